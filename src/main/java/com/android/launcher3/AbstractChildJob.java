@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Job bound to a parent continuation; the context defaults to the parent's context, or null
+ * without a parent.
+ */
+public abstract class AbstractChildJob extends JobBase {
+    public transient Continuation parentJob;
+    public final CoroutineContext context;
+
+    public AbstractChildJob(Continuation parentJob) {
+        this(parentJob, parentJob != null ? parentJob.getContext() : null);
+    }
+
+    public AbstractChildJob(Continuation parentJob, CoroutineContext context) {
+        super(parentJob);
+        this.context = context;
+    }
+
+    @Override
+    public void cancelParent() {
+        Continuation continuation = this.parentJob;
+        // Skips detaching when there is no parent or the parent is this job itself.
+        if (continuation != null && continuation != this) {
+            // Requires a dispatcher in the context.
+            ((CoroutineDispatcherBase) (Interceptor) getContext().get(ColorUtils.key)).getClass();
+            DispatchedWrapper dispatched = (DispatchedWrapper) continuation;
+            AtomicReferenceFieldUpdater updater;
+            // Wait while the reusable state is claimed.
+            do {
+                updater = DispatchedWrapper.STATE;
+            } while (updater.get(dispatched) == ReuseMarkers.CLAIMED);
+            Object state = updater.get(dispatched);
+            CancellableTask cancellable;
+            if (state instanceof CancellableTask) {
+                cancellable = (CancellableTask) state;
+            } else {
+                cancellable = null;
+            }
+            // Only a cancellable state has a child link to detach.
+            if (cancellable != null) {
+                cancellable.detachChild();
+            }
+        }
+        // Marks the parent as done even when nothing was detached, so a later call does nothing
+        // more.
+        this.parentJob = CompletedContinuation.ALREADY_COMPLETE;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return this.context;
+    }
+}

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+/**
+ * Identity modifier: chaining returns the other modifier, folding returns the initial value
+ * unchanged, and every predicate holds.
+ */
+public final class ActionCallback implements Modifier {
+    public static final ActionCallback INSTANCE = new ActionCallback();
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public final Object foldIn(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final boolean all(Transform predicate) {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

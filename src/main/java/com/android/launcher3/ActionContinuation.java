@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+public final class ActionContinuation extends AbstractLambda implements Transform {
+    public final int variant;
+    public final String text;
+
+    public ActionContinuation(int i, String str) {
+        super(1);
+        this.variant = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        String str = this.text;
+        switch (this.variant) {
+            case 0:
+                PropertyReceiver receiver = (PropertyReceiver) obj;
+                PropertyRef[] properties = PropertySetters.PROPERTIES;
+                EventDispatcher eventDispatcher = DispatcherHolder.LABEL;
+                PropertyRef property = PropertySetters.PROPERTIES[2];
+                eventDispatcher.setValue(receiver, str);
+                break;
+            case 1:
+                PropertyReceiver receiver2 = (PropertyReceiver) obj;
+                PropertySetters.setStringValue(receiver2, str);
+                PropertySetters.setIntValue(receiver2, 5);
+                break;
+            case 2:
+                PropertySetters.setStringValue((PropertyReceiver) obj, str);
+                break;
+            default:
+                PropertyReceiver receiver3 = (PropertyReceiver) obj;
+                PropertyRef[] properties2 = PropertySetters.PROPERTIES;
+                receiver3.set(DispatcherHolder.TAG, str);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiStatusException extends Exception {
+
+    public final Status status;
+
+    public ApiStatusException(Status status) {
+
+        super(status.VQoq9tJZ2BJrAKtPJldq + ": " + (status.nTgjopmImUI8b8wZH6k == null ? "" : status.nTgjopmImUI8b8wZH6k));
+        this.status = status;
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Holds a shared lock, a main-thread handler that may be swapped across threads, and a four-thread
+ * pool for background work.
+ */
+public final class AsyncHandlerHost extends CoroutineHelpers {
+    public final Object lock = new Object();
+    public volatile Handler mainHandler;
+    public final ExecutorService executor = Executors.newFixedThreadPool(4, new PoolThreadFactory(0));
+
+    /**
+     * Returns a Handler whose messages skip sync barriers where the platform allows it, and a
+     * plain Handler otherwise.
+     */
+    public static Handler createAsyncHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return HandlerCompatApi28.createAsync(looper);
+        }
+        // Before API 28 the async Handler constructor is hidden, so it is reached by reflection
+        try {
+            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, true);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            return new Handler(looper);
+        } catch (InvocationTargetException e) {
+            return new Handler(looper);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class ChannelFlowProducer extends ProducerFlowBase {
+    @Override
+    public final Entry getEntry() {
+        return this.entry;
+    }
+
+    @Override
+    public final FlowHandle produceImpl(ProducerContext producerContext, int n, int n2) {
+        // The new instance shares this entry.
+        return new ChannelFlowProducer(n, n2, producerContext, this.entry);
+    }
+
+    @Override
+    public final Object collect(ContinuationState continuationState, SuspendContinuation continuation) {
+        Entry entry = this.entry;
+        Object object = entry.collect(continuationState, continuation);
+        // Any result other than the suspend marker is reported as Unit.
+        if (object != SuspendSignals.COROUTINE_SUSPENDED) {
+            object = UnitValue.INSTANCE;
+        }
+        return object;
+    }
+
+    public ChannelFlowProducer(int n, int n2, ProducerContext producerContext, Entry entry) {
+        super(n, n2, producerContext, entry);
+    }
+}

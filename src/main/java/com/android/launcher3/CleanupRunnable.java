@@ -1,0 +1,108 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Single runnable that undoes one registration; kind selects which target and argument types are
+ * cast, so both must match the kind.
+ */
+public final class CleanupRunnable implements ReleasableResource {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CleanupRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        Object arg = this.argument;
+        Object host = this.target;
+        // Each case casts target and argument unchecked; a kind paired with the wrong types throws
+        // ClassCastException here.
+        switch (this.kind) {
+            case 0:
+                ((Context) host).getApplicationContext().unregisterComponentCallbacks((ResourceCacheCallbacks) arg);
+                return;
+            case 1:
+                ((Context) host).getApplicationContext().unregisterComponentCallbacks((ConfigChangeCallbacks) arg);
+                return;
+            case 2:
+                ((LifecycleRegistry) ((FolderItemInfo) host).owner.lifecycle).removeObserver((LifecycleObserver) arg);
+                return;
+            case 3:
+                ((AnimationState2) host).impl.removeChild((ChildAnimation) arg);
+                return;
+            case 4:
+                ((ObserverHost) host).listeners.onRemoved(arg);
+                return;
+            case 5:
+                // Removes every item in the current list value from the selection state, one by
+                // one.
+                for (FolderItemInfo item : (List<FolderItemInfo>) ((AnimationValue) host).getValue()) {
+                    ((SelectionController) arg).state().remove(item);
+                }
+                return;
+            case 6:
+                ((LifecycleRegistry) host).removeObserver((LifecycleEventObserver) arg);
+                return;
+            case 7:
+                {
+                    ActionCallback callback = (ActionCallback) host;
+                    PendingResult pendingResult = (PendingResult) callback.getValue();
+                    // Only a pending result is delivered; the callback value is then cleared so a
+                    // later run delivers nothing.
+                    if (pendingResult != null) {
+                        ResultHolder holder = new ResultHolder(pendingResult);
+                        ResultSink sink = (ResultSink) arg;
+                        // A null sink still clears the pending result, dropping it without
+                        // delivery.
+                        if (sink != null) {
+                            sink.accept(holder);
+                        }
+                        callback.setValue(null);
+                    }
+                    return;
+                }
+            case 8:
+                ((StateHolder) host).listeners.remove((StateHolder) arg);
+                return;
+            case 9:
+                {
+                    StateHolder stateHolder = (StateHolder) host;
+                    Entry entry = (Entry) ((Holder) arg).first.getValue();
+                    // A null entry means nothing was stored, so no key is removed.
+                    if (entry != null) {
+                        Key key = entry.key;
+                        stateHolder.entries.remove(key);
+                    }
+                    return;
+                }
+            case 10:
+                ((StateHolder) host).entries.remove((Key) arg);
+                return;
+            // Any kind above 10 lands here as a counted attach holder.
+            default:
+                {
+                    ViewAttachHolder attachHolder = (ViewAttachHolder) host;
+                    // Reference count: listeners and callbacks are detached only when the last
+                    // user releases, so each release must pair with one acquire.
+                    if (--attachHolder.count == 0) {
+                        WeakHashMap weakHashMap = ViewCache.samples;
+                        View view = (View) arg;
+                        ViewBounds.bind(view, null);
+                        WindowInsetsAnimationCompat.setWindowInsetsCallback(view, null);
+                        view.removeOnAttachStateChangeListener(attachHolder.listener);
+                    }
+                    return;
+                }
+        }
+    }
+}

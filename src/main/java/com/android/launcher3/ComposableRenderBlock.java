@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+/**
+ * Two-argument lambda that captures a render call's arguments and replays them with a new
+ * composer.
+ */
+public final class ComposableRenderBlock extends ArityLambda implements TwoArgFunction {
+
+    public final Object stateHolder;
+    public final Modifier composer;
+    public final ActionExecutor renderBlock;
+    public final ScopeOwnerAlt animationSpec;
+    public final String label;
+    public final ActionExecutor options;
+    public final ContinuationWrapper content;
+
+    public ComposableRenderBlock(Object stateHolder, Modifier modifier, ActionExecutor renderBlock, ScopeOwnerAlt animationSpec, String label, ActionExecutor options, ContinuationWrapper content, int flags) {
+        super(2);
+        this.stateHolder = stateHolder;
+        this.composer = modifier;
+        this.renderBlock = renderBlock;
+        this.animationSpec = animationSpec;
+        this.label = label;
+        this.options = options;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
+        // A fixed flag constant is used, so every replay uses the same change flags whatever the
+        // caller passes.
+        int changed1 = AnimationUtils.updateChangedFlags(1597825);
+        Object stateHolder = this.stateHolder;
+        Modifier modifier = this.composer;
+        ActionExecutor renderBlock = this.renderBlock;
+        ScopeOwnerAlt animationSpec = this.animationSpec;
+        String label = this.label;
+        ActionExecutor options = this.options;
+        ContinuationWrapper content = this.content;
+        androidx.compose.animation.puEAJHMa9TsEojGx.RbZxo8ta7MX(stateHolder, modifier, renderBlock, animationSpec, label, options, content, composer, changed1);
+        return Unit.INSTANCE;
+    }
+}

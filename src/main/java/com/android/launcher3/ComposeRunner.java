@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Runs a Function2 body with a continuation and can be closed with try-with-resources.
+ */
+public interface ComposeRunner extends AutoCloseable {
+    Object runComposition(boolean z, Function2 function2, ContinuationBase continuationBase);
+}

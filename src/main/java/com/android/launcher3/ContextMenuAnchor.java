@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+public final class ContextMenuAnchor implements ActionContent {
+    public final AnchorLayoutState anchorState;
+    public final long offset;
+
+    public ContextMenuAnchor(AnchorLayoutState anchorState, long offset) {
+        this.anchorState = anchorState;
+        this.offset = offset;
+    }
+
+    @Override
+    public final long resolveOffset(ValueHolder valueHolder) {
+        // The anchor coordinates stay null until the anchor has been placed.
+        ValueHolder layoutResult = (ValueHolder) this.anchorState.anchorCoordinates.getValue();
+        if (layoutResult != null) {
+            return valueHolder.positionOf(layoutResult, this.offset);
+        } else {
+            // Opening before placement is reported and then ends in an exception, so callers must
+            // wait for layout.
+            Assertions.reportError("Tried to open context menu before the anchor was placed.");
+            throw new IllegalEventException(0);
+        }
+    }
+
+    @Override
+    public final MenuItemGroup getLayoutInfo() {
+        return LauncherSettingsComposables.buildFilterState(this.anchorState);
+    }
+
+    @Override
+    public final Bounds getAnchorOffset(ValueHolder valueHolder) {
+        // A zero-size bounds at the resolved position.
+        return ShortcutIconUtils.boundsOf(resolveOffset(valueHolder), 0L);
+    }
+}

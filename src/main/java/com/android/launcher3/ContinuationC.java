@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class ContinuationC extends AbstractChildJob {
+    public Suspender owner;
+    public final Suspender source;
+    public int state;
+    public Object result;
+
+    public ContinuationC(Suspender chainSuspender, AbstractChildJob object) {
+        super(object);
+        this.source = chainSuspender;
+    }
+
+    @Override
+    public final Object resume(Object input) {
+        this.result = input;
+        // The sign bit marks a resume so await continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return source.await(this);
+    }
+}

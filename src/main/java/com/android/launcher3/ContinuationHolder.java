@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * Adds no behavior; only forwards the flow config to the base builder.
+ */
+public final class ContinuationHolder extends EventBatchBuilder {
+	public ContinuationHolder(FlowConfig flowConfig) {
+		super(flowConfig);
+	}
+}

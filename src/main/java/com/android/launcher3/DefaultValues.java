@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+public abstract class DefaultValues {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        // The index is always 0.
+        DEFAULT_INDEX = 0;
+        // Reading the field makes sure DefaultConfig is initialized.
+        DefaultConfig config = DefaultConfig.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+/**
+ * Wraps a coroutine scope so that cancel and close both end it; flush does nothing.
+ */
+public final class DeferredAction implements ActionTarget {
+    public final CoroutineScope scope;
+
+    public DeferredAction(CoroutineScope coroutineScope) {
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final void cancel() {
+        CoroutineScope coroutineScope = this.scope;
+        // A LazyValue scope is cleared rather than cancelled; any other scope is cancelled with a
+        // ScopeLeftException.
+        if (coroutineScope instanceof LazyValue) {
+            ((LazyValue) this.scope).clearValue();
+        } else {
+            ClosingKt.value(coroutineScope, new ScopeLeftException(1));
+        }
+    }
+
+    @Override
+    public final void close() {
+        CoroutineScope coroutineScope = this.scope;
+        if (coroutineScope instanceof LazyValue) {
+            ((LazyValue) this.scope).clearValue();
+        } else {
+            ClosingKt.value(coroutineScope, new ScopeLeftException(1));
+        }
+    }
+}

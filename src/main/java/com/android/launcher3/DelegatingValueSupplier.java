@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class DelegatingValueSupplier implements ValueSupplier {
+    public final int taskType;
+    public final ItemBinder2 source;
+
+    public DelegatingValueSupplier(int taskType, ItemBinder2 source) {
+        this.taskType = taskType;
+        this.source = source;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Case 0 returns a new LongValue that copies the holder's current value. Any other type
+        // clears the dirty flag and returns VoidResult.
+        switch (taskType) {
+            case 0:
+                long value = ((LongValue) source.holder.getValue()).value;
+                return new LongValue(value);
+            case 1:
+            default:
+                source.dirty = false;
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class DelegatingWrapper2 implements ElementKey {
+
+   public final ActionExecutor listener;
+   public final ElementKey delegate;
+
+
+   /**
+    * A nested wrapper's listener is dropped; only the listener passed here is kept.
+    */
+   public DelegatingWrapper2(ElementKey key, ActionExecutor listener) {
+      // Unwrap nested wrappers so the delegate is never a wrapper itself.
+      ElementKey target;
+      // One level of unwrapping is enough because every wrapper's delegate was already unwrapped
+      // when it was built.
+      if(key instanceof DelegatingWrapper2) {
+         target = ((DelegatingWrapper2)key).delegate;
+      } else {
+         target = key;
+      }
+
+      this.delegate = target;
+      this.listener = listener;
+   }
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+/**
+ * Conversions between sp, px and a packed long form, based on density and font scale.
+ */
+public interface Density2 {
+
+    float getDensity();
+
+    float toPx(float sp);
+
+    float intToPx(int sp);
+
+    int roundPx(float sp);
+
+    long packSp(float sp);
+
+    float toSp(float px);
+
+    float getFontScale();
+
+    float packedToFloat(long px);
+
+    int packedToInt(long packed);
+
+    float packedToPx(long packed);
+
+    long unpackPx(long packed);
+
+    long convertPacked(long packed);
+}

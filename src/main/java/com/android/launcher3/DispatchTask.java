@@ -1,0 +1,355 @@
+package com.android.launcher3;
+
+import android.content.ClipData;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.WorkSource;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.android.launcher3.folder.Folder;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import projekt.launcher.models.weather.Coordinate;
+import projekt.launcher.views.smartspace.SmartspaceView;
+
+/**
+ * Shared callback implementation; {@code kind} selects which behaviour runs and
+ * {@code payload} holds the object that behaviour works on.
+ */
+public final class DispatchTask implements Invalidator, InstanceFactory, ContentCommitter, RequestHandler, CompletionListener, EventSink, ValueReceiver, DatabaseTask {
+    /**
+     * Each interface method switches on kind, and the payload must have the type that branch casts
+     * to, or the call fails with ClassCastException.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public DispatchTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object handle(LoadResult result) {
+        // Kind 6 runs the payload callable. Kind 14 reports the outcome of a send. Any other kind
+        // treats the payload as a CountDownLatch, counts it down once and returns null.
+        switch (this.kind) {
+            case 6:
+                return (LoadResult) ((ResultCallable) this.payload).call();
+            case 14:
+                PrefSource prefSource = (PrefSource) this.payload;
+                prefSource.getClass();
+                // Returns false only when enqueueing failed. A report file that cannot be deleted
+                // still counts as success and only logs a warning.
+                boolean success = true;
+                if (result.isSuccessful()) {
+                    ReportSendResult report = (ReportSendResult) result.getResult();
+                    ColorUtils colorUtils = ColorUtils.DEFAULT;
+                    colorUtils.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
+                    File file = report.reportFile;
+                    if (file.delete()) {
+                        colorUtils.debug("Deleted report file: ".concat(String.valueOf(file.getPath())));
+                    } else {
+                        colorUtils.warn("Crashlytics could not delete report file: ".concat(String.valueOf(file.getPath())), null);
+                    }
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", result.getException());
+                    success = false;
+                }
+                return Boolean.valueOf(success);
+            default:
+                ((CountDownLatch) this.payload).countDown();
+                return null;
+        }
+    }
+
+    @Override
+    public void onLocationResult(LoadResult task) {
+        int i = SmartspaceView.sDefaultFlags;
+        if (task.isSuccessful()) {
+            Location location = (Location) task.getResult();
+            if (location != null) {
+                SmartspaceView smartspaceView = (SmartspaceView) this.payload;
+                smartspaceView.mWeatherClient.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), smartspaceView.mWeatherCallback);
+                return;
+            }
+        }
+        LocationProviderClient fusedLocationProviderClient = ((SmartspaceView) this.payload).mLocationClient;
+        TokenSource cancellationTokenSource = new TokenSource(11);
+        fusedLocationProviderClient.getClass();
+        // This priority must be the same value passed to LocationQuery below.
+        ScopeRunner.validatePriority(102);
+        LocationQuery locationRequest = new LocationQuery(10000L, 0, 102, Long.MAX_VALUE, false, 0, new WorkSource(null), null);
+        // The token source was created just above, so this check passes here. It guards against a
+        // token that is already canceled.
+        ArgumentChecks.checkArgument("cancellationToken may not be already canceled", !((LoadResult) cancellationTokenSource.task).isCanceled());
+        CallBuilder callBuilder = new CallBuilder();
+        callBuilder.autoResolve = true;
+        callBuilder.runner = new LocationCall(18, locationRequest, cancellationTokenSource);
+        callBuilder.methodKey = 2415;
+        LoadResult locationTask = fusedLocationProviderClient.execute(0, callBuilder.build());
+        TaskCompletionHelper locationResultHelper = new TaskCompletionHelper(cancellationTokenSource);
+        CompletionForwarder forwarder = new CompletionForwarder(locationResultHelper);
+        locationTask.getClass();
+        TaskExecutor executor = TaskExecutors.DEFAULT;
+        // The forwarder relays the location task's completion into the helper, and the listener
+        // below watches the helper's task.
+        locationTask.continueOn(executor, forwarder);
+        LoadResult helperTask = locationResultHelper.task;
+        LauncherTask launcherTask = new LauncherTask(10, helperTask, (SmartspaceView) this.payload);
+        // The helper's completion reaches launcherTask through a DispatchTask wrapping it.
+        helperTask.addCompleteListener(executor, new DispatchTask(17, launcherTask));
+    }
+
+    /**
+     * Kind 4 invokes a no-argument constructor. Any other kind hands the Class to
+     * UnsafeInstantiator.
+     */
+    @Override
+    public Object createInstance() {
+        Object obj = this.payload;
+        switch (this.kind) {
+            case 4:
+                Constructor constructor = (Constructor) obj;
+                try {
+                    return constructor.newInstance(null);
+                } catch (InstantiationException e) {
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e);
+                } catch (InvocationTargetException e2) {
+                    // Unwrapping the cause lets callers see what the constructor itself threw, not
+                    // the reflective wrapper.
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e2.getCause());
+                } catch (IllegalAccessException e3) {
+                    ScopeRunner scopeRunner = ReflectionSupport.defaultRunner;
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
+                }
+            default:
+                Class cls = (Class) obj;
+                try {
+                    return UnsafeInstantiator.instance.allocate(cls);
+                } catch (Exception e4) {
+                    throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
+                }
+        }
+    }
+
+    public void invalidateText() {
+        ((BubbleTextView) this.payload).invalidate();
+    }
+
+    /**
+     * Each kind runs inside its own transaction. endTransaction sits in finally, so any exception
+     * before setTransactionSuccessful rolls the work back.
+     */
+    @Override
+    public Object runInBackground() {
+        Object obj = this.payload;
+        switch (this.kind) {
+            case 19:
+                EventStore eventStore = (EventStore) ((LogEventStore) obj);
+                eventStore.getClass();
+                int defaultCount = MetricsSnapshot.defaultCount;
+                final Holder holder = new Holder();
+                holder.timeWindow = null;
+                holder.entries = new ArrayList();
+                holder.globalState = null;
+                holder.namespace = "";
+                HashMap map = new HashMap();
+                final SQLiteDatabase database = eventStore.getDatabase();
+                database.beginTransaction();
+                MetricsSnapshot metrics;
+                try {
+                    metrics = (MetricsSnapshot) EventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new StoreCallback(eventStore, map, holder, 4));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return metrics;
+            case 20:
+                EventStore eventStore2 = (EventStore) ((CleanupStore) obj);
+                // For example, with the clock at 1,000,000 ms and a 600,000 ms maximum age, rows
+                // stamped before 400,000 are dropped.
+                long cutoff = eventStore2.clock.getTime() - eventStore2.config.maxEventAgeMs;
+                final SQLiteDatabase cleanupDatabase = eventStore2.getDatabase();
+                cleanupDatabase.beginTransaction();
+                try {
+                    String[] strArr = {String.valueOf(cutoff)};
+                    // Counting per transport before the delete records the drop reason for every
+                    // removed row. Both statements bind the same strArr, so they use an identical
+                    // cutoff.
+                    Cursor cursor = cleanupDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr);
+                    try {
+                        while (cursor.moveToNext()) {
+                            int i = cursor.getInt(0);
+                            String string = cursor.getString(1);
+                            eventStore2.recordDroppedEvents(i, DropReason.MESSAGE_TOO_OLD, string);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    int deleted = cleanupDatabase.delete("events", "timestamp_ms < ?", strArr);
+                    cleanupDatabase.setTransactionSuccessful();
+                    return Integer.valueOf(deleted);
+                } finally {
+                    cleanupDatabase.endTransaction();
+                }
+            case 21:
+                DatabaseHolder databaseHolder = (DatabaseHolder) obj;
+                final EventStore eventStore3 = (EventStore) databaseHolder.store;
+                final SQLiteDatabase metricsDatabase = eventStore3.getDatabase();
+                metricsDatabase.beginTransaction();
+                try {
+                    // Clearing the drop counters and stamping the upload time share one
+                    // transaction, so either both apply or neither does.
+                    metricsDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
+                    metricsDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore3.clock.getTime()).execute();
+                    metricsDatabase.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    metricsDatabase.endTransaction();
+                }
+            default:
+                UploadInitializer initializer = (UploadInitializer) obj;
+                // Every target returned by the store is passed to the scheduler.
+                for (TransportTarget target : (Iterable<TransportTarget>) ((EventStore) initializer.eventStore).inTransaction(new StoreFunction(28))) {
+                    initializer.scheduler.schedule(target, 1, false);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void onEvent(Object obj) {
+        int i = SmartspaceView.sDefaultFlags;
+        ((LauncherTask) this.payload).accept(obj);
+    }
+
+    @Override
+    public void forwardValue(Object obj) {
+        ((Transform) ((ActionCallback2) this.payload).getValue()).apply(obj);
+    }
+
+    /**
+     * Returns true only when receiveContent returns null.
+     */
+    public boolean commitContent(ContentInfoWrapper inputContentInfoCompat, int flags, Bundle opts) {
+        // From API 25, when flag bit 1 is set, permission is requested first. If that request
+        // fails, the commit is abandoned.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((ContentInfoImpl) inputContentInfoCompat.impl).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) inputContentInfoCompat.impl).unwrap();
+            if (opts == null) {
+                opts = new Bundle();
+            } else {
+                // The caller's bundle is copied, never modified in place.
+                opts = new Bundle(opts);
+            }
+            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(((ContentInfoImpl) inputContentInfoCompat.impl).getDescription(), new ClipData.Item(((ContentInfoImpl) inputContentInfoCompat.impl).getContentUri()));
+        ContentBuilder builder;
+        // API 31 and later use ContentInfoWrapper. Older releases fill LegacyContentBuilder field
+        // by field with the same clip and source.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new ContentInfoWrapper(clipData, 2);
+        } else {
+            LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
+            builder = legacyBuilder;
+            legacyBuilder.clip = clipData;
+            legacyBuilder.source = 2;
+        }
+        builder.setLinkUri(((ContentInfoImpl) inputContentInfoCompat.impl).getLinkUri());
+        builder.setExtras(opts);
+        return ViewCache.receiveContent((ContentReceiverView) this.payload, builder.build()) == null;
+    }
+
+    @Override
+    public void applyTypeface(Typeface typeface) {
+        Object obj = this.payload;
+        switch (this.kind) {
+            case 10:
+                ((Folder) ((FolderHolder) obj).folder).mTitleView.setTypeface(typeface);
+                break;
+            default:
+                int i = SmartspaceView.sDefaultFlags;
+                for (TextView textView : (TextView[]) obj) {
+                    // Null entries in the array are skipped.
+                    if (textView != null) {
+                        textView.setTypeface(typeface);
+                    }
+                }
+                break;
+        }
+    }
+
+    public void onSettingChanged(SettingEvent settingEvent) {
+        SourceReader.lookup(-2231693062293L);
+        // Only status 0 applies the value.
+        if (settingEvent.status == 0) {
+            ((ConverterFactory) this.payload).applyValue(Integer.parseInt(SourceReader.lookup(-2261757833365L)));
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // Kind 1 ignores the Boolean and only requests a relayout. Any other kind uses the Integer
+        // as a color for both the title text and the icon tint.
+        switch (this.kind) {
+            case 1:
+                Boolean value = (Boolean) obj;
+                ((RoundedCornerWidgetHostView) this.payload).requestLayout();
+                break;
+            default:
+                Integer num = (Integer) obj;
+                Folder folder = (Folder) this.payload;
+                folder.mTitleView.setTextColor(num.intValue());
+                folder.mTintedIcon.setImageTintList(ColorStateList.valueOf(num.intValue()));
+                break;
+        }
+    }
+
+    /**
+     * Removes only the first entry equal to the payload. A new list replaces
+     * SnapshotManager.entries under the lock, and the previous list object is never mutated.
+     */
+    public void removeMatching() {
+        SnapshotObserver predicate = (SnapshotObserver) this.payload;
+        synchronized (SnapshotManager.lock) {
+            Iterable iterable = (List) SnapshotManager.entries;
+            // The size is only a capacity hint. The default of 10 covers an iterable with no known
+            // size.
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            boolean removed = false;
+            for (Object obj : iterable) {
+                boolean keep = true;
+                if (!removed && ComparisonUtils.areEqual(obj, predicate)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    arrayList.add(obj);
+                }
+            }
+            SnapshotManager.entries = arrayList;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import android.os.Handler;
+
+/**
+ * Shared singleton lifecycle provider whose tracker is created with this as owner.
+ */
+public final class DispatcherType implements LifecycleProvider {
+    public int resumeCount;
+    public int startCount;
+    public Handler handler;
+    public boolean firstResume = true;
+    public boolean visible = true;
+    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, true);
+    public final TaskRunnable resumeTask = new TaskRunnable(8, this);
+    public final ConverterFactory converterTask = new ConverterFactory(27, this);
+
+    public static final DispatcherType INSTANCE = new DispatcherType();
+
+    @Override
+    public final LifecycleTracker getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    /**
+     * Only the step of startCount from 0 to 1 acts. The first time it dispatches ON_RESUME; later
+     * it cancels a queued resumeTask.
+     */
+    public final void onResume() {
+        int i = this.startCount + 1;
+        this.startCount = i;
+        if (i == 1) {
+            if (this.firstResume) {
+                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.firstResume = false;
+            } else {
+                // handler must be set before any resume after the first.
+                this.handler.removeCallbacks(this.resumeTask);
+            }
+        }
+    }
+}

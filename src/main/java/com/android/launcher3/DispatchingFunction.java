@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+public final class DispatchingFunction implements TwoArgFunction {
+    public final int type;
+    public final String label;
+    public final Dispatcher primary;
+    public final Dispatcher secondary;
+
+    /**
+     * The second int argument is not stored.
+     */
+    public DispatchingFunction(String str, Dispatcher dispatcher, Dispatcher dispatcher2, int i, int i2) {
+        this.type = i2;
+        this.label = str;
+        this.primary = dispatcher;
+        this.secondary = dispatcher2;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Type picks the FlagFactory variant; every type other than 0 and 1 uses the third.
+        switch (this.type) {
+            case 0:
+                FlagFactory.applyFirst(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
+                return UnitValue.INSTANCE;
+            case 1:
+                FlagFactory.applySecond(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
+                return UnitValue.INSTANCE;
+            default:
+                FlagFactory.applyThird(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

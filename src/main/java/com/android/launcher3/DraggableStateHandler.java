@@ -1,0 +1,68 @@
+package com.android.launcher3;
+
+/**
+ * Builds the draggable modifier for a swipe state, taking layout direction and orientation into
+ * account.
+ */
+public final class DraggableStateHandler implements ComposableContent {
+    public final DragInteractions dragScope;
+    public final boolean reverseDirection;
+    public final SwipeStateHolder state;
+
+    public DraggableStateHandler(SwipeStateHolder swipeStateHolder, boolean z, DragInteractions dragInteractions) {
+        this.state = swipeStateHolder;
+        this.reverseDirection = z;
+        this.dragScope = dragInteractions;
+    }
+
+    @Override // com.android.launcher3.ComposableContent
+    public final Object performDrag(Object obj, Object obj2, Object obj3) {
+        ClientHandle clientHandle = (ClientHandle) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.v78hWwjIBKhcW4JeGg4Vvh(805428266);
+        Object layoutDirection = composer.XzSdCrwzIhOYOWNS5(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+        LayoutDirection rtlDirection = LayoutDirection.Rtl;
+        boolean enabled = true;
+        // Horizontal drags in right-to-left layouts run backwards; vertical ones never do.
+        int rtl = layoutDirection == rtlDirection ? 1 : 0;
+        SwipeStateHolder swipeState = this.state;
+        ObservableValue orientation = swipeState.orientation;
+        boolean forwardDirection = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
+        boolean stateChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
+        Object stateProvider = composer.PvNXJQiQ4AzJiSz1xKz18();
+        EmptyMarker empty = ComposerKt.y6S8nDU5VL5F2eXlSn;
+        // The node reading the state is rebuilt only when the state instance changes or nothing is
+        // cached yet.
+        if (stateChanged || stateProvider == empty) {
+            stateProvider = new TraverseNode(11, swipeState);
+            composer.sMCVVhOTuRj1fkOurq(stateProvider);
+        }
+        MutableState mutableState = ValueTracking.track((ValueProvider) stateProvider, composer);
+        Object derived = composer.PvNXJQiQ4AzJiSz1xKz18();
+        // The derived value is created once and kept for the composition; it reads the tracked
+        // state lazily.
+        if (derived == empty) {
+            StateReader stateReader = new StateReader(mutableState, 6);
+            DerivedValue derivedValue = new DerivedValue(stateReader);
+            composer.sMCVVhOTuRj1fkOurq(derivedValue);
+            derived = derivedValue;
+        }
+        ValueSource valueSource = (ValueSource) derived;
+        boolean handlerChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(valueSource) | composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
+        Object handler = composer.PvNXJQiQ4AzJiSz1xKz18();
+        // The handler depends on both the derived source and the state, so a change in either
+        // replaces it.
+        if (handlerChanged || handler == empty) {
+            handler = new DragHandler(valueSource, swipeState);
+            composer.sMCVVhOTuRj1fkOurq(handler);
+        }
+        ClientHandle result = androidx.compose.foundation.gestures.puEAJHMa9TsEojGx.RbZxo8ta7MX((DragHandler) handler,
+                (Orientation) orientation.getValue(),
+                !this.reverseDirection || swipeState.progress.floatValue() == 0.0f ? false : enabled, forwardDirection,
+                this.dragScope);
+        // Closes the group opened at the start; the two calls must stay paired.
+        composer.CrmXcFyloG51ANmg(false);
+        return result;
+    }
+}

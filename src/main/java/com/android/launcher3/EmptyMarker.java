@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Marker interface with no members; it is used only as a type.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+// Key class for providing equality checking based on content.
+public final class EqualityKey {
+  public final StateKeyValue key;
+
+  public EqualityKey(StateKeyValue key) {
+    this.key = key;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    // Equality compares the wrapped keys by content; the hash depends only on the wrapped key.
+    return other instanceof EqualityKey
+        && ObjectEquality.areEqual(key, ((EqualityKey) other).key);
+  }
+
+  @Override
+  public final int hashCode() {
+    return key.hashCode() * 31;
+  }
+}

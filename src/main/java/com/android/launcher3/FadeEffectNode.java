@@ -1,0 +1,78 @@
+package com.android.launcher3;
+
+public final class FadeEffectNode extends BaseDrawNode {
+
+    public final LayerRenderer layer;
+    public float scale = 1.f;
+
+    public LayerBounds cachedBounds;
+    public BoundsInfo lastBounds;
+
+    /**
+     * Stays -1 until the first draw stores a counter index.
+     */
+    public int cachedLevel = -1;
+
+    public final ValueHolder2 frameTimeNanos = StateFactory.create(new PackedValue(0L));
+
+    public final IndexCounter motion = new IndexCounter(0);
+    public final ValueHolder2 enabled = StateFactory.create(Boolean.FALSE);
+
+    public FadeEffectNode(ListKeyIterator manager) {
+        LayerRenderer renderer = new LayerRenderer(manager);
+        renderer.invalidateCallback = new IndexedCallback(20, this);
+        this.layer = renderer;
+    }
+
+    @Override
+    public final boolean setCachedBounds(LayerBounds cachedBounds) {
+        this.cachedBounds = cachedBounds;
+        return true;
+    }
+
+    @Override
+    public final void draw(IconRequest drawScope) {
+        // Bounds set through setCachedBounds win; the renderer's default bounds are read only
+        // while none has been supplied.
+        LayerBounds bounds = cachedBounds;
+        LayerRenderer renderer = layer;
+        if (bounds == null)
+            bounds = (LayerBounds) renderer.defaultBounds.getValue();
+
+        // Mirroring applies only when enabled is true and the layout is right-to-left; otherwise
+        // the layer draws untransformed.
+        if (((Boolean)enabled.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirectionMode.Rtl) {
+            DrawState drawState = drawScope.drawState;
+            long center = drawState.getCenter();
+            ContextHolder context = drawState.context;
+            long savedSize = context.getSize();
+            // The canvas is saved before the flip so the finally block can restore it even if
+            // drawing throws, keeping the mirror from leaking into later drawing.
+            context.getCanvas().save();
+
+            try {
+                // Mirror horizontally around the center for right-to-left layouts.
+                ((CanvasTransform) context.transform).scale((float)-1, (float)1, center);
+                renderer.draw(drawScope, scale, bounds);
+            } finally {
+                DrawStateUtils.restore(context, savedSize);
+            }
+        } else
+            renderer.draw(drawScope, scale, bounds);
+
+        // Every draw, mirrored or not, advances the counter and records the index reached in
+        // cachedLevel.
+        cachedLevel = motion.nextIndex();
+    }
+
+    @Override
+    public final boolean setScale(float scale) {
+        this.scale = scale;
+        return true;
+    }
+
+    @Override
+    public final long getFrameTimeNanos() {
+        return ((PackedValue)frameTimeNanos.getValue()).packed;
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class FlagHolder {
+    public final boolean enabled;
+
+    /**
+     * The int argument is ignored, and only the flag is kept.
+     */
+    public FlagHolder(int i, boolean z) {
+        this(z);
+    }
+
+    public FlagHolder(boolean z) {
+        this.enabled = z;
+    }
+}

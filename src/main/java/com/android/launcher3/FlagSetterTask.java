@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+/**
+ * One task class serving several state setters, selected by id.
+ */
+public final class FlagSetterTask implements ValueProducer {
+   public final int id;
+   public final MutableState state;
+
+   public FlagSetterTask(MutableState state, int id) {
+      this.id = id;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Id 0 stores a HelpSection; every other id, including 1, stores false.
+      switch (id) {
+         case 0:
+            HelpSection section = HelpSection.PURCHASE_HELP;
+            this.state.setValue(section);
+            break;
+         case 1:
+            this.state.setValue(Boolean.FALSE);
+            break;
+         default:
+            this.state.setValue(Boolean.FALSE);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+/**
+ * Holds fling progress (index, count, args, bounds) across suspensions.
+ */
+public final class FlingContinuation extends ContinuationBase {
+    public int savedIndex;
+    public int flags;
+    public Object result;
+    public final FlingHandler owner;
+    public Object[] savedArgs;
+    public Bounds state;
+    public int savedCount;
+
+    public FlingContinuation(FlingHandler flingHandler, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = flingHandler;
+    }
+
+    @Override // com.android.launcher3.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks resumption via the sign bit so fling reloads its saved fields instead of reading
+        // the null argument.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fling(null, this);
+    }
+}

@@ -1,0 +1,354 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Miscellaneous utility functions.
+ */
+public final class FlowHelper {
+    public static final Continuation[] emptyItems = new Continuation[0];
+    public static Handler inputHandler;
+    public static HandlerThread uiHandlerThread;
+
+    public final int axis;
+
+    public FlowHelper(int axis) {
+        this.axis = axis;
+    }
+
+    public final float getAxisDelta(MotionEvent event, int pointerIndex, PointF point) {
+        // Axis 0 measures along Y; any other value measures along X.
+        switch (this.axis) {
+            case 0:
+                return event.getY(pointerIndex) - point.y;
+            default:
+                return event.getX(pointerIndex) - point.x;
+        }
+    }
+
+    public static String buildTag(String tag) {
+        String full = "TRuntime." + tag;
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 26) {
+            return full;
+        }
+        // Before API 26, isLoggable rejects tags longer than 23 characters. The 9-character prefix
+        // leaves room for 14 characters of the given tag; longer tags are cut.
+        return full.length() > 23 ? full.substring(0, 23) : full;
+    }
+
+    public static void requireNonNull(Object obj, String value) {
+        if (obj == null) {
+            throw new NullPointerException(value);
+        }
+    }
+
+    public static final boolean equalsChar(char a, char b, boolean ignoreCase) {
+        if (a == b) return true;
+        if (!ignoreCase) return false;
+
+        char ur1 = Character.toUpperCase(a);
+        char ur2 = Character.toUpperCase(b);
+
+        // Some characters have different uppercase forms but share a lowercase form, so both
+        // mappings are compared.
+        return (ur1 == ur2) || (Character.toLowerCase(ur1) == Character.toLowerCase(ur2));
+    }
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static final String toHexString(int value) {
+        // Zero returns early because stripping leading zeros would leave nothing. For example, 255
+        // has six leading zero digits, so firstNonZero is 6 and two digits remain. Negative values
+        // keep all eight digits.
+        if (value == 0) return "0";
+
+        char[] buffer = new char[8];
+
+        buffer[0] = ComparisonUtils.HEX_CHARS[(value >> 28) & 0xF];
+        buffer[1] = ComparisonUtils.HEX_CHARS[(value >> 24) & 0xF];
+        buffer[2] = ComparisonUtils.HEX_CHARS[(value >> 20) & 0xF];
+        buffer[3] = ComparisonUtils.HEX_CHARS[(value >> 16) & 0xF];
+        buffer[4] = ComparisonUtils.HEX_CHARS[(value >> 12) & 0xF];
+        buffer[5] = ComparisonUtils.HEX_CHARS[(value >> 8) & 0xF];
+        buffer[6] = ComparisonUtils.HEX_CHARS[(value >> 4) & 0xF];
+        buffer[7] = ComparisonUtils.HEX_CHARS[value & 0xF];
+
+        int firstNonZero = 0;
+        while (firstNonZero < 8 && buffer[firstNonZero] == '0') {
+            firstNonZero++;
+        }
+
+        CloseHelper.checkRange(firstNonZero, 8, 8);
+        return new String(buffer, firstNonZero, 8 - firstNonZero);
+    }
+
+    public static void checkRadix(int radix) {
+        // Radix must be between 2 and 36 inclusive.
+        if (2 > radix || radix >= 37) {
+            StringBuilder sb = IntHashing.buildMessage(radix, "radix ", " was not in valid range ");
+            IntProgression range = new IntProgression(2, 36, 1);
+
+            sb.append(range);
+
+            throw new IllegalArgumentException(sb.toString());
+        }
+    }
+
+    public static final InterceptHandler findHandler(Continuation block, ExecutionContext context, Object value) {
+        InterceptHandler found = null;
+
+        if (block instanceof ContinuationLink) {
+            ContinuationLink spy = (ContinuationLink) block;
+
+            // No handler is searched for or invoked unless the context carries an interceptor; in
+            // that case the result is null.
+            if (context.get(InterceptorKey.KEY) != null) {
+                ContinuationLink current = spy;
+                while (true) {
+                    // The walk starts from the parent, so the block itself is never taken as the
+                    // handler. It stops at a root, at a null parent, or at the first
+                    // InterceptHandler found.
+                    if (current instanceof RootContinuation) break;
+
+                    current = current.getParent();
+
+                    if (current == null) break;
+
+                    if (current instanceof InterceptHandler) {
+                        found = (InterceptHandler) current;
+                        break;
+                    }
+                }
+
+                if (found != null) {
+                    found.handle(context, value);
+                }
+            }
+        }
+        return found;
+    }
+
+    public static final void checkBounds(long size, long bufSize, long writeSize) {
+        // Reject a negative offset or count
+        if ((bufSize | writeSize) >= 0L) {
+            // The end < offset test catches long overflow: offset Long.MAX_VALUE with count 1
+            // wraps negative and would otherwise pass the size check.
+            long end = bufSize + writeSize;
+
+            // Reject ranges that overflow or run past the size
+            if (!((end < bufSize) || (end > size))) {
+                return;
+            }
+        }
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("size=");
+        sb.append(size);
+        sb.append(" offset=");
+        sb.append(bufSize);
+        sb.append(" byteCount=");
+        sb.append(writeSize);
+
+        throw new ArrayIndexOutOfBoundsException(sb.toString());
+    }
+
+    public static void hideSoftInput(Context context, IBinder token) {
+        if (!BuildFlags.sdkAtLeast35) {
+            if (inputHandler == null) {
+                // The handler is created once and keeps the application context rather than the
+                // caller's context.
+                inputHandler = new Handler(getUiLooper(), new MainCallback(context.getApplicationContext()));
+            }
+            Handler handler = inputHandler;
+            Message msg = Message.obtain(handler, 1, token);
+            msg.sendToTarget();
+            return;
+        }
+        Object obj = context.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) obj;
+
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(token, 0);
+        }
+    }
+
+    public static Looper getUiLooper() {
+        if (uiHandlerThread == null) {
+            // -2 is the foreground thread priority. The thread is started once and reused for
+            // every later call.
+            uiHandlerThread = new HandlerThread("UiThreadHelper", -2);
+            uiHandlerThread.start();
+        }
+        return uiHandlerThread.getLooper();
+    }
+
+    public static void logDebug(String tag, String format, Object value) {
+        String key = buildTag(tag);
+        // Level 3 is Log.DEBUG; the message is formatted only when that level is enabled.
+        if (Log.isLoggable(key, 3)) {
+            Log.d(key, String.format(format, value));
+        }
+    }
+
+    public static void logError(String tag, String msg, Exception e) {
+        String key = buildTag(tag);
+        // Level 6 is Log.ERROR.
+        if (Log.isLoggable(key, 6)) {
+            Log.e(key, msg, e);
+        }
+    }
+
+    public static Continuation unwrapOrCreate(Continuation block) {
+        ContinuationBase base;
+        Continuation parent;
+
+        if (block instanceof ContinuationBase) {
+            base = (ContinuationBase) block;
+        } else {
+            base = null;
+        }
+
+        if (base != null) {
+            parent = base.parentJob;
+            // The wrapped continuation is cached in parentJob, so later calls return the same
+            // object. Without an interceptor, the base itself is cached.
+            if (parent == null) {
+                ExecutionContext context = base.getContext();
+
+                Continuation result = base;
+                InterceptorElement orig = (InterceptorElement) context.get(ColorUtils.INTERCEPTOR_KEY);
+                if (orig != null) {
+                    CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase) orig;
+                    result = new DispatchWrapper(dispatcher, base);
+                }
+
+                base.parentJob = result;
+                return result;
+            }
+            return parent;
+        }
+        return block;
+    }
+
+    public static final MutableState resolveValue(LiveValue liveData, Composer composer) {
+        boolean changed = composer.changed(liveData);
+        Object current = composer.nextSlot();
+
+        // A new coroutine is started when liveData changed or the slot is still empty, as on first
+        // composition. Otherwise the stored one is reused.
+        boolean keepCurrent = !changed && (current != ComposerKt.EMPTY);
+        if (!keepCurrent) {
+            CoroutineContextHolder newJob = startCoroutine(liveData);
+            composer.updateValue(newJob);
+            current = newJob;
+        }
+        return StateHelper.resolve((Entry) current, liveData.get(), composer, 0, 2);
+    }
+
+    public static final ChangeEvent copyState(StateKey key) {
+        String newValue = key.name;
+        int newHash = key.index;
+
+        return new ChangeEvent(newHash, newValue);
+    }
+
+    public static final boolean regionMatches(byte[] a, int aOffset, byte[] b, int bOffset, int length) {
+        int i = 0;
+        // A length of zero matches. A negative length never does, because i stays 0.
+        while (i < length && a[i + aOffset] == b[i + bOffset]) {
+            i++;
+        }
+        return i == length;
+    }
+
+    public static final CoroutineContextHolder startCoroutine(LiveValue obj) {
+        return LauncherUtils.buffered(new StartBlock(obj, null));
+    }
+
+    public static final CoroutineDispatcherBase asDispatcher(Executor executor) {
+        // A dispatcher already held by the executor is reused instead of being wrapped again.
+        DispatcherExecutor bridge = executor instanceof DispatcherExecutor ? (DispatcherExecutor) executor : null;
+        if (bridge != null) {
+            CoroutineDispatcherBase existing = bridge.dispatcher;
+            if (existing != null) {
+                return existing;
+            }
+        }
+        return new ExecutorDispatcher(executor);
+    }
+
+    public static final ExecutionContext normalizeType(CoroutineScope2 scope, ExecutionContext block) {
+        ExecutionContext combined = combine(scope.getContext(), block, true);
+        ExecutionContext cached = DispatcherHolder2.DEFAULT;
+
+        boolean needsDefault = combined != cached;
+        // The default is added only when the context is not already the default and has no
+        // interceptor of its own.
+        if (needsDefault && combined.get(ColorUtils.INTERCEPTOR_KEY) == null) {
+            combined = combined.plus(cached);
+        }
+        return combined;
+    }
+
+    public static final ExecutionContext combine(ExecutionContext left, ExecutionContext right, boolean collapseParentDispatcher) {
+        Boolean initial = Boolean.FALSE;
+        // Each side is folded into a flag first; when both flags are false, the contexts are
+        // joined with a plain plus.
+        boolean lSkipping = (Boolean) left.fold(new ContextFoldOperation(1), initial);
+        boolean rSkipping = (Boolean) right.fold(new ContextFoldOperation(1), initial);
+
+        if (!lSkipping && !rSkipping) {
+            return left.plus(right);
+        }
+
+        DispatchKind initialContext = DispatchKind.DIRECT;
+        // Fold both sides before joining; the right side is only folded when it needs it
+        return ((ExecutionContext) left.fold(new ContextFoldOperation(2), initialContext))
+                .plus((ExecutionContext) (rSkipping
+                        ? right.fold(new ContextFoldOperation(3), initialContext) : right));
+    }
+
+    public static Continuation createBinding(Continuation parent, Continuation usePredefinedDirectly, TwoArgFunction block) {
+        BoundFunction bindFunc = block instanceof BoundFunction ? (BoundFunction) block : null;
+
+        if (bindFunc != null) {
+            return bindFunc.bind(usePredefinedDirectly, parent);
+        }
+
+        ExecutionContext context = usePredefinedDirectly.getContext();
+
+        // The context is compared by identity. Only the exact DIRECT instance gets the
+        // non-dispatching continuation.
+        if (context == DispatchKind.DIRECT) {
+            return new DirectContinuation(usePredefinedDirectly, parent, block);
+        }
+
+        return new DispatchingContinuation(usePredefinedDirectly, context, block, parent);
+    }
+
+    public static Object invokeWith(TwoArgFunction block, Object receiver, Continuation continuation) {
+        ExecutionContext context = continuation.getContext();
+
+        BoundFunction temp = (context == DispatchKind.DIRECT)
+                ? new DirectBinding(continuation)
+                : new DispatchedBinding(continuation, context);
+
+        FlowFactory.checkArgs(2, block);
+        return block.invoke(receiver, temp);
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+/**
+ * Forwards both calls straight to the wrapped SessionDelegate.
+ */
+public final class ForwardingHandle implements TypeMarker, RemoteExecutor {
+
+    public final SessionDelegate delegate;
+
+    public ForwardingHandle(SessionDelegate sessionDelegate) {
+        this.delegate = sessionDelegate;
+    }
+
+    @Override
+    public final ClosableLookup getContext() {
+        // Returns the delegate's lookup field itself, not a copy.
+        return this.delegate.lookup;
+    }
+
+    @Override
+    public final Object execute(String name, Transform transform, AbstractChildJob parent) {
+        return this.delegate.execute(name, transform, parent);
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Wraps another RequestSource; session lookups pass straight through, and dispatch wraps the block
+ * in a ContinuationWrapper first.
+ */
+public final class ForwardingWrapper implements RequestSource {
+    public final RequestSource actualSource;
+
+    public ForwardingWrapper(RequestSource source) {
+        this.actualSource = source;
+    }
+
+    @Override
+    public Entry getSession() {
+        return this.actualSource.getSession();
+    }
+
+    @Override
+    public Object dispatch(TwoArgFunction block, AbstractChildJob child) {
+        // The wrapper is built with a null second argument, so only the block reaches the wrapped
+        // source.
+        ContinuationWrapper wrapper = new ContinuationWrapper(block, null);
+        return this.actualSource.dispatch(wrapper, child);
+    }
+}

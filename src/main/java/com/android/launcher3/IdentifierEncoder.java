@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class IdentifierEncoder implements Encoder {
+    public static final FieldKey IDENTIFIER = FieldKey.of("identifier");
+
+    public static final IdentifierEncoder INSTANCE = new IdentifierEncoder();
+
+    @Override
+    public final void encode(Object alienObject, Object writer) {
+        // Accepts only StringValue instances; any other Value fails the cast.
+        Value value = (Value) alienObject;
+        ValueWriter valueWriter = (ValueWriter) writer;
+        valueWriter.add(IDENTIFIER, ((StringValue) value).value);
+    }
+}

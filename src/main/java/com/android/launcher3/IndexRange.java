@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class IndexRange {
+    public final int startIndex;
+    public final int size;
+    public final ItemList items;
+
+    public IndexRange(int startIndex, int size, ItemList items) {
+        this.startIndex = startIndex;
+        this.size = size;
+        this.items = items;
+        // Bad values are reported through Assertions.check after the fields are set, so the object
+        // still holds them.
+        if (startIndex < 0) {
+            Assertions.check("startIndex should be >= 0");
+        }
+        if (size <= 0) {
+            Assertions.check("size should be > 0");
+        }
+    }
+}

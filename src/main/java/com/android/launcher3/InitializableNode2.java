@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+public abstract class InitializableNode2 extends Node {
+    public boolean initialized;
+
+    public abstract boolean isReady();
+
+    public InitializableNode2(AppStore store) {
+        super(store);
+        ((AppStore) this.store).nodeCount++;
+    }
+
+    public final void initialize() {
+        if (!this.initialized) {
+            // The flag is set and the counter bumped only when isReady is false; a ready node
+            // stays uninitialized and may be tried again.
+            if (!isReady()) {
+                ((AppStore) this.store).counter.incrementAndGet();
+                this.initialized = true;
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException("Can't initialize twice");
+    }
+
+    public final void checkInitialized() {
+        if (!this.initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public final class ItemBuilder extends EventBatchBuilder {
+    public ItemBuilder(FlowConfig config) {
+        super(config);
+    }
+}

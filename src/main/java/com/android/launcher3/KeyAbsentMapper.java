@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+/**
+ * Maps a keyed item to TRUE when its node key is absent from the handler's cache.
+ */
+public final class KeyAbsentMapper implements Transform {
+    public final int mode;
+    public final IconRequestHandler store;
+
+    public KeyAbsentMapper(IconRequestHandler iconRequestHandler, int mode) {
+        this.mode = mode;
+        this.store = iconRequestHandler;
+    }
+
+    @Override
+    public final Object map(Object item) {
+        // Both branches do the same check, so the mode does not change the result.
+        switch (this.mode) {
+            case 0:
+                return Boolean.valueOf(!this.store.cache.containsKey(((KeyedItem) item).node.key));
+            default:
+                return Boolean.valueOf(!this.store.cache.containsKey(((KeyedItem) item).node.key));
+        }
+    }
+}

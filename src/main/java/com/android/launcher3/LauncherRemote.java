@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+import android.os.IInterface;
+
+public interface LauncherRemote extends IInterface {}

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+/**
+ * The component exists only between onAttach and releaseComponent.
+ */
+public final class LazyComponentHolder implements ComponentLifecycle {
+    public ReleasableResource component;
+    public final ActionExecutor factory;
+
+    public LazyComponentHolder(ActionExecutor e) {
+        factory = e;
+    }
+
+    @Override
+    public final void onDetach() {
+    }
+
+    @Override
+    public final void onAttach() {
+        // Each attach resolves a new component without releasing the previous one.
+        component = (ReleasableResource) factory.resolve(LifecycleKeys.DEFAULT);
+    }
+
+    @Override
+    public final void releaseComponent() {
+        ReleasableResource rel = component;
+        if (rel != null)
+            rel.release();
+        // Cleared even when it was already null, so release runs at most once per attach.
+        component = null;
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/**
+ * Two-argument callback that forwards the stored list, transform and anchor state to one render
+ * call. The constructor's fourth int argument is not kept.
+ */
+public final class ListDispatchLambda implements BiTransform {
+    public final int variant;
+    public final List items;
+    public final AnchorState anchorState;
+    public final Transform transform;
+
+    public ListDispatchLambda(List list, Transform callback, AnchorState anchorState, int i, int i2) {
+        this.variant = i2;
+        this.items = list;
+        this.transform = callback;
+        this.anchorState = anchorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // variant picks which render call this lambda forwards to
+        switch (this.variant) {
+            case 0:
+                // obj2 must be a non-null Integer. It is unboxed, which throws on null, but its
+                // value is unused.
+                RenderComposer composer = (RenderComposer) obj;
+                ((Integer) obj2).intValue();
+                int flags = ComposeFlags.update(1);
+                List list = this.items;
+                Transform transform = this.transform;
+                AnchorState anchorState = this.anchorState;
+                CoroutineDispatchHelper.renderPageList(list, transform, anchorState, composer, flags);
+                return VoidResult.INSTANCE;
+            // Every variant other than 0 renders a page group.
+            default:
+                RenderComposer composer2 = (RenderComposer) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = ComposeFlags.update(1);
+                List list2 = this.items;
+                Transform transform2 = this.transform;
+                AnchorState anchorState2 = this.anchorState;
+                CoroutineDispatchHelper.renderPageGroup(list2, transform2, anchorState2, composer2, flags2);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Hands a set of changed keys to every registered listener, taking the notifier's lock only long
+ * enough to copy the listener collection.
+ */
+public final class ListenerNotifier extends M3N39tjRqaJgidlMYKK implements Transform {
+    @Override
+    public final Object dispatch(Object arg) {
+        Set changed = (Set) arg;
+        Notifier notifier = (Notifier) nTgjopmImUI8b8wZH6k;
+        ReentrantLock lock = notifier.lock;
+        lock.lock();
+        Iterable<Listener> listeners;
+        try {
+            // Copy the listeners while holding the lock so they can be notified outside of it
+            listeners = CollectionHelpers.toList((Iterable) notifier.listeners.values());
+        } finally {
+            lock.unlock();
+        }
+        // Listeners run after the lock is released, so a listener may register or unregister
+        // without deadlocking or altering this loop.
+        for (Listener listener : listeners) {
+            listener.onChanged(changed);
+        }
+        return rL9IbjgP8reJ9.y6S8nDU5VL5F2eXlSn;
+    }
+
+    public ListenerNotifier(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
+        super(arity, flags, owner, boundReceiver, name, signature);
+    }
+}

@@ -1,0 +1,115 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+public final class MapWrapper implements KeyDiscarder {
+    public static final TypedHolder Factory;
+    public final Map savedStates;
+    public final KeyChecker keyChecker;
+    public KeyValueStore holder;
+    public final MapNodes entries;
+
+    @Override
+    public final void discard(Object key) {
+        // Drops saved state only while no live entry still uses the key.
+        if (this.entries.find(key) == null) {
+            this.savedStates.remove(key);
+        }
+    }
+
+    /**
+     * Provides a saved-state delegate scoped to key around the wrapped content.
+     */
+    @Override
+    public final void Content(final Object key, final ContinuationWrapper continuationWrapper, Composer composer, final int changed) {
+        int dirty;
+        composer.startRestartGroup(533563200);
+        // Derive the dirty flags for the key, the wrapper and this holder.
+        if ((changed & 6) == 0) {
+            if (composer.changed(key)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= changed;
+        } else {
+            dirty = changed;
+        }
+        // Same scheme for the wrapper in 48 (32 changed, 16 unchanged) and for this holder in 384
+        // (256, 128).
+        if ((changed & 48) == 0) {
+            if (composer.changed(continuationWrapper)) {
+                dirty |= 32;
+            } else {
+                dirty |= 16;
+            }
+        }
+        if ((changed & 384) == 0) {
+            if (composer.changed(this)) {
+                dirty |= 256;
+            } else {
+                dirty |= 128;
+            }
+        }
+        // 147 keeps bit 0 and the three "unchanged" bits; equal to 146 (2+16+128) means nothing
+        // changed, so the group can be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composer.startReplaceableGroup(key);
+            Object slot = composer.nextSlot();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            // The delegate is created only on first composition of this group and is reused
+            // afterwards.
+            if (slot == empty) {
+                KeyChecker keyChecker = this.keyChecker;
+                // Unsupported key types fail here, before any state is created.
+                if (!((Boolean) keyChecker.invoke(key)).booleanValue()) {
+                    throw new IllegalArgumentException("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                }
+                // Null when nothing was saved under this key; it is passed on as is.
+                Map map = (Map) this.savedStates.get(key);
+                AppSearchProvider appSearchProvider = LocalKeys.CURRENT;
+                StateRegistry stateRegistry = new StateRegistry(map, keyChecker);
+                SavedStateHostDelegate created = new SavedStateHostDelegate(stateRegistry);
+                composer.record(created);
+                slot = created;
+            }
+            SavedStateHostDelegate savedStateHostDelegate = (SavedStateHostDelegate) slot;
+            // Forwards only the wrapper's bits (112) to the provided content.
+            ComposeRecomposer.compose(new ProviderMatch[]{LocalKeys.CURRENT.createStateFor(savedStateHostDelegate), ProviderMatchers.DEFAULT.of(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
+            UnitValue unit = UnitValue.INSTANCE;
+            boolean changedAny = composer.changed(this) | composer.changed(key) | composer.changed(savedStateHostDelegate);
+            Object rememberedValue = composer.nextSlot();
+            // Rebuilds the effect lambda whenever this, key or the delegate changes.
+            if (changedAny || rememberedValue == empty) {
+                rememberedValue = new DispatchingLambda(this, key, savedStateHostDelegate, 8);
+                composer.record(rememberedValue);
+            }
+            EffectRunner.run(unit, (Transform) rememberedValue, composer);
+            // Ends reuse mode once the reader is back at the group that started it.
+            if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                composer.reusingGroup = -1;
+                composer.reusing = false;
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope endRestartGroup = composer.recomposeScope();
+        if (endRestartGroup != null) {
+            // The restart block keeps the original changed value, not the derived dirty flags.
+            endRestartGroup.block = new UpdateBlock(changed, 11, this, key, continuationWrapper);
+        }
+    }
+
+    static {
+        Factory = new TypedHolder(29, new PoolConfig(13), new MultiTransform(28));
+    }
+
+    public MapWrapper(Map map) {
+        this.savedStates = map;
+        long[] emptyLongs = EmptyArrays.LONGS;
+        this.entries = new MapNodes();
+        // The checker receives this holder when it is built.
+        this.keyChecker = new KeyChecker(26, this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker2 {}

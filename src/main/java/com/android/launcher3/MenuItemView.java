@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * A view bound to one MenuItem2 that can be read back or replaced.
+ */
+public interface MenuItemView {
+    MenuItem2 getValue();
+
+    void setValue(MenuItem2 menuItem2);
+}

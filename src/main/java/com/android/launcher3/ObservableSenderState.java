@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+public final class ObservableSenderState extends AbstractStateHolder implements StateListener2 {
+    public Transform stateSink;
+    public SenderRef senderState;
+
+    @Override
+    public final void setSender(SenderRef senderState) {
+        if (!ObjectUtils.areEqual(this.senderState, senderState)) {
+            this.senderState = senderState;
+            this.stateSink.update(senderState);
+        }
+    }
+}

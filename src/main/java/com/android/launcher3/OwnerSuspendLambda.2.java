@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+public final class OwnerSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+    public final Owner3 owner;
+
+    public OwnerSuspendLambda(Owner3 owner3, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Checks the result it was resumed with before starting the owner.
+        ResultUtils.rethrowUndeclared(obj);
+        this.owner.start();
+        // Always reports suspension once the owner has been started.
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new OwnerSuspendLambda(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 scope = (CoroutineScope2) obj;
+        // Each call builds a new instance sharing the same owner.
+        OwnerSuspendLambda lambda = (OwnerSuspendLambda) create((Continuation) obj2, scope);
+        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        // The result of invokeSuspend is discarded; the caller always gets the suspended marker.
+        lambda.invokeSuspend(marker);
+        return marker;
+    }
+}

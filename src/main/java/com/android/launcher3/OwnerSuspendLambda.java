@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public final class OwnerSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+   public final StateOwner owner;
+
+   public OwnerSuspendLambda(StateOwner owner, Continuation completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      // A failed result is rethrown before the owner is refreshed.
+      ResultChecks.throwOnFailure(result);
+      StateOwner.refresh(this.owner);
+      return NoValue.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      OwnerSuspendLambda cont = new OwnerSuspendLambda(this.owner, completion);
+      return cont;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Each call builds a fresh instance bound to the given completion and resumes it at once.
+      // The scope argument is not kept by create.
+      return ((OwnerSuspendLambda)this.create((Continuation) p2, (CoroutineScope2) p1)).resume(NoValue.INSTANCE);
+   }
+}

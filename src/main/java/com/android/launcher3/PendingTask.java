@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+
+/**
+ * Starts as an empty row with no pivot, a zero constant and no pending updates.
+ */
+public final class PendingTask extends SolverRow {
+   public PendingTask(Holder holder) {
+      this.pivot = null;
+      this.constant = 0.0F;
+      this.pendingUpdates = new ArrayList();
+      this.simpleDefinition = false;
+      this.values = new RowValues(this, holder);
+   }
+}

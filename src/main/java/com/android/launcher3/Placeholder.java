@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Has no members; the type alone carries meaning.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final AnalysisSession callback;
+    public final CoroutineScope2 scope;
+    public final BaseAdapterCommand state;
+    public final BaseAdapterCommand endState;
+
+    public PointerInputHandler(CoroutineScope2 scope, BaseAdapterCommand state, AnalysisSession callback, BaseAdapterCommand endState) {
+        this.scope = scope;
+        this.state = state;
+        this.callback = callback;
+        this.endState = endState;
+    }
+
+    @Override  // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+        // A new event loop is built on every invocation, so per-gesture state never carries over
+        // between pointer input sessions.
+        PointerEventLoopImpl eventLoop = new PointerEventLoopImpl(this.scope, this.state, this.callback, null);
+        // The end state is wrapped with kind 11, which chooses how the wrapper treats it.
+        Object object0 = Actions.execute(new GestureLambda(pointerScope, eventLoop, new EndStateWrapper(this.endState, 11), new PointerEventAdapter(pointerScope), null), continuation);
+        // A suspended marker is passed through unchanged so the coroutine machinery can resume
+        // later; any other result becomes the Unit result.
+        return object0 == SuspendState.COROUTINE_SUSPENDED ? object0 : UnitResult.instance;
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public abstract class Preconditions {
+
+    /**
+     * Always throws; despite the name there is no condition to check.
+     */
+    public static final void checkState(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
+    /**
+     * Always throws IllegalArgumentException with the given message.
+     */
+    public static final void checkArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+public final class PreferenceHolder {
+    /**
+     * Holds one preference value; starts null.
+     */
+    public ImmutableCollectionBase2 preference;
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public final class PrimaryWrapper extends AbstractTrackingNode {
+    /**
+     * Adds nothing beyond wrapping the given child node.
+     */
+    public PrimaryWrapper(ElementNode child) {
+        super(child);
+    }
+}

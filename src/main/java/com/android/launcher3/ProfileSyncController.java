@@ -1,0 +1,130 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/**
+ * Declares the configuration entries for profile sync; which handlers exist depends on isEnabled
+ * and on whether the state version is set.
+ */
+public final class ProfileSyncController extends BaseSyncController implements Configurable {
+    public IconLoaderState registry;
+    public SyncState state;
+    public Sink sink;
+    public ImageSource settings;
+    public FlagStore flagStore;
+    public Callbacks callbacks;
+    public Scheduler scheduler;
+    public boolean isEnabled;
+
+    @Override
+    public final boolean isPersistent() {
+        return false;
+    }
+
+    @Override
+    public final boolean shouldRestore() {
+        return true;
+    }
+
+    @Override
+    public final void configure(EventSource2 emitter) {
+        final ProfileSyncController controller = this;
+
+        final AppContext value = controller.state.appContext;
+        Marker5[] markers = FieldInfos.markers;
+        EventDispatcher emitter2 = DispatcherHolder.appContextDispatcher;
+        final Marker5 marker2 = markers[17];
+        emitter2.bind(emitter, value);
+
+        final AppContext value3 = controller.callbacks.appContext;
+        emitter2 = DispatcherHolder.contextDispatcher;
+        final Marker5 marker3 = markers[18];
+        emitter2.bind(emitter, value3);
+
+        final long value2 = controller.state.version;
+        emitter2 = DispatcherHolder.versionDispatcher;
+        final Marker5 marker = markers[19];
+        emitter2.bind(emitter, new VersionValue(value2));
+
+        final AndroidAutofillDataType value4 = ComponentKey.dataType;
+        emitter2 = DispatcherHolder.dataTypeDispatcher;
+        final Marker5 marker4 = markers[9];
+        emitter2.bind(emitter, value4);
+        emitter.addHandler(EventKeys.INIT, new HandlerWrapper(null, new ConfigHandler(controller, 0)));
+
+        final boolean notEnabled = !controller.isEnabled;
+        if (notEnabled) {
+            // A disabled controller additionally registers the empty dispatcher, so consumers can
+            // tell the disabled case apart.
+            emitter.addHandler(DispatcherHolder.emptyDispatcher, rL9IbjgP8reJ9.y6S8nDU5VL5F2eXlSn);
+        }
+
+        final boolean value5 = controller.isEnabled;
+        emitter2 = DispatcherHolder.enabledDispatcher;
+        final Marker5 marker10 = markers[25];
+        emitter2.bind(emitter, value5);
+
+        FieldInfos.register(emitter, new ConfigHandler(controller, 1));
+
+        // Load and list handlers are added only when enabled; value5 is the same isEnabled read
+        // bound just above.
+        if (value5) {
+            emitter.addHandler(EventKeys.LOAD, new HandlerWrapper(null, new ConfigHandler(controller, 2)));
+            emitter.addHandler(EventKeys.LIST, new HandlerWrapper(null, new ConfigHandler(controller, emitter)));
+        }
+        emitter.addHandler(EventKeys.EXPORT, new HandlerWrapper(null, new IndexedHandler(1, controller)));
+
+        final int count = controller.settings.count;
+        emitter2 = DispatcherHolder.countDispatcher;
+
+        emitter.addHandler(emitter2, new CountValue(count));
+        emitter.addHandler(EventKeys.SIZE, new HandlerWrapper(null, new ConfigAction(controller, 6)));
+        emitter.addHandler(EventKeys.ICON, new HandlerWrapper(null, new ConfigAction(controller, 7)));
+        emitter.addHandler(EventKeys.SETTINGS, new HandlerWrapper(null, new ConfigAction(controller, 1)));
+
+        // Badge and shortcut handlers need a set version; shortcut also needs the controller to be
+        // enabled.
+        final boolean notUnset = !VersionValue.isUnset(controller.state.version);
+        if (notUnset) {
+            emitter.addHandler(EventKeys.BADGE, new HandlerWrapper(null, new ConfigAction(controller, 2)));
+
+            if (controller.isEnabled) {
+                emitter.addHandler(EventKeys.SHORTCUT, new HandlerWrapper(null, new ConfigAction(controller, 3)));
+            }
+        }
+
+        // Restore is offered only while enabled, independent of the version check.
+        if (controller.isEnabled) {
+            emitter.addHandler(EventKeys.RESTORE, new HandlerWrapper(null, new ConfigAction(controller, 5)));
+        }
+    }
+
+    /**
+     * Does nothing when disabled. With a callback, builds a state from the message, passes it to
+     * the callback, then emits it; without one, emits a plain state directly.
+     */
+    public static void notifyIfEnabled(IconLoaderState registry, String message, boolean isEnabled) {
+        final boolean notEnabled = !isEnabled;
+        if (notEnabled) {
+            return;
+        }
+
+        final Callback callback = registry.callback;
+        final Emitter emitter = registry.emitter;
+        if (callback != null) {
+            final Consumer[] modifiers = new Consumer[2];
+            modifiers[0] = new NoopConsumer();
+            modifiers[1] = new PrefixConsumer(1, message);
+
+            final List modifiers2 = LauncherUtils.listOf(modifiers);
+            final SyncState state = registry.factory.create(modifiers2);
+
+            callback.onResult(null, state);
+            emitter.emit(state);
+        } else {
+            // The range starts and ends at message.length(), e.g. 5 and 5 for "hello", so it is
+            // empty and sits at the end of the text.
+            emitter.emit(new SyncState(4, LauncherSettingsComposables.packRange(message.length(), message.length()), message));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+public final class ProfileToggleAction implements Transform {
+
+    public final int variant;
+    public final ProfileStateHolder holder;
+
+    public ProfileToggleAction(ProfileStateHolder holder, int variant) {
+        this.variant = variant;
+        this.holder = holder;
+    }
+
+    // Flips one flag of the preferences state; the variant selects which one.
+    // The last argument of copy marks the arguments that keep their current values.
+    @Override
+    public final Object invoke(Object obj) {
+        // Each case reads the state twice, once for the base copy and once for the old flag; a
+        // write from another thread between the reads is not guarded against.
+        switch (variant) {
+            case 0: {
+                MutableStateFlow mutableStateFlow = holder.state;
+                // The mask 7167 differs from the other cases only in the bit for the argument
+                // being flipped, so only primaryToggle takes the passed value.
+                mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, !((PreferencesState) mutableStateFlow.getValue()).primaryToggle, false, false, 7167));
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                MutableStateFlow mutableStateFlow = holder.state;
+                mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, false, !((PreferencesState) mutableStateFlow.getValue()).secondaryToggle, false, 6143));
+                return VoidResult.INSTANCE;
+            }
+            // Any variant other than 0 or 1 flips tertiaryToggle, so an out-of-range variant is
+            // not rejected.
+            default: {
+                MutableStateFlow mutableStateFlow = holder.state;
+                mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, false, false, !((PreferencesState) mutableStateFlow.getValue()).tertiaryToggle, 4095));
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

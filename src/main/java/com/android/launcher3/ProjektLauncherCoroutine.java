@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import projekt.launcher.ProjektLauncher;
+
+public final class ProjektLauncherCoroutine extends SuspendLambdaBase implements Function2 {
+    public final ProjektLauncher launcher;
+
+    public ProjektLauncherCoroutine(ProjektLauncher projektLauncher, Continuation continuation) {
+        super(2, continuation);
+        this.launcher = projektLauncher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.rethrowUndeclared(obj);
+        IconsHandler.refreshIconCache(null);
+        LauncherStarter.start(this.launcher);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ProjektLauncherCoroutine(this.launcher, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProjektLauncherCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

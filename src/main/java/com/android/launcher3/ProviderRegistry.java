@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class ProviderRegistry implements Registry {
+    public static volatile ProviderRegistry instance;
+    public final ConcurrentHashMap cache;
+    public final ConverterFactory factory;
+
+    public ProviderRegistry(final ConverterFactory factory) {
+        InterpolatorRegistry.checkNotNullEntry(factory);
+        this.factory = factory;
+        this.cache = new ConcurrentHashMap();
+    }
+
+    public final ExitInfoCompat get(final String str, final Options options) {
+        // A key proceeds only if it is not blocked and is empty, absent from the cache, or cached
+        // as null; an existing entry yields null.
+        if (!BlockList.blocked.contains(str) && (str.isEmpty() || !this.cache.containsKey(str) || this.cache.get(str) == null)) {
+
+            Object currentCallback = null;
+            // Only "fiam" and "clx" create callbacks; any other name returns null and caches
+            // nothing.
+            if ("fiam".equals(str)) {
+                currentCallback = new WeatherCallback(this.factory, options);
+            } else if ("clx".equals(str)) {
+                currentCallback = new ClxCallback(this.factory, options);
+            }
+
+            if(currentCallback != null) {
+                // The callback is cached under its name before the result is returned.
+                this.cache.put(str, currentCallback);
+                return new ExitInfoCompat(14);
+            }
+
+        }
+
+        return null;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A four-argument callback whose parameters and result are untyped, so callers must cast.
+ */
+public interface QuadFunction extends ItemSource {
+   Object apply(Object p1, Object p2, Object p3, Object p4);
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import java.util.Random;
+
+/**
+ * Hands out the Random held in randomHolder; the cast assumes it stores one.
+ */
+public final class RandomProvider extends PlatformRandomBase {
+
+    public final ValueHolder randomHolder = new ValueHolder(2);
+
+    @Override // com.android.launcher3.PlatformRandomBase
+    public final Random getRandom() {
+        return (Random) this.randomHolder.get();
+    }
+}

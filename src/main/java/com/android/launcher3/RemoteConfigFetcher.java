@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import android.util.Log;
+
+public final class RemoteConfigFetcher extends SuspendLambdaBase implements TwoArgFunction {
+  public Object sessionKey;
+
+  @Override
+  public final Object handleFailure(Object failure) {
+    ResultChecks.rethrowUndeclared(failure);
+    Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.sessionKey);
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final CoroutineContinuation create(CoroutineContinuation completion, Object s) {
+    // Arity 2 matches the two-argument invoke. The new instance carries the key it was created
+    // for.
+    RemoteConfigFetcher fetcher = new RemoteConfigFetcher(2, completion);
+    fetcher.sessionKey = s;
+    return fetcher;
+  }
+
+  @Override
+  public final Object invoke(Object s1, Object cont) {
+    // The key is cast to String, so a key of any other type throws ClassCastException. A fresh
+    // instance runs at once, and the call returns VoidResult.
+    RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.create((CoroutineContinuation) cont, (String) s1);
+    VoidResult unit = VoidResult.INSTANCE;
+    fetcher.handleFailure(unit);
+    return unit;
+  }
+
+  public RemoteConfigFetcher(int arity, CoroutineContinuation completion) {
+    super(arity, completion);
+  }
+}

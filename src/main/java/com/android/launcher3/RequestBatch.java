@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+import java.util.concurrent.CancellationException;
+
+public final class RequestBatch {
+    public final ChildrenList requests;
+
+    public RequestBatch(int i) {
+        switch (i) {
+            case 1:
+                this.requests = new ChildrenList(new BatchEntry[16]);
+                return;
+            default:
+                this.requests = new ChildrenList(new RequestHolder[16]);
+                return;
+        }
+    }
+
+    public void dispatchAll() {
+        ChildrenList childrenList = this.requests;
+        IndexRange2 range = FlowFactory.until(0, childrenList.size);
+        int i2 = range.first;
+        int i3 = range.last;
+        if (i2 <= i3) {
+            while (true) {
+                ((RequestHolder) childrenList.elements[i2]).callback.resumeWith(UnitValue.INSTANCE);
+                if (i2 == i3) {
+                    break;
+                } else {
+                    i2++;
+                }
+            }
+        }
+        childrenList.clear();
+    }
+
+    public void cancelAll(CancellationException cancellationException) {
+        ChildrenList childrenList = this.requests;
+        int size = childrenList.size;
+        RequestCallback[] requestCallbackArr = new RequestCallback[size];
+        for (int i = 0; i < size; i++) {
+            requestCallbackArr[i] = ((RequestHolder) childrenList.elements[i]).callback;
+        }
+        for (int i = 0; i < size; i++) {
+            requestCallbackArr[i].cancel(cancellationException);
+        }
+        // The list is expected to be empty once every request has been cancelled.
+        if (childrenList.size != 0) {
+            Assertions.fail("uncancelled requests present");
+        }
+    }
+}

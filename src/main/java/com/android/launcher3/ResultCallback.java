@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+
+public interface ResultCallback {
+
+    /**
+     * Receives the result of the launch identified by launchId together with the calling package
+     * and attribution.
+     */
+    void onResult(long launchId, Bundle result, String callingPackage,
+            String callingAttribution);
+}

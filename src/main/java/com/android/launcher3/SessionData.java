@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+/**
+ * Value type whose equality and hash depend only on sessionId.
+ */
+public final class SessionData {
+    public final String sessionId;
+
+    public SessionData(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionData)) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.sessionId, ((SessionData) obj).sessionId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.sessionId;
+        // A null id hashes to 0, so an instance without an id still works as a hash key.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return IntHashing.appendAll(new StringBuilder("FirebaseSessionsData(sessionId="), this.sessionId, ')');
+    }
+}

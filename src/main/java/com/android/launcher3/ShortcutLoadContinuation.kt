@@ -1,0 +1,15 @@
+package com.android.launcher3
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun ShortcutLoadContinuation(
+    manager: ShortcutModel,
+    loader: ShortcutLoader,
+    scope: CoroutineScope
+) {
+    val state = F2jhh5qzVlCKdtw6qPHDFe1T()
+    val updates = manager.updates
+    // The collector receives a fresh state object on each call, so nothing carries over between
+    // runs.
+    updates.y6S8nDU5VL5F2eXlSn(ShortcutUpdateCollector(state, scope, manager, loader, 0))
+}

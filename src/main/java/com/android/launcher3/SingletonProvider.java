@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Hands out one FeatureFlags instance, created once when INSTANCE is initialised.
+ */
+public final class SingletonProvider implements ValueSupplier {
+    public static final SingletonProvider INSTANCE = new SingletonProvider();
+    public final InstanceSupplier supplier;
+
+    public SingletonProvider() {
+        FeatureFlagsImpl flags = new FeatureFlagsImpl();
+        supplier = new InstanceSupplier(flags);
+    }
+
+    public static boolean isEnabled() {
+        // The local is never read; the result comes from the static booleanFlag, and a null value
+        // would throw on unboxing.
+        FeatureFlags flags = (FeatureFlags) INSTANCE.supplier.instance;
+        return (Boolean) FeatureFlagsImpl.booleanFlag.getValue();
+    }
+
+    @Override
+    public final Object get() {
+        return (FeatureFlags) supplier.instance;
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3
+
+internal suspend fun SourceProgressCollector(source: ProgressSource, progressHolder: ActionExecutor) {
+    val sourceFlow = FlowAdapters.fromReader(ValueReader(15, source))
+    val filtered = FlowBuilders.fromSource(FlowFilter(sourceFlow, 1))
+    // Only values passing the filter reach the progress holder.
+    filtered.collect(ProgressUpdater(progressHolder, 0))
+}

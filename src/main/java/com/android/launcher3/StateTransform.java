@@ -1,0 +1,68 @@
+package com.android.launcher3;
+
+/** Applies an input to the target state; the behaviour is selected by {@code type}. */
+public final class StateTransform implements Transform {
+
+    public final int type;
+    public final MutableState target;
+
+    public StateTransform(MutableState state, int type) {
+        this.type = type;
+        this.target = state;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (type) {
+            case 0:
+                ValueHolder valueHolder = (ValueHolder) input;
+                target.setValue(valueHolder);
+                return Unit.INSTANCE;
+            case 1:
+                Integer num = (int) (((Scope) input).value & 0xFFFFFFFFL);
+                target.setValue(num);
+                return Unit.INSTANCE;
+            case 2:
+                ValueHolder valueHolder2 = (ValueHolder) input;
+                target.setValue(valueHolder2);
+                return Unit.INSTANCE;
+            case 3:
+                long nanos = ComposeRecomposer.toNanos(((ValueHolder) input).getValue());
+                TimeValue timeValue = new TimeValue(nanos);
+                target.setValue(timeValue);
+                return Unit.INSTANCE;
+            case 4:
+                Reference reference = (Reference) input;
+                target.setValue(reference);
+                return Unit.INSTANCE;
+            case 5:
+                ValueHolder valueHolder3 = (ValueHolder) input;
+                target.setValue(valueHolder3);
+                return Unit.INSTANCE;
+            case 6:
+                Float value = (Float) input;
+                return ((Number) ((Transform) target.getValue()).apply(
+                        value)).floatValue();
+            case 7:
+                Boolean bool = ((ComparisonResult) input).type == -1;
+                target.setValue(bool);
+                return Unit.INSTANCE;
+            case 8:
+                Reference reference2 = (Reference) input;
+                target.setValue(reference2);
+                return Unit.INSTANCE;
+            case 9:
+                String str = (String) input;
+                target.setValue(str);
+                return Unit.INSTANCE;
+            case 10:
+                Float f = (Float) input;
+                target.setValue(f);
+                return Unit.INSTANCE;
+            default:
+                ActionPayload action = (ActionPayload) input;
+                ((Transform) target.getValue()).apply(action);
+                return Unit.INSTANCE;
+        }
+    }
+}

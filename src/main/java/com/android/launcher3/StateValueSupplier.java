@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class StateValueSupplier extends AbstractSupplier implements ValueProvider {
+
+    @Override
+    public final Resolvable getSelf() {
+        // The getClass call only dereferences instance, which throws if it is null; this itself is
+        // returned.
+        ReflectionFactory.instance.getClass();
+        return this;
+    }
+
+    /**
+     * Assumes state is a MutableState; any other type throws ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        return ((MutableState) this.state).getValue();
+    }
+
+    public StateValueSupplier(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object getValue2() {
+        return get();
+    }
+}

@@ -1,0 +1,199 @@
+package com.android.launcher3;
+
+/**
+ * One class serves two lambdas, and stateIndex picks which one invoke runs: 0 for the StateHolder
+ * constructor, 1 for the Typography one.
+ */
+public final class StatefulComposeLambda extends ContinuationImpl implements Function2 {
+    public final int stateIndex;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+    public final ContinuationWrapper capturedFourth;
+
+    public StatefulComposeLambda(StateHolder stateHolder, SpecKey specKey, Object obj, ContinuationWrapper content) {
+        super(2);
+
+        this.stateIndex = 0;
+        this.capturedFirst = stateHolder;
+        this.capturedSecond = specKey;
+        this.capturedThird = obj;
+        this.capturedFourth = content;
+    }
+
+    /**
+     * The trailing int is ignored.
+     */
+    public StatefulComposeLambda(Typography typography, TransitionTarget target, TransitionOptions options, ContinuationWrapper content, int i) {
+        super(2);
+
+        this.stateIndex = 1;
+        this.capturedFirst = typography;
+        this.capturedSecond = target;
+        this.capturedThird = options;
+        this.capturedFourth = content;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.stateIndex) {
+            case 0:
+                Composer n = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                if (n.shouldReuse(changed & 1, (changed & 3) != 2)) {
+                    StateSpec stateSpec = new StateSpec(1, (SpecKey) this.capturedSecond);
+
+                    Density density = Errors.defaultDensity;
+                    StateHolder state = (StateHolder) this.capturedFirst;
+
+                    ValueFactory factory = state.factory;
+
+                    EmptySlot emptySlot = ComposerEmpty.instance;
+
+                    Object obj6;
+                    // An inactive state keeps its factory value remembered across recompositions
+                    // and rebuilds it only when state changes. An active state calls create on
+                    // every pass.
+                    if (!state.isActive()) {
+                        n.startGroup(1666599280);
+                        boolean z = n.changed(state);
+                        obj6 = n.rememberedValue();
+                        if (z || obj6 == emptySlot) {
+                            // create runs with the current snapshot made current, and finally
+                            // restores it with the read observer even when create throws.
+                            Snapshot snapshot = Snapshots.current();
+                            Transform readObserver = null;
+                            if (snapshot != null) {
+                                readObserver = snapshot.getTransform();
+                            }
+                            Snapshot snapshot2 = Snapshots.makeCurrent(snapshot);
+                            try {
+                                obj6 = factory.create();
+                            } finally {
+                                Snapshots.restore(snapshot, snapshot2, readObserver);
+                            }
+
+                            n.updateRememberedValue(obj6);
+                        }
+
+                        n.endReplaceGroup(false);
+                    } else {
+                        n.startGroup(1666853325);
+                        n.endReplaceGroup(false);
+
+                        obj6 = factory.create();
+                    }
+
+                    n.startGroup(1378811975);
+
+                    Object obj3 = this.capturedThird;
+                    // Target alpha is 1 when the value just computed equals capturedThird and 0
+                    // otherwise. The same test repeats below on the remembered animated value.
+                    Float f = ComparisonUtils.equal(obj6, obj3) ? 1.0f : 0.0f;
+
+                    n.endReplaceGroup(false);
+
+                    // Both ValueProvider states are remembered keyed on state, so a new
+                    // StateHolder replaces them.
+                    boolean z2 = n.changed(state);
+                    Object obj8 = n.rememberedValue();
+                    if (z2 || obj8 == emptySlot) {
+                        ValueProvider provider = new ValueProvider(0, state);
+                        obj8 = SnapshotStateKt.mutableStateOf(provider);
+
+                        n.updateRememberedValue(obj8);
+                    }
+                    
+                    obj6 = ((AnimationValue) obj8).getValue();
+
+                    n.startGroup(1378811975);
+
+                    Float f2 = ComparisonUtils.equal(obj6, obj3) ? 1.0f : 0.0f;
+
+                    n.endReplaceGroup(false);
+
+                    boolean z3 = n.changed(state);
+                    Object obj10 = n.rememberedValue();
+                    if (z3 || obj10 == emptySlot) {
+                        ValueProvider provider2 = new ValueProvider(1, state);
+                        obj10 = SnapshotStateKt.mutableStateOf(provider2);
+
+                        n.updateRememberedValue(obj10);
+                    }
+
+                    Object obj11 = ((AnimationValue) obj10).getValue();
+                    TransitionSpec transitionSpec = (TransitionSpec) stateSpec.transitionFor(obj11, n, 0);
+
+                    InsetDepth v = ComposeAnimationKt.animateTransition(state, f, f2, transitionSpec, density, n, 0);
+
+                    NoOpModifier baseModifier = NoOpModifier.instance;
+
+                    // The graphics-layer transform is rebuilt only when the animated value v
+                    // changes.
+                    boolean layerChanged = n.changed(v);
+                    Object obj13 = n.rememberedValue();
+
+                    if (layerChanged || obj13 == emptySlot) {
+                        obj13 = new TransformProvider(v, 0);
+                        n.updateRememberedValue(obj13);
+                    }
+
+                    ClientHandle modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Transform) obj13);
+
+                    LayoutPolicy measurePolicy = Surfaces.create(ComponentKey.key, false);
+                    long keyHash = n.compoundKeyHash;
+                    // Folds the 64-bit compound key hash into an int by XORing the high and low
+                    // halves; for example, 0x1_00000002 gives 3.
+                    int i2 = (int) (keyHash ^ (keyHash >>> 32));
+                    ColorScheme localScope = n.currentLocalScope();
+                    ClientHandle chainedModifier = ModifierChain.combine(n, modifier);
+
+                    ShapeHolder.instance.getClass();
+                    CompositionLocalDefaults nodeFactory = CompositionLocals.instance;
+
+                    // Open the layout node that hosts the content
+                    n.ensureStarted();
+                    // A new node is created when inserting. Otherwise the existing node's group is
+                    // skipped and only its properties are updated below.
+                    if (n.inserting) {
+                        n.recordUpdate(nodeFactory);
+                    } else {
+                        n.skipCurrentGroup();
+                    }
+
+                    Updater.set(n, CompositionLocals.directionKey, measurePolicy);
+                    Updater.set(n, CompositionLocals.inputKey, localScope);
+
+                    ValueSetterKey db = CompositionLocals.defaultKey;
+
+                    // The key hash is reapplied only on insert or when it differs from the
+                    // remembered value.
+                    if (n.inserting || !ComparisonUtils.equal(n.rememberedValue(), i2)) {
+                        CanvasDrawHelpers.setupAndApply(i2, n, i2, db);
+                    }
+
+                    Updater.set(n, CompositionLocals.ownerKey, chainedModifier);
+
+                    // Content is called with capturedThird and closes the node group opened above,
+                    // with true as the argument.
+                    this.capturedFourth.invoke(obj3, n, 0);
+                    n.endReplaceGroup(true);
+                } else {
+                    n.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+
+                // The incoming changed flags are ignored, and fresh flags from IdMapper are passed
+                // to Transitions.run.
+                int changedFlags = IdMapper.nextId(1);
+                ContinuationWrapper content = this.capturedFourth;
+
+                Transitions.run((Typography)this.capturedFirst, (TransitionTarget)this.capturedSecond, (TransitionOptions)this.capturedThird, content, composer, changedFlags);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

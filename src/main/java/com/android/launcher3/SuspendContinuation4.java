@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class SuspendContinuation4 extends AbstractChildJob {
+    public FloatRef first;
+    public ScrollCurve second;
+    public ScrollSpec third;
+    public Object result;
+    public LoadTask lock;
+    public int label;
+    public LoadTask fourth;
+
+    public SuspendContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so runSuspending continues from the stored
+        // label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return ScrollCurve.runSuspending(null, null, null, null, null, 0L, this);
+    }
+}

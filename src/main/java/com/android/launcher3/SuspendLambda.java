@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+final class PipelineContinuation extends ContinuationBase {
+    public ExecutionContext context;
+    public int label;
+    public ReceiverScope receiver;
+    public Object result;
+    public Object savedResult;
+    public TaskScope scope;
+    public ContextHolder2 job;
+    public final PipelineRunner owner;
+    public int index;
+    public ResultCallback callback;
+
+    public PipelineContinuation(PipelineRunner owner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR-ing in the sign bit flags label while keeping its low bits. execute is then
+        // re-entered with only this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return PipelineRunner.execute(this.owner, null, null, null, null, null, null, this);
+    }
+}

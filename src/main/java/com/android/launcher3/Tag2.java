@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * A marker type with no members.
+ */
+public interface Tag2 {}

@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+public final class TaskContinuation extends SuspendContinuation {
+    public int label;
+    public Object L$0;
+    public Object L$1;
+    public StateHolder L$2;
+    public StateHolder L$3;
+    public ValueHolder L$4;
+    public Object result;
+    public boolean Z$0;
+    public JobHandle job;
+    public final CoroutineTask this$0;
+
+    public TaskContinuation(CoroutineTask coroutineTask, SuspendContinuation completion) {
+        super(completion);
+        this.this$0 = coroutineTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so execute continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(false, null, this);
+    }
+}

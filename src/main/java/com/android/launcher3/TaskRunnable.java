@@ -1,0 +1,231 @@
+package com.android.launcher3;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Process;
+import android.os.Trace;
+import android.view.Surface;
+import android.view.WindowManager;
+import android.view.animation.AccelerateInterpolator;
+
+import com.android.launcher3.pageindicators.PageIndicatorDots;
+import com.android.launcher3.pageindicators.WorkspacePageIndicator;
+
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import projekt.launcher.views.OffsetImageView;
+
+/**
+ * Dispatches one of several small actions by taskId; target must be an instance of the type that
+ * the selected case casts it to, or run throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+
+    public final int taskId;
+    public final Object target;
+
+    public TaskRunnable(int taskId, Object thiz) {
+        this.taskId = taskId;
+        this.target = thiz;
+    }
+
+    /**
+     * Clears the pending reference first, so a later request can be queued while this one is still
+     * dispatching.
+     */
+    private void notifyResult() {
+        TaskOwner owner = ((TaskOwner) target);
+        ((AtomicReference) owner.pendingRef).set(null);
+        Map map = null;
+        // Taking the map and clearing the mark happen under the owner's lock, so two runs cannot
+        // both take the same map.
+        synchronized (owner) {
+            if (((AtomicMarkableReference) owner.markedRef).isMarked()) {
+                map = ((MapSource) ((AtomicMarkableReference) owner.markedRef).getReference()).takeMap();
+                AtomicMarkableReference markedRef = (AtomicMarkableReference) owner.markedRef;
+                // Keeps the same reference and only drops the mark; a later run finds no mark and
+                // dispatches nothing.
+                markedRef.set((MapSource) markedRef.getReference(), false);
+            }
+        }
+        // Dispatch happens outside the lock, so code called from dispatch cannot block on or
+        // re-enter the owner's lock.
+        if (map != null) {
+            DispatchRequest request = (DispatchRequest) owner.request;
+            StatsCache cache = (StatsCache) request.dispatcher;
+            cache.dispatch((String) request.key, map, owner.tag);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (taskId) {
+            case 0:
+                GridLayoutProfile profile = ((WindowHost) target).profile;
+                WindowManager windowManager = ((WindowHost) target).getWindowManager();
+                boolean hotseat = false;
+                // Only transposed layouts react to rotation; ROTATION_270 puts the hotseat on the
+                // transposed side and every other rotation clears it.
+                if (profile.isTransposedLayout()) {
+                    if (windowManager.getDefaultDisplay().getRotation() == Surface.ROTATION_270) {
+                        hotseat = true;
+                    }
+                    // Relayout happens only when the flag actually changes, so repeated runs at
+                    // the same rotation do no work.
+                    if (profile.transposeHotseat != hotseat) {
+                        profile.transposeHotseat = hotseat;
+                        ((LauncherRootView) ((Launcher) target).rootView).updateLayout();
+                        ((Launcher) target).gridProfile.updateWorkspaceRect();
+                    }
+                }
+                return;
+            case 1:
+                AccelerateInterpolator interpolator = DropTargetBar.HIDE_INTERPOLATOR;
+                DropTargetBarAnimator.onAnimationEnd((DropTargetBar) target);
+                return;
+            case 2:
+                FontRequestHolder holder = (FontRequestHolder) target;
+                // If the callback is already gone, the font is not fetched at all.
+                synchronized(holder.lock) {
+                    if (holder.callback == null) {
+                        return;
+                    }
+                }
+                try {
+                    FontInfo fontInfo = holder.fetchFonts();
+                    int resultCode = fontInfo.resultCode;
+                    if (resultCode == 2) {
+                        // only acquires and releases the lock
+                        synchronized(holder.lock) {
+                        }
+                    }
+                    // Any result other than 0 becomes an exception and is reported through
+                    // onFailed in the catch below.
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    EmojiMetadataRepo repo;
+                    try {
+                        Method traceMethod = TraceSupport.traceMethod;
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        TypefaceBuilder cfg = holder.slot;
+                        Context context = holder.context;
+                        cfg.getClass();
+                        FontInfo[] option = new FontInfo[]{fontInfo};
+                        TypefaceFactory checks = TypefaceSupport.checks;
+                        Trace.beginSection(NodeUtils.sectionName("TypefaceCompat.createFromFontInfo"));
+                        Typeface typeface;
+                        try {
+                            typeface = checks.createFromFontInfo(context, option, 0);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        MappedByteBuffer buffer = ArgumentChecks.openFile(holder.context, fontInfo.fontFile);
+                        // Both the typeface and the mapped file are required; if either is null,
+                        // the failure path runs.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            repo = new EmojiMetadataRepo(typeface, CoroutineHelpers.readMetaTable(buffer));
+                        } finally {
+                            Trace.endSection();
+                        }
+                    } finally {
+                        Trace.endSection();
+                    }
+                    // The callback is read again under the lock because it may have been cleared
+                    // while the fonts were loading.
+                    synchronized(holder.lock) {
+                        ErrorUtils callback = holder.callback;
+                        if (callback != null) {
+                            callback.onLoaded(repo);
+                        }
+                    }
+                    // finish runs on both the success and the failure path.
+                    holder.finish();
+                } catch (Throwable error) {
+                    synchronized(holder.lock) {
+                        ErrorUtils callback1 = holder.callback;
+                        if (callback1 != null) {
+                            callback1.onFailed(error);
+                        }
+                    }
+                    holder.finish();
+                }
+                return;
+            case 3:
+                IconController iconController = (IconController) target;
+                // The background thread drops to background priority only once the pending count
+                // reaches zero or below.
+                iconController.pendingCount--;
+                if (iconController.pendingCount <= 0) {
+                    Process.setThreadPriority(ThreadHolder.background.getThreadId(), Process.THREAD_PRIORITY_BACKGROUND);
+                }
+                return;
+            case 4:
+                Launcher launcher = (Launcher) (ActivityBase) target;
+                Cancellable cancellable = launcher.pendingCancellable;
+                if (cancellable != null) {
+                    cancellable.cancel();
+                    // Cleared after cancel so the same handle is never cancelled twice.
+                    launcher.pendingCancellable = null;
+                }
+                return;
+            case 5:
+                ResultSink sink = (ResultSink) target;
+                if (sink != null) {
+                    sink.setResult(null);
+                }
+                return;
+            case 6:
+                OffsetImageView.applyImageMatrix((OffsetImageView) target);
+                return;
+            case 7:
+                int dotCount = PageIndicatorDots.dotCount;
+                ((PageIndicatorDots) target).setFadeProgress(0.0f);
+                return;
+            case 8:
+                DispatcherType handler = (DispatcherType) target;
+                // ON_PAUSE is sent only when nothing is resumed. ON_STOP then follows only if
+                // nothing is started and the handler is paused, so a stop is always preceded by a
+                // pause.
+                if (handler.resumedCount == 0) {
+                    handler.paused = true;
+                    handler.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                }
+                if (handler.startedCount != 0 || !handler.paused) {
+                    return;
+                }
+                handler.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                handler.stopped = true;
+                return;
+            case 9:
+                notifyResult();
+                return;
+            case 10:
+                ResultCollector collector = (ResultCollector) target;
+                collector.getClass();
+                ResultTask task = new ResultTask(23, collector);
+                ((EventStore) collector.sink).post(task);
+                return;
+            default:
+                int duration = WorkspacePageIndicator.duration;
+                WorkspacePageIndicator indicator = (WorkspacePageIndicator) target;
+                // Runs the animation at most once per set flag, because the flag is cleared before
+                // the animation starts.
+                if (indicator.pendingFlag != 0) {
+                    indicator.pendingFlag = 0;
+                    ObjectAnimator animator = ObjectAnimator.ofInt(indicator, WorkspacePageIndicator.DOT_PROPERTY, new int[]{0});
+                    indicator.startAnimation(animator, 0);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+public final class TaskRunnable2 implements NoArgFunction {
+    public final int kind;
+    public final ComposeScope delegate;
+
+    public TaskRunnable2(ComposeScope scope, int i) {
+        this.kind = i;
+        this.delegate = scope;
+    }
+
+    @Override
+    public final Object call() {
+        // Kind picks the action; every kind except 1 and 2 only refreshes the scope.
+        switch (this.kind) {
+            case 0:
+                this.delegate.refresh();
+                return UnitValue.INSTANCE;
+            case 1: {
+                ComposeScope scope = this.delegate;
+                IFileContent content = scope.content;
+                boolean z;
+                // Active only when enabled and holding more than one item, so a single item leaves
+                // it inactive.
+                if (scope.enabled && scope.itemCount() > 1) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                content.active = z;
+                // The listener is called after active is set so it sees the new value; a null
+                // listener is skipped.
+                FunctionMarker listener = content.listener;
+                if (listener != null) {
+                    ((NoArgFunction) listener).call();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2:
+                ComposeScope.openSection(this.delegate, "search");
+                return UnitValue.INSTANCE;
+            case 3:
+                this.delegate.refresh();
+                return UnitValue.INSTANCE;
+            case 4:
+                this.delegate.refresh();
+                return UnitValue.INSTANCE;
+            case 5:
+                this.delegate.refresh();
+                return UnitValue.INSTANCE;
+            default:
+                this.delegate.refresh();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.android.launcher3;
+
+/**
+ * Maps an int key to one of fifteen styles in the TextStyleSet read from the composition.
+ */
+public abstract class TextStyleResolver {
+    /**
+     * One shared key, so every caller consumes the same provided TextStyleSet.
+     */
+    public static final LocalKey localProvider;
+
+    static {
+        LocalDefaultFactory factory = LocalDefaultFactory.INSTANCE;
+        localProvider = new LocalKey(factory);
+    }
+
+    public static final ResolutionKey resolveLocal(int i, Composer composer) {
+        TextStyleSet styles = (TextStyleSet) composer.consume(localProvider);
+        // The key is converted by IntHashing.keyIndex first. Only indexes 0 to 14 are accepted;
+        // anything else throws IllegalEventException.
+        int index = IntHashing.keyIndex(i);
+        if (index == 0) {
+            return styles.bodyLarge;
+        }
+        if (index == 1) {
+            return styles.bodyMedium;
+        }
+        if (index == 2) {
+            return styles.bodySmall;
+        }
+        if (index == 3) {
+            return styles.displayLarge;
+        }
+        if (index == 4) {
+            return styles.displayMedium;
+        }
+        if (index == 5) {
+            return styles.displaySmall;
+        }
+        if (index == 6) {
+            return styles.headlineLarge;
+        }
+        if (index == 7) {
+            return styles.headlineMedium;
+        }
+        if (index == 8) {
+            return styles.headlineSmall;
+        }
+        if (index == 9) {
+            return styles.labelLarge;
+        }
+        if (index == 10) {
+            return styles.labelMedium;
+        }
+        if (index == 11) {
+            return styles.labelSmall;
+        }
+        if (index == 12) {
+            return styles.titleLarge;
+        }
+        if (index == 13) {
+            return styles.titleMedium;
+        }
+        if (index == 14) {
+            return styles.titleSmall;
+        }
+        throw new IllegalEventException(0);
+    }
+}

@@ -1,0 +1,224 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import projekt.launcher.App;
+
+/**
+ * Holds the shared live theme source and every key and flow derived from it. Every field is
+ * assigned once, in the static initializer below.
+ */
+public abstract class ThemeManager {
+    public static final ArrayList pendingActions;
+    public static final FlowValue dataStore;
+    public static final DispatcherKey themeKey;
+    public static final DispatcherKey themeValueKey;
+    public static final DispatcherKey colorKey;
+    public static final DispatcherKey accentKey;
+    public static final DispatcherKey wallpaperKey;
+    public static final DispatcherKey dynamicColorKey;
+    public static final DispatcherKey iconKey;
+    public static final ThemeStateFlow themeStateFlow;
+    public static final PreferenceFlow themeFlow;
+    public static final PreferenceFlow fixedThemeFlow;
+    public static final PreferenceFlow followSystemFlow;
+    public static final PreferenceFlow colorFlow;
+    public static final PreferenceFlow accentFlow;
+    public static final PreferenceFlow wallpaperFlow;
+    public static final PreferenceFlow iconFlow;
+    public static final PreferenceFlow dismissFlow;
+    public static final DispatcherKey dismissKey;
+    public static final DispatcherKey zeroKey;
+    public static final DispatcherKey oneKey;
+
+    static {
+        // Assigned first so it exists before any of the flows below are built.
+        ArrayList actions = new ArrayList();
+        pendingActions = actions;
+        CoroutineContextHolder contextHolder = LauncherUtils.createContextHolder(new DispatcherParams(2, null));
+        HashSet globalSet = App.globalSet;
+        // Re-emits whenever either the live theme or the pitch black preference changes.
+        FlowBuilder liveThemeSource = FlowFactory.combine(contextHolder,
+                FlowHelper.flowOf(LauncherUtils.getStateHolder().liveTheme),
+                FlowHelper.flowOf(LauncherUtils.getStateHolder().pitchBlack));
+        // Share the combined live theme flow in its own scope, replaying the latest value
+        SharingScope scope = ScopeFactory.createScope(DispatcherProvider.defaultDispatcher);
+        SharingStart startPolicy = SharingStartPolicies.defaultPolicy;
+        SharingConfig config = SharingConfigs.configure(liveThemeSource);
+        // A replay of 1 means each new collector gets the latest combined value at once, without
+        // waiting for the next change.
+        SharedState sharedState = SharedStates.create(1, config.bufferCapacity, config.overflowPolicy);
+        Marker noValue = SharedStates.noValue;
+        SourceFlow upstream = config.upstream;
+        // Only the eager policy maps to start mode 1. Every other policy, including the default
+        // chosen above, maps to 4.
+        int startMode = startPolicy.equals(SharingStartPolicies.eagerPolicy) ? 1 : 4;
+        SharingTask task;
+        task = new SharingTask(startPolicy, upstream, sharedState, noValue, null);
+        CoroutineLauncher.launch(scope, config.context, startMode, task);
+        // Collectors only get a read-only view, so values can only come from the sharing task.
+        ReadonlySharedState readonlyState = new ReadonlySharedState(sharedState);
+        // Must be built before any key or flow below, because each one takes dataStore as its
+        // first argument.
+        dataStore = new FlowValue(readonlyState, 3);
+        // Each key pairs the same dataStore with its own index. Indices 0 to 9 are each used
+        // exactly once across this block.
+        themeKey = new DispatcherKey(dataStore, 2);
+        themeValueKey = new DispatcherKey(dataStore, 3);
+        colorKey = new DispatcherKey(dataStore, 4);
+        accentKey = new DispatcherKey(dataStore, 5);
+        wallpaperKey = new DispatcherKey(dataStore, 6);
+        dynamicColorKey = new DispatcherKey(dataStore, 7);
+        iconKey = new DispatcherKey(dataStore, 8);
+        PreferenceHolder themeStatePref = LauncherUtils.getStateHolder().themeState;
+        // The theme state flow re-emits on a change to the shared source or to the theme state
+        // preference.
+        FlowBuilder themeStateSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(themeStatePref));
+        themeStateFlow = new ThemeStateFlow(themeStateSource, themeStatePref, 4);
+        StateHolder themeHolder = LauncherUtils.getStateHolder();
+        FlowBuilder themeSource = FlowFactory.combine(dataStore,
+                FlowHelper.flowOf(themeHolder.themeStyle),
+                FlowHelper.flowOf(themeHolder.extractType),
+                FlowHelper.flowOf(themeHolder.iconPack));
+        // The trailing int sets the variant for each PreferenceFlow. Each flow here gets a
+        // distinct value from 0 to 7.
+        themeFlow = new PreferenceFlow(themeSource, themeHolder, 7);
+        StateHolder fixedThemeHolder = LauncherUtils.getStateHolder();
+        FlowBuilder fixedThemeSource = FlowFactory.combine(dataStore,
+                FlowHelper.flowOf(fixedThemeHolder.fixedTheme));
+        fixedThemeFlow = new PreferenceFlow(fixedThemeSource, fixedThemeHolder, 2);
+        StateHolder followSystemHolder = LauncherUtils.getStateHolder();
+        FlowBuilder followSystemSource = FlowFactory.combine(dataStore,
+                FlowHelper.flowOf(followSystemHolder.themeStyle),
+                FlowHelper.flowOf(followSystemHolder.extractType), FlowHelper.flowOf(followSystemHolder.themeVariant));
+        followSystemFlow = new PreferenceFlow(followSystemSource, followSystemHolder, 3);
+        StateHolder colorHolder = LauncherUtils.getStateHolder();
+        FlowBuilder colorSource = FlowFactory.combine(dataStore,
+                FlowHelper.flowOf(colorHolder.primaryColor), FlowHelper.flowOf(colorHolder.secondaryColor));
+        colorFlow = new PreferenceFlow(colorSource, colorHolder, 0);
+        StateHolder accentHolder = LauncherUtils.getStateHolder();
+        FlowBuilder accentSource = FlowFactory.combine(dataStore,
+                FlowHelper.flowOf(accentHolder.wallpaperColor));
+        accentFlow = new PreferenceFlow(accentSource, accentHolder, 4);
+        StateHolder wallpaperHolder = LauncherUtils.getStateHolder();
+        FlowBuilder wallpaperSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(wallpaperHolder.wallpaperColorHint));
+        wallpaperFlow = new PreferenceFlow(wallpaperSource, wallpaperHolder, 1);
+        StateHolder iconHolder = LauncherUtils.getStateHolder();
+        FlowBuilder iconSource = FlowFactory.combine(dataStore,
+                FlowHelper.flowOf(iconHolder.iconCache));
+        iconFlow = new PreferenceFlow(iconSource, iconHolder, 5);
+        StateHolder dismissHolder = LauncherUtils.getStateHolder();
+        FlowBuilder dismissSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(dismissHolder.graphicsDeviceClipRect));
+        dismissFlow = new PreferenceFlow(dismissSource, dismissHolder, 6);
+        // Built last, after the flows, but indexed against the same dataStore as the keys above.
+        dismissKey = new DispatcherKey(dataStore, 9);
+        zeroKey = new DispatcherKey(dataStore, 0);
+        oneKey = new DispatcherKey(dataStore, 1);
+    }
+
+    /**
+     * Returns the system dark state for "follow_system", true for "dark", and false for any other
+     * value.
+     */
+    public static boolean shouldUseDarkTheme(Composer composer) {
+        AnimationValue themeSetting = FlowHelper.collectAsState(((StateHolder) composer.consume(ThemeKeys.stateHolderKey())).themeSetting,
+                composer);
+        if (ObjectUtils.equal((String) themeSetting.getValue(), "follow_system")) {
+            // Each branch opens and closes its own group, with distinct keys. This lets the
+            // composer tell the branches apart when the setting flips.
+            composer.startReplaceableGroup(-446141811);
+            boolean systemDark = IconChooserKt.isSystemDark(composer);
+            composer.endReplaceableGroup();
+            return systemDark;
+        }
+        // The group is empty, but it keeps the group structure symmetric with the branch above.
+        composer.startReplaceableGroup(-446140449);
+        composer.endReplaceableGroup();
+        return ObjectUtils.equal((String) themeSetting.getValue(), "dark");
+    }
+
+    /**
+     * Reads the preference once, with no observation, so the result will not update on later
+     * changes.
+     */
+    public static final boolean isSystemInDarkMode(Context context) {
+        HashSet globalSet = App.globalSet;
+        String setting = (String) LauncherUtils.getStateHolder().themeSetting.get();
+        // Any value other than "dark" or "light" follows the system night mode
+        return ObjectUtils.equal(setting, "dark") || !ObjectUtils.equal(setting,
+                "light") && (context.getApplicationContext().getResources().getConfiguration().uiMode & 0x30) == 32;
+    }
+
+    /**
+     * Returns a new holder on each call. It combines dataStore with the newList and newSet
+     * preferences.
+     */
+    public static final PreferenceFlowHolder createThemeFlow(int mode) {
+        HashSet globalSet = App.globalSet;
+        StateHolder stateHolder = LauncherUtils.getStateHolder();
+        CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
+        CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);
+        FlowBuilder combined = FlowFactory.combine(dataStore, listSource, setSource);
+        return new PreferenceFlowHolder(combined, stateHolder, mode);
+    }
+
+    public static void loadThemeSettings() {
+        try {
+            HashSet globalSet = App.globalSet;
+            StateHolder stateHolder = LauncherUtils.getStateHolder();
+            PreferenceHolder followSystemTheme = stateHolder.followSystemTheme;
+            ThemeManager2 manager = ThemeManager2.INSTANCE;
+            // Only the exact string "follow_system" sets this flag. Any other value, including
+            // null, clears it.
+            ThemeManager2.followsSystemTheme = ObjectUtils.equal(followSystemTheme.get(),
+                    "follow_system");
+            int i = 3 << 0;
+            ThemeManager2.colorDispatcher = new RetryFlow(followSystemTheme, stateHolder, null);
+            try {
+                if (false) {
+                    throw (ClassNotFoundException) null;
+                }
+                ThemeManager2.systemThemeChanged = true;
+            } catch (ClassNotFoundException e) {
+                throw new ThemeInitException();
+            }
+            ThemeManager2 instance = ThemeManager2.INSTANCE;
+            // Stops the launch below if the singleton is missing. Without this, the launch would
+            // receive a null instance.
+            if (instance == null) {
+                throw new ThemeException();
+            }
+            PinnedHost host = PinnedHost.GLOBAL_SCOPE;
+            Scheduler scheduler = SchedulerRegistry.defaultScheduler;
+            CoroutineLauncher.launchDefault(host, ContextDefaults.defaultContext, 0,
+                    new StickyHost(instance, false, null), 2);
+        } catch (Throwable undeclared$) {
+            // Rethrows the original throwable unchanged, so checked exceptions pass through
+            // without being wrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Uses the same sources as createThemeFlow but returns a ThemeStoreHolder instead.
+     */
+    public static final ThemeStoreHolder createThemeStore(int mode) {
+        HashSet globalSet = App.globalSet;
+        StateHolder stateHolder = LauncherUtils.getStateHolder();
+        CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
+        CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);
+        FlowBuilder combined = FlowFactory.combine(dataStore, listSource, setSource);
+        return new ThemeStoreHolder(combined, stateHolder, mode);
+    }
+
+    /**
+     * The unchecked cast lets a checked throwable be thrown from a method that doesn't declare it.
+     * The return type lets callers write "throw rethrow$(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3
+
+suspend fun RWSXD0R6MZJ.awaitLaterEvent(first: HfEperIiGnnf6e): HfEperIiGnnf6e {
+    yMeHwVXdnhzfDQpW2AfPvuS()
+    // Events arriving less than 40 ms after the first one are skipped.
+    val stopTime = 40L + first.RbZxo8ta7MX
+    var frame: HfEperIiGnnf6e
+    do {
+        // Keeps pulling frames, so at least one frame is always read after the first.
+        frame = OrnWLzPF6DNv33eWP0rxVC()
+    } while (frame.RbZxo8ta7MX < stopTime)
+    return frame
+}

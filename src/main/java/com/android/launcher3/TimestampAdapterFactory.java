@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.sql.Timestamp;
+import java.util.Date;
+
+public class TimestampAdapterFactory implements TypeAdapterFactory {
+    @Override
+    public final ValueSerializer create(RetrofitBuilder retrofitBuilder, TypeToken typeToken) {
+        // Returning null lets other factories handle every type except Timestamp.
+        if (typeToken.getRawType() != Timestamp.class) return null;
+        retrofitBuilder.getClass();
+        // Timestamp values are written through the Date adapter and wrapped.
+        ValueSerializer gsonAdapter = retrofitBuilder.getAdapter(TypeToken.get(Date.class));
+        return new TimestampAdapter(gsonAdapter);
+    }
+}

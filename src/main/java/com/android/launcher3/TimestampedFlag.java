@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public final class TimestampedFlag {
+    public boolean enabled;
+    public long timestamp;
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+/**
+ * Sets the state to TRUE when toggleOn is set; otherwise it passes the negated inverted flag to
+ * the mapper.
+ */
+public final class ToggleAction implements NoArgFunction {
+    public final boolean inverted;
+    public final ValueState state;
+    public final Transform mapper;
+    public final boolean toggleOn;
+
+    public ToggleAction(boolean toggleOn, Transform mapper, boolean inverted, ValueState state) {
+        this.toggleOn = toggleOn;
+        this.mapper = mapper;
+        this.inverted = inverted;
+        this.state = state;
+    }
+
+    @Override
+    public final Object run() {
+        if (this.toggleOn) {
+            this.state.setValue(Boolean.TRUE);
+        } else {
+            Boolean value = Boolean.valueOf(!this.inverted);
+            // The mapper's return value is thrown away; the call matters only for what it does.
+            this.mapper.map(value);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

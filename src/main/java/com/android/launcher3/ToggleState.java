@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+/**
+ * enabled can change after construction, but strict is fixed.
+ */
+public final class ToggleState extends AbstractStateHolder implements ToggleNode {
+
+   public boolean enabled;
+   public final boolean strict;
+   public ActionExecutor callback;
+
+
+   public ToggleState(boolean enabled, boolean strict, ActionExecutor callback) {
+      this.enabled = enabled;
+      this.strict = strict;
+      this.callback = callback;
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      return this.enabled;
+   }
+
+   @Override
+   public final void bind(ViewHolder view) {
+      this.callback.execute(view);
+   }
+
+   @Override
+   public final boolean isStrict() {
+      return this.strict;
+   }
+}

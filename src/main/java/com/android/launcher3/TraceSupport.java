@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.os.Trace;
+
+public abstract class TraceSupport {
+  /**
+   * Registers lifecycle callbacks on one activity only.
+   */
+  public static final void registerLifecycleCallbacks(Activity activity, ActivityCallbacks callbacks) {
+    activity.registerActivityLifecycleCallbacks(callbacks);
+  }
+
+  /**
+   * True only while system tracing is on.
+   */
+  public static boolean isTracing() {
+    return Trace.isEnabled();
+  }
+}

@@ -1,0 +1,145 @@
+package com.android.launcher3;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class TraverseNode implements Transform {
+   public final int operationType;
+   public final Object operand;
+
+   public TraverseNode(int operationType, Object operand) {
+      this.operationType = operationType;
+      this.operand = operand;
+   }
+
+   /**
+    * This form always uses operation type 10, which forwards the invoker of a text menu node to
+    * the wrapped node.
+    */
+   public TraverseNode(TraverseNode operand, Hint ignored) {
+      this.operationType = 10;
+      this.operand = operand;
+   }
+
+   // Each operation type is a separate callback sharing this class.
+   @Override
+   public final Object apply(Object item) {
+      // Operand and item are cast according to the operation type, so a mismatched pair throws
+      // ClassCastException.
+      switch(this.operationType) {
+         case 0:
+            Pair pair = (Pair)item;
+            String filter = (String)pair.operationType;
+            BasePreference preference = (BasePreference)pair.operand;
+            String route;
+            if (preference instanceof NavigationPreference) {
+               route = ((NavigationPreference)preference).destinationRoute;
+            } else {
+               // A preference without its own route falls back to the group title.
+               route = ((GroupHolder)this.operand).title;
+            }
+
+            String title = preference.getTitle();
+            String fallbackTitle = preference.getTitle();
+            List items = ((GroupHolder)this.operand).items;
+            if (filter != null) {
+               items = ListUtils.filter(items, filter);
+            }
+
+            // Layout direction 0 is left-to-right: path segments join with " > "; otherwise the
+            // list is reversed and joined with " < ". An empty path shows the preference title
+            // instead.
+            if (Resources.getSystem().getConfiguration().getLayoutDirection() == 0) {
+               filter = ListUtils.join(items, " > ", null, null, null, 62);
+               item = filter;
+               if (filter.length() == 0) {
+                  item = fallbackTitle;
+               }
+            } else {
+               item = ListUtils.join(new ReversedList(items), " < ", null, null, null, 62);
+               if (((CharSequence)item).length() == 0) {
+                  item = fallbackTitle;
+               }
+            }
+
+            item = new Breadcrumb(route, title, (String)item, CoroutineRunner.describe(preference));
+            return item;
+         case 1:
+            Pair titledEntry = new Pair(((PreferenceItem)(AbstractPreference)this.operand).title, (BasePreference)item);
+            return titledEntry;
+         case 2:
+            ((FloatHolder)this.operand).set((Float)item);
+            return Unit.INSTANCE;
+         case 3:
+            ((IndexCounter)this.operand).set((Integer)item);
+            return Unit.INSTANCE;
+         case 4:
+            long longValue = (Long)item;
+            ((LongHolder)this.operand).set(longValue);
+            return Unit.INSTANCE;
+         case 5:
+            ((SettingDelegate)this.operand).setValue(item);
+            return Unit.INSTANCE;
+         case 6:
+            // Levelled items get level 4 before the text block sees them.
+            if (item instanceof Levelled) {
+               ((Levelled)item).setLevel(4);
+            }
+
+            ((TextBlock)this.operand).update(item);
+            return Unit.INSTANCE;
+         case 7:
+            SyncCache cache = (SyncCache)this.operand;
+            // The holder is created and registered at most once per entry, under the cache lock,
+            // before delivery.
+            synchronized(cache.lock) {
+               CacheEntry entry = cache.entry;
+               Object key = entry.key;
+               int count = entry.count;
+               Holder holder = entry.holder;
+               if (holder == null) {
+                  holder = new Holder();
+                  entry.holder = holder;
+                  entry.map.put(key, holder);
+               }
+
+               entry.deliver(item, count, key, holder);
+            }
+
+            return Unit.INSTANCE;
+         case 8:
+            ValueChangeEvent event = (ValueChangeEvent)item;
+            ((ValueObserver)this.operand).valueChanged(event.source.getValue(), ErrorUtils.parser.mapper.apply(event.key));
+            return Unit.INSTANCE;
+         case 9:
+            ((Transform)item).apply((Function2)this.operand);
+            item = Unit.INSTANCE;
+            return item;
+         case 10:
+            RulersProvider node = (RulersProvider)item;
+            if(!(node instanceof TextMenuNode)) {
+               throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+            } else {
+               Object invoker = ((TextMenuNode)node).invoker;
+               ((TraverseNode)this.operand).apply(invoker);
+               return true;
+            }
+         // Clamps the delta so value stays within 0 and max, returning the applied delta. Example:
+         // value 8, max 10, delta 5 gives delta 2 and value 10.
+         default:
+            float delta = (Float)item;
+            Slider slider = (Slider)this.operand;
+            float sum = slider.value.get() + delta;
+            if (sum > slider.max.get()) {
+               delta = slider.max.get() - slider.value.get();
+            } else if (sum < 0.0f) {
+               delta = -slider.value.get();
+            }
+
+            slider.value.set(slider.value.get() + delta);
+            item = delta;
+            return item;
+      }
+   }
+}

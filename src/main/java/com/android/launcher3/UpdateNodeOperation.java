@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class UpdateNodeOperation extends BinaryOperation {
+    public static final UpdateNodeOperation INSTANCE = new UpdateNodeOperation(0, 2, 1);
+
+    @Override
+    public final void apply(ArgumentList argumentList, TargetCollector targetCollector, ResultConsumer resultConsumer, ExecutionContext executionContext, CallbackHandler callbackHandler) {
+        Object obj = argumentList.getObject(0);
+        TwoArgFunction twoArgFunction = (TwoArgFunction) argumentList.getObject(1);
+        targetCollector.applyBlock(twoArgFunction, obj);
+    }
+
+    public UpdateNodeOperation(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

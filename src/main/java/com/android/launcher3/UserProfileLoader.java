@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import java.util.Calendar;
+
+/**
+ * Suspend lambda that stores a new user record for the given name, stamped with the current time
+ * and locale.
+ */
+public final class UserProfileLoader extends SuspendLambdaBase implements TwoArgFunction {
+    public final String userName;
+    public final ConverterFactory userSource;
+
+    public UserProfileLoader(String str, ConverterFactory converterFactory, TaskContinuation continuation) {
+        super(2, continuation);
+        this.userName = str;
+        this.userSource = converterFactory;
+    }
+
+    @Override // com.android.launcher3.SuspendLambdaBase
+    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+        return new UserProfileLoader(this.userName, this.userSource, continuation);
+    }
+
+    @Override // com.android.launcher3.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments arrive as (scope, continuation) but create takes them in reverse order.
+        return ((UserProfileLoader) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // com.android.launcher3.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value is a failure, before any work is done.
+        ResultChecks.checkFailure(obj);
+        long timeInMillis = Calendar.getInstance().getTimeInMillis();
+        String str = ConverterFactory.localeName;
+        // The record id is 0 and the owner is the calling process's user handle.
+        UserRecord userRecord = new UserRecord(0, this.userName, timeInMillis, str, android.os.Process.myUserHandle().getIdentifier());
+        ProfileStore value = (ProfileStore) ((LazyHolder) this.userSource.profileHolder).getValue();
+        // The write runs through the profile store with the given flags; this lambda returns
+        // before knowing its outcome.
+        ColorUtils2.execute(value.store, false, true, new ProfileUpdate(value, userRecord));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.android.launcher3;
+
+public final class ValueRange extends RangeBase {
+	public final RangeBound start;
+	public final RangeBound end;
+
+	/**
+	 * Throws if start compares after end, if start is MAX or if end is MIN, so an empty range
+	 * can't be built.
+	 */
+	public ValueRange(RangeBound start, RangeBound end) {
+		this.start = start;
+		this.end = end;
+		if (start.compareTo(end) <= 0 && start != BoundConstants.MAX && end != BoundConstants.MIN) {
+		} else {
+			StringBuilder str = new StringBuilder(16);
+			start.appendTo(str);
+			str.append("..");
+			end.describe(str);
+			throw new IllegalArgumentException("Invalid range: " + str);
+		}
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (other instanceof ValueRange) {
+			ValueRange range = (ValueRange) other;
+			return this.start.equals(range.start) && this.end.equals(range.end);
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Combines exactly the two fields equals compares, so equal ranges share a hash.
+	 */
+	@Override
+	public int hashCode() {
+		return this.start.hashCode() * 31 + this.end.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder str = new StringBuilder(16);
+		this.start.appendTo(str);
+		str.append("..");
+		this.end.describe(str);
+		return str.toString();
+	}
+
+	static {
+		// Spans MIN..MAX, which passes every constructor check.
+		FULL = new ValueRange(BoundConstants.MIN, BoundConstants.MAX);
+	}
+
+	public static final ValueRange FULL;
+
+}

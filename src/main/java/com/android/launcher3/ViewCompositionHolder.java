@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ViewCompositionHolder {
+    public static final OptionWrapper LocalOwner;
+
+    static {
+        final DefaultFactory factory = new DefaultFactory(17);
+        LocalOwner = new OptionWrapper(factory);
+    }
+
+    /**
+     * Prefers the owner from LocalOwner and falls back to the one found from the current view.
+     */
+    public static ViewOwner getViewFromComposer(final Composer composer) {
+        final ViewOwner owner = (ViewOwner) composer.consume(LocalOwner);
+        if (owner == null) {
+            // Each branch opens and closes its own group with a distinct key, keeping the
+            // composer's groups balanced on either path.
+            composer.startGroup(1260197609);
+            // Fall back to the owner registered on the current view tree.
+            final ViewOwner viewOwner = CoroutineLauncher.findViewOwner((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+            composer.endGroup(false);
+            return viewOwner;
+        }
+        composer.startGroup(1260196493);
+        composer.endGroup(false);
+        return owner;
+    }
+}

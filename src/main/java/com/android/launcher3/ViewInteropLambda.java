@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+/**
+ * Re-invokes the view interop composable with its captured arguments when that group is
+ * recomposed.
+ */
+public final class ViewInteropLambda extends Lambda implements Function2 {
+    public final ActionExecutor createView;
+    public final ClientHandle modifier;
+    public final ActionExecutor updateView;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ViewInteropLambda(ActionExecutor createView, ClientHandle modifier, ActionExecutor updateView, int changedFlags, int defaultFlags) {
+        super(2);
+        this.createView = createView;
+        this.modifier = modifier;
+        this.updateView = updateView;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Number) obj2).intValue();
+        // The incoming flag value is read but ignored; what is passed on is the captured
+        // changedFlags with the low bit set.
+        int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        ActionExecutor createView = this.createView;
+        int defaults = this.defaultFlags;
+        androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(createView, this.modifier,
+                this.updateView, composer, flags, defaults);
+        return Unit.INSTANCE;
+    }
+}

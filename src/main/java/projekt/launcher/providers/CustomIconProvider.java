@@ -1,0 +1,231 @@
+package projekt.launcher.providers;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
+
+import com.android.launcher3.BuildFlags;
+import com.android.launcher3.ContextInitializer;
+import com.android.launcher3.DisplayState;
+import com.android.launcher3.FastBitmapDrawable;
+import com.android.launcher3.IconController;
+import com.android.launcher3.IconFactory;
+import com.android.launcher3.IconPackManager;
+import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.ShortcutItem;
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.graphics.DrawableFactory;
+
+import java.util.ArrayList;
+
+import projekt.launcher.utils.DynamicIconProvider;
+
+public final class CustomIconProvider
+        extends DynamicIconProvider {
+
+    public final Context appContext;
+
+    public CustomIconProvider(Context context) {
+        super(context);
+        this.appContext = context;
+        new ContextInitializer(
+                context, 2);
+    }
+
+    /**
+     * An empty pack name means no icon pack: the system icon of package str2 is used, and null
+     * comes back if that package is not installed.
+     */
+    public static final Drawable loadAppIcon(Context context, String str, String str2) {
+        if (str.length() == 0) {
+            try {
+                return context.getPackageManager().getApplicationIcon(str2);
+            } catch (PackageManager.NameNotFoundException unused) {
+                return null;
+            }
+        } else {
+            return LauncherState.getInstance(context).getIconPack().getDrawable(str, str2);
+        }
+    }
+
+    public final FastBitmapDrawable loadCustomIcon(
+            ShortcutItem shortcutItem,
+            IconPackManager iconPackManager,
+            ComponentName componentName) {
+        // A pack icon is built only when icon packs are enabled by the build, the item carries its
+        // own icon, and the manager reports itself not enabled.
+        if (BuildFlags.enableIconPacks
+                && (shortcutItem instanceof ItemInfoWithIcon)
+                && !iconPackManager.isEnabled()) {
+            // Looks up the icon name mapped to this component's flattened name; the icon is
+            // created only when that name has a known key.
+            String str = (String) iconPackManager.iconNames.get(componentName.toString());
+            if (iconPackManager.iconKeys.containsKey(str)) {
+                return DrawableFactory.getInstance(this.appContext)
+                        .createIcon((ItemInfoWithIcon) shortcutItem);
+            }
+        }
+        return null;
+    }
+
+    public final Drawable getItemIcon(ShortcutItem shortcutItem, int i) {
+        Bitmap bitmap;
+        Context context = this.appContext;
+        LauncherActivityInfo launcherActivityInfo =
+                LauncherAppsCompat.getInstance(context)
+                        .resolveActivity(shortcutItem.getComponentName(), shortcutItem.user);
+        IconPackManager iconPack =
+                LauncherState.getInstance(this.appContext).getIconPack();
+        ComponentName targetComponent = shortcutItem.getTargetComponent();
+        if (shortcutItem instanceof ShortcutInfo) {
+            ShortcutInfo shortcutInfo = (ShortcutInfo) shortcutItem;
+            String str = shortcutInfo.iconName;
+            if (str != null) {
+                String str2 = shortcutInfo.iconPackPackageName;
+                if (str2 != null) {
+                    // Both fields empty marks an icon stored as a bitmap on the shortcut itself.
+                    if (str.length() == 0 && str2.length() == 0) {
+                        return new BitmapDrawable(context.getResources(), shortcutInfo.iconBitmap);
+                    }
+                    // The "Default" pack means the system icon of the package named by iconName;
+                    // when that package is missing, lookup falls through to the pack search below.
+                    if ("Default".equals(str2)) {
+                        try {
+                            return context.getPackageManager().getApplicationIcon(str);
+                        } catch (PackageManager.NameNotFoundException unused) {
+                        }
+                    }
+                    boolean z = BuildFlags.debugEnabled;
+                    // Takes the matching entry from the pack's name list; if none matches, str
+                    // keeps its value and getDrawable is still tried.
+                    for (String s : (ArrayList<String>) iconPack.getIconNames(str2)) {
+                        if (s != null && s.equals(str)) {
+                            str = s;
+                        }
+                    }
+                    Drawable drawable = iconPack.getDrawable(str2, str);
+                    if (drawable != null) {
+                        return drawable;
+                    }
+                }
+            }
+            // Item type 0 is resolved through the activity; every other ShortcutInfo uses its
+            // stored bitmap.
+            if (shortcutItem.itemType == 0) {
+                IconFactory obtain = IconFactory.obtain(context);
+                Drawable defaultActivityIcon2 = super.getIcon(launcherActivityInfo, i, false);
+                // With a masked icon and an active pack, the pack-processed icon is wrapped in a
+                // folder-style preview; the home screen (container -100) is passed as a flag.
+                if (defaultActivityIcon2 != null && shortcutInfo.showMaskIcon && iconPack.isEnabled()) {
+                    bitmap =
+                            obtain.createFolderIcon(obtain.createPreviewIcon(defaultActivityIcon2),
+                                    shortcutItem.container == -100,
+                                    shortcutInfo.showMaskIcon, false);
+                    // The factory is recycled on every path before returning so the obtained
+                    // instance goes back to its pool.
+                    obtain.recycle();
+                    return new FastBitmapDrawable(bitmap, 0);
+                }
+                // This call goes through the overridden getIcon, so display-state overrides and
+                // pack masks apply here.
+                Drawable defaultActivityIcon3 = getIcon(launcherActivityInfo, i, false);
+                if (shortcutInfo.showMaskIcon) {
+                    bitmap = obtain.createFolderIcon(
+                            obtain.createPreviewIcon(defaultActivityIcon3),
+                            shortcutItem.container == -100,
+                            shortcutInfo.showMaskIcon, false);
+                    obtain.recycle();
+                    defaultActivityIcon3 = new FastBitmapDrawable(bitmap, 0);
+                } else {
+                    obtain.recycle();
+                    FastBitmapDrawable loadCustomIcon =
+                            loadCustomIcon(
+                                    shortcutItem, iconPack, targetComponent);
+                    if (loadCustomIcon != null) {
+                        defaultActivityIcon3 = loadCustomIcon;
+                    }
+                }
+                return defaultActivityIcon3;
+            }
+            DrawableFactory drawableFactory = DrawableFactory.getInstance(context);
+            Bitmap bitmap2 = shortcutInfo.iconBitmap;
+            drawableFactory.getClass();
+            FastBitmapDrawable fastBitmapDrawable = new FastBitmapDrawable(bitmap2, 0);
+            fastBitmapDrawable.setIsDisabled(shortcutInfo.isDisabled());
+            return fastBitmapDrawable;
+        }
+        // Non-ShortcutInfo items try the pack icon first and fall back to the activity icon.
+        FastBitmapDrawable loadCustomIcon2 =
+                loadCustomIcon(shortcutItem, iconPack, targetComponent);
+        return loadCustomIcon2 != null ? loadCustomIcon2 : getIcon(launcherActivityInfo, i, false);
+    }
+
+    @Override
+    public final Drawable getIcon(LauncherActivityInfo launcherActivityInfo,
+                                  int i,
+                                  boolean z) {
+        ComponentName componentName;
+        Context context = this.appContext;
+        IconPackManager iconPack =
+                LauncherState.getInstance(context).getIconPack();
+        IconController iconController =
+                LauncherState.getInstance(context).iconController;
+        DisplayState displayState = iconController.getDisplayState(launcherActivityInfo);
+        // A visible display state overrides the icon pack; title acts as the pack name and
+        // subtitle as the icon or package name.
+        if (displayState != null && displayState.isVisible) {
+            String str = displayState.title;
+            String str2 = displayState.subtitle;
+            if (str2 != null && str != null && str2.length() == 0 && str.length() == 0) {
+                return new BitmapDrawable(context.getResources(), displayState.icon);
+            }
+            if (str2 != null && "Default".equals(str)) {
+                try {
+                    return context.getPackageManager().getApplicationIcon(str2);
+                } catch (PackageManager.NameNotFoundException unused) {
+                }
+            }
+            for (String s : (ArrayList<String>) iconPack.getIconNames(str)) {
+                if (s != null && s.equals(str2)) {
+                    str2 = s;
+                }
+            }
+            Drawable drawable = iconPack.getDrawable(str, str2);
+            if (drawable != null) {
+                boolean z2 = BuildFlags.debugEnabled;
+                return drawable;
+            }
+            Resources resources = context.getResources();
+            UserHandle user = launcherActivityInfo.getUser();
+            Bitmap bitmap = displayState.icon;
+            // When the state has no bitmap, the default entry for the activity's user is used, so
+            // a drawable is always returned here.
+            if (bitmap == null) {
+                bitmap = iconController.getDefaultEntry(user).icon;
+            }
+            return new BitmapDrawable(resources, bitmap);
+        }
+        // With a pack enabled, the base icon is masked; a null base icon falls through to the
+        // pack's default.
+        if (iconPack.isEnabled()) {
+            Drawable drawable2 = super.getIcon(launcherActivityInfo, i, z);
+            if (drawable2 != null) {
+                return iconPack.applyMask(drawable2);
+            }
+        }
+        if (launcherActivityInfo != null) {
+            componentName = launcherActivityInfo.getComponentName();
+        } else {
+            componentName = null;
+        }
+        return iconPack.getDefaultIcon(componentName);
+    }
+}

@@ -1,0 +1,194 @@
+package projekt.launcher.views
+
+import android.content.ComponentName
+import android.content.ContextWrapper
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.os.Build
+import android.os.UserHandle
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+
+import com.android.launcher3.LauncherAppState
+import com.android.launcher3.ShortcutActions
+import com.android.launcher3.IconFactory
+import com.android.launcher3.FolderInfo
+import com.android.launcher3.ItemInfo
+import com.android.launcher3.ItemInfoWithIcon
+import com.android.launcher3.SwitchLambda
+import com.android.launcher3.ActionDispatcher
+import com.android.launcher3.ItemActionDispatcher
+import com.android.launcher3.LauncherShortcutAction
+import com.android.launcher3.SheetContent
+import com.android.launcher3.ShortcutInfo
+import com.android.launcher3.IconLoadCallback
+import com.android.launcher3.SystemBarsHost
+import com.android.launcher3.BarsControllerV35
+import com.android.launcher3.BarsControllerV30
+import com.android.launcher3.BarsControllerV26
+import com.android.launcher3.BarsControllerV23
+import com.android.launcher3.BarsControllerBase
+import com.android.launcher3.LauncherHost
+import com.android.launcher3.compat.LauncherAppsCompat
+import com.android.launcher3.folder.FolderIcon
+import com.android.launcher3.widget.WidgetsBottomSheet
+
+import projekt.launcher.R
+
+/**
+ * Bottom sheet for editing a launcher item. It binds either an app or shortcut through bindItem,
+ * or a folder through bindFolderInfo, and renders both through the same SheetContent in
+ * R.id.main_view.
+ */
+class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomSheet(context, attrs, 0) {
+    @JvmField
+    val appInfoProvider = LauncherAppState.getInstance(context).getAppInfoProvider()
+    @JvmField
+    val iconLoader = LauncherAppState.getInstance(context).iconController
+
+    @JvmField
+    var componentName: ComponentName? = null
+    @JvmField
+    var userHandle: UserHandle? = null
+    @JvmField
+    var needsPackageRefresh = false
+    @JvmField
+    var shouldRefresh = false
+
+    override fun refreshPackage() {
+        super.refreshPackage()
+        if (shouldRefresh || needsPackageRefresh) {
+            // Both the package name and the user are needed to target the cache, so the refresh is
+            // skipped when either is unset.
+            if (componentName?.packageName == null || userHandle == null)
+                return
+            val cache = LauncherAppState.getInstance(context).packageCache
+            cache.onPackageChanged(componentName?.packageName, userHandle!!)
+            cache.invalidate(-1)
+        }
+    }
+
+    override fun onHide() {
+    }
+
+    override fun isFlagSet(flag: Int): Boolean {
+        // Only bit 0x80 is tested. Every other bit of flag is ignored.
+        return (flag and 0x80) != 0
+    }
+
+    override fun applyInsets(rect: Rect?) {
+        // Padding is cleared and only the top inset is applied, as a margin. A null rect gives a
+        // top margin of 0.
+        setPadding(0, 0, 0, 0)
+        val params = (layoutParams as ViewGroup.MarginLayoutParams)
+        params.topMargin = rect?.top ?: 0
+        layoutParams = params
+    }
+
+    override fun updateSystemBars(insetsThemed: Boolean) {
+        super.updateSystemBars(insetsThemed)
+        val window = launcher.window
+        val host = SystemBarsHost(this)
+        // The bars controller is chosen by API level, with the newest matching level first. Every
+        // branch ends in hide(8).
+        val sdk = Build.VERSION.SDK_INT
+        (if (sdk >= 35) BarsControllerV35(window, host)
+        else if (sdk >= 30) BarsControllerV30(window, host)
+        else if (sdk >= 26) BarsControllerV26(window, host)
+        else if (sdk >= 23) BarsControllerV23(window, host)
+        else BarsControllerBase(window, host))
+            .hide(8)
+    }
+
+    override fun onBackPressed(): Boolean {
+        // The context may be the host itself or a ContextWrapper around it. If it is neither, the
+        // cast throws.
+        val host = context as? LauncherHost ?: (context as ContextWrapper).baseContext as LauncherHost
+        host.getStateManager().goToDefaultState()
+        // Back is always consumed after returning to the default state.
+        return true
+    }
+
+    override fun bindItem(item: ItemInfo) {
+        super.bindItem(item)
+        // Items with no target component return early, leaving componentName and userHandle from
+        // the previous bind.
+        componentName = item.targetComponent ?: return
+        userHandle = item.user
+        // This is true only for a ShortcutInfo whose isDrawerFolder is false. Other item types
+        // count as having no shortcut host.
+        val hasShortcutHost = (item as? ShortcutInfo)?.isDrawerFolder == false
+        item.intent
+            ?: return updateSystemBars(false)
+        IconFactory.obtain(context)
+        val app = LauncherAppsCompat.getInstance(context)
+            .resolveActivity(item.intent, item.user)
+        val actions = LauncherShortcutAction(1, item, this, hasShortcutHost)
+        val itemName = item.title.toString()
+        // This cast throws for items that are not ItemInfoWithIcon.
+        val drawable = BitmapDrawable(context.resources, (item as ItemInfoWithIcon).iconBitmap)
+        val officialActions = IconLoadCallback(this, item, hasShortcutHost)
+        val data = ShortcutActions(hasShortcutHost, item, actions, app, this)
+
+        // Launch view
+        findViewById<ComposeView>(R.id.main_view).setContent {
+            SheetContent(
+                actions = actions,
+                sheet = this,
+                itemName = itemName,
+                drawable = drawable,
+                data = data,
+                showTaskbar = !hasShortcutHost,
+                officialActions = officialActions
+            )
+        }
+    }
+
+    fun bindFolderInfo(item: FolderInfo, icon: FolderIcon) {
+        super.bindItem(item)
+
+        // A folder with no stored icon gets a snapshot of the live FolderIcon. The badge is hidden
+        // and capturing is set only while it draws into an ARGB_8888 bitmap of the view's current
+        // size.
+        val icon = item.folderIcon ?: icon.let {
+            it.badgeView.visibility = View.GONE
+            it.capturing = true
+            val icon = Bitmap.createBitmap(it.getWidth(), it.getHeight(), Bitmap.Config.ARGB_8888)
+            val c = Canvas(icon)
+            it.draw(c)
+            // Detaching the bitmap keeps the Canvas from holding it once the snapshot is taken.
+            c.setBitmap(null)
+            // This assigns the visibility to itself, so the badge stays GONE after the capture.
+            it.badgeView.visibility = it.badgeView.visibility
+            it.capturing = false
+            icon
+        }
+        val drawable = BitmapDrawable(context.resources, icon)
+        val itemName = item.title.toString()
+        val launchAction = ActionDispatcher(9, item, this)
+        val officialActions = SwitchLambda(1, this, item)
+        val actions = ItemActionDispatcher(14, item, this)
+
+        findViewById<ComposeView>(R.id.main_view).setContent {
+            SheetContent(
+                actions = launchAction,
+                sheet = this,
+                itemName = itemName,
+                drawable = drawable,
+                data = actions,
+                showTaskbar = false,
+                officialActions = officialActions
+            )
+        }
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+}
