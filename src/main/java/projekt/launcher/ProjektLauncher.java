@@ -1,0 +1,6 @@
+package projekt.launcher;
+
+import android.app.Activity;
+
+public class ProjektLauncher extends Activity {
+}
