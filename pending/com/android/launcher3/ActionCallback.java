@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity modifier: chaining returns the other modifier, folding returns the initial value
  * unchanged, and every predicate holds.

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ActionContinuation extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionContinuation extends SuspendLambdaBase implements Function2 {
     public final Owner3 owner;
 
     public ActionContinuation(Owner3 owner, SuspendContinuation continuation) {
@@ -16,7 +19,7 @@ public final class ActionContinuation extends SuspendLambdaBase implements TwoAr
 
         this.owner.performAction();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class ActionContinuation extends SuspendLambdaBase implements TwoAr
         // Each invoke builds a fresh continuation and runs it directly, so the action runs
         // synchronously.
         ActionContinuation action = (ActionContinuation) this.create((SuspendContinuation) continuation, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

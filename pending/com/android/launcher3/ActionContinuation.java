@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ActionContinuation extends AbstractLambda implements Transform {
     public final int variant;
     public final String text;
@@ -12,7 +14,7 @@ public final class ActionContinuation extends AbstractLambda implements Transfor
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -85,12 +86,12 @@ public final class ActionDispatcher implements Invokable {
                             group++;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     String name = ((NamedSyncTarget) this.argument).name;
                     NameRegistry.register((NameRegistry) this.receiver, name);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     SyncTarget target = (SyncTarget) this.receiver;
@@ -99,7 +100,7 @@ public final class ActionDispatcher implements Invokable {
                         SyncBlock block = new SyncBlock(target, null);
                         CoroutineLauncher.launch((LaunchScope) this.argument, null, 0, block, 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ProductBuilder builder = new ProductBuilder(2);
@@ -147,7 +148,7 @@ public final class ActionDispatcher implements Invokable {
                     }
                     Activity activity = (Activity) this.argument;
                     client.queryProductDetails(params, new BillingCallback(2, holder, activity));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ProductSyncHolder holder = (ProductSyncHolder) this.receiver;
@@ -167,7 +168,7 @@ public final class ActionDispatcher implements Invokable {
                         }
                         state.update(null, list);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     AlignmentMode mode = AlignmentMode.DEFAULT;
@@ -196,7 +197,7 @@ public final class ActionDispatcher implements Invokable {
                     Context context = (Context) this.argument;
                     CoroutineLauncher.launch(scope, dispatcher, 0,
                             new LaunchBlock(context, holder, null), 2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ViewGroup layout = (LinearLayout) this.receiver;
@@ -205,13 +206,13 @@ public final class ActionDispatcher implements Invokable {
                     // view in the layout.
                     layout.addView(view);
                     view.animate().alpha(1.0F).setDuration(250L).start();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     // The transform is only called when the receiver list is non-null.
-                    if ((List) this.receiver != null) { ((Transform) this.argument).accept(Boolean.TRUE); } return UnitResult.INSTANCE;
+                    if ((List) this.receiver != null) { ((Transform) this.argument).accept(Boolean.TRUE); } return Unit.INSTANCE;
                 case 17:
-                    ((Transform) this.receiver).accept((String) this.argument); return UnitResult.INSTANCE;
+                    ((Transform) this.receiver).accept((String) this.argument); return Unit.INSTANCE;
                 case 16: {
                     Context context = (Context) this.receiver;
                     AppIconLoader loader = new AppIconLoader(context);
@@ -224,7 +225,7 @@ public final class ActionDispatcher implements Invokable {
                     FallbackValue fallback = DefaultsHolder.DEFAULT_VALUE;
                     Object first = Sequences.first((ItemSequence) this.argument, fallback);
                     ((LoadTask) this.receiver).value = first;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     int initMarker = EditBottomSheet.CLASS_INIT;
@@ -237,21 +238,21 @@ public final class ActionDispatcher implements Invokable {
                     sheet.needsPackageRefresh = true;
                     sheet.needsIconRefresh = true;
                     sheet.refreshState(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13:
-                    ((ItemUpdater) this.receiver).update((ContainerItem) this.argument, false); return UnitResult.INSTANCE;
+                    ((ItemUpdater) this.receiver).update((ContainerItem) this.argument, false); return Unit.INSTANCE;
                 case 12:
-                    ((ResourceOwner) this.receiver).handler.accept((ResourceHandle) this.argument); return UnitResult.INSTANCE;
+                    ((ResourceOwner) this.receiver).handler.accept((ResourceHandle) this.argument); return Unit.INSTANCE;
                 case 11: {
                     FormatInput input = (FormatInput) ((Invokable) this.argument).invoke();
                     long value = Converters.toLong(((LabelFormatter) this.receiver).format(input));
                     return new LongValue(value);
                 }
                 case 10:
-                    ((Invokable) this.argument).invoke(); ((Invokable) this.receiver).invoke(); return UnitResult.INSTANCE;
+                    ((Invokable) this.argument).invoke(); ((Invokable) this.receiver).invoke(); return Unit.INSTANCE;
                 case 9:
-                    ((Transform) this.receiver).accept((DrawerFolderInfo) this.argument); return UnitResult.INSTANCE;
+                    ((Transform) this.receiver).accept((DrawerFolderInfo) this.argument); return Unit.INSTANCE;
                 case 8: {
                     ComposerHolder composerHolder = (ComposerHolder) this.receiver;
                     SlotOwner composer = composerHolder.composer;
@@ -324,7 +325,7 @@ public final class ActionDispatcher implements Invokable {
                     return Collections.singletonList(new OwnedEntry(owner, data));
                 }
                 case 6:
-                    ((Invokable) this.argument).invoke(); ((Transform) this.receiver).accept(Boolean.FALSE); return UnitResult.INSTANCE;
+                    ((Invokable) this.argument).invoke(); ((Transform) this.receiver).accept(Boolean.FALSE); return Unit.INSTANCE;
                 case 5: {
                     SelectionValue selection = (SelectionValue) this.receiver;
                     MutableValue current = (MutableValue) this.argument;
@@ -339,7 +340,7 @@ public final class ActionDispatcher implements Invokable {
                     } else {
                         current.setValue(selection);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     OutlineNode node = (OutlineNode) this.receiver;
@@ -347,7 +348,7 @@ public final class ActionDispatcher implements Invokable {
                     DrawNode drawNode = (DrawNode) this.argument;
                     node.outline = shape.createOutline(drawNode.drawParams.canvas.getSize(),
                             drawNode.getLayoutDirection(), drawNode);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     int initMarker = AppInfoBottomSheet.CLASS_INIT;
@@ -355,23 +356,23 @@ public final class ActionDispatcher implements Invokable {
                     IconRequestQueue queue = sheet.iconQueue;
                     SheetItem item = (SheetItem) this.argument;
                     queue.request(((ItemInfoWithIcon) item).getIconKey(), new ResultCallback(3, sheet, item));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     PendingWork work = (PendingWork) this.argument;
                     PendingWorkBlock block = new PendingWorkBlock(work, null);
                     CoroutineLauncher.launch((LaunchScope) this.receiver, null, 0, block, 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
-                    ((ValueSink) this.receiver).post(this.argument); return UnitResult.INSTANCE;
+                    ((ValueSink) this.receiver).post(this.argument); return Unit.INSTANCE;
                 case 0: {
                     Object result = ((Invokable) this.argument).invoke();
                     ((LoadTask) this.receiver).value = result;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default:
-                    ((ActionHolder) this.receiver).action.invoke(); ((Transform) this.argument).accept(Boolean.FALSE); return UnitResult.INSTANCE;
+                    ((ActionHolder) this.receiver).action.invoke(); ((Transform) this.argument).accept(Boolean.FALSE); return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every Throwable, checked ones included, leaves invoke unwrapped, because invoke

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -127,14 +128,14 @@ public final class ActionFunction implements Transform {
                      ActionChooserActivity.finishWithShortcut(activity, intent, label, icon);
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                PaintScope paintScope = (PaintScope) input;
                ComposeViewNode node = (ComposeViewNode) this.target;
                node.delegate.draw(paintScope,
                      GraphicsHelpers.currentValueOf(node, AndroidCompositionLocals_androidKt.RbZxo8ta7MX));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                ViewHolder receiver = (ViewHolder) input;
@@ -142,7 +143,7 @@ public final class ActionFunction implements Transform {
                CursorAnchor handle = CursorAnchor.Cursor;
                long position = ((CursorPositionSource) this.target).position();
                receiver.set(key, new HandleInfo(handle, position, 2, true));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                ActionEvent event = (ActionEvent) input;
@@ -429,7 +430,7 @@ public final class ActionFunction implements Transform {
             case 8: {
                StateEvent event = (StateEvent) input;
                ((Refreshable) this.target).refresh();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 9: {
                TypefaceQuery query = (TypefaceQuery) input;
@@ -467,7 +468,7 @@ public final class ActionFunction implements Transform {
                   }
                }
                CommonUtil.closeFinally(statement, null);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 11: {
                // The input is negated on entry and the result negated on return, so the caller's
@@ -509,7 +510,7 @@ public final class ActionFunction implements Transform {
                      }
                      if (found != null) {
                         spec.applyMeasureResult(nextGridItem, spec.reverse, true);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         spec.remeasureTrigger.setValue(unit);
                         // The prefetcher is told how much of the pending amount was used: pending
                         // minus what remains.
@@ -586,7 +587,7 @@ public final class ActionFunction implements Transform {
                      }
                      if (found != null) {
                         collection.applyMeasureResult(nextListItem, collection.reverse, true);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         collection.remeasureTrigger.setValue(unit);
                         collection.notifyPrefetch(pending - collection.pendingScroll, nextListItem);
                      } else {
@@ -622,7 +623,7 @@ public final class ActionFunction implements Transform {
                }
                Set set = ListUtils.toSet(names);
                ((LiveValue) this.target).set(set);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 19: {
                int index = (Integer) input;
@@ -668,7 +669,7 @@ public final class ActionFunction implements Transform {
                      ? delta / state.pageSize() : result);
                int page = state.coercePage(state.currentPage() + pages);
                state.scrollPosition.setPage(page);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                // Checks the purchase value against the stored hash; an unverified purchase is hashed,
@@ -802,13 +803,13 @@ public final class ActionFunction implements Transform {
                            found = billingClient;
                         }
                         billingClient.acknowledge(acknowledgeParams, callback);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                      manager.onResult(Integer.parseInt(LauncherUtils.decode(-1192310976661L)));
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                   manager.onResult(Integer.parseInt(LauncherUtils.decode(-2021239664789L)));
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
                // Verification failures land here. Both byte buffers are wiped before the error is
                // rethrown.
@@ -820,7 +821,7 @@ public final class ActionFunction implements Transform {
             }
             case 23:
                ((ExitListener) this.target).onExit(input);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 24: {
                LifecycleController controller = (LifecycleController) this.target;
                Throwable cause = (Throwable) input;
@@ -845,12 +846,12 @@ public final class ActionFunction implements Transform {
                      stateHolder.update(null, state);
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 25: {
                PlacementInfo placement = (PlacementInfo) input;
                ((PlacementListener) this.target).onPlaced(placement);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 26: {
                Filter filter = ((MapWrapper) this.target).filter;
@@ -889,7 +890,7 @@ public final class ActionFunction implements Transform {
                }
                // pendingUpdate is cleared whether or not the bounds changed.
                controller.pendingUpdate = false;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                PackedOffset offset = (PackedOffset) input;

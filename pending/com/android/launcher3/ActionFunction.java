@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ActionFunction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionFunction implements Function2 {
     public final int kind;
     public final ItemSource callback;
     public final Object target;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /** Wraps an action in a Transform. */
 public final class ActionFunction2 implements Transform {
     public final int kind;
@@ -25,7 +27,7 @@ public final class ActionFunction2 implements Transform {
                 ((Boolean) obj).booleanValue();
                 this.action.invoke();
                 break;
-            // Modes 2 and 3 return the action's result; modes 0 and 1 return VoidResult.INSTANCE.
+            // Modes 2 and 3 return the action's result; modes 0 and 1 return Unit.INSTANCE.
             case 2:
                 ClosableLookup lookup = (ClosableLookup) obj;
                 return this.action.invoke();
@@ -33,6 +35,6 @@ public final class ActionFunction2 implements Transform {
                 Density2 density = (Density2) obj;
                 return (TransformResult) this.action.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionFunction3 implements Function2 {
     public final Object target;
     public final boolean promiseSet;

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 draws ActionLabel and any other mode draws backupSection, both with name; the int i is
  * not kept.
  */
-public final class ActionFunction4 implements TwoArgFunction {
+public final class ActionFunction4 implements Function2 {
     public final int mode;
     public final String name;
 
@@ -21,12 +24,12 @@ public final class ActionFunction4 implements TwoArgFunction {
                 // Flags are fetched afresh on every call.
                 int updatedChangedFlags = AnimationUtils.nextId(1);
                 OverviewActionsKt.ActionLabel(this.name, composer, updatedChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int updatedChangedFlags2 = AnimationUtils.nextId(1);
                 BackupSectionKt.backupSection(this.name, composer2, updatedChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

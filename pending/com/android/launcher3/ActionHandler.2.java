@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda whose kind selects which section renderer runs.
  */
-public final class ActionHandler implements TwoArgFunction {
+public final class ActionHandler implements Function2 {
     public final int kind;
     public final Section target;
 

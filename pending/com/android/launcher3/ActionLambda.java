@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
@@ -26,9 +27,9 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                 return Boolean.FALSE;
             case 1:
                 CloseHelper.closeQuietly(((AnimatorHolder) this.target).animator, (Throwable) null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 StateHolder holder = (StateHolder) this.target;
                 Object currentState = holder.source.getState();
@@ -45,11 +46,11 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                 if (callback != null) {
                     ((Invokable) callback).invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((Refreshable) this.target).refresh();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return (List) this.target;
             case 7:
@@ -64,7 +65,7 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                 if (animationController != null) {
                     animationController.needsUpdate = true;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TrackedItem trackedItem = (TrackedItem) this.target;
@@ -75,7 +76,7 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                         exitHandler.onExit();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Merger merger = (Merger) this.target;
@@ -115,7 +116,7 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                 for (Remeasurable remeasurable : toRemeasure) {
                     remeasurable.remeasure();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 return (SimpleFont) ((Holder) this.target).scope;
@@ -131,11 +132,11 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                 // The pooled request is shared, so this call and apply must not overlap with other
                 // users of RequestPool.shared.
                 shared.result = shared.resolver.resolve(shared.input, shared.options, shared.extras);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((Updatable) this.target).update();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 ConstraintPair pair = (ConstraintPair) this.target;
                 ValueHolder value = (ValueHolder) pair.valueHolder.getValue();
@@ -157,7 +158,7 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                 } finally {
                     Trace.endSection();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
@@ -167,7 +168,7 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                         callback.invoke();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ItemSnapshot snapshot = ((ScrollState) this.target).snapshot();
@@ -219,7 +220,7 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                         AnimationItem.schedule(item, false, 7);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 return new BaseInputConnection(((InputTargetHolder) this.target).view, false);
@@ -232,11 +233,11 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
                 if (cachedLevel == motion.get()) {
                     motion.set(motion.get() + 1);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 ExitInfoCompat.initialize((Application) ((AppHolder) this.target).application);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind above 21 falls here, returning an array of nulls with the same length
                 // as the Slot array.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 

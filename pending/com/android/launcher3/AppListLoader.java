@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.content.pm.LauncherActivityInfo;
 
@@ -10,7 +12,7 @@ import java.util.Iterator;
  * Suspend lambda that loads launcher activities, converts them to item records and publishes a
  * sorted list.
  */
-public final class AppListLoader extends SuspendLambdaBase implements TwoArgFunction {
+public final class AppListLoader extends SuspendLambdaBase implements Function2 {
     public final AppStartupCoordinator loaderCallbacks;
     public final Application application;
 
@@ -26,10 +28,10 @@ public final class AppListLoader extends SuspendLambdaBase implements TwoArgFunc
         return new AppListLoader(this.application, continuation, appStartupCoordinator);
     }
 
-    @Override // com.android.launcher3.TwoArgFunction
+    @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
-        return ((AppListLoader) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AppListLoader) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
@@ -49,6 +51,6 @@ public final class AppListLoader extends SuspendLambdaBase implements TwoArgFunc
         // The whole sorted list replaces the flow value in one update, so observers never see a
         // partial list.
         appStartupCoordinator.firstFlow.updateValue(null, ListUtils.sortWith(arrayList, new LauncherSortComparator(13)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
 
 import projekt.launcher.App;
 
-public final class AppResetContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class AppResetContinuation extends SuspendLambdaBase implements Function2 {
 	public AppResetContinuation() {
 		super(2, null);
 	}

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call shapes, chosen by caseIndex: indices 0 to 2 forward the tree-item
  * arguments, any other index forwards the content-source arguments.
  */
-public final class ArityLambda implements TwoArgFunction {
+public final class ArityLambda implements Function2 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Delegate whose lifecycle hooks do nothing; its identity comes only from the wrapped job.
  */
@@ -13,7 +15,7 @@ public final class BaseRequestDelegate implements LoadRequestDelegate {
     @Override
     public final Object getResult(Resumable request) {
         // Every request gets the same unit value back, whatever it is.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

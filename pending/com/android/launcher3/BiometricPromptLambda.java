@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import projekt.launcher.R;
 
 /**
  * Coroutine body that asks for biometric confirmation unless the state already reports success.
  */
-public final class BiometricPromptLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class BiometricPromptLambda extends SuspendLambdaBase implements Function2 {
     public final HostActivity activity;
     public final ComposeScope scope;
     public final MutableState state;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -66,7 +67,7 @@ public final class BorderModifier implements Converter {
             unit = new EffectObserver(density, layerNode, null);
             composer.updateValue(unit);
         }
-        EffectHandler.install(layerNode, density, (TwoArgFunction) unit, composer);
+        EffectHandler.install(layerNode, density, (Function2) unit, composer);
         composer.endGroup(false);
         return layerNode;
     }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * One callable that dispatches on caseId to a fixed render call, using the stored fields as that
  * call's arguments; invoke takes the composer first and an Integer second.
  */
-public final class BoundCall implements TwoArgFunction {
+public final class BoundCall implements Function2 {
     public final int caseId;
     public final Object operand1;
     public final Object operand2;
@@ -76,9 +78,9 @@ public final class BoundCall implements TwoArgFunction {
                         sectionComposer,
                         sectionChangedFlags
                 );
-                // Every branch returns UnitValue.INSTANCE, so callers get no result from the
+                // Every branch returns Unit.INSTANCE, so callers get no result from the
                 // render call.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer panelComposer = (Composer) operand1;
                 ((Integer) operand2).intValue();
@@ -92,7 +94,7 @@ public final class BoundCall implements TwoArgFunction {
                         panelComposer,
                         panelChangedFlags
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer chipComposer = (Composer) operand1;
                 ((Integer) operand2).intValue();
@@ -108,7 +110,7 @@ public final class BoundCall implements TwoArgFunction {
                         chipChangedFlags,
                         this.flags
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer listComposer = (Composer) operand1;
                 ((Integer) operand2).intValue();
@@ -124,7 +126,7 @@ public final class BoundCall implements TwoArgFunction {
                         listComposer,
                         listChangedFlags
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer scopeComposer = (Composer) operand1;
                 ((Integer) operand2).intValue();
@@ -138,7 +140,7 @@ public final class BoundCall implements TwoArgFunction {
                         scopeComposer,
                         scopeChangedFlags
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Any caseId outside 0 to 4 runs this branch, where operand2 and operand4 are passed
             // as plain Object without a cast.
@@ -155,7 +157,7 @@ public final class BoundCall implements TwoArgFunction {
                         composer,
                         changedFlags
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

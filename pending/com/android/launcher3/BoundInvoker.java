@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
-public final class BoundInvoker extends AbstractLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class BoundInvoker extends AbstractLambda implements Function2 {
 
     public final ClientHandle owner;
-    public final TwoArgFunction action;
+    public final Function2 action;
     public final int flags;
     public final int requestCode;
 
-    public BoundInvoker(ClientHandle owner, TwoArgFunction action, int flags, int requestCode) {
+    public BoundInvoker(ClientHandle owner, Function2 action, int flags, int requestCode) {
         super(2);
         this.owner = owner;
         this.action = action;
@@ -20,10 +23,10 @@ public final class BoundInvoker extends AbstractLambda implements TwoArgFunction
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         int flags$iv = AnimationUtils.updateFlags(flags | 1);
-        TwoArgFunction content$iv = this.action;
+        Function2 content$iv = this.action;
         int requestCode$iv = this.requestCode;
         BoundContent.render(this.owner, content$iv, $composer, flags$iv, requestCode$iv);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

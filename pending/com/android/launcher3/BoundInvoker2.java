@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
  * Two-argument function holding three bound values; mode picks the branch, and each branch casts
  * the fields and arguments to the types it needs.
  */
-public final class BoundInvoker2 implements TwoArgFunction {
+public final class BoundInvoker2 implements Function2 {
     public final Object target;
     public final Object argument;
     public final Object extra;

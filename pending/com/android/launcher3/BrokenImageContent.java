@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,10 +18,10 @@ public final class BrokenImageContent implements ComposableContent {
     public final String title;
     public final ActionExecutor modifier;
     public final ActionExecutor rowModifier;
-    public final TwoArgFunction config;
+    public final Function2 config;
 
     public BrokenImageContent(List list, boolean enabled, String title, ActionExecutor actionExecutor,
-                       ActionExecutor rowModifier, TwoArgFunction config) {
+                       ActionExecutor rowModifier, Function2 config) {
         this.items = list;
         this.enabled = enabled;
         this.title = title;
@@ -149,7 +151,7 @@ public final class BrokenImageContent implements ComposableContent {
             $composer.endGroup(false);
             $composer.endGroup(false);
             ActionExecutor rowModifier = this.rowModifier;
-            TwoArgFunction config = this.config;
+            Function2 config = this.config;
             boolean enabled = this.enabled;
             String title = this.title;
             List list = this.items;
@@ -158,6 +160,6 @@ public final class BrokenImageContent implements ComposableContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Draws a layered gradient button background from the container and content colours and the
  * enabled and focused flags.

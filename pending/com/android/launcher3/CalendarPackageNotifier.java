@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.UserHandle;
 
@@ -9,7 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class CalendarPackageNotifier extends SuspendLambdaBase implements TwoArgFunction {
+public final class CalendarPackageNotifier extends SuspendLambdaBase implements Function2 {
 
     public final LauncherProvider model;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Function object whose opcode picks how target is placed into the PlacementContext given to
  * apply. Codes 2, 5 and 8 use placeAbsolute, 4 mirrors by hand, and all others, including unknown
@@ -19,16 +21,16 @@ public final class CanvasOperation implements Transform {
         switch (this.opcode) {
             case 0:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PlacementContext.placeAbsolute((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PlacementContext scope = (PlacementContext) obj;
                 int i = 0;
@@ -49,22 +51,22 @@ public final class CanvasOperation implements Transform {
                     // the high 32 bits with y = 0 below.
                     placeableResult2.placeAt(OffsetMath.add(i & 4294967295L | ((long) (offsetX - i) << 32), placeableResult2.apparentOffset), 0.0f, null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PlacementContext.placeAbsolute((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PlacementContext.placeAbsolute((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -13,7 +15,7 @@ import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
-public final class CaseDispatchFunction implements TwoArgFunction {
+public final class CaseDispatchFunction implements Function2 {
 
   public final int caseId;
   public final Object receiver;
@@ -41,7 +43,7 @@ public final class CaseDispatchFunction implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     switch (caseId) {
       case 0:

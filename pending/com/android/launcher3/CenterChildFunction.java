@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class CenterChildFunction extends AbstractLambda implements Transform {
 
     public final int outerSize;

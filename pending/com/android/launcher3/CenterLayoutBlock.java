@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class CenterLayoutBlock extends AbstractLambda implements ActionExecutor {
     public final int containerHeight;
     public final PlaceableResult firstChild;
@@ -48,6 +50,6 @@ public final class CenterLayoutBlock extends AbstractLambda implements ActionExe
             float defaultValue2 = SizeConstants.defaultValue;
             PlacementArea.placeAt(placementScope, secondChild, 0, (i - secondChild.height) / 2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ChannelFlowProducer extends ProducerFlowBase {
     @Override
     public final Entry getEntry() {
@@ -18,7 +20,7 @@ public final class ChannelFlowProducer extends ProducerFlowBase {
         Object object = entry.collect(continuationState, continuation);
         // Any result other than the suspend marker is reported as Unit.
         if (object != SuspendSignals.COROUTINE_SUSPENDED) {
-            object = UnitValue.INSTANCE;
+            object = Unit.INSTANCE;
         }
         return object;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ChannelValueFilter implements Transform {
 
     public final int caseId;
@@ -44,7 +46,7 @@ public final class ChannelValueFilter implements Transform {
                     filteredString = String.valueOf(clampedValue);
                 }
                 this.delegate.invoke(filteredString);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((IdSet) obj);
 

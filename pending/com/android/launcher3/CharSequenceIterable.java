@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 public final class CharSequenceIterable implements FileList {
    public final CharSequence text;
    public final int start;
-   public final TwoArgFunction breakIterator;
+   public final Function2 breakIterator;
 
-   public CharSequenceIterable(CharSequence text, int start, TwoArgFunction breakIterator) {
+   public CharSequenceIterable(CharSequence text, int start, Function2 breakIterator) {
       this.text = text;
       this.start = start;
       this.breakIterator = breakIterator;

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ClearCallbacksContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class ClearCallbacksContinuation extends SuspendLambdaBase implements Function2 {
     public final ThemeManager2 themeManager;
     public final ThemeScope scope;
     public final boolean enabled;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import projekt.launcher.views.EditBottomSheet;
@@ -15,8 +16,8 @@ public final class ClickHandlerFactory implements Transform {
 
     @Override
     public final Object apply(Object obj) {
-        // Every branch returns VoidResult.
-        VoidResult result = VoidResult.INSTANCE;
+        // Every branch returns Unit.
+        Unit result = Unit.INSTANCE;
         EditBottomSheet sheet = this.sheet;
         // Action 0 expects a String and shows it as a toast. Any other id expects a Boolean and
         // stores it in sheet.checked. A wrong type throws ClassCastException.

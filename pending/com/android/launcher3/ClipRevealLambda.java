@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of renderClipReveal so the call can be replayed later with a composer
  * and a changed-flags value.
  */
-public final class ClipRevealLambda extends ArityLambda implements TwoArgFunction {
+public final class ClipRevealLambda extends ArityLambda implements Function2 {
     public final ClipRevealHost this$0;
     public final ActionCallback $windowInsets;
     public final boolean $visible;
@@ -38,6 +41,6 @@ public final class ClipRevealLambda extends ArityLambda implements TwoArgFunctio
         // OR-ing in bit 1 marks the call as forced before the flags are adjusted.
         int i = AnimationUtils.updateChangedFlags(this.$$changed | 1);
         LauncherAnimations.renderClipReveal(this.this$0, this.$windowInsets, this.$visible, this.$horizontalAlignment, this.$options, this.$window, this.$modifier, this.$content, composer, i, this.$$default);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

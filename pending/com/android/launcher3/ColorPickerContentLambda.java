@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captured arguments for re-running ColorPickerContent.content as a two-argument composable
  * lambda.
  */
-public final class ColorPickerContentLambda extends AbstractLambda implements TwoArgFunction {
-    public final TwoArgFunction function;
+public final class ColorPickerContentLambda extends AbstractLambda implements Function2 {
+    public final Function2 function;
     public final ContinuationWrapper colorState;
     public final ContinuationWrapper hueState;
     public final ContinuationWrapper saturationState;
@@ -20,7 +23,7 @@ public final class ColorPickerContentLambda extends AbstractLambda implements Tw
     public final int changed;
     public final int changedFlags;
 
-    public ColorPickerContentLambda(TwoArgFunction function, ContinuationWrapper colorState, ContinuationWrapper hueState, ContinuationWrapper saturationState, ContinuationWrapper valueState, ContinuationWrapper alphaState, ContinuationWrapper contentState, boolean enabled, float density, ContinuationWrapper modifier, ContinuationWrapper onChanged, Composer2 composer, int changed, int changedFlags) {
+    public ColorPickerContentLambda(Function2 function, ContinuationWrapper colorState, ContinuationWrapper hueState, ContinuationWrapper saturationState, ContinuationWrapper valueState, ContinuationWrapper alphaState, ContinuationWrapper contentState, boolean enabled, float density, ContinuationWrapper modifier, ContinuationWrapper onChanged, Composer2 composer, int changed, int changedFlags) {
         super(2);
         this.function = function;
         this.colorState = colorState;

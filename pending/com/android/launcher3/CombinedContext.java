@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -42,7 +43,7 @@ public final class CombinedContext implements Context, Serializable {
     }
 
     @Override
-    public final Object fold(final TwoArgFunction operation, final Object initial) {
+    public final Object fold(final Function2 operation, final Object initial) {
         // Folds from the leftmost entry first, so this.element is combined last.
         return operation.invoke(this.left.fold(operation, initial), this.element);
     }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableLambdaImpl2 extends ContinuationImpl implements Function2 {
 
     public final boolean showBackground;
@@ -31,6 +34,6 @@ public final class ComposableLambdaImpl2 extends ContinuationImpl implements Fun
             ContentRenderer.INSTANCE.render(showBackground, content, arg, callback, scope, 114822144);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that captures a render call's arguments and replays them with a new
  * composer.
  */
-public final class ComposableRenderBlock extends ArityLambda implements TwoArgFunction {
+public final class ComposableRenderBlock extends ArityLambda implements Function2 {
 
     public final Object stateHolder;
     public final Modifier composer;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeAnimationKt {
     public static final KeyedLambda animationKey;
     public static final Object animationKeyCache;
@@ -55,7 +57,7 @@ public abstract class ComposeAnimationKt {
                 composer.updateRememberedValue(value$iv$iv);
             }
             // The effect restarts whenever either the current or the target state value changes.
-            Effects.launchedEffect(initialValue, targetValue, (TwoArgFunction) value$iv$iv, composer);
+            Effects.launchedEffect(initialValue, targetValue, (Function2) value$iv$iv, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1357127072);

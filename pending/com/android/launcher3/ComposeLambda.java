@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda that captures the timing and effect values and forwards them with
  * the composer.
  */
-public final class ComposeLambda extends AbstractLambda implements TwoArgFunction {
+public final class ComposeLambda extends AbstractLambda implements Function2 {
     public final long $endTime;
     public final boolean $enabled;
     public final ContinuationWrapper $effect;
@@ -28,6 +31,6 @@ public final class ComposeLambda extends AbstractLambda implements TwoArgFunctio
         // gives makeKey(5).
         int makeKey = ComposeKeys.makeKey(this.$flags | 1);
         ComposeRuntime.startComposable(this.$startTime, this.$endTime, this.$enabled, this.$effect, composer, makeKey);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.LinkedHashMap;
@@ -152,7 +154,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             effect = new ActionLambda(listState, mutableState, null);
                             $composer.updateRememberedValue(effect);
                         }
-                        ComposerOps.effect($composer, (TwoArgFunction) effect, listState);
+                        ComposerOps.effect($composer, (Function2) effect, listState);
                         boolean enabledChanged = $composer.changedInstance(enabledValues);
                         StateFlow stateFlow = (StateFlow) this.captured3;
                         // Non-short-circuit | is used so every changed call runs and consumes its
@@ -247,7 +249,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         displayLambda = new DisplayLambda(state, null);
                         $composer.updateRememberedValue(displayLambda);
                     }
-                    TwoArgFunction displayEffect = (TwoArgFunction) displayLambda;
+                    Function2 displayEffect = (Function2) displayLambda;
                     ComposerOps.composeEffect(request.id, painter, displayEffect, $composer);
                     // Every input of the load lambda is checked so it is rebuilt when any of them
                     // changes; | forces all checks to run.

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Single class that dispatches to one of three composable calls; caseIndex is fixed by the
  * constructor used and decides how arg0 to arg3 are cast back in invoke.
  */
-public final class ComposeLambda3 extends Lambda implements TwoArgFunction {
+public final class ComposeLambda3 extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of three bodies picked by kind, which only the constructor sets. The Object fields hold
  * different types per kind, so the casts in invoke must match the constructor used.
  */
-public final class ComposeLambda5 extends AbstractLambda implements TwoArgFunction {
+public final class ComposeLambda5 extends AbstractLambda implements Function2 {
     public final int kind;
     public final ContinuationWrapper composer;
     public final Object data;
@@ -68,7 +71,7 @@ public final class ComposeLambda5 extends AbstractLambda implements TwoArgFuncti
                 boolean isEnabled = this.enabled;
                 SixLongKey sixLongKey = (SixLongKey) this.extra;
                 ComposeRuntime.compose(continuationWrapper, (StateHolder) this.state, this.scope, isEnabled, sixLongKey, (Composer2) this.data, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg;
@@ -77,7 +80,7 @@ public final class ComposeLambda5 extends AbstractLambda implements TwoArgFuncti
                 ContinuationWrapper continuationWrapper = this.composer;
                 // Forwards every field in constructor order along with the composer.
                 androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(this.enabled, this.scope, (LambdaReceiver) this.state, (LambdaTarget) this.extra, (String) this.data, continuationWrapper, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg;
@@ -87,7 +90,7 @@ public final class ComposeLambda5 extends AbstractLambda implements TwoArgFuncti
                 ProgressListener progressListener = (ProgressListener) this.extra;
                 FourLongKey fourLongKey = (FourLongKey) this.data;
                 ResultFactory.create((StateHolder) this.state, this.scope, this.enabled, progressListener, fourLongKey, continuationWrapper, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ComposeLambda6 extends AbstractLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeLambda6 extends AbstractLambda implements Function2 {
 
 	public final EmitterDirector director;
 	public final DisplayOptions options;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -97,7 +99,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 return unit;
             }
             case 2: {
-                TwoArgFunction content = (TwoArgFunction) p1;
+                Function2 content = (Function2) p1;
                 Composer composer = (Composer) p2;
 
                 int changed = ((Number) p3).intValue();
@@ -369,7 +371,7 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                 // The effect is keyed on unit, which never changes, so it runs once for each entry
                 // into composition. The binding itself is still replaced when sliderState changes.
-                ComposedModifierKt.runEffect(composer, (TwoArgFunction) bindingRef, unit);
+                ComposedModifierKt.runEffect(composer, (Function2) bindingRef, unit);
                 ItemBinder2 binder = sliderState.binder;
 
                 boolean binderChanged = composer.changedInstance(binder);

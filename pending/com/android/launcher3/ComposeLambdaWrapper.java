@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
 
 /**
- * One TwoArgFunction class serves many composable lambdas, and caseIndex picks the body that
+ * One Function2 class serves many composable lambdas, and caseIndex picks the body that
  * invoke runs. The two captured values are cast to a different type in each case, so a wrapper
  * built with the wrong index for its captures fails with a ClassCastException on first invocation.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
    public final int caseIndex;
    public final Object capturedFirst;
    public final Object capturedSecond;

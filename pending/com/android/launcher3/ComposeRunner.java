@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a Function2 body with a continuation and can be closed with try-with-resources.
  */

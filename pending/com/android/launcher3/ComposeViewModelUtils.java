@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -37,7 +38,7 @@ public abstract class ComposeViewModelUtils {
             NodeHolder extras = current instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) current).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
             final AppSuggestionsViewModel viewModel = (AppSuggestionsViewModel) FlagFactory.obtainViewModel(ClassReflection.kotlinClassOf(AppSuggestionsViewModel.class), current, null, extras, $composer);
             AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.rememberLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.rememberLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             boolean changed = $composer.hasChanged(viewModel);
             Object it$iv = $composer.getRememberedValue();
             // Rebuild the effect only when the view model instance changed or nothing is stored

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class ComputeTask implements ValueSupplier {
         // Every Throwable, checked ones included, leaves compute() as thrown, without wrapping.
         try {
             Object it = this.payload;
-            UnitValue returnValue = UnitValue.INSTANCE;
+            Unit returnValue = Unit.INSTANCE;
             switch (this.taskId) {
                 case 0:
                     App dp = (App) it;

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of ProgressIndicator.compose so it can be invoked again with the same
  * inputs.
  */
-public final class ConnectLambda extends AbstractLambda implements TwoArgFunction {
+public final class ConnectLambda extends AbstractLambda implements Function2 {
     public final CallbackHolder2 connection;
     public final ClientHandle listener;
     public final boolean handler;
@@ -34,6 +37,6 @@ public final class ConnectLambda extends AbstractLambda implements TwoArgFunctio
         // The lowest bit is set before updating the flags; for example, arity 6 becomes 7.
         int flags = IdMapper.updateChangedFlags(this.arity | 1);
         ProgressIndicator.compose(this.connection, this.listener, this.handler, this.accessor, this.visibility, this.listContentA, this.listContentB, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

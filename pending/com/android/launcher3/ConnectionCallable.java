@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class ConnectionCallable implements Callable {
 
     @Override
     public final Object call() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // In mode 0, isReader only picks which word appears in the timeout message.

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two render calls; the constructor chosen fixes variant, and invoke casts the
  * Object fields back to that constructor's parameter types.
  */
-public final class ContentLambda extends AbstractLambda implements TwoArgFunction {
+public final class ContentLambda extends AbstractLambda implements Function2 {
 	// Selects which content invoke() renders: 0 for PrimaryContent, otherwise SecondaryContent.
 	public final int variant;
 	public final Object owner;
@@ -49,7 +52,7 @@ public final class ContentLambda extends AbstractLambda implements TwoArgFunctio
 	 * The parameter order differs from the first constructor, so fields are matched by name, not
 	 * by position.
 	 */
-	public ContentLambda(SecondaryOwner owner, String label, TwoArgFunction source, ContentConfig config,
+	public ContentLambda(SecondaryOwner owner, String label, Function2 source, ContentConfig config,
 			ContentHolder holder, boolean enabled, boolean extra, boolean pinned, SecondaryListener listener,
 			SecondaryProvider provider, ContentOptions options, ContentHolder argument, int firstIndex,
 			int secondIndex) {
@@ -86,7 +89,7 @@ public final class ContentLambda extends AbstractLambda implements TwoArgFunctio
 						enabled, (ContentShape) holder, extra, config, (ContentListener) this.listener,
 						(ItemProvider) provider, pinned, firstIndex, secondIndex, (ContentSlot) argument, options,
 						composer, changed);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) o;
@@ -100,10 +103,10 @@ public final class ContentLambda extends AbstractLambda implements TwoArgFunctio
 				SecondaryOwner owner = (SecondaryOwner) this.owner;
 				SecondaryListener listener = (SecondaryListener) this.listener;
 				SecondaryProvider provider = (SecondaryProvider) this.provider;
-				SecondaryContent.render(owner, (String) label, (TwoArgFunction) source, config,
+				SecondaryContent.render(owner, (String) label, (Function2) source, config,
 						(ContentHolder) holder, enabled, extra, pinned, listener, provider, options,
 						(ContentHolder) argument, composer, changed, changedHigh);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,17 +1,20 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one Updater.update call so that it can be replayed later with a new
  * composer.
  */
-public final class ContentLoader extends AbstractLambda implements TwoArgFunction {
+public final class ContentLoader extends AbstractLambda implements Function2 {
     public final Callback owner;
     public final ContinuationWrapper cacheKey;
     public final ClientHandle sink;
     public final ContinuationWrapper primaryKey;
     public final ContinuationWrapper secondaryKey;
-    public final TwoArgFunction onFailure;
-    public final TwoArgFunction onSuccess;
+    public final Function2 onFailure;
+    public final Function2 onSuccess;
     public final ProgressListener listener;
     public final long startTime;
     public final long endTime;
@@ -27,8 +30,8 @@ public final class ContentLoader extends AbstractLambda implements TwoArgFunctio
      * position.
      */
     public ContentLoader(Callback loadContent, ContinuationWrapper content, ClientHandle headers, ContinuationWrapper onRetry,
-                         ContinuationWrapper onRetryKey, TwoArgFunction onRetryRequested,
-                         TwoArgFunction onRetryScheduled, ProgressListener onRetryReady, long onSuccess,
+                         ContinuationWrapper onRetryKey, Function2 onRetryRequested,
+                         Function2 onRetryScheduled, ProgressListener onRetryReady, long onSuccess,
                          long onFailure, long revisionInfo, long revision, float onRetrySuccess,
                          RetryPolicy2 onFatalError, int onCancel, int $changed) {
         // Arity 2 matches invoke, which takes the composer and an int.

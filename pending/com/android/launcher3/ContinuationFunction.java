@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 public final class ContinuationFunction extends ContinuationImpl
-        implements TwoArgFunction {
+        implements Function2 {
 
     /**
      * switchId selects the call that invoke makes. The first constructor fixes it at 2, which
@@ -21,7 +23,7 @@ public final class ContinuationFunction extends ContinuationImpl
         this.arity = arity;
     }
 
-    public ContinuationFunction(final Object value, final TwoArgFunction function, final int arity, final int id) {
+    public ContinuationFunction(final Object value, final Function2 function, final int arity, final int id) {
         super (2);
         switchId = id;
         first = value;
@@ -37,12 +39,12 @@ public final class ContinuationFunction extends ContinuationImpl
                 final Composer cmp = (Composer) $composer;
                 // Sets the low bit before mapping. For example, arity 4 becomes 5.
                 final int mapped = IdMapper.mapId(arity | 1);
-                ComposableLambdas.composeChild((RaiseCause) first, (TwoArgFunction) second, cmp, mapped);
+                ComposableLambdas.composeChild((RaiseCause) first, (Function2) second, cmp, mapped);
                 return Unit.INSTANCE;
             case 1:
                 final Composer _cmp = (Composer) $composer;
                 final int _mapped = IdMapper.mapId(arity | 1);
-                TextRenderer.render((ResolutionKey) first, (TwoArgFunction) second, _cmp, _mapped);
+                TextRenderer.render((ResolutionKey) first, (Function2) second, _cmp, _mapped);
                 return Unit.INSTANCE;
             default:
                 final Composer cmp_ = (Composer) $composer;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.graphics.Color;
 
 import projekt.launcher.views.CustomScrimView;

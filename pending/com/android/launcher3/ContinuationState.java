@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContinuationState extends ContinuationBase {
     public ScopeContext context;
     public int label;
     public Object result;
-    public TwoArgFunction callback;
+    public Function2 callback;
     public Repository repository;
     public Handler handler;
     public float progress;

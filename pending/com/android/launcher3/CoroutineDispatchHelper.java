@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -743,7 +744,7 @@ public abstract class CoroutineDispatchHelper {
             UiModifier baseModifier = BaseModifiers.DEFAULT;
             FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             UiModifier filledModifier = baseModifier.then(fill);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean clickChanged = ($dirty2 & 0x380) == 256;
             Object pressHandler = composer.rememberedValue();
             if (clickChanged || pressHandler == empty) {
@@ -1063,7 +1064,7 @@ public abstract class CoroutineDispatchHelper {
             ContinuationBase continuation) {
         ObservableBase self = (ObservableBase) $this$bringIntoView;
         boolean attached = self.node.isAttached;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (attached) {
             if (!attached) {
                 StateChecks.fail("visitAncestors called on an unattached node");
@@ -1518,11 +1519,11 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * True only for exactly the UnitValue class, and only while typeCheckEnabled is on.
+     * True only for exactly the Unit class, and only while typeCheckEnabled is on.
      */
     public static boolean isUnitType(Type type) {
         if (typeCheckEnabled) {
-            return type == UnitValue.class;
+            return type == Unit.class;
         }
         return false;
     }

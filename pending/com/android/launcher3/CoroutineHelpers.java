@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.database.Cursor;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Shared class for two three-argument suspend lambdas. The state field picks the body, and the
  * receiver is cast to match it.
@@ -28,7 +30,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Composab
                         new CoroutineLambda((IconSettingsHolder) this.receiver,
                                 (Continuation) value3,
                                 0);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutineLambda.invokeSuspend(unit);
                 return unit;
             default:
@@ -41,7 +43,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Composab
                         new CoroutineLambda((CallbackHolder2) this.receiver,
                                 (Continuation) value3,
                                 1);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 coroutineLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -55,12 +57,12 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Composab
                 // success.
                 ResultKt.throwOnFailure(obj);
                 ((IconSettingsHolder) this.receiver).failed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The call rethrows a failed result before the callback runs.
                 ResultKt.throwOnFailure(obj);
                 ((CallbackHolder2) this.receiver).callback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

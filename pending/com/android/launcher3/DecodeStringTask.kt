@@ -3,7 +3,7 @@ package com.android.launcher3
 class DecodeStringTask(
     @JvmField val `$this_decodeToString`: StringSource,
     completion: TaskContinuation
-) : AbstractKindedEntry(completion), TwoArgFunction {
+) : AbstractKindedEntry(completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var groupIndex: Int = 0
     @JvmField
@@ -46,7 +46,7 @@ class DecodeStringTask(
                 // empty set gives a negative value and yields nothing.
                 lastGroup = metadata.size - 2
                 if (lastGroup < 0) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 groupIndex = 0
             }
@@ -71,7 +71,7 @@ class DecodeStringTask(
                             groupIndex++
                             break
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if ((0xffL and slotBits) < 128L) {
                         scanGroups = false
@@ -101,11 +101,11 @@ class DecodeStringTask(
                     // A short scan with no occupied slot can only be the last group, so the
                     // sequence ends here.
                     if (slotsInGroup != 8) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 if (groupIndex == lastGroup) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 groupIndex++
             }
@@ -135,6 +135,6 @@ class DecodeStringTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope
-        return (create(p2 as TaskContinuation, scope) as DecodeStringTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as TaskContinuation, scope) as DecodeStringTask).invokeSuspend(Unit)
     }
 }

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bundles every animation argument so the call can run later, when a composer and a changed-flags
  * value are passed to apply.
  */
-public final class DeferredAnimationInvoker implements TwoArgFunction {
+public final class DeferredAnimationInvoker implements Function2 {
     public final boolean enabled;
     public final boolean animated;
     public final TransitionConfig transition;
@@ -50,6 +53,6 @@ public final class DeferredAnimationInvoker implements TwoArgFunction {
                 composer,
                 mapId);
         // The result carries no value; callers only get the shared unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

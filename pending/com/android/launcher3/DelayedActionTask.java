@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Holds the controller, the context and a delay, and on execute schedules an animation target
  * after that delay.
@@ -38,6 +40,6 @@ public final class DelayedActionTask extends AbstractLambda implements ActionFun
         }
         // Scheduling always uses the holder's entry, even when the target came from its request.
         AnimationTarget.schedule(animationTarget2, scope.state.getHolder().getEntry(), this.delayMillis);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

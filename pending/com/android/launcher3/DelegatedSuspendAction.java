@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Captures every argument of AnimationUtils.runAction so the call can be replayed later with a
  * Composer.
  */
-public final class DelegatedSuspendAction implements TwoArgFunction {
+public final class DelegatedSuspendAction implements Function2 {
 
     public final Modifier scheduler;
     public final int attempt;

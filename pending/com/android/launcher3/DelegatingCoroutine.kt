@@ -2,9 +2,9 @@ package com.android.launcher3
 
 class DelegatingCoroutine(
     delegate: StateReader,
-    syncer: TwoArgFunction,
+    syncer: Function2<Any?, Any?, Any?>,
     continuation: ContinuationBase?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var result: Any? = null
@@ -29,7 +29,7 @@ class DelegatingCoroutine(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 ResultChecks.throwOnFailure(outcome)
-                return UnitValue.INSTANCE
+                return Unit
             }
             // After resuming, the scope comes from the field, since the local value does not
             // survive suspension.
@@ -51,15 +51,15 @@ class DelegatingCoroutine(
         label = 2
         // Label 2 means a resume only checks for failure and returns Unit, as the wrapped lambda
         // has finished by then.
-        if ((syncer as TwoArgFunction).invoke(scope, this) === suspended) {
+        if ((syncer as Function2<Any?, Any?, Any?>).invoke(scope, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(continuation: ContinuationBase?, value: Any?): ContinuationBase {
         val lambda = syncer
-        val copy = DelegatingCoroutine(delegate, lambda as TwoArgFunction, continuation)
+        val copy = DelegatingCoroutine(delegate, lambda as Function2<Any?, Any?, Any?>, continuation)
         // The value passed to create becomes the scope that invokeSuspend reads from result.
         copy.result = value
         return copy
@@ -68,6 +68,6 @@ class DelegatingCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as ScopeHandle?
         return (create(second as ContinuationBase?, scope) as DelegatingCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

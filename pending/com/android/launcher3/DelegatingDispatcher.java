@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingDispatcher implements Dispatchable {
-    public final TwoArgFunction delegate;
+    public final Function2 delegate;
     public final Transform handler;
 
-    public DelegatingDispatcher(TwoArgFunction delegate, Transform handler) {
+    public DelegatingDispatcher(Function2 delegate, Transform handler) {
         this.delegate = delegate;
         this.handler = handler;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class DelegatingValueSupplier implements ValueSupplier {
     public final int taskType;
     public final ItemBinder2 source;
@@ -12,7 +14,7 @@ public final class DelegatingValueSupplier implements ValueSupplier {
     @Override
     public final Object getValue() {
         // Case 0 returns a new LongValue that copies the holder's current value. Any other type
-        // clears the dirty flag and returns VoidResult.
+        // clears the dirty flag and returns Unit.
         switch (taskType) {
             case 0:
                 long value = ((LongValue) source.holder.getValue()).value;
@@ -20,7 +22,7 @@ public final class DelegatingValueSupplier implements ValueSupplier {
             case 1:
             default:
                 source.dirty = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class DispatchBlock implements ActionExecutor {
                 }
                 yi.applying = false;
                 ((ValueState) this.owner).getValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlacementArea yi2 = (PlacementArea) obj;
                 ArrayList list3 = (ArrayList) this.children;
@@ -67,7 +68,7 @@ public final class DispatchBlock implements ActionExecutor {
                 }
                 yi2.applying = false;
                 ((ValueState) this.owner).getValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 IconCallback2 n = (IconCallback2) obj;
                 n.reset();
@@ -94,7 +95,7 @@ public final class DispatchBlock implements ActionExecutor {
                         k.draw(itemIcon, blendColorFilter);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

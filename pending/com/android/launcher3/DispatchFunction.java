@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,7 +10,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 /**
  * A single function class that dispatches on kind, with target cast to the type that case expects.
  */
-public final class DispatchFunction implements TwoArgFunction {
+public final class DispatchFunction implements Function2 {
 
     public final int kind;
     public final Object target;

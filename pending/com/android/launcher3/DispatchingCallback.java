@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class DispatchingCallback implements Transform {
@@ -98,6 +99,6 @@ public final class DispatchingCallback implements Transform {
         }
         // Every case returns the same void result, so callers get no sign of whether a task was
         // launched.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

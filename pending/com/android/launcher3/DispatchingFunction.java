@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class DispatchingFunction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingFunction implements Function2 {
     public final int type;
     public final String label;
     public final Dispatcher primary;
@@ -23,13 +26,13 @@ public final class DispatchingFunction implements TwoArgFunction {
         switch (this.type) {
             case 0:
                 FlagFactory.applyFirst(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FlagFactory.applySecond(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FlagFactory.applyThird(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

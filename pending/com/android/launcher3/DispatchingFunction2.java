@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One callback type serves four behaviours selected by type. What node holds depends on that type.
  */
@@ -29,18 +31,18 @@ public final class DispatchingFunction2 implements Transform {
                 if (state != null) {
                     state.holder = valueHolder;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = (Boolean) obj;
                 SwitchState state2 = (SwitchState) this.node;
                 if (state2 != null) {
                     state2.enabled = booleanValue;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 long colorValue = ((Constants) obj).colorValue;
                 ((LongHolder) this.node).ref.set(ColorUtils2.fromLong(colorValue));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any type other than 0 to 2 lands here. Values are bound only while the holder
             // reports itself valid.
             default:
@@ -49,7 +51,7 @@ public final class DispatchingFunction2 implements Transform {
                 if (holder.isValid()) {
                     ValueBinder.bind(holder).apply(holder, value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -55,7 +56,7 @@ public final class DispatchingLambda implements Transform {
                 }
                 List recentsIcons = ListUtils.toList((Iterable) recentsMap.keySet());
                 scopeContext.addItems(recentsIcons.size(), new ItemBinder(new ItemKeyFactory(5), recentsIcons, 2), new ItemBinder(3, recentsIcons), new ContinuationWrapper(802480018, new FolderItemContent(recentsIcons, drawerFolderIcons, (IconState) this.thirdCapture, 1), true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TextValue groupViews = (TextValue) value;
@@ -68,7 +69,7 @@ public final class DispatchingLambda implements Transform {
                 if (groupTitleChanged) {
                     ((Transform) this.firstCapture).invoke(groupViews.annotatedText.text);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float scrollX = (Float) value;
@@ -88,7 +89,7 @@ public final class DispatchingLambda implements Transform {
                 if (Math.abs(consumed) < Math.abs(scrollX)) {
                     ((Cancellable) this.secondCapture).cancel(BackupFileResolver.createCancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + scrollX + ")", null));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DrawingScope drawScope = (DrawingScope) value;
@@ -203,7 +204,7 @@ public final class DispatchingLambda implements Transform {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EffectScope effectScope = (EffectScope) value;
@@ -250,14 +251,14 @@ public final class DispatchingLambda implements Transform {
                     FlingEvent lastFling = new FlingEvent(ShortcutIconUtils.pack(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity)));
                     flingChannel.offer(lastFling);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ScopeContext scopeContext2 = (ScopeContext) value;
                 ItemKeyFactory keyFactory = new ItemKeyFactory(14);
                 List list = (List) this.firstCapture;
                 scopeContext2.addItems(list.size(), new ItemBinder(keyFactory, list, 4), new ItemBinder(5, list), new ContinuationWrapper(802480018, new ComposeLambdaHolder(list, (Transform) this.secondCapture, (ListCallbacks) this.thirdCapture, 0), true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ScopeContext scopeContext3 = (ScopeContext) value;
@@ -288,7 +289,7 @@ public final class DispatchingLambda implements Transform {
                         throw new IllegalEventException(0);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EffectScope effectScope = (EffectScope) value;
@@ -328,7 +329,7 @@ public final class DispatchingLambda implements Transform {
                     dragChange.consume();
                     ((IconSettingsHolder) this.thirdCapture).handled = true;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Uri uri = (Uri) value;
@@ -342,7 +343,7 @@ public final class DispatchingLambda implements Transform {
                     DispatcherSource dispatcherSource = IoDispatchers.DEFAULT;
                     CoroutineLauncher.launch(taskScope, LaunchMode.STANDARD, 0, new BackupExporter(target, context, uri, exportCallback, null), 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List edits = (List) value;
@@ -354,7 +355,7 @@ public final class DispatchingLambda implements Transform {
                     valueChangeListener.onValueChanged(null, newValue);
                 }
                 ((ValueSink) this.secondCapture).accept(newValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

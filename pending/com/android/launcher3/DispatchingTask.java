@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-public final class DragGestureContinuation extends ContinuationImpl implements TwoArgFunction {
+public final class DragGestureContinuation extends ContinuationImpl implements Function2 {
     public final Modifier $pointerInput;
     public final Completion $this_handleDragGestures;
     public final long $onDragEnd;

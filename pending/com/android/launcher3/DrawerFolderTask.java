@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,7 +38,7 @@ public final class DrawerFolderTask implements Transform {
      */
     @Override
     public final Object apply(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 this.folder.contents.clear();

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class ExceptionInfo implements Action {
     @Override
     public final Object invoke() {
         Status status = Status.invoke;
-        UnitValue unit = UnitValue.invoke;
+        Unit unit = Unit.INSTANCE;
         Object secondArgument = this.secondArgument;
         Object argument = this.argument;
         Object receiver = this.receiver;

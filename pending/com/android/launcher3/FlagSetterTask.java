@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One task class serving several state setters, selected by id.
  */
@@ -27,6 +29,6 @@ public final class FlagSetterTask implements ValueProducer {
             this.state.setValue(Boolean.FALSE);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Function selected by kind: 0 picks one of two floats from a Boolean, any other kind draws two
  * rings on a Group. The argument's type must match the kind, or the cast throws

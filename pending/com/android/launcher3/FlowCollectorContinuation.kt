@@ -3,7 +3,7 @@ package com.android.launcher3
 class FlowCollectorContinuation(
     @JvmField val flow: FlowSource,
     continuation: ContinuationBase?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -11,7 +11,7 @@ class FlowCollectorContinuation(
     override fun invokeSuspend(outcome: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val currentLabel = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Label 1 means the collect call suspended and has now resumed; any other nonzero label is
         // an invalid resume.
         if (currentLabel != 0) {
@@ -44,6 +44,6 @@ class FlowCollectorContinuation(
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as ScopeHandle?
         return (create(second as ContinuationBase?, scope) as FlowCollectorContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

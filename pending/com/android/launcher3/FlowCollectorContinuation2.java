@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that starts two children in the receiving scope: one for the upstream collector,
  * one for the downstream flow. Both share the same policy object.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Build;
@@ -323,7 +324,7 @@ public final class FlowHelper {
                         ? right.fold(new ContextFoldOperation(3), initialContext) : right));
     }
 
-    public static Continuation createBinding(Continuation parent, Continuation usePredefinedDirectly, TwoArgFunction block) {
+    public static Continuation createBinding(Continuation parent, Continuation usePredefinedDirectly, Function2 block) {
         BoundFunction bindFunc = block instanceof BoundFunction ? (BoundFunction) block : null;
 
         if (bindFunc != null) {
@@ -341,7 +342,7 @@ public final class FlowHelper {
         return new DispatchingContinuation(usePredefinedDirectly, context, block, parent);
     }
 
-    public static Object invokeWith(TwoArgFunction block, Object receiver, Continuation continuation) {
+    public static Object invokeWith(Function2 block, Object receiver, Continuation continuation) {
         ExecutionContext context = continuation.getContext();
 
         BoundFunction temp = (context == DispatchKind.DIRECT)

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class FocusStateCollector implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FocusStateCollector implements Function2 {
     public final boolean reverse;
     public final ActionCallback2 stateRef;
 
@@ -32,7 +35,7 @@ public final class FocusStateCollector implements TwoArgFunction {
                 composer.updateValue(nextSlot2);
             }
             // Links the cached invoker to the same cell it was created with.
-            Subscriptions.link(composer, (TwoArgFunction) nextSlot2, cell);
+            Subscriptions.link(composer, (Function2) nextSlot2, cell);
             final ModifierList modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(ActionCallback.instance, cell);
             final ActionCallback2 stateRef = this.stateRef;
             final Snapshot snapshot = (Snapshot) stateRef.getValue();

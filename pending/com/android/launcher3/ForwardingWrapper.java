@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps another RequestSource; session lookups pass straight through, and dispatch wraps the block
  * in a ContinuationWrapper first.
@@ -17,7 +19,7 @@ public final class ForwardingWrapper implements RequestSource {
     }
 
     @Override
-    public Object dispatch(TwoArgFunction block, AbstractChildJob child) {
+    public Object dispatch(Function2 block, AbstractChildJob child) {
         // The wrapper is built with a null second argument, so only the block reaches the wrapped
         // source.
         ContinuationWrapper wrapper = new ContinuationWrapper(block, null);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class FrameJobController extends BaseJob {
     public DispatcherProvider collector;
     public ComposableContent secondaryJob;
@@ -32,12 +34,12 @@ public final class FrameJobController extends BaseJob {
         // Any result other than the suspension marker becomes Unit. The marker must pass through
         // unchanged so the caller knows to wait for resumption.
         if (obj != CoroutineIntrinsics.COROUTINE_SUSPENDED)
-            obj = UnitValue.INSTANCE;
+            obj = Unit.INSTANCE;
         
         if (obj == CoroutineIntrinsics.COROUTINE_SUSPENDED)
             return obj;
         
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

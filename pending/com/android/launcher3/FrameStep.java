@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class FrameStep implements Transform {
 
     public final Paint owner;

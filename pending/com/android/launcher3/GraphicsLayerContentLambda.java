@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content lambda that puts a graphics layer on the incoming modifier, emits a
  * box-measured layout node, and draws FrameContent inside it.
@@ -73,6 +76,6 @@ public final class GraphicsLayerContentLambda extends ContinuationImpl implement
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
  * Composable body called with (Composer, change flags); super(2) declares these two arguments. It
  * emits a row node with optional header, start and end slots, then an inner box node.
  */
-public final class HorizontalAlignedContent extends ContinuationImpl implements TwoArgFunction {
+public final class HorizontalAlignedContent extends ContinuationImpl implements Function2 {
 
   public final ContinuationWrapper $headerContent;
-  public final TwoArgFunction $startContent;
-  public final TwoArgFunction $endContent;
+  public final Function2 $startContent;
+  public final Function2 $endContent;
   public final long $startWidth;
   public final long $centerWidth;
   public final long $endWidth;
   public final long $spacing;
   public final ContinuationWrapper $modifier;
 
-  public HorizontalAlignedContent(ContinuationWrapper containerwrapper, TwoArgFunction functionnargs, TwoArgFunction functionnargs1, long u, long u2, long u3, long u4, ContinuationWrapper containerwrapper2) {
+  public HorizontalAlignedContent(ContinuationWrapper containerwrapper, Function2 functionnargs, Function2 functionnargs1, long u, long u2, long u3, long u4, ContinuationWrapper containerwrapper2) {
     super(2);
     this.$headerContent = containerwrapper;
     this.$startContent = functionnargs;
@@ -77,7 +79,7 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       }
       composer.endGroup(false);
       composer.startReplaceGroup(-1924961479);
-      TwoArgFunction startContent = this.$startContent;
+      Function2 startContent = this.$startContent;
       if (startContent != null) {
         ResolutionKey startStyle = TextStyleResolver.resolveLocal(TextStyleKeys.START, composer);
         ContinuationWrapper startLambda = ComposableLambdas.rememberLambda(434448772,
@@ -86,7 +88,7 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       }
       composer.endGroup(false);
       composer.startReplaceGroup(-1924936431);
-      TwoArgFunction endContent = this.$endContent;
+      Function2 endContent = this.$endContent;
       if (endContent != null) {
         ResolutionKey endStyle = TextStyleResolver.resolveLocal(TextStyleKeys.END, composer);
         ContinuationWrapper endLambda = ComposableLambdas.rememberLambda(-796843771,
@@ -123,6 +125,6 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       composer.endGroup(true);
       composer.endGroup(true);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class IconBoxLambda implements Function2 {
     public final boolean enabled;
     public final int iconSize;
@@ -42,6 +45,6 @@ public final class IconBoxLambda implements Function2 {
             n.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

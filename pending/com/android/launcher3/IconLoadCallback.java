@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import projekt.launcher.views.EditBottomSheet;
@@ -30,6 +31,6 @@ public final class IconLoadCallback implements DisplayOptions {
 
         this.sheet.shouldRefresh = true;
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

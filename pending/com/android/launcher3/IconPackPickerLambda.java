@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
@@ -93,7 +95,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                composer.updateRememberedValue(targetsProducer);
             }
 
-            AnimationValue targetsState = ProducedStates.produceState(composer, (TwoArgFunction)targetsProducer, null);
+            AnimationValue targetsState = ProducedStates.produceState(composer, (Function2)targetsProducer, null);
             String title = StringResources.stringResource(R.string.icon_chooser, composer);
             List targets = (List)targetsState.getValue();
             boolean sourceChanged = composer.changed((Object)intentSource);
@@ -173,7 +175,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(labelLoader);
                }
 
-               AnimationValue iconsState = ProducedStates.produceState(composer, (TwoArgFunction)labelLoader, null);
+               AnimationValue iconsState = ProducedStates.produceState(composer, (Function2)labelLoader, null);
                Object scopeValue = composer.rememberedValue();
                if (scopeValue == empty) {
                   // The coroutine scope is remembered with no key, so it lives as long as this
@@ -193,7 +195,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(packLoader);
                }
 
-               TwoArgFunction onIconClick = (TwoArgFunction)packLoader;
+               Function2 onIconClick = (Function2)packLoader;
                sheetChanged = composer.changed((Object)this.bottomSheet);
                Object clickHandler = composer.rememberedValue();
                if (sheetChanged || clickHandler == empty) {
@@ -228,7 +230,7 @@ public final class IconPackPickerLambda implements QuadFunction {
             throw new UnexpectedBranchException(0);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -104,7 +105,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     } else if (onChangeCallback != null) {
                         onChangeCallback.invoke(this.receiver);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -151,7 +152,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                         event.consume();
                     }
                     ((ErrorPolicy) this.callback).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -183,7 +184,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                         PickerMode mainMode = PickerMode.MAIN;
                         ((ActionExecutor) this.callback).invoke(mainMode);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -200,7 +201,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                         ContinuationWrapper composableLambdaImpl = new ContinuationWrapper(341624756, textTask, true);
                         StringUtils.emit(scope, composableLambdaImpl, 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -272,7 +273,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                         Boolean running = !allFinished;
                         config.isRunning.setValue(running);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -316,7 +317,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     if (counter.count != ((List) this.target).size()) {
                         ++counter.count;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -351,7 +352,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                         // consumed and last is left as it was.
                         if (!FloatChecks.isNearZero(delta - velo)) {
                             event.consume();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         state.last += delta;
                     }
@@ -361,7 +362,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     if ((Boolean) ((FloatCondition) this.callback).invoke(current)) {
                         event.consume();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -370,7 +371,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     RequestMode mode = RequestMode.DEFAULT;
                     ((IconRequestHandler) this.receiver)
                             .handleRequest((KeyedItem) this.extra, (Bundle) this.target, result, mode);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -390,7 +391,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     ContinuationWrapper composableLambdaImpl = new ContinuationWrapper(2039820996, itemContent, true);
                     scope.scheduleBatch(size, keyTask, binder, composableLambdaImpl);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

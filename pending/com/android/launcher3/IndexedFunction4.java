@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 // Shared implementation of several four-argument callbacks; the behaviour is chosen by kind.
 public final class IndexedFunction4 implements QuadFunction {
     public static final IndexedFunction4 KIND_0 = new IndexedFunction4(0);
@@ -28,7 +30,7 @@ public final class IndexedFunction4 implements QuadFunction {
                     // group is skipped.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o3;
@@ -36,7 +38,7 @@ public final class IndexedFunction4 implements QuadFunction {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o3;
@@ -44,10 +46,10 @@ public final class IndexedFunction4 implements QuadFunction {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 3 and any other value do nothing and return the unit value.
-            default: return UnitValue.INSTANCE;
+            default: return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import projekt.launcher.activities.IntroActivity;
 
-public final class IntroStepFunction implements TwoArgFunction {
+public final class IntroStepFunction implements Function2 {
     public final int kind;
     public final IntroActivity activity;
 
@@ -30,7 +32,7 @@ public final class IntroStepFunction implements TwoArgFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.Value;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer)snapshot;
@@ -41,7 +43,7 @@ public final class IntroStepFunction implements TwoArgFunction {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.Value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -429,7 +430,7 @@ public abstract class JobFactory {
         return scope;
     }
 
-    public static ExceptionReporter startCoroutine(CoroutineScope2 coroutineScope, MainDispatcher coroutineContext, TwoArgFunction block, int flags) {
+    public static ExceptionReporter startCoroutine(CoroutineScope2 coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
         // Bit 1 of flags swaps the given context for the empty one.
         TaskContext finalContext = ((flags & 1) != 0) ? EmptyContext.INSTANCE : coroutineContext;
         TaskContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
@@ -461,7 +462,7 @@ public abstract class JobFactory {
 
 
     // Runs the block on an event loop of the calling thread and blocks until it completes.
-    public static final Object awaitCompletion(TaskContext context, TwoArgFunction block) {
+    public static final Object awaitCompletion(TaskContext context, Function2 block) {
         Thread currentThread = Thread.currentThread();
         ColorUtils interceptorKey = ColorUtils.KEY;
         Interceptor interceptor = (Interceptor) context.get(interceptorKey);
@@ -524,7 +525,7 @@ public abstract class JobFactory {
         }
     }
 
-    public static final Object awaitOrSuspend(TaskContext context, TwoArgFunction block, TaskContinuation continuation) {
+    public static final Object awaitOrSuspend(TaskContext context, Function2 block, TaskContinuation continuation) {
         TaskContext oldContext = continuation.getContext();
         // When the added context carries no element that needs copying, a plain plus is enough;
         // otherwise copyable elements are folded against the caller's context.
@@ -577,7 +578,7 @@ public abstract class JobFactory {
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
-    public static final ExceptionReporter startCoroutineMode(CoroutineScope2 coroutineScope, TaskContext context, int modeValue, TwoArgFunction block) {
+    public static final ExceptionReporter startCoroutineMode(CoroutineScope2 coroutineScope, TaskContext context, int modeValue, Function2 block) {
         TaskContext combinedContext = FlowHelper.newContext(coroutineScope, context);
         // Mode 2 builds a lazy coroutine that holds the block until started; any other mode builds
         // an eager one.
@@ -589,7 +590,7 @@ public abstract class JobFactory {
     }
 
     // Applies defaults selected by the mask bits, then starts the coroutine.
-    public static ExceptionReporter startCoroutineDefaults(CoroutineScope2 coroutineScope, TaskDispatcher context, int start, TwoArgFunction block, int mask) {
+    public static ExceptionReporter startCoroutineDefaults(CoroutineScope2 coroutineScope, TaskDispatcher context, int start, Function2 block, int mask) {
         // Use the empty context if mask & 1 is set; otherwise, use the passed-in context.
         TaskContext finalContext = context;
         if ((mask & 1) != 0) {

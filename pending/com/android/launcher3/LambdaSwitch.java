@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -116,13 +117,13 @@ public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunctio
                 if (valueHolder2 != null) {
                     springUpdate.second = (Float) valueHolder2.getter.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FocusListenerArgs focusArgs = (FocusListenerArgs) this.first;
                 FocusListener focusListener = new FocusListener(focusArgs.inputMethodManager, focusArgs.first, focusArgs.second, focusArgs.method);
                 ((Activity) this.second).getWindow().getDecorView().getRootView().getViewTreeObserver().addOnGlobalFocusChangeListener(focusListener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Pool pool = ((AbstractPredicateFilter) this.first).owner;
@@ -135,7 +136,7 @@ public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunctio
                         pool.onEmpty();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ZeroArgFunction boundsProvider = (ZeroArgFunction) this.first;
@@ -164,7 +165,7 @@ public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunctio
             }
             case 6:
                 ((Registry) this.first).registry.register((Listener) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 Work work = (Work) this.first;
                 AppWorkDatabase workDatabase = work.workDatabase;
@@ -174,14 +175,14 @@ public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunctio
                 workDatabase.runInTransaction(new ComputeTask(5, new Runner(6, work, id2)));
 
                 Cleaner.clean(work.id, work.workDatabase, work.tags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((LoadTask) this.first).result = ((FocusItem) this.second).getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Holder) this.first).attach((AbstractStateHolder) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 NodeChain chain = ((FocusModifier) this.first).nodeChain;
                 // Bit 8 in the aggregate mask lets the whole chain be skipped when no node carries
@@ -252,7 +253,7 @@ public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunctio
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimationController controller = (AnimationController) this.first;
@@ -337,7 +338,7 @@ public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunctio
                     lineState.previous = lineState.current;
                     itemIndex2++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class LaunchCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchCoroutine extends SuspendLambdaBase implements Function2 {
     public Object result;
     public final AnimatorBuilder $gestureState;
     public final PointerInputScope scope;
@@ -35,7 +38,7 @@ public final class LaunchCoroutine extends SuspendLambdaBase implements TwoArgFu
     public final Object invoke(Object scopeArg, Object continuationArg) {
         LaunchScope launchScope = (LaunchScope) scopeArg;
         LaunchCoroutine launchCoroutine = (LaunchCoroutine) create((Continuation) continuationArg, launchScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return launchCoroutine.invokeSuspend(unit);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.Period;
@@ -12,7 +14,7 @@ import java.util.Iterator;
 
 import projekt.launcher.App;
 
-public final class LaunchStatsCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class LaunchStatsCollector extends SuspendLambdaBase implements Function2 {
     public final StatsHolder host;
 
     public LaunchStatsCollector(StatsHolder host, Continuation completion) {

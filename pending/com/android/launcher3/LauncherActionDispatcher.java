@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -53,7 +54,7 @@ public final class LauncherActionDispatcher implements Transform {
             String text = null;
             Object result = null;
             int index = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -8,7 +10,7 @@ import android.view.View;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-public final class LauncherScreenshotCapture extends SuspendLambdaBase implements TwoArgFunction {
+public final class LauncherScreenshotCapture extends SuspendLambdaBase implements Function2 {
     public final ToggleTarget viewModel;
 
     public LauncherScreenshotCapture(ToggleTarget viewModel, Continuation completion) {

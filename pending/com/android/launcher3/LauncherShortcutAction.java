@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.drawable.Drawable;
@@ -42,12 +43,12 @@ public final class LauncherShortcutAction implements Transform {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit;
+        Unit unit;
         boolean isRename;
         Object first;
         Object second;
 
-        unit = UnitValue.instance;
+        unit = Unit.INSTANCE;
         second = this.secondCapture;
         first = this.firstCapture;
         isRename = this.isRename;

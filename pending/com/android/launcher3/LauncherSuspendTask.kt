@@ -1,7 +1,7 @@
 package com.android.launcher3
 
 class LauncherSuspendTask(val scope: Entry?, completion: TaskContinuation?) :
-    SuspendLambdaBase(2, completion), TwoArgFunction {
+    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

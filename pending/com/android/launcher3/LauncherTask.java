@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.location.Location;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class LauncherTask implements ActionExecutor {
                 ((StateMap) weatherCallback.preferences).remove(key);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -167,7 +169,7 @@ public final class LauncherTask implements ActionExecutor {
                 ScreenHolder soonScreen = new ScreenHolder(scope, 8);
                 RouteRegistry.addRoute(builder, "soon", new ItemListRenderer(-1155057778, soonScreen, true));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((ItemVisitor) owner).visit(obj);
                 StringSource source = (StringSource) argument;
@@ -175,7 +177,7 @@ public final class LauncherTask implements ActionExecutor {
                 if (source != null) {
                     source.onValue(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ShutdownController shutdownController = (ShutdownController) owner;
                 Throwable error = (Throwable) argument;
@@ -204,10 +206,10 @@ public final class LauncherTask implements ActionExecutor {
                     shutdownController.failure = error;
                     shutdownController.stateChannel.update(null, WorkerState.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 IndexedItem indexedItem = (IndexedItem) obj;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) owner;
+                Function2 twoArgFunction = (Function2) owner;
                 // With no comparison function every item matches.
                 boolean matches = fallback;
                 if (twoArgFunction != null) {
@@ -230,8 +232,8 @@ public final class LauncherTask implements ActionExecutor {
                 ValuePair shortcutIconUtils = CoordinateMapper.normalize(touchChange.position, size);
                 float firstValue = ((Number) shortcutIconUtils.first).floatValue();
                 float secondValue = ((Number) shortcutIconUtils.second).floatValue();
-                ((TwoArgFunction) argument).invoke(Float.valueOf(firstValue), Float.valueOf(secondValue));
-                return UnitValue.INSTANCE;
+                ((Function2) argument).invoke(Float.valueOf(firstValue), Float.valueOf(secondValue));
+                return Unit.INSTANCE;
             case 6:
                 long offset = ((PackedOffset) obj).packedValue;
                 // Only the component along the scroll axis is kept; the copy zeroes the other axis
@@ -240,7 +242,7 @@ public final class LauncherTask implements ActionExecutor {
                         ? OffsetMath.copy(offset, 0.0f, 1) : OffsetMath.copy(offset, 0.0f, 2);
                 ((ScrollTarget) owner).dispatch(1, delta);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Long) obj).longValue();
                 ScrollAccumulator accumulator = (ScrollAccumulator) owner;
@@ -250,7 +252,7 @@ public final class LauncherTask implements ActionExecutor {
                 accumulator.pendingDelta = 0.0f;
                 ((ActionExecutor) argument).invoke(Float.valueOf(pending));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof LoadedState) {
@@ -276,7 +278,7 @@ public final class LauncherTask implements ActionExecutor {
                 } else if (owner != null) {
                     ComposeScope.navigate((ComposeScope) owner, "backup");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ScopeContext scopeContext = (ScopeContext) obj;
                 List list = (List) owner;
@@ -284,7 +286,7 @@ public final class LauncherTask implements ActionExecutor {
                 // do not change the number of items added.
                 scopeContext.addItems(list.size(), null, new ItemBinder(11, list), new ItemListRenderer(802480018, new ContentLambda(4, list, (Context) argument), true));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str = (String) obj;
                 // Only the "wallpaper" entry can be intercepted: unless the skip flag is set, a
@@ -309,7 +311,7 @@ public final class LauncherTask implements ActionExecutor {
                             new Coordinate(location2.getLatitude(), location2.getLongitude()),
                             smartspaceView.weatherListener);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ActionEvent callbackEvent = (ActionEvent) obj;
                 ActionCallback2 callback = (ActionCallback2) owner;
@@ -324,7 +326,7 @@ public final class LauncherTask implements ActionExecutor {
                         : fallback) {
                     handle.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ActionEvent pollEvent = (ActionEvent) obj;
                 StateHolder registry2 = (StateHolder) argument;

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every text layout argument so the composer function can pass them to TextRenderer.render
  * unchanged.
  */
-public final class LayoutRequest extends AbstractLambda implements TwoArgFunction {
+public final class LayoutRequest extends AbstractLambda implements Function2 {
 
    public final String text;
    public final ClientHandle fontStyle;
@@ -63,6 +66,6 @@ public final class LayoutRequest extends AbstractLambda implements TwoArgFunctio
               this.ellipsize, this.breakStrategy,
               composer, roundedWidth, roundedHyphenation, this.flags);
       // The return value carries no result; callers get the shared unit value.
-      return UnitValue.VALUE;
+      return Unit.VALUE;
    }
 }

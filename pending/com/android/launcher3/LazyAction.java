@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import android.animation.Animator;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -559,7 +560,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
 
     @Override
     public Object mapValue(Token token, Object obj) {
-        return ((TwoArgFunction) this.primary).apply(token, obj);
+        return ((Function2) this.primary).apply(token, obj);
     }
 
     public void setInteractive(boolean z) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class LifecycleCacheObserver implements LifecycleEventObserver {
                             latch.open = true;
                             int size = toResume.size();
                             for (int i = 0; i < size; i++) {
-                                ((Resumable) toResume.get(i)).resume(UnitValue.INSTANCE);
+                                ((Resumable) toResume.get(i)).resume(Unit.INSTANCE);
                             }
                             // Clearing after the loop keeps the spare list empty for the next
                             // swap.

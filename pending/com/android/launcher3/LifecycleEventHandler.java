@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final LifecycleEvent startEvent;
     public final LaunchScope owner;
@@ -41,7 +43,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         // This is not an else branch, so when the destroy event is ON_DESTROY the job is cancelled
         // and the continuation is resumed.
         if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
-            this.cleanupHandler.resumeWith(UnitValue.INSTANCE);
+            this.cleanupHandler.resumeWith(Unit.INSTANCE);
         }
     }
 }

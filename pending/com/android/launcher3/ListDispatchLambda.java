@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public final class ListDispatchLambda implements BiTransform {
                 Transform transform = this.transform;
                 AnchorState anchorState = this.anchorState;
                 CoroutineDispatchHelper.renderPageList(list, transform, anchorState, composer, flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every variant other than 0 renders a page group.
             default:
                 RenderComposer composer2 = (RenderComposer) obj;
@@ -43,7 +44,7 @@ public final class ListDispatchLambda implements BiTransform {
                 Transform transform2 = this.transform;
                 AnchorState anchorState2 = this.anchorState;
                 CoroutineDispatchHelper.renderPageGroup(list2, transform2, anchorState2, composer2, flags2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

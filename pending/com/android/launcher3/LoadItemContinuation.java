@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class LoadItemContinuation extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadItemContinuation extends SuspendLambdaBase implements Function2 {
   public final long itemId;
   public final ItemLoader source;
   

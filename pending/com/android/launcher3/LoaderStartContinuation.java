@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LoaderStartContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class LoaderStartContinuation extends SuspendLambdaBase implements Function2 {
     public Object receiver;
     public final AtomicStateHolder owner;
 
@@ -49,6 +51,6 @@ public final class LoaderStartContinuation extends SuspendLambdaBase implements 
     public final Object invoke(Object l, Object continuation) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2)l;
         // Each call runs on a fresh instance bound to the given scope.
-        return (((LoaderStartContinuation)this.create((SuspendContinuation)continuation, coroutineScope2)).invokeSuspend(UnitValue.INSTANCE));
+        return (((LoaderStartContinuation)this.create((SuspendContinuation)continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE));
     }
 }

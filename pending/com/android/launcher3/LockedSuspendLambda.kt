@@ -4,7 +4,7 @@ class LockedSuspendLambda(
     val mutex: MutationLock,
     val block: Transform,
     completion: Resumable<Any?>?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var savedState: Any? = null
     var savedRef: MutationLock? = null
     var savedEntry: Any? = null
@@ -19,7 +19,7 @@ class LockedSuspendLambda(
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Resumable<Any?>, p1) as LockedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Resumable<Any?>, p1) as LockedSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

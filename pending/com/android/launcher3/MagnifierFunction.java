@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
@@ -26,7 +27,7 @@ public final class MagnifierFunction implements Transform {
                 PixelDensity density = this.density;
                 // width in the high 32 bits, height in the low 32 bits
                 this.sizeState.setValue(new TimestampChange(((long) density.toPixels(width) << 32) | (density.toPixels(DpDimensions.height(dimensions.packedValue)) & 4294967295L)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AnchorState anchorState = (AnchorState) obj;
                 Object emptyModifier = ModifierRoot.EMPTY;

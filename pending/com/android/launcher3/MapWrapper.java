@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class MapWrapper implements KeyDiscarder {
@@ -76,7 +77,7 @@ public final class MapWrapper implements KeyDiscarder {
             SavedStateHostDelegate savedStateHostDelegate = (SavedStateHostDelegate) slot;
             // Forwards only the wrapper's bits (112) to the provided content.
             ComposeRecomposer.compose(new ProviderMatch[]{LocalKeys.CURRENT.createStateFor(savedStateHostDelegate), ProviderMatchers.DEFAULT.of(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean changedAny = composer.changed(this) | composer.changed(key) | composer.changed(savedStateHostDelegate);
             Object rememberedValue = composer.nextSlot();
             // Rebuilds the effect lambda whenever this, key or the delegate changes.

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
  * One lambda class standing in for four composable bodies; switchIndex picks the body and fixes
  * how first..fifth are cast, so each value must match the type its case expects.
  */
-public final class MultiLambda2 implements TwoArgFunction {
+public final class MultiLambda2 implements Function2 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class MultiLambda2 implements TwoArgFunction {
                 // skipping, the whole group is skipped and nothing is recomputed.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 FolderWindowContent folderWindowContent = (FolderWindowContent) this.first;
                 boolean changed = composer.changed(folderWindowContent);
@@ -50,7 +52,7 @@ public final class MultiLambda2 implements TwoArgFunction {
                 // discards the cached instance.
                 CachedLambda cacheComposable = ComposableLambdas.cacheComposable(-497631156, new ComposeLambdaWrapper(6, (ComposeSource) this.fifth, folderWindowContent), composer);
                 ProviderRenderer.renderProvider(folderWindowContent, (MapWrapper) this.third, cacheComposable, composer, 384);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) flags).intValue();
@@ -100,7 +102,7 @@ public final class MultiLambda2 implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) flags).intValue();
@@ -126,7 +128,7 @@ public final class MultiLambda2 implements TwoArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 int flags4 = ((Number) flags).intValue();
@@ -152,7 +154,7 @@ public final class MultiLambda2 implements TwoArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

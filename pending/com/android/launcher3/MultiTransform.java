@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -160,9 +161,9 @@ public final class MultiTransform implements Transform {
                 ViewHolder viewHolder = (ViewHolder) obj;
                 EventPriority eventPriority = EventPriority.DEFAULT;
                 PropertyRef property = ViewBinder.properties[1];
-                // Always dispatches at the default priority and returns the shared VoidResult.
+                // Always dispatches at the default priority and returns the shared Unit.
                 DispatcherHolder.dispatcher.dispatch(viewHolder, eventPriority);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 KeyedSource keyedSource = (KeyedSource) obj;
                 KeyPolicy keyPolicy = KeyMode.DEFAULT;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NamedFlagAction implements Function2 {
 
     public final String label;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.HandlerThread;

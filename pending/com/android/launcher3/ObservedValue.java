@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Observes an {@link IntrinsicSizer} value and only reports
  * when the provided value changes
@@ -52,7 +54,7 @@ public final class ObservedValue implements ValueConsumer {
   }
 
   @Override
-  public final Object fold(TwoArgFunction operation, Object initial) {
+  public final Object fold(Function2 operation, Object initial) {
     return operation.invoke(initial, this);
   }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -131,7 +132,7 @@ public final class OffsetApplier implements Emitter, Node {
 	}
 
 	@Override
-	public final void dispatch(TwoArgFunction block, Object value) {
+	public final void dispatch(Function2 block, Object value) {
 			((Emitter) this.Target).dispatch(block, value);
 	}
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,7 @@ public final class OpenPlayStoreAction implements ActionCallback {
                 ActivityStarter starter = App.activityStarter;
                 (starter == null ? null : starter).start(activity);
                 callback.run();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A long toast appears when the key package is already installed. The store page
                 // is opened either way.
@@ -46,7 +47,7 @@ public final class OpenPlayStoreAction implements ActionCallback {
                     Toast.makeText(activity, e.getLocalizedMessage(), 0).show();
                 }
                 callback.run();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class OwnerSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class OwnerSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final Owner3 owner;
 
     public OwnerSuspendLambda(Owner3 owner3, Continuation continuation) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Only bits 1 to 3 of the caller's flags are passed on, OR-ed with a fixed constant; the other
  * optional arguments go as null or zero.

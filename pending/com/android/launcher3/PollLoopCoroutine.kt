@@ -3,7 +3,7 @@ package com.android.launcher3
 class PollLoopCoroutine(
     val source: StateHolder,
     completion: Resumable<Any?>?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var state: Int = 0
     var cursor: Any? = null
     var value: Float = 0f
@@ -16,7 +16,7 @@ class PollLoopCoroutine(
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Resumable<Any?>, p1) as PollLoopCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Resumable<Any?>, p1) as PollLoopCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -52,6 +52,6 @@ class PollLoopCoroutine(
         }
         // Returns only once the scope is no longer active; cancellation while suspended surfaces
         // through throwOnFailure instead.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

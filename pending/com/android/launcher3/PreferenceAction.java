@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +57,7 @@ public final class PreferenceAction implements NoArgFunction {
                     context.startActivity(new Intent("android.intent.action.VIEW", parse));
                 }
                 ((ActionCallback2) this.resultState).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) this.enabledFlag.getValue();
                 // Unboxing here throws on a null flag before anything is written.
@@ -65,7 +66,7 @@ public final class PreferenceAction implements NoArgFunction {
                 String str = (String) this.valueState.getValue();
                 ((LiveValue) this.secondaryState).set(str);
                 ((Transform) this.resultState).invoke(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ProfileToggleAction implements Transform {
 
     public final int variant;
@@ -22,19 +24,19 @@ public final class ProfileToggleAction implements Transform {
                 // The mask 7167 differs from the other cases only in the bit for the argument
                 // being flipped, so only primaryToggle takes the passed value.
                 mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, !((PreferencesState) mutableStateFlow.getValue()).primaryToggle, false, false, 7167));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableStateFlow mutableStateFlow = holder.state;
                 mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, false, !((PreferencesState) mutableStateFlow.getValue()).secondaryToggle, false, 6143));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 or 1 flips tertiaryToggle, so an out-of-range variant is
             // not rejected.
             default: {
                 MutableStateFlow mutableStateFlow = holder.state;
                 mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, false, false, !((PreferencesState) mutableStateFlow.getValue()).tertiaryToggle, 4095));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

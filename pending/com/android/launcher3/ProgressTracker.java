@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Tracks progress through counters and a state flow; the active and complete checks are computed
  * lazily and, once read, are not recomputed.
@@ -55,14 +58,14 @@ public final class ProgressTracker implements FlowState {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, TwoArgFunction block, AbstractChildJob continuation) {
+    public final Object collect(FlowCollector collector, Function2 block, AbstractChildJob continuation) {
         Object result = this.stateFlow.collect(collector, block, continuation);
         // A suspension marker must be passed through unchanged so the caller's coroutine can
         // suspend; any other result is replaced with the unit value.
         if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     @Override

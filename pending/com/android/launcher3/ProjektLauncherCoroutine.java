@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import projekt.launcher.ProjektLauncher;
 
 public final class ProjektLauncherCoroutine extends SuspendLambdaBase implements Function2 {

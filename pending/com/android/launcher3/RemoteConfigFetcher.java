@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.util.Log;
 
-public final class RemoteConfigFetcher extends SuspendLambdaBase implements TwoArgFunction {
+public final class RemoteConfigFetcher extends SuspendLambdaBase implements Function2 {
   public Object sessionKey;
 
   @Override
   public final Object handleFailure(Object failure) {
     ResultChecks.rethrowUndeclared(failure);
     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.sessionKey);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -24,9 +26,9 @@ public final class RemoteConfigFetcher extends SuspendLambdaBase implements TwoA
   @Override
   public final Object invoke(Object s1, Object cont) {
     // The key is cast to String, so a key of any other type throws ClassCastException. A fresh
-    // instance runs at once, and the call returns VoidResult.
+    // instance runs at once, and the call returns Unit.
     RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.create((CoroutineContinuation) cont, (String) s1);
-    VoidResult unit = VoidResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     fetcher.handleFailure(unit);
     return unit;
   }

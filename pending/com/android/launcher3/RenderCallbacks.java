@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callbacks that deal with rendering.
  */
@@ -8,7 +10,7 @@ public interface RenderCallbacks
 	void setEnabled(Layer layer, boolean enabled);
 	void setTime(long tack);
 	long advance(boolean blocking, long longTimestamp);
-	void addListener(TwoArgFunction function, Listener listener);
+	void addListener(Function2 function, Listener listener);
 	void submit(Request request);
 	float[] getMatrix();
 	void setMatrix(float[] values);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public final class RequestBatch {
@@ -23,7 +24,7 @@ public final class RequestBatch {
         int i3 = range.last;
         if (i2 <= i3) {
             while (true) {
-                ((RequestHolder) childrenList.elements[i2]).callback.resumeWith(UnitValue.INSTANCE);
+                ((RequestHolder) childrenList.elements[i2]).callback.resumeWith(Unit.INSTANCE);
                 if (i2 == i3) {
                     break;
                 } else {

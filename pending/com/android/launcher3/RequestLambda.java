@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class RequestLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class RequestLambda implements Function2 {
     public final UserRef $authProvider;
     public final boolean $callAdapterFactories;
     public final ChannelRef $callFactory;
@@ -33,7 +36,7 @@ public final class RequestLambda implements TwoArgFunction {
     public final Object invoke(Object receiver, Object obj) {
         ((Integer) obj).intValue();
         RequestComposables.render(this.$metadata, this.$callback, this.$interceptors, this.$authProvider, this.$responseConverter, this.$callAdapterFactories, this.$policy, this.$callFactory, this.$this_Get, this.$converter, (Composer) receiver, IdMapper.updateFlags(this.$skipCount | 1), IdMapper.updateFlags(this.$cancelCount));
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

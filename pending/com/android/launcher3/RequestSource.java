@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * compose takes a two-argument function and a child job; getRoot returns the root entry.
  */
 public interface RequestSource {
-    Object compose(TwoArgFunction twoArgFunction, AbstractChildJob abstractChildJob);
+    Object compose(Function2 twoArgFunction, AbstractChildJob abstractChildJob);
 
     Entry getRoot();
 }

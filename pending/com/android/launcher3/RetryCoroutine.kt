@@ -4,7 +4,7 @@ class RetryCoroutine(
     val holder: ContinuationHolder2,
     val attempts: Int,
     completion: Resumable<Any?>?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var state: Int = 0
     var flag: Boolean = false
     var savedError: Throwable? = null
@@ -17,7 +17,7 @@ class RetryCoroutine(
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Resumable<Any?>, p1) as RetryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Resumable<Any?>, p1) as RetryCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,21 +1,24 @@
 package com.android.launcher3;
 
-public final class ScopeInvoker implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeInvoker implements Function2 {
 
    public final ItemList itemList;
    public final ClientHandle clientHandle;
    public final ItemOwner owner;
-   public final TwoArgFunction after;
+   public final Function2 after;
    public final UserRef userRef;
-   public final TwoArgFunction before;
+   public final Function2 before;
    public final ContinuationWrapper wrapper;
-   public final TwoArgFunction placeholder;
+   public final Function2 placeholder;
    public final ActionExecutor executor;
    public final int mode;
    public final int count;
 
 
-   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, TwoArgFunction after, UserRef userRef, TwoArgFunction before, ContinuationWrapper wrapper, TwoArgFunction placeholder, ActionExecutor executor, int mode, int count) {
+   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, Function2 after, UserRef userRef, Function2 before, ContinuationWrapper wrapper, Function2 placeholder, ActionExecutor executor, int mode, int count) {
       this.itemList = itemList;
       this.clientHandle = clientHandle;
       this.owner = owner;
@@ -37,6 +40,6 @@ public final class ScopeInvoker implements TwoArgFunction {
       int changed = AnimationUtils.adjustChangedFlags(this.mode | 1);
       // Every captured field is forwarded unchanged, in constructor order.
       AnimationUtils.renderContent(this.itemList, this.clientHandle, this.owner, this.after, this.userRef, this.before, this.wrapper, this.placeholder, this.executor, currentComposer, changed, this.count);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

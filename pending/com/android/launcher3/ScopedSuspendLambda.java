@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Registered with arity 2 to match the two-argument invoke; each call runs a fresh copy bound to
  * the same scope.
  */
-public final class ScopedSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class ScopedSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final LambdaScope scope;
 
     public ScopedSuspendLambda(LambdaScope lambdaScope, Continuation continuation) {
@@ -17,7 +20,7 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements TwoA
         // Any failure carried in result is rethrown first; otherwise the body yields Unit and
         // never suspends.
         ResultKt.rethrowUndeclared(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
@@ -25,13 +28,13 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements TwoA
         return new ScopedSuspendLambda(this.scope, completion);
     }
 
-    @Override // com.android.launcher3.TwoArgFunction
+    @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
         ContinuationState2 continuationState2 = (ContinuationState2) obj;
         // The first argument is cast but create ignores it, so only the continuation reaches the
         // new instance.
         ScopedSuspendLambda scopedSuspendLambda = (ScopedSuspendLambda) create((Continuation) obj2, continuationState2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         scopedSuspendLambda.invokeSuspend(unit);
         return unit;
     }

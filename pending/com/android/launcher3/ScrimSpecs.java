@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public abstract class ScrimSpecs {
     public static final SpecKey defaultSpec = new SpecKey(120, DefaultSpec.EASING, 2);
     public static final SpecKey longSpec;
@@ -18,7 +20,7 @@ public abstract class ScrimSpecs {
      * leaves the spec null, so the value snaps.
      */
     public static final Object animateScrim(SliderState sliderState, float f, SourceInterface sourceInterface, SourceInterface sourceInterface2, AbstractChildJob abstractChildJob) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SpecKey specKey = null;
         SpecKey specKey2 = defaultSpec;
         if (sourceInterface2 != null) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -20,12 +22,12 @@ public final class SearchEmptyStateContent implements ComposableContent {
     public final List items;
     public final Transform onItemClick;
     public final Transform onDismiss;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final FadeEffectNode insets;
 
     public SearchEmptyStateContent(boolean isSearching, String query, List items,
             Transform onItemClick, UserRef viewModel, Context context,
-            Transform onDismiss, TwoArgFunction content, FadeEffectNode insets) {
+            Transform onDismiss, Function2 content, FadeEffectNode insets) {
         this.isSearching = isSearching;
         this.query = query;
         this.items = items;
@@ -91,7 +93,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
                 callbackValue = new SearchCallback(isSearching, query, items, null);
                 composer.updateRememberedValue(callbackValue);
             }
-            TwoArgFunction searchBlock = (TwoArgFunction) callbackValue;
+            Function2 searchBlock = (Function2) callbackValue;
             Object stateValue = composer.rememberedValue();
             // The state is created from the first items and remembered with no keys, so later item
             // lists reach it only through the forwarder below.
@@ -108,7 +110,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
                 forwarderValue = new SourceForwarder(searchBlock, flowState, null);
                 composer.updateRememberedValue(forwarderValue);
             }
-            TwoArgFunction block = (TwoArgFunction) forwarderValue;
+            Function2 block = (Function2) forwarderValue;
             // Compares this.items, not the lambda argument, so a new scope starts when the bound
             // list changes.
             boolean inputsChanged = composer.changed(boxedSearching) | composer.changed(query)
@@ -130,7 +132,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
             }
             // Keyed on the list state, so the collector restarts only when a new list state is
             // created.
-            EffectHelper.launchedEffect(composer, (TwoArgFunction) collectorValue, listState);
+            EffectHelper.launchedEffect(composer, (Function2) collectorValue, listState);
             boolean filterChanged = composer.changed(onItemClick);
             Object eventMap = composer.rememberedValue();
             if (filterChanged || eventMap == empty) {

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
  * Composable body for a toggleable surface: it applies color, border and size, then makes it
  * selectable and lays the content out centred in a box.
  */
-public final class SelectableToggleLambda extends AbstractLambda implements TwoArgFunction {
+public final class SelectableToggleLambda extends AbstractLambda implements Function2 {
     public final ClientHandle density;
     public final Completion scope;
     public final long animationDuration;
@@ -76,6 +78,6 @@ public final class SelectableToggleLambda extends AbstractLambda implements TwoA
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

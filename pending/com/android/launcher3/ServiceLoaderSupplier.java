@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.os.StatFs;
 
 import java.io.File;
@@ -42,10 +43,10 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
          return CollectionUtils.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
       }
       case 2:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 3:
          DataSync.refresh();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 4: {
          DatabaseManager manager = DatabaseManager.getInstance();
          // If either the manager or its queue is null, this does nothing.
@@ -62,7 +63,7 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 5: {
          // The key is read but the constant is returned regardless.

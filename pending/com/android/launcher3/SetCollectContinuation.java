@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
 
-public final class SetCollectContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class SetCollectContinuation extends SuspendLambdaBase implements Function2 {
     public final AbstractBase2 $state;
     public final Set $this_collect;
 
@@ -20,7 +22,7 @@ public final class SetCollectContinuation extends SuspendLambdaBase implements T
         MutableState mutableState = (MutableState) this.$state;
         List<Object> list = ListUtils.toList(this.$this_collect);
         mutableState.current.set(list);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class SetCollectContinuation extends SuspendLambdaBase implements T
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SetCollectContinuation) create((SuspendContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((SetCollectContinuation) create((SuspendContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import projekt.launcher.utils.services.ProjektAccessibilityService;
@@ -20,11 +21,11 @@ public final class SettingToggleTask implements Task {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE; only the state change differs per action.
+     * Always returns Unit.INSTANCE; only the state change differs per action.
      */
     @Override
     public final Object call() {
-        final UnitValue result = UnitValue.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final MutableState state = this.state;
         final Context context = this.context;
         switch (action) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ public final class SettingsIntentAction implements ValueSupplier {
       // Checked exceptions, such as a missing package in case 0, leave through sneakyThrow
       // unchanged.
       try {
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Context context = this.context;
          Uri uri;
          switch(this.index) {

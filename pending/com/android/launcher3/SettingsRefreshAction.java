@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,7 +14,7 @@ import projekt.launcher.activities.SettingsActivity;
  * Composable body for a settings screen; enabled and flag decide when the observer is rebuilt, and
  * debug is handed to the content.
  */
-public final class SettingsRefreshAction implements TwoArgFunction
+public final class SettingsRefreshAction implements Function2
 {
     public final boolean debug;
     public final boolean enabled;
@@ -74,14 +76,14 @@ public final class SettingsRefreshAction implements TwoArgFunction
                 rememberedValue2 = new ObserverAction(enabled, scope, flag, null);
                 composer5.updateRememberedValue(rememberedValue2);
             }
-            SideEffects.observe((Composer)group, (TwoArgFunction)rememberedValue2, (Object)enabled);
+            SideEffects.observe((Composer)group, (Function2)rememberedValue2, (Object)enabled);
             ComposeRunner.setContent(Composition.escapeStrings(1839884787, new ScopeAction(this.activity, (ComposeScope)scope, this.debug), (Composer)group), (Composer)group, 6);
         }
         else {
             // When nothing changed, the whole group is skipped and the remembered values are kept.
             group.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SettingsRefreshAction(final boolean enabled, final boolean flag, final SettingsActivity activity, final boolean debug) {

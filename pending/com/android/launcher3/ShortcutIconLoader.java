@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
@@ -10,11 +12,11 @@ import android.widget.Toast;
  */
 public final class ShortcutIconLoader implements IconTask {
     public final Context context;
-    public final TwoArgFunction iconCache;
+    public final Function2 iconCache;
     public final String itemKey;
     public final MutableState iconHolder;
 
-    public ShortcutIconLoader(Context context, TwoArgFunction iconCache, String itemKey, MutableState iconHolder) {
+    public ShortcutIconLoader(Context context, Function2 iconCache, String itemKey, MutableState iconHolder) {
         this.context = context;
         this.iconCache = iconCache;
         this.itemKey = itemKey;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SizeUpdateFunction extends AbstractLambda implements Transform {
 	public final float scale;
 	public final MutableState target;
@@ -23,6 +25,6 @@ public final class SizeUpdateFunction extends AbstractLambda implements Transfor
 			// Skipping equal values avoids writing target when nothing changed.
 			target.setValue(new PackedSize(PackedSizes.pack(width, height)));
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SlotElement implements Result {
     public static final EmptySlot KEY = new EmptySlot(12);
 
@@ -11,7 +13,7 @@ public final class SlotElement implements Result {
         return ArgumentChecks.plusElement(this, context);
     }
 
-    public final Object fold(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object fold(Function2 twoArgFunction, Object obj) {
         return twoArgFunction.invoke(obj, this);
     }
 

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Called with the previous and new StateValue. It acts only when the controller is enabled and the
- * active flag changed, and always returns UnitValue.INSTANCE.
+ * active flag changed, and always returns Unit.INSTANCE.
  */
-public final class StateChangeFunction extends FunctionAdapter implements TwoArgFunction {
+public final class StateChangeFunction extends FunctionAdapter implements Function2 {
     public StateChangeFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
@@ -84,6 +87,6 @@ public final class StateChangeFunction extends FunctionAdapter implements TwoArg
 				}
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
     }

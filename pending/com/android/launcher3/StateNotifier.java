@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -914,7 +915,7 @@ abstract public class StateNotifier {
 	}
 
 	public static MutableValue createUnitState() {
-		final UnitValue unit = UnitValue.instance;
+		final Unit unit = Unit.INSTANCE;
 		final ListConstants policy = ListConstants.structuralPolicy;
 		return new StateValueImpl(unit, policy);
 	}
@@ -1470,7 +1471,7 @@ abstract public class StateNotifier {
 			final EmptyMarker empty = ComposerKt.EMPTY;
 			if (highlight != null && !StringSearch.isBlank(highlight)) {
 				composer.startReplaceGroup(1618609535);
-				final UnitValue unit = UnitValue.instance;
+				final Unit unit = Unit.INSTANCE;
 				final boolean effectChanged = composer.changedInstance(list) | composer.changed(highlight)
 						| composer.changed(listState) | composer.changedInstance(navScope);
 				Object effect = composer.rememberedValue();
@@ -1593,7 +1594,7 @@ abstract public class StateNotifier {
 			composer.updateRememberedValue(stateValue);
 		}
 		final MutableValue state = (MutableValue) stateValue;
-		final UnitValue unit = UnitValue.instance;
+		final Unit unit = Unit.INSTANCE;
 		final boolean changed = composer.changedInstance(producer);
 		Object effect = composer.rememberedValue();
 		if (changed || effect == empty) {

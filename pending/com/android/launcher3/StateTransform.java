@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /** Applies an input to the target state; the behaviour is selected by {@code type}. */
 public final class StateTransform implements Transform {
 

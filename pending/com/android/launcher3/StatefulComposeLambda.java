@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two lambdas, and stateIndex picks which one invoke runs: 0 for the StateHolder
  * constructor, 1 for the Typography one.
@@ -182,7 +185,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                     n.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -193,7 +196,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                 ContinuationWrapper content = this.capturedFourth;
 
                 Transitions.run((Typography)this.capturedFirst, (TransitionTarget)this.capturedSecond, (TransitionOptions)this.capturedThird, content, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 // The label selects which action runs on the captured object.
 public final class StatefulSuspendLambda extends SuspendLambdaBase implements Transform {
     public final Object captured;

@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures text and layout settings so invoke2 can render them later with the Composer passed in.
  */
-public final class StyledTextFunction implements TwoArgFunction {
+public final class StyledTextFunction implements Function2 {
     public final ClientHandle alignment;
     public final int breakStrategy;
     public final boolean includePad;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import android.os.LocaleList;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
@@ -14,7 +15,7 @@ import java.util.Locale;
  * Suspend step that asks a TextClassifier for a suggested selection around a packed range in the
  * given text.
  */
-public final class SuggestSelectionContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuggestSelectionContinuation extends SuspendLambdaBase implements Function2 {
 	public final SelectionRequestState requestState;
 	public final CharSequence text;
 	public final long offset;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendAction extends ContinuationImpl implements Function2 {
     public final Environment environment;
     public final ClientHandle client;
@@ -36,6 +39,6 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
         ((Number) $changed).intValue();
         // Bit 0 is forced on in groupKey before it passes through updateFlags.
         Invoker.invoke(this.environment, this.client, this.completion, this.startTime, this.endTime, this.job, this.renderer, composer, AnimationUtils.updateFlags(this.groupKey | 1), this.mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ class SuspendChainTask(
     @JvmField val stateHolder: StateHolder2,
     @JvmField val itemRef: ItemRef,
     completion: TaskContinuation
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -40,7 +40,7 @@ class SuspendChainTask(
             (action as ActionDispatcherImpl).dispatch(dispatchAction, this)
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -50,6 +50,6 @@ class SuspendChainTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as TaskContinuation, scope) as SuspendChainTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as TaskContinuation, scope) as SuspendChainTask).invokeSuspend(Unit)
     }
 }

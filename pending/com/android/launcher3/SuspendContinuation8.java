@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continuation for a suspending call in owner. result and label carry state between resumptions.
  */
@@ -7,7 +9,7 @@ public final class SuspendContinuation8 extends AbstractChildJob {
     public final CoroutineOwner2 owner;
     public int label;
     public FlowCollector3 collector;
-    public TwoArgFunction emitter;
+    public Function2 emitter;
     public Object result;
 
     public SuspendContinuation8(CoroutineOwner2 owner, AbstractChildJob parent) {

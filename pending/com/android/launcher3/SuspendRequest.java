@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendRequest extends AbstractChildJob {
     public Object result;
     public final RequestSpec owner;
@@ -20,5 +22,5 @@ public final class SuspendRequest extends AbstractChildJob {
 
     public ExecutionMode mode;
     public int label;
-    public TwoArgFunction nextCaller;
+    public Function2 nextCaller;
 }

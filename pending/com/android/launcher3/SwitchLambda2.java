@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class SwitchLambda2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchLambda2 implements Function2 {
     public final int kind;
     public final Object target;
     public final int flags;
@@ -29,20 +32,20 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 int flags = this.flags;
                 int changed = ChangedFlags.update(1);
                 ClientHeader.compose((ClientHandle) obj3, composer, changed, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int flags2 = this.flags;
                 int changed2 = ChangedFlags.update(flags2 | 1);
                 ClientDetails.compose((ClientHandle) obj3, composer, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 composes an item row.
             default:
                 num.intValue();
                 int flags3 = this.flags;
                 int changed3 = ChangedFlags.update(flags3 | 1);
                 ItemRow.compose((ItemModel) obj3, composer, changed3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

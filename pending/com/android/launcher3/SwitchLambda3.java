@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,10 +10,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One TwoArgFunction that holds the bodies of several composable lambdas; caseIndex picks which
+ * One Function2 that holds the bodies of several composable lambdas; caseIndex picks which
  * body invoke runs, and the three captured fields mean something different in each case.
  */
-public final class SwitchLambda3 implements TwoArgFunction {
+public final class SwitchLambda3 implements Function2 {
     public final int caseIndex;
     public final Object capturedState;
     public final Object capturedValue;
@@ -106,7 +108,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
@@ -116,7 +118,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) arg0;
@@ -140,7 +142,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg0;
@@ -282,7 +284,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) arg0;
@@ -296,7 +298,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) arg0;
@@ -315,7 +317,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) arg0;
@@ -356,7 +358,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) arg0;
@@ -378,7 +380,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) arg0;
@@ -401,7 +403,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
@@ -443,7 +445,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

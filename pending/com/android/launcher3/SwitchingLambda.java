@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.CancellationSignal;
@@ -182,7 +184,7 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                 DrawScope $this$draw2 = (DrawScope) p0;
                 DrawCanvas canvas = $this$draw2.getContext().getCanvas();
                 ActionHandler capture2 = (ActionHandler) capture;
-                TwoArgFunction d = capture2.handler;
+                Function2 d = capture2.handler;
                 if (d != null) {
                     FlowOwner flowOwner = (FlowOwner) $this$draw2.getContext().capture;
                     d.invoke(canvas, flowOwner);
@@ -256,7 +258,7 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
             }
             case 22: {
                 DrawCanvas $this$drawInto = (DrawCanvas) p0;
-                ((TwoArgFunction) capture).invoke($this$drawInto, null);
+                ((Function2) capture).invoke($this$drawInto, null);
                 return Unit.INSTANCE;
             }
             case 23: {

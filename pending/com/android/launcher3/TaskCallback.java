@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class TaskCallback extends JobCompletionNode {
     public final int id;
     public final Object task;

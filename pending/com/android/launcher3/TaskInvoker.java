@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class TaskInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TaskInvoker implements Function2 {
     public final ClientHandle task;
     public final TaskTarget target;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class TaskRunnable2 implements NoArgFunction {
     public final int kind;
     public final ComposeScope delegate;
@@ -15,7 +17,7 @@ public final class TaskRunnable2 implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 this.delegate.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 ComposeScope scope = this.delegate;
                 IFileContent content = scope.content;
@@ -34,23 +36,23 @@ public final class TaskRunnable2 implements NoArgFunction {
                 if (listener != null) {
                     ((NoArgFunction) listener).call();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ComposeScope.openSection(this.delegate, "search");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.delegate.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.delegate.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.delegate.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.delegate.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

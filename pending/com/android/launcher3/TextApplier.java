@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.text.Html;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -35,7 +37,7 @@ public final class ThemeBackupComposable implements ComposableContent {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
@@ -78,7 +80,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     intValue2 |= composer2.changed(optionsHolder) ? 4 : 2;
                 }
                 if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    String string = (String) ((TwoArgFunction) first).invoke(composer2, 0);
+                    String string = (String) ((Function2) first).invoke(composer2, 0);
                     if (StringSearch.isBlank(string)) {
                         Assertions.check("Label must not be blank");
                     }
@@ -109,14 +111,14 @@ public final class ThemeBackupComposable implements ComposableContent {
                         rememberedValue2 = new Constants(3);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    TwoArgFunction twoArgFunction = (TwoArgFunction) rememberedValue2;
+                    Function2 twoArgFunction = (Function2) rememberedValue2;
                     Object rememberedValue3 = composer3.rememberedValue();
                     ListState listState = (ListState) first;
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new DrawerFolderListOp(listState, 1);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    TwoArgFunction twoArgFunction2 = (TwoArgFunction) rememberedValue3;
+                    Function2 twoArgFunction2 = (Function2) rememberedValue3;
                     ContinuationWrapper continuationWrapperComposableLambda = ComposableLambdas.composableLambda(-1034862722, new ItemSpec((ItemContentScope) second, listState), composer3);
                     ScopeHolder scopeHolder = (ScopeHolder) third;
                     boolean objChanged2 = composer3.changedRef(scopeHolder);

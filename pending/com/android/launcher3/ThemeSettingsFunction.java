@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
@@ -46,7 +47,7 @@ public final class ThemeSettingsFunction implements ComposableContent {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.Value;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ComposeScope scope2 = this.scope;
@@ -62,7 +63,7 @@ public final class ThemeSettingsFunction implements ComposableContent {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.Value;
+                return Unit.INSTANCE;
             }
             default: {
                 final ComposeScope scope3 = this.scope;
@@ -77,7 +78,7 @@ public final class ThemeSettingsFunction implements ComposableContent {
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.Value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,7 +44,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
             switch (kind) {
                 case 0: {
                     ((ActionChooserActivity) this.target).finish();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     BorderLayerNode node = (BorderLayerNode) this.target;
@@ -51,11 +52,11 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     // unboxing.
                     Boolean toggled = !(Boolean) node.toggleState.getValue();
                     node.toggleState.setValue(toggled);
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     VirtualPropertyDispatcher.collectImages((ActionOwner) this.target);
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     return ((LabelFormatter) this.target).format();
@@ -393,11 +394,11 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     // commit writes synchronously on the calling thread, so the saved JSON is
                     // stored before this case returns.
                     editor.commit();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ((ResourceHandle) this.target).close();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     PendingState state = (PendingState) this.target;
@@ -410,7 +411,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     IndexCounter counter = (IndexCounter) this.target;
                     // This advances the count by exactly one from the current size.
                     counter.setCount(counter.getSize() + 1);
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Context context = (Context) ((Holder) this.target).context;
@@ -461,7 +462,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     IntroActivity activity = (IntroActivity) this.target;
                     CoroutineLauncher.launch(CoroutineLauncher.scopeOf(activity.getScopeOwner()),
                             null, 0, new ShowInstallAppsTask(activity, null), 3);
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     return ((Number) ((WorkingMemoryGene) this.target).getValue()).floatValue();
@@ -471,7 +472,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     if (handle != null) {
                         VirtualPropertyDispatcher.collectImages(handle);
                     }
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     View view = ((Owner2) this.target).view;
@@ -489,7 +490,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     ResolverObserver observer = (ContentObserverHolder) this.target;
                     // Unregisters the same observer object from its own resolver.
                     observer.resolver.unregisterContentObserver(observer);
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     return ((PrefsOwner) this.target).context
@@ -511,10 +512,10 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     // Resuming happens outside the lock, so code run by resume does not execute
                     // while controller.lock is held.
                     if (continuation != null) {
-                        UnitValue unit = UnitValue.value;
+                        Unit unit = Unit.INSTANCE;
                         ((ResumableContinuation) continuation).resume(unit);
                     }
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     return (Float) ((ItemOwner) this.target).state.getValue();

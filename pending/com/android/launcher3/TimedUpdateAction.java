@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that captures a time window and its callbacks and renders them through
  * TimedUpdateUi.

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 class TintDrawableTask(
     @JvmField val `$drawable`: Drawable,
     completion: TaskContinuation
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
     @JvmField
@@ -62,6 +62,6 @@ class TintDrawableTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as TaskContinuation, scope) as TintDrawableTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as TaskContinuation, scope) as TintDrawableTask).invokeSuspend(Unit)
     }
 }

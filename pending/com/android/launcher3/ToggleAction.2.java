@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * actionId 0 flips visible, 1 flips selected, and any other value flips pinned, always from the
  * store's current state.
@@ -41,6 +43,6 @@ public final class ToggleAction implements ActionExecutor {
                 pinnedStore.updateState(null, UiState.copy$default(uiState3, false, null, false, false, toggledPinned, 15));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Sets the state to TRUE when toggleOn is set; otherwise it passes the negated inverted flag to
  * the mapper.
@@ -26,6 +28,6 @@ public final class ToggleAction implements NoArgFunction {
             // The mapper's return value is thrown away; the call matters only for what it does.
             this.mapper.map(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

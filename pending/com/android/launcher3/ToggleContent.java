@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * When enabled, adds an animated background highlight to the incoming modifier; when disabled, the
  * modifier is returned with only a no-op appended.
@@ -40,7 +42,7 @@ public final class ToggleContent implements ComposableContent {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on enabled, so it restarts when that value changes.
-            EffectHelper.launchedEffect(composer, (TwoArgFunction) effect, effectKey);
+            EffectHelper.launchedEffect(composer, (Function2) effect, effectKey);
             long color;
             // When the flag is set, the color is bodyLarge at 12% alpha; otherwise it is
             // transparent.

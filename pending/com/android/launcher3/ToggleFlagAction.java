@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
@@ -33,7 +35,7 @@ public final class ToggleFlagAction extends ContinuationImplBase implements Func
         MutableStateFlow flow = stateFlow.flow;
         // Replaces the whole state object instead of editing it in place.
         flow.updateState(null, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,6 +46,6 @@ public final class ToggleFlagAction extends ContinuationImplBase implements Func
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance for each call, so invocations share no continuation state.
-        return ((ToggleFlagAction)create((Continuation)p2, p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ToggleFlagAction)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

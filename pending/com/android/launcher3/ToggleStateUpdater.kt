@@ -7,14 +7,14 @@ class ToggleStateUpdater(
     @JvmField val `$verticalSplit`: Int,
     @JvmField val `$isApplied$delegate`: MutableState,
     completion: TaskContinuation
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val state = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val holder = this.`$this$launch`
         val applied = this.`$isApplied$delegate`
         if (state != 0) {
@@ -85,6 +85,6 @@ class ToggleStateUpdater(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as TaskContinuation, scope) as ToggleStateUpdater).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as TaskContinuation, scope) as ToggleStateUpdater).invokeSuspend(Unit)
     }
 }

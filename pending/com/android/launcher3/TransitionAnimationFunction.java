@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for TransitionRunner.run so the same call can be replayed with whatever
  * composer is passed in.
  */
-public final class TransitionAnimationFunction extends LambdaBase implements TwoArgFunction {
+public final class TransitionAnimationFunction extends LambdaBase implements Function2 {
    public final ViewModifier owner;
    public final AnimationHost host;
    public final long startTime;
@@ -46,6 +49,6 @@ public final class TransitionAnimationFunction extends LambdaBase implements Two
       int updatedMode = FlagUtils.normalize(this.mode);
       TransitionRunner.run(this.owner, this.host, this.startTime, this.endTime, this.duration, this.startBounds, this.state, this.listener, this.startState, this.endBounds, this.currentBounds, composer, updatedFlags, updatedMode);
       // The result carries no data; callers get the shared unit value.
-      return UnitResult.value;
+      return Unit.INSTANCE;
    }
 }

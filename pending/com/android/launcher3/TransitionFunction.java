@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class TransitionFunction extends ContinuationCollector implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TransitionFunction extends ContinuationCollector implements Function2 {
     public final ContinuationWrapper sourceA;
     public final ActionCallback sourceHolder;
     public final ContinuationWrapper sourceB;
@@ -44,6 +47,6 @@ public final class TransitionFunction extends ContinuationCollector implements T
                 (ComposerHandle) composer,
                 IdMapper.updateFlags(391)
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 public abstract class UndoableStateMachine implements TargetCollector {
@@ -36,7 +37,7 @@ public abstract class UndoableStateMachine implements TargetCollector {
   }
 
   @Override
-  public final void applyState(TwoArgFunction applier, Object target) {
+  public final void applyState(Function2 applier, Object target) {
     applier.apply(this.state, target);
   }
 

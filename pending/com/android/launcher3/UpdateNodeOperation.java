@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class UpdateNodeOperation extends BinaryOperation {
     public static final UpdateNodeOperation INSTANCE = new UpdateNodeOperation(0, 2, 1);
 
     @Override
     public final void apply(ArgumentList argumentList, TargetCollector targetCollector, ResultConsumer resultConsumer, ExecutionContext executionContext, CallbackHandler callbackHandler) {
         Object obj = argumentList.getObject(0);
-        TwoArgFunction twoArgFunction = (TwoArgFunction) argumentList.getObject(1);
+        Function2 twoArgFunction = (Function2) argumentList.getObject(1);
         targetCollector.applyBlock(twoArgFunction, obj);
     }
 

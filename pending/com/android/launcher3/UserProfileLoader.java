@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Calendar;
 
 /**
  * Suspend lambda that stores a new user record for the given name, stamped with the current time
  * and locale.
  */
-public final class UserProfileLoader extends SuspendLambdaBase implements TwoArgFunction {
+public final class UserProfileLoader extends SuspendLambdaBase implements Function2 {
     public final String userName;
     public final ConverterFactory userSource;
 
@@ -21,10 +23,10 @@ public final class UserProfileLoader extends SuspendLambdaBase implements TwoArg
         return new UserProfileLoader(this.userName, this.userSource, continuation);
     }
 
-    @Override // com.android.launcher3.TwoArgFunction
+    @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
-        return ((UserProfileLoader) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserProfileLoader) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
@@ -39,6 +41,6 @@ public final class UserProfileLoader extends SuspendLambdaBase implements TwoArg
         // The write runs through the profile store with the given flags; this lambda returns
         // before knowing its outcome.
         ColorUtils2.execute(value.store, false, true, new ProfileUpdate(value, userRecord));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Holds one target, an offset and a kind; kind selects which action runs, and every branch returns
- * VoidResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ValueFunction implements Transform {
     public final int kind;
@@ -17,7 +19,7 @@ public final class ValueFunction implements Transform {
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult none = VoidResult.INSTANCE;
+        Unit none = Unit.INSTANCE;
         Object obj = target;
         // kind picks which of the bundled actions runs on the captured target
         switch (kind) {

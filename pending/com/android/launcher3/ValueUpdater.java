@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ValueUpdater implements Transform {
    public final int id;
    public final Transform callback;
@@ -24,7 +26,7 @@ public final class ValueUpdater implements Transform {
             long color = ((ColorPickerState) target.getValue()).toColor();
             Constants colorValue = new Constants(color);
             this.callback.accept(colorValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             float value = (Float) input;
@@ -34,7 +36,7 @@ public final class ValueUpdater implements Transform {
             long color = ((ColorPickerState) target.getValue()).toColor();
             Constants colorValue = new Constants(color);
             this.callback.accept(colorValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Stores the text, then asks the callback to switch to the icon pack chooser.
          default: {
@@ -42,7 +44,7 @@ public final class ValueUpdater implements Transform {
             this.state.setValue(text);
             PickerMode mode = PickerMode.ICON_PACK_CHOOSER;
             this.callback.accept(mode);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

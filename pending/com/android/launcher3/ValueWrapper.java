@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueWrapper {
     public final FunctionAdapter value;
 
-    public ValueWrapper(TwoArgFunction twoArgFunction) {
+    public ValueWrapper(Function2 twoArgFunction) {
         // The cast throws unless the argument is a FunctionAdapter.
         this.value = (FunctionAdapter) twoArgFunction;
     }

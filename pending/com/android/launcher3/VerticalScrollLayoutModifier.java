@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Layout modifier that clamps its child's height and places it through ScrollPlacement. Equality
  * and hashing cover all four fields.

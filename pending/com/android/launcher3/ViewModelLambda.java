@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ViewModelLambda extends ArityLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ViewModelLambda extends ArityLambda implements Function2 {
     public final int classId;
     public final LayoutSlotState slotState;
 
@@ -19,16 +22,16 @@ public final class ViewModelLambda extends ArityLambda implements TwoArgFunction
                 PreferenceValue preferenceValue = (PreferenceValue) obj2;
                 // Replaces the stored value in the snapshot with the new preference.
                 this.slotState.getSnapshot().value = preferenceValue;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationItem animationItem2 = (AnimationItem) obj;
-                TwoArgFunction function = (TwoArgFunction) obj2;
+                Function2 function = (Function2) obj2;
                 ItemSnapshot snapshot = this.slotState.getSnapshot();
                 // The new job receives the snapshot's current job, so it can take over from the
                 // previous one.
                 animationItem2.attachJob(new ControllerJob(snapshot, function, snapshot.currentJob));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimationItem animationItem3 = (AnimationItem) obj;
@@ -54,7 +57,7 @@ public final class ViewModelLambda extends ArityLambda implements TwoArgFunction
                     snapshot2.refresh(false);
                     AnimationItem.requestUpdate(snapshot2.rootItem, false, 7);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

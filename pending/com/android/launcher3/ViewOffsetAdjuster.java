@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ViewOffsetAdjuster implements Transform {
 	public final ParentLayout parent;
 	public final int anchorPosition;
@@ -18,7 +20,7 @@ public final class ViewOffsetAdjuster implements Transform {
 	@Override
 	public final Object applyOffset(Object obj) {
 		LayoutScope layoutScope = (LayoutScope) obj;
-		TwoArgFunction eventTransform = parent.combiner;
+		Function2 eventTransform = parent.combiner;
 		PlaceableResult placeable = bounds;
 		// Packs the x offset into the high 32 bits and the y offset into the low 32 bits.
 		long j = (((long) anchorPosition - (long) placeable.x) << 32) | ((((long) anchorOffset - (long) placeable.y) << 32) >>> 32);

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import projekt.launcher.R;
 
 // Composable body shared by several call sites; switchId picks which one is rendered.
-public final class WeatherSmartspaceLambda implements TwoArgFunction {
+public final class WeatherSmartspaceLambda implements Function2 {
 
     public final int switchId;
     public final Object capturedA;

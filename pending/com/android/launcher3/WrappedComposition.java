@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import projekt.launcher.R;
 
 /**
@@ -57,7 +58,7 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
     }
     
     @Override
-    public final void setContent(final TwoArgFunction twoArgFunction) {
+    public final void setContent(final Function2 twoArgFunction) {
         // The content must be a ContinuationWrapper or this cast throws.
         final InsetsRulerHelper content = new InsetsRulerHelper(20, this, (ContinuationWrapper) twoArgFunction);
         final DrawingTarget view = this.view;

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 
 /**
  * Called once per extra field with its tag and declared size. Tags other than the zip64 and NTFS
  * ones are ignored here.
  */
-public final class ZipExtraFieldParser implements TwoArgFunction {
+public final class ZipExtraFieldParser implements Function2 {
     public final Zip64State state;
     public final long zip64MinLength;
     public final LongHolder uncompressedSize;
@@ -70,7 +72,7 @@ public final class ZipExtraFieldParser implements TwoArgFunction {
                 ZipEntries.readExtra(bufferedByteSource, (int) (longValue - 4),
                         new NtfsExtraReader(this.ntfsModifiedTime, bufferedByteSource, this.ntfsAccessTime, this.ntfsCreateTime));
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the IOException unchecked because this interface method cannot declare it.
             throw sneakyThrow(thrown);
