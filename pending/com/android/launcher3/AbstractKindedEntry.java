@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every instance reports kind 2, fixed in the constructor.
  */

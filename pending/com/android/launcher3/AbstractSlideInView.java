@@ -27,7 +27,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         super(context, attrs, 0);
         // Starts fully shifted out until an animation brings it in.
         this.progress = 1.0f;
-        Launcher launcherFromContext = Launcher.fromContext(context);
+        Launcher launcherFromContext = Launcher.getLauncher(context);
         this.dragLayer = launcherFromContext;
         this.interpolator = MotionInterpolators.DEFAULT;
         SwipeDetector swipeDetector = new SwipeDetector(context, this, SwipeDetector.VERTICAL);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +21,7 @@ public final class ActionCallback implements Modifier {
     }
 
     @Override
-    public final boolean all(Transform predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ActionContinuation extends AbstractLambda implements Transform {
+public final class ActionContinuation extends Lambda implements Function1 {
     public final int variant;
     public final String text;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -161,7 +163,7 @@ public final class ActionDispatcher implements Invokable {
                         ArrayList list = new ArrayList<>();
                         // Keeps the items that come before the first match.
                         for (Object item : items) {
-                            if (ComparisonUtils.equal((ContainerItem) item, packagedProductModel)) {
+                            if (Intrinsics.areEqual((ContainerItem) item, packagedProductModel)) {
                                 break;
                             }
                             list.add(item);
@@ -210,9 +212,9 @@ public final class ActionDispatcher implements Invokable {
                 }
                 case 18:
                     // The transform is only called when the receiver list is non-null.
-                    if ((List) this.receiver != null) { ((Transform) this.argument).accept(Boolean.TRUE); } return Unit.INSTANCE;
+                    if ((List) this.receiver != null) { ((Function1) this.argument).invoke(Boolean.TRUE); } return Unit.INSTANCE;
                 case 17:
-                    ((Transform) this.receiver).accept((String) this.argument); return Unit.INSTANCE;
+                    ((Function1) this.receiver).invoke((String) this.argument); return Unit.INSTANCE;
                 case 16: {
                     Context context = (Context) this.receiver;
                     AppIconLoader loader = new AppIconLoader(context);
@@ -252,7 +254,7 @@ public final class ActionDispatcher implements Invokable {
                 case 10:
                     ((Invokable) this.argument).invoke(); ((Invokable) this.receiver).invoke(); return Unit.INSTANCE;
                 case 9:
-                    ((Transform) this.receiver).accept((DrawerFolderInfo) this.argument); return Unit.INSTANCE;
+                    ((Function1) this.receiver).invoke((DrawerFolderInfo) this.argument); return Unit.INSTANCE;
                 case 8: {
                     ComposerHolder composerHolder = (ComposerHolder) this.receiver;
                     SlotOwner composer = composerHolder.composer;
@@ -325,7 +327,7 @@ public final class ActionDispatcher implements Invokable {
                     return Collections.singletonList(new OwnedEntry(owner, data));
                 }
                 case 6:
-                    ((Invokable) this.argument).invoke(); ((Transform) this.receiver).accept(Boolean.FALSE); return Unit.INSTANCE;
+                    ((Invokable) this.argument).invoke(); ((Function1) this.receiver).invoke(Boolean.FALSE); return Unit.INSTANCE;
                 case 5: {
                     SelectionValue selection = (SelectionValue) this.receiver;
                     MutableValue current = (MutableValue) this.argument;
@@ -334,7 +336,7 @@ public final class ActionDispatcher implements Invokable {
                     // selection does not replace the current value.
                     if (PackedRange.equalsPacked(selection.rangeBits, range)) {
                         PackedRange composition = ((SelectionValue) current.getValue()).composition;
-                        if (!ComparisonUtils.equal(selection.composition, composition)) {
+                        if (!Intrinsics.areEqual(selection.composition, composition)) {
                             current.setValue(selection);
                         }
                     } else {
@@ -372,7 +374,7 @@ public final class ActionDispatcher implements Invokable {
                     return Unit.INSTANCE;
                 }
                 default:
-                    ((ActionHolder) this.receiver).action.invoke(); ((Transform) this.argument).accept(Boolean.FALSE); return Unit.INSTANCE;
+                    ((ActionHolder) this.receiver).action.invoke(); ((Function1) this.argument).invoke(Boolean.FALSE); return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every Throwable, checked ones included, leaves invoke unwrapped, because invoke

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Typeface;
 
@@ -53,7 +55,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final Node node = (Node) event;
                 // Forwards the node only when it differs from the captured one, so repeating the
                 // same node dispatches nothing.
-                if (!ComparisonUtils.equal((Node) receiver, node)) {
+                if (!Intrinsics.areEqual((Node) receiver, node)) {
                     ((ActionExecutor) target).dispatch(node);
                 }
                 return result;
@@ -175,7 +177,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                         // n3 is guarded against int overflow the same way indexed iteration guards
                         // its counter.
                         if (n3 < 0) {
-                            LauncherUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each entry is labelled "name:index", where the index counts only Named
@@ -210,7 +212,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final EditCommand command = (EditCommand) event;
                 // The command equal to the receiver is prefixed with " > ", and all others with
                 // three spaces, so the current command stands out in a listing.
-                final StringBuilder modeName = IntHashing.modeName((((EditCommand) receiver) == command) ? " > " : "   ");
+                final StringBuilder modeName = IntHashing.builderOf((((EditCommand) receiver) == command) ? " > " : "   ");
                 ((LazyAction) target).getClass();
                 String s2;
                 if (command instanceof CommitTextCommand) {
@@ -430,7 +432,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                         }
                         child = (TreeItem) iterator.next();
                         focused = hostScope.host.focusedItem();
-                    } while (!ComparisonUtils.equal(child, (focused != null) ? focused.target : null));
+                    } while (!Intrinsics.areEqual(child, (focused != null) ? focused.target : null));
                 }
                 return result;
             }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -29,7 +30,7 @@ import projekt.launcher.activities.ActionHandlerActivity;
  * type that its branch casts to, or invoke fails with a ClassCastException. Kinds above 28 all
  * fall to the offset-mapping default.
  */
-public final class ActionFunction implements Transform {
+public final class ActionFunction implements Function1 {
    public final int kind;
    public final Object target;
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class ActionFunction implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int s = AnimationUtils.changedFlags(1);
+                int s = AnimationUtils.updateChangedFlags(1);
 
                 ActionRunner.execute(this.name, (ContinuationWrapper) this.target, this.enabled, (ContextProvider) this.callback, composer, s);
             }
@@ -38,9 +39,9 @@ public final class ActionFunction implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int s = AnimationUtils.changedFlags(1);
+                int s = AnimationUtils.updateChangedFlags(1);
 
-                FlagFactory.render(this.name, (String) this.target, this.enabled, (Transform) this.callback, composer, s);
+                FlagFactory.render(this.name, (String) this.target, this.enabled, (Function1) this.callback, composer, s);
                 return Unit.INSTANCE;
             }
         }

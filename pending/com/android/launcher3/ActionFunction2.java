@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Wraps an action in a Transform. */
-public final class ActionFunction2 implements Transform {
+public final class ActionFunction2 implements Function1 {
     public final int kind;
     public final ActionCallback action;
 
@@ -13,7 +14,7 @@ public final class ActionFunction2 implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Mode 0 fires the action only when the value reaches exactly 1.0.

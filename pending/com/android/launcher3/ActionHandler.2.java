@@ -23,20 +23,20 @@ public final class ActionHandler implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) obj;
         int currCompKey;
-        // Each branch takes a fresh key from AnimationUtils.nextId and passes it with the
+        // Each branch takes a fresh key from AnimationUtils.updateChangedFlags and passes it with the
         // composer, so the call order must stay the same.
         switch (kind) {
             case 0:
-                currCompKey = AnimationUtils.nextId(1);
+                currCompKey = AnimationUtils.updateChangedFlags(1);
                 DefaultDndAnimation.resolve(this.target, composer, currCompKey);
                 return Unit.INSTANCE;
             case 1:
-                currCompKey = AnimationUtils.nextId(7);
+                currCompKey = AnimationUtils.updateChangedFlags(7);
                 BoundsAnimationKt.launch(this.target, composer, currCompKey);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 renders the import and export section.
             default:
-                currCompKey = AnimationUtils.nextId(1);
+                currCompKey = AnimationUtils.updateChangedFlags(1);
                 GeneratorRules.importExportSection(this.target, composer, currCompKey);
                 return Unit.INSTANCE;
         }

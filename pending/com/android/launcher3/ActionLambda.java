@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Application;
 import android.os.Trace;
@@ -9,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import java.util.List;
 
-public final class ActionLambda extends AbstractLambda implements Invokable {
+public final class ActionLambda extends Lambda implements Invokable {
 
     public ActionLambda(int kind, Object target) {
         super(0);
@@ -127,7 +129,7 @@ public final class ActionLambda extends AbstractLambda implements Invokable {
             case 13: {
                 Request shared = RequestPool.shared;
 
-                ((Transform) this.target).apply(shared);
+                ((Function1) this.target).apply(shared);
 
                 // The pooled request is shared, so this call and apply must not overlap with other
                 // users of RequestPool.shared.

@@ -76,7 +76,7 @@ public final class ActionTask implements Runnable {
 				dragOverlayView.clipPath = areaPath;
 				// Fading is off only while the drawable is still a placeholder.
 				dragOverlayView.fadeEnabled = !(((android.graphics.drawable.Drawable) data) instanceof PlaceholderDrawable);
-				if (((ShortcutItem) host).shouldUseColorFilter()) {
+				if (((ShortcutItem) host).isDisabled()) {
 					// Builds a disabled FastBitmapDrawable only to borrow the color filter its
 					// paint carries. updateColorFilter runs either way.
 					final FastBitmapDrawable fastBitmapDrawable2 = new FastBitmapDrawable(null, 0);
@@ -139,7 +139,7 @@ public final class ActionTask implements Runnable {
 						userHandle = shortcutInfo2.user;
 					}
 					((Intent) data).addFlags(268435456);
-					HashSet appSet = App.appSet;
+					HashSet appSet = App.sharedSet;
 					if (Utilities.getSettings().preferences.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcher, ((Intent) data).getComponent())) {
 						((Intent) data).addFlags(8388608);
 					}

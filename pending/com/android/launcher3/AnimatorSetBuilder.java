@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -29,7 +30,7 @@ import java.util.logging.Logger;
  * One class serves many roles. The behavior of provide, readPreference and putPreference is chosen
  * by typeId, which is fixed in the static block.
  */
-public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, ElementKey, ByteArrayCopier, StringEventSink, StackTraceTrimmer, ComponentFactory {
+public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, CoroutineContext.Key, ByteArrayCopier, StringEventSink, StackTraceTrimmer, ComponentFactory {
 
     public static final AnimatorSetBuilder BOOLEAN;
     public static final AnimatorSetBuilder STRING;

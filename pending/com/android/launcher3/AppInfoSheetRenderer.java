@@ -55,7 +55,7 @@ public final class AppInfoSheetRenderer implements Function2 {
             // The order of the rememberedValue calls decides which slot each value reads. Adding,
             // removing or reordering one shifts every later slot.
             Object scopeSlot = composer.rememberedValue();
-            EmptySlotMarker empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             // EMPTY marks a slot that was never filled, so the scope is created once and reused on
             // recomposition.
             if(scopeSlot == empty) {
@@ -68,7 +68,7 @@ public final class AppInfoSheetRenderer implements Function2 {
             Bitmap bitmap = ((ItemInfoWithIcon)this.itemInfo).iconBitmap;
             int itemType = this.itemInfo.itemType;
             String title = this.itemInfo.title.toString();
-            String packageName = ((ItemInfoWithIcon)this.itemInfo).getPackageInfo().getPackageName();
+            String packageName = this.itemInfo.getTargetComponent().getPackageName();
             String versionName = this.packageInfo.versionName;
             boolean scopeChanged = composer.changedInstance(scope);
             boolean fileChanged = composer.changedInstance(this.cacheFile);

@@ -72,7 +72,7 @@ public final class AppListBuilder implements Task {
         this.context = context;
         iconController = LauncherAppState.getInstance(launcher).iconController;
         // Read once, so a later column change is not seen by this builder.
-        columnCount = LauncherUtils.getSettings().getColumnCount();
+        columnCount = LauncherUtils.getSettings().getDrawerColumns();
         appModel.updateListeners.add(this);
     }
 
@@ -154,7 +154,7 @@ public final class AppListBuilder implements Task {
                         final UserHandle myUserHandle = android.os.Process.myUserHandle();
                         // Hidden packages are hidden only for the current user. Copies of the same
                         // package in other profiles stay in the list.
-                        if (!set2.contains(appInfo.getComponentName().getPackageName()) || !appInfo.user.equals(myUserHandle)) {
+                        if (!set2.contains(appInfo.getTargetComponent().getPackageName()) || !appInfo.user.equals(myUserHandle)) {
                             apps.add(appInfo);
                         }
                     }
@@ -277,7 +277,7 @@ public final class AppListBuilder implements Task {
                     // Shortcuts of uninstalled packages are removed from the folder object's own
                     // contents, not just from this list. A folder left empty is then dropped.
                     for (final ShortcutInfo shortcutInfo2 : new ArrayList<ShortcutInfo>(contents)) {
-                        final ComponentName componentName2 = shortcutInfo2.getComponentName();
+                        final ComponentName componentName2 = shortcutInfo2.getTargetComponent();
                         if (componentName2 != null && !BuildFlags.isPackageInstalled(launcherContext.getPackageManager(),
                                 componentName2.getPackageName())) {
                             deletedShortcuts.add(shortcutInfo2);
@@ -334,7 +334,7 @@ public final class AppListBuilder implements Task {
                     // The folder is skipped if it is empty, if this builder's folder is a work
                     // item, or if it belongs to another tab.
                     if (folderInfo.contents.isEmpty() || folder.isWorkItem
-                            || folderInfo.tabIdForFolder != folder.tabId) {
+                            || folderInfo.tabId != folder.tabId) {
                         continue;
                     }
                     for (ShortcutInfo shortcutInfo : folderInfo.contents) {

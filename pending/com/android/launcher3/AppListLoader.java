@@ -38,7 +38,7 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultChecks.checkFailure(obj);
         AppStartupCoordinator appStartupCoordinator = this.loaderCallbacks;
-        ArrayList loadActivities = FeatureFlags3.loadActivities(this.application);
+        ArrayList loadActivities = BuildFlags.queryLauncherActivities(this.application);
         // The list is presized from the source collection, with 10 as the fallback capacity.
         ArrayList arrayList = new ArrayList(CollectionUtils.defaultCapacity(loadActivities, 10));
         Iterator it = loadActivities.iterator();
@@ -50,7 +50,7 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
         }
         // The whole sorted list replaces the flow value in one update, so observers never see a
         // partial list.
-        appStartupCoordinator.firstFlow.updateValue(null, ListUtils.sortWith(arrayList, new LauncherSortComparator(13)));
+        appStartupCoordinator.firstFlow.updateValue(null, CollectionsKt.sortedWith(arrayList, new LauncherSortComparator(13)));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public abstract class AppLockUtils {
 
     public static final boolean isLocked(Context context, ComponentName componentName) {
 
-        HashSet lockedAppSet = App.lockedApps;
+        HashSet lockedAppSet = App.sharedSet;
 
         LauncherPrefs prefs = LauncherUtils.getSettings();
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
@@ -14,7 +15,7 @@ public final class AppResetContinuation extends SuspendLambdaBase implements Fun
 	@Override
 	public final Object invokeSuspend(Object object) {
 		ResultKt.rethrowUndeclared(object);
-		HashSet itemSet = App.itemSet;
+		HashSet itemSet = App.sharedSet;
 		// The version-change reset finishes before busy is cleared.
 		LauncherUtils.resetOnVersionChange();
 		App app = App.instance;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Trace;
 
 /**
@@ -134,7 +137,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
             LongCombiner layoutDirection = imagePainter.layoutDirection;
             boolean matches;
             // The count is 2 when layoutDirection equals Ltr or Rtl, and 1 for any other value.
-            if (!ObjectUtils.equal((Object)layoutDirection, LayoutDirections.Ltr) && !ObjectUtils.equal((Object)layoutDirection, LayoutDirections.Rtl)) {
+            if (!Intrinsics.areEqual((Object)layoutDirection, LayoutDirections.Ltr) && !Intrinsics.areEqual((Object)layoutDirection, LayoutDirections.Rtl)) {
                matches = false;
             } else {
                matches = true;
@@ -168,7 +171,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    public final void setPainter(ImageModel model) {
       // An equal model is ignored, so setting it again neither restarts nor cancels a load.
-      if (!ObjectUtils.equal((Object)this.painter, (Object)model)) {
+      if (!Intrinsics.areEqual((Object)this.painter, (Object)model)) {
          this.painter = model;
          // Clearing the model cancels any running load. painterFlow is only fed non-null models,
          // so it keeps the last one.

@@ -81,7 +81,7 @@ public final class AuthCallback extends ErrorUtils {
                 if (oldTimer != null) {
                     oldTimer.cancel();
                 }
-                HashSet unlockedPackages = App.unlockedPackages;
+                HashSet unlockedPackages = App.sharedSet;
 
                 SettingsProvider sp = LauncherUtils.getSettings();
                 // The preference holds whole minutes as a string, and a non-numeric value throws

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -110,7 +112,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                         if (file.isFile()) {
                             list.add(file);
                         }
-                        final HashSet appFiles = App.appFiles;
+                        final HashSet appFiles = App.sharedSet;
                         final String s = LauncherUtils.getAppDatabase().getOpenHelper().getDatabase().getPath();
                         // An empty or null path means no database file exists to copy, so the
                         // checkpoint and the copy are both skipped.
@@ -150,7 +152,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                         CollectionHelpers.appendAll(list, list2);
                     }
                     if (value.includeDatabases) {
-                        final Iterable listOf = LauncherUtils.listOf(new File[] { BackupFileResolver.get("launcher.db"), BackupFileResolver.get("app_icons.db") });
+                        final Iterable listOf = CollectionsKt.listOf(new File[] { BackupFileResolver.get("launcher.db"), BackupFileResolver.get("app_icons.db") });
                         final ArrayList list3 = new ArrayList();
                         for (final Object next : listOf) {
                             if (((File)next).isFile()) {

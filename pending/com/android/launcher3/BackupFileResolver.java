@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.database.sqlite.SQLiteDatabase;
@@ -174,7 +175,7 @@ public abstract class BackupFileResolver {
         return Character.isWhitespace(i) || i == 160;
     }
 
-    public static final void ColorChannelSlider(Modifier modifier, String label, String value, Transform onValueChange,
+    public static final void ColorChannelSlider(Modifier modifier, String label, String value, Function1 onValueChange,
             Composer composer, int changed) {
         composer.startRestartGroup(1447633489);
         // label is not compared here. Its slot comes only from the caller's changed bits, and
@@ -192,7 +193,7 @@ public abstract class BackupFileResolver {
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key hash is folded into an int by xoring its two halves.
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             NodeConstructor constructor = NodeSetters.nodeConstructor;
@@ -221,22 +222,22 @@ public abstract class BackupFileResolver {
             // in its slot). Otherwise the remembered instance is reused across recompositions.
             int i3 = (i1 & 0x1c00) == 2048 ? 1 : 0;
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == RememberSentinel.EMPTY) {
+            if (i3 != 0 || o == ComposerKt.EMPTY) {
                 o = new FieldChangeHandler(onValueChange, 0);
                 composer.updateRememberedValue(o);
             }
             // value sits in slot 2 (0x380). Shifting right by 6 and masking with 0xe moves its
             // flags into slot 0 of ComposeLabel. 0x180 marks the keyboard argument as static.
-            ComposeLabel(value, (Transform) o, new KeyboardConfig(123), composer, i1 >> 6 & 0xe | 0x180);
+            ComposeLabel(value, (Function1) o, new KeyboardConfig(123), composer, i1 >> 6 & 0xe | 0x180);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original arguments so the composer can re-run this
             // function alone when its state changes.
-            scope.updateScope = new ColorChannelSliderLambda(modifier, label, value, onValueChange, changed, 1);
+            scope.updateBlock = new ColorChannelSliderLambda(modifier, label, value, onValueChange, changed, 1);
         }
     }
 
@@ -309,25 +310,25 @@ public abstract class BackupFileResolver {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void ColorPreferenceItem(ColorPreference preference, Transform onColorChange, Slot onDone,
+    public static final void ColorPreferenceItem(ColorPickerPreference preference, Function1 onColorChange, Slot onDone,
             Composer composer, int changed) {
         composer.startRestartGroup(1724624018);
         int i1 = changed | (composer.changed(preference) ? 4 : 2) | (composer.changedInstance(onColorChange) ? 32 : 16)
                 | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Object o = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (o == empty) {
                 o = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o);
             }
             MutableStateHolder dialogState = (MutableStateHolder) o;
             boolean booleanValue = (Boolean) dialogState.component1();
-            Transform setDialogVisible = dialogState.component2();
+            Function1 setDialogVisible = dialogState.component2();
             String s = UiHelpers.stringResource(R.string.summary_default, composer);
             ColorSource source = preference.source;
             ValueState color = StateCollectors.collect(source, composer);
-            boolean z = composer.changedInt(((Number) color.getValue()).intValue());
+            boolean z = composer.changed(((Number) color.getValue()).intValue());
             Object o1 = composer.rememberedValue();
             boolean allowAlpha = preference.allowAlpha;
             // The summary is recomputed only when the colour int changes or on first composition.
@@ -398,9 +399,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ColorPreferenceItemLambda(preference, onColorChange, onDone, changed, 1);
+            scope.updateBlock = new ColorPreferenceItemLambda(preference, onColorChange, onDone, changed, 1);
         }
     }
 
@@ -474,7 +475,7 @@ public abstract class BackupFileResolver {
             WeakHashMap map = InsetsHolder.viewMap;
             InsetsHolder insets = InsetsProvider.current(composer);
             float defaultHeight = TopBarMetrics.defaultHeight;
-            CompositionLocalKey colorsKey = ColorSchemes.localColors;
+            KeyBase colorsKey = ColorSchemes.localColors;
             long tonal = ColorSchemes.tonalColor((ThemeColors) composer.consume(colorsKey),
                     0);
             // Both container colours keep the tonal colour's own alpha scaled by 0.93. An alpha of
@@ -516,9 +517,9 @@ public abstract class BackupFileResolver {
             // the no-op modifier is used instead.
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TopBarLambda(title, usedModifier, navigationIcon, actionsContent, changed, defaults, 1);
+            scope.updateBlock = new TopBarLambda(title, usedModifier, navigationIcon, actionsContent, changed, defaults, 1);
         }
     }
 
@@ -563,7 +564,7 @@ public abstract class BackupFileResolver {
                                 }
                                 SemanticsAction action = (SemanticsAction) o;
                                 if (action != null) {
-                                    Transform handler = (Transform) action.action;
+                                    Function1 handler = (Function1) action.action;
                                     if (handler != null) {
                                         // The handler's Boolean result is not used.
                                         Boolean b = (Boolean) handler.invoke(new AnnotatedText(sequence.toString()));
@@ -618,9 +619,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SlideDescriptionLambda(changed, 9, text, alpha);
+            scope.updateBlock = new SlideDescriptionLambda(changed, 9, text, alpha);
         }
     }
 
@@ -672,7 +673,7 @@ public abstract class BackupFileResolver {
      * When the caller has supplied a parameter's bits (non-zero in its slot), that parameter is
      * not compared again here.
      */
-    public static final void ComposeLabel(String value, Transform onValueChange, KeyboardConfig keyboard,
+    public static final void ComposeLabel(String value, Function1 onValueChange, KeyboardConfig keyboard,
             Composer composer, int changed) {
         composer.startRestartGroup(-38365616);
         int i1;
@@ -689,7 +690,7 @@ public abstract class BackupFileResolver {
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).fieldStyle;
-            CompositionLocalKey colorsKey = ColorSchemes.localColors;
+            KeyBase colorsKey = ColorSchemes.localColors;
             TextFields.outlinedField(value, onValueChange, null, false,
                     TextStyleSpec.copy(style,
                     ((ThemeColors) composer.consume(colorsKey)).fieldTextColor, 0L, null, null, 0L,
@@ -699,9 +700,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLabelLambda(changed, 2, value, onValueChange, keyboard);
+            scope.updateBlock = new ComposeLabelLambda(changed, 2, value, onValueChange, keyboard);
         }
     }
 
@@ -752,12 +753,12 @@ public abstract class BackupFileResolver {
             IntroAnimationSpec spec = new IntroAnimationSpec();
             composer.startReplaceableGroup(-1248473602);
             RetrySpec retrySpec = new RetrySpec(3, null, 2);
-            CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.RbZxo8ta7MX;
+            KeyBase contextKey = AndroidCompositionLocals_androidKt.RbZxo8ta7MX;
             Context context = (Context) composer.consume(contextKey);
             composer.startReplaceableGroup(1388713953);
             boolean z = composer.changed(spec);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (z || o == empty) {
                 o = StateFactory.mutableState(new CompositionResult());
                 composer.updateRememberedValue(o);
@@ -848,14 +849,14 @@ public abstract class BackupFileResolver {
                 o5 = new AnimationFinishedListener(0, onFinished);
                 composer.updateRememberedValue(o5);
             }
-            ValueState thirdAlpha = FloatAnimations.animate(f2, tween, (Transform) o5, composer, 12);
+            ValueState thirdAlpha = FloatAnimations.animate(f2, tween, (Function1) o5, composer, 12);
             NoOpModifier base = NoOpModifier.instance;
             FillElement element = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SharedConstants.topStart,
                     false);
             long keyHash = composer.compoundKeyHash;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, element);
             NodeCompanion.instance.getClass();
             NodeConstructor constructor = NodeSetters.nodeConstructor;
@@ -889,7 +890,7 @@ public abstract class BackupFileResolver {
                     alignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;
             int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
-            LocalMap localMap1 = composer.currentLocalMap();
+            LocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -944,9 +945,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LottieAnimationPanelLambda(onFinished, changed, 0);
+            scope.updateBlock = new LottieAnimationPanelLambda(onFinished, changed, 0);
         }
     }
 
@@ -1221,12 +1222,12 @@ public abstract class BackupFileResolver {
      * Each channel keeps its own text state, seeded from the colour. Bit 32 in the colour's slot
      * means the colour changed, and then every field is reseeded and every handler rebuilt.
      */
-    public static final void ColorChannelEditor(int changed, long color, Composer composer, Transform onColorChange,
+    public static final void ColorChannelEditor(int changed, long color, Composer composer, Function1 onColorChange,
             Modifier modifier, boolean showAlpha) {
         composer.startRestartGroup(115856417);
-        int i1 = (composer.changedLong(color) ? 32 : 16) | changed;
+        int i1 = (composer.changed(color) ? 32 : 16) | changed;
         if ((changed & 0xc00) == 0) {
-            i1 |= composer.changedBoolean(showAlpha) ? 2048 : 1024;
+            i1 |= composer.changed(showAlpha) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             NoOpModifier base = NoOpModifier.instance;
@@ -1235,7 +1236,7 @@ public abstract class BackupFileResolver {
                     columnAlignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             NodeConstructor constructor = NodeSetters.nodeConstructor;
@@ -1265,7 +1266,7 @@ public abstract class BackupFileResolver {
                     rowAlignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;
             int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
-            LocalMap localMap1 = composer.currentLocalMap();
+            LocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1287,7 +1288,7 @@ public abstract class BackupFileResolver {
                     composer, 54, 0, 65528);
             int i5 = i3 == 32 ? 1 : 0;
             Object o = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (i5 != 0 || o == empty) {
                 // The hex field shows RGB only: 0xFF3366CC gives "3366CC".
                 o = StateFactory.mutableState(String.format("%06X",
@@ -1305,7 +1306,7 @@ public abstract class BackupFileResolver {
                 o1 = new ChannelChangeHandler(onColorChange, color, hexState, 0);
                 composer.updateRememberedValue(o1);
             }
-            ComposeLabel(value, (Transform) o1, new KeyboardConfig(124), composer, 384);
+            ComposeLabel(value, (Function1) o1, new KeyboardConfig(124), composer, 384);
             composer.endGroup(true);
             int i6 = i3 == 32 ? 1 : 0;
             Object o2 = composer.rememberedValue();
@@ -1326,7 +1327,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(handler);
                 o3 = handler;
             }
-            ColorChannelSlider(redModifier, "R", value1, (Transform) o3, composer, 48);
+            ColorChannelSlider(redModifier, "R", value1, (Function1) o3, composer, 48);
             int i7 = i3 == 32 ? 1 : 0;
             Object o4 = composer.rememberedValue();
             if (i7 != 0 || o4 == empty) {
@@ -1343,7 +1344,7 @@ public abstract class BackupFileResolver {
                 o5 = new ChannelChangeHandler(onColorChange, color, greenState, 2);
                 composer.updateRememberedValue(o5);
             }
-            ColorChannelSlider(greenModifier, "G", value2, (Transform) o5, composer, 48);
+            ColorChannelSlider(greenModifier, "G", value2, (Function1) o5, composer, 48);
             int i8 = i3 == 32 ? 1 : 0;
             Object o6 = composer.rememberedValue();
             if (i8 != 0 || o6 == empty) {
@@ -1360,7 +1361,7 @@ public abstract class BackupFileResolver {
                 o7 = new ChannelChangeHandler(onColorChange, color, blueState, 3);
                 composer.updateRememberedValue(o7);
             }
-            ColorChannelSlider(blueModifier, "B", value3, (Transform) o7, composer, 48);
+            ColorChannelSlider(blueModifier, "B", value3, (Function1) o7, composer, 48);
             // The alpha field lives in its own replace group, so toggling showAlpha drops its
             // state instead of misaligning the slots that follow.
             if (showAlpha) {
@@ -1382,7 +1383,7 @@ public abstract class BackupFileResolver {
                     composer.updateRememberedValue(handler);
                     o9 = handler;
                 }
-                ColorChannelSlider(alphaModifier, "A", value4, (Transform) o9, composer, 48);
+                ColorChannelSlider(alphaModifier, "A", value4, (Function1) o9, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(267162333);
@@ -1392,9 +1393,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ColorChannelEditorLambda(modifier, color, onColorChange, showAlpha, changed);
+            scope.updateBlock = new ColorChannelEditorLambda(modifier, color, onColorChange, showAlpha, changed);
         }
     }
 
@@ -1566,13 +1567,13 @@ public abstract class BackupFileResolver {
         }
         // 0xb0 marks the thickness and colour slots as unchanged, so only the modifier's flags
         // decide skipping.
-        if (((i3 | 0xb0) & 0x93) == 146 && composer.isSkipping()) {
+        if (((i3 | 0xb0) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // Bit 0 set with valid defaults means the defaults were already computed in an earlier
             // pass, so recomputing them is skipped.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (i2 != 0) {
@@ -1585,18 +1586,18 @@ public abstract class BackupFileResolver {
             composer.endDefaults();
             Modifier sized = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(usedModifier.then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn),
                     thickness);
-            boolean colorChanged = composer.changedLong(color);
+            boolean colorChanged = composer.changed(color);
             Object o = composer.rememberedValue();
             // The drawer is rebuilt only when the colour changes.
-            if (colorChanged || o == RememberSentinel.EMPTY) {
+            if (colorChanged || o == ComposerKt.EMPTY) {
                 o = new DividerDrawer(thickness, color);
                 composer.updateRememberedValue(o);
             }
-            ComposeFactory.canvas(sized, (Transform) o, composer, 0);
+            ComposeFactory.canvas(sized, (Function1) o, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new BorderedContainerLambda(usedModifier, thickness, color, changed, defaults);
+            scope.updateBlock = new BorderedContainerLambda(usedModifier, thickness, color, changed, defaults);
         }
     }
 

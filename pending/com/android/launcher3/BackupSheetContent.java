@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -42,7 +43,7 @@ public final class BackupSheetContent implements ComposableContent {
                     Context context = this.context;
                     boolean changed3 = changed2 | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed3 || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed3 || rememberedValue == ComposerKt.EMPTY) {
                         rememberedValue = new BackupSheetCallback(profileStateHolder, context, settingsState, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -101,15 +102,15 @@ public final class BackupSheetContent implements ComposableContent {
                             // The hash is written only when inserting or when it changed, to avoid
                             // redundant slot writes on recomposition.
                             if (composer.inserting
-                                    || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 CompositeKeys.apply(keyHash, composer, keyHash, hashKey);
                             }
                             Updater.set(composer, CompositionLocalDefaults.Instance5, modifier);
                             Spacer.invoke(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             // Closes the node first (true), then the replace group (false); this
                             // must mirror the two starts above.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-592622639);
                             Modifier scrollModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(Alignments.cacheLevel(actionCallback,
@@ -136,7 +137,7 @@ public final class BackupSheetContent implements ComposableContent {
                             Updater.set(composer, localsKey, currentRecomposeScope);
                             ColorScheme hashKey = CompositionLocalDefaults.Instance4;
                             if (composer.inserting
-                                    || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 CompositeKeys.apply(keyHash, composer, keyHash, hashKey);
                             }
                             ColorScheme modifierKey = CompositionLocalDefaults.Instance5;
@@ -166,7 +167,7 @@ public final class BackupSheetContent implements ComposableContent {
                             Updater.set(composer, policyKey, rememberBox);
                             Updater.set(composer, localsKey, currentRecomposeScope2);
                             if (composer.inserting
-                                    || !ComparisonUtils.equal(composer.rememberedValue(), keyHash2)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                                 CompositeKeys.apply(keyHash2, composer, keyHash2, hashKey);
                             }
                             Updater.set(composer, modifierKey, modifier2);
@@ -182,7 +183,7 @@ public final class BackupSheetContent implements ComposableContent {
                                     BorderStyles.Default), composer, 48);
                             // Closes only the inner preview box; the column stays open for the
                             // title and toggles.
-                            composer.end(true);
+                            composer.endGroup(true);
                             float f1 = 16;
                             Spacers.spacer(composer,
                                     androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(actionCallback, f1));
@@ -202,7 +203,7 @@ public final class BackupSheetContent implements ComposableContent {
                             ProfileStateHolder profileStateHolder = navigator;
                             boolean changed = composer.changedInstance(profileStateHolder);
                             Object rememberedValue = composer.rememberedValue();
-                            EmptyValue empty = ComposerCompanion.Empty;
+                            EmptySlot empty = ComposerKt.EMPTY;
                             // Each toggle's callback is remembered in its own slot, in a fixed
                             // order; the index 0, 1 or 2 tells the handler which option it flips,
                             // so reordering the rows would need the indices moved too.
@@ -237,8 +238,8 @@ public final class BackupSheetContent implements ComposableContent {
                                     (ActionExecutor) rememberedValue3, composer, 384, 0);
                             // Closes the column node, then the replace group opened for this
                             // branch.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class Barrier extends HelperWidget {
             if (i > 0) {
                 str = IntHashing.concat(str, ", ");
             }
-            StringBuilder append = IntHashing.identityHexString(str);
+            StringBuilder append = IntHashing.builderOf(str);
             StringBuilder append2 = new StringBuilder();
             append2.append(constraintWidget.name);
             append.append(append2.toString());

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -37,7 +38,7 @@ public final class BaseRequestDelegate implements LoadRequestDelegate {
             return false;
         }
         BaseRequestDelegate other = (BaseRequestDelegate) obj;
-        return ComparisonUtils.areEqual(job, other.job);
+        return Intrinsics.areEqual(job, other.job);
     }
 
     @Override

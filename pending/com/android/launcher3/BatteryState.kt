@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -105,7 +106,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
             PostFlingContinuation(this, continuation as ContinuationImplBase?)
         }
         var outcome = state.result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = state.label
         var availableVelocity = available
         var velocity: Long

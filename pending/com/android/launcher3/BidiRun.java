@@ -422,7 +422,7 @@ public class BidiRun {
             String message = "Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.";
             // A class with zero declared constructors gets an extra hint about keeping its no-args
             // constructor.
-            return new ErrorCreator(3, rawType.getDeclaredConstructors().length == 0 ? IntHashing.appendSuffix(message, " Or adjust your R8 configuration to keep the no-args constructor of the class.") : message);
+            return new ErrorCreator(3, rawType.getDeclaredConstructors().length == 0 ? IntHashing.concat(message, " Or adjust your R8 configuration to keep the no-args constructor of the class.") : message);
         }
         return new ErrorCreator(2, "Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.");
     }

@@ -22,7 +22,7 @@ public class BigDecimalTypeAdapter extends ValueSerializer {
         } catch (NumberFormatException e) {
             // Parse failures are rethrown with the raw text and the reader's path, with the cause
             // kept.
-            throw new SerializationException(IntHashing.concatToBuilder("Failed parsing '", value, "' as BigDecimal; at path ").append(in.getPath(true)).toString(), e);
+            throw new SerializationException(IntHashing.builderOf("Failed parsing '", value, "' as BigDecimal; at path ").append(in.getPath(true)).toString(), e);
         }
     }
 }

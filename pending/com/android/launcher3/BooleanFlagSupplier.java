@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class BooleanFlagSupplier
-    extends AbstractLambda
+    extends Lambda
     implements ValueSupplier {
 
   public final ProgressState state;

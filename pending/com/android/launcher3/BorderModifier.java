@@ -46,7 +46,7 @@ public final class BorderModifier implements Converter {
         // composer's recorded slots in the same order on every recomposition.
         boolean invalidate = composer.changed(density) | composer.changed(this) | composer.changed(parentViewGroup);
         Object node = composer.rememberedValue();
-        ObjectTypeMarker emptySentinel = ComposerEmpty.Empty;
+        EmptySlot emptySentinel = ComposerKt.EMPTY;
 
         // The node is built on first composition or when density, this modifier or the parent view
         // group changed. Otherwise the remembered node is reused.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Set;
@@ -52,7 +53,7 @@ public final class BoundInvoker2 implements Function2 {
             ((Integer) changed).intValue();
             // The changed value is only unboxed, so a non-Integer fails the cast; the flags passed
             // on come from resolveId, not from it.
-            int flags = AnimationUtils.resolveId(3079);
+            int flags = AnimationUtils.updateChangedFlags(3079);
             ComposableLambdas.render((ClientHandle) this.target, (ScopeOwnerAlt) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
@@ -60,15 +61,15 @@ public final class BoundInvoker2 implements Function2 {
          case 1: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.resolveId(1);
-            BackupFileResolver.ColorPickerField((ColorPickerPreference) this.target, (Transform) this.argument, (Provider) this.extra, currentComposer, flags);
+            int flags = AnimationUtils.updateChangedFlags(1);
+            BackupFileResolver.ColorPickerField((ColorPickerPreference) this.target, (Function1) this.argument, (Provider) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 
          case 2: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.resolveId(385);
+            int flags = AnimationUtils.updateChangedFlags(385);
             LocalProvider.provide((ClientHandle) this.target, (Measurer) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
@@ -101,31 +102,31 @@ public final class BoundInvoker2 implements Function2 {
          case 4: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.resolveId(1);
-            CoroutineDispatchHelper.typeCheckEnabled((Gesture) this.target, (String) this.argument, (Transform) this.extra, currentComposer, flags);
+            int flags = AnimationUtils.updateChangedFlags(1);
+            CoroutineDispatchHelper.typeCheckEnabled((Gesture) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 
          case 5: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.resolveId(1);
-            ParagraphFactory.build((OptionsItem) this.target, (String) this.argument, (Transform) this.extra, currentComposer, flags);
+            int flags = AnimationUtils.updateChangedFlags(1);
+            ParagraphFactory.build((OptionsItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 
          case 6: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.resolveId(1);
-            AnimationUtils.apply((Container) this.target, (Set) this.argument, (Transform) this.extra, currentComposer, flags);
+            int flags = AnimationUtils.updateChangedFlags(1);
+            AnimationUtils.apply((Container) this.target, (Set) this.argument, (Function1) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 
          case 7: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.resolveId(385);
+            int flags = AnimationUtils.updateChangedFlags(385);
             ItemPlacer.place((ContainerItem) this.target, (MapWrapper) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
@@ -156,7 +157,7 @@ public final class BoundInvoker2 implements Function2 {
       // Reached for mode 10 and for any mode not listed above.
       Composer currentComposer = (Composer) composer;
       ((Integer) changed).intValue();
-      int flags = AnimationUtils.resolveId(49);
+      int flags = AnimationUtils.updateChangedFlags(49);
       LauncherSettingsComposables.labelSection((String) this.target, (ContinuationWrapper) this.extra, (Provider) this.argument, currentComposer, flags);
       return Unit.INSTANCE;
    }

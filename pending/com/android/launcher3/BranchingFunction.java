@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -7,15 +8,15 @@ import java.util.Iterator;
  * the result to LambdaReceiver, any other mode uses the secondary item's group and casts to
  * LambdaTarget.
  */
-public final class BranchingFunction implements Transform {
+public final class BranchingFunction implements Function1 {
 
     public final int mode;
-    public final Transform firstFunction;
+    public final Function1 firstFunction;
     public final SelectionController scope;
-    public final Transform secondFunction;
+    public final Function1 secondFunction;
     public final ValueState condition;
 
-    public BranchingFunction(SelectionController scope, Transform firstFunction, Transform secondFunction, ValueState condition, int mode) {
+    public BranchingFunction(SelectionController scope, Function1 firstFunction, Function1 secondFunction, ValueState condition, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.firstFunction = firstFunction;

@@ -104,7 +104,7 @@ public final class BrokenImageContent implements ComposableContent {
             // rebuilds it.
             boolean tintChanged = $composer.changed(contentColor) | $composer.changed(brokenImage.tintBlendMode);
             Object $dirty2 = $composer.rememberedValue();
-            if (tintChanged || $dirty2 == ComposerCompanion.Empty) {
+            if (tintChanged || $dirty2 == ComposerKt.EMPTY) {
                 // A content color of 16 yields no filter, leaving the icon untinted.
                 $dirty2 = contentColor != 16 ? new ColorFilter(brokenImage.tintBlendMode, contentColor) : null;
                 $composer.updateRememberedValue($dirty2);
@@ -114,7 +114,7 @@ public final class BrokenImageContent implements ComposableContent {
             Object $dirty3 = $composer.rememberedValue();
             // The insets holder is created only on first composition and kept for the lifetime of
             // this group.
-            if ($dirty3 == ComposerCompanion.Empty) {
+            if ($dirty3 == ComposerKt.EMPTY) {
                 ContentInsets insets = new ContentInsets(new FrameState());
                 $composer.updateRememberedValue(insets);
                 $dirty3 = insets;
@@ -125,7 +125,7 @@ public final class BrokenImageContent implements ComposableContent {
             // A new viewport restarts the job so it draws with the new packed size.
             boolean viewportChanged = $composer.changed(viewportWidth) | $composer.changed(viewportHeight);
             Object $dirty4 = $composer.rememberedValue();
-            if (viewportChanged || $dirty4 == ComposerCompanion.Empty) {
+            if (viewportChanged || $dirty4 == ComposerKt.EMPTY) {
                 // Reuse the previous job only while it is still inactive.
                 if (insets2.lastBounds == null || insets2.lastBounds.isActive()) {
                     $dirty4 = new ItemVisitor(coroutineScopeRememberScope, new FrameStateHolder(insets2.layer.state));
@@ -142,7 +142,7 @@ public final class BrokenImageContent implements ComposableContent {
             boolean jobChanged = $composer.changed(jobHandle);
             Object $dirty5 = $composer.rememberedValue();
             // The binding wraps the current job; it is rebuilt whenever the job instance changes.
-            if (jobChanged || $dirty5 == ComposerCompanion.Empty) {
+            if (jobChanged || $dirty5 == ComposerKt.EMPTY) {
                 $dirty5 = new ActionBinding(2, insets2.lastBounds);
                 $composer.updateRememberedValue($dirty5);
             }

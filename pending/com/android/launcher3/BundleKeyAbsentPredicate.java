@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 /**
  * Returns whether a String key is missing from the wrapped bundle.
  */
-public final class BundleKeyAbsentPredicate implements Transform {
+public final class BundleKeyAbsentPredicate implements Function1 {
 
     public final Bundle bundle;
     public final int kind;
@@ -16,7 +17,7 @@ public final class BundleKeyAbsentPredicate implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches give the same result, so kind has no effect here.
         switch (kind) {
             case 0:

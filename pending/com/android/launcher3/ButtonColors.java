@@ -60,7 +60,7 @@ public final class ButtonColors implements ComposableContent {
             // becomes infinite too.
             float maxWidthDp = hasBoundedWidth ? density.toDp(ConstraintsUtils.maxWidth(constraints))
                     : Float.POSITIVE_INFINITY;
-            CompositionLocalKey key = CompositionLocals.localDensity;
+            KeyBase key = CompositionLocals.localDensity;
             // Converted back to pixels with the composition's own density, which can differ from
             // the scope's density.
             float widthPx = ((Density) de.consume(key)).toPx(maxWidthDp);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CacheRegistry {
 
 	/**
@@ -58,7 +60,7 @@ public abstract class CacheRegistry {
 		}
 
 		if (composer.shouldExecute(dirtyChanged & 1, (dirtyChanged & 3) != 2)) {
-			long contextHash = composer.contextHash;
+			long contextHash = composer.compoundKeyHash;
 			// Folds the 64-bit hash into an int by XORing its two halves.
 			int keyHash = (int) (contextHash ^ (contextHash >>> 32));
 
@@ -79,15 +81,15 @@ public abstract class CacheRegistry {
 
 			ColorScheme colorScheme = ComposeKeys.VALUE_SETTER;
 			// The hash setup is reapplied only for a new node or when the stored key hash differs.
-			if (composer.inserting || !ComparisonUtils.isEqual(composer.getCurrentCompositeKeyHash(), keyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.getCompoundKeyHash(), keyHash)) {
 				GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorScheme);
 			}
-			composer.endNode(true);
+			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
 
-		UpdateScope scope = composer.getRecomposeScope();
+		UpdateScope scope = composer.getCurrentRecomposeScope();
 		if (scope != null) {
 			// The restart lambda captures the original changed rather than dirtyChanged, so the
 			// change bits are derived again on recomposition.

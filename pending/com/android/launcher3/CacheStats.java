@@ -521,7 +521,7 @@ public class CacheStats implements ActionHandler {
             } else {
                 // Lists with zero or one entry end up here. An empty list gives null, so its key
                 // is dropped as well.
-                CacheEntry2 next = (CacheEntry2)ListUtils.lastOrNull(nextTemp);
+                CacheEntry2 next = (CacheEntry2)CollectionsKt.lastOrNull(nextTemp);
                 Reference ref;
                 ImageData imageRef = null;
                 if (next != null && (ref = next.imageRef) != null) {

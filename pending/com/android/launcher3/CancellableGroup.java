@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class CancellableGroup {
     public final CopyOnWriteArrayList children;
     public boolean enabled;
-    public FunctionAdapter adapter;
+    public FunctionReferenceImpl adapter;
 
     public CancellableGroup(boolean enabled) {
         this.enabled = enabled;

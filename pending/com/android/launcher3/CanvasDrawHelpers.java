@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -155,7 +156,7 @@ public abstract class CanvasDrawHelpers {
             strokeSpec.strokeParams = strokeParams;
         }
         target.applyStroke(alpha, strokeSpec.colorSource.getColor(), strokeParams);
-        if (!ObjectUtils.isEqual((ColorFilter) strokeParams.filter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter) strokeParams.filter, null)) {
             strokeParams.setFilter(null);
         }
         if (strokeParams.cap != 3) {
@@ -341,7 +342,7 @@ public abstract class CanvasDrawHelpers {
     }
 
     public static void setupAndApply(int flag, Composer composer, int action, ColorScheme colorScheme) {
-        composer.setFlag(flag);
+        composer.updateRememberedValue(flag);
         composer.apply(colorScheme, action);
     }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * apply. Codes 2, 5 and 8 use placeAbsolute, 4 mirrors by hand, and all others, including unknown
  * codes, use placeRelative at zero offset.
  */
-public final class CanvasOperation implements Transform {
+public final class CanvasOperation implements Function1 {
     public final int opcode;
     public final PlaceableResult target;
 
@@ -17,7 +18,7 @@ public final class CanvasOperation implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class CenterLayoutBlock extends AbstractLambda implements ActionExecutor {
+public final class CenterLayoutBlock extends Lambda implements ActionExecutor {
     public final int containerHeight;
     public final PlaceableResult firstChild;
     public final Integer length;

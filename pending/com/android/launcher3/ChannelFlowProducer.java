@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ChannelFlowProducer extends ProducerFlowBase {
@@ -19,7 +20,7 @@ public final class ChannelFlowProducer extends ProducerFlowBase {
         Entry entry = this.entry;
         Object object = entry.collect(continuationState, continuation);
         // Any result other than the suspend marker is reported as Unit.
-        if (object != SuspendSignals.COROUTINE_SUSPENDED) {
+        if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
             object = Unit.INSTANCE;
         }
         return object;

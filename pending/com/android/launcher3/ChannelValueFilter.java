@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ChannelValueFilter implements Transform {
+public final class ChannelValueFilter implements Function1 {
 
     public final int caseId;
 
-    public final Transform delegate;
+    public final Function1 delegate;
 
-    public ChannelValueFilter(Transform delegate, int caseId) {
+    public ChannelValueFilter(Function1 delegate, int caseId) {
         super();
         this.caseId = caseId;
         this.delegate = delegate;

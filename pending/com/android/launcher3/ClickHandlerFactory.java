@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.widget.Toast;
 
 import projekt.launcher.views.EditBottomSheet;
 
-public final class ClickHandlerFactory implements Transform {
+public final class ClickHandlerFactory implements Function1 {
     public final int actionId;
     public final EditBottomSheet sheet;
 
@@ -15,7 +16,7 @@ public final class ClickHandlerFactory implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns Unit.
         Unit result = Unit.INSTANCE;
         EditBottomSheet sheet = this.sheet;

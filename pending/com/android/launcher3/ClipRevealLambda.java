@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of renderClipReveal so the call can be replayed later with a composer
  * and a changed-flags value.
  */
-public final class ClipRevealLambda extends ArityLambda implements Function2 {
+public final class ClipRevealLambda extends Lambda implements Function2 {
     public final ClipRevealHost this$0;
     public final ActionCallback $windowInsets;
     public final boolean $visible;
@@ -36,7 +37,7 @@ public final class ClipRevealLambda extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeHandle composer = (ComposeHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in bit 1 marks the call as forced before the flags are adjusted.
         int i = AnimationUtils.updateChangedFlags(this.$$changed | 1);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
-        return list.remove(LauncherUtils.lastIndex(list));
+        return list.remove(CollectionsKt.getLastIndex(list));
     }
 
     /**
@@ -40,7 +41,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
     /** Удаляем элементы, для которых условие истинно; списки с доступом по индексу уплотняем на месте */
     public static void removeAll(List list, ActionExecutor actionExecutor) {
         if (ListChecks.isRandomAccess(list)) {
-            int lastIndex = LauncherUtils.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int index = 0;
             if (lastIndex >= 0) {
                 int writeIndex = 0;
@@ -64,7 +65,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
             }
             if (index < list.size()) {
                 // Trimming from the end keeps each remove from shifting later elements.
-                for (int removeIndex = LauncherUtils.lastIndex(list); removeIndex >= index; removeIndex--) {
+                for (int removeIndex = CollectionsKt.getLastIndex(list); removeIndex >= index; removeIndex--) {
                     list.remove(removeIndex);
                 }
                 return;

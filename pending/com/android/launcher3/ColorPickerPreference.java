@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ColorPickerPreference extends BasePreference {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorPickerPreference extends AbstractBase2 {
     public final LiveValue pref;
     public final String title;
     public final boolean enabled;
@@ -64,8 +66,8 @@ public final class ColorPickerPreference extends BasePreference {
         if (!(other instanceof ColorPickerPreference)) return false;
 
         ColorPickerPreference that = (ColorPickerPreference) other;
-        if (!ObjectUtils.areEqual(this.pref, that.pref)) return false;
-        if (!ObjectUtils.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.pref, that.pref)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         if (this.enabled != that.enabled) return false;
         if (this.visible != that.visible) return false;
         if (this.supreme != that.supreme) return false;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
@@ -7,17 +9,17 @@ import java.io.Serializable;
  * Linked chain of contexts. element holds the newest entry and left holds everything before it, so
  * lookups run right to left.
  */
-public final class CombinedContext implements Context, Serializable {
-    public final Context left;
+public final class CombinedContext implements CoroutineContext, Serializable {
+    public final CoroutineContext left;
     public final Result element;
 
-    public CombinedContext(final Context left, final Result element) {
+    public CombinedContext(final CoroutineContext left, final Result element) {
         this.left = left;
         this.element = element;
     }
 
     @Override
-    public final Result get(final ElementKey key) {
+    public final Result get(final CoroutineContext.Key key) {
         // Walks the chain in a loop rather than by recursion, so long chains do not deepen the
         // stack. The first match from the right wins.
         CombinedContext combinedContext = this;
@@ -27,7 +29,7 @@ public final class CombinedContext implements Context, Serializable {
                 return result;
             }
 
-            final Context left = combinedContext.left;
+            final CoroutineContext left = combinedContext.left;
             if (!(left instanceof CombinedContext)) {
                 // The leftmost link is not a CombinedContext, so the lookup ends there.
                 return left.get(key);
@@ -38,14 +40,14 @@ public final class CombinedContext implements Context, Serializable {
     }
 
     @Override
-    public final Context plus(final Context context) {
-        return ArgumentChecks.combine((Context)this, context);
+    public final CoroutineContext plus(final CoroutineContext context) {
+        return ArgumentChecks.combine((CoroutineContext)this, context);
     }
 
     @Override
-    public final Object fold(final Function2 operation, final Object initial) {
+    public final Object fold(final Object initial, final Function2 operation) {
         // Folds from the leftmost entry first, so this.element is combined last.
-        return operation.invoke(this.left.fold(operation, initial), this.element);
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class CombinedContext implements Context, Serializable {
                     if (!Equality.areEqual(otherContext.get(element.getKey()), element)) {
                         return false;
                     }
-                    final Context left = current.left;
+                    final CoroutineContext left = current.left;
                     if (!(left instanceof CombinedContext)) {
                         // Assumes the leftmost non-combined context is a Result.
                         final Result last = (Result)left;
@@ -106,21 +108,21 @@ public final class CombinedContext implements Context, Serializable {
     }
 
     @Override
-    public final Context minusKey(final ElementKey key) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key key) {
         final Result element = this.element.get(key);
         if (element != null) {
             // Drops only this element and returns the rest of the chain unchanged.
             return this.left;
         }
 
-        final Context minusKey = this.left.minusKey(key);
+        final CoroutineContext minusKey = this.left.minusKey(key);
         // If nothing below changed, the same instance is reused with no allocation.
         if (minusKey == left) {
             return this;
         }
 
         // Once the rest of the chain is empty, this element on its own is the whole context.
-        if (minusKey == EmptyContext.INSTANCE) {
+        if (minusKey == EmptyCoroutineContext.INSTANCE) {
             return this.element;
         }
 
@@ -130,6 +132,6 @@ public final class CombinedContext implements Context, Serializable {
     @Override
     public final String toString() {
         return StringBuilders.appendAndBuild(new StringBuilder("["),
-                (String)this.fold(new PoolConfig(1), ""), ']');
+                (String)this.fold("", new PoolConfig(1)), ']');
     }
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class CompletedContinuation implements Continuation {
     /**
      * Shared instances; kind 0 throws on resume and context access, kind 1 accepts and drops

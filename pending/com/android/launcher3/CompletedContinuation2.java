@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -65,23 +66,23 @@ public final class CompletedContinuation2 {
       if (this != other) {
          if (other instanceof CompletedContinuation2) {
             CompletedContinuation2 that = (CompletedContinuation2)other;
-            if (!ObjectUtils.areEqual(this.result, that.result)) {
+            if (!Intrinsics.areEqual(this.result, that.result)) {
                return false;
             }
 
-            if (!ObjectUtils.areEqual(this.cancelHandler, that.cancelHandler)) {
+            if (!Intrinsics.areEqual(this.cancelHandler, that.cancelHandler)) {
                return false;
             }
 
-            if (!ObjectUtils.areEqual(this.onCancellation, that.onCancellation)) {
+            if (!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) {
                return false;
             }
 
-            if (!ObjectUtils.areEqual(this.idempotentResume, that.idempotentResume)) {
+            if (!Intrinsics.areEqual(this.idempotentResume, that.idempotentResume)) {
                return false;
             }
 
-            if (!ObjectUtils.areEqual(this.cancelCause, that.cancelCause)) {
+            if (!Intrinsics.areEqual(this.cancelCause, that.cancelCause)) {
                return false;
             }
          } else {

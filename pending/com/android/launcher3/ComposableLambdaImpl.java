@@ -60,7 +60,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // or when this slot is still empty. Otherwise the remembered instance is
                         // reused, which keeps the modifier stable.
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmpty.Empty) {
+                        if (zChanged || objRememberedValue == ComposerKt.EMPTY) {
                             objRememberedValue = new LambdaWrapper(0, titleHolder, mutableState);
                             composer.updateRememberedValue(objRememberedValue);
                         }
@@ -118,7 +118,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         ChooserIntentSource chooserIntentSourceComposableUpdate = (ChooserIntentSource) this.secondCapture;
                         boolean zChanged1 = nameChanged | composer3.changedInstance(chooserIntentSourceComposableUpdate);
                         Object objRememberedValue1 = composer3.rememberedValue();
-                        if (zChanged1 || objRememberedValue1 == ComposerEmpty.Empty) {
+                        if (zChanged1 || objRememberedValue1 == ComposerKt.EMPTY) {
                             objRememberedValue1 = new LambdaWrapper(1, chooserIntentSourceComposableUpdate, nameHolder);
                             composer3.updateRememberedValue(objRememberedValue1);
                         }
@@ -154,7 +154,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // getApplicationInfo throw, and that throwable is passed on through
                         // sneakyThrow.
                         Object objRememberedValue2 = composer5.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.Empty;
+                        EmptySlot empty = ComposerKt.EMPTY;
                         final Context context = (Context) this.secondCapture;
                         if (objRememberedValue2 == empty) {
                             objRememberedValue2 = context.getPackageManager().getApplicationInfo(str, 0);
@@ -197,7 +197,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         ActionExecutor actionExecutor = (ActionExecutor) this.secondCapture;
                         boolean zChanged3 = composer6.changed(actionExecutor) | composer6.changed(itemWrapper);
                         Object objRememberedValue4 = composer6.rememberedValue();
-                        if (zChanged3 || objRememberedValue4 == ComposerEmpty.Empty) {
+                        if (zChanged3 || objRememberedValue4 == ComposerKt.EMPTY) {
                             objRememberedValue4 = new LambdaWrapper(5, actionExecutor, itemWrapper);
                             composer6.updateRememberedValue(objRememberedValue4);
                         }
@@ -208,7 +208,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // Folds the 64-bit key hash into an int by xoring its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-                        LocalMap localMap = composer6.currentLocalMap();
+                        LocalMap localMap = composer6.currentCompositionLocalMap();
                         TextModifier materializedModifier = ModifierSupport.materialize(composer6, paddedModifier);
                         NodeFactory nodeFactory = UiNodes.constructor;
                         // During insertion a new node is built from the factory. On recomposition

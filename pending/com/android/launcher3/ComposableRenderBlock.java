@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument lambda that captures a render call's arguments and replays them with a new
  * composer.
  */
-public final class ComposableRenderBlock extends ArityLambda implements Function2 {
+public final class ComposableRenderBlock extends Lambda implements Function2 {
 
     public final Object stateHolder;
     public final Modifier composer;
@@ -30,7 +31,7 @@ public final class ComposableRenderBlock extends ArityLambda implements Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // A fixed flag constant is used, so every replay uses the same change flags whatever the
         // caller passes.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeAnimationKt {
@@ -15,7 +17,7 @@ public abstract class ComposeAnimationKt {
     }
 
     public static final StateHolder rememberTransition(TargetStateSource target, String label, Composer composer, int $changed) {
-        Transform value$iv = null;
+        Function1 value$iv = null;
         // The target counts as changed either when the caller's flags mark it uncertain and the
         // composer reports a change, or when the flags already mark it changed (bits 6 masked to
         // 4).
@@ -23,7 +25,7 @@ public abstract class ComposeAnimationKt {
         Object it$iv = composer.rememberedValue();
         // A new holder is built only on first composition or when the target changed; otherwise
         // the remembered one is reused.
-        if (invalid$iv || it$iv == RememberSentinels.EMPTY) {
+        if (invalid$iv || it$iv == ComposerKt.EMPTY) {
             Snapshot snapshot = Snapshots.currentSnapshot();
             if (snapshot != null) {
                 value$iv = snapshot.getReadObserver();
@@ -52,7 +54,7 @@ public abstract class ComposeAnimationKt {
             // holder would be.
             boolean invalid$iv2 = ($changed & 14 ^ 6) > 4 && composer.changed(target) || ($changed & 6) == 4;
             Object value$iv$iv = composer.rememberedValue();
-            if (invalid$iv2 || value$iv$iv == RememberSentinels.EMPTY) {
+            if (invalid$iv2 || value$iv$iv == ComposerKt.EMPTY) {
                 value$iv$iv = new SeekTransitionBlock(target, null);
                 composer.updateRememberedValue(value$iv$iv);
             }
@@ -69,11 +71,11 @@ public abstract class ComposeAnimationKt {
         // the holder's lifetime.
         boolean changed = composer.changed(holder);
         Object value$iv2 = composer.rememberedValue();
-        if (changed || value$iv2 == RememberSentinels.EMPTY) {
+        if (changed || value$iv2 == ComposerKt.EMPTY) {
             value$iv2 = new TransitionDisposer(holder, 0);
             composer.updateRememberedValue(value$iv2);
         }
-        Effects.disposableEffect(holder, (Transform) value$iv2, composer);
+        Effects.disposableEffect(holder, (Function1) value$iv2, composer);
         return holder;
     }
 
@@ -82,9 +84,9 @@ public abstract class ComposeAnimationKt {
         Object it$iv = composer.rememberedValue();
         // The animation is recreated only when the owning holder changes; later calls just update
         // its targets.
-        if (changed || it$iv == RememberSentinels.EMPTY) {
+        if (changed || it$iv == ComposerKt.EMPTY) {
             Snapshot snapshot = Snapshots.currentSnapshot();
-            Transform value$iv = snapshot != null ? snapshot.getReadObserver() : null;
+            Function1 value$iv = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot previous$iv = Snapshots.makeCurrent(snapshot);
             try {
                 // The initial velocity vector is built from the target value through the converter
@@ -103,11 +105,11 @@ public abstract class ComposeAnimationKt {
         // composer.
         boolean changed2 = composer.changed($this$animateTransition) | composer.changed(transition);
         Object value$iv2 = composer.rememberedValue();
-        if (changed2 || value$iv2 == RememberSentinels.EMPTY) {
+        if (changed2 || value$iv2 == ComposerKt.EMPTY) {
             value$iv2 = new LauncherTask(16, $this$animateTransition, transition);
             composer.updateRememberedValue(value$iv2);
         }
-        Effects.disposableEffect(transition, (Transform) value$iv2, composer);
+        Effects.disposableEffect(transition, (Function1) value$iv2, composer);
         return transition;
     }
 
@@ -118,18 +120,18 @@ public abstract class ComposeAnimationKt {
         }
         boolean changed = composer.changed($this$rememberDeferredAnimation);
         Object it$iv = composer.rememberedValue();
-        if (changed || it$iv == RememberSentinels.EMPTY) {
+        if (changed || it$iv == ComposerKt.EMPTY) {
             it$iv = new DeferredAnimation($this$rememberDeferredAnimation, density, label);
             composer.updateRememberedValue(it$iv);
         }
         DeferredAnimation deferredAnimation = (DeferredAnimation) it$iv;
         boolean changed2 = composer.changed($this$rememberDeferredAnimation) | composer.changedInstance(deferredAnimation);
         Object value$iv = composer.rememberedValue();
-        if (changed2 || value$iv == RememberSentinels.EMPTY) {
+        if (changed2 || value$iv == ComposerKt.EMPTY) {
             value$iv = new LauncherTask(15, $this$rememberDeferredAnimation, deferredAnimation);
             composer.updateRememberedValue(value$iv);
         }
-        Effects.disposableEffect(deferredAnimation, (Transform) value$iv, composer);
+        Effects.disposableEffect(deferredAnimation, (Function1) value$iv, composer);
         // While seeking, initial and target values are recomputed from the current segment on
         // every composition rather than animated.
         if ($this$rememberDeferredAnimation.isSeeking()) {
@@ -137,9 +139,9 @@ public abstract class ComposeAnimationKt {
             // The data may still be null before the deferred animation is first configured;
             // nothing is updated then.
             if (update != null) {
-                AbstractLambda lambda = update.targetValueByState;
+                Lambda lambda = update.targetValueByState;
                 StateHolder holder = deferredAnimation.transition;
-                update.animation.updateInitialAndTarget(((Transform) lambda).apply(holder.getSegment().getInitialState()), ((Transform) update.targetValueByState).apply(holder.getSegment().getTargetState()), (AnimationSpec) ((Transform) update.transitionSpec).apply(holder.getSegment()));
+                update.animation.updateInitialAndTarget(((Function1) lambda).apply(holder.getSegment().getInitialState()), ((Function1) update.targetValueByState).apply(holder.getSegment().getTargetState()), (AnimationSpec) ((Function1) update.transitionSpec).apply(holder.getSegment()));
             }
         }
         return deferredAnimation;
@@ -154,7 +156,7 @@ public abstract class ComposeAnimationKt {
         // Remembered once with no change key, so a later change of targetState updates the same
         // holder through animateTo rather than replacing it.
         Object it$iv$iv = composer.rememberedValue();
-        if (it$iv$iv == RememberSentinels.EMPTY) {
+        if (it$iv$iv == ComposerKt.EMPTY) {
             it$iv$iv = new StateHolder(new MutableTargetState(targetState), null, label);
             composer.updateRememberedValue(it$iv$iv);
         }
@@ -162,11 +164,11 @@ public abstract class ComposeAnimationKt {
         // Forwards the caller's change bits for targetState and sets 48 for the holder slot.
         holder.animateTo(targetState, composer, ($changed & 8) | 48 | ($changed & 14));
         Object value$iv = composer.rememberedValue();
-        if (value$iv == RememberSentinels.EMPTY) {
+        if (value$iv == ComposerKt.EMPTY) {
             value$iv = new TransitionDisposer(holder, 1);
             composer.updateRememberedValue(value$iv);
         }
-        Effects.disposableEffect(holder, (Transform) value$iv, composer);
+        Effects.disposableEffect(holder, (Function1) value$iv, composer);
         return holder;
     }
 

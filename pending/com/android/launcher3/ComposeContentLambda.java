@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     // When the composer says the body can be skipped, skipToGroupEnd keeps its
                     // slots lined up with the previous composition instead of running the body.
@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The click lambda is rebuilt only when onChange or action is a new
                         // instance, or nothing is remembered yet; a new ButtonState alone keeps
                         // the old lambda.
-                        if (anyChanged || remembered == ComposerSlots.EMPTY) {
+                        if (anyChanged || remembered == ComposerKt.EMPTY) {
                             ButtonState state = (ButtonState) secondArg;
                             remembered = new ClickActionLambda(onChange, action, state, 0);
                             composer.updateRememberedValue(remembered);
@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             default:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         if (flag) {
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements Function2 {
                             // action. Reordering or adding reads here would hand back values from
                             // the wrong slot.
                             Object rememberedTarget = composer.rememberedValue();
-                            EmptySlot empty = ComposerSlots.EMPTY;
+                            EmptySlot empty = ComposerKt.EMPTY;
                             if (rememberedTarget == empty) {
                                 rememberedTarget = new FocusTarget();
                                 composer.updateRememberedValue(rememberedTarget);

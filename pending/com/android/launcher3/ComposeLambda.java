@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument composable lambda that captures the timing and effect values and forwards them with
  * the composer.
  */
-public final class ComposeLambda extends AbstractLambda implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final long $endTime;
     public final boolean $enabled;
     public final ContinuationWrapper $effect;
@@ -25,7 +26,7 @@ public final class ComposeLambda extends AbstractLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionHandle composer = (CompositionHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the low bit of the captured flags before building the key, so a flags value of 4
         // gives makeKey(5).

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
@@ -91,7 +93,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         // The hash setup reruns only when inserting or when the remembered hash
                         // differs, so an unchanged key costs nothing.
                         if ($composer.inserting
-                                || !ObjectUtils.isSame($composer.rememberedValue(), keyHash)) {
+                                || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                             CanvasDrawHelpers.setupAndApply(keyHash, $composer, keyHash, colorSchemeKey);
                         }
                         ComposerSetters.set($composer, CompositionLocalKeys.localScope, modifier);
@@ -110,7 +112,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         $composer.startReplaceableGroup(-162851600);
                         boolean stateChanged = $composer.changed((State) uiState.getValue());
                         Object rememberedEnabled = $composer.rememberedValue();
-                        EmptySlot empty = ComposerKt.empty;
+                        EmptySlot empty = ComposerKt.EMPTY;
                         // Entries whose value is true are copied in their original order; an empty
                         // values map yields an empty map rather than null.
                         if (stateChanged || rememberedEnabled == empty) {
@@ -167,7 +169,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             content = new DispatchingLambda(enabledValues, disabledValues, stateFlow, 0);
                             $composer.updateRememberedValue(content);
                         }
-                        Transform transform = (Transform) content;
+                        Function1 transform = (Function1) content;
                         CoroutineRunner.run(null,
                                 (ListState) this.captured1,
                                 userRef, null, null, null,
@@ -189,7 +191,7 @@ public final class ComposeLambda2 implements ComposableContent {
                 int $dirty = ((Number) changed).intValue();
                 // Skips when the changed mask shows no relevant input changed (0x11 masked to 16).
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                    Transform onClick = (Transform) this.captured2;
+                    Function1 onClick = (Function1) this.captured2;
                     boolean inputsChanged = $composer.changed(onClick);
                     String label = (String) this.captured4;
                     inputsChanged |= $composer.changed(label);
@@ -198,7 +200,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     Object remembered = $composer.rememberedValue();
                     // The click action is recreated only when onClick, label or callback changes,
                     // so the button sees a stable lambda otherwise.
-                    if (inputsChanged || remembered == ComposerKt.empty) {
+                    if (inputsChanged || remembered == ComposerKt.EMPTY) {
                         remembered = new ActionDispatcher3(onClick, label, callback, 6);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -221,7 +223,7 @@ public final class ComposeLambda2 implements ComposableContent {
                 // the new value.
                 boolean atomicState$iv = $composer.changed(enabled);
                 Object current$iv = $composer.rememberedValue();
-                EmptySlot empty = ComposerKt.empty;
+                EmptySlot empty = ComposerKt.EMPTY;
                 if (atomicState$iv || current$iv == empty) {
                     current$iv = new AtomicStateHolder(enabled);
                     $composer.updateRememberedValue(current$iv);
@@ -269,7 +271,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         loadLambda = newLoadLambda;
                     }
                     result = androidx.compose.ui.draw.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC($composed,
-                            (Transform) loadLambda);
+                            (Function1) loadLambda);
                     $composer.endGroup(false);
                 } else {
                     // The empty group keeps the group structure matching the other branch, so

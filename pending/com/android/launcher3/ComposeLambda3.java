@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -17,7 +19,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
     public final int flags;
 
     public ComposeLambda3(StateHolder host,
-            Transform fn,
+            Function1 fn,
             LambdaReceiver child,
             LambdaTarget content,
             ContinuationWrapper scope,
@@ -53,7 +55,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
     }
 
     public ComposeLambda3(StateHolder scope, ClientHandle fn, ViewState owner,
-            Transform child, ContinuationWrapper content, int flags) {
+            Function1 child, ContinuationWrapper content, int flags) {
         super(2);
         this.caseIndex = 2;
         this.arg0 = scope;
@@ -75,7 +77,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                 ContinuationWrapper environment = scope;
                 StateHolder instance = (StateHolder) arg0;
                 LambdaReceiver child = (LambdaReceiver) arg1;
-                Transform fn = (Transform) arg3;
+                Function1 fn = (Function1) arg3;
                 androidx.compose.animation.HbeCpYnBWxzVLs.OrnWLzPF6DNv33eWP0rxVC(instance,
                         fn,
                         child, target,
@@ -105,7 +107,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                 ContinuationWrapper environment = scope;
                 ErrorUtils.dispatch((StateHolder) arg0,
                         (ClientHandle) arg1,
-                        (ViewState) arg2, (Transform) arg3, environment, composer, type);
+                        (ViewState) arg2, (Function1) arg3, environment, composer, type);
                 return Unit.INSTANCE;
             }
         }

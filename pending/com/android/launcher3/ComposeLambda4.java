@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Holds several unrelated two-argument bodies in one class, picked by switchId; captured is cast
  * to a different type in each branch, so the id and object must be paired at construction.
  */
-public final class ComposeLambda4 extends AbstractLambda implements Function2 {
+public final class ComposeLambda4 extends Lambda implements Function2 {
     public final int switchId;
     public final Object captured;
 
@@ -43,7 +45,7 @@ public final class ComposeLambda4 extends AbstractLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips only when the flags say unchanged (value 2 in the low two bits) and the
                 // composer agrees it may skip.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     // Emits a layout node and renders the captured content inside it
@@ -52,7 +54,7 @@ public final class ComposeLambda4 extends AbstractLambda implements Function2 {
                     NoOpModifier modifier = NoOpModifier.instance;
                     LayoutPolicy policy = TextStateProvider.remember(intRange, textStyleKey, composer, 54);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    ContextSource contextSource = composer.getContextSource();
+                    ContextSource contextSource = composer.currentCompositionLocalMap();
                     ClientHandle modifierFor = ModifierUtils.modifierFor(composer, modifier);
                     ShapeHolder.shape.getClass();
                     NodeFactory nodeFactory = SlotDefaults.contentKey;
@@ -72,7 +74,7 @@ public final class ComposeLambda4 extends AbstractLambda implements Function2 {
                     KeyHashSetter keyHashSetter = SlotDefaults.valueSetterKey;
                     // The key hash is written on insert or when the remembered value differs,
                     // which avoids redundant writes on recomposition.
-                    if (composer.inserting || !ObjectUtils.intEquals(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         GroupKeyUpdater.apply(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(composer, SlotDefaults.modifierKey, modifierFor);
@@ -86,7 +88,7 @@ public final class ComposeLambda4 extends AbstractLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int nextId = AnimationUtils.nextId(1);
+                int nextId = AnimationUtils.updateChangedFlags(1);
                 ((ComposeView) this.captured).y6S8nDU5VL5F2eXlSn(nextId, composer);
                 return Unit.INSTANCE;
             }
@@ -120,14 +122,14 @@ public final class ComposeLambda4 extends AbstractLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int nextId = AnimationUtils.nextId(1);
+                int nextId = AnimationUtils.updateChangedFlags(1);
                 ((ContentHost) this.captured).render(nextId, composer);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int nextId = AnimationUtils.nextId(1);
+                int nextId = AnimationUtils.updateChangedFlags(1);
                 ((ContentContainer) this.captured).render(nextId, composer);
                 return Unit.INSTANCE;
             }

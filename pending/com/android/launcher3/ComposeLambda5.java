@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of three bodies picked by kind, which only the constructor sets. The Object fields hold
  * different types per kind, so the casts in invoke must match the constructor used.
  */
-public final class ComposeLambda5 extends AbstractLambda implements Function2 {
+public final class ComposeLambda5 extends Lambda implements Function2 {
     public final int kind;
     public final ContinuationWrapper composer;
     public final Object data;
@@ -66,7 +67,7 @@ public final class ComposeLambda5 extends AbstractLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) arg;
                 ((Number) changedArg).intValue();
-                int flags = AnimationUtils.updateFlags(7);
+                int flags = AnimationUtils.updateChangedFlags(7);
                 ContinuationWrapper continuationWrapper = this.composer;
                 boolean isEnabled = this.enabled;
                 SixLongKey sixLongKey = (SixLongKey) this.extra;
@@ -76,7 +77,7 @@ public final class ComposeLambda5 extends AbstractLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg;
                 ((Number) changedArg).intValue();
-                int flags = AnimationUtils.updateFlags(200065);
+                int flags = AnimationUtils.updateChangedFlags(200065);
                 ContinuationWrapper continuationWrapper = this.composer;
                 // Forwards every field in constructor order along with the composer.
                 androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(this.enabled, this.scope, (LambdaReceiver) this.state, (LambdaTarget) this.extra, (String) this.data, continuationWrapper, composer, flags);
@@ -85,7 +86,7 @@ public final class ComposeLambda5 extends AbstractLambda implements Function2 {
             default: {
                 Composer composer = (Composer) arg;
                 ((Number) changedArg).intValue();
-                int flags = AnimationUtils.updateFlags(1572865);
+                int flags = AnimationUtils.updateChangedFlags(1572865);
                 ContinuationWrapper continuationWrapper = this.composer;
                 ProgressListener progressListener = (ProgressListener) this.extra;
                 FourLongKey fourLongKey = (FourLongKey) this.data;

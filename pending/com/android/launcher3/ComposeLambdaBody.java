@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -59,7 +61,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 ItemCollection collection = (ItemCollection) captured1;
                 boolean invalid = scopeChanged | composer.changedInstance(collection);
                 Object actionRef = composer.rememberedValue();
-                if (invalid || actionRef == ComposerKt.Empty) {
+                if (invalid || actionRef == ComposerKt.EMPTY) {
                     ActionDispatcher dispatcher = new ActionDispatcher(2, scope, collection);
                     composer.updateRememberedValue(dispatcher);
                     actionRef = dispatcher;
@@ -80,7 +82,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 // output is reused.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object bufferRef = composer.rememberedValue();
-                    if (bufferRef == ComposerKt.Empty) {
+                    if (bufferRef == ComposerKt.EMPTY) {
                         ItemBuffer created = new ItemBuffer();
                         composer.updateRememberedValue(created);
                         bufferRef = created;
@@ -90,7 +92,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                     // The remembered buffer lives across recompositions, so it is emptied before
                     // the transform refills it. Without this, items would build up on every pass.
                     buffer.items.clear();
-                    ((Transform) captured0).invoke(buffer);
+                    ((Function1) captured0).invoke(buffer);
                     buffer.compose((ItemContent) captured1, composer, 0);
                     return unit;
                 }
@@ -146,7 +148,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 Object wrapperRef = composer.rememberedValue();
                 // The wrapper is rebuilt whenever the provider returns a different state instance.
                 // Otherwise it is reused from the slot table.
-                if (stateChanged || wrapperRef == ComposerKt.Empty) {
+                if (stateChanged || wrapperRef == ComposerKt.EMPTY) {
                     ItemStateWrapper wrapper = new ItemStateWrapper(state);
                     composer.updateRememberedValue(wrapper);
                     wrapperRef = wrapper;
@@ -169,7 +171,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                     boolean rememberedKey = itemList.contains(host);
                     boolean entryChanged = composer.changed(rememberedKey) | composer.changed(entry);
                     Object ref = composer.rememberedValue();
-                    if (entryChanged || ref == ComposerKt.Empty) {
+                    if (entryChanged || ref == ComposerKt.EMPTY) {
                         ItemEntryAction action = new ItemEntryAction(0, itemList, entry, rememberedKey);
                         composer.updateRememberedValue(action);
                         ref = action;
@@ -184,7 +186,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                     // Each rememberedValue call reads the next slot, so these remember blocks must
                     // stay in this exact order from one composition to the next.
                     Object clickRef = composer.rememberedValue();
-                    if (callbackChanged || clickRef == ComposerKt.Empty) {
+                    if (callbackChanged || clickRef == ComposerKt.EMPTY) {
                         BlockWrapper enabled = new BlockWrapper(6, callback);
                         composer.updateRememberedValue(enabled);
                         clickRef = enabled;
@@ -193,11 +195,11 @@ public final class ComposeLambdaBody implements ComposableContent {
                     Modifier resultModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMax, false, null, (ActionBlock) clickRef, 15);
 
                     TextBoxState resolvedState = TextStyleResolver.resolve(TextDefaults.defaultStyle, key, composer, 48);
-                    long hashKey = composer.compositeKeyHash;
+                    long hashKey = composer.compoundKeyHash;
                     // The 64-bit composite key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hash0 = (int) (hashKey ^ hashKey >>> 32);
-                    Object ref0 = composer.currentContextSource();
+                    Object ref0 = composer.rememberCompositionContext();
                     Modifier materialized = ComposedModifierKt.materialize(composer, resultModifier);
                     ShapeHolder.instance.getClass();
                     SetupFunction factoryRef = UiNodeKeys.factory;
@@ -219,7 +221,7 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                     // The theme setter runs only on insertion or when the stored hash differs from
                     // hash0, which avoids rewriting it on every recomposition.
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash0)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash0)) {
                         CanvasDrawHelpers.setupAndApply(hash0, composer, hash0, setCurrentTheme);
                     }
 
@@ -227,13 +229,13 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                     boolean toggleChanged = composer.changedInstance(callback);
                     Object toggleRef = composer.rememberedValue();
-                    if (toggleChanged || toggleRef == ComposerKt.Empty) {
+                    if (toggleChanged || toggleRef == ComposerKt.EMPTY) {
                         ActionFunction2 toggle = new ActionFunction2(1, callback);
                         composer.updateRememberedValue(toggle);
                         toggleRef = toggle;
                     }
 
-                    EffectUtils.effect(rememberedKey, (Transform) toggleRef, null, false, null, composer, 0, 60);
+                    EffectUtils.effect(rememberedKey, (Function1) toggleRef, null, false, null, composer, 0, 60);
                     String text = (String) entry.getValue();
                     TextStyleHolder styles = (TextStyleHolder) composer.consume(LocalResolutionKeys.key);
                     ResolutionKey fallbackStyle = styles.fallbackResolution;
@@ -312,11 +314,11 @@ public final class ComposeLambdaBody implements ComposableContent {
                         ItemListRenderer renderer = ComposableLambdas.composableLambda(1959969167, new DispatchFunction(count + 2, item), composer);
 
                         boolean itemChanged = composer.changedInstance(item);
-                        Transform callback = (Transform) captured1;
+                        Function1 callback = (Function1) captured1;
                         boolean invalid = itemChanged | composer.changedInstance(callback);
                         Object actionRef = composer.rememberedValue();
 
-                        if (invalid || actionRef == ComposerKt.Empty) {
+                        if (invalid || actionRef == ComposerKt.EMPTY) {
                             ActionDispatcher action = new ActionDispatcher(29, item, callback);
                             composer.updateRememberedValue(action);
                             actionRef = action;
@@ -339,7 +341,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 Object animRef = composer.rememberedValue();
                 // The animation value is created once and never re-keyed. Later changes to cap0
                 // are not picked up while this slot exists.
-                if (animRef == ComposerKt.Empty) {
+                if (animRef == ComposerKt.EMPTY) {
                     animRef = AnimationKt.animationValue((ActionBlock) captured0);
                     composer.updateRememberedValue(animRef);
                 }
@@ -348,7 +350,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 Object stateRef = composer.rememberedValue();
                 // The slider's start color is read from the animation value only when the state is
                 // first created.
-                if (stateRef == ComposerKt.Empty) {
+                if (stateRef == ComposerKt.EMPTY) {
                     long color0 = ((ColorValue) animationValue.getValue()).value;
                     ColorValue start = new ColorValue(color0);
                     Density density = ThemeDefaults.density;
@@ -363,7 +365,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 boolean stateChanged = composer.changed(sliderState);
                 Object bindingRef = composer.rememberedValue();
 
-                if (stateChanged || bindingRef == ComposerKt.Empty) {
+                if (stateChanged || bindingRef == ComposerKt.EMPTY) {
                     SliderBody binding = new SliderBody(animationValue, sliderState, null);
                     composer.updateRememberedValue(binding);
                     bindingRef = binding;
@@ -376,14 +378,14 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                 boolean binderChanged = composer.changedInstance(binder);
                 Object getterCacheRef = composer.rememberedValue();
-                if (binderChanged || getterCacheRef == ComposerKt.Empty) {
+                if (binderChanged || getterCacheRef == ComposerKt.EMPTY) {
                     DelegatingValueSupplier getterLambda = new DelegatingValueSupplier(0, binder);
                     composer.updateRememberedValue(getterLambda);
                     getterCacheRef = getterLambda;
                 }
 
                 ActionBlock getter = (ActionBlock) getterCacheRef;
-                Modifier result = (Modifier) ((Transform) captured1).invoke(getter);
+                Modifier result = (Modifier) ((Function1) captured1).invoke(getter);
                 composer.endGroup(false);
                 return result;
             }
@@ -484,7 +486,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 ((Number) p3).intValue();
                 composer.startReplaceableGroup(-102778667);
                 Object coroutineRef = composer.rememberedValue();
-                if (coroutineRef == ComposerKt.Empty) {
+                if (coroutineRef == ComposerKt.EMPTY) {
                     coroutineRef = ComposedModifierKt.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(coroutineRef);
                 }
@@ -494,7 +496,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 // handler, which lets them coordinate.
                 Object job0Ref = composer.rememberedValue();
 
-                if (job0Ref == ComposerKt.Empty) {
+                if (job0Ref == ComposerKt.EMPTY) {
                     job0Ref = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(job0Ref);
                 }
@@ -502,12 +504,12 @@ public final class ComposeLambdaBody implements ComposableContent {
                 MutableState activeJob = (MutableState) job0Ref;
                 // rememberUpdatedState keeps the latest cap0 visible to the long-lived pointer
                 // handler without restarting it when only the transform changes.
-                MutableState mutableState = SnapshotStateKt.rememberUpdatedState((Transform) captured0, composer);
+                MutableState mutableState = SnapshotStateKt.rememberUpdatedState((Function1) captured0, composer);
 
                 LaunchTarget target = (LaunchTarget) captured1;
                 boolean isActiveJob = composer.changedInstance(target);
                 Object refRef = composer.rememberedValue();
-                if (isActiveJob || refRef == ComposerKt.Empty) {
+                if (isActiveJob || refRef == ComposerKt.EMPTY) {
                     LauncherTask task = new LauncherTask(11, activeJob, target);
                     composer.updateRememberedValue(task);
                     refRef = task;
@@ -515,7 +517,7 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                 // The effect restarts when target changes, and its task is re-remembered under the
                 // same key.
-                ComposedModifierKt.launchedEffect(target, (Transform) refRef, composer);
+                ComposedModifierKt.launchedEffect(target, (Function1) refRef, composer);
 
                 // The non-short-circuit | calls every changed check, so each one consumes its slot
                 // on every pass.
@@ -523,7 +525,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                         | composer.changedInstance(mutableState);
                 Object pointerRef = composer.rememberedValue();
 
-                if (invalid || pointerRef == ComposerKt.Empty) {
+                if (invalid || pointerRef == ComposerKt.EMPTY) {
                     PointerInputHandler pointerInput = new PointerInputHandler(coroutineScope, activeJob, target, mutableState);
                     composer.updateRememberedValue(pointerInput);
                     pointerRef = pointerInput;

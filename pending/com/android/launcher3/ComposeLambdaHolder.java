@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.ElementModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -48,7 +50,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // Bits 4 to 6 describe p2 (the index). 32 marks it changed and 16 marks it
                 // unchanged.
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
 
                 // The body is skipped only when the masked bits equal 146. That means both
@@ -67,7 +69,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
 
                 ItemKey itemKey = record.key;
 
-                Transform transform = (Transform) host;
+                Function1 transform = (Function1) host;
                 boolean rChanged = composer.changed(transform);
                 rChanged |= composer.changedInstance(record);
                 ItemBlock block = (ItemBlock) extra;
@@ -77,7 +79,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // The ItemLambda is rebuilt only when transform, record or block changed, or on
                 // first composition. Otherwise the cached instance is reused, so the callee sees a
                 // stable object.
-                if (rChanged | bChanged || lastValue == ComposerEmpty.EMPTY) {
+                if (rChanged | bChanged || lastValue == ComposerKt.EMPTY) {
                     lastValue = new ItemLambda(transform, record, block);
                     composer.updateRememberedValue(lastValue);
                 }
@@ -100,7 +102,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // Only p2 is tracked here because p1 (the BoxScope) is never read. That is why the
                 // skip mask is 145 rather than 147.
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(idx) ? 32 : 16;
+                    changed |= composer.changed(idx) ? 32 : 16;
                 }
 
                 if (!composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
@@ -110,7 +112,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
 
                 AppStartupCoordinator coordinator = (AppStartupCoordinator) list;
                 ItemBlock block = (ItemBlock) extra;
-                Transform transform = (Transform) host;
+                Function1 transform = (Function1) host;
 
                 // Each index opens its own group key. Switching between pages therefore replaces
                 // the slot content instead of reusing another page's state. Indices above 2 open
@@ -154,7 +156,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
 
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
 
                 // Same skip rule as kind 0: the body runs unless both scope and index are known
@@ -166,7 +168,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
 
                 // This local shadows the host field. The field is still reached through this.host
                 // below.
-                DialogHost host = (DialogHost) ((List<?>) list).get(index);
+                AbstractBase2 host = (AbstractBase2) ((List<?>) list).get(index);
                 composer.startReplaceableGroup(-1780127417);
                 String sectionKey = (String) extra;
                 FlagFactory.bind(host, (ComposeScope) this.host, sectionKey, composer, 0);
@@ -185,7 +187,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
 
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
 
                 if (!composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -204,7 +206,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // 50, then 50 >> 3 = 6, then 6 & 14 = 6, so the result is 518.
                 Integer modifier = (((changed & 126) >> 3) & 14) | 512;
 
-                renderWrapper.render(idxBoxed, modelItem, itemScope, composer, modifier);
+                renderWrapper.invoke(idxBoxed, modelItem, itemScope, composer, modifier);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             }
@@ -218,7 +220,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // p2 is a float here, so its change bits come from changedFloat. The bit layout
                 // matches the integer cases.
                 if ((changed & 0x30) == 0) {
-                    changed |= composer.changedFloat(value) ? 0x20 : 0x10;
+                    changed |= composer.changed(value) ? 0x20 : 0x10;
                 }
 
                 if (!composer.shouldExecute(changed & 1, (changed & 0x91) != 0x90)) {
@@ -226,7 +228,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                     return Unit.INSTANCE;
                 }
 
-                boolean darkTheme = (Boolean) composer.read(ThemeKeys.key);
+                boolean darkTheme = (Boolean) composer.consume(ThemeKeys.key);
                 EmptyModifier baseModifier = EmptyModifier.instance;
 
                 // container node holding the slider and its label
@@ -234,11 +236,11 @@ public final class ComposeLambdaHolder implements QuadFunction {
                         .then(SizeModifiers.fillMaxWidth);
                 TextStyleKey styleKey = ComponentKey.styleKey;
                 TextBoxState textState = TextStateFactory.create(TextDefaults.DEFAULT, styleKey, composer, 48);
-                long grouping = composer.key;
+                long grouping = composer.compoundKeyHash;
                 // Folds the 64-bit group key into an int by XOR of its halves. For example,
                 // 0x1_00000002 becomes 1 ^ 2 = 3.
                 int keyHash = (int) (grouping ^ (grouping >>> 32));
-                ContextSource layoutState = composer.currentContext();
+                ContextSource layoutState = composer.currentCompositionLocalMap();
                 Modifier layoutModifier = UtilsKt.applyModifier(composer, rowModifier);
                 NodeFactory factory = NodeUpdaters.factory;
                 // A fresh node is created when the composer is inserting. Otherwise the existing
@@ -254,7 +256,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 KeyHashSetter keyHashSetter = NodeUpdaters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids a redundant update on every recomposition.
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CompositeKeyUpdater.update(keyHash, composer, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(composer, NodeUpdaters.setModifier, layoutModifier);
@@ -265,11 +267,11 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // The value-change callback is created once and kept for the life of this slot. It
                 // captures stateTemp, so a different extra object would not be picked up.
                 Object onValueChange = composer.rememberedValue();
-                if (onValueChange == ComposerEmpty.EMPTY) {
+                if (onValueChange == ComposerKt.EMPTY) {
                     onValueChange = new StateUpdateLambda(stateTemp, 10);
                     composer.updateRememberedValue(onValueChange);
                 }
-                Transform valueSetter = (Transform) onValueChange;
+                Function1 valueSetter = (Function1) onValueChange;
                 // The weight is the constant 1.0, so this check always passes.
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -278,13 +280,13 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 SliderStyle style = (SliderStyle) this.list;
                 ColorKey colors = style.color;
 
-                Transform composerLambdaHolder = (Transform) this.host;
+                Function1 composerLambdaHolder = (Function1) this.host;
                 boolean changed3 = composer.changed(composerLambdaHolder);
 
                 Object tempInner = composer.rememberedValue();
                 // The slider callback is rebuilt when the host transform changes. The first
                 // remembered callback is not rebuilt this way.
-                if (changed3 || tempInner == ComposerEmpty.EMPTY) {
+                if (changed3 || tempInner == ComposerKt.EMPTY) {
                     tempInner = new SliderCallback(composerLambdaHolder, stateTemp, 1);
                     composer.updateRememberedValue(tempInner);
                 }
@@ -302,7 +304,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 Modifier textModifier = DelayKt.delay(topPadding, value);
 
                 TextOverflowSpec overflow = new TextOverflowSpec(3);
-                ConfigHolder config = (ConfigHolder) composer.read(LocalTextStyle.current);
+                ConfigHolder config = (ConfigHolder) composer.consume(LocalTextStyle.current);
 
                 TextRenderer.render(valueLabel, textModifier, 0L, 0L, null, null, 0L,
                         overflow, 0L, 0, false, 1, 0, config.style, composer, 0, 0x0C00, 0xDDFC);

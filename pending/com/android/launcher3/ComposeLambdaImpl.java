@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -51,19 +52,19 @@ public final class ComposeLambdaImpl implements QuadFunction {
             // The index is checked the same way, and its result goes into a separate set of bits
             // in the flags.
             if ((changedFlags & 48) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
 
             // The body runs only when the composer decides not to skip; otherwise skipToGroupEnd
             // keeps the slot table in step.
-            if (composer.skipping(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                // The index must be within the bounds of the list held in first, or get throws.
                ListEntry entry = (ListEntry)((List)this.first).get(index);
                composer.startReplaceGroup(123193084);
                String key = (String)entry.switchId;
                ValueHolder target = (ValueHolder)entry.items;
                Object remembered = composer.rememberedValue();
-               EmptySlot empty = ComposerKt.instance;
+               EmptySlot empty = ComposerKt.EMPTY;
                // The state is created once, on first composition, and then survives recomposition.
                if (remembered == empty) {
                   remembered = StateFactory.mutableStateOf(null);
@@ -122,14 +123,14 @@ public final class ComposeLambdaImpl implements QuadFunction {
             ((Number)arg4).intValue();
             // A row that is not the current selection, while the flag in fourth is false, shows
             // the stored list's matching entry instead of the item passed in.
-            boolean isCurrent = ComparisonUtils.isEqual(((StateHolder)this.first).state.getValue(), (FolderItemInfo)this.second);
+            boolean isCurrent = Intrinsics.areEqual(((StateHolder)this.first).state.getValue(), (FolderItemInfo)this.second);
             if (!(Boolean)((MutableState)this.fourth).getValue() && !isCurrent) {
                // Use the last matching entry of the list, or null when none matches
                List items = (List)((AnimationValue)this.fifth).getValue();
                ListIterator iterator = items.listIterator(items.size());
                while (iterator.hasPrevious()) {
                   Object candidate = iterator.previous();
-                  if (ComparisonUtils.isEqual(item, (FolderItemInfo)candidate)) {
+                  if (Intrinsics.areEqual(item, (FolderItemInfo)candidate)) {
                      found = candidate;
                      break;
                   }

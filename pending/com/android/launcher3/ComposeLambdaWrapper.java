@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -42,17 +43,17 @@ public final class ComposeLambdaWrapper implements Function2 {
             } else {
                Modifier featureModifier = ModifierFactory.createFeatureModifier(NoOpModifier.instance, (ProgressState)this.capturedFirst, true);
                CacheKey cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
-               long stateBits = composer.stateBits;
+               long stateBits = composer.compoundKeyHash;
                // Folds the 64-bit state into an int by XOR-ing its high and low halves. For
                // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
-               ContextSource contextSource = composer.contextSource();
+               ContextSource contextSource = composer.currentCompositionLocalMap();
                Modifier resolvedModifier = ModifierResolver.resolve(composer, featureModifier);
                ShapeHolder.marker.getClass();
                CompositionLocalDefaults compositionKey = SlotKeys.compositionKey;
                // Every beginGroup below is paired with the endGroup(true) at the end of this
                // branch. Both must run on every path, or the slot table goes out of balance.
-               composer.beginGroup();
+               composer.startReusableNode();
                // A node is created on the first composition and reused on every later one. Calling
                // createNode again during recomposition would insert a duplicate node.
                if (composer.inserting) {
@@ -66,14 +67,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                ColorScheme colorKey = SlotKeys.colorKey;
                // The group is set up again only when inserting or when the stored slot no longer
                // equals keyHash. This keeps it from being rebuilt on every recomposition.
-               if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
                Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
                // Only the first item's text is shown. With no items, or a null text, the shown
                // string ends up empty.
-               TextItem firstItem = (TextItem)ListUtils.getOrNull(((TitleHolder)this.capturedSecond).items);
+               TextItem firstItem = (TextItem)CollectionsKt.firstOrNull(((TitleHolder)this.capturedSecond).items);
                String text;
                if (firstItem != null && (text = firstItem.text) != null) {
                   // Newlines become <br /> before the text reaches showText.
@@ -98,7 +99,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ((ContinuationWrapper)this.capturedFirst).render((RenderTarget)this.capturedSecond, composer, 0);
+               ((ContinuationWrapper)this.capturedFirst).invoke((RenderTarget)this.capturedSecond, composer, 0);
             }
 
             return Unit.INSTANCE;
@@ -113,13 +114,13 @@ public final class ComposeLambdaWrapper implements Function2 {
             } else {
                NoOpModifier baseModifier = NoOpModifier.instance;
                CacheKey cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
-               long stateBits = composer.stateBits;
+               long stateBits = composer.compoundKeyHash;
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
-               ContextSource contextSource = composer.contextSource();
+               ContextSource contextSource = composer.currentCompositionLocalMap();
                Modifier resolvedModifier = ModifierResolver.resolve(composer, baseModifier);
                ShapeHolder.marker.getClass();
                CompositionLocalDefaults compositionKey = SlotKeys.compositionKey;
-               composer.beginGroup();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(compositionKey);
                } else {
@@ -129,7 +130,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                Updater.set(composer, SlotKeys.cacheKey, cacheKey);
                Updater.set(composer, SlotKeys.contextKey, contextSource);
                ColorScheme colorKey = SlotKeys.colorKey;
-               if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
@@ -143,7 +144,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                // its identity stays stable across recompositions. The slot order here must not
                // change, or each reader would land in the other's slot.
                Object firstReader = composer.nextSlot();
-               EmptySlot empty = ComposerDefaults.EMPTY;
+               EmptySlot empty = ComposerKt.EMPTY;
                if (firstReader == empty) {
                   // The second StateReader argument, 0 here and 1 below, tells the two readers of
                   // the same state apart.
@@ -182,12 +183,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                // keeps the same identity between recompositions.
                changed = composer.changedInstance(action);
                Object holder = composer.nextSlot();
-               if (changed || holder == ComposerDefaults.EMPTY) {
+               if (changed || holder == ComposerKt.EMPTY) {
                   holder = new ActionHolder(action, 6);
                   composer.updateValue(holder);
                }
 
-               Invoker.invoke((ClickHandler)holder, emptyModifier, null, 0L, 0L, null, ComposableLambdas.composable(248467444, new ConstantLambda(0, (String)this.capturedSecond), composer), composer, 12582912, 124);
+               Invoker.invoke((ClickHandler)holder, emptyModifier, null, 0L, 0L, null, ComposableLambdas.composableLambda(248467444, new ConstantLambda(0, (String)this.capturedSecond), composer), composer, 12582912, 124);
             }
 
             return Unit.INSTANCE;
@@ -205,7 +206,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                // dispatcher.
                changed |= composer.changedInstance(secondHandler);
                Object dispatcher = composer.nextSlot();
-               if (changed || dispatcher == ComposerDefaults.EMPTY) {
+               if (changed || dispatcher == ComposerKt.EMPTY) {
                   dispatcher = new ActionDispatcher(firstHandler, secondHandler, 10);
                   composer.updateValue(dispatcher);
                }
@@ -223,7 +224,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             } else {
                boolean formatterChanged = composer.changedInstance((LabelFormatter)this.capturedFirst);
                Object derived = composer.nextSlot();
-               if (formatterChanged || derived == ComposerDefaults.EMPTY) {
+               if (formatterChanged || derived == ComposerKt.EMPTY) {
                   // The derived state is created again only when the formatter instance changes.
                   // It reads the formatter's data() through a property reference.
                   derived = StateFactory.create(new PropertyRef(0, (LabelFormatter)this.capturedFirst, LabelFormatter.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 1));
@@ -243,7 +244,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if ((((Number)second).intValue() & 3) != 2 || !composer.getSkipping()) {
                ContinuationWrapper renderer = ((RendererHolder)this.capturedFirst).renderer;
                Integer flags = 0;
-               renderer.render((ContainerItem)this.capturedSecond, composer, flags);
+               renderer.invoke((ContainerItem)this.capturedSecond, composer, flags);
                return Unit.INSTANCE;
             }
 
@@ -256,7 +257,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               TextBinder.bind(ComposableLambdas.composable(1962125721, new ConstantLambda(3, (String)this.capturedFirst), composer), null, ComposableLambdas.composable(-906445737, new ActionContent(3, (ClickHandler)this.capturedSecond), composer), null, 0.0F, null, null, composer, 390);
+               TextBinder.bind(ComposableLambdas.composableLambda(1962125721, new ConstantLambda(3, (String)this.capturedFirst), composer), null, ComposableLambdas.composableLambda(-906445737, new ActionContent(3, (ClickHandler)this.capturedSecond), composer), null, 0.0F, null, null, composer, 390);
             }
 
             return Unit.INSTANCE;
@@ -277,7 +278,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   Context context = (Context)this.capturedSecond;
                   changed |= composer.changed(context);
                   Object dispatcher = composer.nextSlot();
-                  if (changed || dispatcher == ComposerDefaults.EMPTY) {
+                  if (changed || dispatcher == ComposerKt.EMPTY) {
                      dispatcher = new ActionDispatcher(20, toggle, context);
                      composer.updateValue(dispatcher);
                   }
@@ -331,7 +332,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                // the relocation above rewrites entry.hash, this check runs after it.
                changed = composer.changed(entry);
                Object handler = composer.nextSlot();
-               if (changed || handler == ComposerDefaults.EMPTY) {
+               if (changed || handler == ComposerKt.EMPTY) {
                   handler = new SelectionHandler(12, entry);
                   composer.updateValue(handler);
                }
@@ -349,7 +350,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             } else {
                ContinuationWrapper renderer = (ContinuationWrapper)this.capturedFirst;
                Integer flags = 0;
-               renderer.render((ItemList)this.capturedSecond, composer, flags);
+               renderer.invoke((ItemList)this.capturedSecond, composer, flags);
             }
 
             return Unit.INSTANCE;
@@ -363,7 +364,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                ItemHolder itemHolder = (ItemHolder)this.capturedFirst;
                changed = composer.changedInstance(itemHolder);
                Object dispatcher = composer.nextSlot();
-               if (changed || dispatcher == ComposerDefaults.EMPTY) {
+               if (changed || dispatcher == ComposerKt.EMPTY) {
                   dispatcher = new ActionDispatcher2(21, itemHolder, (ItemSource)this.capturedSecond);
                   composer.updateValue(dispatcher);
                }
@@ -403,7 +404,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ((ContinuationWrapper)this.capturedFirst).render((ComposeNode)this.capturedSecond, composer, 0);
+               ((ContinuationWrapper)this.capturedFirst).invoke((ComposeNode)this.capturedSecond, composer, 0);
             }
 
             return Unit.INSTANCE;
@@ -422,7 +423,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                      || ((UiState)uiState.getValue()).error, null,
                      Transitions.slideIn(null, 3).plus(Transitions.fadeIn(null, 0.0F, 7)),
                      Transitions.fadeOut(null, 0.0F, 7).plus(Transitions.slideOut(null, 3)), null,
-                     ComposableLambdas.composable(89524272, new LambdaHolder(7, (ChooserIntentSource)this.capturedSecond), composer),
+                     ComposableLambdas.composableLambda(89524272, new LambdaHolder(7, (ChooserIntentSource)this.capturedSecond), composer),
                      composer, 200064);
             }
 
@@ -441,7 +442,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                Object task = composer.nextSlot();
                // A new LauncherTask is created only when the list or the context changes by
                // equality. Otherwise the cached task is handed to launch again.
-               if (changed || task == ComposerDefaults.EMPTY) {
+               if (changed || task == ComposerKt.EMPTY) {
                   task = new LauncherTask(8, entries, context);
                   composer.updateValue(task);
                }

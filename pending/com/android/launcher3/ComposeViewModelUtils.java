@@ -23,13 +23,13 @@ public abstract class ComposeViewModelUtils {
         }
     }
 
-    public static final void AppSuggestionsScreen(final ComposeScope scope, UiComposer $composer, final int $changed) {
-        $composer.beginGroup(193356574);
+    public static final void AppSuggestionsScreen(final ComposeScope scope, Composer $composer, final int $changed) {
+        $composer.startReplaceGroup(193356574);
         // The low two bits describe scope: 4 when the composer reports it changed, 2 when it did
         // not. A value of 2 lets the body be skipped.
-        int i = $changed | ($composer.hasChanged(scope) ? 4 : 2);
-        if ($composer.shouldRun(i & 1, (i & 3) != 2)) {
-            Context context = (Context) $composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+        int i = $changed | ($composer.changed(scope) ? 4 : 2);
+        if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ViewModelStoreHolder current = ViewCompositionHolder.getViewFromComposer($composer);
             // A view model cannot be obtained without a store owner, so composition stops here.
             if (current == null) {
@@ -37,21 +37,21 @@ public abstract class ComposeViewModelUtils {
             }
             NodeHolder extras = current instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) current).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
             final AppSuggestionsViewModel viewModel = (AppSuggestionsViewModel) FlagFactory.obtainViewModel(ClassReflection.kotlinClassOf(AppSuggestionsViewModel.class), current, null, extras, $composer);
-            AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.rememberLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.rememberLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
+            AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.composableLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.composableLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
             Unit effectKey = Unit.INSTANCE;
-            boolean changed = $composer.hasChanged(viewModel);
-            Object it$iv = $composer.getRememberedValue();
+            boolean changed = $composer.changed(viewModel);
+            Object it$iv = $composer.rememberedValue();
             // Rebuild the effect only when the view model instance changed or nothing is stored
             // yet. Otherwise the stored block is reused.
             if (changed || it$iv == ComposeSlots.EMPTY) {
                 it$iv = new ViewModelEffect(viewModel, null);
-                $composer.setRememberedValue(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             Effects.launch($composer, (SuspendBlock) it$iv, effectKey);
         } else {
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endGroup();
+        UpdateScope endRestartGroup = $composer.endGroup(false);
         if (endRestartGroup != null) {
             // On recomposition the restart lambda calls back with the same scope and the original
             // $changed bits.

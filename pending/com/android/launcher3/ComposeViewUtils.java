@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,13 +19,13 @@ public abstract class ComposeViewUtils {
         // compareAndSet makes this setup run only once per process, even if several threads call
         // this together.
         if (FeatureFlags5.firstFlag.compareAndSet(false, true)) {
-            final ResultScope create$default = ObjectUtils.create$default(1, 0, 6);
+            final ResultScope create$default = ComparisonUtils.createJob(1, 0, 6);
             CoroutineLauncher.launch$default(CloseHelper.createScope((ScopeRef) ScopeHolder.scopeState.getValue()), null, 0, new LaunchBlock(create$default, null), 3);
             SwitchingLambda switchingLambda = new SwitchingLambda(12, create$default);
             synchronized (SnapshotObservers.lock) {
                 // The observer list is replaced under the lock, never changed in place, so readers
                 // always see a complete list.
-                SnapshotObservers.writeObservers = ListUtils.plus((Collection) SnapshotObservers.writeObservers, switchingLambda);
+                SnapshotObservers.writeObservers = CollectionsKt.plus((Collection) SnapshotObservers.writeObservers, switchingLambda);
             }
             SnapshotObservers.sendApplyNotifications();
         }
@@ -39,7 +40,7 @@ public abstract class ComposeViewUtils {
             drawingTarget = null;
         }
         if (drawingTarget == null) {
-            drawingTarget = new DrawingTarget(contextBase.getContext(), composer.getPolicy());
+            drawingTarget = new DrawingTarget(contextBase.getContext(), composer.rememberCompositionContext());
             contextBase.addView(drawingTarget, wrapContentParams);
         }
         Object tag = drawingTarget.getTag(R.id.wrapped_composition_tag);
@@ -56,8 +57,8 @@ public abstract class ComposeViewUtils {
         }
         // Nodes are reset only when the policy actually changes. An equal policy leaves the tree
         // untouched.
-        if (!ObjectUtils.isEqual(drawingTarget.density, composer.getPolicy())) {
-            drawingTarget.density = composer.getPolicy();
+        if (!Intrinsics.areEqual(drawingTarget.density, composer.rememberCompositionContext())) {
+            drawingTarget.density = composer.rememberCompositionContext();
             AbstractStateHolder abstractStateHolder = animationItem.layoutOwner.rootState;
             if (abstractStateHolder instanceof ResettableNode) {
                 ((ResettableNode) abstractStateHolder).reset();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.room.Room;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -45,11 +47,11 @@ public final class ComputeTask implements ValueSupplier {
             switch (this.taskId) {
                 case 0:
                     App dp = (App) it;
-                    HashSet hashSet = App.activeSet;
+                    HashSet hashSet = App.sharedSet;
                     Context applicationContext = dp.getApplicationContext();
                     // Builds the database stored in "launcher_ext.db" using the application
                     // context.
-                    return (AppDatabase) ObjectUtils.databaseBuilder(applicationContext, AppDatabase.class, "launcher_ext.db").build();
+                    return (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "launcher_ext.db").build();
                 case 1:
                     AppDatabase_Impl appDatabase = (AppDatabase_Impl) it;
                     return new AppDatabaseDaoImpl(appDatabase);
@@ -85,7 +87,7 @@ public final class ComputeTask implements ValueSupplier {
                         URL url = (URL) it2.next();
                         String scheme = url.getProtocol();
                         ValuePair entry = null;
-                        if (ObjectUtils.areEqual(scheme, "file")) {
+                        if (Intrinsics.areEqual(scheme, "file")) {
                             String separator = KeyMode.SEPARATOR;
                             File file = new File(url.toURI());
                             KeyMode path = ExitInfoCompat.fromFile(file);
@@ -117,7 +119,7 @@ public final class ComputeTask implements ValueSupplier {
                             arrayList2.add(archiveEntry);
                         }
                     }
-                    return ListUtils.concat(arrayList, arrayList2);
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 case 5:
                     ((Runnable) it).run();
                     // Runnables give back the unit value instead of a result.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of ProgressIndicator.compose so it can be invoked again with the same
  * inputs.
  */
-public final class ConnectLambda extends AbstractLambda implements Function2 {
+public final class ConnectLambda extends Lambda implements Function2 {
     public final CallbackHolder2 connection;
     public final ClientHandle listener;
     public final boolean handler;
@@ -32,7 +33,7 @@ public final class ConnectLambda extends AbstractLambda implements Function2 {
 
     @Override
     public final Object invoke(Object s, Object n) {
-        UiComposer composer = (UiComposer) s;
+        Composer composer = (Composer) s;
         ((Number) n).intValue();
         // The lowest bit is set before updating the flags; for example, arity 6 becomes 7.
         int flags = IdMapper.updateChangedFlags(this.arity | 1);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two render calls; the constructor chosen fixes variant, and invoke casts the
  * Object fields back to that constructor's parameter types.
  */
-public final class ContentLambda extends AbstractLambda implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
 	// Selects which content invoke() renders: 0 for PrimaryContent, otherwise SecondaryContent.
 	public final int variant;
 	public final Object owner;
@@ -25,7 +27,7 @@ public final class ContentLambda extends AbstractLambda implements Function2 {
 	public final Object argument;
 	public final ContentOptions options;
 
-	public ContentLambda(ContentState owner, Transform label, ContentModifier source, boolean enabled,
+	public ContentLambda(ContentState owner, Function1 label, ContentModifier source, boolean enabled,
 			ContentShape holder, boolean extra, ContentConfig config, ContentListener listener,
 			ItemProvider provider, boolean pinned, int firstIndex, int secondIndex, ContentSlot argument,
 			ContentOptions options, int unused) {
@@ -85,7 +87,7 @@ public final class ContentLambda extends AbstractLambda implements Function2 {
 				// Variant 0 uses the fixed value 49 and ignores firstIndex and secondIndex for the
 				// flags.
 				int changed = ChangedFlags.update(49);
-				PrimaryContent.render((ContentState) this.owner, (Transform) label, (ContentModifier) source,
+				PrimaryContent.render((ContentState) this.owner, (Function1) label, (ContentModifier) source,
 						enabled, (ContentShape) holder, extra, config, (ContentListener) this.listener,
 						(ItemProvider) provider, pinned, firstIndex, secondIndex, (ContentSlot) argument, options,
 						composer, changed);

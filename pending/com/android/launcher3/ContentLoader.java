@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of one Updater.update call so that it can be replayed later with a new
  * composer.
  */
-public final class ContentLoader extends AbstractLambda implements Function2 {
+public final class ContentLoader extends Lambda implements Function2 {
     public final Callback owner;
     public final ContinuationWrapper cacheKey;
     public final ClientHandle sink;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ContextBundle {
@@ -26,7 +27,7 @@ public final class ContextBundle {
             return false;
         }
         ContextBundle contextBundle = (ContextBundle) obj;
-        return ComparisonUtils.equal(this.context, contextBundle.context) && ComparisonUtils.equal(this.settings, contextBundle.settings) && LongEquality.equal(this.timestamp, contextBundle.timestamp) && ComparisonUtils.equal(this.options, contextBundle.options);
+        return Intrinsics.areEqual(this.context, contextBundle.context) && Intrinsics.areEqual(this.settings, contextBundle.settings) && LongEquality.equal(this.timestamp, contextBundle.timestamp) && Intrinsics.areEqual(this.options, contextBundle.options);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -30,7 +31,7 @@ public final class ContextInfoTracer implements ComponentProvider, CollectSource
         ContextKey key = ContextKey.TASK;
         TaskHandle taskHandle = (TaskHandle) ((TaskContext) this.first).get(key);
         TaskRunnable taskRunnable = new TaskRunnable(5, taskHandle);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         TaskDispatcher dispatcher = collector.dispatcher;
         if (dispatcher != null) {
             dispatcher.dispatch(taskRunnable, emptyContext);

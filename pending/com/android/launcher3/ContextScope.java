@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine scope that exposes a fixed context.
  */

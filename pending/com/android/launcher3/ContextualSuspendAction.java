@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -28,11 +30,11 @@ public final class ContextualSuspendAction implements Entry {
                 Object result = this.store.collect(collector, continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // is reported as Unit.
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 ContextualCollector collector2 = new ContextualCollector(continuationState2, this.enabled, this.context, 1);
                 Object result2 = this.store.collect(collector2, continuation);
-                return result2 == SuspendState.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

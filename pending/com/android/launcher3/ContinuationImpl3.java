@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of a suspended call across resumptions; label tracks the resume point.
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.graphics.Color;
 

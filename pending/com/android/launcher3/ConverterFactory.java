@@ -256,7 +256,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
      * check can run later.
      */
     public void refreshContent(int i) {
-        App app = App.INSTANCE;
+        App app = App.instance;
         App fallback = null;
         if (app == null) {
             app = null;
@@ -278,7 +278,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         int lastVersion = app.getLastVersion();
         Integer.parseInt("36122871");
         if (lastVersion != lastVersion && !app.offlineCheckPending) {
-            App current = App.INSTANCE;
+            App current = App.instance;
             ReloadScheduler.schedule(current != null ? current : fallback);
         }
     }

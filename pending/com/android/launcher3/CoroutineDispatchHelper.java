@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -165,7 +170,7 @@ public abstract class CoroutineDispatchHelper {
      * Shows the items in a lazy column, or the empty page while items is null. Item actions go
      * through a remembered result launcher.
      */
-    public static final void ListContent(List items, Transform onAction, ContentLambda headerContent, Composer composer, int $dirty) {
+    public static final void ListContent(List items, Function1 onAction, ContentLambda headerContent, Composer composer, int $dirty) {
         composer.startRestartGroup(-721717313);
         int $changed = $dirty | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
                 | (composer.changedInstance(headerContent) ? 256 : 128);
@@ -181,12 +186,12 @@ public abstract class CoroutineDispatchHelper {
                 // "different". Either one rebuilds the remembered dispatcher.
                 boolean callbackChanged = ($changed & 0x70) == 32 | ($changed & 0x380) == 256;
                 Object callback = composer.rememberedValue();
-                EmptySlot empty = ComposerEmpty.EMPTY;
+                EmptySlot empty = ComposerKt.EMPTY;
                 if (callbackChanged || callback == empty) {
                     callback = new ActionDispatcher2(onAction, headerContent);
                     composer.updateRememberedValue(callback);
                 }
-                ActionExecutor launcher = SettingsComposables.rememberResultLauncher(request, (Transform) callback, composer, 0);
+                ActionExecutor launcher = SettingsComposables.rememberResultLauncher(request, (Function1) callback, composer, 0);
                 // The list content is rebuilt when the items or the launcher instance changes, so
                 // the rows always capture the current launcher.
                 boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(launcher);
@@ -195,14 +200,14 @@ public abstract class CoroutineDispatchHelper {
                     content = new ActionDispatcher2(14, items, launcher);
                     composer.updateRememberedValue(content);
                 }
-                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Transform) content, composer, 0, 511);
-                composer.end(false);
+                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+                composer.endGroup(false);
             } else {
                 // The empty branch opens its own replace group, so switching between list and
                 // empty page does not reuse the other branch's slots.
                 composer.startReplaceGroup(-72910202);
                 renderEmptyPage(0, composer);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -288,7 +293,7 @@ public abstract class CoroutineDispatchHelper {
             RetryPolicy2 properties = new RetryPolicy2(3, false);
             boolean contentChanged = ($changed & 0x70) == 32;
             Object dismiss = composer.rememberedValue();
-            if (contentChanged || dismiss == ComposerEmpty.EMPTY) {
+            if (contentChanged || dismiss == ComposerKt.EMPTY) {
                 dismiss = new DismissAction(0, content);
                 composer.updateRememberedValue(dismiss);
             }
@@ -329,17 +334,17 @@ public abstract class CoroutineDispatchHelper {
             $dirty2 |= composer.changedInstance(null) ? 2048 : 1024;
         }
         if (($dirty & 0x6000) == 0) {
-            $dirty2 |= composer.changedInt(color) ? 16384 : 8192;
+            $dirty2 |= composer.changed(color) ? 16384 : 8192;
         }
         if ((0x30000 & $dirty) == 0) {
-            $dirty2 |= composer.changedBoolean(bold) ? 131072 : 65536;
+            $dirty2 |= composer.changed(bold) ? 131072 : 65536;
         }
         if ((0x180000 & $dirty) == 0) {
-            $dirty2 |= composer.changedInt(fontSize) ? 1048576 : 524288;
+            $dirty2 |= composer.changed(fontSize) ? 1048576 : 524288;
         }
         // Slot 8 (bits 25-27) is forced to 0b011, which sets the bit the skip mask reads, so that
         // slot never blocks skipping.
-        int $dirty3 = ((0xc00000 & $dirty) == 0 ? $dirty2 | (composer.changedInt(fontWeight) ? 8388608 : 4194304) : $dirty2) | 0x6000000;
+        int $dirty3 = ((0xc00000 & $dirty) == 0 ? $dirty2 | (composer.changed(fontWeight) ? 8388608 : 4194304) : $dirty2) | 0x6000000;
         // 0x2492493 keeps bit 0 and the low bit of slots 0 to 8. The value 38347922 (0x2492492)
         // means every slot reported unchanged.
         if (composer.shouldExecute($dirty3 & 1, (0x2492493 & $dirty3) != 38347922)) {
@@ -359,7 +364,7 @@ public abstract class CoroutineDispatchHelper {
      * gives 1 ^ 2 = 3.
      */
     public static final int computeLongHash(Composer composer) {
-        long value = composer.compositeKeyHash;
+        long value = composer.compoundKeyHash;
         return (int) (value ^ value >>> 32);
     }
 
@@ -367,7 +372,7 @@ public abstract class CoroutineDispatchHelper {
      * Same layout as ListContent, but the list content holds pages and callbacks directly, with no
      * result launcher.
      */
-    public static final void renderPageGroup(List pages, Transform onAction, ContentLambda headerContent, Composer composer, int $dirty) {
+    public static final void renderPageGroup(List pages, Function1 onAction, ContentLambda headerContent, Composer composer, int $dirty) {
         composer.startRestartGroup(3513143);
         int $changed = $dirty | (composer.changedInstance(pages) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
                 | (composer.changedInstance(headerContent) ? 256 : 128);
@@ -378,16 +383,16 @@ public abstract class CoroutineDispatchHelper {
                 // onAction and headerContent slots.
                 boolean invalid = composer.changedInstance(pages) | ($changed & 0x70) == 32 | ($changed & 0x380) == 256;
                 Object content = composer.rememberedValue();
-                if (invalid || content == ComposerEmpty.EMPTY) {
+                if (invalid || content == ComposerKt.EMPTY) {
                     content = new PageListContent(pages, onAction, headerContent, 6);
                     composer.updateRememberedValue(content);
                 }
-                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Transform) content, composer, 0, 511);
-                composer.end(false);
+                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1581568942);
                 renderEmptyPage(0, composer);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -471,7 +476,7 @@ public abstract class CoroutineDispatchHelper {
             composer.endDefaults();
             Object[] keys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (init == empty) {
                 init = new NullStateInit(0);
                 composer.updateRememberedValue(init);
@@ -488,7 +493,7 @@ public abstract class CoroutineDispatchHelper {
             }
             // Shifting right by 3 moves the modifier, viewModel and user slots (1 to 3 here) into
             // lazyColumn's slots 0 to 2. 0x3fe keeps exactly those nine bits.
-            CoroutineRunner.lazyColumn(modifier, viewModel, user, null, null, null, false, null, (Transform) content,
+            CoroutineRunner.lazyColumn(modifier, viewModel, user, null, null, null, false, null, (Function1) content,
                     composer, $dirty2 >> 3 & 0x3fe, 504);
             TitleHolder category = (TitleHolder) selectedSection.getValue();
             // Both branches open a replace group, so the dialog's slots stay apart from the
@@ -502,10 +507,10 @@ public abstract class CoroutineDispatchHelper {
                     composer.updateRememberedValue(clear);
                 }
                 renderSection(category, (ContentLambda) clear, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(770062745);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -653,9 +658,9 @@ public abstract class CoroutineDispatchHelper {
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             MeasurePolicyRef measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.CENTER, false);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ContextSource locals = composer.currentLocals();
+            ContextSource locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, fill);
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
@@ -670,12 +675,12 @@ public abstract class CoroutineDispatchHelper {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key-hash setter runs only on insert or when the remembered hash differs, so an
             // unchanged node is not written again.
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ProgressIndicators.progressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -689,7 +694,7 @@ public abstract class CoroutineDispatchHelper {
      * Box with a gradient-filled canvas that takes long-press input, overlaid by a canvas drawing
      * iconColor.
      */
-    public static final void renderIconWithColor(UiModifier modifier, long iconColor, Transform onLongClick, Composer composer, int $dirty) {
+    public static final void renderIconWithColor(UiModifier modifier, long iconColor, Function1 onLongClick, Composer composer, int $dirty) {
         composer.startRestartGroup(128162501);
         int $dirty2;
         if (($dirty & 6) == 0) {
@@ -698,7 +703,7 @@ public abstract class CoroutineDispatchHelper {
             $dirty2 = $dirty;
         }
         if (($dirty & 0x30) == 0) {
-            $dirty2 |= composer.changedLong(iconColor) ? 32 : 16;
+            $dirty2 |= composer.changed(iconColor) ? 32 : 16;
         }
         if (($dirty & 0x180) == 0) {
             $dirty2 |= composer.changedInstance(onLongClick) ? 256 : 128;
@@ -709,22 +714,22 @@ public abstract class CoroutineDispatchHelper {
             int colorBits = $dirty2 & 0x70;
             boolean colorChanged = colorBits == 32;
             Object brush = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             // The gradient runs from iconColor made fully opaque to transparentColor, and is
             // rebuilt only on colour change or first composition.
             if (colorChanged || brush == empty) {
                 long opaqueColor = Constants.copy(iconColor, 1.0F, 0.0F, 0.0F, 0.0F, 14);
                 Constants start = new Constants(opaqueColor);
                 long transparentColor = ColorPacking.fromArgb(16777215);
-                brush = BrushSpec.linearGradient(LauncherUtils.listOf(new Constants[]{start,
+                brush = BrushSpec.linearGradient(CollectionsKt.listOf(new Constants[]{start,
                         new Constants(transparentColor)}));
                 composer.updateRememberedValue(brush);
             }
             GradientBrush gradient = (GradientBrush) brush;
             MeasurePolicyRef measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.TOP_START, false);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ContextSource locals = composer.currentLocals();
+            ContextSource locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
@@ -737,7 +742,7 @@ public abstract class CoroutineDispatchHelper {
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -762,7 +767,7 @@ public abstract class CoroutineDispatchHelper {
             // The pointer input is keyed on a constant unit value, so the handler stays installed
             // across recompositions. Only the remembered pressHandler instance changes when
             // onLongClick changes.
-            ComposableLambdas.canvas(pointerModifier, (Transform) drawGradient, composer, 0);
+            ComposableLambdas.canvas(pointerModifier, (Function1) drawGradient, composer, 0);
             boolean colorChangedAgain = colorBits == 32;
             Object drawColor = composer.rememberedValue();
             if (colorChangedAgain || drawColor == empty) {
@@ -771,8 +776,8 @@ public abstract class CoroutineDispatchHelper {
             }
             // The second canvas uses only the fill modifier, so it does not receive the long-press
             // input.
-            ComposableLambdas.canvas(fill, (Transform) drawColor, composer, 6);
-            composer.end(true);
+            ComposableLambdas.canvas(fill, (Function1) drawColor, composer, 6);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -967,9 +972,9 @@ public abstract class CoroutineDispatchHelper {
             VerticalAlignment centerVertically = ComponentKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
                     centerVertically, composer, 48);
-            long rowKeyHash = composer.compositeKeyHash;
+            long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            ContextSource rowLocals = composer.currentLocals();
+            ContextSource rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
@@ -984,7 +989,7 @@ public abstract class CoroutineDispatchHelper {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, rowLocals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 GroupUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -994,10 +999,10 @@ public abstract class CoroutineDispatchHelper {
                 IconComposables.icon(icon, null,
                         androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base,
                         0.0F, 0.0F, 24, 0.0F, 11), 36), composer, $dirty5 >> 3 & 0xe | 0x1b0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(486097479);
-                composer.end(false);
+                composer.endGroup(false);
             }
             if (!(1.0F > 0.0)) {
                 PreconditionChecker.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1007,9 +1012,9 @@ public abstract class CoroutineDispatchHelper {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     ComponentKey.START, composer, 0);
-            long columnKeyHash = composer.compositeKeyHash;
+            long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            ContextSource columnLocals = composer.currentLocals();
+            ContextSource columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1019,7 +1024,7 @@ public abstract class CoroutineDispatchHelper {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 GroupUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -1034,15 +1039,15 @@ public abstract class CoroutineDispatchHelper {
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer,
                         $dirty5 >> 9 & 0xe, 0, 65530);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1926145297);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the column node first and the row node second, in reverse of their opening
             // order.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // The restart lambda receives the base modifier after execution and the caller's
             // modifier after a skip.
             usedModifier = base;
@@ -1141,7 +1146,7 @@ public abstract class CoroutineDispatchHelper {
             Object result = parent.bringChildIntoView(coordinator, new BoundsProvider(5, boundsProvider, coordinator), continuation);
             // The suspension marker must be returned as is so the caller suspends. Any completed
             // result collapses to Unit.
-            if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;
@@ -1164,10 +1169,10 @@ public abstract class CoroutineDispatchHelper {
                 // The index turns negative only after overflowing Int.MAX_VALUE, which is reported
                 // as an overflow.
                 if (index < 0) {
-                    LauncherUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                results.add(Boolean.valueOf(ComparisonUtils.areEqual(item, other.get(index))));
+                results.add(Boolean.valueOf(Intrinsics.areEqual(item, other.get(index))));
                 index = nextIndex;
             }
             // Returns false at the first false entry. All entries true, or none, gives true.
@@ -1192,7 +1197,7 @@ public abstract class CoroutineDispatchHelper {
     public static Type getTypeArgument(int index, ParameterizedType type) {
         Type[] typeArguments = type.getActualTypeArguments();
         if (index < 0 || index >= typeArguments.length) {
-            throw new IllegalArgumentException(IntHashing.appendIndexed(index, "Index ", " not in range [0,").append(typeArguments.length).append(") for ").append(type).toString());
+            throw new IllegalArgumentException(IntHashing.builderOf(index, "Index ", " not in range [0,").append(typeArguments.length).append(") for ").append(type).toString());
         }
         Type paramType = typeArguments[index];
         return paramType instanceof WildcardType ? ((WildcardType) paramType).getUpperBounds()[0] : paramType;
@@ -1248,18 +1253,18 @@ public abstract class CoroutineDispatchHelper {
      */
     public static final void renderColorView(String text, NoOpModifier modifier, long color, Composer composer, int $changed) {
         composer.startRestartGroup(939599172);
-        int $dirty = $changed | (composer.changed(text) ? 4 : 2) | 0x30 | (composer.changedLong(color) ? 256 : 128);
+        int $dirty = $changed | (composer.changed(text) ? 4 : 2) | 0x30 | (composer.changed(color) ? 256 : 128);
         NoOpModifier usedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             usedModifier = NoOpModifier.INSTANCE;
             boolean colorChanged = ($dirty & 0x380) == 256;
             Object factory = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (colorChanged || factory == empty) {
                 factory = new ColorDraw(0, color);
                 composer.updateRememberedValue(factory);
             }
-            Transform viewFactory = (Transform) factory;
+            Function1 viewFactory = (Function1) factory;
             // Slot 0 equal to 4 means text changed, which rebuilds the update lambda.
             boolean textChanged = ($dirty & 0xe) == 4;
             Object update = composer.rememberedValue();
@@ -1267,7 +1272,7 @@ public abstract class CoroutineDispatchHelper {
                 update = new TextViewUpdate(0, text);
                 composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(viewFactory, usedModifier, (Transform) update, composer, 48, 0);
+            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(viewFactory, usedModifier, (Function1) update, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1324,7 +1329,7 @@ public abstract class CoroutineDispatchHelper {
      * Lazy list of selectable shortcut actions, led by a "nothing" entry whose value is the empty
      * string.
      */
-    public static final void renderActionPicker(Transform onSelect, ContentLambda onDismiss, Composer composer, int $changed) {
+    public static final void renderActionPicker(Function1 onSelect, ContentLambda onDismiss, Composer composer, int $changed) {
         composer.startRestartGroup(-1619896512);
         int $dirty = (composer.changedInstance(onSelect) ? 4 : 2) | $changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1339,12 +1344,12 @@ public abstract class CoroutineDispatchHelper {
             boolean invalid = ($dirty & 0xe) == 4 | (composer.changed(noneOption) | composer.changedInstance(actions))
                     | ($dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
-            if (invalid || content == ComposerEmpty.EMPTY) {
+            if (invalid || content == ComposerKt.EMPTY) {
                 ActionListContent listContent = new ActionListContent(noneOption, actions, onSelect, onDismiss, 4);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Transform) content,
+            CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content,
                     composer, 0, 511);
         } else {
             composer.skipToGroupEnd();
@@ -1385,22 +1390,22 @@ public abstract class CoroutineDispatchHelper {
         if (colorDefault != 0) {
             $dirty2 |= 0x6000;
         } else if (($dirty & 0x6000) == 0) {
-            $dirty2 |= composer.changedInt(color) ? 16384 : 8192;
+            $dirty2 |= composer.changed(color) ? 16384 : 8192;
         }
         int boldDefault = $changed1 & 0x20;
         if (boldDefault != 0) {
             $dirty2 |= 0x30000;
         } else if ((0x30000 & $dirty) == 0) {
-            $dirty2 |= composer.changedBoolean(bold) ? 131072 : 65536;
+            $dirty2 |= composer.changed(bold) ? 131072 : 65536;
         }
         if ((0x180000 & $dirty) == 0) {
-            $dirty2 |= composer.changedInt(fontSize) ? 1048576 : 524288;
+            $dirty2 |= composer.changed(fontSize) ? 1048576 : 524288;
         }
         int weightDefault = $changed1 & 0x80;
         if (weightDefault != 0) {
             $dirty2 |= 0xc00000;
         } else if (($dirty & 0xc00000) == 0) {
-            $dirty2 |= composer.changedInt(fontWeight) ? 8388608 : 4194304;
+            $dirty2 |= composer.changed(fontWeight) ? 8388608 : 4194304;
         }
         if (($changed1 & 0x100) != 0) {
             $dirty2 |= 0x6000000;
@@ -1427,7 +1432,7 @@ public abstract class CoroutineDispatchHelper {
                 throw new ClassCastException();
             }
             composer.startReplaceGroup(356926143);
-            composer.end(false);
+            composer.endGroup(false);
             FontResolver fontResolver = (FontResolver) composer.consume(TextLocals.LOCAL_FONT_RESOLVER);
             // Repacks the flags: the text slot stays at bits 1 to 3, and the style slot moves from
             // bits 7 to 9 down to bits 4 to 6, the layout the prefetch check reads.
@@ -1449,11 +1454,11 @@ public abstract class CoroutineDispatchHelper {
                         int styleBits = textDirty & 0x70 ^ 0x30;
                         try {
                             boolean styleChanged = (styleBits > 32 && composer.changed(style) || (textDirty & 0x30) == 32)
-                                    | composer.changedInt(layoutDirection.ordinal());
+                                    | composer.changed(layoutDirection.ordinal());
                             boolean invalid = ((textDirty & 0xe ^ 6) > 4 && composer.changed(text) || (textDirty & 6) == 4)
                                     | styleChanged | composer.changed(density) | composer.changedInstance(fontResolver);
                             Object task = composer.rememberedValue();
-                            if (invalid || task == ComposerEmpty.EMPTY) {
+                            if (invalid || task == ComposerKt.EMPTY) {
                                 TextPrefetchTask prefetchTask = new TextPrefetchTask(style, layoutDirection, text, density, fontResolver, 0);
                                 composer.updateRememberedValue(prefetchTask);
                                 task = prefetchTask;
@@ -1463,33 +1468,33 @@ public abstract class CoroutineDispatchHelper {
                             executor.execute((Runnable) task);
                         } catch (RejectedExecutionException e) {
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1255196839);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     // All three non-prefetch paths share one group key, so moving between them
                     // keeps the group identity.
                     composer.startReplaceGroup(1255196839);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(1255196839);
-                composer.end(false);
+                composer.endGroup(false);
             }
             composer.startReplaceGroup(357887763);
-            composer.end(false);
+            composer.endGroup(false);
             usedColor = resolvedColor;
             usedBold = bold;
             usedWeight = fontWeight;
             UiModifier textModifier = modifier.then(new TextStringSimpleElement(text, style, fontResolver,
                     usedColor, usedBold, fontSize, usedWeight, null));
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             UiModifier materialized = ComposeUtils.materializeModifier(composer, textModifier);
-            ContextSource locals = composer.currentLocals();
+            ContextSource locals = composer.currentCompositionLocalMap();
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1502,10 +1507,10 @@ public abstract class CoroutineDispatchHelper {
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             usedColor = color;
@@ -1554,12 +1559,12 @@ public abstract class CoroutineDispatchHelper {
         int $changed = (composer.changedInstance(scope) ? 4 : 2) | $dirty;
         if (composer.shouldExecute(1 & $changed, ($changed & 3) != 2)) {
             Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             // The hidden list is read from preferences once per composition slot. Later changes to
             // "all_apps_hide" are not seen until the slot is recreated.
             if (cached == empty) {
-                HashSet hiddenComponents = App.hiddenComponents;
-                LauncherPrefs launcherPrefs = LauncherUtils.launcherPrefs();
+                HashSet hiddenComponents = App.sharedSet;
+                LauncherPrefs launcherPrefs = LauncherUtils.getSettings();
                 EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
                 Iterable<String> stringSet = (Iterable) launcherPrefs.prefs.getStringSet("all_apps_hide", emptySet);
                 ArrayList hiddenApps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stringSet, 10));
@@ -1579,14 +1584,14 @@ public abstract class CoroutineDispatchHelper {
                 onHideApps = new HiddenAppsToggle(0, hiddenApps);
                 composer.updateRememberedValue(onHideApps);
             }
-            Transform hideAppsAction = (Transform) onHideApps;
+            Function1 hideAppsAction = (Function1) onHideApps;
             Object onLongClick = composer.rememberedValue();
             // The long-click callback is created once and never rebuilt.
             if (onLongClick == empty) {
                 onLongClick = new NoOpCallback(16);
                 composer.updateRememberedValue(onLongClick);
             }
-            SettingsComposables.appListSection(scope, stringResource, hideAppsAction, (Transform) onLongClick, composer, $changed & 0xe | 0xc00);
+            SettingsComposables.appListSection(scope, stringResource, hideAppsAction, (Function1) onLongClick, composer, $changed & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1700,7 +1705,7 @@ public abstract class CoroutineDispatchHelper {
      * first use and reused afterwards, and its locals are refreshed on every call.
      */
     public static final ChildCompositionContext rememberSemanticsState(Composer composer) {
-        composer.startGroup(206, GroupKeys.REFERENCE);
+        composer.startReplaceGroup(206, GroupKeys.REFERENCE);
         if (composer.inserting) {
             ExecState.markGroup(composer.writer);
         }
@@ -1709,15 +1714,15 @@ public abstract class CoroutineDispatchHelper {
         // A slot holding anything other than DelegatingCallbacks is replaced with a new holder.
         if (holder == null) {
             CompositionObservers observers = composer.composition;
-            holder = new DelegatingCallbacks(new ChildCompositionContext(composer, composer.compositeKeyHash,
+            holder = new DelegatingCallbacks(new ChildCompositionContext(composer, composer.compoundKeyHash,
                     composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
                     observers != null ? observers.observerHolder : null));
             composer.updateValue(holder);
         }
-        ContextSource locals = composer.currentLocals();
+        ContextSource locals = composer.currentCompositionLocalMap();
         ChildCompositionContext context = holder.ref;
         context.localsState.setValue(locals);
-        composer.end(false);
+        composer.endGroup(false);
         return context;
     }
 
@@ -1792,7 +1797,7 @@ public abstract class CoroutineDispatchHelper {
     public static final int computeCompareFlags(VersionInfo $this$computeCompareFlags, int sizeCompareMode) {
         VersionInfo baseline = VersionInfo.BASELINE;
         int atLeastBaseline;
-        if (ComparisonUtils.compare($this$computeCompareFlags.value, baseline.value) >= 0) {
+        if (Intrinsics.compare($this$computeCompareFlags.value, baseline.value) >= 0) {
             atLeastBaseline = 1;
         } else {
             atLeastBaseline = 0;
@@ -1859,20 +1864,20 @@ public abstract class CoroutineDispatchHelper {
      * Preference row for one gesture whose value string picks the label. A click opens a switch
      * dialog for that gesture.
      */
-    public static final void renderGestureRow(GestureItem qo, String str, Transform oc, Composer composer, int $changed) {
+    public static final void renderGestureRow(GestureItem qo, String str, Function1 oc, Composer composer, int $changed) {
         composer.startRestartGroup(2066834285);
         int $dirty = $changed | (composer.changed(qo) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changedInstance(oc) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (cached == empty) {
                 cached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
             MutableState showDialog = (MutableState) cached;
             boolean dialogVisible = (Boolean) showDialog.component1();
-            Transform setDialogVisible = showDialog.component2();
+            Function1 setDialogVisible = showDialog.component2();
             qo.getClass();
             composer.startReplaceGroup(1952868328);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.RbZxo8ta7MX);
@@ -1914,8 +1919,8 @@ public abstract class CoroutineDispatchHelper {
                         context.getResources().getStringArray(R.array.gesture_actions_entries))), str, str);
                 label = actionLabel;
             }
-            composer.end(false);
-            boolean clickChanged = composer.changed(setDialogVisible) | composer.changedBoolean(dialogVisible);
+            composer.endGroup(false);
+            boolean clickChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new SwitchToggle(setDialogVisible, dialogVisible, 1);
@@ -1925,7 +1930,7 @@ public abstract class CoroutineDispatchHelper {
             NodeUpdater.preferenceRow(qo.title, actionLabel, qo.icon, rowClick, composer, 0);
             if (dialogVisible) {
                 composer.startReplaceGroup(409560879);
-                boolean dismissChanged = composer.changed(setDialogVisible) | composer.changedBoolean(dialogVisible);
+                boolean dismissChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
                     onDismiss = new SwitchToggle(setDialogVisible, dialogVisible, 2);
@@ -1933,10 +1938,10 @@ public abstract class CoroutineDispatchHelper {
                 }
                 ContentLambda dismissAction = (ContentLambda) onDismiss;
                 renderLabeledSwitch(qo.title, oc, dismissAction, false, composer, $dirty >> 3 & 0x70, 8);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(409751157);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1947,7 +1952,7 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
-    public static final Object invokeComposable(Transform composable, ContinuationBase $completion) {
+    public static final Object invokeComposable(Function1 composable, ContinuationBase $completion) {
         if ($completion.getContext().get(FrameClockKeys.KEY) != null) {
             throw new ClassCastException();
         }
@@ -2136,7 +2141,7 @@ public abstract class CoroutineDispatchHelper {
      * Loads categories once per effect key and shows them through renderAppList. Packages starting
      * with either listed prefix are dropped, and nothing is shown while loading.
      */
-    public static final void renderAppGrid(UiModifier modifier, CoroutineOwner2 viewModel, UserRef user, Transform onAction, Composer composer, int $changed) {
+    public static final void renderAppGrid(UiModifier modifier, CoroutineOwner2 viewModel, UserRef user, Function1 onAction, Composer composer, int $changed) {
         composer.startRestartGroup(520983035);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2150,10 +2155,10 @@ public abstract class CoroutineDispatchHelper {
         }
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | (composer.changed(user) ? 256 : 128) : $dirty) | 0xc00;
         CoroutineOwner2 usedViewModel;
-        Transform usedOnAction;
+        Function1 usedOnAction;
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             int $dirty3;
             // Bit 0 set with valid defaults reuses the caller's viewModel and onAction. Otherwise
             // a remembered list state and a no-op action are used.
@@ -2170,7 +2175,7 @@ public abstract class CoroutineDispatchHelper {
                     defaultAction = new NoOpCallback(0);
                     composer.updateRememberedValue(defaultAction);
                 }
-                usedOnAction = (Transform) defaultAction;
+                usedOnAction = (Function1) defaultAction;
             }
             composer.endDefaults();
             Object stateSlot = composer.rememberedValue();
@@ -2207,10 +2212,10 @@ public abstract class CoroutineDispatchHelper {
                 // Shifting left by 3 moves modifier from slot 0 here to slot 1 in renderAppList.
                 // 0x1ff0 keeps slots 1 to 3.
                 renderAppList(categories, modifier, usedViewModel, user, composer, $dirty3 << 3 & 0x1ff0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1405407545);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -2274,7 +2279,7 @@ public abstract class CoroutineDispatchHelper {
      * Dialog holding a switch list for one gesture, backed by a GestureViewModel from the current
      * store owner. Bit 8 of $default defaults hideIcons to false.
      */
-    public static final void renderLabeledSwitch(String text, Transform onClick, ContentLambda content, boolean hideIcons, Composer composer, int $changed, int $default) {
+    public static final void renderLabeledSwitch(String text, Function1 onClick, ContentLambda content, boolean hideIcons, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1612058960);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2292,7 +2297,7 @@ public abstract class CoroutineDispatchHelper {
         if (hideIconsDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= composer.changedBoolean(hideIcons) ? 2048 : 1024;
+            $dirty |= composer.changed(hideIcons) ? 2048 : 1024;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             if (hideIconsDefault != 0) {

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -77,7 +80,7 @@ public abstract class CoroutineHelpers {
             String str2 = runningAppProcessInfo.processName;
             int i = runningAppProcessInfo.pid;
             int i2 = runningAppProcessInfo.importance;
-            areEqual = ObjectUtils.areEqual(str2, str);
+            areEqual = Intrinsics.areEqual(str2, str);
             iterable1.add(new ProcessSnapshot(i, i2, str2, areEqual));
         }
         return iterable1;

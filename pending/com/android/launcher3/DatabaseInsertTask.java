@@ -10,7 +10,7 @@ public final class DatabaseInsertTask implements Runnable {
     public final ModelWriter model;
     public final ContentResolver resolver;
     public final ItemValuesWriter serializer;
-    public final ItemInfo item;
+    public final ShortcutItem item;
     public final StackTraceElement[] stackTrace;
     public final InsertCallback callback;
 
@@ -18,7 +18,7 @@ public final class DatabaseInsertTask implements Runnable {
             ModelWriter model,
             ContentResolver resolver,
             ItemValuesWriter serializer,
-            ItemInfo item,
+            ShortcutItem item,
             StackTraceElement[] stackTrace,
             InsertCallback callback) {
         this.model = model;

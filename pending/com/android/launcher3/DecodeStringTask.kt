@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DecodeStringTask(
     @JvmField val `$this_decodeToString`: StringSource,
     completion: TaskContinuation
@@ -24,7 +26,7 @@ class DecodeStringTask(
     var lastGroup: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var slotIndex = 0
         var slotsInGroup = 0
         var slotBits = 0L

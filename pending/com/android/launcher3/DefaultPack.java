@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -26,7 +27,7 @@ public final class DefaultPack extends PackBase {
             return false;
         }
         DefaultPack other2 = (DefaultPack) other;
-        return ObjectUtils.equal(icon, other2.icon);
+        return Intrinsics.areEqual(icon, other2.icon);
     }
 
     @Override

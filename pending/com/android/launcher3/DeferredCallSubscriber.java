@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredCallSubscriber extends AbstractChildJob {
     public Object pendingValue;
     public CallScheduler resultHolder;

@@ -1,28 +1,31 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class DeferredLazyValue implements AnimationValue {
     public final AnimationSource source;
     public final AnimatedValueHolder lazy;
-    public AbstractLambda trueProvider;
-    public AbstractLambda falseProvider;
+    public Lambda trueProvider;
+    public Lambda falseProvider;
 
-    public DeferredLazyValue(AnimationSource source, AnimatedValueHolder lazy, Transform trueProvider, Transform falseProvider) {
+    public DeferredLazyValue(AnimationSource source, AnimatedValueHolder lazy, Function1 trueProvider, Function1 falseProvider) {
         this.source = source;
         this.lazy = lazy;
-        this.trueProvider = (AbstractLambda) trueProvider;
-        this.falseProvider = (AbstractLambda) falseProvider;
+        this.trueProvider = (Lambda) trueProvider;
+        this.falseProvider = (Lambda) falseProvider;
     }
 
     public final void dispatch(StateSegment kv) {
         // falseProvider maps the segment's key and value, and trueProvider maps the whole segment
         // to the animation spec.
-        Object key = ((Transform) this.falseProvider).apply(kv.getKey());
+        Object key = ((Function1) this.falseProvider).apply(kv.getKey());
         // While seeking, both the initial value and the target are replaced. Otherwise only the
         // target changes.
         if (this.source.controller.isSeeking()) {
-            this.lazy.updateInitialAndTarget(((Transform) this.falseProvider).apply(kv.getValue()), key, (AnimationDescriptor) ((Transform) this.trueProvider).apply(kv));
+            this.lazy.updateInitialAndTarget(((Function1) this.falseProvider).apply(kv.getValue()), key, (AnimationDescriptor) ((Function1) this.trueProvider).apply(kv));
         } else {
-            this.lazy.updateTarget(key, (AnimationDescriptor) ((Transform) this.trueProvider).apply(kv));
+            this.lazy.updateTarget(key, (AnimationDescriptor) ((Function1) this.trueProvider).apply(kv));
         }
     }
 

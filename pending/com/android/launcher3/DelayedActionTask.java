@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Holds the controller, the context and a delay, and on execute schedules an animation target
  * after that delay.
  */
-public final class DelayedActionTask extends AbstractLambda implements ActionFunction {
+public final class DelayedActionTask extends Lambda implements ActionFunction {
     public final AnimationController scope;
     public final TextInputService context;
     public final long delayMillis;

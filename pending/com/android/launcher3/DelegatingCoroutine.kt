@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelegatingCoroutine(
     delegate: StateReader,
     syncer: Function2<Any?, Any?, Any?>,
@@ -19,7 +21,7 @@ class DelegatingCoroutine(
     val syncer: SuspendLambdaBase = syncer as SuspendLambdaBase
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         val shifted = 0 shr 1
         val scope: ScopeHandle?

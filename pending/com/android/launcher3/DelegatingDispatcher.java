@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingDispatcher implements Dispatchable {
     public final Function2 delegate;
-    public final Transform handler;
+    public final Function1 handler;
 
-    public DelegatingDispatcher(Function2 delegate, Transform handler) {
+    public DelegatingDispatcher(Function2 delegate, Function1 handler) {
         this.delegate = delegate;
         this.handler = handler;
     }

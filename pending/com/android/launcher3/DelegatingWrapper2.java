@@ -1,17 +1,19 @@
 package com.android.launcher3;
 
-public final class DelegatingWrapper2 implements ElementKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class DelegatingWrapper2 implements CoroutineContext.Key {
 
    public final ActionExecutor listener;
-   public final ElementKey delegate;
+   public final CoroutineContext.Key delegate;
 
 
    /**
     * A nested wrapper's listener is dropped; only the listener passed here is kept.
     */
-   public DelegatingWrapper2(ElementKey key, ActionExecutor listener) {
+   public DelegatingWrapper2(CoroutineContext.Key key, ActionExecutor listener) {
       // Unwrap nested wrappers so the delegate is never a wrapper itself.
-      ElementKey target;
+      CoroutineContext.Key target;
       // One level of unwrapping is enough because every wrapper's delegate was already unwrapped
       // when it was built.
       if(key instanceof DelegatingWrapper2) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityDelegate implements Density2 {
 
     public DensitySource converter;
@@ -78,7 +80,7 @@ public final class DensityDelegate implements Density2 {
     /**
      * Only the latest holder is kept in pending; a later call replaces the earlier one.
      */
-    public final TransformHolder attachTransform(Transform block) {
+    public final TransformHolder attachTransform(Function1 block) {
         TransformHolder holder = new TransformHolder(14, false);
         holder.block = block;
         pending = holder;

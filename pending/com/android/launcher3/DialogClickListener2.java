@@ -29,8 +29,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 1: {
                 PathInterpolator interpolator = ProjektLauncher.pathInterpolator;
-                HashSet itemSet = App.itemSet;
-                LauncherUtils.getSettings().preferences.edit()
+                HashSet itemSet = App.sharedSet;
+                LauncherUtils.getSettings().prefs.edit()
                         .putBoolean("review_later", true).apply();
                 dialog.dismiss();
                 break;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 import android.view.View;
 

@@ -100,7 +100,7 @@ public final class DispatchFunction implements Function2 {
                     Context context = (Context) target;
                     boolean zChanged = composer8.changed(context);
                     Object objRememberedValue = composer8.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                    if (zChanged || objRememberedValue == ComposerKt.EMPTY) {
                         // The argument 4 is a selector passed on unchanged.
                         objRememberedValue = new ValueFactory(context, 4);
                         composer8.updateRememberedValue(objRememberedValue);
@@ -117,7 +117,7 @@ public final class DispatchFunction implements Function2 {
                     Activity context2 = (Activity) target;
                     boolean zChanged2 = composer9.changed(context2);
                     Object objRememberedValue2 = composer9.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposerCompanion.Empty) {
+                    if (zChanged2 || objRememberedValue2 == ComposerKt.EMPTY) {
                         // The same remember pattern as case 7, but with an Activity target.
                         objRememberedValue2 = new DispatchTarget(10, context2);
                         composer9.updateRememberedValue(objRememberedValue2);

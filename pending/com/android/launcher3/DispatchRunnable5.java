@@ -171,17 +171,17 @@ public final class DispatchRunnable5 implements Runnable {
             case 11: {
                 final LauncherHost launcher = ((GestureController) ((DoubleTapHandler) this.target).callback).launcher;
                 final PointF point = (PointF) this.payload;
-                final HashSet hiddenApps = App.hiddenApps;
+                final HashSet hiddenApps = App.sharedSet;
                 GestureActionRunner.perform(launcher,
-                        LauncherPreferences.getInstance().prefs.getString("pref_double_tap_action", ""), point, false, 20);
+                        LauncherUtils.getSettings().prefs.getString("pref_double_tap_action", ""), point, false, 20);
                 return;
             }
             case 12: {
                 final LauncherHost launcher = ((TwoFingerTapHandler) this.target).controller.launcher;
                 final PointF point = (PointF) this.payload;
-                final HashSet hiddenApps = App.hiddenApps;
+                final HashSet hiddenApps = App.sharedSet;
                 GestureActionRunner.perform(launcher,
-                        LauncherPreferences.getInstance().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
+                        LauncherUtils.getSettings().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
                 return;
             }
             case 13: {

@@ -317,7 +317,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     ShortcutItem source;
                     if (isMask) {
-                        source = ((FolderInfo) item).maskInfo.getShortcutItem();
+                        source = ((FolderInfo) item).maskInfo;
                     } else {
                         source = item;
                     }
@@ -369,7 +369,7 @@ public final class DispatchTask implements Runnable {
                             if (info.showMaskIcon) {
                                 IconFactory factory = IconFactory.obtain(context);
                                 Bitmap maskBitmap = factory.createFolderMaskIcon(
-                                        info.maskInfo.getShortcutItem().iconBitmap, item.itemType == -100,
+                                        info.maskInfo.iconBitmap, item.itemType == -100,
                                         info.showMaskIcon, true);
                                 factory.recycle();
                                 wrap = new FastBitmapDrawable(maskBitmap, 0);
@@ -388,13 +388,13 @@ public final class DispatchTask implements Runnable {
                     IconFactory obtain = IconFactory.obtain(launcher);
                     // The rect is scaled by the icon's normalized scale before the layer bounds
                     // are derived from it.
-                    FeatureFlags3.scale(rect, obtain.getNormalizer().getScale(drawable, null, null, null));
+                    BuildFlags.scaleRectAroundCenter(rect, obtain.getNormalizer().getScale(drawable, null, null, null));
                     obtain.recycle();
                     if (FeatureFlags3.enabled && BitmapConfigs.isAdaptive(drawable)) {
                         AdaptiveIconDrawable adaptive = BitmapConfigs.toAdaptive(drawable);
                         Rect rect3 = new Rect(rect);
                         // The icon is drawn at 98% of the normalized rect.
-                        FeatureFlags3.scale(rect3, 0.98F);
+                        BuildFlags.scaleRectAroundCenter(rect3, 0.98F);
                         IconScaling.setBoundsScaled(adaptive, rect3);
                         Path path = BitmapConfigs.getPath(adaptive);
                         dragView.pathX = new SpringProperty(dragView, IconScaling.getScale() * width);
@@ -421,7 +421,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         TintResult tintResult = (TintResult) drawable;
                         Rect rect4 = new Rect(rect);
-                        FeatureFlags3.scale(rect4, 0.98F);
+                        BuildFlags.scaleRectAroundCenter(rect4, 0.98F);
                         tintResult.setBounds(rect4);
                         Path path2 = tintResult.getPath();
                         Method pathMethod = TintResult.pathMethod;
@@ -519,7 +519,7 @@ public final class DispatchTask implements Runnable {
                     // time.
                     contentValues.put("version", Long.valueOf(jArr[0]));
                     contentValues.put("lastUpdated", Long.valueOf(jArr[1]));
-                    contentValues.put("preview_bitmap", FeatureFlags3.createPreviewIcon(bitmap));
+                    contentValues.put("preview_bitmap", BuildFlags.flattenBitmap(bitmap));
                     ((PreviewDatabase) cache.database).insertOrReplace(null, contentValues);
                     task.bitmap = bitmap;
                 } else {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.res.ColorStateList;
 import android.database.Cursor;
@@ -240,7 +242,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
 
     @Override
     public void forwardValue(Object obj) {
-        ((Transform) ((ActionCallback2) this.payload).getValue()).apply(obj);
+        ((Function1) ((ActionCallback2) this.payload).getValue()).apply(obj);
     }
 
     /**
@@ -341,7 +343,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             boolean removed = false;
             for (Object obj : iterable) {
                 boolean keep = true;
-                if (!removed && ComparisonUtils.areEqual(obj, predicate)) {
+                if (!removed && Intrinsics.areEqual(obj, predicate)) {
                     removed = true;
                     keep = false;
                 }

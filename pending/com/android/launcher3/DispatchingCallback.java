@@ -1,33 +1,34 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Set;
 
-public final class DispatchingCallback implements Transform {
+public final class DispatchingCallback implements Function1 {
 
     public final int caseIndex;
-    public final DialogHost target;
+    public final AbstractBase2 target;
     public final LaunchScope dispatcher;
 
-    public DispatchingCallback(DialogHost target, LaunchScope dispatcher, int caseIndex) {
+    public DispatchingCallback(AbstractBase2 target, LaunchScope dispatcher, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object apply(final Object v) {
+    public final Object invoke(final Object v) {
         // caseIndex selects the preference type that target is cast to and the type v must have; a
         // mismatch fails with ClassCastException.
         switch (caseIndex) {
         case 0: {
             Boolean b = (Boolean) v;
             boolean z = b;
-            DialogHost dialogHost = target;
+            AbstractBase2 dialogHost = target;
 
             // Boolean and string values launch an update only when the preference's filter accepts
             // them; rejected values start no task.
-            if ((Boolean) ((SwitchPreference)dialogHost).valueFilter.apply(b)) {
+            if ((Boolean) ((SwitchPreference)dialogHost).onValueChanged.invoke(b)) {
                 BooleanUpdateTask task = new BooleanUpdateTask(dialogHost, z, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
@@ -35,8 +36,8 @@ public final class DispatchingCallback implements Transform {
         }
         case 1: {
             String s = (String)v;
-            DialogHost dialogHost = target;
-            if ((Boolean) ((TextInputPreference)dialogHost).valueFilter.apply(s)) {
+            AbstractBase2 dialogHost = target;
+            if ((Boolean) ((OptionsItem)dialogHost).onValueChanged.invoke(s)) {
                 StringUpdateTask task = new StringUpdateTask(dialogHost, s, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
@@ -45,8 +46,8 @@ public final class DispatchingCallback implements Transform {
         case 2: {
             Integer integer = (Integer)v;
             int value = integer;
-            DialogHost dialogHost2 = target;
-            ((SliderPreference)dialogHost2).onValueChanged.apply(integer);
+            AbstractBase2 dialogHost2 = target;
+            ((SliderPreference)dialogHost2).onValueChanged.invoke(integer);
             if (true) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost2, value, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
@@ -56,8 +57,8 @@ public final class DispatchingCallback implements Transform {
         case 3: {
             Float f = (Float)v;
             float value = f;
-            DialogHost dialogHost3 = target;
-            ((ItemTextState)dialogHost3).onValueChanged.apply(f);
+            AbstractBase2 dialogHost3 = target;
+            ((ItemTextState)dialogHost3).onValueChanged.invoke(f);
             if (true) {
                 FloatUpdateTask task = new FloatUpdateTask(dialogHost3, value, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
@@ -67,8 +68,8 @@ public final class DispatchingCallback implements Transform {
         case 4: {
             // Unboxing here throws NullPointerException if v is null.
             int value = (Integer)v;
-            DialogHost dialogHost4 = target;
-            PreferenceListener listener = ((ColorPickerPreference)dialogHost4).onValueChanged;
+            AbstractBase2 dialogHost4 = target;
+            Function1 listener = ((ColorPickerPreference)dialogHost4).onValueChanged;
             if (true) {
                 ColorUpdateTask task = new ColorUpdateTask(dialogHost4, value, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
@@ -77,8 +78,8 @@ public final class DispatchingCallback implements Transform {
         }
         case 5: {
             String s = (String)v;
-            DialogHost dialogHost5 = target;
-            PreferenceListener listener = ((TextPreference)dialogHost5).onValueChanged;
+            AbstractBase2 dialogHost5 = target;
+            Function1 listener = ((EditTextPreference)dialogHost5).onValueChanged;
             if (true) {
                 TextUpdateTask task = new TextUpdateTask(dialogHost5, s, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
@@ -88,8 +89,8 @@ public final class DispatchingCallback implements Transform {
         // Any caseIndex other than 0 through 5 treats v as a Set for a multi-select preference.
         default: {
             Set set = (Set)v;
-            DialogHost dialogHost6 = target;
-            PreferenceListener listener = ((MultiSelectPreference)dialogHost6).onValueChanged;
+            AbstractBase2 dialogHost6 = target;
+            Function1 listener = ((MultiSelectPreference)dialogHost6).onValueChanged;
             if (true) {
                 SetCollectContinuation task = new SetCollectContinuation(dialogHost6, set, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);

@@ -21,7 +21,7 @@ public final class DispatchingFunction implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Type picks the FlagFactory variant; every type other than 0 and 1 uses the third.
         switch (this.type) {
             case 0:

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One callback type serves four behaviours selected by type. What node holds depends on that type.
  */
-public final class DispatchingFunction2 implements Transform {
+public final class DispatchingFunction2 implements Function1 {
     public final int type;
     public Object node;
 

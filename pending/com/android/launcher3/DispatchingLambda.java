@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchingLambda implements Transform {
+public final class DispatchingLambda implements Function1 {
     // selects which of the lambda bodies in invoke runs
     public final int switchIndex;
 
@@ -44,7 +46,7 @@ public final class DispatchingLambda implements Transform {
             case 0: {
                 ScopeContext scopeContext = (ScopeContext) value;
                 Map drawerFolderIcons = (Map) this.firstCapture;
-                List folderIds = ListUtils.toList((Iterable) drawerFolderIcons.keySet());
+                List folderIds = CollectionsKt.toList((Iterable) drawerFolderIcons.keySet());
                 // Folder items use key factory 4 and recents items use key factory 5, so the two
                 // sections produce separate keys even if the maps share keys.
                 scopeContext.addItems(folderIds.size(), new ItemBinder(new ItemKeyFactory(4), folderIds, 0), new ItemBinder(1, folderIds), new ContinuationWrapper(802480018, new FolderItemContent(folderIds, drawerFolderIcons, (IconState) this.thirdCapture, 0), true));
@@ -54,7 +56,7 @@ public final class DispatchingLambda implements Transform {
                 if (!drawerFolderIcons.isEmpty() && !recentsMap.isEmpty()) {
                     ScopeItems.addItem(scopeContext, TraceKeys.stateKey, 2);
                 }
-                List recentsIcons = ListUtils.toList((Iterable) recentsMap.keySet());
+                List recentsIcons = CollectionsKt.toList((Iterable) recentsMap.keySet());
                 scopeContext.addItems(recentsIcons.size(), new ItemBinder(new ItemKeyFactory(5), recentsIcons, 2), new ItemBinder(3, recentsIcons), new ContinuationWrapper(802480018, new FolderItemContent(recentsIcons, drawerFolderIcons, (IconState) this.thirdCapture, 1), true));
                 return Unit.INSTANCE;
             }
@@ -64,10 +66,10 @@ public final class DispatchingLambda implements Transform {
                 ValueHolder groupTitle = (ValueHolder) this.thirdCapture;
                 // Compare against the stored title before overwriting it. The callback then runs
                 // only on an actual text change, not on selection-only updates.
-                boolean groupTitleChanged = !ComparisonUtils.areEqual((String) groupTitle.getValue(), groupViews.annotatedText.text);
+                boolean groupTitleChanged = !Intrinsics.areEqual((String) groupTitle.getValue(), groupViews.annotatedText.text);
                 groupTitle.setValue(groupViews.annotatedText.text);
                 if (groupTitleChanged) {
-                    ((Transform) this.firstCapture).invoke(groupViews.annotatedText.text);
+                    ((Function1) this.firstCapture).invoke(groupViews.annotatedText.text);
                 }
                 return Unit.INSTANCE;
             }
@@ -257,7 +259,7 @@ public final class DispatchingLambda implements Transform {
                 ScopeContext scopeContext2 = (ScopeContext) value;
                 ItemKeyFactory keyFactory = new ItemKeyFactory(14);
                 List list = (List) this.firstCapture;
-                scopeContext2.addItems(list.size(), new ItemBinder(keyFactory, list, 4), new ItemBinder(5, list), new ContinuationWrapper(802480018, new ComposeLambdaHolder(list, (Transform) this.secondCapture, (ListCallbacks) this.thirdCapture, 0), true));
+                scopeContext2.addItems(list.size(), new ItemBinder(keyFactory, list, 4), new ItemBinder(5, list), new ContinuationWrapper(802480018, new ComposeLambdaHolder(list, (Function1) this.secondCapture, (ListCallbacks) this.thirdCapture, 0), true));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -267,10 +269,10 @@ public final class DispatchingLambda implements Transform {
                     String key = (String) this.thirdCapture;
                     // Each preference type maps to a fixed item shape. Any type not listed here
                     // throws, so a new preference type must get a branch.
-                    if (item2 instanceof PreferenceCategory) {
-                        PreferenceHeader categoryHeader = new PreferenceHeader(4, (PreferenceCategory) item2);
+                    if (item2 instanceof PreferenceGroup) {
+                        PreferenceHeader categoryHeader = new PreferenceHeader(4, (PreferenceGroup) item2);
                         ScopeItems.addItem(scopeContext3, new ContinuationWrapper(1079883095, categoryHeader, true), 3);
-                        List children = ((PreferenceCategory) item2).children;
+                        List children = ((PreferenceGroup) item2).preferenceItems;
                         scopeContext3.addItems(children.size(), null, new ItemBinder(9, children), new ContinuationWrapper(802480018, new ComposeLambdaHolder(children, composeScope, key, 2), true));
                         ScopeItems.addItem(scopeContext3, PreferenceItems.FAST_SPRING, 3);
                     } else if (item2 instanceof AbstractBase2) {

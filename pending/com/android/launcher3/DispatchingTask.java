@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -63,7 +64,7 @@ public final class DispatchingTask implements ActionExecutor {
                             int index = 0;
                             for (int destId : intArray) {
                                 int nextIndex = index + 1;
-                                navigatorState.backStackIds.put(Integer.valueOf(destId), !ObjectUtils.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
+                                navigatorState.backStackIds.put(Integer.valueOf(destId), !Intrinsics.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
                                 index = nextIndex;
                             }
                         }

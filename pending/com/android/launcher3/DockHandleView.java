@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -70,8 +71,8 @@ public abstract class DockHandleView extends LinearLayout implements
     public DockHandleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Touches App so its static state is initialized first
-        HashSet instances = App.instances;
-        prefsHolder = LauncherUtils.getPrefs();
+        HashSet instances = App.sharedSet;
+        prefsHolder = LauncherUtils.getSettings();
         dragController = new AppContextHolder(4);
         setWillNotDraw(false);
         dockState = Launcher.getLauncher(context);
@@ -122,9 +123,9 @@ public abstract class DockHandleView extends LinearLayout implements
                 String indicatorStyle = prefs.getString("pages_style_indicator", "indicator_arrow");
 
                 int indicatorType;
-                if (ObjectUtils.areEqual(indicatorStyle, "indicator_arrow")) {
+                if (Intrinsics.areEqual(indicatorStyle, "indicator_arrow")) {
                     indicatorType = 1;
-                } else if (ObjectUtils.areEqual(indicatorStyle, "indicator_line")) {
+                } else if (Intrinsics.areEqual(indicatorStyle, "indicator_line")) {
                     indicatorType = 2;
                 } else {
                     // Unknown style: the key is removed so later reads fall back to the default,
@@ -136,7 +137,7 @@ public abstract class DockHandleView extends LinearLayout implements
                     indicatorType = 1;
                 }
 
-                int indicatorTypeSwitch = IntHashing.toIndex(indicatorType);
+                int indicatorTypeSwitch = IntHashing.ordinal(indicatorType);
                 // Index 0 gives the arrow drawable, 1 the flat one, and any other index a
                 // transparent drawable.
                 Drawable newDrawable2 = indicatorTypeSwitch == 0 ? launcher.getDrawable(R.drawable.drag_handle_indicator) : (indicatorTypeSwitch == 1) ? launcher.getDrawable(R.drawable.drag_handle_indicator_flat) : transparentDrawable;
@@ -271,7 +272,7 @@ public abstract class DockHandleView extends LinearLayout implements
 
         Context mContext = this.mContext;
         ArrayList pendingActions = ThemeManager.pendingActions;
-        HashSet instances = App.instances;
+        HashSet instances = App.sharedSet;
         StateHolder settings = LauncherUtils.getStateHolder();
         CoroutineContextHolder coroutineContext = FlowHelper.startCoroutine(settings.dispatcher);
         FlowBuilder flow = FlowFactory.flowOn(ThemeManager.dataStore, coroutineContext);

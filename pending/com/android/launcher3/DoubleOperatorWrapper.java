@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleOperatorWrapper implements DoubleUnaryOperator {
     public final int kind;
-    public final AbstractLambda delegate;
+    public final Lambda delegate;
 
-    public DoubleOperatorWrapper(AbstractLambda delegate, int i) {
+    public DoubleOperatorWrapper(Lambda delegate, int i) {
         super();
         this.kind = i;
         this.delegate = delegate;

@@ -33,12 +33,12 @@ public final class DragGestureContinuation extends ContinuationImpl implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits of the change flags matter here.
         int intValue = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         // Value 2 with a skipping composer means no inputs changed, so the whole group is skipped.
-        if (intValue == 2 && composer.skipping()) {
+        if (intValue == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
@@ -65,25 +65,25 @@ public final class DragGestureContinuation extends ContinuationImpl implements F
 
         KeyHolder invalidKey = ComposerHelper.rememberKey(ErrorKey.Default, true);
         int currentHash = FocusHelper.getCurrentHash(composer);
-        ContextSource currentContext = composer.currentContext();
+        ContextSource currentContext = composer.currentCompositionLocalMap();
         Modifier modifier = ElementCompiler.compile(composer, then1);
         ShapeHolder shapeHolder = ShapeHolder.shape;
         shapeHolder.getClass();
         CompositionLocalDefaults applierKey = ViewKeys.contentKey;
         // Node creation, the updates and the child call must stay inside this group in this order.
-        composer.startGroup();
+        composer.startReusableNode();
         // A new node is created only on first insertion; otherwise the existing one is reused.
         if (composer.inserting) {
             composer.createNode(applierKey);
         } else {
-            composer.skipNode();
+            composer.skipToGroupEnd();
         }
         Updater.set(composer, ViewKeys.setInvalid, invalidKey);
         Updater.set(composer, ViewKeys.valueGetter, currentContext);
         ValueBundle valueBundle = ViewKeys.cachedKeyOperations;
         // The hash is written only on insertion or when it differs, avoiding redundant updates.
         if (composer.inserting || !Intrinsics.areEqual(
-                composer.getCurrentGroupHash(),
+                composer.getCompoundKeyHash(),
                 Integer.valueOf(currentHash)
         )) {
             GroupUpdater.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
@@ -92,7 +92,7 @@ public final class DragGestureContinuation extends ContinuationImpl implements F
         // Child content is emitted after the node's properties are set.
         this.$enabled.invoke(composer, 0);
         // Closes the node begun above.
-        composer.skipFlag(true);
+        composer.endGroup(true);
         return unit;
     }
 }

@@ -31,7 +31,7 @@ public final class DraggableStateHandler implements ComposableContent {
         boolean forwardDirection = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
         boolean stateChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
         Object stateProvider = composer.PvNXJQiQ4AzJiSz1xKz18();
-        EmptyMarker empty = ComposerKt.y6S8nDU5VL5F2eXlSn;
+        EmptySlot empty = ComposerKt.EMPTY;
         // The node reading the state is rebuilt only when the state instance changes or nothing is
         // cached yet.
         if (stateChanged || stateProvider == empty) {

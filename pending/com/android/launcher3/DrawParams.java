@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
   public ScreenDensity density;
   public ItemSource layoutDirection;
@@ -13,9 +15,9 @@ public final class DrawParams {
     DrawParams that = (DrawParams) obj;
     // layoutDirection is compared by reference while density and canvas use value equality; size
     // goes through PackedSize.equal rather than a raw long compare.
-    if (!ObjectUtils.areEqual(density, that.density)
+    if (!Intrinsics.areEqual(density, that.density)
         || layoutDirection != that.layoutDirection
-        || !ObjectUtils.areEqual(canvas, that.canvas)
+        || !Intrinsics.areEqual(canvas, that.canvas)
         || !PackedSize.equal(size, that.size)) {
       return false;
     }

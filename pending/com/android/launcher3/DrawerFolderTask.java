@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,7 +17,7 @@ import java.util.List;
 import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-public final class DrawerFolderTask implements Transform {
+public final class DrawerFolderTask implements Function1 {
 
     public final int mode;
 
@@ -37,7 +39,7 @@ public final class DrawerFolderTask implements Transform {
      * matches an entry in obj. They differ only in how the apps list is saved.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0:
@@ -51,7 +53,7 @@ public final class DrawerFolderTask implements Transform {
                         // twice in the folder.
                         Iterator it = ((List) obj).iterator();
                         while (it.hasNext()) {
-                            if (ComparisonUtils.equalStrings(componentName.flattenToString(), ((ComponentName) it.next()).flattenToString())) {
+                            if (Intrinsics.areEqual(componentName.flattenToString(), ((ComponentName) it.next()).flattenToString())) {
                                 AppInfo appInfo = new AppInfo(context, launcherActivityInfo, userHandle);
                                 appInfo.title = launcherActivityInfo.getLabel();
                                 ShortcutInfo shortcutInfo = new ShortcutInfo(appInfo);
@@ -65,11 +67,11 @@ public final class DrawerFolderTask implements Transform {
                     }
                 }
                 // Persist the folder list as JSON
-                List sortedCopy = ListUtils.sortedCopy(this.apps, new LauncherSortComparator(10));
+                List sortedCopy = CollectionsKt.sortedWith(this.apps, new LauncherSortComparator(10));
                 JsonBuilder jsonBuilder = new JsonBuilder();
                 jsonBuilder.registerAdapter(new ComponentAdapter());
                 String json = jsonBuilder.create().serialize(sortedCopy);
-                HashSet hashSet = App.folderNames;
+                HashSet hashSet = App.sharedSet;
                 SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                 editor.putString("drawer_folders", json);
                 editor.commit();
@@ -84,7 +86,7 @@ public final class DrawerFolderTask implements Transform {
                     if (componentName2 != null) {
                         Iterator it2 = ((List) obj).iterator();
                         while (it2.hasNext()) {
-                            if (ComparisonUtils.equalStrings(componentName2.flattenToString(), ((ComponentName) it2.next()).flattenToString())) {
+                            if (Intrinsics.areEqual(componentName2.flattenToString(), ((ComponentName) it2.next()).flattenToString())) {
                                 AppInfo appInfo2 = new AppInfo(context2, launcherActivityInfo2, userHandle2);
                                 appInfo2.title = launcherActivityInfo2.getLabel();
                                 ShortcutInfo shortcutInfo2 = new ShortcutInfo(appInfo2);

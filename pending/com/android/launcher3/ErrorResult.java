@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a failed image load, pairing the image, its request and the cause.
  */
@@ -28,13 +30,13 @@ public final class ErrorResult implements ImageLoadResult {
             return false;
         final ErrorResult jd = (ErrorResult) object;
         // Fields are compared null-tolerantly in the same order the hash combines them.
-        if (!ComparisonUtils.areEqual
+        if (!Intrinsics.areEqual
                 (this.image, jd.image))
             return false;
-        if (!ComparisonUtils.areEqual
+        if (!Intrinsics.areEqual
                 (this.request, jd.request))
             return false;
-        if (!ComparisonUtils.areEqual
+        if (!Intrinsics.areEqual
                 (this.throwable, jd.throwable))
             return false;
         return true;

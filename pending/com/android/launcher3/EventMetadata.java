@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -33,14 +34,14 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata eventMetadata = (EventMetadata) other;
-        if (!ObjectUtils.equal(this.sessionId, eventMetadata.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, eventMetadata.sessionId)) {
             return false;
         }
         // Timestamps must match exactly; there is no tolerance.
         if (this.timestamp != eventMetadata.timestamp) {
             return false;
         }
-        if (!ObjectUtils.equal(this.additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
+        if (!Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
             return false;
         }
         return true;

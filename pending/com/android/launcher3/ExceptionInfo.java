@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -35,7 +37,7 @@ public final class ExceptionInfo implements Action {
      * Label is chosen by the caller here, so it must match a case in invoke that casts receiver to
      * Transform and the other fields to what that case expects.
      */
-    public ExceptionInfo(Object argument, Transform receiver, Object secondArgument, int label) {
+    public ExceptionInfo(Object argument, Function1 receiver, Object secondArgument, int label) {
         this.label = label;
         this.argument = argument;
         this.receiver = receiver;
@@ -63,7 +65,7 @@ public final class ExceptionInfo implements Action {
      * Always label 13; note the operands land in fields in a different order than the parameter
      * list.
      */
-    public ExceptionInfo(WindowHost windowHost, ComposeScope composeScope, Transform transform) {
+    public ExceptionInfo(WindowHost windowHost, ComposeScope composeScope, Function1 transform) {
         this.label = 13;
         this.secondArgument = windowHost;
         this.argument = composeScope;
@@ -73,7 +75,7 @@ public final class ExceptionInfo implements Action {
     /**
      * Always label 5.
      */
-    public ExceptionInfo(PickerMode pickerMode, EditBottomSheet editBottomSheet, Transform transform) {
+    public ExceptionInfo(PickerMode pickerMode, EditBottomSheet editBottomSheet, Function1 transform) {
         this.label = 5;
         this.argument = pickerMode;
         this.secondArgument = editBottomSheet;
@@ -114,7 +116,7 @@ public final class ExceptionInfo implements Action {
                 for (SelectableItem item : (Iterable<SelectableItem>) keys) {
                     ids.add(item.id);
                 }
-                ((Transform) receiver).accept(ids);
+                ((Function1) receiver).invoke(ids);
                 ((ComposeScope) argument).close();
                 return unit;
             }
@@ -140,9 +142,9 @@ public final class ExceptionInfo implements Action {
             case 3: {
                 if (this.label == 2) {
                     Integer color = ColorUtils2.toArgb(((Constants) ((MutableValue) secondArgument).getValue()).invoke);
-                    ((Transform) receiver).accept(color);
+                    ((Function1) receiver).invoke(color);
 
-                    ((Transform) argument).accept(false);
+                    ((Function1) argument).invoke(false);
                     return unit;
                 }
 
@@ -228,10 +230,10 @@ public final class ExceptionInfo implements Action {
                         if (ordinal != 2) {
                             throw new IllegalEventException(0);
                         } else {
-                            ((Transform) receiver).accept(PickerMode.ICON_SELECT_ROOT);
+                            ((Function1) receiver).accept(PickerMode.ICON_SELECT_ROOT);
                         }
                     }
-                    else ((Transform) receiver).accept(PickerMode.MAIN);
+                    else ((Function1) receiver).accept(PickerMode.MAIN);
 
                 }
                 else ((EditBottomSheet) secondArgument).dismiss(true);
@@ -239,7 +241,7 @@ public final class ExceptionInfo implements Action {
                 return unit;
             }
             case 6: {
-                ((Transform) receiver).accept(((String) argument));
+                ((Function1) receiver).invoke(((String) argument));
 
                 ((Action) secondArgument).invoke();
                 return unit;
@@ -248,16 +250,16 @@ public final class ExceptionInfo implements Action {
                 // An empty string closes via the false flag; otherwise the text is cleared first,
                 // so a second call on empty input closes.
                 if (((String) argument).length() == 0) {
-                    ((Transform) receiver).accept(false);
+                    ((Function1) receiver).invoke(false);
                 } else {
-                    ((Transform) secondArgument).accept("");
+                    ((Function1) secondArgument).invoke("");
                 }
 
                 return unit;
             }
             case 8: {
                 return new CombineResult(((QuadFunction) ((MutableValue) secondArgument).getValue()),
-                        ((Transform) ((MutableValue) receiver).getValue()),
+                        ((Function1) ((MutableValue) receiver).getValue()),
                         ((Number) ((Action) argument).invoke()).intValue());
             }
             case 9: {
@@ -269,8 +271,8 @@ public final class ExceptionInfo implements Action {
             case 10:
             case 11: {
                 if (this.label == 10) {
-                    ((Transform) receiver).accept(ListUtils.toSet(((ItemList) argument)));
-                    ((Transform) secondArgument).accept(false);
+                    ((Function1) receiver).accept(ListUtils.toSet(((ItemList) argument)));
+                    ((Function1) secondArgument).invoke(false);
                     return unit;
                 }
 
@@ -315,7 +317,7 @@ public final class ExceptionInfo implements Action {
                     consumer.invoke(consumer.indexOf(location) - consumer.offset);
                 }
                 List entries = EntryCollector.collect(consumer, null, consumer.offset, null);
-                Entry last = (Entry) ListUtils.lastOrNull(entries);
+                Entry last = (Entry) CollectionsKt.lastOrNull(entries);
                 Integer id;
                 if (last != null) {
                     id = last.invoke;
@@ -328,11 +330,11 @@ public final class ExceptionInfo implements Action {
                 // replaced by one carrying that id, so the joined list continues from the same id.
                 if (id != null) {
                     if (!related.isEmpty()) {
-                        related = ListUtils.concat(Collections.singletonList(new Entry(null, id)), ListUtils.tail(related));
+                        related = CollectionsKt.plus(Collections.singletonList(new Entry(null, id)), CollectionsKt.drop(related, 1));
                     }
 
                 }
-                return ListUtils.concat(entries, related);
+                return CollectionsKt.plus(entries, related);
             }
             case 13:
             case 14: {
@@ -349,7 +351,7 @@ public final class ExceptionInfo implements Action {
                                 ComposeScope.close(scope, "backup");
                             }
                         } else if (PermissionRules.needsExplanation(host.getButtonState())) {
-                            ((Transform) receiver).accept(true);
+                            ((Function1) receiver).invoke(true);
                         } else {
                             host.failFastCheck();
                         }
@@ -381,7 +383,7 @@ public final class ExceptionInfo implements Action {
             case 16: {
                 WindowHost host = (WindowHost) argument;
                 ButtonState buttonState = host.getButtonState();
-                if (ComparisonUtils.areEqual(buttonState, status)) {
+                if (Intrinsics.areEqual(buttonState, status)) {
                     ((MutableValue) secondArgument).setValue(true);
                 }
                 else {
@@ -390,7 +392,7 @@ public final class ExceptionInfo implements Action {
                         throw new IllegalEventException(0);
                     }
                     if (PermissionRules.needsExplanation(host.getButtonState())) {
-                        ((Transform) receiver).accept(true);
+                        ((Function1) receiver).invoke(true);
                     }
                     else {
                         host.failFastCheck();
@@ -399,10 +401,10 @@ public final class ExceptionInfo implements Action {
                 return unit;
             }
             default: {
-                HashSet cachedSet = App.cachedSet;
+                HashSet cachedSet = App.sharedSet;
                 // Counter of how often this path ran; it starts at 0, so the first two calls start
                 // the purchase flow and later ones run the receiver action instead.
-                int attempts = LauncherUtils.getInstance().preferences.getInt("purchase_attempts", 0);
+                int attempts = LauncherUtils.getSettings().prefs.getInt("purchase_attempts", 0);
 
                 if (attempts > 1) {
                     ((Action) receiver).invoke();
@@ -414,7 +416,7 @@ public final class ExceptionInfo implements Action {
 
                 // The count is written after every call, whichever branch ran; apply saves it
                 // asynchronously.
-                SharedPreferences.Editor editor = LauncherUtils.getInstance().preferences.edit();
+                SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                 editor.putInt("purchase_attempts", attempts + 1);
                 editor.apply();
                 return unit;

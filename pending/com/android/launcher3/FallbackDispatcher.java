@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes drag entries to primary when it is set and to secondary otherwise. Only attach and detach
  * change primary. Secondary is only changed by reset.
@@ -38,7 +40,7 @@ final public class FallbackDispatcher extends AbstractStateHolder implements Rul
                 this.secondary.attach(entry);
             }
             this.primary.detach(entry);
-        } else if (!ObjectUtils.areEqual(newPrimary, this.primary)) {
+        } else if (!Intrinsics.areEqual(newPrimary, this.primary)) {
             // latest entry changed to a different one case
             if (newPrimary != null) {
                 newPrimary.enter(entry);

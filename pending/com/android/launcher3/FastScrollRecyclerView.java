@@ -52,7 +52,7 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         int[] xy = new int[] { (int) event.getX(), (int) event.getY() };
         // The touch point is mapped between the scroller and the search view before the thumb hit
         // test.
-        FeatureFlags3.mapCoordinatesBetween(
+        BuildFlags.mapCoordinatesBetween(
                 fastScroller,
                 searchView,
                 xy
@@ -86,7 +86,7 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         addOnScrollListener(scroller.onScrollListener = new ScrollerScrollListener(scroller, 1));
         scroller.popupView = popup;
         popup.setBackground(new PopupBackgroundDrawable(scroller.popupStyle,
-                FeatureFlags3.isRtl(scroller.getResources())));
+                BuildFlags.isRtl(scroller.getResources())));
         ContextCallbacks.register(scroller.getContext(), new ScrollerCallback(scroller, 1));
         // Starts the scroller from position 0 after binding.
         updateScrollPosition(0);

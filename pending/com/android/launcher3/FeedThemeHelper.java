@@ -40,8 +40,8 @@ public final class FeedThemeHelper {
     public static void applyTheme(FeedThemeHelper feedThemeHelper,
                                   boolean updateIfAttached) {
         // Retrieve the theme set by user
-        final HashSet applications = App.applications;
-        final SharedPreferences prefs = LauncherUtils.getSettings().preferences;
+        final HashSet applications = App.sharedSet;
+        final SharedPreferences prefs = LauncherUtils.getSettings().prefs;
         final String theme = prefs.getString("pref_minus_one_theme", "auto");
         final int pref;
         // A null stored value falls through to the default branch, like any unknown name.

@@ -108,7 +108,7 @@ public final class FileTreeIterator implements Iterator, ResettableIterator {
     public FileBackedResource createFrame(File file) {
         // The walker's mode picks the frame type: 0 gives DirectoryFrame, 1 gives
         // ChildFileIterator, and anything else throws.
-        int ordinal = IntHashing.classify(((FileSource)walker).mode);
+        int ordinal = IntHashing.ordinal(((FileSource)walker).mode);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new IllegalEventException(0);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.TimeInterpolator;
 import android.content.ComponentName;
 import android.content.Context;
@@ -87,7 +89,7 @@ public abstract class FlagFactory {
         return ((ProviderImpl) factory.provider).lookup(modelClass, providerKey);
     }
 
-    public static final void configurableSwitchPreference(String title, String summary, boolean enabled, Transform onCheckedChange, Composer $composer, int $changed) {
+    public static final void configurableSwitchPreference(String title, String summary, boolean enabled, Function1 onCheckedChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1378892456);
         // Each parameter contributes its change bits to the dirty mask.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(summary) ? 32 : 16)
@@ -99,7 +101,7 @@ public abstract class FlagFactory {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             boolean isDark = (Boolean) $composer.consume(ThemeKeys.darkTheme);
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (it$iv == empty) {
                 it$iv = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv);
@@ -141,7 +143,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         // The restart block captures the original arguments and $changed, so this scope can be
         // recomposed on its own with the same inputs.
         if (endRestartGroup != null) {
@@ -159,7 +161,7 @@ public abstract class FlagFactory {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             Object rememberedValue = $composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.Empty) {
+            if (rememberedValue == ComposerKt.EMPTY) {
                 // The coroutine scope is created once and kept for as long as this group stays in
                 // the composition.
                 rememberedValue = Effects.createScope($composer);
@@ -172,7 +174,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RestartBlock($changed, 9, item, mainViewModel, query);
         }
@@ -269,7 +271,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 2);
         }
@@ -315,9 +317,9 @@ public abstract class FlagFactory {
      * Builds the colours screen; the order of the list below is the order of the groups. The glow
      * colours and the glow opacity and overflow sliders take the current value of colorsTheme.
      */
-    public static final PreferenceScreen colorsSettingsScreen(Composer $composer) {
+    public static final SettingsCategory colorsSettingsScreen(Composer $composer) {
         List homeLabel = Collections.singletonList(StringResources.stringResource(R.string.home_category_theme_subcategory_colors, $composer));
-        ThemeLiveValues themePreferences = (ThemeLiveValues) $composer.consume(ThemeKeys.themeState);
+        LauncherPreferences themePreferences = (LauncherPreferences) $composer.consume(ThemeKeys.themeState);
         PreferenceEntry colorsTheme = themePreferences.colorsTheme;
         AnimationValue isGradientTheme = FlowHelper.resolveValue(colorsTheme, $composer);
         // Top-level navigation
@@ -387,7 +389,7 @@ public abstract class FlagFactory {
         ColorPickerPreference notificationsPref = new ColorPickerPreference(themePreferences.notificationStyle, notificationsSummary, false, false, false, 252);
         PreferenceGroup notificationsGroup = new PreferenceGroup(notificationsTitle, Collections.singletonList(notificationsPref));
 
-        return new PreferenceScreen("colors", homeLabel, CollectionUtils.listOf(new PreferenceGroupItem[]{
+        return new SettingsCategory("colors", homeLabel, CollectionUtils.listOf(new AbstractPreference[]{
                 themeNavPref,
                 workspaceGroup,
                 drawerGroup,
@@ -413,8 +415,7 @@ public abstract class FlagFactory {
             boolean invalid$iv = $composer.changed(app.getThemeIndex());
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty;
-            // The second operand is always true, so the value is recomputed on every pass.
-            if (invalid$iv || (empty = ComposerDefaults.Empty) == empty) {
+            if (invalid$iv || it$iv == (empty = ComposerKt.EMPTY)) {
                 boolean nonMaterial;
                 if (isTopLevel) {
                     int themeIndex = App.instance.getThemeIndex();
@@ -442,7 +443,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RestartBlock($changed, 10, item, query, content);
         }
@@ -480,7 +481,7 @@ public abstract class FlagFactory {
     public static final void launcherStateContent(ContinuationWrapper content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-709502251);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            CompositionLocalKey localKey = LocalKeys.mapKey;
+            KeyBase localKey = LocalKeys.mapKey;
             KeyValueStore registry = (KeyValueStore) $composer.consume(localKey);
             StateOwner owner = UiHelpers.currentOwner($composer);
             Object[] keys = {registry};
@@ -490,7 +491,7 @@ public abstract class FlagFactory {
             // The dispatcher is recreated when registry or owner changes identity.
             boolean invalid$iv = $composer.changedInstance(registry) | $composer.changedInstance(owner);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerDefaults.Empty) {
+            if (invalid$iv || it$iv == ComposerKt.EMPTY) {
                 it$iv = new ActionDispatcher(23, registry, owner);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -504,7 +505,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new LayoutEffect(content, $changed, 0);
         }
@@ -596,7 +597,7 @@ public abstract class FlagFactory {
                                 RulersProvider candidate = (RulersProvider) child;
                                 // Class equality is exact, so a subclass with the same key does
                                 // not count as a match.
-                                if (ComparisonUtils.areEqual(self.getKey(), candidate.getKey())
+                                if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
                                         && self.getClass() == candidate.getClass()) {
                                     return candidate;
                                 }
@@ -654,7 +655,7 @@ public abstract class FlagFactory {
     /**
      * Visits the matching ancestors of the node until the visitor returns false.
      */
-    public static final void visitAncestors(RulersProvider self, Transform visitor) {
+    public static final void visitAncestors(RulersProvider self, Function1 visitor) {
         AbstractStateHolder selfNode = (AbstractStateHolder) self;
         if (!selfNode.node.isAttached) {
             Check.fail("visitAncestors called on an unattached node");
@@ -671,7 +672,7 @@ public abstract class FlagFactory {
                             if (child instanceof RulersProvider) {
                                 RulersProvider candidate = (RulersProvider) child;
                                 boolean proceed = true;
-                                if (ComparisonUtils.areEqual(self.getKey(), candidate.getKey())
+                                if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
                                         && self.getClass() == candidate.getClass()) {
                                     proceed = (Boolean) visitor.apply(candidate);
                                 }
@@ -723,14 +724,14 @@ public abstract class FlagFactory {
      * permission state is remembered and a rationale dialog appears while the pending-request flag
      * is set.
      */
-    public static final PreferenceScreen dockInterfaceScreen(Composer $composer) {
+    public static final SettingsCategory dockInterfaceScreen(Composer $composer) {
         List breadcrumbs = CollectionUtils.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, $composer), StringResources.stringResource(R.string.section_dock, $composer)});
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        ThemeLiveValues preferences = (ThemeLiveValues) $composer.consume(ThemeKeys.themeState);
+        LauncherPreferences preferences = (LauncherPreferences) $composer.consume(ThemeKeys.themeState);
         PreferenceEntry blurPref = preferences.interfaceBackground;
         AnimationValue allowBlur = FlowHelper.resolveValue(blurPref, $composer);
         Object it$iv = $composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptySlot empty = ComposerKt.EMPTY;
         if (it$iv == empty) {
             it$iv = StateFactory.mutableStateOf(Boolean.FALSE);
             $composer.updateRememberedValue(it$iv);
@@ -739,7 +740,7 @@ public abstract class FlagFactory {
         // Reads the remembered pending-request flag, which starts as false. The rationale dialog
         // below appears only while it is true.
         boolean hasPermission = (Boolean) pendingBlurPermissionRequest.getCurrent();
-        Transform setPendingRequest = pendingBlurPermissionRequest.getSetter();
+        Function1 setPendingRequest = pendingBlurPermissionRequest.getSetter();
         PermissionState blurPermissionState = null;
         String blurNeedsPermission;
         if (BuildFlags.sdkAtLeast33) {
@@ -757,7 +758,7 @@ public abstract class FlagFactory {
                 it$iv1 = new BlurPermissionResult(blurPref, setPendingRequest, 0);
                 $composer.updateRememberedValue(it$iv1);
             }
-            blurPermissionState = PermissionStates.rememberPermissionState(blurNeedsPermission, (Transform) it$iv1, $composer, 0);
+            blurPermissionState = PermissionStates.rememberPermissionState(blurNeedsPermission, (Function1) it$iv1, $composer, 0);
             $composer.endGroup(false);
         } else {
             $composer.startReplaceGroup(1991751658);
@@ -817,7 +818,7 @@ public abstract class FlagFactory {
             it$iv4 = new ConditionalFunction(blurPermissionState, setPendingRequest, 0);
             $composer.updateRememberedValue(it$iv4);
         }
-        Transform onBlurToggle = (Transform) it$iv4;
+        Function1 onBlurToggle = (Function1) it$iv4;
         SwitchPreference drawerBlurPref = new SwitchPreference(blurPref, blurTitle, blurSummary, false, canBlur, false, onBlurToggle, 88);
         String blurStrengthTitle = StringResources.stringResource(R.string.pages_drawer_blur_strength, $composer);
         // darkMode holds the current interfaceBackground value and is passed to the blur strength
@@ -846,7 +847,7 @@ public abstract class FlagFactory {
         String twoRowTitle = StringResources.stringResource(R.string.dock_two_row_title, $composer);
         String twoRowSummary = StringResources.stringResource(R.string.dock_two_row_summary, $composer);
         List items = CollectionUtils.listOf(new AbstractBase2[]{dockTogglePref, dockMode, drawerIconPref, drawerBlurPref, blurStrengthPref, dockHeight, dockIndicatorPref, indicatorStyle, dockShadowPref, new SwitchPreference(preferences.dockTwoRow, twoRowTitle, twoRowSummary, false, false, true, null, 184)});
-        return new PreferenceScreen("interface_dock", breadcrumbs, items);
+        return new SettingsCategory("interface_dock", breadcrumbs, items);
     }
 
     /** Horizontal pass of a stack blur over the packed RGB pixels. */
@@ -970,11 +971,11 @@ public abstract class FlagFactory {
         }
     }
 
-    public static final void sliderPreference(SliderPreference pref, Transform it, Composer $composer, int $changed) {
+    public static final void sliderPreference(SliderPreference pref, Function1 it, Composer $composer, int $changed) {
         $composer.startRestartGroup(384450792);
         int $dirty = ($composer.changed(pref) ? 4 : 2) | $changed | ($composer.changedInstance(it) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptySlot empty = ComposerKt.EMPTY;
             boolean isDark = (Boolean) $composer.consume(ThemeKeys.darkTheme);
             Object it$iv = $composer.rememberedValue();
             if (it$iv == empty) {
@@ -1009,7 +1010,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new MapWrapperFunction($changed, 19, pref, it);
         }
@@ -1078,7 +1079,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ContentFunction(title, message, onConfirm, onDismiss, $changed, 6);
         }
@@ -1100,7 +1101,7 @@ public abstract class FlagFactory {
      * RulersProvider. key.equals is called on each candidate's key, so a null key throws
      * NullPointerException at the first candidate reached.
      */
-    public static final void visitAncestorsMatching(Listenable self, Object key, Transform visitor) {
+    public static final void visitAncestorsMatching(Listenable self, Object key, Function1 visitor) {
         AbstractStateHolder selfNode = (AbstractStateHolder) self;
         if (!selfNode.node.isAttached) {
             Check.fail("visitAncestors called on an unattached node");
@@ -1211,7 +1212,7 @@ public abstract class FlagFactory {
         return new PathInterpolator(path);
     }
 
-    public static final void observeStateEffect(StatePreference state, Transform onValueChanged, Composer $composer, int $changed) {
+    public static final void observeStateEffect(StatePreference state, Function1 onValueChanged, Composer $composer, int $changed) {
         $composer.startRestartGroup(1874974788);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(onValueChanged) ? 32 : 16);
         boolean z;
@@ -1222,7 +1223,7 @@ public abstract class FlagFactory {
             z = false;
         }
         if ($composer.shouldExecute($dirty & 1, z)) {
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptySlot empty = ComposerKt.EMPTY;
             Object it$iv = $composer.rememberedValue();
             if (it$iv == empty) {
                 // Seeded from state.value only once, like the slider value in sliderPreference.
@@ -1236,7 +1237,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new MapWrapperFunction($changed, 18, state, onValueChanged);
         }
@@ -1251,9 +1252,9 @@ public abstract class FlagFactory {
     }
 
     /** Widgets preferences. */
-    public static final PreferenceScreen widgetsSettingsScreen(Composer $composer) {
+    public static final SettingsCategory widgetsSettingsScreen(Composer $composer) {
         List homeLabel = Collections.singletonList(StringResources.stringResource(R.string.home_category_layout_subcategory_widgets, $composer));
-        ThemeLiveValues preferences = (ThemeLiveValues) $composer.consume(ThemeKeys.themeState);
+        LauncherPreferences preferences = (LauncherPreferences) $composer.consume(ThemeKeys.themeState);
         PreferenceEntry workspaceSearchBar = preferences.workspaceSearchBar;
         AnimationValue workspaceSearchState = FlowHelper.resolveValue(workspaceSearchBar, $composer);
         PreferenceEntry dockSearchBar = preferences.dockSearchBar;
@@ -1302,7 +1303,7 @@ public abstract class FlagFactory {
         // Multiselect info
         String multiselectDesc = StringResources.stringResource(R.string.widget_multiselect_description, $composer);
 
-        return new PreferenceScreen("widgets", homeLabel, CollectionUtils.listOf(new PreferenceGroupItem[]{
+        return new SettingsCategory("widgets", homeLabel, CollectionUtils.listOf(new AbstractPreference[]{
                 googleGroup,
                 smartspaceGroup,
                 new TextPreference(null, multiselectDesc, null, false, false, null, 253)
@@ -1488,7 +1489,7 @@ public abstract class FlagFactory {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Object currentState = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (currentState == empty) {
                 ErrorKey policy = ErrorKey.FALLBACK;
                 ValueHolder2 remember$iv = new ValueHolder2(null, policy);
@@ -1513,7 +1514,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new CircleAction(pageSource, content, $changed, 4);
         }
@@ -1571,7 +1572,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 1);
         }
@@ -1583,7 +1584,7 @@ public abstract class FlagFactory {
      * the current branch. ContinueTraversal goes on, and a node that does not match counts as
      * ContinueTraversal.
      */
-    public static final void visitSubtreeIf(RulersProvider self, Transform visitor) {
+    public static final void visitSubtreeIf(RulersProvider self, Function1 visitor) {
         AbstractStateHolder selfNode = (AbstractStateHolder) self;
         if (!selfNode.node.isAttached) {
             Check.fail("visitSubtreeIf called on an unattached node");
@@ -1615,7 +1616,7 @@ public abstract class FlagFactory {
                             if (child instanceof RulersProvider) {
                                 RulersProvider candidate = (RulersProvider) child;
                                 TraversalAction action;
-                                if (ComparisonUtils.areEqual(self.getKey(), candidate.getKey())
+                                if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
                                         && self.getClass() == candidate.getClass()) {
                                     action = (TraversalAction) visitor.apply(candidate);
                                 } else {
@@ -1682,7 +1683,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 0);
         }
@@ -1731,7 +1732,7 @@ public abstract class FlagFactory {
                 HashSetter hashSetter = ContentLocals.contentSlot;
                 // The hash slot is written only for a newly created node or when the remembered
                 // hash differs.
-                if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), compositeHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeHash)) {
                     GroupUpdater.setupAndApply(compositeHash, $composer, compositeHash, hashSetter);
                 }
                 Updater.set($composer, ContentLocals.fragmentSlot, resolvedModifier);
@@ -1758,7 +1759,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new CircleAction(modifier, content, $changed, 3);
         }
@@ -1784,7 +1785,7 @@ public abstract class FlagFactory {
         String key = Long.toString(num, 36);
         KeyValueStore provider = (KeyValueStore) $composer.consume(LocalKeys.mapKey);
         Object mapWrapper = $composer.rememberedValue();
-        EmptyMarker empty$iv = ComposerDefaults.Empty;
+        EmptyMarker empty$iv = ComposerKt.EMPTY;
         Object result = null;
         if (mapWrapper == empty$iv) {
             Object remembered;
@@ -1793,7 +1794,7 @@ public abstract class FlagFactory {
             // calculation2.secondary converts it back, and a missing entry or a null conversion
             // falls back to block.
             if (provider != null && (remembered = provider.lookup(key)) != null) {
-                converted = ((Transform) calculation2.secondary).apply(remembered);
+                converted = ((Function1) calculation2.secondary).invoke(remembered);
             } else {
                 converted = null;
             }

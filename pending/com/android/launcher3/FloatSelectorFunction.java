@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * rings on a Group. The argument's type must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class FloatSelectorFunction implements Transform {
+public final class FloatSelectorFunction implements Function1 {
 
     public final int kind;
     public final float first;
@@ -20,7 +21,7 @@ public final class FloatSelectorFunction implements Transform {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Picks one of the two values depending on the flag

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlowCollectorContinuation(
     @JvmField val flow: FlowSource,
     continuation: ContinuationBase?
@@ -9,7 +11,7 @@ class FlowCollectorContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         val unit = Unit
         // Label 1 means the collect call suspended and has now resumed; any other nonzero label is

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.PointF;
@@ -101,7 +102,7 @@ public final class FlowHelper {
     public static void checkRadix(int radix) {
         // Radix must be between 2 and 36 inclusive.
         if (2 > radix || radix >= 37) {
-            StringBuilder sb = IntHashing.buildMessage(radix, "radix ", " was not in valid range ");
+            StringBuilder sb = IntHashing.builderOf(radix, "radix ", " was not in valid range ");
             IntProgression range = new IntProgression(2, 36, 1);
 
             sb.append(range);

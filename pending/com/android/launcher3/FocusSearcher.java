@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class FocusSearcher {
         for (int i = 0; i < size; i++) {
             final View candidate = (View) focusables.get(i);
             // The focused view and the root are never candidates.
-            if (!ComparisonUtils.isSameObject(candidate, focused) && !ComparisonUtils.isSameObject(candidate, root)) {
+            if (!Intrinsics.areEqual(candidate, focused) && !Intrinsics.areEqual(candidate, root)) {
                 final Rect candidateRect = this.candidateRect;
                 candidate.getFocusedRect(candidateRect);
                 // Candidate rects are moved into root coordinates so they compare in the same

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards both calls straight to the wrapped SessionDelegate.
  */
@@ -18,7 +20,7 @@ public final class ForwardingHandle implements TypeMarker, RemoteExecutor {
     }
 
     @Override
-    public final Object execute(String name, Transform transform, AbstractChildJob parent) {
+    public final Object execute(String name, Function1 transform, AbstractChildJob parent) {
         return this.delegate.execute(name, transform, parent);
     }
 }

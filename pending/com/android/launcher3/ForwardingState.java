@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that forwards most calls to delegate, or to the global snapshot when delegate is null.
  * It keeps its own start and end transforms.
@@ -7,12 +9,12 @@ package com.android.launcher3;
 public final class ForwardingState extends MutableStateSnapshot {
     public final long createdAtNanos;
     public final MutableStateSnapshot delegate;
-    public Transform endTransform;
+    public Function1 endTransform;
     public final boolean ownsTransform;
     public final boolean propagateOnApply;
-    public Transform startTransform;
+    public Function1 startTransform;
 
-    public ForwardingState(MutableStateSnapshot delegate, Transform transform, Transform transform2, boolean ownsTransform, boolean propagateOnApply) {
+    public ForwardingState(MutableStateSnapshot delegate, Function1 transform, Function1 transform2, boolean ownsTransform, boolean propagateOnApply) {
         // The caller's transforms are merged with the delegate's. When the delegate or its
         // transform is null, the global snapshot's base transforms are used instead.
         super(0L, SnapshotIds.EMPTY, SnapshotManager.mergeStartTransforms(transform, delegateStartOrDefault(delegate), ownsTransform), SnapshotManager.mergeEndTransforms(transform2, delegateEndOrDefault(delegate)));
@@ -26,13 +28,13 @@ public final class ForwardingState extends MutableStateSnapshot {
         this.createdAtNanos = CoroutineLauncher.currentNanos();
     }
 
-    private static Transform delegateStartOrDefault(MutableStateSnapshot mutableSnapshot) {
-        Transform start = mutableSnapshot == null ? null : mutableSnapshot.getStartTransform();
+    private static Function1 delegateStartOrDefault(MutableStateSnapshot mutableSnapshot) {
+        Function1 start = mutableSnapshot == null ? null : mutableSnapshot.getStartTransform();
         return start == null ? SnapshotManager.globalSnapshot.baseStartTransform : start;
     }
 
-    private static Transform delegateEndOrDefault(MutableStateSnapshot mutableSnapshot) {
-        Transform end = mutableSnapshot == null ? null : mutableSnapshot.getEndTransform();
+    private static Function1 delegateEndOrDefault(MutableStateSnapshot mutableSnapshot) {
+        Function1 end = mutableSnapshot == null ? null : mutableSnapshot.getEndTransform();
         return end == null ? SnapshotManager.globalSnapshot.baseEndTransform : end;
     }
 
@@ -64,7 +66,7 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final Transform getStartTransform() {
+    public final Function1 getStartTransform() {
         return this.startTransform;
     }
 
@@ -102,8 +104,8 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final BaseSnapshot takeReadOnlySnapshot(Transform transform) {
-        Transform mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
+    public final BaseSnapshot takeReadOnlySnapshot(Function1 transform) {
+        Function1 mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
         // Without ownsTransform, the delegate takes a plain read-only snapshot and the merged
         // start transform is wrapped around it. Otherwise the delegate receives the merged
         // transform itself.
@@ -113,7 +115,7 @@ public final class ForwardingState extends MutableStateSnapshot {
         return getDelegate().takeReadOnlySnapshot(mergedStart);
     }
 
-    public final void setStartTransform(Transform transform) {
+    public final void setStartTransform(Function1 transform) {
         this.startTransform = transform;
     }
 
@@ -124,12 +126,12 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final Transform getObservedStartTransform() {
+    public final Function1 getObservedStartTransform() {
         return this.startTransform;
     }
 
     @Override
-    public final Transform getEndTransform() {
+    public final Function1 getEndTransform() {
         return this.endTransform;
     }
 
@@ -145,9 +147,9 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final MutableStateSnapshot takeMutableSnapshot(Transform transform, Transform transform2) {
-        Transform mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
-        Transform mergedEnd = SnapshotManager.mergeEndTransforms(transform2, this.endTransform);
+    public final MutableStateSnapshot takeMutableSnapshot(Function1 transform, Function1 transform2) {
+        Function1 mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
+        Function1 mergedEnd = SnapshotManager.mergeEndTransforms(transform2, this.endTransform);
         if (!this.ownsTransform) {
             // The child is wrapped with propagateOnApply true, so disposing the wrapper also
             // disposes the delegate's child snapshot.
@@ -161,7 +163,7 @@ public final class ForwardingState extends MutableStateSnapshot {
         return getDelegate().getSnapshotId();
     }
 
-    public final void setEndTransform(Transform transform) {
+    public final void setEndTransform(Function1 transform) {
         this.endTransform = transform;
     }
 

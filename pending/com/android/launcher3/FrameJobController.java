@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class FrameJobController extends BaseJob {
@@ -10,7 +14,7 @@ public final class FrameJobController extends BaseJob {
     public boolean active;
     public boolean paused;
 
-    public FrameJobController(Transform executor, boolean running, TimeSource clock, Orientation orientation) {
+    public FrameJobController(Function1 executor, boolean running, TimeSource clock, Orientation orientation) {
         super(executor, running, clock, orientation);
     }
 
@@ -33,10 +37,10 @@ public final class FrameJobController extends BaseJob {
 
         // Any result other than the suspension marker becomes Unit. The marker must pass through
         // unchanged so the caller knows to wait for resumption.
-        if (obj != CoroutineIntrinsics.COROUTINE_SUSPENDED)
+        if (obj != CoroutineSingletons.COROUTINE_SUSPENDED)
             obj = Unit.INSTANCE;
         
-        if (obj == CoroutineIntrinsics.COROUTINE_SUSPENDED)
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
             return obj;
         
         return Unit.INSTANCE;
@@ -46,7 +50,7 @@ public final class FrameJobController extends BaseJob {
     public final void onTick(long durationNanos) {
         // A tick block is launched only while running and only when collector is not the TICK
         // default. onUpdate does the same against UPDATE.
-        if (running && !ObjectUtils.isEqual(this.collector, DefaultCallbacks.TICK)) {
+        if (running && !Intrinsics.areEqual(this.collector, DefaultCallbacks.TICK)) {
             CoroutineLauncher.launch$default(
                 getCoroutineScope(),
                 null,
@@ -59,7 +63,7 @@ public final class FrameJobController extends BaseJob {
 
     @Override
     public final void onUpdate(long durationNanos) {
-        if (running && !ObjectUtils.isEqual(this.secondaryJob, DefaultCallbacks.UPDATE)) {
+        if (running && !Intrinsics.areEqual(this.secondaryJob, DefaultCallbacks.UPDATE)) {
             CoroutineLauncher.launch$default(
                 getCoroutineScope(),
                 null,

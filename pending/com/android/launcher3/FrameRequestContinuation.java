@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FrameRequestContinuation
     extends AbstractChildJob {
 
   public int label;
   public Object result;
-  public Transform owner;
+  public Function1 owner;
   public Repository pendingFrame;
 
   public FrameRequestContinuation(Continuation completion) {

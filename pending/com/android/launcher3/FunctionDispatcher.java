@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.os.Build;
 import android.util.Log;
@@ -10,7 +11,7 @@ import java.util.Map;
  * Each instance runs one fixed branch of invoke, picked by caseIndex; all are built with arity 1,
  * so invoke takes a single argument.
  */
-public final class FunctionDispatcher extends ArityFunction implements ActionExecutor {
+public final class FunctionDispatcher extends Lambda implements ActionExecutor {
     // One shared instance per case handled in invoke.
     public static final FunctionDispatcher INT_TO_ZERO = new FunctionDispatcher(1, 0);
     public static final FunctionDispatcher INT_TO_ZERO_ALT = new FunctionDispatcher(1, 1);

@@ -43,14 +43,14 @@ public final class GraphicsLayerContentLambda extends ContinuationImpl implement
             Object remembered = composer.rememberedValue();
             // The layer block is rebuilt only when the source changed or nothing is remembered
             // yet, so graphicsLayer sees the same block across recompositions.
-            if (sourceChanged || remembered == ComposerEmpty.EMPTY) {
+            if (sourceChanged || remembered == ComposerKt.EMPTY) {
                 remembered = new LayerTransformBlock(source, 1);
                 composer.updateRememberedValue(remembered);
             }
             Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (ActionExecutor) remembered);
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(ErrorKey.DEFAULT, false);
             int keyHash = CoroutineDispatchHelper.currentKeyHash(composer);
-            ContextSource locals = composer.getCurrentLocals();
+            ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
             ContentSlotKey contentSlotKey = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -72,7 +72,7 @@ public final class GraphicsLayerContentLambda extends ContinuationImpl implement
             // Content is emitted before endNode, so it becomes a child of this node.
             FrameContent.draw(this.frameTimeNanos, this.pivot, this.anchor, composer, 0);
             int flags = 0 ^ 1;
-            composer.endNode(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

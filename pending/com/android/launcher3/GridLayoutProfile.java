@@ -138,7 +138,7 @@ public final class GridLayoutProfile {
                 (float) Math.max(cols, rows) / Math.min(cols, rows),
                 2f) >= 0;
 
-        HashSet registry = App.registry;
+        HashSet registry = App.sharedSet;
         StateHolder stateHolder = LauncherUtils.getStateHolder();
         isHotseatVisible = stateHolder.hotseatVisible.get();
         boolean isHotseatTall = isHotseatVisible
@@ -208,7 +208,7 @@ public final class GridLayoutProfile {
         // vertical padding.
         hotseatHeight = (int) (hotseatScalePercent / 100f
                 * (isTransposedLayout()
-                ? (FeatureFlags3.dpToPx(spec.heightDp, dm)
+                ? (BuildFlags.dpToPx(spec.heightDp, dm)
                 + hotseatSidePadding + hotseatExtraSide)
                 : (res.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_size)
                 * (isHotseatTall ? 2 : 1) + hotseatTopPadding + hotseatBottomPadding)));
@@ -283,8 +283,8 @@ public final class GridLayoutProfile {
     }
 
     public final boolean shouldFadeOnSwipe() {
-        HashSet registry = App.registry;
-        SettingsHolder settings = LauncherUtils.getSettings();
+        HashSet registry = App.sharedSet;
+        LauncherPrefs settings = LauncherUtils.getSettings();
         return settings.prefs.getBoolean("pref_fade_on_desktop_swipe", false)
                 || isTransposedLayout() && settings.prefs.getBoolean("pages_enable_dock", true);
     }
@@ -307,13 +307,13 @@ public final class GridLayoutProfile {
                 : gridSpec.heightDp;
         float cellSize = gridSpec.spacingDp;
 
-        cellSizePx = FeatureFlags3.dpToPx(hotseatCellSize, dm);
-        workspaceCellSize = (int) (scale * FeatureFlags3.dpToPx(hotseatCellSize, dm));
+        cellSizePx = BuildFlags.dpToPx(hotseatCellSize, dm);
+        workspaceCellSize = (int) (scale * BuildFlags.dpToPx(hotseatCellSize, dm));
         iconPaddingPx = (int) (scale * iconDrawablePadding);
 
         scaledEdgeSpacing = (int) (Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, cellSize, dm)) * scale);
-        cellBlockEnd = workspaceCellSize + iconPaddingPx + FeatureFlags3.roundToInt(scaledEdgeSpacing);
+        cellBlockEnd = workspaceCellSize + iconPaddingPx + BuildFlags.getTextHeight(scaledEdgeSpacing);
 
         // Half of the space left under the icon block in one cell; getCellSize() depends on the
         // current hotseatHeight, so this changes when the hotseat is resized.
@@ -327,8 +327,8 @@ public final class GridLayoutProfile {
         }
 
         cellBlockHeight = workspaceCellSize + iconPaddingPx;
-        workspaceCellHeight = FeatureFlags3.dpToPx(hotseatCellSize, dm)
-                + FeatureFlags3.roundToInt(FeatureFlags3.dpToPx(cellSize, dm))
+        workspaceCellHeight = BuildFlags.dpToPx(hotseatCellSize, dm)
+                + BuildFlags.getTextHeight(BuildFlags.dpToPx(cellSize, dm))
                 + iconPaddingPx;
 
         if (isTransposed) {
@@ -380,7 +380,7 @@ public final class GridLayoutProfile {
         boolean flagEnabled = FeatureFlags3.enabled;
         scaledTextSize = (int) (Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, cellSize, dm)) * scale);
-        scaledIconSize = (int) (FeatureFlags3.dpToPx(hotseatCellSize, dm) * scale);
+        scaledIconSize = (int) (BuildFlags.dpToPx(hotseatCellSize, dm) * scale);
         scaledIconDrawablePadding = (int) (iconDrawablePadding * scale);
 
         if (isTransposed) {
@@ -389,10 +389,10 @@ public final class GridLayoutProfile {
         }
 
         scaledIconDrawableSize = scaledIconSize;
-        HashSet registry = App.registry;
+        HashSet registry = App.sharedSet;
         if (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_dock_icon_text", false)
                 && !isTransposed) {
-            int newTextHeight = FeatureFlags3.roundToInt(scaledTextSize);
+            int newTextHeight = BuildFlags.getTextHeight(scaledTextSize);
             double hotseatRowHeight = (scaledIconSize + newTextHeight
                     + scaledIconDrawablePadding) * 1.0;
             double iconSize = scaledIconDrawableSize * 1.0;
@@ -424,12 +424,12 @@ public final class GridLayoutProfile {
     }
 
     public final void updateFolderDimensions(float scale, Resources res, DisplayMetrics dm) {
-        folderCellWidth = (int) (FeatureFlags3.dpToPx(gridSpec.heightDp, dm) * scale);
+        folderCellWidth = (int) (BuildFlags.dpToPx(gridSpec.heightDp, dm) * scale);
         folderChildTextSizePx = (int) (res.getDimensionPixelSize(R.dimen.folder_child_text_size) * scale);
-        int textHeight = FeatureFlags3.roundToInt(folderChildTextSizePx);
+        int textHeight = BuildFlags.getTextHeight(folderChildTextSizePx);
         int paddingX = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_x_padding) * scale);
         int paddingY = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_y_padding) * scale);
-        HashSet registry = App.registry;
+        HashSet registry = App.sharedSet;
         // Extra vertical padding when folder labels may span multiple lines
         if (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_icon_multiple_lines_folder", false)) {
             // Doubles the vertical padding when folder labels can span several lines.
@@ -451,14 +451,14 @@ public final class GridLayoutProfile {
         float cellHeight = isTransposedLayout()
                 ? gridSpec.widthDp
                 : gridSpec.heightDp;
-        HashSet registry = App.registry;
+        HashSet registry = App.sharedSet;
         float spacingScale = LauncherUtils.getStateHolder().spacingPercent.get() / 100f;
         float cellSize = gridSpec.spacingDp;
         boolean flagEnabled = FeatureFlags3.enabled;
         scaledFolderSpacing = (int) (Math.round(
                 TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_SP, cellSize, dm)) * scale);
-        scaledCellWidth = (int) (scale * FeatureFlags3.dpToPx(cellHeight, dm));
+        scaledCellWidth = (int) (scale * BuildFlags.dpToPx(cellHeight, dm));
         scaledBarHeight = (int) (scale * iconDrawablePadding * spacingScale);
         updateWorkspaceRect();
 
@@ -505,7 +505,7 @@ public final class GridLayoutProfile {
         cellBlockEnd = workspaceCellSize;
         int spaceUsedForBars = scaledBarHeight * (isTransposedLayout() ? 2 : 1);
         int spaceUsedForPreview = scaledCellWidth + scaledBarHeight;
-        int spaceUsedForRows = FeatureFlags3.roundToInt(scaledFolderSpacing);
+        int spaceUsedForRows = BuildFlags.getTextHeight(scaledFolderSpacing);
         int spaceUsedForTwoRows = spaceUsedForPreview + spaceUsedForRows;
         final int totalSize = spaceUsedForTwoRows + 2 * spaceUsedForBars;
         folderContentHeight = totalSize;
@@ -519,8 +519,8 @@ public final class GridLayoutProfile {
         updateSpringLoad(1f, res, dm);
         updateFolderGrid(1f, dm);
 
-        HashSet registry = App.registry;
-        SettingsHolder settings = LauncherUtils.getSettings();
+        HashSet registry = App.sharedSet;
+        LauncherPrefs settings = LauncherUtils.getSettings();
         int mNumHotseatIcons = gridSpec.rows - 1;
         int columnCount = gridSpec.columns;
         SharedPreferences prefs = settings.prefs;
@@ -604,7 +604,7 @@ public final class GridLayoutProfile {
         // Folder cells, including the folder label
         int labelPaddingTop = res.getDimensionPixelSize(R.dimen.folder_label_padding_top);
         int labelPadding = res.getDimensionPixelSize(R.dimen.folder_label_padding_bottom) + labelPaddingTop;
-        int labelHeight = FeatureFlags3.roundToInt(res.getDimension(R.dimen.folder_label_text_size)) + labelPadding;
+        int labelHeight = BuildFlags.getTextHeight(res.getDimension(R.dimen.folder_label_text_size)) + labelPadding;
         // Folder dimensions are first computed at full scale, so the fit test below measures the
         // unscaled folder against the free space beside and above the hotseat.
         updateFolderDimensions(1f, res, dm);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -7,7 +8,7 @@ import android.os.Looper;
 /**
  * Kind 0 builds a Handler on a new background thread. Any other kind targets the main looper.
  */
-public final class HandlerProvider extends AbstractLambda implements HandlerFactory {
+public final class HandlerProvider extends Lambda implements HandlerFactory {
    public final int kind;
    public static final HandlerProvider BACKGROUND_HANDLER;
    public static final HandlerProvider MAIN_HANDLER;

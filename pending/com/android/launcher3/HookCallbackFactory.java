@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 import java.lang.reflect.Array;
@@ -9,7 +11,7 @@ import java.lang.reflect.Field;
  * One-argument transform on an Activity; mode selects how the static field in targetField is
  * cleared.
  */
-public final class HookCallbackFactory extends ArityLambda implements Transform {
+public final class HookCallbackFactory extends Lambda implements Function1 {
     public final int mode;
     public final Field targetField;
 

@@ -44,13 +44,13 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
           LayoutDefaults.CONTAINER_SIZE);
       RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 0);
       int keyHash = FocusHelper.compositeKeyHash(composer);
-      SlotTable locals = composer.getCurrentLocals();
+      SlotTable locals = composer.currentCompositionLocalMap();
       Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
       NodeFactory factory = ApplierKey.NODE_FACTORY;
       composer.startReusableNode();
-      // When composer.GetBottomLineEnd is set a new node is created; otherwise the node from the
+      // When composer.inserting is set a new node is created; otherwise the node from the
       // previous composition is reused.
-      if (composer.GetBottomLineEnd) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -62,7 +62,7 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       NodeSetter setKeyHash = ApplierKey.SET_KEY_HASH;
       // The key hash is written only for a new node or when it differs from the remembered value,
       // so unchanged nodes get no update.
-      if (composer.GetBottomLineEnd || !Equality.same(composer.rememberedValue(), keyHash)) {
+      if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
         KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
       }
       NodeSetter setModifier = ApplierKey.SET_MODIFIER;
@@ -74,7 +74,7 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       if (headerContent != null) {
         // The header reads $startWidth, wrapped as a ColorValue, through ContentColor.LOCAL.
         LocalProviders.provide(ContentColor.LOCAL.provides(new ColorValue(this.$startWidth)),
-            ComposableLambdas.rememberLambda(934657765,
+            ComposableLambdas.composableLambda(934657765,
             new ContentLambda(headerContent, 0, (byte) 0), composer), composer, 56);
       }
       composer.endGroup(false);
@@ -82,7 +82,7 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       Function2 startContent = this.$startContent;
       if (startContent != null) {
         ResolutionKey startStyle = TextStyleResolver.resolveLocal(TextStyleKeys.START, composer);
-        ContinuationWrapper startLambda = ComposableLambdas.rememberLambda(434448772,
+        ContinuationWrapper startLambda = ComposableLambdas.composableLambda(434448772,
             new PairedContentLambda(0, headerContent, startContent), composer);
         UiUpdater.provideContentStyle(this.$centerWidth, startStyle, startLambda, composer, 384);
       }
@@ -91,7 +91,7 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       Function2 endContent = this.$endContent;
       if (endContent != null) {
         ResolutionKey endStyle = TextStyleResolver.resolveLocal(TextStyleKeys.END, composer);
-        ContinuationWrapper endLambda = ComposableLambdas.rememberLambda(-796843771,
+        ContinuationWrapper endLambda = ComposableLambdas.composableLambda(-796843771,
             new SingleContentLambda(0, endContent), composer);
         UiUpdater.provideContentStyle(this.$endWidth, endStyle, endLambda, composer, 384);
       }
@@ -101,18 +101,18 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
       BoxPolicy boxPolicy = BoxPolicies.cached(Alignments.BOX, false);
       int boxKeyHash = FocusHelper.compositeKeyHash(composer);
-      SlotTable boxLocals = composer.getCurrentLocals();
+      SlotTable boxLocals = composer.currentCompositionLocalMap();
       Modifier boxModifier = ModifierMaterializer.materialize(composer, element);
       composer.startReusableNode();
       // The box node uses the same factory and setters as the row.
-      if (composer.GetBottomLineEnd) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
       UiUpdater.set(composer, setMeasurePolicy, boxPolicy);
       UiUpdater.set(composer, setLocals, boxLocals);
-      if (composer.GetBottomLineEnd || !Equality.same(composer.rememberedValue(), boxKeyHash)) {
+      if (composer.inserting || !Equality.same(composer.rememberedValue(), boxKeyHash)) {
         KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
       UiUpdater.set(composer, setModifier, boxModifier);

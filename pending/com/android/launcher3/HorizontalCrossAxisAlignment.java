@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Aligns along the cross axis using a horizontal alignment. */
 public final class HorizontalCrossAxisAlignment {
     public final HorizontalBias horizontal;
@@ -10,7 +12,7 @@ public final class HorizontalCrossAxisAlignment {
             return true;
         }
         // Equality depends only on the horizontal bias object.
-        return (o instanceof HorizontalCrossAxisAlignment) && ObjectUtils.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) o).horizontal);
+        return (o instanceof HorizontalCrossAxisAlignment) && Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) o).horizontal);
     }
 
     @Override

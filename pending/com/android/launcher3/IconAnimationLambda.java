@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.Drawable;
@@ -15,16 +16,16 @@ public final class IconAnimationLambda implements Function2 {
     public final PickerMode animationState;
     public final Drawable icon;
     public final String label;
-    public final Transform fromState;
-    public final Transform toState;
+    public final Function1 fromState;
+    public final Function1 toState;
     public final AnimationSpec spec;
     public final boolean enabled;
     public final EditBottomSheet bottomSheet;
-    public final Transform endState;
+    public final Function1 endState;
     public final ComposableContent transition;
     public final MutableState colors;
 
-    public IconAnimationLambda(PickerMode pickerMode, Drawable drawable, String str, Transform transform, Transform trasform2, AnimationSpec animationSpec, boolean z, EditBottomSheet editBottomSheet, Transform trasform3, ComposableContent composableContent, MutableState mutableState, int i) {
+    public IconAnimationLambda(PickerMode pickerMode, Drawable drawable, String str, Function1 transform, Function1 trasform2, AnimationSpec animationSpec, boolean z, EditBottomSheet editBottomSheet, Function1 trasform3, ComposableContent composableContent, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.animationState = pickerMode;
         this.icon = drawable;
@@ -53,13 +54,13 @@ public final class IconAnimationLambda implements Function2 {
                     // The dispatcher is created only on the first pass and reused afterwards, so
                     // the same Transform instance reaches the call on every recomposition.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerKt.Empty) {
+                    if (rememberedValue == ComposerKt.EMPTY) {
                         rememberedValue = new LauncherActionDispatcher(13);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // All ten fields go to IconPackPickerLambda in constructor order; swapping two
                     // of the same type, such as the Transform fields, would still compile.
-                    androidx.compose.animation.puEAJHMa9TsEojGx.RbZxo8ta7MX(this.animationState, modifier, (Transform) rememberedValue, null, "anim", null, ComposableLambdas.composableLambda(2033213933, new IconPackPickerLambda(this.icon, this.label, this.fromState, this.toState, this.spec, this.enabled, this.bottomSheet, this.endState, this.transition, this.colors), composer), composer, 1597824);
+                    androidx.compose.animation.puEAJHMa9TsEojGx.RbZxo8ta7MX(this.animationState, modifier, (Function1) rememberedValue, null, "anim", null, ComposableLambdas.composableLambda(2033213933, new IconPackPickerLambda(this.icon, this.label, this.fromState, this.toState, this.spec, this.enabled, this.bottomSheet, this.endState, this.transition, this.colors), composer), composer, 1597824);
                 } else {
                     // When skipping, the composer must still be moved past this group.
                     composer.skipToGroupEnd();

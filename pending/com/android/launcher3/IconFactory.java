@@ -175,7 +175,7 @@ public final class IconFactory implements AutoCloseable {
         return null;
     }
 
-    public final IconResult createItemIcon(ItemInfo info, boolean useLowResIcon,
+    public final IconResult createItemIcon(ShortcutItem info, boolean useLowResIcon,
             ColorUtils2 iconCache) {
         Drawable unbadgedDrawable = IconCache.getInstance(appContext)
                 .getIcon(info, density);
@@ -211,9 +211,9 @@ public final class IconFactory implements AutoCloseable {
         return r;
     }
 
-    public final ItemInfoWithIcon getItemInfoWithIcon(ItemInfo info,
+    public final ItemInfoWithIcon getItemInfoWithIcon(ShortcutItem info,
             IconController iconController) {
-        ComponentName key = info.getComponentName();
+        ComponentName key = info.getTargetComponent();
         String packageItemName = info.getPackageName(appContext);
         // The component path is used only when the component belongs to the resolved package.
         // Otherwise, a package-level icon is looked up.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
@@ -81,7 +82,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
                 HashSet hashSet = App.sharedSet;
                 // A pack row counts as selected when its title equals the current icon pack
                 // package.
-                boolean equal = ObjectUtils.areEqual(pkg, LauncherUtils.getInstance().getIconPackPackage());
+                boolean equal = Intrinsics.areEqual(pkg, LauncherUtils.getSettings().getIconPack());
                 iconAppHolder.getIconView().setImageDrawable(iconLabel.getIcon());
                 iconAppHolder.getTitleView().setText(iconLabel.getDescription());
                 iconAppHolder.getTitleView().setSelected(equal);
@@ -91,7 +92,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
             } else if (itemBase instanceof DefaultPack) {
                 HashSet hashSet2 = App.sharedSet;
                 // The default entry is selected when the icon pack package is null or empty.
-                boolean isEmpty = TextUtils.isEmpty(LauncherUtils.getInstance().getIconPackPackage());
+                boolean isEmpty = TextUtils.isEmpty(LauncherUtils.getSettings().getIconPack());
                 iconAppHolder.getIconView().setImageDrawable(((DefaultPack) itemBase).getIcon());
                 iconAppHolder.getTitleView().setText(R.string.icon_pack_default);
                 iconAppHolder.getTitleView().setSelected(isEmpty);
@@ -143,7 +144,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
             arrayList7.add(((IconLabel) it2.next()).getTitle());
         }
         // Nothing to rebuild when the installed icon packs are unchanged
-        if (ObjectUtils.areEqual(list, arrayList7)) {
+        if (Intrinsics.areEqual(list, arrayList7)) {
             return false;
         }
         ItemListBuilder builder = new ItemListBuilder();

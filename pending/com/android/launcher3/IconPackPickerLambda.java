@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.pm.PackageManager;
@@ -17,17 +18,17 @@ import projekt.launcher.views.EditBottomSheet;
  */
 public final class IconPackPickerLambda implements QuadFunction {
    public final IconAction contentModifier;
-   public final Transform onAction;
+   public final Function1 onAction;
    public final ComposableContent pickerState;
-   public final Transform onSelect;
-   public final Transform onReset;
+   public final Function1 onSelect;
+   public final Function1 onReset;
    public final ValueState packNameState;
    public final String packName;
    public final Drawable icon;
    public final boolean isSelected;
    public final EditBottomSheet bottomSheet;
 
-   public IconPackPickerLambda(Drawable icon, String packName, Transform onSelect, Transform onReset, IconAction contentModifier, boolean isSelected, EditBottomSheet bottomSheet, Transform onAction, ComposableContent pickerState, ValueState packNameState) {
+   public IconPackPickerLambda(Drawable icon, String packName, Function1 onSelect, Function1 onReset, IconAction contentModifier, boolean isSelected, EditBottomSheet bottomSheet, Function1 onAction, ComposableContent pickerState, ValueState packNameState) {
       this.icon = icon;
       this.packName = packName;
       this.onSelect = onSelect;
@@ -46,16 +47,16 @@ public final class IconPackPickerLambda implements QuadFunction {
       // leaves as an unchecked throwable.
       try {
          PickerMode mode = (PickerMode)modeArg;
-         ComposerHandle composer = (ComposerHandle)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Number)changedFlags).intValue();
          int ordinal = mode.ordinal();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         EmptySlot empty = ComposerKt.EMPTY;
          // Each picker mode renders its own screen; remembered values are rebuilt when their inputs change.
          if (ordinal == 0) {
             // Each branch opens and closes its own replace group with a distinct key. That keeps
             // remembered slots from one mode from being read by another mode.
             composer.startReplaceGroup(-447360618);
-            boolean selectChanged = composer.changedValue((Object)this.onSelect);
+            boolean selectChanged = composer.changed((Object)this.onSelect);
             // The remembered slots are read in a fixed order, so adding, removing or reordering
             // one shifts every later slot in the group.
             Object menuAction = composer.rememberedValue();
@@ -80,14 +81,14 @@ public final class IconPackPickerLambda implements QuadFunction {
             ChooserBuilder chooserBuilder = new ChooserBuilder(1);
             // Uses the non-short-circuit | so every changed call runs and records its slot, even
             // when an earlier one already returned true.
-            boolean continuationChanged = composer.changed((Object)this.bottomSheet) | composer.changedValue((Object)this.onAction) | composer.changedValue((Object)this.pickerState) | composer.changedValue((Object)this.onSelect);
+            boolean continuationChanged = composer.changed((Object)this.bottomSheet) | composer.changed((Object)this.onAction) | composer.changed((Object)this.pickerState) | composer.changed((Object)this.onSelect);
             Object continuation = composer.rememberedValue();
             if (continuationChanged || continuation == empty) {
                continuation = new IconPickerContinuation(this.bottomSheet, this.onAction, this.pickerState, this.onSelect);
                composer.updateRememberedValue(continuation);
             }
 
-            ChooserIntentSource intentSource = IconChooserKt.createIntentSource(chooserBuilder, (Transform)continuation, composer, 0);
+            ChooserIntentSource intentSource = IconChooserKt.createIntentSource(chooserBuilder, (Function1)continuation, composer, 0);
             boolean sheetChanged = composer.changed((Object)this.bottomSheet);
             Object targetsProducer = composer.rememberedValue();
             if (sheetChanged || targetsProducer == empty) {
@@ -108,7 +109,7 @@ public final class IconPackPickerLambda implements QuadFunction {
             IconAction launchChooser = (IconAction)stateHolder;
             // Two separate remembered slots are keyed on onSelect. Each needs its own changedValue
             // call because every check consumes one slot.
-            boolean selectChanged = composer.changedValue((Object)this.onSelect);
+            boolean selectChanged = composer.changed((Object)this.onSelect);
             Object sliderCallback = composer.rememberedValue();
             if (selectChanged || sliderCallback == empty) {
                sliderCallback = new SliderCallback(this.onSelect, this.packNameState, 0);
@@ -116,14 +117,14 @@ public final class IconPackPickerLambda implements QuadFunction {
             }
 
             IconAction onSlide = (IconAction)sliderCallback;
-            selectChanged = composer.changedValue((Object)this.onSelect);
+            selectChanged = composer.changed((Object)this.onSelect);
             Object valueUpdater = composer.rememberedValue();
             if (selectChanged || valueUpdater == empty) {
                valueUpdater = new ValueUpdater(this.onSelect, this.packNameState, 2);
                composer.updateRememberedValue(valueUpdater);
             }
 
-            Transform onValue = (Transform)valueUpdater;
+            Function1 onValue = (Function1)valueUpdater;
             sheetChanged = composer.changed((Object)this.bottomSheet);
             Object chooserAction = composer.rememberedValue();
             if (sheetChanged || chooserAction == empty) {
@@ -139,7 +140,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ErrorUtils.showChooser(title, targets, launchChooser, onSlide, onValue, openChooser, (Transform)clickHandler, composer, 0);
+            ErrorUtils.showChooser(title, targets, launchChooser, onSlide, onValue, openChooser, (Function1)clickHandler, composer, 0);
             composer.endGroup(false);
          } else if (ordinal == 2) {
             composer.startReplaceGroup(-444044486);
@@ -188,7 +189,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                List icons = (List)iconsState.getValue();
                // A fresh scope instance counts as a change, so the loader is rebuilt whenever the
                // scope is recreated.
-               boolean loaderChanged = composer.changed((Object)coroutineScope) | composer.changedValue((Object)this.onAction) | composer.changedValue((Object)this.pickerState);
+               boolean loaderChanged = composer.changed((Object)coroutineScope) | composer.changed((Object)this.onAction) | composer.changed((Object)this.pickerState);
                Object packLoader = composer.rememberedValue();
                if (loaderChanged || packLoader == empty) {
                   packLoader = new IconPackLoader(coroutineScope, this.onAction, this.pickerState, this.packNameState);
@@ -203,7 +204,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(clickHandler);
                }
 
-               Transform onClick = (Transform)clickHandler;
+               Function1 onClick = (Function1)clickHandler;
                sheetChanged = composer.changed((Object)this.bottomSheet);
                Object chooserAction = composer.rememberedValue();
                if (sheetChanged || chooserAction == empty) {
@@ -219,7 +220,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(secondClickHandler);
                }
 
-               ErrorUtils.showIconPackMenu(packLabel, icons, onIconClick, onClick, openChooser, (Transform)secondClickHandler, composer, 0);
+               ErrorUtils.showIconPackMenu(packLabel, icons, onIconClick, onClick, openChooser, (Function1)secondClickHandler, composer, 0);
                composer.endGroup(false);
             }
          } else {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -88,7 +89,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     Object convert = sliderState.convert(valueHolder2.getValue());
                     // If conversion changes nothing, no state is written and the event is left
                     // unconsumed, but the change callback still runs in both branches.
-                    boolean areEqual = ComparisonUtils.areEqual(convert, valueHolder2.getValue());
+                    boolean areEqual = Intrinsics.areEqual(convert, valueHolder2.getValue());
                     final ActionExecutor onChangeCallback = (ActionExecutor) this.target;
                     if (!areEqual) {
                         // The converted value goes to both holders, so they stay in step with each

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import projekt.launcher.R;
  * Applies one of several operations to its argument; $state chooses which, and index and args are
  * read differently by each.
  */
-public final class IconPreviewBinder implements Transform {
+public final class IconPreviewBinder implements Function1 {
     public final int $state;
     public final int index;
     public final Object args;
@@ -89,13 +90,13 @@ public final class IconPreviewBinder implements Transform {
                         int mode2 = ContactBuilder.getMode(this.index);
                         if (mode2 == 0) {
                             // The container is only written when the view carries a tag.
-                            ItemInfo itemInfo = (ItemInfo) bubbleTextView.getTag();
+                            ShortcutItem itemInfo = (ShortcutItem) bubbleTextView.getTag();
                             if (itemInfo != null) {
                                 itemInfo.container = -100L;
                             }
                             IconStateHelper.setIconState(bubbleTextView, true);
                         } else if (mode2 == 1) {
-                            ItemInfo itemInfo2 = (ItemInfo) bubbleTextView.getTag();
+                            ShortcutItem itemInfo2 = (ShortcutItem) bubbleTextView.getTag();
                             if (itemInfo2 != null) {
                                 itemInfo2.container = -101L;
                             }
@@ -131,7 +132,7 @@ public final class IconPreviewBinder implements Transform {
                 DataSink dataSink = (DataSink) obj;
                 DataSource dataSource = ((RequestSpec) this.args).source;
                 Snapshot current = SnapshotKt.current();
-                Transform readObserver = current != null ? current.getReadObserver() : null;
+                Function1 readObserver = current != null ? current.getReadObserver() : null;
                 SnapshotKt.makeCurrent(current, SnapshotKt.getMutationCount(current), readObserver);
                 // Throws NullPointerException when the source is null.
                 dataSource.getClass();
@@ -150,7 +151,7 @@ public final class IconPreviewBinder implements Transform {
                 DataSink dataSink2 = (DataSink) obj;
                 DataSource dataSource2 = ((CoroutineOwner2) this.args).source;
                 Snapshot current2 = SnapshotKt.current();
-                Transform readObserver2 = current2 != null ? current2.getReadObserver() : null;
+                Function1 readObserver2 = current2 != null ? current2.getReadObserver() : null;
                 SnapshotKt.makeCurrent(current2, SnapshotKt.getMutationCount(current2), readObserver2);
                 int i4 = dataSink2.kind;
                 int i5 = 2;

@@ -27,7 +27,7 @@ public final class IconPreviewType extends AbstractPreference {
 
     @Override
     public final int hashCode() {
-        return IntHashing.hash(this.type);
+        return IntHashing.ordinal(this.type);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -34,11 +35,11 @@ public abstract class IconographyPreferences {
 
         Context context_Iconography = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
-        ThemeHolder localThemeList = (ThemeHolder) composer.consume(ThemeKeys.LocalTheme);
+        LauncherPreferences localThemeList = (LauncherPreferences) composer.consume(ThemeKeys.LocalTheme);
 
         // The icon pack registry is looked up once and remembered across recompositions.
         Object registryObj = composer.rememberedValue();
-        SlotMarker empty = EmptySlot.INSTANCE;
+        EmptySlot empty = ComposerKt.EMPTY;
         // EmptySlot marks the first composition; a null registry is stored too, so a missing
         // repository is not looked up again on recomposition.
         if (registryObj == empty) {
@@ -177,15 +178,15 @@ public abstract class IconographyPreferences {
         boolean colorNotHidden = !FeatureFlags3.hiddenFlag;
         // The color picker is only enabled while shapes are drawn in the static color mode.
         boolean dfltAdditionalState = (Boolean) listOperatorObj.getValue()
-                && ListUtils.areEqual((String) listOperatorObj2.getValue(), "static");
+                && Intrinsics.areEqual((String) listOperatorObj2.getValue(), "static");
         LiveValue shapeColorFlow = localThemeList.shapeColor;
-        List iconStyleItems = LauncherUtils.listOf(new AbstractBase2[]{
+        List iconStyleItems = CollectionsKt.listOf(new AbstractBase2[]{
                 finalMap, shapeOverrideOption, themedIconsSwitch, shapeDrawSwitch, iconShapeOverrideOption,
                 new ColorPickerPreference(shapeColorFlow, colorTitle, false, dfltAdditionalState, colorNotHidden, 156)
         });
         PreferenceGroup iconStyleGroup = new PreferenceGroup(shapeStyleTitle, iconStyleItems);
 
-        ThemeHolder localIconGridList = (ThemeHolder) composer.consume(ThemeKeys.LocalTheme);
+        LauncherPreferences localIconGridList = (LauncherPreferences) composer.consume(ThemeKeys.LocalTheme);
         Context localContext3 = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // The buffered notification flow is created once per composition slot; building it on
         // every recomposition would restart collection.
@@ -208,7 +209,7 @@ public abstract class IconographyPreferences {
             // items.
             boolean listenerOn = (ListenerState) listenerValue.getValue() == ListenerState.ON;
             TextPreference listenerSetting = LauncherSettingsComposables.iconBadgingSetting((ListenerState) listenerValue.getValue(), composer);
-            LiveValue listenerState2 = localIconGridList.indicatorStyle;
+            LiveValue listenerState2 = localIconGridList.notificationIndicatorStyle;
             String notificationIndicatorLabel = ComposeResources.stringResource(R.string.notification_indicator_style_title, composer);
 
             Map indicatorOptions = MapUtils.toMap(ArrayUtils.zip(localContext3.getResources().getStringArray(R.array.notification_indicator_style_values),
@@ -237,7 +238,7 @@ public abstract class IconographyPreferences {
             // Indicator size runs from 80 to 150 in steps of 1.
             ValueRange indicatorRange = new ValueRange(80, 150, 1);
             LiveValue indicatorSizeFlow = localIconGridList.indicatorSize;
-            entryObj = LauncherUtils.listOf(new AbstractBase2[]{
+            entryObj = CollectionsKt.listOf(new AbstractBase2[]{
                     listenerSetting, notificationIndicatorItem, badgePlacement,
                     new SliderPreference(indicatorSizeFlow, indicatorSizeTitle, false, listenerOn, indicatorRange, 476)
             });
@@ -250,7 +251,7 @@ public abstract class IconographyPreferences {
         }
 
         String notifTitle = ComposeResources.stringResource(R.string.theming_category_notification_style, composer);
-        List preferences = LauncherUtils.listOf(new AbstractPreference[]{
+        List preferences = CollectionsKt.listOf(new AbstractPreference[]{
                 itemObj_Desktop, itemObj_Dock, itemObj_Drawer, itemObj_Folder,
                 iconStyleGroup,
                 new PreferenceGroup(notifTitle, entryObj)

@@ -245,7 +245,7 @@ public final class IconsHandler {
         if (componentPrefixes.containsKey(key)) {
             // If the day-specific drawable is missing, lookup falls through to the component's
             // plain drawable.
-            String drawableName = IntHashing.identityHexString((String)componentPrefixes.get(key))
+            String drawableName = IntHashing.builderOf((String)componentPrefixes.get(key))
                     .append(LocalDate.now().getDayOfMonth()).toString();
             Drawable d = loadDrawableFromPackage(null, drawableName);
             if (d != null) {
@@ -804,7 +804,7 @@ public final class IconsHandler {
      * source a non-null drawable makes this return without changes. A null drawable is loaded by
      * pack and icon name.
      */
-    public final void applyIconToItem(Drawable bitmap, ItemInfo container, boolean needReload, String iconName, String iconPackPackageName) {
+    public final void applyIconToItem(Drawable bitmap, ShortcutItem container, boolean needReload, String iconName, String iconPackPackageName) {
         Context ctx = context;
         if (container instanceof FolderInfo) {
             FolderInfo info = (FolderInfo) container;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ImageWithExtras {
@@ -21,7 +22,7 @@ public final class ImageWithExtras {
         if (obj instanceof ImageWithExtras) {
             ImageWithExtras other = (ImageWithExtras) obj;
             ImageData imageData = other.image;
-            if (ObjectUtils.equals(this.image, imageData) && ObjectUtils.equals(this.extras, other.extras)) {
+            if (Intrinsics.areEqual(this.image, imageData) && Intrinsics.areEqual(this.extras, other.extras)) {
                 return true;
             }
         }

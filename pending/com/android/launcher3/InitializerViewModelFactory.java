@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
 public final class InitializerViewModelFactory implements ServiceLocator {
@@ -30,7 +31,7 @@ public final class InitializerViewModelFactory implements ServiceLocator {
         }
         Dispatcher dispatcher = null;
         if (initializer != null) {
-            Transform creator = initializer.creator;
+            Function1 creator = initializer.creator;
             // A missing creator and a creator returning null both end in the exception below.
             if (creator != null) {
                 dispatcher = (Dispatcher) creator.invoke(creationExtras);

@@ -23,9 +23,9 @@ public final class IntroStepFunction implements Function2 {
                     final IntroActivity activity = this.activity;
                     final boolean change = composer.changed(activity);
                     snapshot = composer.rememberedValue();
-                    if (change || snapshot == ComposerCompanion.Empty) {
+                    if (change || snapshot == ComposerKt.EMPTY) {
                         snapshot = new ThrowingFlowBlock(20, activity);
-                        composer.updateRemembered(snapshot);
+                        composer.updateRememberedValue(snapshot);
                     }
                     BackupFileResolver.handleError((Action)snapshot, composer, 0);
                 }
@@ -38,7 +38,7 @@ public final class IntroStepFunction implements Function2 {
                 final Composer composer2 = (Composer)snapshot;
                 final int intValue = ((Number)o).intValue();
                 if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ComposeUtils.runContent(ComposableLambdas.rememberLambda(1498996676, new IntroStepFunction(this.activity, 0), composer2), composer2, 6);
+                    ComposeUtils.runContent(ComposableLambdas.composableLambda(1498996676, new IntroStepFunction(this.activity, 0), composer2), composer2, 6);
                 }
                 else {
                     composer2.skipToGroupEnd();

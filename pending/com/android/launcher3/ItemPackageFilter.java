@@ -82,7 +82,7 @@ public final class ItemPackageFilter implements ItemMatcher, SpanMatchCallback {
                 return true;
             }
             return false;
-        } else if (((FolderInfo) shortcutItem).isMask && matches(view, ((FolderInfo) shortcutItem).maskInfo.getItem())) {
+        } else if (((FolderInfo) shortcutItem).isMask && matches(view, ((FolderInfo) shortcutItem).maskInfo)) {
             return true;
         } else {
             ArrayList list = ((FolderIcon) view).folder.getItemViews();

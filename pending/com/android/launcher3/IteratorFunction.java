@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class IteratorFunction extends FunctionAdapter implements Transform {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final int STABILITY;
 
@@ -15,7 +18,7 @@ public final class IteratorFunction extends FunctionAdapter implements Transform
 	}
 
     @Override
-    public final Object iterate(Object receiver) {
+    public final Object invoke(Object receiver) {
         return ((ItemSequence) receiver).iterator();
     }
 

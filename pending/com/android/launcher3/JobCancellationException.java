@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -21,7 +22,7 @@ public final class JobCancellationException extends CancellationException {
         if (obj != this) {
             if (obj instanceof JobCancellationException) {
                 JobCancellationException other = (JobCancellationException) obj;
-                if (ObjectUtils.areEqual(other.getMessage(), getMessage())) {
+                if (Intrinsics.areEqual(other.getMessage(), getMessage())) {
 
                     Boolean bool;
                     Object os = other.job;
@@ -35,7 +36,7 @@ public final class JobCancellationException extends CancellationException {
                         os2 = NullSubstitute.INSTANCE;
                     }
                     bool = os.equals(os2);
-                    if (bool && ObjectUtils.areEqual(other.getCause(), getCause())) {
+                    if (bool && Intrinsics.areEqual(other.getCause(), getCause())) {
                         return true;
                     }
                 }

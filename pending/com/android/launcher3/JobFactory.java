@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +57,7 @@ public abstract class JobFactory {
                 callback.onTypefaceLoaded(secondaryTypeface);
                 return;
             }
-            int style = PreferenceProvider.getPreferences().getTextStyle();
+            int style = LauncherUtils.getSettings().getTextStyle();
             // Style is split into two flags; BOLD_ITALIC sets both, so the nested choice below
             // rebuilds the same style constant.
             boolean mBold = style == Typeface.BOLD || style == Typeface.BOLD_ITALIC;
@@ -89,7 +92,7 @@ public abstract class JobFactory {
                 callback.onTypefaceLoaded(secondaryMediumTypeface);
                 return;
             }
-            int style = PreferenceProvider.getPreferences().getTextStyle();
+            int style = LauncherUtils.getSettings().getTextStyle();
             boolean mBold = style == Typeface.BOLD || style == Typeface.BOLD_ITALIC;
             boolean mItalic = style == Typeface.ITALIC || style == Typeface.BOLD_ITALIC;
             if (getSecondaryFontFile(context).exists()) {
@@ -118,7 +121,7 @@ public abstract class JobFactory {
                 callback.onTypefaceLoaded(primaryTypeface);
                 return;
             }
-            int style = PreferenceProvider.getPreferences().getTextStyle();
+            int style = LauncherUtils.getSettings().getTextStyle();
             // Only italic is read here; the fallback is always bold, so the text style can add
             // italic but never remove bold.
             boolean mItalic = style == Typeface.ITALIC || style == Typeface.BOLD_ITALIC;
@@ -215,10 +218,10 @@ public abstract class JobFactory {
         // Clearing the cache makes the next load rebuild from disk; the id counter changes to
         // signal that the font changed.
         smartspaceTypeface = null;
-        LauncherPreferences preferences = PreferenceProvider.getPreferences();
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+        LauncherPrefs preferences = LauncherUtils.getSettings();
+        SharedPreferences.Editor editor = preferences.prefs.edit();
         // Worked example: an unset id reads 0 and becomes 1; each later save adds 1.
-        editor.putInt("smartspace_font_id", preferences.sharedPreferences.getInt("smartspace_font_id", 0) + 1);
+        editor.putInt("smartspace_font_id", preferences.prefs.getInt("smartspace_font_id", 0) + 1);
         editor.apply();
         return true;
     }
@@ -249,9 +252,9 @@ public abstract class JobFactory {
         // The primary medium cache is cleared here as well, although nothing in this class loads
         // it.
         primaryMediumTypeface = null;
-        LauncherPreferences preferences = PreferenceProvider.getPreferences();
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
-        editor.putInt("primary_font_id", preferences.sharedPreferences.getInt("primary_font_id", 0) + 1);
+        LauncherPrefs preferences = LauncherUtils.getSettings();
+        SharedPreferences.Editor editor = preferences.prefs.edit();
+        editor.putInt("primary_font_id", preferences.prefs.getInt("primary_font_id", 0) + 1);
         editor.apply();
         return true;
     }
@@ -295,9 +298,9 @@ public abstract class JobFactory {
         // Both secondary caches are cleared because both load from the same file.
         secondaryMediumTypeface = null;
         secondaryTypeface = null;
-        LauncherPreferences preferences = PreferenceProvider.getPreferences();
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
-        editor.putInt("secondary_font_id", preferences.sharedPreferences.getInt("secondary_font_id", 0) + 1);
+        LauncherPrefs preferences = LauncherUtils.getSettings();
+        SharedPreferences.Editor editor = preferences.prefs.edit();
+        editor.putInt("secondary_font_id", preferences.prefs.getInt("secondary_font_id", 0) + 1);
         editor.apply();
         return true;
     }
@@ -432,7 +435,7 @@ public abstract class JobFactory {
 
     public static ExceptionReporter startCoroutine(CoroutineScope2 coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
         // Bit 1 of flags swaps the given context for the empty one.
-        TaskContext finalContext = ((flags & 1) != 0) ? EmptyContext.INSTANCE : coroutineContext;
+        TaskContext finalContext = ((flags & 1) != 0) ? EmptyCoroutineContext.INSTANCE : coroutineContext;
         TaskContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
 
         ExceptionReporter coroutine = new ExceptionReporter(combinedContext, true, 0);
@@ -466,7 +469,7 @@ public abstract class JobFactory {
         Thread currentThread = Thread.currentThread();
         ColorUtils interceptorKey = ColorUtils.KEY;
         Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         TaskLoop loop;
         TaskContext newContext;
         // With no interceptor in the given context, an event loop is attached to it; with one
@@ -538,7 +541,7 @@ public abstract class JobFactory {
             return CloseHelper.startUndispatched(scopedTask, true, scopedTask, block);
         }
         ColorUtils interceptorKey = ColorUtils.KEY;
-        if (ObjectUtils.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+        if (Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
             // Same dispatcher: run undispatched with the new context installed on this thread.
             UndispatchedTask undispatchedTask = new UndispatchedTask(continuation, newContext);
             TaskContext taskContext = undispatchedTask.taskContext;
@@ -559,7 +562,7 @@ public abstract class JobFactory {
             if (cause instanceof DispatchFailure) {
                 cause = ((DispatchFailure) cause).cause;
             }
-            dispatched.resumeWith(new ErrorResult2(cause));
+            dispatched.resumeWith(new kotlin.Result.Failure(cause));
             throw rethrow(cause);
         }
         do {
@@ -575,7 +578,7 @@ public abstract class JobFactory {
                 throw new IllegalStateException("Already suspended");
             }
         } while (!DispatchedTask.DECISION.compareAndSet(dispatched, 0, 1));
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public static final ExceptionReporter startCoroutineMode(CoroutineScope2 coroutineScope, TaskContext context, int modeValue, Function2 block) {
@@ -594,7 +597,7 @@ public abstract class JobFactory {
         // Use the empty context if mask & 1 is set; otherwise, use the passed-in context.
         TaskContext finalContext = context;
         if ((mask & 1) != 0) {
-            finalContext = EmptyContext.INSTANCE;
+            finalContext = EmptyCoroutineContext.INSTANCE;
         }
 
         // Use start mode 1 if mask & 2 is set; otherwise, use the passed-in mode.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.lang.reflect.InvocationTargetException;
 
@@ -77,18 +79,18 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
     }
 
     @Override
-    public final Element get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ArgumentChecks.get(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // As a single context element, folding applies the operation to this element once.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ArgumentChecks.minusKey(this, key);
     }
 
@@ -98,7 +100,7 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ErrorKey.INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a keyed item to TRUE when its node key is absent from the handler's cache.
  */
-public final class KeyAbsentMapper implements Transform {
+public final class KeyAbsentMapper implements Function1 {
     public final int mode;
     public final IconRequestHandler store;
 
@@ -13,7 +15,7 @@ public final class KeyAbsentMapper implements Transform {
     }
 
     @Override
-    public final Object map(Object item) {
+    public final Object invoke(Object item) {
         // Both branches do the same check, so the mode does not change the result.
         switch (this.mode) {
             case 0:

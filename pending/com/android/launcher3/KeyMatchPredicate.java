@@ -1,22 +1,24 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Predicate that keeps only preference entries whose key equals the given key.
  */
-final class KeyMatchPredicate extends AbstractLambda implements Transform {
+final class KeyMatchPredicate extends Lambda implements Function1 {
     final String key;
 
     public KeyMatchPredicate(String str) {
 
-        this.key = str;
-        // The field is assigned before the super call, so it is already set if the base
-        // constructor calls back.
         super(1);
+        this.key = str;
     }
 
     public final boolean matchesKey(PreferenceEntry<?> preferenceKey) {
         // Equality check that, unlike calling equals on the entry key, allows a null key.
-        return ComparisonUtils.equal(preferenceKey.getKey(), this.key);
+        return Intrinsics.areEqual(preferenceKey.getKey(), this.key);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item provider that gets index lookups and content from the key mapper, and keys, fallback
  * content and size from the grid host.
@@ -38,10 +40,10 @@ public final class KeyedItemProvider implements ItemProvider {
     }
 
     @Override
-    public final void Item(int index, Object key, UiComposer composer, int changed) {
+    public final void Item(int index, Object key, Composer composer, int changed) {
         boolean instanceChanged = true;
         composer.startRestartGroup(1493551140);
-        boolean changedFlag = composer.changedInt(index);
+        boolean changedFlag = composer.changed(index);
         // Each argument sets a two-bit change flag: index uses bits 0-1, key bits 4-5 and this
         // instance bits 7-8.
         int dirty = 4;
@@ -70,13 +72,13 @@ public final class KeyedItemProvider implements ItemProvider {
         changedFlag = composer.shouldExecute(dirty & 1, (dirty & 147) != 146);
         if (changedFlag) {
             CoroutineRunner.runItem(key, index, this.holder.pinnedItems,
-                    ComposableLambdas.rememberLambda(726189336, new ItemContentLambda(this, index, 0), composer),
+                    ComposableLambdas.composableLambda(726189336, new ItemContentLambda(this, index, 0), composer),
                     composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope widgetPackBuilder = composer.endRestartGroup();
+        UpdateScope widgetPackBuilder = composer.endRestartGroup();
         if (widgetPackBuilder != null) {
             // Records how to re-run this item with the same arguments when its restart scope is
             // invalidated.
@@ -101,7 +103,7 @@ public final class KeyedItemProvider implements ItemProvider {
             } else {
                 // Equality and hashCode depend only on itemProvider, so two providers over the
                 // same grid host are equal.
-                boolean equal = ComparisonUtils.areEqual(itemProvider, ((KeyedItemProvider) candidate).itemProvider);
+                boolean equal = Intrinsics.areEqual(itemProvider, ((KeyedItemProvider) candidate).itemProvider);
                 return equal;
             }
         }

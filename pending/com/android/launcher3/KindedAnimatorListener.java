@@ -140,8 +140,8 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
                             stateController.goToState(LauncherModes.DEFAULT_MODE);
                         }
                     }
-                    HashSet activeKeys = App.activeKeys;
-                    if (LauncherUtils.getSettings().preferences.getBoolean("gesture_haptic", false)) {
+                    HashSet activeKeys = App.sharedSet;
+                    if (LauncherUtils.getSettings().prefs.getBoolean("gesture_haptic", false)) {
                         LauncherAccess.current().launcher.rootView.performHapticFeedback(1, 1);
                     }
                 }

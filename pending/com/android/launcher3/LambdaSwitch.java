@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -10,7 +11,7 @@ import java.util.UUID;
 /**
  * Zero-argument callback whose behaviour is picked by {@link #selector}.
  */
-public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunction {
+public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
     /**
      * Chooses the branch in invoke(); any value not matched by cases 0 to 10 runs the default
      * branch, so an unknown selector never throws here.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import j$.time.Instant;
@@ -25,7 +27,7 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        HashSet hashSet = App.hiddenApps;
+        HashSet hashSet = App.sharedSet;
         UsageDao_Impl usageDao = LauncherUtils.getAppDatabase().usageDao();
         StatsHolder statsHolder = this.host;
         // The stats window starts at the first recorded entry and spans at most 21 days, ending no later than now.
@@ -99,7 +101,7 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Fun
             // Counts days with at least one launch; the pre-increment wrapping below zero means
             // the count overflowed int.
             if (((Number) count).intValue() > 0 && ++activeDayCount < 0) {
-                LauncherUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         // The flag is set true only when launches fall on seven or more distinct days.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -31,7 +33,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * One Transform whose behavior is picked by kind; each switch case is an independent function of
  * the single argument.
  */
-public final class LauncherActionDispatcher implements Transform {
+public final class LauncherActionDispatcher implements Function1 {
     public final int kind;
 
     public LauncherActionDispatcher(int i) {
@@ -151,7 +153,7 @@ public final class LauncherActionDispatcher implements Transform {
                             }
                             // The map is sized for the license count with a floor of 16 so filling
                             // it never rehashes.
-                            int capacity = MapCapacity.mapCapacity(ListUtils.collectionSizeOrDefault(licenses, 10));
+                            int capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
                             for (Object license : licenses) {
@@ -214,7 +216,7 @@ public final class LauncherActionDispatcher implements Transform {
                     return unit;
                 case 9:
                     {
-                        ComposerHandle composer = (ComposerHandle) argument;
+                        Composer composer = (Composer) argument;
                         CompositionKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
                         ComposerState state = (ComposerState) composer;
                         state.getClass();
@@ -239,7 +241,7 @@ public final class LauncherActionDispatcher implements Transform {
                             // Integer.MAX_VALUE shows up as a negative index.
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                LauncherUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ((DrawerFolderInfo) folder).position = index;
@@ -282,7 +284,7 @@ public final class LauncherActionDispatcher implements Transform {
                     {
                         // Persists the hidden apps and asks the provider to reload.
                         Iterable components = (List) argument;
-                        int capacity = ListUtils.collectionSizeOrDefault(components, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(components, 10);
                         ArrayList flattened = new ArrayList<>(capacity);
                         for (ComponentName name : (Iterable<ComponentName>) components) {
                             flattened.add(name.flattenToString());
@@ -290,8 +292,8 @@ public final class LauncherActionDispatcher implements Transform {
                         // Components are stored by their flattened string form; duplicates
                         // collapse in the set.
                         Set hiddenSet = CollectionUtils.toSet(flattened);
-                        HashSet allAppsHide = App.hiddenComponents;
-                        SharedPreferences.Editor editor = LauncherUtils.getPreferences().sharedPreferences.edit();
+                        HashSet allAppsHide = App.sharedSet;
+                        SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                         editor.putStringSet("all_apps_hide", hiddenSet);
                         // commit writes synchronously so the reload below sees the new hidden set.
                         editor.commit();
@@ -396,7 +398,7 @@ public final class LauncherActionDispatcher implements Transform {
                     {
                         Range range = (Range) argument;
                         // Formats a half-open range, e.g. start 2 and end 5 give "[2, 5)".
-                        return IntHashing.appendWithSuffix(new StringBuilder("[").append(range.start)
+                        return IntHashing.appendClosing(new StringBuilder("[").append(range.start)
                                 .append(", "), range.end, ')');
                     }
             }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LauncherComposables {
     public static final float DefaultPadding;
 
@@ -7,12 +9,12 @@ public abstract class LauncherComposables {
         DefaultPadding = 16;
     }
 
-    public static final void ItemIndicator(int heightPx, UiComposer composer, int changed) {
+    public static final void ItemIndicator(int heightPx, Composer composer, int changed) {
         composer.startRestartGroup(733452316);
         // Slot values follow the same scheme as ChipContent: 4 marks heightPx as changed and 2 as
         // unchanged. The group is skipped only when the two low bits equal 2, meaning nothing
         // changed and no forced run was requested.
-        int dirty = (composer.changedInt(heightPx) ? 4 : 2) | changed;
+        int dirty = (composer.changed(heightPx) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The bar follows the measured text height, converted from pixels.
             float height = ((ScreenDensity) composer.consume(UiLocals.localDensity)).toDp(heightPx);
@@ -30,7 +32,7 @@ public abstract class LauncherComposables {
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComponentKey.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap locals = composer.currentLocalValues();
+            LocalValueMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, background);
             NodeFactory factory = ContentSlotKey.nodeFactory;
             composer.startReusableNode();
@@ -44,7 +46,7 @@ public abstract class LauncherComposables {
             ValueSetterKey setKeyHash = ContentSlotKey.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids needless node updates on recomposition.
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 GroupUpdater.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeUpdater.set(composer, ContentSlotKey.setModifier, materialized);
@@ -53,20 +55,20 @@ public abstract class LauncherComposables {
                     iconPadding, iconPadding), barSize);
             IconComposables.icon(NodeUpdater.indicatorIcon(), null, iconModifier,
                     ((ThemeColors) composer.consume(colorsLocal)).onIndicatorColor, composer, 48, 0);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null handle means this group can be recomposed on its own. The restart block
         // reruns the function with the original arguments and change flags.
-        RecomposeHandle handle = composer.endRestartGroup();
+        UpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new ItemIndicatorRestart(heightPx, changed, 0);
         }
     }
 
     public static final void ChipContent(String $text, ItemListRenderer $leading, IconImage $trailing,
-            ClickAction $modifier, ContentSlot content, UiComposer composer, int $changed) {
+            ClickAction $modifier, ContentSlot content, Composer composer, int $changed) {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         composer.startRestartGroup(775268703);
         int $dirty;
@@ -104,7 +106,7 @@ public abstract class LauncherComposables {
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComponentKey.center, false);
             long keyHash = composer.compoundKeyHash;
             int boxHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap boxLocals = composer.currentLocalValues();
+            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
             NodeFactory factory = ContentSlotKey.nodeFactory;
             composer.startReusableNode();
@@ -118,7 +120,7 @@ public abstract class LauncherComposables {
             ValueSetterKey setLocals = ContentSlotKey.setLocals;
             NodeUpdater.set(composer, setLocals, boxLocals);
             ValueSetterKey setKeyHash = ContentSlotKey.setKeyHash;
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 GroupUpdater.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ValueSetterKey setModifier = ContentSlotKey.setModifier;
@@ -131,7 +133,7 @@ public abstract class LauncherComposables {
             // one is reused, so the click modifier keeps the same instance across recompositions.
             int onClickChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            UiConstant empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (onClickChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ClickForwarder(2, $modifier);
                 composer.updateRememberedValue(rememberedValue);
@@ -144,7 +146,7 @@ public abstract class LauncherComposables {
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalValueMap rowLocals = composer.currentLocalValues();
+            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -154,7 +156,7 @@ public abstract class LauncherComposables {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 GroupUpdater.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -169,10 +171,10 @@ public abstract class LauncherComposables {
                         alpha), 0, 0.0F, 28, 0.0F, 10),
                         ColorUtil.copy(((ThemeColors) composer.consume(ColorLocals.localColors)).iconColor,
                         0.78F, 0.0F, 0.0F, 0.0F, 14), composer, $dirty >> 9 & 0xe | 0x30, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1454660743);
-                composer.end(false);
+                composer.endGroup(false);
             }
             UiModifier columnModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(WeightModifiers.weight(modifier,
                     1.0F), 0.0F, 14, 1);
@@ -180,7 +182,7 @@ public abstract class LauncherComposables {
                     ComponentKey.start, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValueMap columnLocals = composer.currentLocalValues();
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -190,7 +192,7 @@ public abstract class LauncherComposables {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 GroupUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -201,7 +203,7 @@ public abstract class LauncherComposables {
                         48);
                 long textKeyHash = composer.compoundKeyHash;
                 int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-                LocalValueMap textLocals = composer.currentLocalValues();
+                LocalValueMap textLocals = composer.currentCompositionLocalMap();
                 UiModifier textRowMaterialized = ModifierSupport.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -211,7 +213,7 @@ public abstract class LauncherComposables {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, textRowPolicy);
                 NodeUpdater.set(composer, setLocals, textLocals);
-                if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), textHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                     GroupUpdater.updateKeyHash(textHash, composer, textHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, textRowMaterialized);
@@ -246,19 +248,19 @@ public abstract class LauncherComposables {
                     // - 4 = -4 dp until the size callback stores a measured height and triggers
                     // recomposition.
                     ItemIndicator(((Number) heightValue.getValue()).intValue(), composer, 0);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1423312740);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // This closes the text row node, and the following end(false) closes the replace
                 // group opened for non-blank text. Each startReusableNode must be matched by an
                 // end(true), from innermost out.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1329883139);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Whether $leading is null or not, the single end(false) after this if/else closes the
             // replace group opened in either branch.
@@ -270,26 +272,26 @@ public abstract class LauncherComposables {
                 // 6 marks the scope argument as static.
                 $leading.render(columnScope, alpha, composer, $dirty & 0x380 | 6);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // These ends close, in order, the column node here, then after content is rendered the
             // row node and finally the outer box node.
-            composer.end(true);
+            composer.endGroup(true);
             // Shifting right by 9 brings the content slot (bits 16-17) down to 0x380, the
             // third-parameter position render expects.
             content.render(rowScope, alpha, composer, $dirty >> 9 & 0x380 | 6);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle handle = composer.endRestartGroup();
+        UpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new ChipContentRestart($text, $leading, $trailing, $modifier, content, $changed, 0);
         }
     }
 
     public static final void ChipRow(NoOpModifier noOp, String $text, String $labelText, IconImage $trailing,
-            ClickAction $leadingModifier, ItemListRenderer $backgroundContent, UiComposer composer, int $changed,
+            ClickAction $leadingModifier, ItemListRenderer $backgroundContent, Composer composer, int $changed,
             int $default) {
         composer.startRestartGroup(454265915);
         int $dirty = $changed | 6;
@@ -328,10 +330,10 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-405677052);
                 labelText = ComposableLambdas.composableLambda(-986658729, new LabelTextContent(0, $labelText),
                         composer);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-405268318);
-                composer.end(false);
+                composer.endGroup(false);
                 labelText = null;
             }
             ChipContent($text, labelText, $trailing, $leadingModifier, $backgroundContent$iv, composer,
@@ -343,7 +345,7 @@ public abstract class LauncherComposables {
             $backgroundContent$iv = $backgroundContent;
         }
         NoOpModifier restartModifier = noOp;
-        RecomposeHandle handle = composer.endRestartGroup();
+        UpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new ChipRowRestart(restartModifier, $text, $labelText, $trailing, $leadingModifier,
                     $backgroundContent$iv, $changed, $default);
@@ -351,7 +353,7 @@ public abstract class LauncherComposables {
     }
 
     public static final void SimpleChip(NoOpModifier modifier, String $text, ItemListRenderer $leading,
-            ItemListRenderer $trailing, UiComposer composer, int $changed) {
+            ItemListRenderer $trailing, Composer composer, int $changed) {
         composer.startRestartGroup(1947916447);
         // The constants fix slots as follows: 6 marks the modifier as static, the trailing slot is
         // checked against null, and 0x36000 marks the click and content slots as static. This
@@ -370,7 +372,7 @@ public abstract class LauncherComposables {
             resolvedModifier = modifier;
             resolvedContent = $trailing;
         }
-        RecomposeHandle handle = composer.endRestartGroup();
+        UpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new SimpleChipRestart(resolvedModifier, $text, $leading, resolvedContent, $changed, 0);
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -56,7 +57,7 @@ public final class LauncherInteractionHandler implements RemoteViews.Interaction
         String packageName;
         // The creator package decides which app is checked, except for smart suggestions, which
         // launch on behalf of another app.
-        if (!ComparisonUtils.areEqual(pendingIntent.getCreatorPackage(), "com.samsung.android.smartsuggestions")) {
+        if (!Intrinsics.areEqual(pendingIntent.getCreatorPackage(), "com.samsung.android.smartsuggestions")) {
             packageName = pendingIntent.getCreatorPackage();
         } else {
             // Smart suggestions launch on behalf of another app; take its package from the intent extras
@@ -107,8 +108,8 @@ public final class LauncherInteractionHandler implements RemoteViews.Interaction
         }
         // 268435456 is 0x10000000, the new-task intent flag.
         options.setPendingIntentLaunchFlags(268435456);
-        HashSet packageSet = App.packageSet;
-        if (LauncherUtils.getInstance().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcherInteractionHandler.host, componentName)) {
+        HashSet packageSet = App.sharedSet;
+        if (LauncherUtils.getSettings().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcherInteractionHandler.host, componentName)) {
             // Keep locked apps out of recents
             options.setPendingIntentLaunchFlags(options.getPendingIntentLaunchFlags() | 0x800000);
         }

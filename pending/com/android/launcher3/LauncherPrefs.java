@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -165,7 +166,7 @@ public final class LauncherPrefs {
             fallback = null;
         }
         // Fahrenheit by default only in the US
-        if (!ObjectUtils.areEqual(fallback, Locale.US.getCountry())) {
+        if (!Intrinsics.areEqual(fallback, Locale.US.getCountry())) {
             fallback = "use_celsius";
         }
         else {

@@ -27,7 +27,7 @@ public final class LauncherPrefsListener implements IconCallback, android.conten
             break;
          default:
             this.launcher = launcher;
-            HashSet pinnedItems = App.pinnedItems;
+            HashSet pinnedItems = App.sharedSet;
             PrefsActivity.getSettings().load();
       }
    }
@@ -100,7 +100,7 @@ public final class LauncherPrefsListener implements IconCallback, android.conten
                                  // manager the change is ignored.
                                  IconPack iconPackManager = LauncherProvider.getInstance().getIconPackManager();
                                  if (iconPackManager != null) {
-                                    HashSet pinnedItems = App.pinnedItems;
+                                    HashSet pinnedItems = App.sharedSet;
                                     // The pack is re-read from the settings rather than from
                                     // prefs, so the settings must already reflect the new value.
                                     iconPackManager.setIconPack(PrefsActivity.getSettings().getIconPackPackage(), false);

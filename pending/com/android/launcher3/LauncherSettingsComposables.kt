@@ -41,7 +41,7 @@ var sharedState: SharedState? = null
  * Bit 0 of defaults being set means the handler is left out. A storage-read permission is
  * requested only on devices that need one; otherwise permission stays null.
  */
-fun backupRestoreCategory(backupHandler: BackupHandler?, composer: ComposerHandle, defaults: Int): SettingsCategory {
+fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, defaults: Int): SettingsCategory {
     var permission: PermissionRequest? = null
     val handler: BackupHandler?
     if ((defaults and 1) != 0) {
@@ -305,7 +305,7 @@ fun percentDecode(value: String, buffer: ByteArray): String {
     }
 }
 
-fun SectionHeader(text: String, composer: ComposerHandle, changed: Int) {
+fun SectionHeader(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-717093304)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -313,7 +313,7 @@ fun SectionHeader(text: String, composer: ComposerHandle, changed: Int) {
         val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeConstructor = UiNodeOps.nodeConstructor
         composer.startReusableNode()
@@ -340,7 +340,7 @@ fun SectionHeader(text: String, composer: ComposerHandle, changed: Int) {
         val boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap()
         val boxModifier = ModifierMaterializer.materialize(composer, paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -456,14 +456,14 @@ fun importSourceFor(type: Int): ImportSource {
     return PrimaryImportSource()
 }
 
-fun NotificationAccessDialog(onDismiss: ActionCallback, onConfirm: ActionCallback, composer: ComposerHandle, changed: Int) {
+fun NotificationAccessDialog(onDismiss: ActionCallback, onConfirm: ActionCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-716146360)
     val dirty = changed or (if (composer.changedInstance(onConfirm)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.rememberLambda(270571520, DialogButtonContent(4, onConfirm), composer), null,
-            ComposableLambdas.rememberLambda(779350334, DialogButtonContent(5, onDismiss), composer), null,
+            ComposableLambdas.composableLambda(270571520, DialogButtonContent(4, onConfirm), composer), null,
+            ComposableLambdas.composableLambda(779350334, DialogButtonContent(5, onDismiss), composer), null,
             NotificationDialogContent.title,
             NotificationDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
         )
@@ -493,7 +493,7 @@ fun openNotificationListenerSettings(context: Context) {
     }
 }
 
-fun ImportSourceDialog(onDismiss: ActionCallback, composer: ComposerHandle, changed: Int) {
+fun ImportSourceDialog(onDismiss: ActionCallback, composer: Composer, changed: Int) {
     // The list of installed packages is computed once and remembered, so the package manager is
     // not queried on every recomposition.
     composer.startRestartGroup(465785133)
@@ -517,9 +517,9 @@ fun ImportSourceDialog(onDismiss: ActionCallback, composer: ComposerHandle, chan
         val packages = remembered as List<*>
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.rememberLambda(849608565, DialogButtonContent(10, onDismiss), composer), null, null, null,
+            ComposableLambdas.composableLambda(849608565, DialogButtonContent(10, onDismiss), composer), null, null, null,
             ImportDialogContent.title,
-            ComposableLambdas.rememberLambda(-1520521350, PackageListContent(16, packages, context), composer),
+            ComposableLambdas.composableLambda(-1520521350, PackageListContent(16, packages, context), composer),
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty and 0xe) or 0x1b0030, 0, 16284
         )
     } else {
@@ -588,7 +588,7 @@ fun isNotPositive(state: ScrollableLayoutState, delta: Float): Boolean {
     return !((if (state.isReversed()) -delta else viewportMainAxisSize(state)) > 0.0f)
 }
 
-fun desktopInterfaceCategory(composer: ComposerHandle): SettingsCategory {
+fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     val titles = CoreHelpers.listOf(
         arrayOf(
             ResourceStrings.stringResource(R.string.home_category_layout_subcategory_interface, composer),
@@ -617,10 +617,10 @@ fun desktopInterfaceCategory(composer: ComposerHandle): SettingsCategory {
     for (entry in colorNames.entries) {
         val key = entry.key
         val value = entry.value as String
-        colorLabels.put(key, StaticLabel(value))
+        colorLabels.put(key, OptionLabel(value))
     }
     val statusBarColor = preferences.statusBarColor
-    val statusBarPreference = ListPreference(
+    val statusBarPreference = OptionsItem(
         statusBarColor, statusBarTitle, "%s", false, false, false, null, colorLabels,
         248
     )
@@ -632,7 +632,7 @@ fun desktopInterfaceCategory(composer: ComposerHandle): SettingsCategory {
     val zoomSummary = ResourceStrings.stringResource(R.string.wallpaper_zoom_summary, composer)
     val wallpaperZoom = preferences.wallpaperZoom
     val entries = CoreHelpers.mutableListOf(
-        arrayOf<PreferenceEntry>(
+        arrayOf<AbstractPreference>(
             lockPreference, scrollPreference, statusBarPreference, gradientPreference,
             SwitchPreference(wallpaperZoom, zoomTitle, zoomSummary, false, false, false, null, 248)
         )
@@ -653,10 +653,10 @@ fun desktopInterfaceCategory(composer: ComposerHandle): SettingsCategory {
             formatter = ValueFormatterLambda(12)
             composer.updateRememberedValue(formatter)
         }
-        val valueFormatter = formatter as ValueFormatter
-        val bounds = FloatBounds(0.0f, 1.0f)
+        val valueFormatter = formatter as (Any?) -> Any?
+        val bounds = 0.0f..1.0f
         val dimmerStrength = preferences.wallpaperDimmerStrength
-        entries.add(SliderPreference(dimmerStrength, strengthTitle, dimmerEnabled, valueFormatter, bounds))
+        entries.add(ItemTextState(dimmerStrength, strengthTitle, dimmerEnabled, valueFormatter, bounds))
         composer.endGroup(false)
     } else {
         composer.startReplaceGroup(-1144525226)
@@ -812,13 +812,13 @@ fun viewportMainAxisSize(state: ScrollableLayoutState): Float {
     return Float.fromBits((state.viewportSize() and 0xffffffffL).toInt())
 }
 
-fun ConfirmDialog(onConfirm: ActionCallback, onDismiss: ActionCallback, composer: ComposerHandle, changed: Int) {
+fun ConfirmDialog(onConfirm: ActionCallback, onDismiss: ActionCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1090667363)
     if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.rememberLambda(-1603536667, DialogButtonContent(16, onConfirm), composer), null,
-            ComposableLambdas.rememberLambda(2146558055, DialogButtonContent(17, onDismiss), composer), null, null,
+            ComposableLambdas.composableLambda(-1603536667, DialogButtonContent(16, onConfirm), composer), null,
+            ComposableLambdas.composableLambda(2146558055, DialogButtonContent(17, onDismiss), composer), null, null,
             ConfirmDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 0,
             16308
         )
@@ -1114,7 +1114,7 @@ fun checkPositionIndex(index: Int, size: Int) {
  * The badging state ordinal picks the summary: 0 has none, 1 is off, 2 is missing notification
  * access, and 3 is on. Any other value throws.
  */
-fun iconBadgingPreference(state: BadgingState, composer: ComposerHandle): ClickablePreference {
+fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePreference {
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
     val empty = ComposerMarkers.empty
@@ -1172,7 +1172,7 @@ fun iconBadgingPreference(state: BadgingState, composer: ComposerHandle): Clicka
         composer.endGroup(false)
         summary = null
     }
-    val clickChanged = composer.changedInt(state.ordinal) or composer.changedInstance(context)
+    val clickChanged = composer.changed(state.ordinal) or composer.changedInstance(context)
     var onClick = composer.rememberedValue()
     if (clickChanged || onClick === empty) {
         onClick = CapturingAction(state, context, dialogState, 11)
@@ -1373,7 +1373,7 @@ fun halfSize(size: Long): Long {
     return (height.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, composer: ComposerHandle, changed: Int) {
+fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(109223235)
     val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1388,7 +1388,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap()
         val materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeConstructor = UiNodeOps.nodeConstructor
         composer.startReusableNode()
@@ -1410,7 +1410,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         val iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap()
         val boxModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
@@ -12,7 +13,7 @@ import projekt.launcher.views.EditBottomSheet;
  * One class holds several actions; branch picks which one runs, and the meaning of both captures
  * and the flag depends on that branch.
  */
-public final class LauncherShortcutAction implements Transform {
+public final class LauncherShortcutAction implements Function1 {
     // Selects which of the captured actions invoke() performs.
     public final int branch;
     public final boolean isRename;
@@ -82,7 +83,7 @@ public final class LauncherShortcutAction implements Transform {
                     int flags = EditBottomSheet.NO_FLAGS;
                     ShortcutInfo info = (ShortcutInfo) item;
                     info.title = label;
-                    info.setAlias(label, "titleAlias");
+                    info.persistValue(label, "titleAlias");
                 } else {
                     // Otherwise the label overrides the activity's cached display entry. If the
                     // activity cannot be resolved, nothing is stored, but the sheet is still

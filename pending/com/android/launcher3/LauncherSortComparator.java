@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.pm.LauncherActivityInfo;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class LauncherSortComparator implements Comparator {
                 if (CoroutineDispatchHelper.hasFocusModifier(a2) && CoroutineDispatchHelper.hasFocusModifier(b2)) {
                     AnimationItem modifierA = ErrorUtils.modifierOf(a2);
                     AnimationItem modifierB = ErrorUtils.modifierOf(b2);
-                    if (!ObjectUtils.areEqual(modifierA, modifierB)) {
+                    if (!Intrinsics.areEqual(modifierA, modifierB)) {
                         // Build the ancestor chain of each node, ordered from the root down
                         Object[] parentA = new AnimationItem[16];
                         int siblingSizeA = 0;
@@ -88,14 +89,14 @@ public final class LauncherSortComparator implements Comparator {
                                 // Identical prefixes mean a shared ancestor; the first differing
                                 // depth holds two siblings under the same parent, and their
                                 // indexes decide the order.
-                                if (ObjectUtils.areEqual(parentA[depth], parentB[depth])) {
+                                if (Intrinsics.areEqual(parentA[depth], parentB[depth])) {
                                     if (depth == commonSizeIndex) {
                                         break;
                                     } else {
                                         depth++;
                                     }
                                 } else {
-                                    return ObjectUtils.compare(((AnimationItem) parentA[depth]).getIndex(), ((AnimationItem) parentB[depth]).getIndex());
+                                    return Intrinsics.compare(((AnimationItem) parentA[depth]).getIndex(), ((AnimationItem) parentB[depth]).getIndex());
                                 }
                             }
                         }
@@ -133,8 +134,8 @@ public final class LauncherSortComparator implements Comparator {
                 AnimationItem animationItemB = (AnimationItem) b;
                 // Arguments are swapped so higher priority comes first; the hash code only breaks
                 // ties and can still return 0 for distinct items with equal hashes.
-                int inc = ObjectUtils.compare(animationItemB.priority, animationItemA.priority);
-                return inc == 0 ? ObjectUtils.compare(animationItemA.hashCode(), animationItemB.hashCode()) : inc;
+                int inc = Intrinsics.compare(animationItemB.priority, animationItemA.priority);
+                return inc == 0 ? Intrinsics.compare(animationItemA.hashCode(), animationItemB.hashCode()) : inc;
             case 3:
                 Bounds bounds2 = ((BoundsHolder) a).getBounds();
                 Bounds bs2 = ((BoundsHolder) b).getBounds();
@@ -171,7 +172,7 @@ public final class LauncherSortComparator implements Comparator {
                     char charA = a3.charAt(pos);
                     char charB = b3.charAt(pos);
                     if (charA != charB) {
-                        if (ObjectUtils.compare(charA, charB) < 0) {
+                        if (Intrinsics.compare(charA, charB) < 0) {
                             return siblingCompare;
                         }
                         return 1;
@@ -205,8 +206,8 @@ public final class LauncherSortComparator implements Comparator {
             case 11:
                 AnimationItem animationItemA2 = (AnimationItem) a;
                 AnimationItem animationItemB2 = (AnimationItem) b;
-                int inc2 = ObjectUtils.compare(animationItemA2.priority, animationItemB2.priority);
-                return inc2 == 0 ? ObjectUtils.compare(animationItemA2.hashCode(), animationItemB2.hashCode()) : inc2;
+                int inc2 = Intrinsics.compare(animationItemA2.priority, animationItemB2.priority);
+                return inc2 == 0 ? Intrinsics.compare(animationItemA2.hashCode(), animationItemB2.hashCode()) : inc2;
             case 12:
                 String a4 = (String) a;
                 // The segment found around ":" is parsed as an integer; a non-numeric segment

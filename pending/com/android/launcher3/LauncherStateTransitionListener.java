@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 
 import projekt.launcher.ProjektLauncher;
@@ -26,7 +27,7 @@ public final class LauncherStateTransitionListener implements TransitionCallback
             dockViewAnimator.cancel();
         }
         if (FeatureFlags3.searchBarAnimationEnabled
-                && !ObjectUtils.equal((LauncherState) this.launcher.stateManager.state, LauncherState.NORMAL)) {
+                && !Intrinsics.areEqual((LauncherState) this.launcher.stateManager.state, LauncherState.NORMAL)) {
             ValueAnimator valueAnimator = null;
             ValueAnimator searchBarAnimator = (ValueAnimator) this.launcher.lazySearchBar.getValue();
             if (searchBarAnimator != null) {

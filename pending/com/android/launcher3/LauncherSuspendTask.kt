@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LauncherSuspendTask(val scope: Entry?, completion: TaskContinuation?) :
     SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -8,7 +10,7 @@ class LauncherSuspendTask(val scope: Entry?, completion: TaskContinuation?) :
 
     // label 0: start the call; label 1: resumed with its result
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state != 1) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.animation.Animator;
 import android.content.ComponentName;
@@ -414,7 +416,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             FolderInfo folderInfo = (DrawerFolderInfo) ((FolderIcon) this.secondary).getTag();
             if (folderInfo.isMask) {
                 BubbleTextView bubbleTextView = ((FolderIcon) this.secondary).labelView;
-                ShortcutInfo shortcutInfoToShortcut = folderInfo.maskInfo.toShortcut();
+                ShortcutInfo shortcutInfoToShortcut = folderInfo.maskInfo;
                 int i = 1 << 1;
                 bubbleTextView.applyFromInfo(shortcutInfoToShortcut, true);
             }
@@ -495,7 +497,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         if (count < 0) {
             return items;
         }
-        return ListUtils.concat(DelayKt.loadRange(consumer, num, count, consumer.computeIndex(consumer.start, count)), items);
+        return CollectionsKt.plus(DelayKt.loadRange(consumer, num, count, consumer.computeIndex(consumer.start, count)), items);
     }
 
     /**
@@ -515,7 +517,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                 if (arr[i] != null) {
                     throw new ClassCastException();
                 }
-                Transform transform = new MultiTransform(13);
+                Function1 transform = new MultiTransform(13);
                 MapNodes nodes = (MapNodes) this.primary;
                 Object obj2 = nodes.get(null);
                 if (obj2 != null) {
@@ -532,7 +534,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                         if (index <= end) {
                             while (true) {
                                 arr2[index - removed] = arr2[index];
-                                if ((Boolean) transform.apply(arr2[index])) {
+                                if ((Boolean) transform.invoke(arr2[index])) {
                                     removed++;
                                 }
                                 if (index == end) {
@@ -550,7 +552,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                         if (values2.size == 0) {
                             nodes.putSlot(null, values2.capacity());
                         }
-                    } else if ((Boolean) transform.apply(obj2)) {
+                    } else if ((Boolean) transform.invoke(obj2)) {
                         nodes.clearSlot(null);
                     }
                 }
@@ -665,7 +667,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             Editor editor = (Editor) this.secondary;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextRange.formatRange(LauncherSettingsComposables.packRange(editor.selectionStart, editor.selectionEnd)) + "):");
             sb.append('\n');
-            ListUtils.appendAll(list, sb, new ActionDispatcher2(10, command, this), 60);
+            CollectionsKt.joinTo$default(list, sb, "\n", null, null, 0, null, new ActionDispatcher2(10, command, this), 60, null);
             String string = sb.toString();
             throw new RuntimeException(string, e);
         }
@@ -738,7 +740,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
     @Override
     public boolean keysEqual(Object obj, Object obj2) {
         Keyer keyer = (Keyer) this.primary;
-        return ComparisonUtils.equal(keyer.key(obj), keyer.key(obj2));
+        return Intrinsics.areEqual(keyer.key(obj), keyer.key(obj2));
     }
 
     public void setChecked(boolean z) {
@@ -796,7 +798,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             return;
         }
         Scope current = ScopeManager.current();
-        Transform transform;
+        Function1 transform;
         if (current != null) {
             transform = current.getTransform();
         } else {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds a coroutine context built lazily on first use and cancelled by lifecycle stop or destroy.
  */

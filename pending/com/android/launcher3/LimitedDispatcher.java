@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -140,6 +141,6 @@ public final class LimitedDispatcher extends DispatcherBase implements TimedTask
         sb.append(this.dispatcher);
         sb.append(".limitedParallelism(");
         // Produces text such as "<dispatcher>.limitedParallelism(4)".
-        return IntHashing.appendIntAndChar(sb, this.parallelism, ')');
+        return IntHashing.appendClosing(sb, this.parallelism, ')');
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListDiffState {
     public final DiffCallback callback;
     public boolean detectMoves;
@@ -26,6 +28,6 @@ public final class ListDiffState {
         int i3 = this.offset;
         ListEntry oldEntry = (ListEntry) childrenList.items[i + i3];
         ListEntry newEntry = (ListEntry) this.newArray.items[i2 + i3];
-        return ObjectUtils.areEqual(oldEntry, newEntry) || oldEntry.getClass() == newEntry.getClass();
+        return Intrinsics.areEqual(oldEntry, newEntry) || oldEntry.getClass() == newEntry.getClass();
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -11,9 +12,9 @@ public final class ListDispatchLambda implements BiTransform {
     public final int variant;
     public final List items;
     public final AnchorState anchorState;
-    public final Transform transform;
+    public final Function1 transform;
 
-    public ListDispatchLambda(List list, Transform callback, AnchorState anchorState, int i, int i2) {
+    public ListDispatchLambda(List list, Function1 callback, AnchorState anchorState, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.transform = callback;
@@ -27,21 +28,21 @@ public final class ListDispatchLambda implements BiTransform {
             case 0:
                 // obj2 must be a non-null Integer. It is unboxed, which throws on null, but its
                 // value is unused.
-                RenderComposer composer = (RenderComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposeFlags.update(1);
                 List list = this.items;
-                Transform transform = this.transform;
+                Function1 transform = this.transform;
                 AnchorState anchorState = this.anchorState;
                 CoroutineDispatchHelper.renderPageList(list, transform, anchorState, composer, flags);
                 return Unit.INSTANCE;
             // Every variant other than 0 renders a page group.
             default:
-                RenderComposer composer2 = (RenderComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeFlags.update(1);
                 List list2 = this.items;
-                Transform transform2 = this.transform;
+                Function1 transform2 = this.transform;
                 AnchorState anchorState2 = this.anchorState;
                 CoroutineDispatchHelper.renderPageGroup(list2, transform2, anchorState2, composer2, flags2);
                 return Unit.INSTANCE;

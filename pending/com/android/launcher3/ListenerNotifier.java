@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -7,9 +8,9 @@ import java.util.concurrent.locks.ReentrantLock;
  * Hands a set of changed keys to every registered listener, taking the notifier's lock only long
  * enough to copy the listener collection.
  */
-public final class ListenerNotifier extends M3N39tjRqaJgidlMYKK implements Transform {
+public final class ListenerNotifier extends M3N39tjRqaJgidlMYKK implements Function1 {
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         Set changed = (Set) arg;
         Notifier notifier = (Notifier) nTgjopmImUI8b8wZH6k;
         ReentrantLock lock = notifier.lock;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -8,13 +9,13 @@ import java.util.Map;
 public final class LoadableEntry implements LoadableItem {
     public final LoadCondition condition;
     public final int count;
-    public final Transform callback;
+    public final Function1 callback;
     public final Map extras;
     public final int id;
     public final ItemSnapshot host;
     public final InsetsRulerHelper source;
 
-    public LoadableEntry(int i, int i2, Map map, InsetsRulerHelper insetsRulerHelper, LoadCondition loadCondition, ItemSnapshot itemSnapshot, Transform transform) {
+    public LoadableEntry(int i, int i2, Map map, InsetsRulerHelper insetsRulerHelper, LoadCondition loadCondition, ItemSnapshot itemSnapshot, Function1 transform) {
         this.id = i;
         this.count = i2;
         this.extras = map;
@@ -32,7 +33,7 @@ public final class LoadableEntry implements LoadableItem {
     @Override // com.android.launcher3.LoadableItem
     public final void applyResult() {
         boolean isMet = this.condition.isMet();
-        Transform transform = this.callback;
+        Function1 transform = this.callback;
         ItemSnapshot itemSnapshot = this.host;
         if (isMet) {
             ItemOverride itemOverride = itemSnapshot.state.result.data.override;
@@ -50,7 +51,7 @@ public final class LoadableEntry implements LoadableItem {
     }
 
     @Override // com.android.launcher3.LoadableItem
-    public final Transform getSource() {
+    public final Function1 getSource() {
         return this.source;
     }
 

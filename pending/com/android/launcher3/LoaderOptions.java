@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class LoaderOptions {
@@ -24,7 +25,7 @@ public final class LoaderOptions {
             LoaderOptions other = (LoaderOptions)o;
             // The event listener factory is always DEFAULT, so that term compares the constant
             // with itself and never makes two options unequal.
-            if (!ComparisonUtils.equal(this.application, other.application) || !this.defaults.equals(other.defaults) || !this.memoryCacheLazy.equals(other.memoryCacheLazy) || !this.diskCacheLazy.equals(other.diskCacheLazy) || !EventListenerFactory.DEFAULT.equals(EventListenerFactory.DEFAULT) || !this.componentRegistry.equals(other.componentRegistry)) {
+            if (!Intrinsics.areEqual(this.application, other.application) || !this.defaults.equals(other.defaults) || !this.memoryCacheLazy.equals(other.memoryCacheLazy) || !this.diskCacheLazy.equals(other.diskCacheLazy) || !EventListenerFactory.DEFAULT.equals(EventListenerFactory.DEFAULT) || !this.componentRegistry.equals(other.componentRegistry)) {
                return false;
             }
          } else {

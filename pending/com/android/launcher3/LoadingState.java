@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingState implements PainterState {
 
     public final Painter painter;
@@ -21,7 +23,7 @@ public final class LoadingState implements PainterState {
         if (this != o) {
             if (o instanceof LoadingState) {
                 LoadingState other = (LoadingState) o;
-                return ObjectUtils.areEqual(this.painter, other.painter);
+                return Intrinsics.areEqual(this.painter, other.painter);
             }
             else {
                 return false;

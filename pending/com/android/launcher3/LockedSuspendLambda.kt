@@ -1,8 +1,10 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LockedSuspendLambda(
     val mutex: MutationLock,
-    val block: Transform,
+    val block: Function1<Any?, Any?>,
     completion: Resumable<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var savedState: Any? = null
@@ -23,13 +25,13 @@ class LockedSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         val lock: MutationLock
         val held: SuspendLock
         val mutation: Mutation
         // Set while the block still has to run; null once it has already finished
-        var body: Transform? = null
+        var body: Function1<Any?, Any?>? = null
         when (state) {
             0 -> {
                 ResultUtil.throwOnFailure(value)
@@ -57,7 +59,7 @@ class LockedSuspendLambda(
             }
             1 -> {
                 lock = savedRef!!
-                body = savedState as Transform
+                body = savedState as Function1<Any?, Any?>
                 held = heldLock!!
                 mutation = savedEntry as Mutation
                 ResultUtil.throwOnFailure(value)
@@ -78,7 +80,7 @@ class LockedSuspendLambda(
                 // State 2 means the block has run or is suspended; on resume, body stays null so
                 // the block is not run twice and only its result is checked.
                 state = 2
-                val output = body.run(this)
+                val output = body.invoke(this)
                 if (output === suspended) {
                     return suspended
                 }

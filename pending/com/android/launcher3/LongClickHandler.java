@@ -29,10 +29,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
          return false;
       } else {
          Object tag = view.getTag();
-         if (tag instanceof ItemInfo) {
+         if (tag instanceof ShortcutItem) {
             // The pending drag tag is cleared before the drag begins.
             launcher.pendingDragTag = null;
-            CoroutineLauncher.beginDrag(view, launcher, (ItemInfo)tag, new DragOptions());
+            CoroutineLauncher.beginDrag(view, launcher, (ShortcutItem)tag, new DragOptions());
             return true;
          }
 
@@ -52,7 +52,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                // The pending action is registered before startDrag runs.
                dragController.addPendingAction(new DragStartAction(view, dragController));
                Workspace workspace = launcher.workspace;
-               GridLayoutProfile profile = launcher.gridProfile;
+               GridLayoutProfile profile = launcher.deviceProfile;
                DragOptions options = new DragOptions();
                // Float division keeps the fraction. Example: dragIconSize 60 and iconSize 48 give
                // a scale of 1.25.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -97,7 +98,7 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
     public final long sumPositionsUpTo(LookaheadDelegate ancestor, boolean include) {
         LookaheadDelegate lookaheadDelegate = this;
         long sum = 0;
-        while (!ComparisonUtils.areEqual(lookaheadDelegate, ancestor)) {
+        while (!Intrinsics.areEqual(lookaheadDelegate, ancestor)) {
             if (!lookaheadDelegate.placedUnderMotionFrame || !include) {
                 sum = LongValue.add(sum, lookaheadDelegate.position);
             }
@@ -125,10 +126,10 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
         }
         // Lines are copied only for a new non-null result. The controller is notified only when
         // either side has lines and they differ, so empty-to-empty stays silent.
-        if (!ComparisonUtils.areEqual(lookaheadDelegate.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(lookaheadDelegate.measureResult, measureResult) && measureResult != null) {
             Map linkedHashMap = lookaheadDelegate.alignmentLines;
             if (((linkedHashMap != null && !linkedHashMap.isEmpty()) || !measureResult.getAlignmentLines().isEmpty())
-                    && !ComparisonUtils.areEqual(measureResult.getAlignmentLines(), lookaheadDelegate.alignmentLines)) {
+                    && !Intrinsics.areEqual(measureResult.getAlignmentLines(), lookaheadDelegate.alignmentLines)) {
                 lookaheadDelegate.layoutNode.node.nodeDelegate.lookaheadController.alignmentLines.onAlignmentsChanged();
                 LinkedHashMap linkedHashMap2 = lookaheadDelegate.alignmentLines;
                 if (linkedHashMap2 == null) {

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-public final class MagnifierFunction implements Transform {
+public final class MagnifierFunction implements Function1 {
     public final int kind;
     public final PixelDensity density;
     public final StateCell sizeState;

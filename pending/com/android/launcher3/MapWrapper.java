@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public final class MapWrapper implements KeyDiscarder {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.startReplaceableGroup(key);
             Object slot = composer.nextSlot();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             // The delegate is created only on first composition of this group and is reused
             // afterwards.
             if (slot == empty) {
@@ -71,7 +72,7 @@ public final class MapWrapper implements KeyDiscarder {
                 AppSearchProvider appSearchProvider = LocalKeys.CURRENT;
                 StateRegistry stateRegistry = new StateRegistry(map, keyChecker);
                 SavedStateHostDelegate created = new SavedStateHostDelegate(stateRegistry);
-                composer.record(created);
+                composer.updateRememberedValue(created);
                 slot = created;
             }
             SavedStateHostDelegate savedStateHostDelegate = (SavedStateHostDelegate) slot;
@@ -83,9 +84,9 @@ public final class MapWrapper implements KeyDiscarder {
             // Rebuilds the effect lambda whenever this, key or the delegate changes.
             if (changedAny || rememberedValue == empty) {
                 rememberedValue = new DispatchingLambda(this, key, savedStateHostDelegate, 8);
-                composer.record(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            EffectRunner.run(unit, (Transform) rememberedValue, composer);
+            EffectRunner.run(unit, (Function1) rememberedValue, composer);
             // Ends reuse mode once the reader is back at the group that started it.
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;
@@ -95,7 +96,7 @@ public final class MapWrapper implements KeyDiscarder {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.recomposeScope();
+        UpdateScope endRestartGroup = composer.getCurrentRecomposeScope();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed value, not the derived dirty flags.
             endRestartGroup.block = new UpdateBlock(changed, 11, this, key, continuationWrapper);

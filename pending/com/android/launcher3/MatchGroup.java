@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing both depend on value and range together.
  */
@@ -21,10 +23,10 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup other = (MatchGroup) obj;
-        if (!ObjectUtils.equals(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.range, other.range)) {
+        if (!Intrinsics.areEqual(this.range, other.range)) {
             return false;
         }
         return true;

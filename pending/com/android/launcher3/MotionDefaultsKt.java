@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared motion specs are built once in the static initializer and reused by every caller.
  */
@@ -75,12 +77,12 @@ public abstract class MotionDefaultsKt {
     }
 
     public static final EnterTransitionSpec expandIn(LayoutAlignment alignment,
-            MotionSpec spec, Transform sizeTransform) {
+            MotionSpec spec, Function1 sizeTransform) {
         return new EnterTransitionSpec(new TransitionParts(null, new SizeChangePart(alignment, spec, sizeTransform), null, null, 59));
     }
 
     public static final ExitTransitionSpec shrinkOut(LayoutAlignment alignment,
-            MotionSpec spec, Transform sizeTransform) {
+            MotionSpec spec, Function1 sizeTransform) {
         return new ExitTransitionSpec(new TransitionParts(null, new SizeChangePart(alignment, spec, sizeTransform), null, null,
                 59));
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 break;
             case 4:
                 // Any action other than screen off is ignored for this kind.
-                if (!ObjectUtils.equal(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
+                if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
                     return;
                 }
                 // Clearing the instance before the screen-off call means repeated screen-off
@@ -183,7 +184,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         purchaseDialog.controller.dismiss();
                     }
                     HashSet hashSet2 = App.sharedSet;
-                    String hiddenDashboards = LauncherUtils.getSettings().sharedPreferences
+                    String hiddenDashboards = LauncherUtils.getSettings().prefs
                             .getString("pref_hidden_dashboards", "no_dashboards");
                     hiddenDashboards.getClass();
                     int c;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -62,7 +63,7 @@ public final class MultiFunction implements ActionExecutor {
                 } else {
                     ResultCallback callback = profileSyncController.registry.callback;
                     if (callback != null) {
-                        List list = LauncherUtils.listOf(new Filter[]{new FinishComposingTextCommand(), new FilterEntryValueChangeHandler(appContext, 1)});
+                        List list = CollectionsKt.listOf(new Filter[]{new FinishComposingTextCommand(), new FilterEntryValueChangeHandler(appContext, 1)});
                         ProfileRegistry registry = profileSyncController.registry;
                         TextEditState edit = registry.editor.createEdit(list);
                         // The callback receives the edit before the sink applies it.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -43,14 +44,14 @@ public final class MultiLambda2 implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The remembered dispatcher is rebuilt only when the folder content or scope
                 // changed, or on first composition when nothing is stored yet.
-                if (changed2 || remembered == ComposerEmpty.INSTANCE) {
+                if (changed2 || remembered == ComposerKt.EMPTY) {
                     remembered = new DispatchingLambda((ItemList) this.fourth, folderWindowContent, scope, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                SnapshotStateInt.OperateSynchronized(folderWindowContent, (Transform) remembered, composer);
+                SnapshotStateInt.OperateSynchronized(folderWindowContent, (Function1) remembered, composer);
                 // The numeric key identifies this cached lambda across recompositions; changing it
                 // discards the cached instance.
-                CachedLambda cacheComposable = ComposableLambdas.cacheComposable(-497631156, new ComposeLambdaWrapper(6, (ComposeSource) this.fifth, folderWindowContent), composer);
+                CachedLambda cacheComposable = ComposableLambdas.composableLambda(-497631156, new ComposeLambdaWrapper(6, (ComposeSource) this.fifth, folderWindowContent), composer);
                 ProviderRenderer.renderProvider(folderWindowContent, (MapWrapper) this.third, cacheComposable, composer, 384);
                 return Unit.INSTANCE;
             case 1:
@@ -62,17 +63,17 @@ public final class MultiLambda2 implements Function2 {
                     Object remembered2 = composer2.rememberedValue();
                     // Created once and never invalidated, so a later different state in second is
                     // not picked up by the stored transform.
-                    if (remembered2 == ComposerEmpty.INSTANCE) {
+                    if (remembered2 == ComposerKt.EMPTY) {
                         remembered2 = new StateTransform((MutableState) this.second, 5);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Transform transform = (Transform) remembered2;
+                    Function1 transform = (Function1) remembered2;
                     Modifier modifier = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) this.first, transform);
                     MeasurePolicy measurePolicy = LayoutPolicies.create(Alignments.DEFAULT, true);
                     long keyHash = composer2.compoundKeyHash;
                     // Folds the 64-bit key hash into an int
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValues localValues = composer2.currentLocalValues();
+                    LocalValues localValues = composer2.currentCompositionLocalMap();
                     Modifier materialized = SnapshotStateInt.materializeModifier(composer2, modifier);
                     NodeFactory factory = NodeSetters.constructor;
                     // Start, create-or-reuse, the setters and end(true) must stay in this order: a
@@ -98,7 +99,7 @@ public final class MultiLambda2 implements Function2 {
                     ((CachedLambda) this.third).invoke(composer2, zero);
                     ComposeContent composeContent = (ComposeContent) this.fifth;
                     ((SelectionState) this.fourth).select(composeContent, composer2, 6);
-                    composer2.end(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -119,12 +120,12 @@ public final class MultiLambda2 implements Function2 {
                     MutableState mutableState4 = (MutableState) this.fifth;
                     boolean changed7 = changed6 | composer3.changedInstance(mutableState4);
                     Object remembered3 = composer3.rememberedValue();
-                    if (changed7 || remembered3 == ComposerEmpty.INSTANCE) {
+                    if (changed7 || remembered3 == ComposerKt.EMPTY) {
                         PreferenceAction action = new PreferenceAction((Context) this.fourth, mutableState, mutableState2, mutableState3, mutableState4);
                         composer3.updateRememberedValue(action);
                         remembered3 = action;
                     }
-                    LauncherAnimations.show((ComposeContent) remembered3, null, false, null, null, null, ComposableLambdas.cacheComposable(1769944147, new StateContentLambda(mutableState, mutableState2, mutableState3, 1), composer3), composer3, 805306368, 510);
+                    LauncherAnimations.show((ComposeContent) remembered3, null, false, null, null, null, ComposableLambdas.composableLambda(1769944147, new StateContentLambda(mutableState, mutableState2, mutableState3, 1), composer3), composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -141,12 +142,12 @@ public final class MultiLambda2 implements Function2 {
                     ValueHolder holder2 = (ValueHolder) this.third;
                     boolean changed9 = changed8 | composer4.changed(holder2)
                             | composer4.changedInstance((MutableState) this.fourth)
-                            | composer4.changedInstance((Transform) this.fifth);
+                            | composer4.changedInstance((Function1) this.fifth);
                     Object remembered4 = composer4.rememberedValue();
-                    if (changed9 || remembered4 == ComposerEmpty.INSTANCE) {
+                    if (changed9 || remembered4 == ComposerKt.EMPTY) {
                         // Constructor argument order differs from field order: holder, holder2,
                         // fifth, second, fourth.
-                        PreferenceAction action2 = new PreferenceAction(holder, holder2, (Transform) this.fifth, (MutableState) this.second, (MutableState) this.fourth);
+                        PreferenceAction action2 = new PreferenceAction(holder, holder2, (Function1) this.fifth, (MutableState) this.second, (MutableState) this.fourth);
                         composer4.updateRememberedValue(action2);
                         remembered4 = action2;
                     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +17,7 @@ import java.util.Set;
  * One Transform class serves many unrelated mappings; the int passed at construction picks which
  * branch apply runs, and any value not listed falls to the four-slot list branch.
  */
-public final class MultiTransform implements Transform {
+public final class MultiTransform implements Function1 {
     public final int selector;
 
     public MultiTransform(int i) {
@@ -24,7 +25,7 @@ public final class MultiTransform implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.selector;
         ItemResult itemResult = null;
         switch (i) {
@@ -175,19 +176,19 @@ public final class MultiTransform implements Transform {
                 // IndexOutOfBoundsException.
                 List list = (List) obj;
                 Object obj2 = list.get(0);
-                Transform transform = (Transform) ConstantTable.boolSlotF.secondary;
+                Function1 transform = (Function1) ConstantTable.boolSlotF.secondary;
                 // A slot holding null or Boolean.FALSE stays null in the result instead of being
                 // passed to the shared transform.
-                ItemResult itemResult2 = (Intrinsics.areEqual(obj2, Boolean.FALSE) || obj2 == null) ? null : (ItemResult) transform.apply(obj2);
+                ItemResult itemResult2 = (Intrinsics.areEqual(obj2, Boolean.FALSE) || obj2 == null) ? null : (ItemResult) transform.invoke(obj2);
                 Object obj3 = list.get(1);
-                ItemResult itemResult3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) || obj3 == null) ? null : (ItemResult) transform.apply(obj3);
+                ItemResult itemResult3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) || obj3 == null) ? null : (ItemResult) transform.invoke(obj3);
                 Object obj4 = list.get(2);
-                ItemResult itemResult4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) || obj4 == null) ? null : (ItemResult) transform.apply(obj4);
+                ItemResult itemResult4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) || obj4 == null) ? null : (ItemResult) transform.invoke(obj4);
                 Object obj5 = list.get(3);
                 // The fourth slot is written into the itemResult declared before the switch, which
                 // stays null when the slot is empty.
                 if (!Intrinsics.areEqual(obj5, Boolean.FALSE) && obj5 != null) {
-                    itemResult = (ItemResult) transform.apply(obj5);
+                    itemResult = (ItemResult) transform.invoke(obj5);
                 }
                 return new ItemGroupResult(itemResult2, itemResult3, itemResult4, itemResult);
         }

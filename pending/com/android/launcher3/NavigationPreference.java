@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; equals and hashCode cover all six fields and treat the always-true enabled flag as a
  * constant.
  */
-public final class NavigationPreference extends BasePreference {
+public final class NavigationPreference extends AbstractBase2 {
    public final String title;
    public final String summary;
    public final Icon icon;
@@ -70,7 +72,7 @@ public final class NavigationPreference extends BasePreference {
             NavigationPreference other = (NavigationPreference)o;
             // Summary and icon may be null, so they go through ComparisonUtils; destinationRoute
             // is dereferenced and must not be null.
-            if (!ComparisonUtils.equal(this.title, other.title) || !ComparisonUtils.equal(this.summary, other.summary) || !ComparisonUtils.equal(this.icon, other.icon) || this.visible != other.visible || this.supreme != other.supreme || !this.destinationRoute.equals(other.destinationRoute)) {
+            if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.summary, other.summary) || !Intrinsics.areEqual(this.icon, other.icon) || this.visible != other.visible || this.supreme != other.supreme || !this.destinationRoute.equals(other.destinationRoute)) {
                return false;
             }
          } else {
@@ -121,6 +123,6 @@ public final class NavigationPreference extends BasePreference {
       builder.append(", supreme=");
       builder.append(this.supreme);
       builder.append(", destinationRoute=");
-      return IntHashing.finish(builder, this.destinationRoute, ')');
+      return IntHashing.appendClosing(builder, this.destinationRoute, ')');
    }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.net.ConnectivityManager;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import java.util.Map;
  * One task class covering four unregister or report actions chosen by caseId; the three slots
  * change meaning per case.
  */
-public final class NetworkCallbackUnregisterTask extends AbstractLambda implements Function0 {
+public final class NetworkCallbackUnregisterTask extends Lambda implements Function0 {
     public final int caseId;
     public final Object manager;
     public final Object controller;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class NotContainsPredicate implements Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class NotContainsPredicate implements Function1 {
     public final int mode;
     public final StringCollection collection;
 
@@ -10,7 +12,7 @@ public final class NotContainsPredicate implements Transform {
     }
 
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj) {
         // Every mode gives the same result: true when the string is absent. A non-String obj fails
         // the cast.
         switch (this.mode) {

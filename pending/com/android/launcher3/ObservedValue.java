@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ObservedValue implements ValueConsumer {
 
-  public final Transform listener;
+  public final Function1 listener;
   public IntrinsicSizer value;
 
-  public ObservedValue(Transform listener) {
+  public ObservedValue(Function1 listener) {
     this.listener = listener;
   }
 
@@ -30,7 +31,7 @@ public final class ObservedValue implements ValueConsumer {
     if (!Equality.areEqual(newVal, value)) {
       value = newVal;
 
-      listener.apply(newVal);
+      listener.invoke(newVal);
     }
   }
 
@@ -60,8 +61,8 @@ public final class ObservedValue implements ValueConsumer {
 
   @Override
   public final boolean all(
-      Transform predicate) {
+      Function1 predicate) {
     // Throws if the predicate returns something other than a Boolean, including null.
-    return (Boolean) predicate.apply(this);
+    return (Boolean) predicate.invoke(this);
   }
 }

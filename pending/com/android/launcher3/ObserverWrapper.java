@@ -2,11 +2,11 @@ package com.android.launcher3;
 
 public abstract class ObserverWrapper {
     public boolean active;
-    public final LiveValue owner;
+    public final ObservableData owner;
     public int version;
     public final ValueObserver kind;
 
-    public ObserverWrapper(LiveValue liveValue, ValueObserver observer) {
+    public ObserverWrapper(ObservableData liveValue, ValueObserver observer) {
         this.owner = liveValue;
         this.version = -1;
         this.kind = observer;
@@ -29,7 +29,7 @@ public abstract class ObserverWrapper {
         if (value != this.active) {
             this.active = value;
             int delta = value ? 1 : -1;
-            LiveValue liveValue = this.owner;
+            ObservableData liveValue = this.owner;
             int previous = liveValue.activeCount;
             liveValue.activeCount = delta + previous;
             // Only the outermost call runs the loop; the flag is cleared on exit, even if reading

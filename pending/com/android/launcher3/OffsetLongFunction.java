@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts a wrapped animation spec later in time by a fixed offset in nanoseconds, holding the
  * start state until the offset has elapsed.
@@ -27,7 +29,7 @@ public final class OffsetLongFunction implements VectorAnimationSpec {
             return false;
         }
         OffsetLongFunction that = (OffsetLongFunction) obj;
-        return that.offset == offset && ObjectUtils.equal(that.delegate, delegate);
+        return that.offset == offset && Intrinsics.areEqual(that.delegate, delegate);
     }
 
     @Override

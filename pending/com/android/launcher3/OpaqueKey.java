@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash come from key alone; hashCode throws when key is null,
  * although equals accepts null.
@@ -16,7 +18,7 @@ public final class OpaqueKey {
         if (!(object instanceof OpaqueKey)) {
             return false;
         }
-        if (!ComparisonUtils.equal(this.key, ((OpaqueKey) object).key)) {
+        if (!Intrinsics.areEqual(this.key, ((OpaqueKey) object).key)) {
             return false;
         }
         return true;

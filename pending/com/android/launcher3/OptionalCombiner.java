@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.Objects;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.Log;

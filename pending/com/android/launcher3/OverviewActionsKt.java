@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -19,7 +20,7 @@ public abstract class OverviewActionsKt {
         // leaves saved entries that no longer match it. This order is also the order of the
         // unselected actions shown after the selected ones.
         ActionInfo[] actionInfoArr = {new ActionInfo(R.string.wallpaper_button_text, R.drawable.ic_wallpaper, "wallpaper", false), new ActionInfo(R.string.widget_button_text, R.drawable.ic_widget, "widgets", false), new ActionInfo(R.string.icon_pack_button_text, R.drawable.ic_icon_pack, "iconpack", true), new ActionInfo(R.string.edit_page_text, R.drawable.ic_edit_page, "edit_page", true), new ActionInfo(R.string.settings_button_text, R.drawable.ic_setting, "settings", false), new ActionInfo(R.string.gesture_action_qs_pulldown, R.drawable.ic_notifications, "qs_pulldown", true), new ActionInfo(R.string.gesture_action_qs_expand, R.drawable.ic_quicksettings, "qs_expand", true), new ActionInfo(R.string.gesture_action_lock_screen_admin, R.drawable.ic_lock, "lock_screen", true), new ActionInfo(R.string.gesture_action_open_assistant, R.drawable.ic_assistant, "assistant", true), new ActionInfo(R.string.gesture_action_google_search, R.drawable.ic_search, "google_search", true), new ActionInfo(R.string.gesture_action_default_page, R.drawable.ic_default_page_overview, "default_page", true), new ActionInfo(R.string.gesture_action_google_page, R.drawable.ic_google, "google_page", true), new ActionInfo(R.string.system_settings_button_text, R.drawable.ic_system_settings, "system_settings", true)};
-        List list = LauncherUtils.listOf(actionInfoArr);
+        List list = CollectionsKt.listOf(actionInfoArr);
         actionButtons = list;
     }
 
@@ -28,13 +29,13 @@ public abstract class OverviewActionsKt {
      * reorders the row through itemOwner.
      */
     public static final void ActionItem(final int index, final ItemOwner itemOwner, final ActionInfo actionInfo, Composer composer, final int $changed) {
-        composer.startGroup(-18607872);
+        composer.startReplaceGroup(-18607872);
         int dirty;
         // $changed holds two bits per parameter: index in bits 0-1, itemOwner in bits 4-5,
         // actionInfo in bits 7-8. When the caller gives no answer for a parameter, the composer is
         // asked, and the result is 4/32/256 for changed or 2/16/128 for unchanged.
         if (($changed & 6) == 0) {
-            dirty = (composer.changedInt(index) ? 4 : 2) | $changed;
+            dirty = (composer.changed(index) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -66,12 +67,12 @@ public abstract class OverviewActionsKt {
                 // The two group keys differ so that the dragged and plain branches keep separate
                 // slot tables.
                 composer.startReplaceableGroup(-296081103);
-                composer.recordBoolean(false);
+                composer.endGroup(false);
                 color = null;
             } else {
                 composer.startReplaceableGroup(-296081102);
                 long value = ((Typography) composer.consume(LocalContentColors.LOCAL)).backgroundColor;
-                composer.recordBoolean(false);
+                composer.endGroup(false);
                 color = new Color(value);
             }
             Modifier modifier2 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(modifier,
@@ -84,7 +85,7 @@ public abstract class OverviewActionsKt {
             // Folds the 64-bit hash into an int by XOR of its high and low halves, e.g.
             // 0x00000001_00000002 gives 3.
             int keyHash = (int) (compoundKeyHash >>> 32 ^ compoundKeyHash);
-            LocalValues localValues = composer.getCurrentLocalValues();
+            LocalValues localValues = composer.currentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -106,7 +107,7 @@ public abstract class OverviewActionsKt {
             float iconPadding = 28;
             Modifier iconModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(companion,
                     0.0F, 0.0F, iconPadding, 0.0F, 11);
-            CompositionLocalKey localTypography = LocalContentColors.LOCAL;
+            KeyBase localTypography = LocalContentColors.LOCAL;
             IconComposables.Icon(painter, null, iconModifier,
                     ((Typography) composer.consume(localTypography)).contentColor, composer, 432, 0);
             String stringResource = StringResources.stringResource(actionInfo.labelRes, composer);
@@ -126,19 +127,19 @@ public abstract class OverviewActionsKt {
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(new SuspendPointerInputElement(unitKey,
                     null, new PointerHandlerAdapter(itemDragHandler), 6), iconPadding, 0.0F, 0.0F, 0.0F, 14),
                     ((Typography) composer.consume(localTypography)).contentColor, composer, 48, 0);
-            composer.recordBoolean(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ItemUpdateScope endRestartGroup = composer.endRestartGroup();
+        UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this function again with the same arguments.
-            endRestartGroup.updateScope = new OverviewActionsKt$ActionItem$1(index, itemOwner, actionInfo, $changed);
+            endRestartGroup.updateBlock = new OverviewActionsKt$ActionItem$1(index, itemOwner, actionInfo, $changed);
         }
     }
 
     public static final void ActionLabel(final String text, Composer composer, final int $changed) {
-        composer.startGroup(155455634);
+        composer.startReplaceGroup(155455634);
         // Only one parameter is tracked here, so bit 1 alone decides whether the body runs.
         int dirty = $changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -156,9 +157,9 @@ public abstract class OverviewActionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ItemUpdateScope endRestartGroup = composer.endRestartGroup();
+        UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OverviewActionsKt$ActionLabel$1(text, $changed, 0);
+            endRestartGroup.updateBlock = new OverviewActionsKt$ActionLabel$1(text, $changed, 0);
         }
     }
 
@@ -167,15 +168,15 @@ public abstract class OverviewActionsKt {
      * it.
      */
     public static final void PagesCustomization(final ComposeScope invisibleScope, Composer composer, final int $changed) {
-        composer.startGroup(-1710937614);
+        composer.startReplaceGroup(-1710937614);
         int dirty = (composer.changedInstance(invisibleScope) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PreferenceStore prefs = (PreferenceStore) composer.consume(AppLocals.PREFERENCES);
+            LauncherPreferences prefs = (LauncherPreferences) composer.consume(AppLocals.PREFERENCES);
             ItemOwner itemOwner = ResourceLoader.rememberItemOwner(composer);
             Object remembered = composer.rememberedValue();
             // The ordered list is built only once per composition slot. Later changes to the
             // preference do not rebuild it here.
-            if (remembered == EmptyMarker.INSTANCE) {
+            if (remembered == ComposerKt.EMPTY) {
                 Iterable saved = CollectionUtils.filter((Iterable) prefs.overviewActions.get(),
                         new PrefPredicate(12));
                 ArrayList selected = new ArrayList<>(Iterables.sizeOrDefault(saved, 10));
@@ -237,14 +238,14 @@ public abstract class OverviewActionsKt {
             StateList actions = (StateList) remembered;
             AnimationUtils.ModalContainer(StringResources.stringResource(R.string.pages_overview_customization,
                     composer), null, null, 0, invisibleScope, null,
-                    ComposableLambdas.rememberLambda(944725753,
+                    ComposableLambdas.composableLambda(944725753,
                     new PagesContent(actions, itemOwner, prefs, 2), composer), composer, dirty << 12 & 0xe000 | 0x180000, 46);
         } else {
             composer.skipToGroupEnd();
         }
-        ItemUpdateScope endRestartGroup = composer.endRestartGroup();
+        UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OverviewActionsKt$PagesCustomization$1(invisibleScope, $changed, 3);
+            endRestartGroup.updateBlock = new OverviewActionsKt$PagesCustomization$1(invisibleScope, $changed, 3);
         }
     }
 

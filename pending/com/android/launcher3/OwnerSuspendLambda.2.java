@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class OwnerSuspendLambda extends SuspendLambdaBase implements Function2 {
@@ -16,7 +18,7 @@ public final class OwnerSuspendLambda extends SuspendLambdaBase implements Funct
         ResultUtils.rethrowUndeclared(obj);
         this.owner.start();
         // Always reports suspension once the owner has been started.
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class OwnerSuspendLambda extends SuspendLambdaBase implements Funct
         CoroutineScope2 scope = (CoroutineScope2) obj;
         // Each call builds a new instance sharing the same owner.
         OwnerSuspendLambda lambda = (OwnerSuspendLambda) create((Continuation) obj2, scope);
-        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineMarker marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result of invokeSuspend is discarded; the caller always gets the suspended marker.
         lambda.invokeSuspend(marker);
         return marker;

@@ -37,7 +37,7 @@ public final class PackageShortcutUpdater extends UpdateTask {
     // Only items of type 6 whose intent package and user both match are collected. One key can map
     // to several workspace items.
     for (int i = 0; i < items.size(); i++) {
-      ItemInfo item = (ItemInfo) items.valueAt(i);
+      ShortcutItem item = (ShortcutItem) items.valueAt(i);
       if (item.itemType == 6) {
         ShortcutInfo fi = (ShortcutInfo) item;
         // Filter by the intent's package name and the user.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PainterSuccess implements PainterState {
     public final ImagePainter painter;
     public final ImageLoadResult result;
@@ -19,7 +21,7 @@ public final class PainterSuccess implements PainterState {
         }
         PainterSuccess that = (PainterSuccess) other;
         // Compares fields through a helper, so null fields compare as values.
-        return ComparisonUtils.equal(this.painter, that.painter) && ComparisonUtils.equal(this.result, that.result);
+        return Intrinsics.areEqual(this.painter, that.painter) && Intrinsics.areEqual(this.result, that.result);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A collector slot; a pendingTime of -1 marks it free, and any value of 0 or more is an index it
  * holds.

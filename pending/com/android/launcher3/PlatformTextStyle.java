@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
     public final PlatformParagraphStyle paragraphStyle;
 
@@ -21,8 +23,8 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) obj;
-        if (!ComparisonUtils.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)
-                || !ComparisonUtils.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)
+                || !Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

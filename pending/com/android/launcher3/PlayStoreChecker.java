@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -16,7 +17,7 @@ public abstract class PlayStoreChecker {
      */
     public static final boolean isInstalledFromPlayStore() {
         try {
-            Context context = App.appContext;
+            Context context = App.instance;
             // If no application context is set, the next call throws a NullPointerException, which
             // the catch clause does not handle.
             if (context == null) {
@@ -36,8 +37,8 @@ public abstract class PlayStoreChecker {
                     strInitiatingPackageName = packageManager.getInstallerPackageName(packageName);
                 }
                 // Either of the two accepted installer names yields true.
-                if (!ComparisonUtils.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3636147368085L))) {
-                    if (!ComparisonUtils.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3722046714005L))) {
+                if (!Intrinsics.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3636147368085L))) {
+                    if (!Intrinsics.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3722046714005L))) {
                         return false;
                     }
                 }

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PollLoopCoroutine(
     val source: StateHolder,
     completion: Resumable<Any?>?
@@ -20,7 +22,7 @@ class PollLoopCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scale: Float
         val scope: CoroutineScope2
         when (state) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public final class PreferenceAction implements NoArgFunction {
      * Mode 1: the target receives the flag, the secondary state receives the string value, and the
      * transform is then called with false.
      */
-    public PreferenceAction(LiveValue flagValue, LiveValue liveValue, Transform transform, ActionCallback2 enabledFlag, ActionCallback2 valueState) {
+    public PreferenceAction(LiveValue flagValue, LiveValue liveValue, Function1 transform, ActionCallback2 enabledFlag, ActionCallback2 valueState) {
         this.mode = 1;
         this.target = flagValue;
         this.secondaryState = liveValue;
@@ -65,7 +66,7 @@ public final class PreferenceAction implements NoArgFunction {
                 ((LiveValue) this.target).set(bool);
                 String str = (String) this.valueState.getValue();
                 ((LiveValue) this.secondaryState).set(str);
-                ((Transform) this.resultState).invoke(Boolean.FALSE);
+                ((Function1) this.resultState).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PreferenceGroup extends AbstractPreference {
@@ -26,7 +27,7 @@ public final class PreferenceGroup extends AbstractPreference {
                 return false;
             }
             PreferenceGroup preferenceGroup = (PreferenceGroup) obj;
-            if (!ComparisonUtils.areEqual(this.title, preferenceGroup.title) || !ComparisonUtils.areEqual(this.preferenceItems, preferenceGroup.preferenceItems)) {
+            if (!Intrinsics.areEqual(this.title, preferenceGroup.title) || !Intrinsics.areEqual(this.preferenceItems, preferenceGroup.preferenceItems)) {
                 return false;
             }
         }

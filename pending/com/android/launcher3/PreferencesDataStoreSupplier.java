@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.util.Set;
 
@@ -8,7 +9,7 @@ import java.util.Set;
  * FileDataStore after registering its file path, and any other kind opens a Preferences store from
  * a supplied file.
  */
-public final class PreferencesDataStoreSupplier extends LambdaBase implements ValueSupplier {
+public final class PreferencesDataStoreSupplier extends Lambda implements ValueSupplier {
    public final Object source;
    public final int kind;
 
@@ -16,7 +17,7 @@ public final class PreferencesDataStoreSupplier extends LambdaBase implements Va
       super(0);
       // Kind 2 has no case of its own, so this constructor always takes the default branch.
       this.kind = 2;
-      this.source = (LambdaBase) supplier;
+      this.source = (Lambda) supplier;
    }
 
    public PreferencesDataStoreSupplier(ContinuationHolder2 source, int kind) {
@@ -52,7 +53,7 @@ public final class PreferencesDataStoreSupplier extends LambdaBase implements Va
                   new BaseProducer(registry, 1));
          }
          default: {
-            File file = (File) ((ValueSupplier) (LambdaBase) this.source).create();
+            File file = (File) ((ValueSupplier) (Lambda) this.source).create();
             String extension = StringSearch.substringAfterLast('.', file.getName(), "");
             // The match is exact and case-sensitive, so only names ending in ".preferences_pb"
             // pass.

@@ -23,7 +23,7 @@ public abstract class PriorityMapping {
     public static Priority fromValue(int i) {
         Priority priority = (Priority) valueByPriority.get(i);
         if (priority == null) {
-            throw new IllegalArgumentException(IntHashing.format(i, "Unknown Priority for value "));
+            throw new IllegalArgumentException(IntHashing.concat(i, "Unknown Priority for value "));
         }
         return priority;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -116,7 +117,7 @@ public final class ProfileSyncController extends BaseSyncController implements C
             modifiers[0] = new NoopConsumer();
             modifiers[1] = new PrefixConsumer(1, message);
 
-            final List modifiers2 = LauncherUtils.listOf(modifiers);
+            final List modifiers2 = CollectionsKt.listOf(modifiers);
             final SyncState state = registry.factory.create(modifiers2);
 
             callback.onResult(null, state);

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ProfileToggleAction implements Transform {
+public final class ProfileToggleAction implements Function1 {
 
     public final int variant;
     public final ProfileStateHolder holder;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class ProgressTracker implements FlowState {
         Object result = this.stateFlow.collect(collector, block, continuation);
         // A suspension marker must be passed through unchanged so the caller's coroutine can
         // suspend; any other result is replaced with the unit value.
-        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.Objects;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -532,7 +533,7 @@ public class ProtoEncoder implements Presenter, MenuCallback {
                 if (itemView != null) {
                     ShortcutItem proto = itemView.proto;
                     if (proto instanceof ShortcutInfo) {
-                        ComponentName componentName = proto.getComponent();
+                        ComponentName componentName = proto.getTargetComponent();
                         // Refreshes only when the current item is a ShortcutInfo whose component
                         // matches.
                         if (componentName != null && closeHelper.matches(proto, componentName)) {

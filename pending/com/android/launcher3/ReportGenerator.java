@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.Period;
@@ -41,7 +43,7 @@ public final class ReportGenerator extends Dispatcher {
    }
 
    // For each day, the share of that day's answers found within the first 1..5 entries of their ranked list.
-   public static final ArrayList generateReport(ReportGenerator generator, int days, Instant start, ArrayList answers, Transform ranking) {
+   public static final ArrayList generateReport(ReportGenerator generator, int days, Instant start, ArrayList answers, Function1 ranking) {
       generator.setOutput(generator.getOutput() + "day n1 n2 n3 n4 n5\n");
       ArrayList dailyRates = new ArrayList();
       Iterator iterator = (new IntStepRange(0, days, 1)).iterator();
@@ -56,7 +58,7 @@ public final class ReportGenerator extends Dispatcher {
          for(Object element : answers) {
             // An answer belongs to a day when its epoch-millisecond timestamp falls on that local
             // date; every day rescans all answers.
-            if (ObjectUtils.areEqual(date, Instant.ofEpochMilli(((AnswerRecord)element).timestamp).atZone(ZoneId.systemDefault()).toLocalDate())) {
+            if (Intrinsics.areEqual(date, Instant.ofEpochMilli(((AnswerRecord)element).timestamp).atZone(ZoneId.systemDefault()).toLocalDate())) {
                dayAnswers.add(element);
             }
          }
@@ -68,7 +70,7 @@ public final class ReportGenerator extends Dispatcher {
             List ranked = (List)ranking.apply(record);
             // Each flag is cumulative: if the answer is within the first 2 entries it is also
             // within the first 3, 4 and 5, so n1 <= n2 <= ... <= n5.
-            correctanswers.add(new Boolean[]{ListUtils.firstN(1, ranked).contains(answer), ListUtils.firstN(2, ranked).contains(answer), ListUtils.firstN(3, ranked).contains(answer), ListUtils.firstN(4, ranked).contains(answer), ListUtils.firstN(5, ranked).contains(answer)});
+            correctanswers.add(new Boolean[]{CollectionsKt.take(ranked, 1).contains(answer), CollectionsKt.take(ranked, 2).contains(answer), CollectionsKt.take(ranked, 3).contains(answer), CollectionsKt.take(ranked, 4).contains(answer), CollectionsKt.take(ranked, 5).contains(answer)});
          }
 
          double totalquestions = (double)dayAnswers.size();

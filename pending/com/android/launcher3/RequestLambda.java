@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ public final class RequestLambda implements Function2 {
     public final ChannelRef $callFactory;
     public final RequestSpec $callback;
     public final int $cancelCount;
-    public final Transform $converter;
+    public final Function1 $converter;
     public final ConfigSpec $interceptors;
     public final ClientHandle $metadata;
     public final RequestOptions $policy;
@@ -17,7 +18,7 @@ public final class RequestLambda implements Function2 {
     public final int $skipCount;
     public final EmptySlot $this_Get;
 
-    public RequestLambda(ClientHandle clientHandle, RequestSpec requestSpec, ConfigSpec configSpec, UserRef userRef, ErrorPolicy errorPolicy, boolean z, RequestOptions requestOptions, ChannelRef channelRef, EmptySlot emptySlot, Transform transform, int i, int i2) {
+    public RequestLambda(ClientHandle clientHandle, RequestSpec requestSpec, ConfigSpec configSpec, UserRef userRef, ErrorPolicy errorPolicy, boolean z, RequestOptions requestOptions, ChannelRef channelRef, EmptySlot emptySlot, Function1 transform, int i, int i2) {
         this.$callback = requestSpec;
         this.$authProvider = userRef;
         this.$callFactory = channelRef;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -8,20 +9,20 @@ import android.view.View;
 public final class RestorableViewHolder extends AndroidViewHost {
   public final View view;
 
-  public Transform initialState;
+  public Function1 initialState;
 
-  public Transform currentState;
+  public Function1 currentState;
 
   public ContextHolder pendingResult;
 
   public RestorableViewHolder(Context context,
-      Transform viewProvider,
+      Function1 viewProvider,
       ParentScope measureSpec,
       StateRegistry restoredSate,
       int itemPosition,
       ViewOwner widgetManagerHelper) {
     // The view is built before super() because the parent constructor takes it as an argument.
-    View createdView = (View) viewProvider.apply(context);
+    View createdView = (View) viewProvider.invoke(context);
     super(context,
         measureSpec,
         itemPosition,

@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ResultCallback2<T> {
     void onComplete();
 
-    void onProgress(Transform transform);
+    void onProgress(Function1 transform);
 
-    void onCancel(Transform transform);
+    void onCancel(Function1 transform);
 
-    void onError(Transform transform);
+    void onError(Function1 transform);
 
-    void onNext(Transform transform);
+    void onNext(Function1 transform);
 }

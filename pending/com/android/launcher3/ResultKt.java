@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
@@ -197,7 +198,7 @@ public abstract class ResultKt {
      */
     public static final void rethrowUndeclared(Object obj) {
         try {
-            ErrorResult2 errorResult2 = obj instanceof ErrorResult2 ? (ErrorResult2) obj : null;
+            kotlin.Result.Failure errorResult2 = obj instanceof kotlin.Result.Failure ? (kotlin.Result.Failure) obj : null;
             if (errorResult2 != null) {
                 throw errorResult2.cause;
             }
@@ -371,7 +372,7 @@ public abstract class ResultKt {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!ComparisonUtils.equal(objArr[i + i3], list.get(i3))) {
+            if (!Intrinsics.areEqual(objArr[i + i3], list.get(i3))) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends AbstractChildJob {
     public Object result;
     public Throwable failure;

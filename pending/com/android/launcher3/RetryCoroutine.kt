@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RetryCoroutine(
     val holder: ContinuationHolder2,
     val attempts: Int,
@@ -21,7 +23,7 @@ class RetryCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         val ok: Boolean
         val outcome: Outcome

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -121,7 +122,7 @@ public final class RoundedShadowDrawable extends Drawable {
     }
 
     public final void setCornerRadius(CornerRadii cornerRadii) {
-        if (ComparisonUtils.areEqual(cornerRadius, cornerRadii)) return;
+        if (Intrinsics.areEqual(cornerRadius, cornerRadii)) return;
         cornerRadius = cornerRadii;
         float[] fArr = radii;
         // The radii array holds x,y pairs for top-left, top-right, bottom-right and bottom-left,

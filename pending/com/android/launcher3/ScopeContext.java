@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopeContext extends IdMapper {
     public final DuplicateKeyTracker segments = new DuplicateKeyTracker(3, (byte) 0);
 
-    public ScopeContext(Transform transform) {
+    public ScopeContext(Function1 transform) {
         super(0);
-        transform.register(this);
+        transform.invoke(this);
     }
 
-    public final void addSegment(int i, Transform transform, Transform transform2, ContinuationWrapper continuationWrapper) {
+    public final void addSegment(int i, Function1 transform, Function1 transform2, ContinuationWrapper continuationWrapper) {
         SegmentEntry segment = new SegmentEntry(transform, transform2, continuationWrapper);
         this.segments.put(i, segment);
     }

@@ -287,7 +287,7 @@ abstract class ScopeRunner {
                 val controller = composer.consume(AppLocals.controller) as AppController
                 val events = composer.consume(AppLocals.events) as EventChannel
                 var rememberedHost = composer.rememberedValue()
-                val empty = ComposerDefaults.emptyValue
+                val empty = ComposerKt.EMPTY
                 if (rememberedHost === empty) {
                     rememberedHost = MessageHostState()
                     composer.updateRememberedValue(rememberedHost)
@@ -327,11 +327,11 @@ abstract class ScopeRunner {
                 ) as MutableStateHolder
                 ScaffoldLayouts.scaffold(
                     null,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdas.composableLambda(
                         865180076,
                         ScreenTopBar(messageHost, events, savedState, navigator), composer
                     ), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdas.composableLambda(
                         -848689417,
                         ScreenBody(viewModel, navigator, savedState, 5, false), composer
                     ), composer, 805306416, 509
@@ -558,7 +558,7 @@ abstract class ScopeRunner {
                     wallpaper, animations, advanced, backup, about
                 )
                 var rememberedIndex = composer.rememberedValue()
-                val empty = ComposerDefaults.emptyValue
+                val empty = ComposerKt.EMPTY
                 if (rememberedIndex === empty) {
                     // One SearchIndex is kept per composition position across recompositions.
                     rememberedIndex = SearchIndex()
@@ -576,7 +576,7 @@ abstract class ScopeRunner {
                 }
                 val isSearching = rememberedSearching as Boolean
                 val noResults = emptyList<Any?>()
-                val producerChanged = composer.changedFlag(isSearching) or composer.changedInstance(categories) or
+                val producerChanged = composer.changed(isSearching) or composer.changedInstance(categories) or
                     queryChanged or composer.changedInstance(searchIndex)
                 var producer = composer.rememberedValue()
                 if (producerChanged || producer === empty) {
@@ -590,7 +590,7 @@ abstract class ScopeRunner {
                 )
                 ComposeUiHelpers.preferenceList(
                     results.value as List<*>, null, null, null,
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdas.composableLambda(
                         -1338624865,
                         SearchResultsContent(currentModifier, viewModel, padding, isSearching, results, query, onNavigate),
                         composer
@@ -621,7 +621,7 @@ abstract class ScopeRunner {
             composer.startRestartGroup(-642000585)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedFlag(enabled)) 4 else 2) or changed
+                dirty = (if (composer.changed(enabled)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -635,7 +635,7 @@ abstract class ScopeRunner {
                 // without being rebuilt.
                 val currentOnBack = StateHelpers.rememberUpdatedState(onBack, composer)
                 var rememberedScope = composer.rememberedValue()
-                val empty = ComposerDefaults.emptyValue
+                val empty = ComposerKt.EMPTY
                 if (rememberedScope === empty) {
                     val createdScope = EffectHelpers.createCompositionScope(composer)
                     val holder = CoroutineScopeHolder(createdScope)
@@ -1072,7 +1072,7 @@ abstract class ScopeRunner {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var rememberedPolicy = composer.rememberedValue()
-                if (rememberedPolicy === ComposerDefaults.emptyValue) {
+                if (rememberedPolicy === ComposerKt.EMPTY) {
                     rememberedPolicy = MeasurePolicies.defaultPolicy
                     composer.updateRememberedValue(rememberedPolicy)
                 }
@@ -1669,12 +1669,12 @@ abstract class ScopeRunner {
             val textColorTitle = SettingsResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
             val labelsShownForColor = labelsState.value as Boolean
             val textColorKey = prefs.drawerTextColor
-            val textColor = ColorPreference(textColorKey, textColorTitle, labelsShownForColor, false, true, 172)
+            val textColor = ColorPickerPreference(textColorKey, textColorTitle, labelsShownForColor, false, true, 172)
             val twoLineTitle = SettingsResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
             val twoLineSummary = SettingsResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
             val labelsShownForTwoLine = labelsState.value as Boolean
             val twoLineKey = prefs.drawerTwoLineLabels
-            val items = listOf<PreferenceItem>(
+            val items = listOf<AbstractPreference>(
                 preview, iconSize, showLabels, textSize, textColor,
                 SwitchPreference(twoLineKey, twoLineTitle, twoLineSummary, labelsShownForTwoLine, false, true, null, 168)
             )
@@ -1699,24 +1699,24 @@ abstract class ScopeRunner {
                 val visibleAction = ActionPreference("test visible", null, null, false, toggled, null, 238)
                 val summary = if (toggleState.value as Boolean) "%s" else "disabled"
                 val listEnabled = toggleState.value as Boolean
-                val zeroLabel = EntryLabel("zero")
+                val zeroLabel = OptionLabel("zero")
                 val zero = Pair("zero", zeroLabel)
-                val oneLabel = EntryLabel("one")
+                val oneLabel = OptionLabel("one")
                 val one = Pair("one", oneLabel)
-                val twoLabel = EntryLabel("two")
+                val twoLabel = OptionLabel("two")
                 val entries = mapOf(zero, one, Pair("two", twoLabel))
                 val listKey = prefs.testList
-                val list = ListPreference(listKey, "test list", summary, listEnabled, false, true, null, entries, 168)
+                val list = OptionsItem(listKey, "test list", summary, listEnabled, false, true, null, entries, 168)
                 val sliderTitle = "test slider enabled " + (toggleState.value as Boolean)
                 val sliderEnabled = toggleState.value as Boolean
                 val sliderRange = IntRange(1, 100)
                 val sliderKey = prefs.testSlider
                 val slider = SliderPreference(sliderKey, sliderTitle, sliderEnabled, false, sliderRange, 492)
                 val colorKey = prefs.testColor
-                val colorPicker = ColorPreference(colorKey, "color picker", false, false, false, 508)
+                val colorPicker = ColorPickerPreference(colorKey, "color picker", false, false, false, 508)
                 val colorEnabled = toggleState.value as Boolean
                 val colorKey2 = prefs.testColor
-                val colorPickerNoAlpha = ColorPreference(colorKey2, "color picker no alpha", colorEnabled, false, false, 236)
+                val colorPickerNoAlpha = ColorPickerPreference(colorKey2, "color picker no alpha", colorEnabled, false, false, 236)
                 val groupToggleKey = prefs.testToggle
                 val groupTest = SwitchPreference(groupToggleKey, "test group", "test summary", false, false, false, null, 248)
                 val groupEnabled = toggleState.value as Boolean
@@ -1727,7 +1727,7 @@ abstract class ScopeRunner {
                 val enableToggled = toggleState.value as Boolean
                 val contextChanged = composer.changedInstance(context)
                 var onClick = composer.rememberedValue()
-                if (contextChanged || onClick === ComposerDefaults.emptyValue) {
+                if (contextChanged || onClick === ComposerKt.EMPTY) {
                     onClick = ContextActionLambda(context, 9)
                     composer.updateRememberedValue(onClick)
                 }
@@ -1738,7 +1738,7 @@ abstract class ScopeRunner {
                 )
                 SettingsScreens.preferenceScreen(
                     "Test screen", null, navigator, null,
-                    listOf<PreferenceItem>(
+                    listOf<AbstractPreference>(
                         test, test2, visibleAction, list, slider, colorPicker, colorPickerNoAlpha,
                         PreferenceGroup("group", groupItems)
                     ), composer, ((dirty shl 6) and 0x380) or 6
@@ -1761,7 +1761,7 @@ abstract class ScopeRunner {
         ): PermissionStateBase {
             val grantedStatus = PermissionStatus.granted
             composer.startReplaceGroup(923020361)
-            val empty = ComposerDefaults.emptyValue
+            val empty = ComposerKt.EMPTY
             val dirty = (changed and 0xe) or 0x180
             composer.startReplaceGroup(-1732095526)
             val permissionState: PermissionStateBase
@@ -1867,14 +1867,14 @@ abstract class ScopeRunner {
             // value keeps the last label, and the map keeps insertion order.
             val speedEntries = context.resources.getStringArray(R.array.animation_speed_values)
                 .zip(context.resources.getStringArray(R.array.animation_speed_entries)).toMap()
-                .mapValues { entry -> EntryLabel(entry.value) }
-            val speed = ListPreference(speedKey, speedTitle, "%s", false, false, false, null, speedEntries, 248)
+                .mapValues { entry -> OptionLabel(entry.value) }
+            val speed = OptionsItem(speedKey, speedTitle, "%s", false, false, false, null, speedEntries, 248)
             val launchTitle = SettingsResources.stringResource(R.string.app_launch_animation_title, composer)
             val launchEntries = context.resources.getStringArray(R.array.app_launch_animation_values)
                 .zip(context.resources.getStringArray(R.array.app_launch_animation_entries)).toMap()
-                .mapValues { entry -> EntryLabel(entry.value) }
+                .mapValues { entry -> OptionLabel(entry.value) }
             val launchKey = prefs.appLaunchAnimation
-            val launch = ListPreference(launchKey, launchTitle, "%s", false, false, false, null, launchEntries, 248)
+            val launch = OptionsItem(launchKey, launchTitle, "%s", false, false, false, null, launchEntries, 248)
             val fadeTitle = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer)
             val fadeSummary = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer)
             val fadeKey = prefs.desktopSwipeFade
@@ -2180,7 +2180,7 @@ abstract class ScopeRunner {
             val currentHorizontal: MarkerValue
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
                 composer.startDefaults()
-                val empty = ComposerDefaults.emptyValue
+                val empty = ComposerKt.EMPTY
                 val defaultsDirty: Int
                 // In the defaults branch the passed arrangements, fling and overscroll are
                 // replaced with defaults, and scrolling is forced on.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -12,7 +13,7 @@ import projekt.launcher.R;
 import projekt.launcher.gestures.DeviceAdminHandler;
 import projekt.launcher.utils.services.ProjektAccessibilityService;
 
-public final class ScreenLockAction implements Transform {
+public final class ScreenLockAction implements Function1 {
     public final int actionType;
     public final Context context;
     public final ActionCallback2 callback;
@@ -27,7 +28,7 @@ public final class ScreenLockAction implements Transform {
      * For actionType 0, checks or requests the screen-lock method named by data and returns
      * whether locking can go ahead; for any other type, data is a permission result.
      */
-    @Override public final Object handleAction(Object data) {
+    @Override public final Object invoke(Object data) {
         Context context = this.context;
         ActionCallback2 callback = this.callback;
         switch (actionType) {

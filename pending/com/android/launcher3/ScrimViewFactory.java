@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-public final class ScrimViewFactory implements Transform {
+public final class ScrimViewFactory implements Function1 {
    
    public final int scrimMode;
 
@@ -19,7 +20,7 @@ public final class ScrimViewFactory implements Transform {
    }
    
    @Override
-   public final Object applyNotNull(Object obj) {
+   public final Object invoke(Object obj) {
       Context context = (Context) obj;
       LinearLayout layout = new LinearLayout(context);
       layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -50,12 +51,12 @@ public final class ScrimViewFactory implements Transform {
          int baseColor;
          // Only modes 0 through 3 are handled; any other mode throws, so a new mode needs its own
          // case.
-         switch (IntHashing.modeOf(scrim)) {
+         switch (IntHashing.ordinal(scrim)) {
             case 0:
                // Mode 0 keeps the color unchanged
                break;
             case 1:
-               HashSet overrideRegistry = App.registry;
+               HashSet overrideRegistry = App.sharedSet;
                Object overrideValue = LauncherUtils.getStateHolder().override.get();
                Integer overrideColor;
                // Integer.MAX_VALUE marks an unset override, and in that case the base color
@@ -78,7 +79,7 @@ public final class ScrimViewFactory implements Transform {
                color = ColorUtils.blend(FlowFactory.resolveColor(customLauncher, R.attr.allAppsScrimColor), color);
                break;
             case 3:
-               HashSet serializedRegistry = App.registry;
+               HashSet serializedRegistry = App.sharedSet;
                Object serializedValue = LauncherUtils.getStateHolder().serialized.get();
                Integer serializedColor;
                // An unset serialized color, marked by Integer.MAX_VALUE, falls back to the theme's

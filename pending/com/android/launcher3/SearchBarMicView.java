@@ -91,7 +91,7 @@ public abstract class SearchBarMicView extends FrameLayout
             this.micIcon = findViewById(R.id.mic_icon);
             this.micIcon.setOnClickListener(this);
         }
-        boolean showMic = LauncherUtils.getSettings().preferences
+        boolean showMic = LauncherUtils.getSettings().prefs
                 .getBoolean("pref_show_search_bar_mic", true);
         android.view.View micView = this.micIcon;
         micView.setVisibility(showMic ? 0 : 8);
@@ -141,7 +141,7 @@ public abstract class SearchBarMicView extends FrameLayout
             drawer.cornerRadius = drawer.size;
             // The new style uses size/3 as the first render argument, e.g. 20 for size 60, and the
             // old style uses size/2, or 30.
-            float denominator = LauncherUtils.getSettings().preferences
+            float denominator = LauncherUtils.getSettings().prefs
                     .getBoolean("qsb_new_style", false) ? 3.0f : 2.0f;
             Bitmap bitmap = drawer.render(size / denominator, size + 20, size);
 

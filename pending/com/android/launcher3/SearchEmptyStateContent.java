@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -20,14 +22,14 @@ public final class SearchEmptyStateContent implements ComposableContent {
     public final boolean isSearching;
     public final String query;
     public final List items;
-    public final Transform onItemClick;
-    public final Transform onDismiss;
+    public final Function1 onItemClick;
+    public final Function1 onDismiss;
     public final Function2 content;
     public final FadeEffectNode insets;
 
     public SearchEmptyStateContent(boolean isSearching, String query, List items,
-            Transform onItemClick, UserRef viewModel, Context context,
-            Transform onDismiss, Function2 content, FadeEffectNode insets) {
+            Function1 onItemClick, UserRef viewModel, Context context,
+            Function1 onDismiss, Function2 content, FadeEffectNode insets) {
         this.isSearching = isSearching;
         this.query = query;
         this.items = items;
@@ -49,13 +51,13 @@ public final class SearchEmptyStateContent implements ComposableContent {
 
         // A null item list shows only a divider inside a filled box.
         if (items == null) {
-            composer.startGroup(-1654760875);
+            composer.startReplaceGroup(-1654760875);
             FillElement modifier2 = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             LayoutPolicy policy = PainterFactory.rememberPainter(ComponentKey.icon, false);
-            long currentKey = composer.currentKey;
+            long currentKey = composer.compoundKeyHash;
             // Folds the 64-bit composition key into an int for the node's compare-and-set key.
             int temp = (int)(currentKey ^ (currentKey >>> 32));
-            ContextSource packageFilter = composer.getCompositionLocals();
+            ContextSource packageFilter = composer.currentCompositionLocalMap();
             Modifier filteredModifier = EffectHelper.composed(composer, modifier2);
             ShapeHolder.instance.getClass();
             CompositionLocalDefaults defaultStyle = SlotKeys.slotKey;
@@ -70,15 +72,15 @@ public final class SearchEmptyStateContent implements ComposableContent {
             ValueSetterKey mediaSessionId = SlotKeys.valueSetterKey;
             // Sets the key only when inserting or when it differs from the remembered value, so
             // recomposition leaves an unchanged node untouched.
-            if (composer.inserting || !ComparisonUtils.isEqual(composer.rememberedValue(), temp)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), temp)) {
                 CanvasDrawHelpers.setupAndApply(temp, composer, temp, mediaSessionId);
             }
             Updater.set(composer, SlotKeys.modifierKey, filteredModifier);
             Divider.divider(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else {
-            composer.startGroup(-1658776305);
+            composer.startReplaceGroup(-1658776305);
             boolean isSearching = this.isSearching;
             Boolean boxedSearching = isSearching;
             boolean searchingChanged = composer.changed(isSearching);
@@ -88,7 +90,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
             // true.
             boolean searchChanged = searchingChanged | composer.changed(query) | composer.changedInstance(items);
             Object callbackValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = ComposerKt.EMPTY;
             if (searchChanged || callbackValue == empty) {
                 callbackValue = new SearchCallback(isSearching, query, items, null);
                 composer.updateRememberedValue(callbackValue);
@@ -117,13 +119,13 @@ public final class SearchEmptyStateContent implements ComposableContent {
                     | composer.changed(this.items);
             Object scopeValue = composer.rememberedValue();
             if (inputsChanged || scopeValue == empty) {
-                scopeValue = new JobScope(composer.coroutineContext, block);
+                scopeValue = new JobScope(composer.applyCoroutineContext, block);
                 composer.updateRememberedValue(scopeValue);
             }
             JobScope scope = (JobScope) scopeValue;
             ListScrollState listState = RequestFactory.createRequest(composer);
             boolean listStateChanged = composer.changed(listState);
-            Transform onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             boolean collectorChanged = listStateChanged | composer.changed(onItemClick);
             Object collectorValue = composer.rememberedValue();
             if (collectorChanged || collectorValue == empty) {
@@ -141,18 +143,18 @@ public final class SearchEmptyStateContent implements ComposableContent {
             }
             // Keyed on Unit, so this effect is set up once and later handler changes only go
             // through the remembered filter.
-            EffectHelper.updateEffect(modifiersRef, (Transform) eventMap, composer);
+            EffectHelper.updateEffect(modifiersRef, (Function1) eventMap, composer);
             // Reads the forwarded results rather than the incoming items, so the message follows
             // what the search produced.
             if (isSearching && ((List) flowState.getValue()).isEmpty()) {
-                composer.startGroup(-1657785669);
+                composer.startReplaceGroup(-1657785669);
                 Modifier modifier3 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(
                         androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, this.viewModel);
                 IconSpec index = ComponentKey.iconSpec;
                 ContentSpec bg = ContentDefaults.createContent(TextDefaults.defaultStyle, index, composer, 48);
-                long date = composer.currentKey;
+                long date = composer.compoundKeyHash;
                 int i = (int)(date ^ (date >>> 32));
-                ContextSource pkg = composer.getCompositionLocals();
+                ContextSource pkg = composer.currentCompositionLocalMap();
                 Modifier supported2 = EffectHelper.composed(composer, modifier3);
                 ShapeHolder.instance.getClass();
                 CompositionLocalDefaults slotKey = SlotKeys.slotKey;
@@ -166,7 +168,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
                 Updater.set(composer, SlotKeys.localsKey, pkg);
 
                 ValueSetterKey lifecycleKey = SlotKeys.valueSetterKey;
-                if (composer.inserting || !ComparisonUtils.isEqual(composer.rememberedValue(), i)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                     CanvasDrawHelpers.setupAndApply(i, composer, i, lifecycleKey);
                 }
                 Updater.set(composer, SlotKeys.modifierKey, supported2);
@@ -177,10 +179,10 @@ public final class SearchEmptyStateContent implements ComposableContent {
                 TextTheme textTheme = (TextTheme) composer.consume(LocalTextTheme.current);
 
                 TextRenderer.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textTheme.bodyStyle, composer, 0, 0, 65534);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.startGroup(-1657007538);
+                composer.startReplaceGroup(-1657007538);
                 Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier,
                         16, 0.0f, 2);
                 SpacerSize animatedContentOwner = new SpacerSize(56);
@@ -198,15 +200,15 @@ public final class SearchEmptyStateContent implements ComposableContent {
                     state = new ItemClickHandler(flowState, this.context, this.onDismiss, this.content, insets, 1);
                     composer.updateRememberedValue(state);
                 }
-                Transform eventMap3 = (Transform) state;
+                Function1 eventMap3 = (Function1) state;
 
                 ScopeRunner.run(animatedContentOwner, paddedModifier, listState, this.viewModel, null, null, null, false, null, eventMap3, composer, 48);
 
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the outer group opened for the non-null branch; both inner branches close
             // their own groups first.
-            composer.end(false);
+            composer.endGroup(false);
         }
         return modifiersRef;
     }

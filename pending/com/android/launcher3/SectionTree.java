@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,8 +80,8 @@ public final class SectionTree {
         ObjectStack stack = (ObjectStack) this.nodes;
         KeyedItem current = (KeyedItem) stack.get(i);
         if (target != null) {
-            if (ComparisonUtils.areEqual(current, target)
-                    && ComparisonUtils.areEqual(current.parent, target.parent)) {
+            if (Intrinsics.areEqual(current, target)
+                    && Intrinsics.areEqual(current.parent, target.parent)) {
                 return current;
             }
             current = null;
@@ -100,7 +101,7 @@ public final class SectionTree {
                 KeyedItem item = (KeyedItem) element;
                 // Skips the tree the search came from, so a subtree does not search back into its
                 // caller.
-                if (item instanceof TreeItemWithParent && !ComparisonUtils.areEqual(item, node)) {
+                if (item instanceof TreeItemWithParent && !Intrinsics.areEqual(item, node)) {
                     current = ((TreeItemWithParent)item).children.findNearest(i, self, target, true);
                 } else {
                     current = null;
@@ -190,7 +191,7 @@ public final class SectionTree {
             Object obj = iterator.next();
             KeyedItem item = (KeyedItem) obj;
             // The target item contributes no row, and items whose row is null are dropped.
-            ResultNode row = !ComparisonUtils.areEqual(item, target) ? item.createRow(holder) : null;
+            ResultNode row = !Intrinsics.areEqual(item, target) ? item.createRow(holder) : null;
             if (row == null) {
                 continue;
             } else {

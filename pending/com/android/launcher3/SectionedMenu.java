@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -19,7 +20,7 @@ public final class SectionedMenu {
 
     public final boolean populateMenu(Menu menu) {
         MenuItemGroup menuItemGroup = (MenuItemGroup) this.primaryItems.invoke();
-        if (ObjectUtils.areEqual(menuItemGroup, null)) {
+        if (Intrinsics.areEqual(menuItemGroup, null)) {
             return false;
         }
         menu.clear();

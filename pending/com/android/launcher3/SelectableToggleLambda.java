@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MinimumInteractiveModifier;
@@ -8,7 +10,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * Composable body for a toggleable surface: it applies color, border and size, then makes it
  * selectable and lays the content out centred in a box.
  */
-public final class SelectableToggleLambda extends AbstractLambda implements Function2 {
+public final class SelectableToggleLambda extends Lambda implements Function2 {
     public final ClientHandle density;
     public final Completion scope;
     public final long animationDuration;
@@ -50,7 +52,7 @@ public final class SelectableToggleLambda extends AbstractLambda implements Func
             ClientHandle selectable = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn(blur, enabled, interactionSource, true, null, onToggle);
             LayoutPolicy baseline = BoxLayouts.measurePolicy(ComponentKey.CENTER, true);
             int keyHash = CoroutineDispatchHelper.compositeKeyHash(composer);
-            ContextSource localMap = composer.currentLocalMap();
+            ContextSource localMap = composer.currentCompositionLocalMap();
             ClientHandle materialized = ModifierMaterializer.materialize(composer, selectable);
             CompositionLocalDefaults nodeFactory = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
@@ -66,7 +68,7 @@ public final class SelectableToggleLambda extends AbstractLambda implements Func
             ColorScheme hashSetter = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);

@@ -92,10 +92,10 @@ public final class SeriesWrapper implements Interpolator2 {
     public final int getMinIndex() {
         switch (this.kind) {
             case 0:
-                SeriesEntry seriesEntry = (SeriesEntry) ListUtils.firstOrNull((List) ((ItemCollection) this.source).getSeries().entries);
+                SeriesEntry seriesEntry = (SeriesEntry) CollectionsKt.firstOrNull((List) ((ItemCollection) this.source).getSeries().entries);
                 return seriesEntry != null ? seriesEntry.index : 0;
             default:
-                return ((Point2) ListUtils.lastOrNull((List) ((ScaledSeries) this.source).getFilter().entries)).value;
+                return ((Point2) CollectionsKt.lastOrNull((List) ((ScaledSeries) this.source).getFilter().entries)).value;
         }
     }
 

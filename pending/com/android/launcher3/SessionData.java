@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash depend only on sessionId.
  */
@@ -18,7 +20,7 @@ public final class SessionData {
         if (!(obj instanceof SessionData)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.sessionId, ((SessionData) obj).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((SessionData) obj).sessionId)) {
             return false;
         }
         return true;
@@ -36,6 +38,6 @@ public final class SessionData {
 
     @Override
     public final String toString() {
-        return IntHashing.appendAll(new StringBuilder("FirebaseSessionsData(sessionId="), this.sessionId, ')');
+        return IntHashing.appendClosing(new StringBuilder("FirebaseSessionsData(sessionId="), this.sessionId, ')');
     }
 }

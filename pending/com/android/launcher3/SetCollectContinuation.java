@@ -20,7 +20,7 @@ public final class SetCollectContinuation extends SuspendLambdaBase implements F
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         MutableState mutableState = (MutableState) this.$state;
-        List<Object> list = ListUtils.toList(this.$this_collect);
+        List<Object> list = CollectionsKt.toList(this.$this_collect);
         mutableState.current.set(list);
         return Unit.INSTANCE;
     }

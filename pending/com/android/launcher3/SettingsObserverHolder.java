@@ -172,7 +172,7 @@ public final class SettingsObserverHolder
             // entry therefore overrides an earlier one, and within one entry a set bit wins over a
             // clear bit.
             for (int uiState : ((int[]) this.data)) {
-                if (FeatureFlags3.sdkAtLeast26) {
+                if (BuildFlags.sdkAtLeast26) {
                     // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, and -17 clears only that
                     // bit.
                     if ((uiState & 1) != 0) {
@@ -181,7 +181,7 @@ public final class SettingsObserverHolder
                         newVisibility &= -17;
                     }
                 }
-                if (FeatureFlags3.sdkAtLeast23) {
+                if (BuildFlags.sdkAtLeast23) {
                     // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, and -8193 clears only that
                     // bit.
                     if ((uiState & 4) != 0) {
@@ -190,7 +190,7 @@ public final class SettingsObserverHolder
                         newVisibility &= -8193;
                     }
                 } else if (ThemeManager.isSystemInDarkMode(((Window) this.target).getContext())) {
-                    if ((uiState & 4) != 0 && LauncherUtils.getLauncherPrefs().isDrawerSearchBarShown()) {
+                    if ((uiState & 4) != 0 && LauncherUtils.getSettings().isDrawerSearchBarShown()) {
                         ((Window) this.target).setStatusBarColor(((Window) this.target).getContext().getResources().getColor(R.color.legacy_system_bar_background));
                     } else {
                         if ((uiState & 8) != 0) {
@@ -240,7 +240,7 @@ public final class SettingsObserverHolder
     public static boolean isPartnerApp(ApplicationInfo info) {
       // Tests bit 1 << 30 (1073741824) of ApplicationInfo.flags. Below API 24 this is always
       // false.
-      return FeatureFlags3.sdkAtLeast24 && (info.flags & 1073741824) != 0;
+      return BuildFlags.sdkAtLeast24 && (info.flags & 1073741824) != 0;
     }
 
     public static SettingsObserverHolder getInstance(android.content.pm.PackageManager manager) {
@@ -249,7 +249,7 @@ public final class SettingsObserverHolder
             // per process, and later calls return null without searching again.
             if (!sPartnerLoaded) {
                 Pair pair =
-                        FeatureFlags3.findSystemReceiverResources(manager,
+                        BuildFlags.findSystemReceiverResources(manager,
                                 "com.android.launcher3.action.PARTNER_CUSTOMIZATION");
                 if (pair != null) {
                     // A type 0 holder keeps the partner package name in target and its Resources
@@ -329,7 +329,7 @@ public final class SettingsObserverHolder
                     // size are each converted to dp as px / (densityDpi / 160). For example, 1080
                     // px at 420 dpi gives 411.4 dp.
                     int widthPx = Math.min(minSize.x, minSize.y);
-                    boolean sdkAtLeast35 = FeatureFlags3.sdkAtLeast35;
+                    boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
                     int heightPx = Math.min(maxSize.x, maxSize.y);
 
                     // Smallest display sizes in dp
@@ -479,11 +479,11 @@ public final class SettingsObserverHolder
                     spec.dimensX = closestProfile.dimensX;
 
                     // Icon size in pixels for the largest of the configured icon sizes
-                    LauncherPrefs prefs = LauncherUtils.getLauncherPrefs();
+                    LauncherPrefs prefs = LauncherUtils.getSettings();
                     float largestSize = Math.max(Math.max(prefs
                                 .getWorkspaceIconSize(), prefs.getIconSize()),
                                 prefs.getDockIconSize());
-                    int iconSizePx = spec.iconSizePx = FeatureFlags3.clampFloat(spec.scale * largestSize,
+                    int iconSizePx = spec.iconSizePx = BuildFlags.dpToPx(spec.scale * largestSize,
                             defaultMetrics);
 
                     spec.dimensY = closestProfile.dimensY;
@@ -565,7 +565,7 @@ public final class SettingsObserverHolder
                     }
 
                     // Apply the stored grid preferences, seeding them with the profile values
-                    prefs = LauncherUtils.getLauncherPrefs();
+                    prefs = LauncherUtils.getSettings();
 
                     int defaultNumHotseatIcons =
                             spec.numHotseatColumns;

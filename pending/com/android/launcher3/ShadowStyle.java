@@ -58,7 +58,7 @@ public final class ShadowStyle {
                     (ShortcutItem) tag :
                     null;
 
-            HashSet apps = App.hiddenApps;
+            HashSet apps = App.sharedSet;
             LauncherPrefs settings = LauncherUtils.getSettings();
 
             // Container -101 is checked against the dock preferences and -100 against the
@@ -73,7 +73,7 @@ public final class ShadowStyle {
                 }
             }
         } else if (tv instanceof DoubleShadowTextView) {
-            HashSet apps = App.hiddenApps;
+            HashSet apps = App.sharedSet;
             // Unboxes the shared flag; a null value would throw.
             return (Boolean) LauncherUtils.getStateHolder().flag.get();
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class SharedPrefsStore implements PreferenceStore {
                 // Entries are matched by key, so several entries registered for one key are all
                 // notified.
                 KeyMatchPredicate keyMatchPredicate = new KeyMatchPredicate(key);
-                EntryList entryList = new EntryList(iterable);
+                Iterable entryList = iterable;
                 FilteredIterable filteredIterator = new FilteredIterable(entryList, true, keyMatchPredicate);
                 Iterator iterator = new FilteredIterator(filteredIterator);
                 while (iterator.hasNext()) {
@@ -46,7 +47,7 @@ public final class SharedPrefsStore implements PreferenceStore {
     public static void noop() {}
 
     @Override
-    public <T extends Enum<T>> LiveValue<T> getEnum(String key, T defaultValue, Transform toStored, Transform fromStored) {
+    public <T extends Enum<T>> LiveValue<T> getEnum(String key, T defaultValue, Function1 toStored, Function1 fromStored) {
         // Enum values are stored through the given transforms, with the default used as fallback.
         ContextHolder codec = new ContextHolder(defaultValue, toStored, fromStored, 12);
         PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, codec);
@@ -56,42 +57,42 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public LiveValue<Boolean> getBoolean(String key, boolean defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, ExitInfoCompat.BOOLEAN);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.BOOLEAN);
         registrations.add(preferenceKey);
         return preferenceKey;
     }
 
     @Override
     public LiveValue<Float> getFloat(String key, float defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, ExitInfoCompat.FLOAT);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.FLOAT);
         registrations.add(preferenceKey);
         return preferenceKey;
     }
 
     @Override
     public LiveValue<Integer> getInt(String key, int defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, ColorUtils.INT);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.INT);
         registrations.add(preferenceKey);
         return preferenceKey;
     }
 
     @Override
     public LiveValue<Long> getLong(String key, long defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, LongCodec.LONG);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.LONG);
         registrations.add(preferenceKey);
         return preferenceKey;
     }
 
     @Override
     public LiveValue<String> getString(String key, String defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, ColorUtils.STRING);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.STRING);
         registrations.add(preferenceKey);
         return preferenceKey;
     }
 
     @Override
     public LiveValue<Set<String>> getStringSet(String key, Set<String> defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, ExitInfoCompat.STRING_SET);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.STRING_SET);
         registrations.add(preferenceKey);
         return preferenceKey;
     }

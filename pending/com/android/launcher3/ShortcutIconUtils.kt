@@ -116,7 +116,7 @@ object ShortcutIconUtils {
         borderRadius: Float,
         borderWidth: Float,
         borderStyle: UiCallback,
-        composer: UiComposer,
+        composer: Composer,
         p5: Int
     ) {
         // Each parameter owns a 3-bit slot of dirty, starting at bit 1. A 4 in the slot means
@@ -124,9 +124,9 @@ object ShortcutIconUtils {
         // borderRadius 7-9, borderWidth 10-12 and borderStyle 13-15. Bit 0 comes from p5.
         composer.startRestartGroup(-449396761)
         val dirty = p5 or (if (composer.changed(modifier)) 4 else 2) or
-                (if (composer.changedFloat(borderColor)) 32 else 16) or
-                (if (composer.changedFloat(borderRadius)) 256 else 128) or
-                (if (composer.changedFloat(borderWidth)) 2048 else 1024) or
+                (if (composer.changed(borderColor)) 32 else 16) or
+                (if (composer.changed(borderRadius)) 256 else 128) or
+                (if (composer.changed(borderWidth)) 2048 else 1024) or
                 (if (composer.changedInstance(borderStyle)) 16384 else 8192)
         // 0x2493 covers bit 0 and the low two bits of every slot. 9362 (0x2492) means every
         // parameter is unchanged and bit 0 is clear, and only then may the body be skipped.
@@ -134,7 +134,7 @@ object ShortcutIconUtils {
             // Remembered slots are read by position, so the order of the rememberedValue calls in
             // this body must stay the same on every composition.
             var pointColor = composer.rememberedValue()
-            val empty = SlotDefaults.EMPTY
+            val empty = ComposerKt.EMPTY
             // The white-to-black vertical gradient depends on no parameter, so it is built once
             // and then reused.
             if (pointColor === empty) {
@@ -217,7 +217,7 @@ object ShortcutIconUtils {
             // The indicator canvas uses the plain fill modifier, so only the first canvas carries
             // the pointer handler.
             ComposeHelpers.canvas(fill, indicator as UnaryFunction, composer, 6)
-            composer.endNodeGroup(true)
+            composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -273,7 +273,7 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun checkInstallSource(value: Int): Int {
-        val context = App.appContext
+        val context = App.instance
         val packageManager = context.packageManager
         CommonUtils.decodeString(-2811513647253L)
         val packageName = context.packageName
@@ -313,12 +313,12 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun MainScreenContent(changed: Int, composer: UiComposer) {
+    fun MainScreenContent(changed: Int, composer: Composer) {
         composer.startRestartGroup(1043947968)
         if (composer.shouldExecute(changed and 1, changed != 0)) {
             var factory = composer.rememberedValue()
             // The view factory is created once and reused across recompositions.
-            if (factory === SlotDefaults.EMPTY) {
+            if (factory === ComposerKt.EMPTY) {
                 factory = ViewFactoryLambda(7)
                 composer.updateRememberedValue(factory)
             }
@@ -383,15 +383,15 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun iconographyDesktopSection(composer: UiComposer): SettingsSection {
+    fun iconographyDesktopSection(composer: Composer): SettingsCategory {
         val breadcrumbs = CommonUtils.listOf(
             arrayOf(
                 AppHelpers.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
                 AppHelpers.stringResource(R.string.section_desktop, composer)
             )
         )
-        val prefs = composer.consume(PrefsLocals.localPrefs) as LauncherPrefs
-        val showLabels = prefs.showIconLabels
+        val prefs = composer.consume(PrefsLocals.localPrefs) as LauncherPreferences
+        val showLabels = prefs.drawerIconLabels
         val labelsShown = PreferenceStates.collectAsState(showLabels, composer)
         val header = HeaderPreviewItem(1)
         val iconSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_icon_size_title, composer)
@@ -427,7 +427,7 @@ object ShortcutIconUtils {
                 SwitchItem(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
             )
         )
-        return SettingsSection("iconography_desktop", breadcrumbs, items)
+        return SettingsCategory("iconography_desktop", breadcrumbs, items)
     }
 
     @JvmStatic
@@ -561,15 +561,15 @@ object ShortcutIconUtils {
     fun ToggleRow(
         checked: Boolean,
         onCheckedChange: UiCallback,
-        composer: UiComposer,
+        composer: Composer,
         p5: Int
     ) {
         composer.startRestartGroup(1818896922)
-        val i = (if (composer.changedBoolean(checked)) 4 else 2) or p5 or
+        val i = (if (composer.changed(checked)) 4 else 2) or p5 or
                 (if (composer.changedInstance(onCheckedChange)) 32 else 16)
         // 19 covers bit 0 and the low two bits of both parameter slots. 18 means both are
         // unchanged, so the row may be skipped if the composer allows it.
-        if ((i and 19) == 18 && composer.isSkipping()) {
+        if ((i and 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // 0x7e passes the change bits of checked and onCheckedChange through to the content,
@@ -700,7 +700,7 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun resolveBackgroundColor(composer: UiComposer): Long {
+    fun resolveBackgroundColor(composer: Composer): Long {
         if (!DeviceFlags.useDynamicColors) {
             return PackedColor.defaultColor
         }
@@ -1487,11 +1487,11 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun OverlayScreenContent(changed: Int, composer: UiComposer) {
+    fun OverlayScreenContent(changed: Int, composer: Composer) {
         composer.startRestartGroup(-107792665)
         if (composer.shouldExecute(changed and 1, changed != 0)) {
             var factory = composer.rememberedValue()
-            if (factory === SlotDefaults.EMPTY) {
+            if (factory === ComposerKt.EMPTY) {
                 factory = ViewFactoryLambda(8)
                 composer.updateRememberedValue(factory)
             }
@@ -1695,7 +1695,7 @@ object ShortcutIconUtils {
         borderColor: UiModifier,
         label: ListDecoration,
         content: ComposableBlock,
-        composer: UiComposer,
+        composer: Composer,
         p5: Int
     ) {
         composer.startRestartGroup(1055276397)
@@ -1730,19 +1730,19 @@ object ShortcutIconUtils {
         isStart: Boolean,
         direction: Int,
         state: SelectionState,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1344558920)
         // A non-zero slot in changed is taken as the caller's verdict. The composer is asked only
         // for slots the caller left at zero.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changedBoolean(isStart)) 4 else 2) or changed
+            (if (composer.changed(isStart)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(StringConcat.enumOrdinal(direction))) 32 else 16)
+            dirty = dirty or (if (composer.changed(StringConcat.enumOrdinal(direction))) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(state)) 256 else 128)
@@ -1754,7 +1754,7 @@ object ShortcutIconUtils {
             // rebuilt because it captures isStart.
             val positionChanged = (startBits == 4) or composer.changed(state)
             var position = composer.rememberedValue()
-            val empty = SlotDefaults.EMPTY
+            val empty = ComposerKt.EMPTY
             if (positionChanged || position === empty) {
                 position = HandlePositionLambda(state, isStart)
                 composer.updateRememberedValue(position)

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizeData {
     public final Dimension width;
     public final Dimension height;
@@ -22,10 +24,10 @@ public final class SizeData {
         SizeData self = (SizeData) this;
         // Null-tolerant comparison, but hashCode dereferences both fields, so neither may be null
         // for hashing.
-        if (!ComparisonUtils.objectsEqual(self.width, width)) {
+        if (!Intrinsics.areEqual(self.width, width)) {
             return false;
         }
-        if (!ComparisonUtils.objectsEqual(self.height, ((SizeData) other).height)) {
+        if (!Intrinsics.areEqual(self.height, ((SizeData) other).height)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of a slider setting bound to a LiveValue, with flags for enablement,
  * visibility and the supreme marker, plus a value range and a unit suffix.
  */
-public final class SliderPreference extends DialogHost {
+public final class SliderPreference extends AbstractBase2 {
 
     public final LiveValue pref;
     public final String title;
@@ -61,10 +63,10 @@ public final class SliderPreference extends DialogHost {
             if (obj instanceof SliderPreference) {
                 SliderPreference sliderPreference = (SliderPreference) obj;
                 LiveValue liveValue = sliderPreference.pref;
-                if (ComparisonUtils.areEqual(this.pref, liveValue)) {
+                if (Intrinsics.areEqual(this.pref, liveValue)) {
                     String str = this.title;
                     String otherTitle = sliderPreference.title;
-                    if (ComparisonUtils.areEqual(str, otherTitle)) {
+                    if (Intrinsics.areEqual(str, otherTitle)) {
                         if (this.enabled != sliderPreference.enabled) {
                             return false;
                         }
@@ -74,7 +76,7 @@ public final class SliderPreference extends DialogHost {
                         if (this.supreme != sliderPreference.supreme) {
                             return false;
                         }
-                        return ComparisonUtils.areEqual(this.onValueChanged, sliderPreference.onValueChanged) && ComparisonUtils.areEqual(this.valueToLabel, sliderPreference.valueToLabel) && ComparisonUtils.areEqual(this.valueRange, sliderPreference.valueRange) && ComparisonUtils.areEqual(this.unit, sliderPreference.unit);
+                        return Intrinsics.areEqual(this.onValueChanged, sliderPreference.onValueChanged) && Intrinsics.areEqual(this.valueToLabel, sliderPreference.valueToLabel) && Intrinsics.areEqual(this.valueRange, sliderPreference.valueRange) && Intrinsics.areEqual(this.unit, sliderPreference.unit);
                     }
                 }
             }
@@ -115,7 +117,7 @@ public final class SliderPreference extends DialogHost {
         sb2.append(", valueRange=");
         sb2.append(range);
         sb2.append(", unit=");
-        return IntHashing.finishString(sb2, this.unit, ')');
+        return IntHashing.appendClosing(sb2, this.unit, ')');
     }
 
     @Override

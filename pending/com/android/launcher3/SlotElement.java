@@ -1,27 +1,28 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotElement implements Result {
     public static final EmptySlot KEY = new EmptySlot(12);
 
-    public final Result get(ElementKey elementKey) {
+    public final Result get(CoroutineContext.Key elementKey) {
         return ObjectUtils.getElement(this, elementKey);
     }
 
-    public final Context plus(Context context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ArgumentChecks.plusElement(this, context);
     }
 
-    public final Object fold(Function2 twoArgFunction, Object obj) {
+    public final Object fold(Object obj, Function2 twoArgFunction) {
         return twoArgFunction.invoke(obj, this);
     }
 
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
-    public final Context minusKey(ElementKey elementKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key elementKey) {
         return ObjectUtils.minusKey(this, elementKey);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * Called with the previous and new StateValue. It acts only when the controller is enabled and the
  * active flag changed, and always returns Unit.INSTANCE.
  */
-public final class StateChangeFunction extends FunctionAdapter implements Function2 {
-    public StateChangeFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+public final class StateChangeFunction extends FunctionReferenceImpl implements Function2 {
+    public StateChangeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
@@ -17,7 +18,7 @@ public final class StateChangeFunction extends FunctionAdapter implements Functi
         ActiveJob job;
 		StateValue stateValue = (StateValue) obj;
 		StateValue newState = (StateValue) obj2;
-		StateController stateController = (StateController) this.controller;
+		StateController stateController = (StateController) this.receiver;
 		if (stateController.enabled) {
 			boolean isActive = newState.isActive();
 			if (isActive != stateValue.isActive()) {

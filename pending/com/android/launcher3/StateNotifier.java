@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -201,10 +204,10 @@ abstract public class StateNotifier {
 		return position;
 	}
 
-	public static final SettingsPage createGridSettings(final Composer composer) {
+	public static final SettingsCategory createGridSettings(final Composer composer) {
 		final List breadcrumbs = Collections.singletonList(StringResources.stringResource(R.string.home_category_layout_subcategory_grids, composer));
-		final CompositionLocalKey localSettings = ThemeKeys.localSettings;
-		final SettingsState desktopSettings = (SettingsState) composer.consume(localSettings);
+		final KeyBase localSettings = ThemeKeys.localSettings;
+		final LauncherPreferences desktopSettings = (LauncherPreferences) composer.consume(localSettings);
 		final String desktopTitle = StringResources.stringResource(R.string.section_desktop, composer);
 		final LiveValue desktopColumns = desktopSettings.desktopColumns;
 		final String desktopColumnTitle = StringResources.stringResource(R.string.pref_desktop_column_count, composer);
@@ -213,10 +216,10 @@ abstract public class StateNotifier {
 		final String desktopRowTitle = StringResources.stringResource(R.string.pref_desktop_row_count, composer);
 		final IntRange desktopRowRange = new IntRange(4, 12, 1);
 		final LiveValue desktopRows = desktopSettings.desktopRows;
-		final List desktopPreferences = LauncherUtils.listOf(new SliderPreference[]{desktopColumnPreference,
+		final List desktopPreferences = CollectionsKt.listOf(new SliderPreference[]{desktopColumnPreference,
 				new SliderPreference(desktopRows, desktopRowTitle, false, false, desktopRowRange, 1532)});
-		final SettingsSection desktopSection = new SettingsSection(desktopTitle, desktopPreferences);
-		final SettingsState drawerSettings = (SettingsState) composer.consume(localSettings);
+		final PreferenceGroup desktopSection = new PreferenceGroup(desktopTitle, desktopPreferences);
+		final LauncherPreferences drawerSettings = (LauncherPreferences) composer.consume(localSettings);
 		final String drawerTitle = StringResources.stringResource(R.string.section_drawer, composer);
 		final LiveValue drawerColumns = drawerSettings.drawerColumns;
 		final String drawerColumnTitle = StringResources.stringResource(R.string.pref_desktop_column_count, composer);
@@ -225,10 +228,10 @@ abstract public class StateNotifier {
 		final String rowHeightTitle = StringResources.stringResource(R.string.pref_row_height_scale, composer);
 		final IntRange rowHeightRange = new IntRange(70, 130, 1);
 		final LiveValue drawerRowHeightScale = drawerSettings.drawerRowHeightScale;
-		final List drawerPreferences = LauncherUtils.listOf(new SliderPreference[]{drawerColumnPreference,
+		final List drawerPreferences = CollectionsKt.listOf(new SliderPreference[]{drawerColumnPreference,
 				new SliderPreference(drawerRowHeightScale, rowHeightTitle, false, false, rowHeightRange, 508)});
-		final SettingsSection drawerSection = new SettingsSection(drawerTitle, drawerPreferences);
-		final SettingsState dockSettings = (SettingsState) composer.consume(localSettings);
+		final PreferenceGroup drawerSection = new PreferenceGroup(drawerTitle, drawerPreferences);
+		final LauncherPreferences dockSettings = (LauncherPreferences) composer.consume(localSettings);
 		final String dockTitle = StringResources.stringResource(R.string.section_dock, composer);
 		final LiveValue dockIconCount = dockSettings.dockIconCount;
 		final String dockIconTitle = StringResources.stringResource(R.string.pref_dock_icon_count, composer);
@@ -237,11 +240,11 @@ abstract public class StateNotifier {
 		final String dockPageTitle = StringResources.stringResource(R.string.pref_dock_page_count, composer);
 		final IntRange dockPageRange = new IntRange(1, 5, 1);
 		final LiveValue dockPageCount = dockSettings.dockPageCount;
-		final List dockPreferences = LauncherUtils.listOf(new SliderPreference[]{dockIconPreference,
+		final List dockPreferences = CollectionsKt.listOf(new SliderPreference[]{dockIconPreference,
 				new SliderPreference(dockPageCount, dockPageTitle, false, false, dockPageRange, 1532)});
-		final List sections = LauncherUtils.listOf(new SettingsSection[]{desktopSection, drawerSection,
-				new SettingsSection(dockTitle, dockPreferences)});
-		return new SettingsPage("grid", breadcrumbs, sections);
+		final List sections = CollectionsKt.listOf(new PreferenceGroup[]{desktopSection, drawerSection,
+				new PreferenceGroup(dockTitle, dockPreferences)});
+		return new SettingsCategory("grid", breadcrumbs, sections);
 	}
 
 	/**
@@ -269,7 +272,7 @@ abstract public class StateNotifier {
 		// bits.
 		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			Object scopeValue = composer.rememberedValue();
-			final EmptyMarker empty = ComposerKt.EMPTY;
+			final EmptySlot empty = ComposerKt.EMPTY;
 			if (scopeValue == empty) {
 				scopeValue = Composition.createCompositionScope(composer);
 				composer.updateRememberedValue(scopeValue);
@@ -304,7 +307,7 @@ abstract public class StateNotifier {
 			// Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
 			// becomes 3.
 			final int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-			final LocalValueMap localMap = composer.getCurrentLocalMap();
+			final LocalValueMap localMap = composer.currentCompositionLocalMap();
 			final ModifierChain modifier = Composition.materializeModifier(composer, fillElement);
 			final NodeConstructor constructor = UiNodeSetters.constructor;
 			composer.startReusableNode();
@@ -318,7 +321,7 @@ abstract public class StateNotifier {
 			final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
 			// The key hash is written to the node only when inserting or when it differs from the
 			// remembered one.
-			if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				GroupUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
 			NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
@@ -375,11 +378,11 @@ abstract public class StateNotifier {
 		return position;
 	}
 
-	public static final SettingsPage createInterfaceDrawerTabsSettings(final Composer composer) {
-		final List breadcrumbs = LauncherUtils.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer),
+	public static final SettingsCategory createInterfaceDrawerTabsSettings(final Composer composer) {
+		final List breadcrumbs = CollectionsKt.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer),
 				StringResources.stringResource(R.string.section_drawer, composer),
 				StringResources.stringResource(R.string.pages_drawer_tabs, composer)});
-		final SettingsState settings = (SettingsState) composer.consume(ThemeKeys.localSettings);
+		final LauncherPreferences settings = (LauncherPreferences) composer.consume(ThemeKeys.localSettings);
 		final LiveValue showAllTab = settings.showAllAppsTab;
 		final CounterState showAllTabState = StateCollectors.collectAsState(showAllTab, composer);
 		StateCollectors.collectAsState(settings.drawerTabs, composer);
@@ -401,9 +404,9 @@ abstract public class StateNotifier {
 		// Both the plural form and the number shown come from the custom tab count.
 		final String quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources))
 				.getQuantityString(R.plurals.drawer_custom_tabs_summary, customTabCount, Arrays.copyOf(formatArgs, 1));
-		final List preferences = LauncherUtils.listOf(new ActionItem[]{showAllPreference, showWorkPreference, hideDuplicatePreference,
+		final List preferences = CollectionsKt.listOf(new ActionItem[]{showAllPreference, showWorkPreference, hideDuplicatePreference,
 				new NavigationPreference(customTabsTitle, quantityString, null, false, "custom_tabs", 60)});
-		return new SettingsPage("interface_drawer_tabs", breadcrumbs, preferences);
+		return new SettingsCategory("interface_drawer_tabs", breadcrumbs, preferences);
 	}
 
 	/**
@@ -1235,8 +1238,8 @@ abstract public class StateNotifier {
 	}
 
 	public static final void handleTwoFingerSwipeDown(final Context context, final PointF pointF) {
-		final HashSet activeInstances = App.activeInstances;
-		final String action = LauncherUtils.getPreferences().sharedPreferences
+		final HashSet activeInstances = App.sharedSet;
+		final String action = LauncherUtils.getSettings().prefs
 				.getString("pref_two_finger_swipe_down_action", "");
 		final int ignored = 5 ^ 0;
 		GestureActions.performAction(context, action, pointF, false, 20);
@@ -1278,7 +1281,7 @@ abstract public class StateNotifier {
 	 */
 	public static final MutableValue rememberProducedState(final ProducerSeed initialValue, final Object key, final PairFunction producer, final Composer composer, final int changedFlags) {
 		Object stateValue = composer.rememberedValue();
-		final EmptyMarker empty = ComposerKt.EMPTY;
+		final EmptySlot empty = ComposerKt.EMPTY;
 		if (stateValue == empty) {
 			stateValue = StateFactory.mutableStateOf(initialValue);
 			composer.updateRememberedValue(stateValue);
@@ -1468,7 +1471,7 @@ abstract public class StateNotifier {
 			} else {
 				highlight = null;
 			}
-			final EmptyMarker empty = ComposerKt.EMPTY;
+			final EmptySlot empty = ComposerKt.EMPTY;
 			if (highlight != null && !StringSearch.isBlank(highlight)) {
 				composer.startReplaceGroup(1618609535);
 				final Unit unit = Unit.INSTANCE;
@@ -1517,7 +1520,7 @@ abstract public class StateNotifier {
 			l1: {
 				switch (spec.kind) {
 					case 0: {
-						final AbstractLambda merger = line.merger;
+						final Lambda merger = line.merger;
 						if (merger != null) {
 							value = ((Number) ((PairFunction) merger).invoke(spec, Float.NaN)).floatValue();
 							break l1;
@@ -1588,7 +1591,7 @@ abstract public class StateNotifier {
 
 	public static final MutableValue rememberLaunchedState(final Composer composer, final PairFunction producer, final Object initialValue) {
 		Object stateValue = composer.rememberedValue();
-		final EmptyMarker empty = ComposerKt.EMPTY;
+		final EmptySlot empty = ComposerKt.EMPTY;
 		if (stateValue == empty) {
 			stateValue = StateFactory.mutableStateOf(initialValue);
 			composer.updateRememberedValue(stateValue);

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Applies an input to the target state; the behaviour is selected by {@code type}. */
-public final class StateTransform implements Transform {
+public final class StateTransform implements Function1 {
 
     public final int type;
     public final MutableState target;
@@ -14,7 +15,7 @@ public final class StateTransform implements Transform {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (type) {
             case 0:
                 ValueHolder valueHolder = (ValueHolder) input;
@@ -43,7 +44,7 @@ public final class StateTransform implements Transform {
                 return Unit.INSTANCE;
             case 6:
                 Float value = (Float) input;
-                return ((Number) ((Transform) target.getValue()).apply(
+                return ((Number) ((Function1) target.getValue()).invoke(
                         value)).floatValue();
             case 7:
                 Boolean bool = ((ComparisonResult) input).type == -1;
@@ -63,7 +64,7 @@ public final class StateTransform implements Transform {
                 return Unit.INSTANCE;
             default:
                 ActionPayload action = (ActionPayload) input;
-                ((Transform) target.getValue()).apply(action);
+                ((Function1) target.getValue()).apply(action);
                 return Unit.INSTANCE;
         }
     }

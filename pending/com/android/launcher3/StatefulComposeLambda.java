@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +53,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
 
                     ValueFactory factory = state.factory;
 
-                    EmptySlot emptySlot = ComposerEmpty.instance;
+                    EmptySlot emptySlot = ComposerKt.EMPTY;
 
                     Object obj6;
                     // An inactive state keeps its factory value remembered across recompositions
@@ -65,7 +67,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                             // create runs with the current snapshot made current, and finally
                             // restores it with the read observer even when create throws.
                             Snapshot snapshot = Snapshots.current();
-                            Transform readObserver = null;
+                            Function1 readObserver = null;
                             if (snapshot != null) {
                                 readObserver = snapshot.getTransform();
                             }
@@ -92,7 +94,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                     Object obj3 = this.capturedThird;
                     // Target alpha is 1 when the value just computed equals capturedThird and 0
                     // otherwise. The same test repeats below on the remembered animated value.
-                    Float f = ComparisonUtils.equal(obj6, obj3) ? 1.0f : 0.0f;
+                    Float f = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
 
                     n.endReplaceGroup(false);
 
@@ -111,7 +113,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
 
                     n.startGroup(1378811975);
 
-                    Float f2 = ComparisonUtils.equal(obj6, obj3) ? 1.0f : 0.0f;
+                    Float f2 = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
 
                     n.endReplaceGroup(false);
 
@@ -141,7 +143,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                         n.updateRememberedValue(obj13);
                     }
 
-                    ClientHandle modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Transform) obj13);
+                    ClientHandle modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) obj13);
 
                     LayoutPolicy measurePolicy = Surfaces.create(ComponentKey.key, false);
                     long keyHash = n.compoundKeyHash;
@@ -171,7 +173,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
 
                     // The key hash is reapplied only on insert or when it differs from the
                     // remembered value.
-                    if (n.inserting || !ComparisonUtils.equal(n.rememberedValue(), i2)) {
+                    if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), i2)) {
                         CanvasDrawHelpers.setupAndApply(i2, n, i2, db);
                     }
 

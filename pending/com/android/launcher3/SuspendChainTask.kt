@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SuspendChainTask(
     @JvmField val stateHolder: StateHolder2,
     @JvmField val itemRef: ItemRef,
@@ -9,7 +11,7 @@ class SuspendChainTask(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state != 1) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call; resumeState carries flags alongside its state.
  */

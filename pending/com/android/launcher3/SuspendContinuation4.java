@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends AbstractChildJob {
     public FloatRef first;
     public ScrollCurve second;

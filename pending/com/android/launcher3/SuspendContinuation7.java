@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State of one suspended call: result, resume label, caller and continuation.
  */

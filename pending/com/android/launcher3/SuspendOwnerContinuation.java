@@ -3,7 +3,7 @@ package com.android.launcher3;
 public final class SuspendOwnerContinuation extends AbstractChildJob {
     public final SuspendOwner owner;
 
-    public SuspendState state;
+    public Object state;
 
     public int label;
 

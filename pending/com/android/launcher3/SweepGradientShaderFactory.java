@@ -47,6 +47,6 @@ public final class SweepGradientShaderFactory extends GradientColors {
 
     @Override
     public final String toString() {
-        return IntHashing.buildString("SweepGradient(", "", "colors=").append(this.colors).append(", stops=null").append(')').toString();
+        return IntHashing.builderOf("SweepGradient(", "", "colors=").append(this.colors).append(", stops=null").append(')').toString();
     }
 }

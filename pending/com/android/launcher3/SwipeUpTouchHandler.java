@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.Objects;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -31,8 +32,8 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
         this.swipeUpEnabled = true;
         this.gestureDetector = new GestureDetector(launcher2, new GestureListener(1, this));
         this.doubleTapTracker = new DoubleTapTracker(this);
-        HashSet registry = App.registry;
-        this.swipeUpActionSet = !TextUtils.isEmpty(LauncherPreferences.getInstance().preferences.getString("pref_swipe_up_action", "all_apps")) || !TextUtils.isEmpty(LauncherPreferences.getInstance().preferences.getString("pref_two_finger_swipe_up_action", ""));
+        HashSet registry = App.sharedSet;
+        this.swipeUpActionSet = !TextUtils.isEmpty(LauncherUtils.getSettings().prefs.getString("pref_swipe_up_action", "all_apps")) || !TextUtils.isEmpty(LauncherUtils.getSettings().prefs.getString("pref_two_finger_swipe_up_action", ""));
     }
 
     @Override

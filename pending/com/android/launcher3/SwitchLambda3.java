@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
@@ -72,19 +75,19 @@ public final class SwitchLambda3 implements Function2 {
                         rememberedValue = new StateCapture((MutableState) this.capturedState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Transform transform = (Transform) rememberedValue;
+                    Function1 transform = (Function1) rememberedValue;
                     Modifier chainedLayout = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) this.capturedValue, transform);
                     ProvidedValue tag = Providers.provides(ComponentKey.key, true);
-                    long j = composer.compositeKeyHash;
+                    long j = composer.compoundKeyHash;
                     // Folds the 64-bit composite key hash into an int by XOR of its high and low
                     // halves, for example 0x0000000100000002 becomes 3.
                     int hashCode = (int) (j ^ (j >>> 32));
-                    ContextSource contextSource = composer.currentContext();
+                    ContextSource contextSource = composer.currentCompositionLocalMap();
                     Modifier composedModifier = ModifierHelper.applyModifier(composer, chainedLayout);
                     UiNodeCompanion.INSTANCE.getClass();
                     CompositionLocalDefaults specs = LocalDefaults.defaults;
                     // Emit a new node while inserting, otherwise reuse the existing one.
-                    composer.startNodeGroup();
+                    composer.startReusableNode();
                     // Node creation and reuse must stay inside the startNodeGroup/endNodeGroup
                     // pair; moving the Updater calls outside it would apply them to the wrong
                     // node.
@@ -98,13 +101,13 @@ public final class SwitchLambda3 implements Function2 {
                     ColorScheme colorScheme = LocalDefaults.bounds;
                     // Sets up again only when inserting or when the stored hash differs from the
                     // current one, so an unchanged key adds no extra work on recomposition.
-                    if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CanvasDrawHelpers.setupAndApply(hashCode, composer, hashCode, colorScheme);
                     }
                     Updater.set(composer, LocalDefaults.layer, composedModifier);
                     Integer valueOf = 0;
                     ((ContinuationWrapper) this.capturedCallback).invoke(composer, valueOf);
-                    composer.endNodeGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,9 +127,9 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Transform transform = (Transform) this.capturedValue;
+                    Function1 transform = (Function1) this.capturedValue;
                     boolean zChanged = composer.changed(transform);
-                    Transform transform2 = (Transform) this.capturedState;
+                    Function1 transform2 = (Function1) this.capturedState;
                     boolean zChanged2 = zChanged | composer.changed(transform2);
                     Object rememberedValue = composer.rememberedValue();
                     // The dispatcher is rebuilt when either captured Transform changes. The
@@ -169,9 +172,9 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue = new DispatchingCallback(superCard, preferenceManager, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Transform transform3 = (Transform) rememberedValue;
+                        Function1 transform3 = (Function1) rememberedValue;
                         AbstractBuffer.renderSwitch(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
-                        composer.endNodeGroup(false);
+                        composer.endGroup(false);
                     } else if (superCard instanceof OptionsItem) {
                         composer.startReplaceableGroup(-1704317862);
                         OptionsItem optionsItem = (OptionsItem) superCard;
@@ -182,8 +185,8 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue2 = new DispatchingCallback(superCard, preferenceManager, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        OptionsRenderer.render(optionsItem, optionValue, (Transform) rememberedValue2, composer, 0);
-                        composer.endNodeGroup(false);
+                        OptionsRenderer.render(optionsItem, optionValue, (Function1) rememberedValue2, composer, 0);
+                        composer.endGroup(false);
                     } else if (superCard instanceof SliderPreference) {
                         composer.startReplaceableGroup(-1703833301);
                         SliderPreference sliderPreference = (SliderPreference) superCard;
@@ -193,8 +196,8 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue3 = new DispatchingCallback(superCard, preferenceManager, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        AbstractBuffer.renderSlider(sliderPreference, (Transform) rememberedValue3, composer, 0);
-                        composer.endNodeGroup(false);
+                        AbstractBuffer.renderSlider(sliderPreference, (Function1) rememberedValue3, composer, 0);
+                        composer.endGroup(false);
                     } else if (superCard instanceof ItemTextState) {
                         composer.startReplaceableGroup(-1703421466);
                         ItemTextState itemTextState = (ItemTextState) superCard;
@@ -204,8 +207,8 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue4 = new DispatchingCallback(superCard, preferenceManager, 3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        AbstractBuffer.renderItemText(itemTextState, (Transform) rememberedValue4, composer, 0);
-                        composer.endNodeGroup(false);
+                        AbstractBuffer.renderItemText(itemTextState, (Function1) rememberedValue4, composer, 0);
+                        composer.endGroup(false);
                     } else if (superCard instanceof ColorPickerPreference) {
                         composer.startReplaceableGroup(-1702998564);
                         ColorPickerPreference colorPickerPreference = (ColorPickerPreference) superCard;
@@ -215,7 +218,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue5 = new DispatchingCallback(superCard, preferenceManager, 4);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        Transform transform4 = (Transform) rememberedValue5;
+                        Function1 transform4 = (Function1) rememberedValue5;
                         // A second remembered slot in the same group; the two slots are read in
                         // order, so swapping these blocks would hand each one the other's stored
                         // object.
@@ -226,7 +229,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         BackupFileResolver.renderColorPicker(colorPickerPreference, transform4, (ActionHandler) rememberedValue6, composer, 0);
-                        composer.endNodeGroup(false);
+                        composer.endGroup(false);
                     } else if (superCard instanceof EditTextPreference) {
                         composer.startReplaceableGroup(-1702383183);
                         EditTextPreference editTextPreference = (EditTextPreference) superCard;
@@ -237,8 +240,8 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue7 = new DispatchingCallback(superCard, preferenceManager, 5);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        CoroutineDispatchHelper.renderEditText(editTextPreference, textValue, (Transform) rememberedValue7, composer, 0);
-                        composer.endNodeGroup(false);
+                        CoroutineDispatchHelper.renderEditText(editTextPreference, textValue, (Function1) rememberedValue7, composer, 0);
+                        composer.endGroup(false);
                     } else if (superCard instanceof MultiSelectPreference) {
                         composer.startReplaceableGroup(-1701882843);
                         MultiSelectPreference multiSelectPreference = (MultiSelectPreference) superCard;
@@ -249,15 +252,15 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue8 = new DispatchingCallback(superCard, preferenceManager, 6);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        AnimationUtils.renderMultiSelect(multiSelectPreference, selectedValues, (Transform) rememberedValue8, composer, 0);
-                        composer.endNodeGroup(false);
+                        AnimationUtils.renderMultiSelect(multiSelectPreference, selectedValues, (Function1) rememberedValue8, composer, 0);
+                        composer.endGroup(false);
                     } else if (superCard instanceof TextPreference) {
                         composer.startReplaceableGroup(-1701019121);
                         TextPreference textPreference = (TextPreference) superCard;
                         // Text preferences pass their own onClick straight through, so nothing is
                         // remembered here.
                         Updater.renderPreference(textPreference.title, textPreference.summary, textPreference.icon, textPreference.onClick, composer, 0);
-                        composer.endNodeGroup(false);
+                        composer.endGroup(false);
                     } else if (superCard instanceof NavigationPreference) {
                         composer.startReplaceableGroup(-1700705122);
                         NavigationPreference navigationPreference = (NavigationPreference) superCard;
@@ -273,12 +276,12 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         ActionHandler actionHandler = (ActionHandler) rememberedValue9;
                         Updater.renderPreference(title2, navigationPreference.summary, navigationPreference.icon, actionHandler, composer, 0);
-                        composer.endNodeGroup(false);
+                        composer.endGroup(false);
                     } else {
                         // An unknown preference type still opens and closes a group before
                         // throwing, so that group starts and ends stay balanced.
                         composer.startReplaceableGroup(-470636742);
-                        composer.endNodeGroup(false);
+                        composer.endGroup(false);
                         throw new IllegalEventException(0);
                     }
                 } else {
@@ -342,7 +345,7 @@ public final class SwitchLambda3 implements Function2 {
                         rememberedValue10 = new FocusCallback(focusRequester, 1);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Transform transform5 = (Transform) rememberedValue10;
+                    Function1 transform5 = (Function1) rememberedValue10;
                     TransformHolder transformHolder = new TransformHolder(transform5, 47);
                     TextStyleWrapper textStyleWrapper = new TextStyleWrapper(((Typography) composer.consume(key)).captionStyle);
                     // Keyed on the MutableState object itself, not its value, so value updates
@@ -353,7 +356,7 @@ public final class SwitchLambda3 implements Function2 {
                         rememberedValue11 = new StateCapture(state2, 8);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Transform transform6 = (Transform) rememberedValue11;
+                    Function1 transform6 = (Function1) rememberedValue11;
                     TextFieldRenderer.render(screenState, transform6, modifierFocus, false, resolutionKeyCopy, contentPadding, transformHolder, true, 0, 0, null, null, null, textStyleWrapper, ComposableLambdas.composableLambda(1074888004, new ComposeSlot(state2, 0), composer), composer, 102236160, 15896);
                 } else {
                     composer.skipToGroupEnd();
@@ -364,7 +367,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Transform transform7 = (Transform) this.capturedValue;
+                    Function1 transform7 = (Function1) this.capturedValue;
                     boolean zChanged4 = composer.changed(transform7);
                     ActionHandler actionHandler2 = (ActionHandler) this.capturedCallback;
                     boolean zChanged5 = zChanged4 | composer.changed(actionHandler2);
@@ -418,7 +421,7 @@ public final class SwitchLambda3 implements Function2 {
                         int i3 = i2 + 1;
                         // Guards against the item index overflowing.
                         if (i2 < 0) {
-                            LauncherUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str = (String) next;

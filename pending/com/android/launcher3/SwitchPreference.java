@@ -1,15 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchPreference extends AbstractBase2 {
     public final String title;
     public final boolean enabled;
     public final boolean visible;
     public final String summary;
     public final boolean supreme;
-    public final Transform onValueChanged;
+    public final Function1 onValueChanged;
     public final LiveValue preference;
 
-    public SwitchPreference(LiveValue liveValue, String str, String str2, boolean z, boolean z2, boolean z3, Transform onValueChanged, int i) {
+    public SwitchPreference(LiveValue liveValue, String str, String str2, boolean z, boolean z2, boolean z3, Function1 onValueChanged, int i) {
         super();
         // Bits of i mark parameters to replace with defaults: 4 sets summary to null, 16 and 32
         // set enabled and visible to true, 64 sets supreme to false, 128 swaps in a new
@@ -54,13 +57,13 @@ public final class SwitchPreference extends AbstractBase2 {
 
                 SwitchPreference other = (SwitchPreference) obj;
                 LiveValue liveValue = other.preference;
-                if (ComparisonUtils.equal(this.preference, liveValue)) {
-                    if (ComparisonUtils.equal(this.title, other.title))
-                        if (ComparisonUtils.equal(this.summary, other.summary)) {
+                if (Intrinsics.areEqual(this.preference, liveValue)) {
+                    if (Intrinsics.areEqual(this.title, other.title))
+                        if (Intrinsics.areEqual(this.summary, other.summary)) {
                             if (this.enabled == other.enabled)
                                 if (this.visible == other.visible)
                                     if (this.supreme == other.supreme)
-                                        if (ComparisonUtils.equal(this.onValueChanged, other.onValueChanged))
+                                        if (Intrinsics.areEqual(this.onValueChanged, other.onValueChanged))
                                             return true;
                         }
                 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -19,7 +22,7 @@ import java.util.Set;
  * the single captured value, cast to whatever type that case expects. An unknown caseId falls into
  * the default case.
  */
-public final class SwitchingLambda extends AbstractLambda implements Transform {
+public final class SwitchingLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object capture;
 
@@ -48,7 +51,7 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                     // Walks the ring of holders that starts after this node's root and stops when
                     // it reaches the root of the visitor's own node. The loop never tests for
                     // null, so the chain must reach that root.
-                    for (RequestHolder2 current = root.next; !ObjectUtils.isSame(current, ((NodeState) visitor.node).getRoot()); current = current.next) {
+                    for (RequestHolder2 current = root.next; !Intrinsics.areEqual(current, ((NodeState) visitor.node).getRoot()); current = current.next) {
                         for (ValueWrapper key : (Set<ValueWrapper>) visitor.childrenOf(current).keySet()) {
                             Visitor.visit(visitor, key, visitor.lookupValue(current, key), current);
                         }
@@ -75,7 +78,7 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
             }
             case 5: {
                 Object it = (Object) p0;
-                return ObjectUtils.isSame(it, capture);
+                return Intrinsics.areEqual(it, capture);
             }
             case 6: {
                 IconCallback2 it = (IconCallback2) p0;
@@ -109,7 +112,7 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
             }
             case 9: {
                 Object it = (Object) p0;
-                return !ObjectUtils.isSame(it, ((StateHolder) capture).lazy.getValue());
+                return !Intrinsics.areEqual(it, ((StateHolder) capture).lazy.getValue());
             }
             case 10: {
                 TreeNode node = (TreeNode) p0;
@@ -195,9 +198,9 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                 Event event$iv = (Event) p0;
                 Dispatcher dispatcher = (Dispatcher) capture;
                 dispatcher.dispatch(event$iv);
-                AbstractLambda transform = dispatcher.next;
+                Lambda transform = dispatcher.next;
                 if (transform != null) {
-                    ((Transform) transform).invoke(event$iv);
+                    ((Function1) transform).invoke(event$iv);
                 }
                 return Unit.INSTANCE;
             }
@@ -218,7 +221,7 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                 // Matches by identity with isSame and removes only the first match; a subscription
                 // that is not in the buffer leaves it unchanged.
                 for (int index$iv = 0; index$iv < size; index$iv++) {
-                    if (ObjectUtils.isSame((Task) itemsArray[index$iv], innerSub)) {
+                    if (Intrinsics.areEqual((Task) itemsArray[index$iv], innerSub)) {
                         foundIndex$iv = index$iv;
                         break;
                     }

@@ -431,7 +431,7 @@ public final class TaggedRunnable implements Runnable {
     public void announceItemMoved() {
         cancelPending();
 
-        Launcher launcher = Launcher.getInstance(((View) target).getContext());
+        Launcher launcher = Launcher.getLauncher(((View) target).getContext());
         launcher.rootView.announceForAccessibility(launcher.getText(R.string.item_moved));
     }
 

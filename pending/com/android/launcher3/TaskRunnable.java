@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                     if (profile.transposeHotseat != hotseat) {
                         profile.transposeHotseat = hotseat;
                         ((LauncherRootView) ((Launcher) target).rootView).updateLayout();
-                        ((Launcher) target).gridProfile.updateWorkspaceRect();
+                        ((Launcher) target).deviceProfile.updateWorkspaceRect();
                     }
                 }
                 return;
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 4:
-                Launcher launcher = (Launcher) (ActivityBase) target;
+                Launcher launcher = (Launcher) target;
                 Cancellable cancellable = launcher.pendingCancellable;
                 if (cancellable != null) {
                     cancellable.cancel();

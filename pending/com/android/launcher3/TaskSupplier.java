@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public final class TaskSupplier implements ValueSupplier {
     /**
      * Convenience form for kind 4, which launches a job on the given scope.
      */
-    public TaskSupplier(CoroutineScope2 scope, Transform block) {
+    public TaskSupplier(CoroutineScope2 scope, Function1 block) {
         this.kind = 4;
         this.target = scope;
         this.payload = block;
@@ -81,12 +82,12 @@ public final class TaskSupplier implements ValueSupplier {
                 return noResult;
             case 3:
                 ((WindowHost) target).failFastCheck();
-                ((Transform) payload).setEnabled(Boolean.FALSE);
+                ((Function1) payload).invoke(Boolean.FALSE);
                 return noResult;
             case 4:
                 CoroutineLauncher.launch$default(
                         (CoroutineScope2) target, null, 4, new LauncherJob(null,
-                                (Transform) payload), 1);
+                                (Function1) payload), 1);
                 return noResult;
             default: {
                 // The packed size keeps its width in the high 32 bits.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Build;
 import android.text.Html;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Applies the stored text to a view, and kind selects how.
  */
-public final class TextApplier implements Transform {
+public final class TextApplier implements Function1 {
     // Selects which body apply() runs.
     public final int kind;
     public final String text;
@@ -19,7 +20,7 @@ public final class TextApplier implements Transform {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
                 TextView targetView = (TextView) p1;

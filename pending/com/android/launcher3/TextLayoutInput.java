@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TextLayoutInput {
@@ -34,15 +35,15 @@ public final class TextLayoutInput {
       // All ten fields take part. layoutDirection is compared by identity, and constraints by
       // ConstraintsUtils.
       if (!(other instanceof TextLayoutInput w)) return false;
-      return ObjectUtils.equals(this.text, ((TextLayoutInput) other).text)
-              && ObjectUtils.equals(this.style, w.style)
-              && ObjectUtils.equals(this.placeholders, w.placeholders)
+      return Intrinsics.areEqual(this.text, ((TextLayoutInput) other).text)
+              && Intrinsics.areEqual(this.style, w.style)
+              && Intrinsics.areEqual(this.placeholders, w.placeholders)
               && this.maxLines == w.maxLines
               && this.softWrap == w.softWrap
               && this.overflow == w.overflow
-              && ObjectUtils.equals(this.density, w.density)
+              && Intrinsics.areEqual(this.density, w.density)
               && this.layoutDirection == w.layoutDirection
-              && ObjectUtils.equals(this.fontFamilyResolver, w.fontFamilyResolver)
+              && Intrinsics.areEqual(this.fontFamilyResolver, w.fontFamilyResolver)
               && ConstraintsUtils.isSameLong(this.constraints, w.constraints);
    }
 

@@ -16,9 +16,9 @@ public abstract class TextStyleResolver {
 
     public static final ResolutionKey resolveLocal(int i, Composer composer) {
         TextStyleSet styles = (TextStyleSet) composer.consume(localProvider);
-        // The key is converted by IntHashing.keyIndex first. Only indexes 0 to 14 are accepted;
+        // The key is converted by IntHashing.ordinal first. Only indexes 0 to 14 are accepted;
         // anything else throws IllegalEventException.
-        int index = IntHashing.keyIndex(i);
+        int index = IntHashing.ordinal(i);
         if (index == 0) {
             return styles.bodyLarge;
         }

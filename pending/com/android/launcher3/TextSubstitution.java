@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
     public String replacement;
 
@@ -33,7 +35,7 @@ public final class TextSubstitution {
 
             String pattern = textSubstitution.pattern;
 
-            status = ObjectUtils.areEqual(this.pattern, pattern);
+            status = Intrinsics.areEqual(this.pattern, pattern);
 
             if (!status) {
                 result = false;
@@ -43,7 +45,7 @@ public final class TextSubstitution {
 
                 String substitution = textSubstitution.replacement;
 
-                status = ObjectUtils.areEqual(replacement, substitution);
+                status = Intrinsics.areEqual(replacement, substitution);
 
                 if (!status) {
                     result = false;
@@ -61,7 +63,7 @@ public final class TextSubstitution {
 
                         ParagraphLayoutCache cache = textSubstitution.layoutCache;
 
-                        status = ObjectUtils.areEqual(layoutCache, cache);
+                        status = Intrinsics.areEqual(layoutCache, cache);
 
                         if (!status) {
                             result = false;

@@ -29,7 +29,7 @@ public final class ThemeAttribute {
     public final void setValue(Object value) {
         // Switches on the ordinal derived from type, not on type itself, so the cases here need
         // not match the type numbers assigned in parseAttributes.
-        switch (IntHashing.ordinalOf(type)) {
+        switch (IntHashing.ordinal(type)) {
             case 0:
                 integerValue = (Integer) value;
                 break;

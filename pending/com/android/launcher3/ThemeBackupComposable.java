@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class ThemeBackupComposable implements ComposableContent {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = ComposerKt.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
@@ -49,13 +51,13 @@ public final class ThemeBackupComposable implements ComposableContent {
                 // Bit 0 of the flags forces composition. Otherwise this case runs only when bits 0
                 // and 4 together differ from 16. So it skips only when the caller says the
                 // parameters are unchanged and it is not forced.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
-                    Transform callback = (Transform) first;
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Function1 callback = (Function1) first;
                     boolean zChanged = composer.changed(callback);
                     MutableState callbackState = (MutableState) second;
                     boolean stateChanged = zChanged | composer.changed(callbackState);
                     ComposeScope scope = (ComposeScope) third;
-                    boolean objChanged = stateChanged | composer.changedRef(scope);
+                    boolean objChanged = stateChanged | composer.changed(scope);
                     Object rememberedValue = composer.rememberedValue();
                     // The effect block is rebuilt whenever callback, callbackState or scope
                     // changed, or when nothing has been remembered yet. Otherwise the cached block
@@ -79,7 +81,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(optionsHolder) ? 4 : 2;
                 }
-                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String string = (String) ((Function2) first).invoke(composer2, 0);
                     if (StringSearch.isBlank(string)) {
                         Assertions.check("Label must not be blank");
@@ -102,7 +104,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(previewContext) ? 4 : 2;
                 }
-                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
                     Object rememberedValue2 = composer3.rememberedValue();
                     // These lambdas capture nothing that can change, or only listState. They are
@@ -121,7 +123,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     Function2 twoArgFunction2 = (Function2) rememberedValue3;
                     ContinuationWrapper continuationWrapperComposableLambda = ComposableLambdas.composableLambda(-1034862722, new ItemSpec((ItemContentScope) second, listState), composer3);
                     ScopeHolder scopeHolder = (ScopeHolder) third;
-                    boolean objChanged2 = composer3.changedRef(scopeHolder);
+                    boolean objChanged2 = composer3.changed(scopeHolder);
                     Object rememberedValue4 = composer3.rememberedValue();
                     // Only scopeHolder is compared. listState is taken from the captures and
                     // assumed stable for this instance.
@@ -129,7 +131,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                         rememberedValue4 = new ActionDispatcher2(7, listState, scopeHolder);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    Transform transform2 = (Transform) rememberedValue4;
+                    Function1 transform2 = (Function1) rememberedValue4;
                     // The 0x1b0e36 base flags are combined with previewContext's change bits.
                     // Those bits are shifted left 12 and kept within bits 13 to 15, mask 57344,
                     // which is its parameter slot. For example, flags 4 give 16384.
@@ -142,10 +144,10 @@ public final class ThemeBackupComposable implements ComposableContent {
                 ContentScope contentScope = (ContentScope) arg0;
                 Composer composer4 = (Composer) arg1;
                 int intValue4 = ((Number) arg2).intValue();
-                if (composer4.shouldUpdate(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposeScope scope2 = (ComposeScope) third;
                     String str = (String) second;
-                    RecreationLogger.showDialog((DialogHost) first, scope2, str, composer4, 0);
+                    RecreationLogger.showDialog((AbstractBase2) first, scope2, str, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -157,20 +159,20 @@ public final class ThemeBackupComposable implements ComposableContent {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.changed(previewContext2) ? 4 : 2;
                 }
-                if (composer5.shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
                     NoOpModifier noOpModifier = NoOpModifier.instance;
                     Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ModifierUtils.borderOf(noOpModifier,
                             ModifierUtils.colorOf(composer5), true), previewContext2);
                     PreviewProvides previewProvides = ProvidableHelper.provide(ThemeDefaults.colors, ErrorKey.key, composer5, 0);
-                    long keyBits = composer5.keyBits;
+                    long keyBits = composer5.compoundKeyHash;
                     // The 64-bit key is folded into an int by XOR of its high and low halves. The
                     // same fold is done for the inner node below.
                     int i4 = (int) (keyBits ^ (keyBits >>> 32));
-                    CompositionContext compositionContext = composer5.currentContextSource();
+                    CompositionContext compositionContext = composer5.rememberCompositionContext();
                     Modifier modifierOffset = OffsetHelper.offset(composer5, modifierPaddingFrom);
                     ShapeHolder.shape.getClass();
                     CompositionLocalDefaults compositionLocalDefaults = ComposeLocals.nodeFactory;
-                    composer5.startGroup();
+                    composer5.startReusableNode();
                     // A new node is created while inserting. On recomposition the existing node is
                     // reused. Either way the property setters that follow run against it.
                     if (composer5.inserting) {
@@ -185,7 +187,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     LocalProvider localProvider = ComposeLocals.fontFamily;
                     // The int key is reapplied only on insert or when the remembered key differs,
                     // so unchanged recompositions skip the reset.
-                    if (composer5.inserting || !ObjectUtils.equals(composer5.rememberedValue(), i4)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
                         ComposerKt.resetAndApply(i4, composer5, i4, localProvider);
                     }
                     LocalProvider localProvider2 = ComposeLocals.slotKey;
@@ -195,11 +197,11 @@ public final class ThemeBackupComposable implements ComposableContent {
                     float f2 = 8;
                     Modifier modifierPadding = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(modifierFillMaxSize, f2);
                     Alignment alignmentCreate = AlignmentFactory.create(ErrorKey.KEY, false);
-                    long keyBits2 = composer5.keyBits;
+                    long keyBits2 = composer5.compoundKeyHash;
                     int i5 = (int) (keyBits2 ^ (keyBits2 >>> 32));
-                    CompositionContext compositionContext2 = composer5.currentContextSource();
+                    CompositionContext compositionContext2 = composer5.rememberCompositionContext();
                     Modifier modifierOffset2 = OffsetHelper.offset(composer5, modifierPadding);
-                    composer5.startGroup();
+                    composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(compositionLocalDefaults);
                     } else {
@@ -207,7 +209,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     }
                     ComposerSetter.set(composer5, layoutDirection, alignmentCreate);
                     ComposerSetter.set(composer5, density, compositionContext2);
-                    if (composer5.inserting || !ObjectUtils.equals(composer5.rememberedValue(), i5)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i5)) {
                         ComposerKt.resetAndApply(i5, composer5, i5, localProvider);
                     }
                     ComposerSetter.set(composer5, localProvider2, modifierOffset2);
@@ -238,13 +240,13 @@ public final class ThemeBackupComposable implements ComposableContent {
                         composer5.startReplaceGroup(-764957345);
                         String strStringResource2 = StringResources.stringResource(R.string.backup_wallpaper, composer5);
                         boolean value2 = ((ThemeSettings) mutableState.getValue()).wallpaper;
-                        boolean objChanged3 = composer5.changedRef(clipRecord);
+                        boolean objChanged3 = composer5.changed(clipRecord);
                         Object rememberedValue5 = composer5.rememberedValue();
                         if (objChanged3 || rememberedValue5 == empty) {
                             rememberedValue5 = new BackupToggleAction(clipRecord, 0);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
-                        ComposableLambdas.invoke(strStringResource2, value2, fillMaxSizeElement, false, (Transform) rememberedValue5, composer5, 384, 8);
+                        ComposableLambdas.invoke(strStringResource2, value2, fillMaxSizeElement, false, (Function1) rememberedValue5, composer5, 384, 8);
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceGroup(-764624839);
@@ -254,22 +256,22 @@ public final class ThemeBackupComposable implements ComposableContent {
                     boolean value3 = ((ThemeSettings) mutableState.getValue()).settings;
                     // Each toggle remembers its own action, with index 0 for wallpaper, 1 for
                     // settings and 2 for desktop. Each is rebuilt only when clipRecord changes.
-                    boolean objChanged4 = composer5.changedRef(clipRecord);
+                    boolean objChanged4 = composer5.changed(clipRecord);
                     Object rememberedValue6 = composer5.rememberedValue();
                     if (objChanged4 || rememberedValue6 == empty) {
                         rememberedValue6 = new BackupToggleAction(clipRecord, 1);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ComposableLambdas.invoke(strStringResource3, value3, fillMaxSizeElement, false, (Transform) rememberedValue6, composer5, 384, 8);
+                    ComposableLambdas.invoke(strStringResource3, value3, fillMaxSizeElement, false, (Function1) rememberedValue6, composer5, 384, 8);
                     String strStringResource4 = StringResources.stringResource(R.string.section_desktop, composer5);
                     boolean value4 = ((ThemeSettings) mutableState.getValue()).desktop;
-                    boolean objChanged5 = composer5.changedRef(clipRecord);
+                    boolean objChanged5 = composer5.changed(clipRecord);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (objChanged5 || rememberedValue7 == empty) {
                         rememberedValue7 = new BackupToggleAction(clipRecord, 2);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ComposableLambdas.invoke(strStringResource4, value4, fillMaxSizeElement, false, (Transform) rememberedValue7, composer5, 384, 8);
+                    ComposableLambdas.invoke(strStringResource4, value4, fillMaxSizeElement, false, (Function1) rememberedValue7, composer5, 384, 8);
                     // This closes the outer node opened before the image block. Every startGroup
                     // here has a matching endGroup.
                     composer5.endGroup(true);
@@ -284,16 +286,16 @@ public final class ThemeBackupComposable implements ComposableContent {
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer6.changed(previewContext3) ? 4 : 2;
                 }
-                if (composer6.shouldUpdate(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
                     String seed = ((ThemeSettingsHolder) ((MutableState) second).getValue()).settings.seed;
                     ComposeScope scope3 = (ComposeScope) third;
-                    boolean objChanged6 = composer6.changedRef(scope3);
+                    boolean objChanged6 = composer6.changed(scope3);
                     Object rememberedValue8 = composer6.rememberedValue();
                     if (objChanged6 || rememberedValue8 == empty) {
                         rememberedValue8 = new ScopedAction(scope3, 2);
                         composer6.updateRememberedValue(rememberedValue8);
                     }
-                    Transform transform = (Transform) rememberedValue8;
+                    Function1 transform = (Function1) rememberedValue8;
                     // The change bits for previewContext move into bits 10 to 12, the fourth
                     // parameter slot. For example, flags 4 give 2048.
                     ScopeRunner.updateValue(seed, null, (ItemCollection) first, previewContext3, transform, composer6, (intValue6 << 9) & 7168);
@@ -305,7 +307,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 ContentScope contentScope2 = (ContentScope) arg0;
                 Composer composer7 = (Composer) arg1;
                 int intValue7 = ((Number) arg2).intValue();
-                if (composer7.shouldUpdate(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     Object rememberedValue9 = composer7.rememberedValue();
                     if (rememberedValue9 == empty) {
                         // This holds whether the storage rationale dialog is showing. It starts
@@ -317,17 +319,17 @@ public final class ThemeBackupComposable implements ComposableContent {
                     // The value is read once here. The branch below uses this snapshot, and later
                     // writes trigger a new recomposition.
                     boolean zBooleanValue = ((Boolean) mutableState2.currentValue()).booleanValue();
-                    Transform value5 = mutableState2.setValue();
+                    Function1 value5 = mutableState2.setValue();
                     SettingsEntry settingsEntry = (SettingsEntry) first;
                     // The permission callback is rebuilt when settingsEntry or the state setter
                     // changes, so it never calls a stale setter.
-                    boolean objChanged7 = composer7.changedRef(settingsEntry) | composer7.changed(value5);
+                    boolean objChanged7 = composer7.changed(settingsEntry) | composer7.changed(value5);
                     Object rememberedValue10 = composer7.rememberedValue();
                     if (objChanged7 || rememberedValue10 == empty) {
                         rememberedValue10 = new ThemeLambda(settingsEntry, value5, 2);
                         composer7.updateRememberedValue(rememberedValue10);
                     }
-                    PermissionRequest permissionRequest = ScopeRunner.requestPermission("android.permission.READ_EXTERNAL_STORAGE", (Transform) rememberedValue10, composer7, 6);
+                    PermissionRequest permissionRequest = ScopeRunner.requestPermission("android.permission.READ_EXTERNAL_STORAGE", (Function1) rememberedValue10, composer7, 6);
                     Context context2 = (Context) second;
                     if (zBooleanValue) {
                         composer7.startReplaceGroup(-799620042);
@@ -341,7 +343,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                         ComposableBlock dismissBlock = (ComposableBlock) rememberedValue11;
                         // The confirm action depends on the permission request, the context and
                         // the setter. A change in any one of them rebuilds it.
-                        boolean changed = composer7.changed(permissionRequest) | composer7.changedRef(context2) | composer7.changed(value5);
+                        boolean changed = composer7.changed(permissionRequest) | composer7.changed(context2) | composer7.changed(value5);
                         Object rememberedValue12 = composer7.rememberedValue();
                         if (changed || rememberedValue12 == empty) {
                             rememberedValue12 = new PermissionAction(permissionRequest, context2, value5, 3);
@@ -372,13 +374,13 @@ public final class ThemeBackupComposable implements ComposableContent {
                         // that order.
                         optionMap.remove("follow_system");
                     }
-                    boolean objChanged8 = composer7.changedRef(context2) | composer7.changed(value5);
+                    boolean objChanged8 = composer7.changed(context2) | composer7.changed(value5);
                     Object rememberedValue13 = composer7.rememberedValue();
                     if (objChanged8 || rememberedValue13 == empty) {
                         rememberedValue13 = new LauncherTask(9, context2, value5);
                         composer7.updateRememberedValue(rememberedValue13);
                     }
-                    Transform transform3 = (Transform) rememberedValue13;
+                    Function1 transform3 = (Function1) rememberedValue13;
                     // "%s" is passed as the summary format for the selected option's label. The
                     // options come from optionMap, after any removal.
                     RecreationLogger.showDialog(new OptionsItem(settingsEntry, strStringResource6, "%s", false, false, false, transform3, optionMap, 120), (ComposeScope) third, null, composer7, 384);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public abstract class ThemeManager {
         ArrayList actions = new ArrayList();
         pendingActions = actions;
         CoroutineContextHolder contextHolder = LauncherUtils.createContextHolder(new DispatcherParams(2, null));
-        HashSet globalSet = App.globalSet;
+        HashSet globalSet = App.sharedSet;
         // Re-emits whenever either the live theme or the pitch black preference changes.
         FlowBuilder liveThemeSource = FlowFactory.combine(contextHolder,
                 FlowHelper.flowOf(LauncherUtils.getStateHolder().liveTheme),
@@ -124,9 +125,9 @@ public abstract class ThemeManager {
      * value.
      */
     public static boolean shouldUseDarkTheme(Composer composer) {
-        AnimationValue themeSetting = FlowHelper.collectAsState(((StateHolder) composer.consume(ThemeKeys.stateHolderKey())).themeSetting,
+        AnimationValue themeSetting = FlowHelper.collectAsState(((LauncherPreferences) composer.consume(ThemeKeys.stateHolderKey())).themeSetting,
                 composer);
-        if (ObjectUtils.equal((String) themeSetting.getValue(), "follow_system")) {
+        if (Intrinsics.areEqual((String) themeSetting.getValue(), "follow_system")) {
             // Each branch opens and closes its own group, with distinct keys. This lets the
             // composer tell the branches apart when the setting flips.
             composer.startReplaceableGroup(-446141811);
@@ -137,7 +138,7 @@ public abstract class ThemeManager {
         // The group is empty, but it keeps the group structure symmetric with the branch above.
         composer.startReplaceableGroup(-446140449);
         composer.endReplaceableGroup();
-        return ObjectUtils.equal((String) themeSetting.getValue(), "dark");
+        return Intrinsics.areEqual((String) themeSetting.getValue(), "dark");
     }
 
     /**
@@ -145,10 +146,10 @@ public abstract class ThemeManager {
      * changes.
      */
     public static final boolean isSystemInDarkMode(Context context) {
-        HashSet globalSet = App.globalSet;
+        HashSet globalSet = App.sharedSet;
         String setting = (String) LauncherUtils.getStateHolder().themeSetting.get();
         // Any value other than "dark" or "light" follows the system night mode
-        return ObjectUtils.equal(setting, "dark") || !ObjectUtils.equal(setting,
+        return Intrinsics.areEqual(setting, "dark") || !Intrinsics.areEqual(setting,
                 "light") && (context.getApplicationContext().getResources().getConfiguration().uiMode & 0x30) == 32;
     }
 
@@ -157,7 +158,7 @@ public abstract class ThemeManager {
      * preferences.
      */
     public static final PreferenceFlowHolder createThemeFlow(int mode) {
-        HashSet globalSet = App.globalSet;
+        HashSet globalSet = App.sharedSet;
         StateHolder stateHolder = LauncherUtils.getStateHolder();
         CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
         CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);
@@ -167,13 +168,13 @@ public abstract class ThemeManager {
 
     public static void loadThemeSettings() {
         try {
-            HashSet globalSet = App.globalSet;
+            HashSet globalSet = App.sharedSet;
             StateHolder stateHolder = LauncherUtils.getStateHolder();
             PreferenceHolder followSystemTheme = stateHolder.followSystemTheme;
             ThemeManager2 manager = ThemeManager2.INSTANCE;
             // Only the exact string "follow_system" sets this flag. Any other value, including
             // null, clears it.
-            ThemeManager2.followsSystemTheme = ObjectUtils.equal(followSystemTheme.get(),
+            ThemeManager2.followsSystemTheme = Intrinsics.areEqual(followSystemTheme.get(),
                     "follow_system");
             int i = 3 << 0;
             ThemeManager2.colorDispatcher = new RetryFlow(followSystemTheme, stateHolder, null);
@@ -206,7 +207,7 @@ public abstract class ThemeManager {
      * Uses the same sources as createThemeFlow but returns a ThemeStoreHolder instead.
      */
     public static final ThemeStoreHolder createThemeStore(int mode) {
-        HashSet globalSet = App.globalSet;
+        HashSet globalSet = App.sharedSet;
         StateHolder stateHolder = LauncherUtils.getStateHolder();
         CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
         CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);

@@ -16,8 +16,8 @@ public final class ThresholdConfig implements ContentProvider {
 
     @Override
     public final ContentKey composeContent(ContentScope scope, Composer composer) {
-        composer.startGroup(1257603829);
-        composer.markFlag(false);
+        composer.startReplaceGroup(1257603829);
+        composer.endGroup(false);
         return LongCodec.DEFAULT;
     }
 

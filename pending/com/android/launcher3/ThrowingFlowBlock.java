@@ -388,7 +388,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     // The whole collected list is serialized through the folder adapter and
                     // replaces the previous stored value.
                     String json = builder.build().toJson(list);
-                    HashSet cachedSet = App.cachedSet;
+                    HashSet cachedSet = App.sharedSet;
                     SharedPreferences.Editor editor = LauncherPrefs.getInstance().prefs.edit();
                     editor.putString("drawer_folders", json);
                     // commit writes synchronously on the calling thread, so the saved JSON is

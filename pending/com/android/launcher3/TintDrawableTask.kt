@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
@@ -13,7 +14,7 @@ class TintDrawableTask(
     var savedColor: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         val color: Int
         if (this.label == 2) {

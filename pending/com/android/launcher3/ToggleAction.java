@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.Unit;
 public final class ToggleAction implements NoArgFunction {
     public final boolean inverted;
     public final ValueState state;
-    public final Transform mapper;
+    public final Function1 mapper;
     public final boolean toggleOn;
 
-    public ToggleAction(boolean toggleOn, Transform mapper, boolean inverted, ValueState state) {
+    public ToggleAction(boolean toggleOn, Function1 mapper, boolean inverted, ValueState state) {
         this.toggleOn = toggleOn;
         this.mapper = mapper;
         this.inverted = inverted;

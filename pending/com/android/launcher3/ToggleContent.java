@@ -27,7 +27,7 @@ public final class ToggleContent implements ComposableContent {
         if (enabled) {
             composer.startReplaceableGroup(-1179066814);
             Object remembered = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerKt.Empty;
+            EmptySlot emptySlot = ComposerKt.EMPTY;
             // The highlight flag is created once, starting false, and the same state is reused on
             // recomposition.
             if (remembered == emptySlot) {

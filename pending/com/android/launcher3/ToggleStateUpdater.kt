@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ToggleStateUpdater(
     @JvmField val `$this$launch`: StateFlowHolder,
     @JvmField val targetVector: PacketVector,
@@ -12,7 +14,7 @@ class ToggleStateUpdater(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val unit = Unit
         val holder = this.`$this$launch`

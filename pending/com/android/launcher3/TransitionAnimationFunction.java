@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument for TransitionRunner.run so the same call can be replayed with whatever
  * composer is passed in.
  */
-public final class TransitionAnimationFunction extends LambdaBase implements Function2 {
+public final class TransitionAnimationFunction extends Lambda implements Function2 {
    public final ViewModifier owner;
    public final AnimationHost host;
    public final long startTime;
@@ -41,7 +42,7 @@ public final class TransitionAnimationFunction extends LambdaBase implements Fun
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      ComposerHandle composer = (ComposerHandle) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changed).intValue();
       // Bit 1 is always forced on in the flags before normalizing. The mode is normalized exactly
       // as captured.

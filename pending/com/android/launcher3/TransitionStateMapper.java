@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a transition entry to an animation spec. Kind 0 reads the owner's enter and exit specs;
  * every other kind always yields the default motion spec.
  */
-public final class TransitionStateMapper extends LambdaBase implements ActionExecutor {
+public final class TransitionStateMapper extends Lambda implements ActionExecutor {
    public final TransitionOwner owner;
    public final int kind;
 

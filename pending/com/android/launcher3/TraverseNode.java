@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.List;
 
-public final class TraverseNode implements Transform {
+public final class TraverseNode implements Function1 {
    public final int operationType;
    public final Object operand;
 
@@ -26,40 +27,40 @@ public final class TraverseNode implements Transform {
 
    // Each operation type is a separate callback sharing this class.
    @Override
-   public final Object apply(Object item) {
+   public final Object invoke(Object item) {
       // Operand and item are cast according to the operation type, so a mismatched pair throws
       // ClassCastException.
       switch(this.operationType) {
          case 0:
             Pair pair = (Pair)item;
             String filter = (String)pair.operationType;
-            BasePreference preference = (BasePreference)pair.operand;
+            AbstractBase2 preference = (AbstractBase2)pair.operand;
             String route;
             if (preference instanceof NavigationPreference) {
                route = ((NavigationPreference)preference).destinationRoute;
             } else {
                // A preference without its own route falls back to the group title.
-               route = ((GroupHolder)this.operand).title;
+               route = ((SettingsCategory)this.operand).route;
             }
 
             String title = preference.getTitle();
             String fallbackTitle = preference.getTitle();
-            List items = ((GroupHolder)this.operand).items;
+            List items = ((SettingsCategory)this.operand).breadcrumbs;
             if (filter != null) {
-               items = ListUtils.filter(items, filter);
+               items = CollectionsKt.minus(items, filter);
             }
 
             // Layout direction 0 is left-to-right: path segments join with " > "; otherwise the
             // list is reversed and joined with " < ". An empty path shows the preference title
             // instead.
             if (Resources.getSystem().getConfiguration().getLayoutDirection() == 0) {
-               filter = ListUtils.join(items, " > ", null, null, null, 62);
+               filter = CollectionsKt.joinToString$default(items, " > ", null, null, 0, null, null, 62, null);
                item = filter;
                if (filter.length() == 0) {
                   item = fallbackTitle;
                }
             } else {
-               item = ListUtils.join(new ReversedList(items), " < ", null, null, null, 62);
+               item = CollectionsKt.joinToString$default(new ReversedList(items), " < ", null, null, 0, null, null, 62, null);
                if (((CharSequence)item).length() == 0) {
                   item = fallbackTitle;
                }
@@ -68,7 +69,7 @@ public final class TraverseNode implements Transform {
             item = new Breadcrumb(route, title, (String)item, CoroutineRunner.describe(preference));
             return item;
          case 1:
-            Pair titledEntry = new Pair(((PreferenceItem)(AbstractPreference)this.operand).title, (BasePreference)item);
+            Pair titledEntry = new Pair(((PreferenceGroup)(AbstractPreference)this.operand).title, (AbstractBase2)item);
             return titledEntry;
          case 2:
             ((FloatHolder)this.operand).set((Float)item);
@@ -115,7 +116,7 @@ public final class TraverseNode implements Transform {
             ((ValueObserver)this.operand).valueChanged(event.source.getValue(), ErrorUtils.parser.mapper.apply(event.key));
             return Unit.INSTANCE;
          case 9:
-            ((Transform)item).apply((Function2)this.operand);
+            ((Function1)item).invoke((Function2)this.operand);
             item = Unit.INSTANCE;
             return item;
          case 10:

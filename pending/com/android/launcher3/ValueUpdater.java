@@ -1,20 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ValueUpdater implements Transform {
+public final class ValueUpdater implements Function1 {
    public final int id;
-   public final Transform callback;
+   public final Function1 callback;
    public final MutableState state;
 
-   public ValueUpdater(Transform callback, MutableState state, int id) {
+   public ValueUpdater(Function1 callback, MutableState state, int id) {
       this.id = id;
       this.callback = callback;
       this.state = state;
    }
 
    @Override
-   public final Object accept(Object input) {
+   public final Object invoke(Object input) {
       switch (id) {
          case 0: {
             float value = (Float) input;

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueWrapper {
-    public final FunctionAdapter value;
+    public final FunctionReferenceImpl value;
 
     public ValueWrapper(Function2 twoArgFunction) {
         // The cast throws unless the argument is a FunctionAdapter.
-        this.value = (FunctionAdapter) twoArgFunction;
+        this.value = (FunctionReferenceImpl) twoArgFunction;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing a vector with its easing; equality and hashing use both fields.
  */
@@ -20,7 +22,7 @@ public final class VectorKeyframeElementInfo {
         if (other instanceof VectorKeyframeElementInfo) {
             VectorKeyframeElementInfo that = (VectorKeyframeElementInfo) other;
             AnimVector vectorValue = that.vectorValue;
-            return ObjectUtils.equals(this.vectorValue, vectorValue) && ObjectUtils.equals(this.easing, that.easing);
+            return Intrinsics.areEqual(this.vectorValue, vectorValue) && Intrinsics.areEqual(this.easing, that.easing);
         }
         return false;
     }

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelLambda extends ArityLambda implements Function2 {
+public final class ViewModelLambda extends Lambda implements Function2 {
     public final int classId;
     public final LayoutSlotState slotState;
 

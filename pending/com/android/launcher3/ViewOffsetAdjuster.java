@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewOffsetAdjuster implements Transform {
+public final class ViewOffsetAdjuster implements Function1 {
 	public final ParentLayout parent;
 	public final int anchorPosition;
 	public final PlaceableResult bounds;
@@ -18,7 +19,7 @@ public final class ViewOffsetAdjuster implements Transform {
 	}
 
 	@Override
-	public final Object applyOffset(Object obj) {
+	public final Object invoke(Object obj) {
 		LayoutScope layoutScope = (LayoutScope) obj;
 		Function2 eventTransform = parent.combiner;
 		PlaceableResult placeable = bounds;

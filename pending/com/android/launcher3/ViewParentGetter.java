@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends FunctionAdapter implements Transform {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
 
     public static final ViewParentGetter GET_PARENT = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 

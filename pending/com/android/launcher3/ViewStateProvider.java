@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewStateProvider extends AbstractLambda implements StateHolder {
+public final class ViewStateProvider extends Lambda implements StateHolder {
 
     public final Context context;
 
-    public final Transform executor;
+    public final Function1 executor;
 
     public final IconLoader loader;
 
@@ -18,7 +20,7 @@ public final class ViewStateProvider extends AbstractLambda implements StateHold
     public final View anchorView;
 
     public ViewStateProvider(
-            Context context, Transform executor, IconLoader loader, LoadCallback loadCallback, int index, View anchorView) {
+            Context context, Function1 executor, IconLoader loader, LoadCallback loadCallback, int index, View anchorView) {
         super(0);
         this.context = context;
         this.executor = executor;

@@ -57,10 +57,10 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
 
     public WallpaperScrim(DragLayer layer) {
         dragLayer = layer;
-        launcherContext = Launcher.fromContext(layer.getContext());
+        launcherContext = Launcher.getLauncher(layer.getContext());
         prefsState = PrefsState.of(launcherContext);
-        scrimHeight = FeatureFlags3.dpToPx(200.0F, layer.getResources().getDisplayMetrics());
-        HashSet apps = App.apps;
+        scrimHeight = BuildFlags.dpToPx(200.0F, layer.getResources().getDisplayMetrics());
+        HashSet apps = App.sharedSet;
         // The gradient scrim is on only when prefs are not disabled and the setting is true, which
         // is the default; this is fixed for the object's lifetime.
         isEnabled = (!prefsState.disabled) && LauncherUtils.getSettings().prefs.getBoolean("pages_dark_mode_gradient_summary", true);
@@ -73,8 +73,8 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
             statusBarScrim = scrim;
             Resources res = launcherContext.getResources();
             DisplayMetrics dm = res.getDisplayMetrics();
-            int bitmapWidth = FeatureFlags3.dpToPx(2.0F, dm);
-            int gradientHeight = FeatureFlags3.dpToPx(500.0F, dm);
+            int bitmapWidth = BuildFlags.dpToPx(2.0F, dm);
+            int gradientHeight = BuildFlags.dpToPx(500.0F, dm);
             // Alpha-only mask that fades in towards the bottom
             Bitmap sb = Bitmap.createBitmap(bitmapWidth, scrimHeight, Bitmap.Config.ALPHA_8);
             Canvas c = new Canvas(sb);
@@ -94,7 +94,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
         // Sets the initial paint color and alpha before any attach happens.
         onColorChanged(prefsState);
         updateDimmer();
-        HashSet appsSet = App.apps;
+        HashSet appsSet = App.sharedSet;
         LauncherUtils.getSettings().registerListener(this);
     }
 
@@ -131,7 +131,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
     }
 
     public final void updateDimmer() {
-        HashSet apps = App.apps;
+        HashSet apps = App.sharedSet;
         LauncherPrefs settings = LauncherUtils.getSettings();
         if (settings.prefs.getBoolean("wallpaper_dimmer_toggle", false)) {
             Context context = dragLayer.getContext();

@@ -18,7 +18,7 @@ public final class WallpaperScrimRunnable implements Runnable {
     @Override
     public final void run() {
         float offset = wallpaperOffset;
-        CustomScrimView scrimView = host.scrimTop;
+        CustomScrimView scrimView = host.scrimView;
         // With wallpaper scrolling off, the offset is pinned to the centre (0.5), so the backdrops
         // stay centred.
         if (!scrimView.prefs.sharedPreferences.getBoolean("key_scroll_wallpaper", false)) {

@@ -157,7 +157,7 @@ public final class WeatherProvider implements WeatherSource {
                         if (group != 8) {
                             // Any hash result outside 1 to 9 falls to the unknown icon, so every
                             // code gets a drawable.
-                            switch (IntHashing.hash(1)) {
+                            switch (IntHashing.ordinal(1)) {
                                 case 1:
                                     return this.context.getDrawable(R.drawable.ic_weather_clear);
                                 case 2:
@@ -181,7 +181,7 @@ public final class WeatherProvider implements WeatherSource {
                             }
                         }
                         if (i == 800) {
-                            switch (IntHashing.hash(2)) {
+                            switch (IntHashing.ordinal(2)) {
                                 case 1:
                                     return this.context.getDrawable(R.drawable.ic_weather_clear);
                                 case 2:
@@ -204,7 +204,7 @@ public final class WeatherProvider implements WeatherSource {
                                     return this.context.getDrawable(R.drawable.ic_weather_unknown);
                             }
                         }
-                        switch (IntHashing.hash(3)) {
+                        switch (IntHashing.ordinal(3)) {
                             case 1:
                                 return this.context.getDrawable(R.drawable.ic_weather_clear);
                             case 2:
@@ -228,7 +228,7 @@ public final class WeatherProvider implements WeatherSource {
                         }
                     }
                     if (i == 721) {
-                        switch (IntHashing.hash(5)) {
+                        switch (IntHashing.ordinal(5)) {
                             case 1:
                                 return this.context.getDrawable(R.drawable.ic_weather_clear);
                             case 2:
@@ -251,7 +251,7 @@ public final class WeatherProvider implements WeatherSource {
                                 return this.context.getDrawable(R.drawable.ic_weather_unknown);
                         }
                     }
-                    switch (IntHashing.hash(4)) {
+                    switch (IntHashing.ordinal(4)) {
                         case 1:
                             return this.context.getDrawable(R.drawable.ic_weather_clear);
                         case 2:
@@ -274,7 +274,7 @@ public final class WeatherProvider implements WeatherSource {
                             return this.context.getDrawable(R.drawable.ic_weather_unknown);
                     }
                 }
-                switch (IntHashing.hash(8)) {
+                switch (IntHashing.ordinal(8)) {
                     case 1:
                         return this.context.getDrawable(R.drawable.ic_weather_clear);
                     case 2:
@@ -297,7 +297,7 @@ public final class WeatherProvider implements WeatherSource {
                         return this.context.getDrawable(R.drawable.ic_weather_unknown);
                 }
             }
-            switch (IntHashing.hash(7)) {
+            switch (IntHashing.ordinal(7)) {
                 case 1:
                     return this.context.getDrawable(R.drawable.ic_weather_clear);
                 case 2:
@@ -320,7 +320,7 @@ public final class WeatherProvider implements WeatherSource {
                     return this.context.getDrawable(R.drawable.ic_weather_unknown);
             }
         }
-        switch (IntHashing.hash(9)) {
+        switch (IntHashing.ordinal(9)) {
             case 1:
                 return this.context.getDrawable(R.drawable.ic_weather_clear);
             case 2:

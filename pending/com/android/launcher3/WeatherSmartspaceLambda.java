@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -53,7 +54,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
         Object capturedC = this.capturedC;
         MutableState state = this.state;
         Object capturedA = this.capturedA;
-        EmptySlot emptySlot = ComposerKt.emptySlot;
+        EmptySlot emptySlot = ComposerKt.EMPTY;
         NoOpModifier noOpModifier = NoOpModifier.instance;
 
         // switchId 2 and 1 come from the first two constructors, and the third passes its own id.
@@ -66,7 +67,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                 // Each branch renders only when shouldRun accepts bit 0 of the flags and whether
                 // the low two bits differ from 2. Otherwise the whole group is skipped and the
                 // previous output stays as it was.
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Slots are read in order, so every nextSlot call in a branch must run in the
                     // same sequence on each pass. Adding, removing or reordering one shifts every
                     // later slot and breaks the casts.
@@ -76,7 +77,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // later passes reuse the stored instance.
                     if (slot == emptySlot) {
                         executor = new StateAction(state, 2);
-                        composer.updateSlot(executor);
+                        composer.updateRememberedValue(executor);
                     } else {
                         executor = (ActionExecutor) slot;
                     }
@@ -84,17 +85,17 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     KeyedValue key = KeyFactory.create(ComponentKey.primaryKey, true);
                     // This folds the 64-bit currentKey into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
-                    ContextSource context = composer.currentContext();
+                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    ContextSource context = composer.currentCompositionLocalMap();
                     Modifier chainedModifier = ModifierChains.chain(composer, modifier);
                     ShapeHolder.instance.getClass();
                     CompositionLocalDefaults localDefaults = ApplierKeys.instance;
                     // startGroup must be balanced by exactly one endRestartGroup. The inserting
                     // test decides whether the defaults are recorded fresh or the stored group is
                     // skipped.
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.recordUse(localDefaults);
+                        composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,7 +104,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
                     // The group setup is re-applied only when inserting or when the stored key no
                     // longer equals keyInt. This avoids redoing it on every pass.
-                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, chainedModifier);
@@ -111,12 +112,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Integer zero = 0;
                     // The literal 0 is passed as the changed flags, so the wrapped content gets no
                     // skip hints from this caller.
-                    wrapper.render(composer, zero);
+                    wrapper.invoke(composer, zero);
                     slot = composer.nextSlot();
                     ClickAction clickAction;
                     if (slot == emptySlot) {
                         clickAction = new StateToggle(state, 2);
-                        composer.updateSlot(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     } else {
                         clickAction = (ClickAction) slot;
                     }
@@ -124,7 +125,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // The literal 6 is the flags argument handed to apply and has to stay in step
                     // with that call's parameter layout.
                     selectionState.apply(clickAction, composer, 6);
-                    composer.endRestartGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -133,23 +134,23 @@ public final class WeatherSmartspaceLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, ComponentKey.secondaryKey, composer, 0);
-                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
-                    ContextSource context = composer.currentContext();
+                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierChains.chain(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     CompositionLocalDefaults localDefaults = ApplierKeys.instance;
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.recordUse(localDefaults);
+                        composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
-                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
@@ -164,7 +165,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // never keeps a stale clickAction or executor.
                     if (changed2 || slot == emptySlot) {
                         slot = new ActionDispatcher(clickAction, executor, 6);
-                        composer.updateSlot(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     ClickAction action = (ClickAction) slot;
                     // The trailing ints are packed flag and default masks for animate. The three
@@ -184,7 +185,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // recreates it.
                     if (changed3 || slot == emptySlot) {
                         fastAction = new IconPackMenuAction(executor, 2);
-                        composer.updateSlot(fastAction);
+                        composer.updateRememberedValue(fastAction);
                     } else {
                         fastAction = (ClickAction) slot;
                     }
@@ -198,12 +199,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // executor recreate it. It reads state through the stored reference.
                     if (changed5 || slot == emptySlot) {
                         slowAction = new ActionDispatcher3((Object) actionExecutor, (Object) executor, (Object) state, 2);
-                        composer.updateSlot(slowAction);
+                        composer.updateRememberedValue(slowAction);
                     } else {
                         slowAction = (ClickAction) slot;
                     }
                     LauncherAnimations.animate(slowAction, null, false, null, null, null, AnimationSpecs.slowSpec, composer, 805306368, 510);
-                    composer.endRestartGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -212,23 +213,23 @@ public final class WeatherSmartspaceLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
-                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
-                    ContextSource context = composer.currentContext();
+                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierChains.chain(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     CompositionLocalDefaults localDefaults = ApplierKeys.instance;
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.recordUse(localDefaults);
+                        composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
-                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
@@ -242,7 +243,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     BackupFileResolver.setContent(content, null, trailingContent, switchContent, composer, 3462, 18);
                     // The content is drawn at 0.32 alpha.
                     BackupFileResolver.resolve(DelayKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
-                    composer.endRestartGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -251,27 +252,27 @@ public final class WeatherSmartspaceLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The default branch nests three groups: an outer one opened at startGroup
                     // below, and two inner row groups. Each must close before the next opens or
                     // the outer one ends.
                     NoOpModifier noOpModifier1 = NoOpModifier.instance;
                     TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
-                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
-                    ContextSource context = composer.currentContext();
+                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierChains.chain(composer, noOpModifier1);
                     ShapeHolder.instance.getClass();
                     CompositionLocalDefaults localDefaults = ApplierKeys.instance;
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.recordUse(localDefaults);
+                        composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
-                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
@@ -286,7 +287,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ClickAction switchClickAction;
                     if (changed3 || slot == emptySlot) {
                         switchClickAction = new ActionDispatcher3(host, executor, state, 16);
-                        composer.updateSlot(switchClickAction);
+                        composer.updateRememberedValue(switchClickAction);
                     } else {
                         switchClickAction = (ClickAction) slot;
                     }
@@ -297,20 +298,20 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Boolean switchChecked = (Boolean) state.getValue();
                     Modifier modifier2 = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked, false, switchClickAction, 14);
                     TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
-                    int keyInt2 = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
-                    ContextSource ctx2 = composer.currentContext();
+                    int keyInt2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    ContextSource ctx2 = composer.currentCompositionLocalMap();
                     Modifier modifier3 = ModifierChains.chain(composer, modifier2);
                     // This is the first inner group, for the automatic row. It reuses
                     // localDefaults and sizeKey from the outer group.
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.recordUse(localDefaults);
+                        composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, ctx2);
-                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt2)) {
                         GroupUpdater.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, modifier3);
@@ -336,7 +337,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
 
                     // This closes the automatic row's group opened above and must precede the
                     // spacer, which belongs to the outer group.
-                    composer.endRestartGroup(true);
+                    composer.endGroup(true);
                     // This adds 8 of spacing between the two rows.
                     Modifier spaceSize = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier1, 8);
                     ScopeRunner.launch(composer, spaceSize);
@@ -351,27 +352,27 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // its switch hold separate cached actions.
                     if (changed4 || baseSwitchFn == emptySlot) {
                         switchFnAction = new StateToggle(state, 26);
-                        composer.updateSlot(switchFnAction);
+                        composer.updateRememberedValue(switchFnAction);
                     } else {
                         switchFnAction = (ClickAction) baseSwitchFn;
                     }
                     Modifier preferenceModifier = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked2, false, switchFnAction, 14);
 
                     TextBoxState baseTextBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
-                    int keyTwo2 = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
-                    ContextSource ctx22 = composer.currentContext();
+                    int keyTwo2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    ContextSource ctx22 = composer.currentCompositionLocalMap();
                     Modifier stateModifier = ModifierChains.chain(composer, preferenceModifier);
                     // This is the second inner group, for the manual row holding the switch and
                     // the text field.
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.recordUse(localDefaults);
+                        composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, baseTextBoxState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, ctx22);
-                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyTwo2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyTwo2)) {
                         GroupUpdater.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, stateModifier);
@@ -384,7 +385,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ClickAction baseSwitchFn2Action;
                     if (changed5 || baseSwitchFn2 == emptySlot) {
                         baseSwitchFn2Action = new StateToggle(state, 27);
-                        composer.updateSlot(baseSwitchFn2Action);
+                        composer.updateRememberedValue(baseSwitchFn2Action);
                     } else {
                         baseSwitchFn2Action = (ClickAction) baseSwitchFn2;
                     }
@@ -403,7 +404,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // to the current holder.
                     if (changed6 || baseActionObject == emptySlot) {
                         preferenceAction = new StateAction(preferenceState, 9);
-                        composer.updateSlot(preferenceAction);
+                        composer.updateRememberedValue(preferenceAction);
                     } else {
                         preferenceAction = (ActionExecutor) baseActionObject;
                     }
@@ -417,8 +418,8 @@ public final class WeatherSmartspaceLambda implements Function2 {
                             0, null, null, composer, 12583296);
                     // The first close ends the manual row's group, and the second ends the outer
                     // group opened at the top of this branch.
-                    composer.endRestartGroup(true);
-                    composer.endRestartGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }

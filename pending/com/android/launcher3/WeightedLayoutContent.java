@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -10,11 +12,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class WeightedLayoutContent implements QuadFunction {
    public final boolean isRowScoped;
    public final SliderPreference density;
-   public final Transform weightModifier;
+   public final Function1 weightModifier;
    public final MutableState weightState;
    public final MutableState fallbackState;
 
-   public WeightedLayoutContent(boolean isRowScoped, SliderPreference density, Transform weightModifier, MutableState weightState, MutableState fallbackState) {
+   public WeightedLayoutContent(boolean isRowScoped, SliderPreference density, Function1 weightModifier, MutableState weightState, MutableState fallbackState) {
       this.isRowScoped = isRowScoped;
       this.density = density;
       this.weightModifier = weightModifier;
@@ -32,7 +34,7 @@ public final class WeightedLayoutContent implements QuadFunction {
       // marks it unchanged.
       if ((changed & 48) == 0) {
          int fractionBits;
-         if (composer.changedFloat(fraction)) {
+         if (composer.changed(fraction)) {
             fractionBits = 32;
          } else {
             fractionBits = 16;
@@ -43,20 +45,20 @@ public final class WeightedLayoutContent implements QuadFunction {
 
       // Recomposes unless the change bits show nothing changed and skipping is allowed; otherwise
       // the whole group is skipped.
-      if (composer.cacheAverage(changed & 1, (changed & 145) != 144)) {
+      if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
          boolean darkTheme = (Boolean)composer.consume(ThemeKeys.darkTheme);
          NoOpModifier modifier = NoOpModifier.instance;
          Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 0.0F, 4, 0.0F, 0.0F, 13)
                .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
          TextStyleKey textStyle = ComponentKey.textStyle;
          TextBoxState measurePolicy = TextStates.create(TextDefaults.defaultStyle, textStyle, composer, 48);
-         long contextHash = composer.contextHash;
+         long contextHash = composer.compoundKeyHash;
          // Folds the 64-bit hash into an int by XORing its high and low halves.
          int keyHash = (int)(contextHash ^ contextHash >>> 32);
-         ContextSource localContext = composer.currentContext();
+         ContextSource localContext = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ModifierUtils.applyModifier(composer, rowModifier);
          CompositionLocalDefaults nodeFactory = ComposerLocals.contentKey;
-         composer.startGroup();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -67,7 +69,7 @@ public final class WeightedLayoutContent implements QuadFunction {
          ComposerUpdater.set(composer, ComposerLocals.rowKey, localContext);
          ValueSetterKey hashSetter = ComposerLocals.themeKey;
          // Stores the hash only on first insert or when it differs from the remembered one.
-         if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             GroupUpdater.setupAndApply(keyHash, composer, keyHash, hashSetter);
          }
 
@@ -77,14 +79,14 @@ public final class WeightedLayoutContent implements QuadFunction {
          // dropped before display.
          float weight = ((Number)weightState.getValue()).intValue();
          boolean rowScoped = this.isRowScoped;
-         boolean rowScopedChanged = composer.changedBoolean(rowScoped);
+         boolean rowScopedChanged = composer.changed(rowScoped);
          Object rememberedAction = composer.rememberedValue();
-         EmptySlot empty = ComposerEmpty.empty;
-         Transform onValueChange;
+         EmptySlot empty = ComposerKt.EMPTY;
+         Function1 onValueChange;
          // Reuses the remembered change handler unless isRowScoped changed or nothing has been
          // stored yet.
          if (!rowScopedChanged && rememberedAction != empty) {
-            onValueChange = (Transform)rememberedAction;
+            onValueChange = (Function1)rememberedAction;
          } else {
             MutableState fallbackState = this.fallbackState;
             onValueChange = new LauncherShortcutAction(3, fallbackState, weightState, rowScoped);
@@ -102,8 +104,8 @@ public final class WeightedLayoutContent implements QuadFunction {
          float rangeStart = density.valueRange.start;
          float rangeEnd = density.valueRange.end;
          ColorKey valueRange = new ColorKey(rangeStart, rangeEnd);
-         Transform weightModifier = this.weightModifier;
-         boolean modifierChanged = composer.changedValue(weightModifier);
+         Function1 weightModifier = this.weightModifier;
+         boolean modifierChanged = composer.changed(weightModifier);
          Object rememberedListener = composer.rememberedValue();
          Object onValueChangeFinished;
          // The finish listener is rebuilt only when weightModifier changes, which keeps it stable

@@ -19,7 +19,7 @@ public final class WindowTokenAnimationListener implements ValueAnimator.Animato
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         WindowTokenAnimator accessor = this.owner;
-        LauncherActivityBase launcher = this.launcher;
+        ProjektLauncher launcher = this.launcher;
         switch (this.caseId) {
             case 0:
                 PathInterpolator pathInterpolator = ProjektLauncher.interpolator;

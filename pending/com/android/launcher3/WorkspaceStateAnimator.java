@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -17,7 +18,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
    * fractional scale is truncated.
    */
   public static final long animationDuration
-      = (long) FeatureFlags3.durationScale() * 500L;
+      = (long) BuildFlags.getAnimationSpeed() * 500L;
   public AnimatorSet animatorSet;
 
   @Override
@@ -61,7 +62,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
         alpha = accurate ? 1.0f : 0.0f;
 
         final boolean isInternal =
-            ObjectUtils.areEqual(
+            Intrinsics.areEqual(
                 (WorkspaceMode)
                     activity.stateHolder.current,
                 WorkspaceMode.INTERNAL);
@@ -96,7 +97,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
       } else {
         alpha = 1.0f;
         final boolean isInternal =
-            ObjectUtils.areEqual(
+            Intrinsics.areEqual(
                 (WorkspaceMode)
                     activity.stateHolder.current,
                 WorkspaceMode.INTERNAL);
@@ -134,7 +135,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
       scale = accurate ? 0 : -activity.getResources().getDimension(R.dimen.workspace_trans_y);
       alpha = accurate ? 1.0f : 0.0f;
       final boolean isInternal =
-          ObjectUtils.areEqual(
+          Intrinsics.areEqual(
               (WorkspaceMode)
                   activity.stateHolder.current,
               WorkspaceMode.INTERNAL);

@@ -85,7 +85,7 @@ public final class WorkspaceTransitionAnimator {
             if (targetState == LaunchFlags.ALL_APPS) {
                 animBuilder.setViewAlpha(launcher.scrimHolder.overlayView, 0.0f, fastOutSlowIn);
             }
-            BackgroundHolder backgroundHolder = launcher.rootLayout.backgroundHolder;
+            BackgroundHolder backgroundHolder = ((LauncherRootView) launcher.rootView).backgroundHolder;
             animBuilder.setFloatProperty(backgroundHolder, BackgroundHolder.SCRIM_PROGRESS, targetState.getDuration(), Interpolators.LINEAR);
             animBuilder.setFloatProperty(backgroundHolder, BackgroundHolder.SYS_UI_PROGRESS, targetState.isOpening ? 1.0f : 0.0f, Interpolators.LINEAR);
 
@@ -117,7 +117,7 @@ public final class WorkspaceTransitionAnimator {
         float i = openDrawer ? welcomeDragFlag ? 0.5f : 0.7f : 1.0f;
         // Base 300 ms scaled by the animation speed, so a speed of 0.5 gives 150 ms.
         int AnimationDuration = (int) (BuildFlags.getAnimationSpeed() * (300));
-        HashSet<?> appItems = App.appItems;
+        HashSet<?> appItems = App.sharedSet;
 
         // The smaller hidden-qsb height is used only when both the dock search bar and the dock
         // smartspace are turned off.

@@ -57,7 +57,7 @@ public final class LauncherKeyService
         } catch (final Exception e) {
             // Any exception while binding stops the service; the state stays IDLE.
             stopSelf();
-            HashSet activeTokens = App.activeTokens;
+            HashSet activeTokens = App.sharedSet;
             LauncherUtils.resetOnVersionChange();
         }
     }

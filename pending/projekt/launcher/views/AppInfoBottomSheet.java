@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.android.launcher3.AppInfoContent;
 import com.android.launcher3.ApiWrappers;
 import com.android.launcher3.ContinuationWrapper;
+import com.android.launcher3.BuildFlags;
 import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PackageManagerUtils;
@@ -57,7 +58,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         File apkPath = new File(packageInfo.applicationInfo.sourceDir);
         Intent intent = pm.getLaunchIntentForPackage(p);
-        boolean isSystemApp = FeatureFlags3.isSystemApp(getContext(), intent);
+        boolean isSystemApp = BuildFlags.isSystemPackage(getContext(), intent);
         String installer;
         try {
             @SuppressWarnings("unused") final String ci;

@@ -1,5 +1,6 @@
 package projekt.launcher.views;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -394,7 +395,7 @@ public final class CustomScrimView extends ScrimBaseView
 					wallpaper,
 					prefs.prefs.getInt("pages_dock_blur_strength", 50))
 				: null;
-		if (!ComparisonUtils.equal(dockBlur.bitmap, dockDst)) {
+		if (!Intrinsics.areEqual(dockBlur.bitmap, dockDst)) {
 			dockBlur.bitmap = dockDst;
 			Bitmap bmp = dockDst;
 			BitmapShader shader = null;
@@ -436,7 +437,7 @@ public final class CustomScrimView extends ScrimBaseView
 						wallpaper,
 						prefs.prefs.getInt("pages_drawer_blur_strength", 50))
 					: null;
-			if (!ComparisonUtils.equal(drawerBlur.bitmap, blurred)) {
+			if (!Intrinsics.areEqual(drawerBlur.bitmap, blurred)) {
 				drawerBlur.bitmap = blurred;
 				Bitmap bmp = blurred;
 				BitmapShader shader = null;
@@ -471,7 +472,7 @@ public final class CustomScrimView extends ScrimBaseView
 				: scrimTop;
 		if (drawerBlurDrawable != null
 				&& showDockSurface
-				&& !ComparisonUtils.equal(
+				&& !Intrinsics.areEqual(
 						launcher.stateManager.currentState,
 						HotseatTag.HIDDEN)) {
 			drawerBlurDrawable
@@ -481,7 +482,7 @@ public final class CustomScrimView extends ScrimBaseView
 			drawerBlurDrawable.draw(canvas);
 		}
 		if (dockBlurDrawable != null
-				&& !ComparisonUtils.equal(
+				&& !Intrinsics.areEqual(
 					launcher.stateManager.currentState,
 					HotseatTag.HIDDEN)) {
 			dockBlurDrawable

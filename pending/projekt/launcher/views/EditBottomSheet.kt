@@ -19,7 +19,7 @@ import com.android.launcher3.LauncherAppState
 import com.android.launcher3.ShortcutActions
 import com.android.launcher3.IconFactory
 import com.android.launcher3.FolderInfo
-import com.android.launcher3.ItemInfo
+import com.android.launcher3.ShortcutItem
 import com.android.launcher3.ItemInfoWithIcon
 import com.android.launcher3.SwitchLambda
 import com.android.launcher3.ActionDispatcher
@@ -115,7 +115,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         return true
     }
 
-    override fun bindItem(item: ItemInfo) {
+    override fun bindItem(item: ShortcutItem) {
         super.bindItem(item)
         // Items with no target component return early, leaving componentName and userHandle from
         // the previous bind.

@@ -18,6 +18,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import com.android.launcher3.BaseLauncher;
 import com.android.launcher3.ColorHelper;
+import com.android.launcher3.BuildFlags;
 import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.FocusRectProvider;
 import com.android.launcher3.Launcher;
@@ -60,10 +61,10 @@ public class PassiveGlowView extends View implements FocusRectProvider,
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The glow strip is 500dp tall; onDraw stretches it over topRect.
-        glowSize = FeatureFlags3.dpToPx(500.0F, dm);
+        glowSize = BuildFlags.dpToPx(500.0F, dm);
 
         // Rectangle glow bitmap
-        int w = FeatureFlags3.dpToPx(2.0F, dm);
+        int w = BuildFlags.dpToPx(2.0F, dm);
         int h = glowSize;
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ALPHA_8);
         Canvas canvas = new Canvas(b);
@@ -83,7 +84,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         // transparent, otherwise it keeps a minimum alpha of 100 of 255.
         alphaFloor = launcher.workspace.isDragging() ? 0 : 100;
         updateFromPreferences();
-        LauncherUtils.getSettings().addListener(this);
+        LauncherUtils.getSettings().registerListener(this);
     }
 
     public void updateFromPreferences() {

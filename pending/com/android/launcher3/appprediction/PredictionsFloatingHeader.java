@@ -60,7 +60,7 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Ins
 
     @Override
     public final void setInsets(Rect rect) {
-        GridLayoutProfile dp = Launcher.getComponent(getContext()).profile;
+        GridLayoutProfile dp = Launcher.getLauncher(getContext()).deviceProfile;
         // Horizontal padding equals side padding plus cell Y padding on both sides; top and bottom
         // padding are left unchanged, and the insets themselves are not used.
         int n = dp.sidePaddingPx + dp.cellPaddingY;

@@ -1,5 +1,6 @@
 package projekt.launcher.models.weather;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ComparisonUtils;
 import com.android.launcher3.IntHashing;
 import com.android.launcher3.SerializedName;
@@ -36,14 +37,14 @@ public final class WeatherResponse {
         }
         if (object instanceof WeatherResponse) {
             // Fields are compared in the order coord, weather, main, name, stopping at the first
-            // difference; ComparisonUtils.areEqual is used for each field.
-            return !ComparisonUtils.areEqual(this.coord, ((WeatherResponse) object).coord)
+            // difference; Intrinsics.areEqual is used for each field.
+            return !Intrinsics.areEqual(this.coord, ((WeatherResponse) object).coord)
                     ? false
-                    : !ComparisonUtils.areEqual(weather, ((WeatherResponse) object).weather)
+                    : !Intrinsics.areEqual(weather, ((WeatherResponse) object).weather)
                             ? false
-                            : !ComparisonUtils.areEqual(main, ((WeatherResponse) object).main)
+                            : !Intrinsics.areEqual(main, ((WeatherResponse) object).main)
                                     ? false
-                                    : ComparisonUtils.areEqual(name, ((WeatherResponse) object).name);
+                                    : Intrinsics.areEqual(name, ((WeatherResponse) object).name);
         }
         return false;
     }
@@ -67,6 +68,6 @@ public final class WeatherResponse {
         builder.append(", main=");
         builder.append(main);
         builder.append(", name=");
-        return IntHashing.appendString(builder, name, ')');
+        return IntHashing.appendClosing(builder, name, ')');
     }
 }

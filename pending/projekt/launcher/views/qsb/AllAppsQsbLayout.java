@@ -66,7 +66,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
             sesameSearchEnabled = LauncherUtils.getSettings().prefs
                     .getBoolean("pref_enable_sesame_search", false);
         } else {
-            App.connectionListeners.add(connectionListener);
+            App.sharedSet.add(connectionListener);
         }
         // Registered once per instance here; nothing in this class unregisters it, while the
         // connection listener is removed on detach.

@@ -91,7 +91,7 @@ public final class SmartspaceView extends FrameLayout implements
         // Read once at construction, so toggling either preference later does not enable or
         // disable an existing view. When false, bindViews and refresh return immediately and no
         // child views are bound.
-        smartspaceEnabled = LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace", false) || LauncherUtils.getSettings().preferences.getBoolean("pref_show_smartspace_in_dock", false);
+        smartspaceEnabled = LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false);
         weatherProvider = new WeatherRepository(context);
         locationProvider = LocationProviderFactory.create(context);
         weatherCallback = new WeatherCallback(1, this, context);
@@ -169,7 +169,7 @@ public final class SmartspaceView extends FrameLayout implements
         boolean hasCalendarPermission = PermissionUtils.checkPermission(getContext(), "android.permission.READ_CALENDAR") == 0;
         // Two-line mode needs all four conditions: calendar permission, the show-events preference
         // on, the dock preference off, and at least one calendar event.
-        if (!hasCalendarPermission || !LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace_show_events", false) || LauncherUtils.getSettings().preferences.getBoolean("pref_show_smartspace_in_dock", false) || !calendarHelper.hasEvents()) {
+        if (!hasCalendarPermission || !LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_events", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false) || !calendarHelper.hasEvents()) {
             noEvents = false;
         } else {
             noEvents = true;
@@ -211,7 +211,7 @@ public final class SmartspaceView extends FrameLayout implements
                 shadowText.setOnClickListener(this.clickListener);
             }
             // weather text
-            if (!LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace_show_weather", false)) {
+            if (!LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_weather", false)) {
                 View tvw = subtitleWeatherText;
                 if (tvw != null)
                     tvw.setVisibility(GONE);
@@ -233,7 +233,7 @@ public final class SmartspaceView extends FrameLayout implements
                     vClock.onVisibilityAggregated(true);
             }
             // weather
-            if (!LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace_show_weather", false)) {
+            if (!LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_weather", false)) {
                 View vtw = titleWeatherText;
                 if (vtw != null)
                     vtw.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public final class SmartspaceView extends FrameLayout implements
         Context context = this.getContext();
         // Automatic location needs the preference and either fine or coarse location permission.
         // Without them, the stored city id is used instead.
-        if(LauncherUtils.getSettings().preferences.getBoolean("pref_weather_location_auto", false) && (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if(LauncherUtils.getSettings().prefs.getBoolean("pref_weather_location_auto", false) && (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             LoadResult locationTask = this.locationProvider.getLocation();
             DeferredTask deferredTask = new DeferredTask(16, this);
             ThreadExecutor executor = ThreadPools.backgroundExecutor;
@@ -265,7 +265,7 @@ public final class SmartspaceView extends FrameLayout implements
             locationTask.listenerQueue.add(callbackTask);
             locationTask.dispatch();
         } else {
-            String cityId = LauncherUtils.getSettings().preferences.getString("pref_weather_owm_location", null);
+            String cityId = LauncherUtils.getSettings().prefs.getString("pref_weather_owm_location", null);
             // A null or blank city id loads no weather, and the placeholder label stays.
             if (cityId != null && !StringSearch.isBlank(cityId))
                 this.weatherProvider.getWeatherByCity(cityId, weatherCallback);
@@ -290,10 +290,10 @@ public final class SmartspaceView extends FrameLayout implements
         // on long click menu
         dummyBubbleView = findViewById(R.id.dummyBubbleTextView);
         if (dummyBubbleView != null)
-            dummyBubbleView.setTag(new ShortcutItem() { @Override public ComponentName getComponentName() { return new ComponentName(getContext(), ""); } });
+            dummyBubbleView.setTag(new ShortcutItem() { @Override public ComponentName getTargetComponent() { return new ComponentName(getContext(), ""); } });
         if (dummyBubbleView != null)
             dummyBubbleView.setContentDescription("");
-        LauncherUtils.getSettings().addPreferenceListener(this);
+        LauncherUtils.getSettings().registerListener(this);
     }
     public final void updateClockVisibility(boolean on) {
         if (!FeatureFlags3.useLegacyClock) {
@@ -317,7 +317,7 @@ public final class SmartspaceView extends FrameLayout implements
         // In dock mode the long click is consumed without showing a menu.
         if (isDockMode) return true;
 
-        Launcher launcher = Launcher.getInstance(this.getContext());
+        Launcher launcher = Launcher.getLauncher(this.getContext());
         // While a popup is already open, no second one is created. Returning false leaves the
         // event unconsumed.
         if (PopupContainerWithArrow.getOpenPopup(launcher) != null) {

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+/**
+ * Compose helpers: the changed-flags update made when a composable is recomposed from its own
+ * scope, and packing of text units (sp/em values).
+ */
+public class AnimationUtils {
+    /** Bits 1, 4, 7 ... 28: the low bit of each parameter's 3-bit changed state. */
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /** Type bits of a text unit measured in sp. */
+    private static final long UNIT_SP = 0x100000000L;
+
+    /**
+     * Changed flags for a recomposition started by the composable's own scope: the scope passes
+     * the values it last saw, so a parameter marked "different" becomes "same"; "same" and
+     * "static" marks are kept and the other bits pass unchanged.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** A text unit: the unit type bits with the value's float bits in the low 32 bits. */
+    public static long pack(float value, long unitType) {
+        return unitType | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);
+    }
+
+    /** A text size of the given number of sp. */
+    public static long sp(int value) {
+        return pack((float) value, UNIT_SP);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Static helpers (grab-bag). */
+public class Checks {
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * Small shared helpers: hex digits, index checks and channel creation. Equality and comparison
+ * callers use kotlin.jvm.internal.Intrinsics.
+ */
+public final class ComparisonUtils {
+    /** Lower-case hexadecimal digits, indexed by nibble value. */
+    public static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
+
+    private ComparisonUtils() {
+    }
+
+    /** Throws unless 0 <= index < size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /**
+     * Makes a channel of the given capacity (Integer.MAX_VALUE is unlimited, -1 conflated). Bit 2 of
+     * defaults keeps the suspend overflow policy, bit 4 means no undelivered-element handler.
+     */
+    public static Channel createJob(int capacity, int overflow, int defaults) {
+        BufferOverflow policy = (defaults & 2) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[overflow];
+        Function1 onUndelivered = null;
+        return ChannelKt.Channel(capacity, policy, onUndelivered);
+    }
+}

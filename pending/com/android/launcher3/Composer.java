@@ -1,0 +1,571 @@
+package com.android.launcher3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ExecutorsKt;
+
+/**
+ * The composer that composable bodies are run with: it keeps their groups and remembered slots
+ * between runs, tracks the composition locals in force and the nodes that the bodies emit.
+ *
+ * <p>A plain runtime: every state change recomposes the whole composition from its root (bodies
+ * are never skipped), and groups are matched to the previous run by their key (and data key), so
+ * remembered values stay with the group they belong to.
+ */
+public class Composer {
+    /** Compositions that are alive; a state write schedules each of them to run again. */
+    private static final Set<Composer> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
+
+    /** One group of the composition: its slots, its child groups and, for node groups, the node. */
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        final boolean isNode;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        Object node;
+        ContextSource locals;
+        long hash;
+        int slotIndex;
+        int childIndex;
+
+        Group(int key, Object dataKey, boolean isNode) {
+            this.key = key;
+            this.dataKey = dataKey;
+            this.isNode = isNode;
+        }
+    }
+
+    /** True while the current group is being composed for the first time. */
+    public boolean inserting;
+    /** Hash of the keys of the groups from the root to the current one. */
+    public long compoundKeyHash;
+    /** Where effects of this composition run: the main thread. */
+    public final CoroutineContext applyCoroutineContext = ExecutorsKt.from(command -> {
+        Looper main = Looper.getMainLooper();
+        if (main == null) {
+            command.run();
+        } else {
+            new Handler(main).post(command);
+        }
+    });
+
+    private final Group root = new Group(0, null, false);
+    private final ArrayList<Group> stack = new ArrayList<>();
+    private final ArrayList<ContextSource> localsStack = new ArrayList<>();
+    private final ArrayList<ComponentLifecycle> remembering = new ArrayList<>();
+    private final ArrayList<ComponentLifecycle> forgetting = new ArrayList<>();
+    private final IdentityHashMap<Object, Group> nodeGroups = new IdentityHashMap<>();
+    private Group current = root;
+    private Group insertRoot;
+    private ContextSource locals;
+    private Function2 content;
+    private Runnable onApplied;
+    private boolean composing;
+    private boolean scheduled;
+    private boolean disposed;
+    private Handler handler;
+
+    public Composer() {
+        this(ContextSource.EMPTY);
+    }
+
+    /** A composer whose bodies see the given composition locals. */
+    public Composer(ContextSource parentLocals) {
+        this.locals = parentLocals == null ? ContextSource.EMPTY : parentLocals;
+        this.root.locals = this.locals;
+    }
+
+    // ---- running a composition ----
+
+    /** Sets the content of this composition and composes it. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        synchronized (LIVE) {
+            LIVE.add(this);
+        }
+        recompose();
+    }
+
+    /** Called after each run, once the node tree is up to date. */
+    public void setOnApplied(Runnable onApplied) {
+        this.onApplied = onApplied;
+    }
+
+    /** Runs the content again from the root. */
+    public void recompose() {
+        scheduled = false;
+        if (disposed || content == null || composing) {
+            return;
+        }
+        composing = true;
+        try {
+            stack.clear();
+            localsStack.clear();
+            current = root;
+            locals = root.locals;
+            root.slotIndex = 0;
+            root.childIndex = 0;
+            compoundKeyHash = 0;
+            inserting = root.children.isEmpty() && root.slots.isEmpty();
+            insertRoot = inserting ? root : null;
+            content.invoke(this, 1);
+            closeGroup(root);
+            inserting = false;
+            insertRoot = null;
+        } finally {
+            composing = false;
+        }
+        dispatchLifecycle();
+        if (onApplied != null) {
+            onApplied.run();
+        }
+    }
+
+    /** Schedules this composition to run again on the main thread. */
+    public void invalidate() {
+        if (disposed || scheduled) {
+            return;
+        }
+        scheduled = true;
+        Looper main = Looper.getMainLooper();
+        if (main == null) {
+            recompose();
+            return;
+        }
+        if (handler == null) {
+            handler = new Handler(main);
+        }
+        handler.post(this::recompose);
+    }
+
+    /** Schedules every live composition to run again; state objects call this when written. */
+    public static void invalidateAll() {
+        ArrayList<Composer> all;
+        synchronized (LIVE) {
+            all = new ArrayList<>(LIVE);
+        }
+        for (Composer composer : all) {
+            composer.invalidate();
+        }
+    }
+
+    /** Ends this composition: remembered values are forgotten and nothing runs again. */
+    public void dispose() {
+        disposed = true;
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
+        forgetGroup(root);
+        root.children.clear();
+        root.slots.clear();
+        nodeGroups.clear();
+        dispatchLifecycle();
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    // ---- groups ----
+
+    public Composer startRestartGroup(int key) {
+        start(key, null, false);
+        return this;
+    }
+
+    /** Ends a restart group. Runs always start from the root, so no scope is handed back. */
+    public UpdateScope endRestartGroup() {
+        endGroup(false);
+        return null;
+    }
+
+    public void startReplaceGroup(int key) {
+        start(key, null, false);
+    }
+
+    public void endReplaceGroup() {
+        endGroup(false);
+    }
+
+    public void startReplaceableGroup(int key) {
+        start(key, null, false);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup(false);
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    public void endMovableGroup() {
+        endGroup(false);
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    public void endReusableGroup() {
+        endGroup(false);
+    }
+
+    public void startGroup(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    public void startDefaults() {
+        start(-127, null, false);
+    }
+
+    public void endDefaults() {
+        endGroup(false);
+    }
+
+    /** Defaults are computed on every run, so they are never invalid. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    /** Bodies are never skipped: every run composes all of them. */
+    public boolean getSkipping() {
+        return false;
+    }
+
+    /** Whether a body must run; always, since no run skips anything. */
+    public boolean shouldExecute(int changedBit, boolean parametersChanged) {
+        return true;
+    }
+
+    /**
+     * Where a body would be skipped. Runs never skip (shouldExecute is always true), so the body
+     * composes in full and the group keeps only what that run reaches.
+     */
+    public void skipToGroupEnd() {
+    }
+
+    /** Keeps the next child group as it is. */
+    public void skipCurrentGroup() {
+        if (current.childIndex < current.children.size()) {
+            current.childIndex++;
+        }
+    }
+
+    /** Opens the group with this key, reusing the one of the last run when it is still there. */
+    private void start(int key, Object dataKey, boolean isNode) {
+        Group parent = current;
+        Group group = null;
+        if (!inserting) {
+            for (int i = parent.childIndex; i < parent.children.size(); i++) {
+                Group candidate = parent.children.get(i);
+                if (candidate.key == key && candidate.isNode == isNode
+                        && Intrinsics.areEqual(candidate.dataKey, dataKey)) {
+                    group = candidate;
+                    if (i != parent.childIndex) {
+                        parent.children.remove(i);
+                        parent.children.add(parent.childIndex, candidate);
+                    }
+                    break;
+                }
+            }
+        }
+        if (group == null) {
+            group = new Group(key, dataKey, isNode);
+            parent.children.add(parent.childIndex, group);
+            if (!inserting) {
+                inserting = true;
+                insertRoot = group;
+            }
+        }
+        parent.childIndex++;
+        stack.add(parent);
+        localsStack.add(locals);
+        group.slotIndex = 0;
+        group.childIndex = 0;
+        long keyHash = dataKey != null ? dataKey.hashCode() : key;
+        group.hash = Long.rotateLeft(parent.hash, 3) ^ keyHash;
+        compoundKeyHash = group.hash;
+        current = group;
+    }
+
+    /** Closes the current group (a node group when isNode); what the run did not reach is dropped. */
+    public void endGroup(boolean isNode) {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Group group = current;
+        closeGroup(group);
+        if (group == insertRoot) {
+            inserting = false;
+            insertRoot = null;
+        }
+        current = stack.remove(stack.size() - 1);
+        locals = localsStack.remove(localsStack.size() - 1);
+        compoundKeyHash = current.hash;
+    }
+
+    private void closeGroup(Group group) {
+        while (group.children.size() > group.childIndex) {
+            forgetGroup(group.children.remove(group.children.size() - 1));
+        }
+        while (group.slots.size() > group.slotIndex) {
+            forgetValue(group.slots.remove(group.slots.size() - 1));
+        }
+    }
+
+    private void forgetGroup(Group group) {
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
+        for (Object slot : group.slots) {
+            forgetValue(slot);
+        }
+        if (group.node != null) {
+            nodeGroups.remove(group.node);
+        }
+    }
+
+    private void forgetValue(Object value) {
+        if (value instanceof ComponentLifecycle) {
+            ComponentLifecycle observer = (ComponentLifecycle) value;
+            if (!remembering.remove(observer)) {
+                forgetting.add(observer);
+            }
+        }
+    }
+
+    private void dispatchLifecycle() {
+        ArrayList<ComponentLifecycle> forgotten = new ArrayList<>(forgetting);
+        ArrayList<ComponentLifecycle> remembered = new ArrayList<>(remembering);
+        forgetting.clear();
+        remembering.clear();
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            forgotten.get(i).onForgotten();
+        }
+        for (ComponentLifecycle observer : remembered) {
+            observer.onRemembered();
+        }
+    }
+
+    // ---- slots ----
+
+    /**
+     * The next slot of the current group, or ComposerKt.EMPTY when there is none yet. While
+     * inserting nothing is read: the slot is made by updateValue.
+     */
+    public Object nextSlot() {
+        Group group = current;
+        if (inserting) {
+            return ComposerKt.EMPTY;
+        }
+        if (group.slotIndex < group.slots.size()) {
+            return group.slots.get(group.slotIndex++);
+        }
+        group.slots.add(ComposerKt.EMPTY);
+        group.slotIndex++;
+        return ComposerKt.EMPTY;
+    }
+
+    /** Stores the value: a new slot while inserting, else the slot that nextSlot last returned. */
+    public void updateValue(Object value) {
+        Group group = current;
+        if (inserting || group.slotIndex == 0) {
+            group.slots.add(group.slotIndex, value);
+            group.slotIndex++;
+        } else {
+            Object old = group.slots.set(group.slotIndex - 1, value);
+            if (old != value) {
+                forgetValue(old);
+            }
+        }
+        if (value instanceof ComponentLifecycle) {
+            remembering.add((ComponentLifecycle) value);
+        }
+    }
+
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateValue(value);
+    }
+
+    /** Stores the value in the next slot; true when it differs from the one of the last run. */
+    public boolean changed(Object value) {
+        Object old = nextSlot();
+        if (old != ComposerKt.EMPTY && Intrinsics.areEqual(old, value)) {
+            return false;
+        }
+        updateValue(value);
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    /** Like changed(Object), but compares by identity. */
+    public boolean changedInstance(Object value) {
+        Object old = nextSlot();
+        if (old == value) {
+            return false;
+        }
+        updateValue(value);
+        return true;
+    }
+
+    // ---- nodes ----
+
+    public void startNode() {
+        start(125, null, true);
+    }
+
+    public void startReusableNode() {
+        start(125, null, true);
+    }
+
+    /** Creates the node of the node group just started, with the factory (a Function0). */
+    public void createNode(Object factory) {
+        Object node = ((Function0) factory).invoke();
+        current.node = node;
+        nodeGroups.put(node, current);
+    }
+
+    /** Keeps the node that the node group made on an earlier run. */
+    public void useNode() {
+    }
+
+    /** The node of the innermost node group. */
+    public Object getCurrentNode() {
+        if (current.isNode) {
+            return current.node;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).isNode) {
+                return stack.get(i).node;
+            }
+        }
+        return null;
+    }
+
+    /** Calls block (a Function2) with the current node and the value. */
+    public void apply(Object block, Object value) {
+        ((Function2) block).invoke(getCurrentNode(), value);
+    }
+
+    /** The nodes emitted at the top of the composition, in order. */
+    public List<Object> getRootNodes() {
+        ArrayList<Object> out = new ArrayList<>();
+        collectNodes(root, out);
+        return out;
+    }
+
+    /** The nodes emitted directly inside the given node, in order. */
+    public List<Object> getChildNodes(Object node) {
+        ArrayList<Object> out = new ArrayList<>();
+        Group group = nodeGroups.get(node);
+        if (group != null) {
+            collectNodes(group, out);
+        }
+        return out;
+    }
+
+    private static void collectNodes(Group group, List<Object> out) {
+        for (Group child : group.children) {
+            if (child.isNode) {
+                if (child.node != null) {
+                    out.add(child.node);
+                }
+            } else {
+                collectNodes(child, out);
+            }
+        }
+    }
+
+    // ---- composition locals ----
+
+    /** The value of a composition local here: the provided one, else the local's default. */
+    public Object consume(Object local) {
+        return locals.get(local);
+    }
+
+    /** The composition locals in force at this point. */
+    public ContextSource currentCompositionLocalMap() {
+        return locals;
+    }
+
+    /** Provides the values (ProvidedValue) to the bodies run until endProviders. */
+    public void startProviders(ProvidedValue[] values) {
+        start(201, null, false);
+        locals = locals.plus(values);
+        current.locals = locals;
+    }
+
+    public void endProviders() {
+        endGroup(false);
+    }
+
+    public void startProvider(ProvidedValue value) {
+        startProviders(new ProvidedValue[]{value});
+    }
+
+    public void endProvider() {
+        endProviders();
+    }
+
+    /** The context for a sub-composition made here, remembered in the current group. */
+    public CompositionContext rememberCompositionContext() {
+        Object remembered = rememberedValue();
+        if (remembered instanceof CompositionContext && ((CompositionContext) remembered).locals == locals) {
+            return (CompositionContext) remembered;
+        }
+        CompositionContext context = new CompositionContext(this, locals);
+        updateRememberedValue(context);
+        return context;
+    }
+
+    /** A handle that makes this composition run again. */
+    public RecomposeScope getCurrentRecomposeScope() {
+        return new RecomposeScope(this);
+    }
+
+    public long getCompoundKeyHash() {
+        return compoundKeyHash;
+    }
+
+    @Override
+    public String toString() {
+        return "Composer{groups=" + root.children.size() + ", nodes=" + nodeGroups.size() + "}";
+    }
+}

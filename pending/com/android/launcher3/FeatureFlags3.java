@@ -1,0 +1,67 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+
+/**
+ * Feature switches, set from the platform version the launcher runs on, and the launcher's
+ * preferences file. The size and layout helpers live in BuildFlags.
+ */
+public final class FeatureFlags3 {
+    /** Adaptive (layered) icons exist from Android 8. */
+    public static final boolean ADAPTIVE_ICONS = BuildFlags.sdkAtLeast26;
+    /** Adaptive icons are drawn through the icon shape mask. */
+    public static final boolean enabled = BuildFlags.sdkAtLeast26;
+    /** Legacy icons are wrapped into a masked adaptive icon. */
+    public static final boolean USE_MASKED_ICONS = BuildFlags.sdkAtLeast26;
+    /** Icon shape options are hidden where there are no adaptive icons. */
+    public static final boolean hiddenFlag = !BuildFlags.sdkAtLeast26;
+    /** Notification dots and their settings need notification channels (Android 8). */
+    public static final boolean supported = BuildFlags.sdkAtLeast26;
+    /** The search bar in the dock follows gesture navigation (Android 10). */
+    public static final boolean FLAG_HOTSEAT_GOOGLE_SEARCH = BuildFlags.sdkAtLeast29;
+    /** The theme can follow the system dark mode (Android 10). */
+    public static final boolean followSystemEnabled = BuildFlags.sdkAtLeast29;
+    /** PackageManager.getInstallSourceInfo exists from Android 11. */
+    public static final boolean supportsInstallSourceInfo = BuildFlags.sdkAtLeast30;
+    public static final boolean USE_INSTALL_SOURCE = BuildFlags.sdkAtLeast30;
+    /** Apps closing to the home screen hand over their icon (the gesture contract, Android 12). */
+    public static final boolean GESTURE_CONTRACT = BuildFlags.sdkAtLeast31;
+    /** Widgets get rounded corners like the system's (Android 12). */
+    public static final boolean roundedCornersEnabled = BuildFlags.sdkAtLeast31;
+    public static final boolean useSystemRadius = BuildFlags.sdkAtLeast31;
+    /** The system's widget corner radius, 0 where the system has none. */
+    public static final float cornerRadius = BuildFlags.sdkAtLeast31
+            ? Resources.getSystem().getDimension(android.R.dimen.system_app_widget_background_radius) : 0f;
+    /** Text shadows drawn as a layer drawable (hardware shadow layers, Android 9). */
+    public static final boolean hasShadowSupport = BuildFlags.sdkAtLeast28;
+    /** Before Android 7 the clock view gets no visibility aggregation. */
+    public static final boolean useLegacyClock = Build.VERSION.SDK_INT < 24;
+    public static final boolean searchBarAnimationEnabled = true;
+    public static final boolean CUSTOM_GRADIENT_DISABLED = false;
+
+    /** Set when a companion package (dock, key, Sesame) changed, until the launcher reloads. */
+    private static volatile boolean reloadPending;
+
+    private FeatureFlags3() {
+    }
+
+    /** The launcher's own preferences. */
+    public static SharedPreferences getPrefs(Context context) {
+        return context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
+    }
+
+    /** Marks the flags stale: a companion package was installed, changed or removed. */
+    public static void reloadFlags() {
+        reloadPending = true;
+    }
+
+    /** Whether the launcher must reload since the flags changed; answers true once per change. */
+    public static boolean shouldReload(Context launcher) {
+        boolean pending = reloadPending;
+        reloadPending = false;
+        return pending;
+    }
+}

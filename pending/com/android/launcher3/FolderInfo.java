@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+
+/** A folder on the workspace or hotseat and the shortcuts it holds. */
+public class FolderInfo extends ShortcutItem {
+    public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
+    /** A custom folder icon, null for the preview of its items. */
+    public Bitmap folderIcon;
+    /** The folder is covered: it shows as its cover shortcut and opens it on a tap. */
+    public boolean isMask;
+    /** The shortcut that covers the folder. */
+    public ShortcutInfo maskInfo;
+    /** The cover shows the folder mask (a small badge of the folder) over its icon. */
+    public boolean showMaskIcon;
+
+    public FolderInfo() {
+        this.itemType = 2;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /** Adds the shortcut at the given rank (clamped to the contents). */
+    public void addItem(ShortcutInfo item, int rank, boolean animate) {
+        rank = Math.max(0, Math.min(rank, contents.size()));
+        for (int i = rank; i < contents.size(); i++) {
+            contents.get(i).rank = i + 1;
+        }
+        item.rank = rank;
+        contents.add(rank, item);
+    }
+}

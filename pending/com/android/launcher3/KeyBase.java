@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local: a key that bodies read with Composer.consume, whose value is the one
+ * provided by an enclosing provider, else the default that the factory (a Function0) makes.
+ */
+public abstract class KeyBase {
+    private final Object defaultFactory;
+
+    public KeyBase(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value read where nothing was provided. */
+    public Object getDefaultValue() {
+        return defaultFactory instanceof Function0 ? ((Function0) defaultFactory).invoke() : null;
+    }
+
+    /** The provided value that sets this local to value. */
+    public abstract ProvidedValue createStateFor(Object value);
+}

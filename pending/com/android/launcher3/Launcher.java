@@ -1,0 +1,86 @@
+package com.android.launcher3;
+
+import android.appwidget.AppWidgetHost;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.PointF;
+import android.view.View;
+
+import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.dragndrop.DragLayer;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import projekt.launcher.views.CustomScrimView;
+
+/**
+ * The home screen activity's base: holds the workspace, hotseat, drawer, drag layer and the grid
+ * profile. ProjektLauncher extends it.
+ */
+public class Launcher extends BaseDraggingActivity {
+    /** The window's root layout (a LauncherRootView). */
+    public View rootView;
+    /** The grid profile the workspace is laid out with. */
+    public GridLayoutProfile deviceProfile;
+    /** The grid spec the profile came from (icon size...). */
+    public GridSpec mProfile;
+    public Workspace workspace;
+    public View hotseat;
+    public View mainContainer;
+    public View secondaryContainer;
+    public AllAppsContainerView appsView;
+    public DragLayer dragLayer;
+    public DragController dragController;
+    public DragInfo dragInfo;
+    public CustomScrimView scrimView;
+    public AppWidgetHost appWidgetHost;
+    public LauncherStateManager stateManager;
+    public TouchState touchState;
+    public ViewOffsetCalculator mOffsetCalculator;
+    public PageInfo pageInfo;
+    public ItemController controller;
+    /** A pending cancellable start (cancelled and cleared when the launcher stops waiting). */
+    public Cancellable pendingCancellable;
+    /** The tag of the item a drag is waiting for, cleared once the drag starts. */
+    public Object pendingDragTag;
+    /** Work still running before the launcher reports itself ready; null when none. */
+    public Object pendingWork;
+    /** Item ids that the workspace already uses. */
+    public final Set<Integer> idSet = new HashSet<>();
+    /** Set when the workspace ids changed and must be saved. */
+    public boolean dirty;
+    /** True while the workspace is being loaded or bound: the model must not be edited then. */
+    public boolean workspaceLoading = true;
+    /** True while the launcher overlay (the page left of the workspace) is open. */
+    public boolean overlayOpen;
+
+    /** The launcher that a view's context belongs to. */
+    public static Launcher getLauncher(Context context) {
+        while (!(context instanceof Launcher) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Launcher) context;
+    }
+
+    public Workspace getWorkspace() {
+        return workspace;
+    }
+
+    /** Where the last touch went down, for animations that start at the finger. */
+    public PointF getTouchPoint() {
+        return touchState.touchPoint;
+    }
+
+    public boolean isDragging() {
+        return dragController != null && dragController.isDragging();
+    }
+
+    public boolean isOverlayOpen() {
+        return overlayOpen;
+    }
+
+    public boolean isWorkspaceLocked() {
+        return workspaceLoading;
+    }
+}

@@ -1,0 +1,43 @@
+package com.android.launcher3;
+
+import projekt.launcher.App;
+
+/**
+ * App-wide helpers: the launcher's settings singleton and the reader of the hidden strings.
+ */
+public final class LauncherUtils {
+    private static volatile LauncherPrefs settings;
+
+    private LauncherUtils() {
+    }
+
+    /**
+     * The launcher's settings (its shared preferences), made on first use from the application.
+     */
+    public static LauncherPrefs getSettings() {
+        LauncherPrefs current = settings;
+        if (current == null) {
+            synchronized (LauncherUtils.class) {
+                current = settings;
+                if (current == null) {
+                    current = new LauncherPrefs(App.instance);
+                    settings = current;
+                }
+            }
+        }
+        return current;
+    }
+
+    /**
+     * Stand-in for the hidden-string decoder: the strings are not decoded, the key's own digits
+     * are the string (stable and distinct for every key). Every other decoder name calls this.
+     */
+    public static String decode(long key) {
+        return Long.toString(key);
+    }
+
+    /** Same as {@link #decode(long)}. */
+    public static String decodeString(long key) {
+        return decode(key);
+    }
+}

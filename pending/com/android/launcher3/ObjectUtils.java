@@ -1,0 +1,61 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import android.content.Context;
+import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Mixed static helpers: context elements, a supervisor job, resource lookup by name. Equality and
+ * comparison callers use kotlin.jvm.internal.Intrinsics.
+ */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    /** A context element answers a lookup only for its own key. */
+    public static Result getElement(Result element, CoroutineContext.Key key) {
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** Removing a context element's own key leaves the empty context; any other key leaves it. */
+    public static CoroutineContext minusKey(Result element, CoroutineContext.Key key) {
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** A new job whose children fail independently of each other. */
+    public static CompletableJob createJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** The base context an activity attaches: used as given, no wrapper is applied. */
+    public static Context wrapBaseContext(Context context) {
+        return context;
+    }
+
+    /**
+     * Id of a resource of the app by name and type, 0 if absent. The package is the one that owns
+     * the app icon, falling back to the context's own package.
+     */
+    public static int getResourceId(Context context, String name, String type) {
+        Resources resources = context.getResources();
+        int icon = context.getApplicationContext().getApplicationInfo().icon;
+        String packageName;
+        if (icon > 0) {
+            try {
+                packageName = resources.getResourcePackageName(icon);
+                if ("android".equals(packageName)) {
+                    packageName = context.getPackageName();
+                }
+            } catch (Resources.NotFoundException e) {
+                packageName = context.getPackageName();
+            }
+        } else {
+            packageName = context.getPackageName();
+        }
+        return resources.getIdentifier(name, type, packageName);
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/**
+ * A handle on a composition that makes it run again.
+ */
+public final class RecomposeScope {
+    public final Composer composer;
+
+    public RecomposeScope(Composer composer) {
+        this.composer = composer;
+    }
+
+    public void invalidate() {
+        composer.invalidate();
+    }
+}
