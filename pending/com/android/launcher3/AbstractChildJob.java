@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -27,7 +28,7 @@ public abstract class AbstractChildJob extends JobBase {
         // Skips detaching when there is no parent or the parent is this job itself.
         if (continuation != null && continuation != this) {
             // Requires a dispatcher in the context.
-            ((CoroutineDispatcherBase) (Interceptor) getContext().get(ColorUtils.key)).getClass();
+            ((CoroutineDispatcherBase) (Interceptor) getContext().get(ContinuationInterceptor.Key)).getClass();
             DispatchedWrapper dispatched = (DispatchedWrapper) continuation;
             AtomicReferenceFieldUpdater updater;
             // Wait while the reusable state is claimed.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ import projekt.launcher.views.EditBottomSheet;
  * inputs. Each label casts the two fields to its own types, so a mismatched pair fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class ActionDispatcher implements Invokable {
+public final class ActionDispatcher implements Function0 {
     public final Object argument; public final Object receiver; public final int label;
     public ActionDispatcher(int item, Object receiver, Object argument) {
         this.label = item; this.receiver = receiver; this.argument = argument;
@@ -37,7 +39,7 @@ public final class ActionDispatcher implements Invokable {
      * Unlike the other constructors, the action goes in argument and the container in receiver,
      * matching how the selected cases read them.
      */
-    public ActionDispatcher(final Invokable action, ItemSource container, int type) { this.label = type; this.argument = action; this.receiver = container; }
+    public ActionDispatcher(final Function0 action, ItemSource container, int type) { this.label = type; this.argument = action; this.receiver = container; }
 
     @Override
     public final Object invoke() {
@@ -225,7 +227,7 @@ public final class ActionDispatcher implements Invokable {
                 }
                 case 15: {
                     FallbackValue fallback = DefaultsHolder.DEFAULT_VALUE;
-                    Object first = Sequences.first((ItemSequence) this.argument, fallback);
+                    Object first = Sequences.first((Sequence) this.argument, fallback);
                     ((LoadTask) this.receiver).value = first;
                     return Unit.INSTANCE;
                 }
@@ -247,12 +249,12 @@ public final class ActionDispatcher implements Invokable {
                 case 12:
                     ((ResourceOwner) this.receiver).handler.accept((ResourceHandle) this.argument); return Unit.INSTANCE;
                 case 11: {
-                    FormatInput input = (FormatInput) ((Invokable) this.argument).invoke();
+                    FormatInput input = (FormatInput) ((Function0) this.argument).invoke();
                     long value = Converters.toLong(((LabelFormatter) this.receiver).format(input));
                     return new LongValue(value);
                 }
                 case 10:
-                    ((Invokable) this.argument).invoke(); ((Invokable) this.receiver).invoke(); return Unit.INSTANCE;
+                    ((Function0) this.argument).invoke(); ((Function0) this.receiver).invoke(); return Unit.INSTANCE;
                 case 9:
                     ((Function1) this.receiver).invoke((DrawerFolderInfo) this.argument); return Unit.INSTANCE;
                 case 8: {
@@ -327,7 +329,7 @@ public final class ActionDispatcher implements Invokable {
                     return Collections.singletonList(new OwnedEntry(owner, data));
                 }
                 case 6:
-                    ((Invokable) this.argument).invoke(); ((Function1) this.receiver).invoke(Boolean.FALSE); return Unit.INSTANCE;
+                    ((Function0) this.argument).invoke(); ((Function1) this.receiver).invoke(Boolean.FALSE); return Unit.INSTANCE;
                 case 5: {
                     SelectionValue selection = (SelectionValue) this.receiver;
                     MutableValue current = (MutableValue) this.argument;
@@ -369,7 +371,7 @@ public final class ActionDispatcher implements Invokable {
                 case 1:
                     ((ValueSink) this.receiver).post(this.argument); return Unit.INSTANCE;
                 case 0: {
-                    Object result = ((Invokable) this.argument).invoke();
+                    Object result = ((Function0) this.argument).invoke();
                     ((LoadTask) this.receiver).value = result;
                     return Unit.INSTANCE;
                 }

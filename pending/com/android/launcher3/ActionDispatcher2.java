@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -22,7 +25,7 @@ import projekt.launcher.views.EditBottomSheet;
  * receiver and target in each case must match what the creator passed, or a ClassCastException
  * follows.
  */
-public final class ActionDispatcher2 implements ActionExecutor {
+public final class ActionDispatcher2 implements Function1 {
     public final int opcode;
     public final Object receiver;
     public final Object target;
@@ -31,7 +34,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
      * Fixed to opcode 13, the custom-shortcut handler: target receives the encoded intent string,
      * then receiver is invoked.
      */
-    public ActionDispatcher2(ActionExecutor target, Callback receiver) {
+    public ActionDispatcher2(Function1 target, Callback receiver) {
         this.opcode = 13;
         this.target = target;
         this.receiver = receiver;
@@ -44,7 +47,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
     }
 
     @Override
-    public final Object dispatch(final Object event) {
+    public final Object invoke(final Object event) {
         // Cases that only cause side effects return this shared marker. Cases 4, 10, 12, 14 to 20,
         // 23, 26 and 27 return a real value instead.
         final Object result = ComposeScope.NO_RESULT;
@@ -56,7 +59,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 // Forwards the node only when it differs from the captured one, so repeating the
                 // same node dispatches nothing.
                 if (!Intrinsics.areEqual((Node) receiver, node)) {
-                    ((ActionExecutor) target).dispatch(node);
+                    ((Function1) target).invoke(node);
                 }
                 return result;
             }
@@ -65,13 +68,13 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 shadowRequest.start();
                 // Cases 1 and 2 draw the same rounded rect. Case 1 takes the outline directly,
                 // case 2 takes it from an IconHolder.
-                GroupUpdater.drawRoundedRect(shadowRequest, (ShapeOutline) receiver, (ShapeBrush) target, 0.0F, null, 60);
+                CanvasDrawHelpers.drawRoundedRect(shadowRequest, (ShapeOutline) receiver, (ShapeBrush) target, 0.0F, null, 60);
                 return result;
             }
             case 2: {
                 final IconRequest iconRequest = (IconRequest) event;
                 iconRequest.start();
-                GroupUpdater.drawRoundedRect(iconRequest, ((IconHolder) receiver).icon, (ShapeBrush) target, 0.0F, null, 60);
+                CanvasDrawHelpers.drawRoundedRect(iconRequest, ((IconHolder) receiver).icon, (ShapeBrush) target, 0.0F, null, 60);
                 return result;
             }
             case 3: {
@@ -84,8 +87,8 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 // Packs two floats into one long: the receiver's bits go in the high 32 bits, the
                 // target's in the low 32. The mask on the low half stops sign extension from
                 // overwriting the high half when its sign bit is set.
-                final int floatBits = ColorUtils2.floatBits(((Number) ((ChildAnimation) receiver).state.getValue()).floatValue());
-                final int floatBits2 = ColorUtils2.floatBits(((Number) ((ChildAnimation) target).state.getValue()).floatValue());
+                final int floatBits = Float.floatToRawIntBits(((Number) ((ChildAnimation) receiver).state.getValue()).floatValue());
+                final int floatBits2 = Float.floatToRawIntBits(((Number) ((ChildAnimation) target).state.getValue()).floatValue());
                 return new LongValue((long)floatBits << 32 | (long)floatBits2 & 0xFFFFFFFFL);
             }
             case 5: {
@@ -136,15 +139,15 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 // Scans from the last index down. It fails fast if the list's mod count changes
                 // during the scan. With no Marker found, n2 ends at -1 and nothing is published.
                 int n = itemList.size() - 1;
-                final int modCount = ((ModCountHolder) Modifiers.get(itemList.kind)).modCount;
+                final int modCount = itemList.getModCount();
                 int n2;
                 // Find the index of the last marker, scanning from the end.
                 while (true) {
                     if (n >= 0) {
-                        if (ErrorUtils.modCount(itemList) != modCount) {
+                        if (itemList.getModCount() != modCount) {
                             throw new ConcurrentModificationException();
                         }
-                        ErrorUtils.checkIndex(n, itemList.size());
+                        ComparisonUtils.checkIndex(n, itemList.size());
                         if (itemList.get(n) instanceof Marker) {
                             n2 = n;
                             break;
@@ -260,7 +263,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 return result;
             }
             case 12: {
-                final ActionExecutor callback = (ActionExecutor) event;
+                final Function1 callback = (Function1) event;
                 ((Listener) receiver).extras.getClass();
                 final AttrSource attrSource = (AttrSource) target;
                 final ChildrenList children = ((Listener) receiver).items;
@@ -306,7 +309,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                         // "custom_shortcut;". Receiver is only called after target gets the
                         // string.
                         final String string = "custom_shortcut;" + intent2;
-                        ((ActionExecutor) target).dispatch(string);
+                        ((Function1) target).invoke(string);
                         ((Callback) receiver).invoke();
                     }
                 }
@@ -393,7 +396,7 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final ThemeState state = (ThemeState) receiver;
                 final ThemeSnapshot create = state.create();
                 state.flag.setValue(create);
-                ((ActionExecutor) target).dispatch(b2);
+                ((Function1) target).invoke(b2);
                 return result;
             }
             case 23: {
@@ -443,24 +446,24 @@ public final class ActionDispatcher2 implements ActionExecutor {
             case 27: {
                 final ActionEventHolder b5 = (ActionEventHolder) event;
                 final ScopeHost host = ((HostScope) receiver).host;
-                final LifecycleSource current = host.lifecycle;
-                final LifecycleSource source = (LifecycleSource) target;
+                final LifecycleOwner current = host.lifecycle;
+                final LifecycleOwner source = (LifecycleOwner) target;
                 // If the lifecycle source is already current, nothing changes. Otherwise the
                 // observer is detached from the old lifecycle before it is attached to the new
                 // one, so it never watches two at once.
                 if (source.equals(current)) {
                     return new DisposalHandle(3);
                 }
-                final LifecycleSource lifecycle = host.lifecycle;
+                final LifecycleOwner lifecycle = host.lifecycle;
                 final LifecycleWatcher observer = host.observer;
                 if (lifecycle != null) {
-                    final LifecycleHandle lifecycle2 = lifecycle.getLifecycle();
+                    final Lifecycle lifecycle2 = lifecycle.getLifecycle();
                     if (lifecycle2 != null) {
                         lifecycle2.removeObserver(observer);
                     }
                 }
                 host.lifecycle = source;
-                source.getLifecycle().dispatch(observer);
+                source.getLifecycle().addObserver(observer);
                 return new DisposalHandle(3);
             }
             case 28: {
@@ -484,11 +487,11 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 if (q2.enabled) {
                     final float size = q2.size;
                     scopeState.getClass();
-                    ScopeState.placeRelativeOffset(scopeState, (PlaceableResult) target, GroupUpdater.toPixels(scopeState, size), GroupUpdater.toPixels(scopeState, q2.offset));
+                    ScopeState.placeRelativeOffset(scopeState, (PlaceableResult) target, CanvasDrawHelpers.toPixels(scopeState, size), CanvasDrawHelpers.toPixels(scopeState, q2.offset));
                 } else {
                     final float size = q2.size;
                     scopeState.getClass();
-                    scopeState.placeOffset((PlaceableResult) target, GroupUpdater.toPixels(scopeState, size), GroupUpdater.toPixels(scopeState, q2.offset), 0.0f);
+                    scopeState.placeOffset((PlaceableResult) target, CanvasDrawHelpers.toPixels(scopeState, size), CanvasDrawHelpers.toPixels(scopeState, q2.offset), 0.0f);
                 }
                 return result;
             }

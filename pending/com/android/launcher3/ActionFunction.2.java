@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import java.nio.charset.StandardCharsets;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.ComponentName;
@@ -135,7 +140,7 @@ public final class ActionFunction implements Function1 {
                PaintScope paintScope = (PaintScope) input;
                ComposeViewNode node = (ComposeViewNode) this.target;
                node.delegate.draw(paintScope,
-                     GraphicsHelpers.currentValueOf(node, AndroidCompositionLocals_androidKt.RbZxo8ta7MX));
+                     GraphicsHelpers.currentValueOf(node, AndroidCompositionLocals_androidKt.LocalContext));
                return Unit.INSTANCE;
             }
             case 4: {
@@ -301,7 +306,7 @@ public final class ActionFunction implements Function1 {
                         // The draw scope is shared through the cache, so its density, direction,
                         // canvas and size are saved here. They are restored after drawing so the
                         // scope leaves as it came.
-                        Density previousDensity = params.density;
+                        Density2 previousDensity = params.density;
                         ItemSource previousLayoutDirection = params.layoutDirection;
                         DrawCanvas previousCanvas = params.canvas;
                         long previousSize = params.size;
@@ -402,7 +407,7 @@ public final class ActionFunction implements Function1 {
                      // Only generic, rounded and rect outlines are supported; any other outline
                      // type throws.
                      if (!(outline instanceof RectOutline)) {
-                        throw new IllegalEventException(0);
+                        throw new NoWhenBranchMatchedException();
                      }
                      BrushSpec brush = node.brush;
                      // A filled rect covers the full size from the origin. A stroked one uses the
@@ -487,7 +492,7 @@ public final class ActionFunction implements Function1 {
                   // pending, while a total of 1.7 rounds to a shift of 2 lines.
                   if (Math.abs(spec.pendingScroll += delta) > 0.5F) {
                      float pending = spec.pendingScroll;
-                     int lines = ColorUtils2.roundToInt(pending);
+                     int lines = MathKt.roundToInt(pending);
                      GridOrientationHost shifted = ((GridOrientationHost) spec.layoutState.getValue())
                            .shiftBy(lines, !spec.reverse);
                      // A shift is applied only when it succeeds, and also succeeds for any
@@ -622,7 +627,7 @@ public final class ActionFunction implements Function1 {
                for (ComponentName name : (Iterable<ComponentName>) components) {
                   names.add(name.flattenToString());
                }
-               Set set = ListUtils.toSet(names);
+               Set set = CollectionsKt.toSet(names);
                ((LiveValue) this.target).set(set);
                return Unit.INSTANCE;
             }
@@ -666,7 +671,7 @@ public final class ActionFunction implements Function1 {
                // Pages are the delta divided by page size, rounded. 650 / 300 moves 2 pages. With
                // a page size of zero the count is 0 and the page stays the same. The target page
                // is then clamped by coercePage.
-               int pages = ColorUtils2.roundToInt(pageSize != 0
+               int pages = MathKt.roundToInt(pageSize != 0
                      ? delta / state.pageSize() : result);
                int page = state.coercePage(state.currentPage() + pages);
                state.scrollPosition.setPage(page);
@@ -679,7 +684,7 @@ public final class ActionFunction implements Function1 {
                // The stored hash is read from preferences and checked against the purchase secret.
                // The byte copies of both are wiped once verification is done.
                LauncherUtils.decode(-1836556071061L);
-               Charset defaultCharset = TextCharsets.DEFAULT;
+               Charset defaultCharset = StandardCharsets.UTF_8;
                CompositeHelper verifier = new CompositeHelper(19);
                String secret = purchase.getSecretValue();
                char[] secretChars;

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionFunction implements Function2 {
     public final int kind;
-    public final ItemSource callback;
+    public final Function callback;
     public final Object target;
     public final String name;
     public final boolean enabled;
@@ -14,7 +15,7 @@ public final class ActionFunction implements Function2 {
     /**
      * The argument i is ignored; i2 selects which renderer invoke calls.
      */
-    public ActionFunction(String str, Object target, boolean z, ItemSource callback, int i, int i2) {
+    public ActionFunction(String str, Object target, boolean z, Function callback, int i, int i2) {
         this.kind = i2;
         this.name = str;
         this.target = target;

@@ -36,12 +36,12 @@ public final class ActionFunction3 implements Function2 {
         ((Integer) changed).getClass();
         switch (i) {
             case 0:
-                int newId = IdMapper.newId(1);
+                int newId = AnimationUtils.updateChangedFlags(1);
                 LocalProvider.callAsync((Executor) this.target, this.promiseSet, composer,
                         newId);
                 return Unit.INSTANCE;	
             default:
-                newId = IdMapper.newId(1);
+                newId = AnimationUtils.updateChangedFlags(1);
                 ShortcutIconUtils.run(this.promiseSet, (Function2) this.target, composer,
                         newId);
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class ActionFunction4 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import java.util.List;
 
-public final class ActionLambda extends Lambda implements Invokable {
+public final class ActionLambda extends Lambda implements Function0 {
 
     public ActionLambda(int kind, Object target) {
         super(0);
@@ -46,7 +47,7 @@ public final class ActionLambda extends Lambda implements Invokable {
                 pending.cancelled = true;
                 AwaitContinuation callback = pending.callback;
                 if (callback != null) {
-                    ((Invokable) callback).invoke();
+                    ((Function0) callback).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -100,8 +101,8 @@ public final class ActionLambda extends Lambda implements Invokable {
                     }
                 }
                 // Both lists are recycled before remeasure runs, so remeasure must not read them.
-                oldChildren.recycle();
-                ((ChildrenList) merger.newChildren).recycle();
+                oldChildren.clear();
+                ((ChildrenList) merger.newChildren).clear();
                 ChildrenList oldRemeasurables = (ChildrenList) merger.oldRemeasurables;
                 Object[] remeasurables = oldRemeasurables.items;
                 int remeasurableCount = oldRemeasurables.size;
@@ -112,8 +113,8 @@ public final class ActionLambda extends Lambda implements Invokable {
                         Merger.collect(node, key, toRemeasure);
                     }
                 }
-                oldRemeasurables.recycle();
-                ((ChildrenList) merger.newRemeasurables).recycle();
+                oldRemeasurables.clear();
+                ((ChildrenList) merger.newRemeasurables).clear();
                 // Remeasuring happens only after every attached node has been collected.
                 for (Remeasurable remeasurable : toRemeasure) {
                     remeasurable.remeasure();
@@ -129,7 +130,7 @@ public final class ActionLambda extends Lambda implements Invokable {
             case 13: {
                 Request shared = RequestPool.shared;
 
-                ((Function1) this.target).apply(shared);
+                ((Function1) this.target).invoke(shared);
 
                 // The pooled request is shared, so this call and apply must not overlap with other
                 // users of RequestPool.shared.
@@ -165,7 +166,7 @@ public final class ActionLambda extends Lambda implements Invokable {
             case 17: {
                 CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
                 if (!(Boolean) callbackHolder.suppressed.getValue()) {
-                    Invokable callback = callbackHolder.callback;
+                    Function0 callback = callbackHolder.callback;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.math.MathKt;
 import android.app.ActivityOptions;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class ActionTask implements Runnable {
 					// Builds a disabled FastBitmapDrawable only to borrow the color filter its
 					// paint carries. updateColorFilter runs either way.
 					final FastBitmapDrawable fastBitmapDrawable2 = new FastBitmapDrawable(null, 0);
-					fastBitmapDrawable2.setDisabled(true);
+					fastBitmapDrawable2.setIsDisabled(true);
 					dragOverlayView.baseColorFilter = (ColorMatrixColorFilter) fastBitmapDrawable2.paint.getColorFilter();
 				}
 				dragOverlayView.updateColorFilter();
@@ -213,7 +214,7 @@ public final class ActionTask implements Runnable {
 						// On API 23+ the icon is wrapped with the text size passed through dpToPx
 						// and the view's shadow colour.
 						if (BuildFlags.sdkAtLeast23) {
-							drawable2 = new ShadowLayerDrawable(drawable, context, DimensionUtils.dpToPx(doubleShadowTextView.getTextSize()), doubleShadowTextView.shadowColor);
+							drawable2 = new ShadowLayerDrawable(drawable, context, MathKt.roundToInt(doubleShadowTextView.getTextSize()), doubleShadowTextView.shadowColor);
 						}
 						doubleShadowTextView.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
 						doubleShadowTextView.setOnClickListener(clickHandler);
@@ -231,7 +232,7 @@ public final class ActionTask implements Runnable {
 						doubleShadowTextView2.setText(titleString);
 						Drawable drawable3 = drawable;
 						if (BuildFlags.sdkAtLeast23) {
-							drawable3 = new ShadowLayerDrawable(drawable, context, DimensionUtils.dpToPx(doubleShadowTextView2.getTextSize()), doubleShadowTextView2.shadowColor);
+							drawable3 = new ShadowLayerDrawable(drawable, context, MathKt.roundToInt(doubleShadowTextView2.getTextSize()), doubleShadowTextView2.shadowColor);
 						}
 						doubleShadowTextView2.setCompoundDrawablesWithIntrinsicBounds(drawable3, null, null, null);
 						doubleShadowTextView2.setOnClickListener(clickHandler);

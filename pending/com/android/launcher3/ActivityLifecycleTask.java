@@ -39,37 +39,37 @@ public final class ActivityLifecycleTask extends RetryableRequestTask {
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) this.state;
                 // The service is read when the task runs, not when it is built, so the holder
                 // current at execution is used.
-                MeasurementService service = ((RequestState) callbacks.state).currentHolder;
+                MeasurementService service = ((RequestState) callbacks.state).measurementService;
                 ArgumentChecks.checkNotNull(service);
-                service.onActivityStartedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.target);
+                service.onActivityStartedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.startElapsedTime);
                 return;
             case 1:
                 LifecycleCallbacks callbacks2 = (LifecycleCallbacks) this.state;
-                MeasurementService service2 = ((RequestState) callbacks2.state).currentHolder;
+                MeasurementService service2 = ((RequestState) callbacks2.state).measurementService;
                 ArgumentChecks.checkNotNull(service2);
-                service2.onActivityResumedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.target);
+                service2.onActivityResumedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.startElapsedTime);
                 return;
             case 2:
                 LifecycleCallbacks callbacks3 = (LifecycleCallbacks) this.state;
-                MeasurementService service3 = ((RequestState) callbacks3.state).currentHolder;
+                MeasurementService service3 = ((RequestState) callbacks3.state).measurementService;
                 ArgumentChecks.checkNotNull(service3);
-                service3.onActivityPausedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.target);
+                service3.onActivityPausedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.startElapsedTime);
                 return;
             case 3:
                 LifecycleCallbacks callbacks4 = (LifecycleCallbacks) this.state;
-                MeasurementService service4 = ((RequestState) callbacks4.state).currentHolder;
+                MeasurementService service4 = ((RequestState) callbacks4.state).measurementService;
                 ArgumentChecks.checkNotNull(service4);
-                service4.onActivityStoppedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.target);
+                service4.onActivityStoppedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.startElapsedTime);
                 return;
             case 4:
                 LifecycleCallbacks callbacks5 = (LifecycleCallbacks) this.state;
-                MeasurementService service5 = ((RequestState) callbacks5.state).currentHolder;
+                MeasurementService service5 = ((RequestState) callbacks5.state).measurementService;
                 ArgumentChecks.checkNotNull(service5);
-                service5.onActivityDestroyedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.target);
+                service5.onActivityDestroyedByScionActivityInfo(ActivityInfoFactory.fromActivity((Activity) this.payload), this.startElapsedTime);
                 return;
             default:
                 RequestState requestState = (RequestState) this.state;
-                MeasurementService service6 = requestState.currentHolder;
+                MeasurementService service6 = requestState.measurementService;
                 ArgumentChecks.checkNotNull(service6);
                 service6.registerOnMeasurementEventListener((MeasurementEventListener) this.payload);
                 return;

@@ -29,7 +29,7 @@ public final class AnalyticsEventTask extends RetryableRequestTask {
                 MeasurementService service = this.requestState.measurementService;
                 // Fails here if the request state holds no measurement service, before any remote
                 // call.
-                Checks.checkNotNull(service);
+                ArgumentChecks.checkNotNull(service);
                 service.clearConditionalUserProperty(this.origin, this.eventName, this.params);
                 return;
             }
@@ -38,7 +38,7 @@ public final class AnalyticsEventTask extends RetryableRequestTask {
                 // runs.
                 long j = this.startTimeMillis;
                 MeasurementService service = this.requestState.measurementService;
-                Checks.checkNotNull(service);
+                ArgumentChecks.checkNotNull(service);
                 service.logEvent(this.origin, this.eventName, this.params, true, true, j);
                 return;
             }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class AndroidAlpnPlatform extends TlsPlatform {
             }
         }
         // Pre-sized to the filtered list's size, falling back to 10.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((HttpProtocol) it.next()).protocolName);

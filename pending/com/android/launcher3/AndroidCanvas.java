@@ -104,7 +104,7 @@ public final class AndroidCanvas implements DrawCanvas {
         // concat.
         if (!ProducedStateKt.isIdentity(matrix)) {
             Matrix androidMatrix = new Matrix();
-            ErrorUtils.writeMatrix(androidMatrix, matrix);
+            MatrixConversions.writeMatrix(androidMatrix, matrix);
             canvas.concat(androidMatrix);
         }
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -455,7 +456,7 @@ public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, C
                 final PreferenceValue value = (PreferenceValue)entry.getValue();
                 final int valueCase = value.getValueCase();
                 // Value case 0 and the unset case both fail instead of producing a null entry.
-                switch (valueCase == 0 ? -1 : ValueCaseMappings.CASES[EnumOrdinals.ordinalOf(valueCase)]) {
+                switch (valueCase == 0 ? -1 : ValueCaseMappings.CASES[IntHashing.ordinal(valueCase)]) {
                     case -1:
                         throw new ProtoRuntimeException("Value case is null.", null);
                     case 1:
@@ -477,7 +478,7 @@ public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, C
                         preferences.put(new PreferenceKey(key), value.getString());
                         continue;
                     case 7:
-                        preferences.put(new PreferenceKey(key), CollectionUtils.toSet(value.getStringSet().getStrings()));
+                        preferences.put(new PreferenceKey(key), CollectionsKt.toSet(value.getStringSet().getStrings()));
                         continue;
                     case 8: {
                         final PreferenceKey preferenceKey = new PreferenceKey(key);

@@ -59,12 +59,12 @@ public abstract class ApiWrappers {
      * match.
      */
     public static void addControllableInsetsListener(
-            WindowInsetsController controller, InsetsChangeListener listener) {
+            WindowInsetsController controller, WindowInsetsController.OnControllableInsetsChangedListener listener) {
         controller.addOnControllableInsetsChangedListener(listener);
     }
 
     public static void removeControllableInsetsListener(
-            WindowInsetsController controller, InsetsChangeListener listener) {
+            WindowInsetsController controller, WindowInsetsController.OnControllableInsetsChangedListener listener) {
         controller.removeOnControllableInsetsChangedListener(listener);
     }
 

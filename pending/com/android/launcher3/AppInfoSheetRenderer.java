@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.PackageInfo;

@@ -13,7 +13,6 @@ import com.android.launcher3.compat.AlphabeticIndexCompat;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +69,7 @@ public final class AppListBuilder implements Task {
         comparator = new AppNameComparator(context);
         this.folder = folder;
         this.context = context;
-        iconController = LauncherAppState.getInstance(launcher).iconController;
+        iconController = LauncherProvider.getInstance().iconCache;
         // Read once, so a later column change is not seen by this builder.
         columnCount = LauncherUtils.getSettings().getDrawerColumns();
         appModel.updateListeners.add(this);
@@ -166,7 +165,7 @@ public final class AppListBuilder implements Task {
                 }
                 if (!folder.contents.isEmpty()) {
                     final UserHandle myUserHandle2 = android.os.Process.myUserHandle();
-                    if (set.contains(appInfo.getComponentName().getPackageName()) && appInfo.user.equals(myUserHandle2)) {
+                    if (set.contains(appInfo.getTargetComponent().getPackageName()) && appInfo.user.equals(myUserHandle2)) {
                         apps.add(appInfo);
                     }
                 }
@@ -372,7 +371,7 @@ public final class AppListBuilder implements Task {
             // yields 0.
             if (BuildFlags.privateSpaceSupported) {
                 UserManagerCompat userManager = UserManagerCompat.getInstance(context);
-                UserHandle privateUser = (UserHandle) Collection$_EL.stream(userManager.getUserProfiles())
+                UserHandle privateUser = (UserHandle) userManager.getUserProfiles().stream()
                         .filter(new ProfilePredicate(2, userManager)).findAny().orElse(null);
                 if (privateUser != null) {
                     quietModeEnabled = userManager.isQuietModeEnabled(privateUser);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.app.Application;
@@ -16,14 +18,14 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
     public final AppStartupCoordinator loaderCallbacks;
     public final Application application;
 
-    public AppListLoader(Application application, TaskContinuation continuation, AppStartupCoordinator appStartupCoordinator) {
+    public AppListLoader(Application application, Continuation continuation, AppStartupCoordinator appStartupCoordinator) {
         super(2, continuation);
         this.loaderCallbacks = appStartupCoordinator;
         this.application = application;
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         AppStartupCoordinator appStartupCoordinator = this.loaderCallbacks;
         return new AppListLoader(this.application, continuation, appStartupCoordinator);
     }
@@ -31,16 +33,16 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
     @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
-        return ((AppListLoader) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AppListLoader) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.checkFailure(obj);
+        ResultKt.rethrowUndeclared(obj);
         AppStartupCoordinator appStartupCoordinator = this.loaderCallbacks;
         ArrayList loadActivities = BuildFlags.queryLauncherActivities(this.application);
         // The list is presized from the source collection, with 10 as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CollectionUtils.defaultCapacity(loadActivities, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadActivities, 10));
         Iterator it = loadActivities.iterator();
         while (it.hasNext()) {
             LauncherActivityInfo launcherActivityInfo = (LauncherActivityInfo) it.next();

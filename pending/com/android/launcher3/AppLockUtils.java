@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -42,7 +43,7 @@ public abstract class AppLockUtils {
                 break;
             }
             obj = iterator.next();
-        } while (!StringSearch.matches((String) obj, componentName.getPackageName()));
+        } while (!Intrinsics.areEqual((String) obj, componentName.getPackageName()));
 
         if (obj != null) {
             if (!lockedApps.containsKey(componentName.getPackageName())) {

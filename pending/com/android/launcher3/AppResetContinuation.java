@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class AppResetContinuation extends SuspendLambdaBase implements Fun
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		CoroutineScope2 coroutineScope2 = (CoroutineScope2)obj;
+		CoroutineScope coroutineScope2 = (CoroutineScope)obj;
 		AppResetContinuation appResetContinuation = (AppResetContinuation)create((Continuation)obj2, coroutineScope2);
 		Unit unit = Unit.INSTANCE;
 		// Each call builds a fresh continuation and runs its body at once with Unit, returning

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.util.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -10,20 +13,20 @@ import java.util.Set;
 public abstract class ArrayUtils extends DimensionUtils {
 
     /**
-     * An empty array returns the shared ListConstants.INSTANCE and one element returns an
+     * An empty array returns the shared CollectionsKt.emptyList() and one element returns an
      * immutable singletonList. Only two or more elements give a mutable ArrayList copy.
      */
     public static<T> List<T> asList(T[] ts) {
         final int size = ts.length;
         switch(size) {
             case 0:
-                return ListConstants.INSTANCE;
+                return CollectionsKt.emptyList();
 
             case 1:
                 return Collections.singletonList(ts[0]);
 
             default:
-                return new ArrayList<>(new ArrayAsCollection(ts,false));
+                return new ArrayList<>(Arrays.asList(ts));
         }
     }
 
@@ -57,12 +60,12 @@ public abstract class ArrayUtils extends DimensionUtils {
                     return Collections.singleton(elements[0]);
 
                 default:
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.capacity(elements.length));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
                     for(T element:elements) linkedHashSet.add(element);
 
                     return linkedHashSet;
             }
-        } else return SetConstants.INSTANCE;
+        } else return Collections.emptySet();
     }
 
     /**
@@ -124,9 +127,9 @@ public abstract class ArrayUtils extends DimensionUtils {
         return (ArrayList<T>)result;
     }
 
-    public static SteppedRange indices(int[] array) {
+    public static IntRange indices(int[] array) {
         // The end is length - 1, so an empty array gives 0 to -1.
-        return new SteppedRange(0,array.length - 1,1);
+        return new IntRange(0,array.length - 1,1);
     }
 
     public static<T, R> ArrayList<Pair> zip(T[] first,R[] second) {

@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
-/** Static helpers (grab-bag). */
-public class Assertions {
+/**
+ * Internal-state assertion of the UI code: throws IllegalStateException with the message.
+ */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** Throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

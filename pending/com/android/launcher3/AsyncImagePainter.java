@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +22,10 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
    public boolean isRemembered;
    public ImageModel painter;
    public ExceptionReporter pendingJob;
-   public CoroutineScope2 imageLoader;
+   public CoroutineScope imageLoader;
    public SuspendHelper scope;
    public long lastSize;
-   public ActionExecutor transformer;
+   public Function1 transformer;
    public LongCombiner layoutDirection;
    public static final LauncherActionDispatcher DEFAULT_FILTER_QUALITY;
 
@@ -49,7 +51,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       PainterState previous = (PainterState)resultState.getValue();
       // The transformer runs before publishing, so resultState and the drawn painter always hold
       // the transformed state, never the raw one.
-      PainterState current = (PainterState)imagePainter.transformer.execute(state);
+      PainterState current = (PainterState)imagePainter.transformer.invoke(state);
       resultState.setState(current);
       LongCombiner layoutDirection = imagePainter.layoutDirection;
       boolean isSuccess = current instanceof SuccessState;
@@ -292,13 +294,13 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
    public final void startLoading() {
       ImageModel data = this.painter;
       if (data != null) {
-         CoroutineScope2 imageLoader = this.imageLoader;
+         CoroutineScope imageLoader = this.imageLoader;
          if (imageLoader == null) {
             imageLoader = null;
          }
 
          LoadContinuation loadContinuation = new LoadContinuation(this, data, (Continuation)null);
-         CoroutineContext context = imageLoader.getContext();
+         CoroutineContext context = imageLoader.getCoroutineContext();
          int unit = DefaultScales.Unit;
          CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase)context.get(CoroutineDispatcherBase.Key);
 
@@ -306,7 +308,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          // A dispatcher other than Default found in the loader's context is kept for the load.
          // Otherwise the load runs on Default.
          if (dispatcher != null && !dispatcher.equals(Dispatchers2.Default)) {
-            CoroutineScope contextWrapper = CloseHelper.wrap(new ContextWrapper(imageLoader.getContext()));
+            CoroutineScope contextWrapper = CloseHelper.wrap(new ContextWrapper(imageLoader.getCoroutineContext()));
             newJob = CoroutineLauncher.launch(contextWrapper, new KeyWrapper(dispatcher), 4, loadContinuation);
          } else {
             newJob = CoroutineLauncher.launch(imageLoader, Dispatchers2.Default, 4, loadContinuation);

@@ -183,7 +183,7 @@ public final class AsyncLogger extends LoggerBase {
                 }
             }
             result = this.tag;
-            Checks.checkNotNull(result);
+            ArgumentChecks.checkNotNull(result);
         }
         return result;
     }
@@ -200,7 +200,7 @@ public final class AsyncLogger extends LoggerBase {
         }
         if (!suppressRemote && level >= Log.WARN) {
             // A remote entry needs a message, even when local output was suppressed.
-            Checks.checkNotNull(message);
+            ArgumentChecks.checkNotNull(message);
             StateGuard stateGuard = ((AppStore) this.store).scheduler;
             int levelMask = 3 << 6;
             if (stateGuard == null) {

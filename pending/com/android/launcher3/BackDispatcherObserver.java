@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.window.OnBackInvokedDispatcher;
 
 /**
@@ -20,14 +23,14 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
 
         switch (kind) {
             case 0:
-                LifecycleEvent lifecycleEvent_UP = lifecycleEvent;
+                Lifecycle.Event lifecycleEvent_UP = lifecycleEvent;
                 // Only ON_CREATE matters here. The dispatcher is attached and then the callback
                 // state is re-applied so that callbacks registered earlier pick it up.
-                if (lifecycleEvent_UP == LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent_UP == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = BackInvokedHelper.getDispatcher((LauncherProvider2) callback);
                     BackPressedDispatcher backDispatcher = (BackPressedDispatcher) target;
                     backDispatcher.invokedDispatcher = dispatcher;
@@ -35,8 +38,8 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                LifecycleState currentState = lifecycleOwner.getLifecycle().currentState;
-                LifecycleState destroyed = LifecycleState.DESTROYED;
+                Lifecycle.State currentState = lifecycleOwner.getLifecycle().currentState;
+                Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                 StateController thiz = (StateController) this.target;
                 // On DESTROYED the job is cancelled before finishing, so no further work reaches a
                 // finished controller.
@@ -45,10 +48,10 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                     thiz.finish();
                     return;
                 }
-                LifecycleState latestState = lifecycleOwner.getLifecycle().currentState;
+                Lifecycle.State latestState = lifecycleOwner.getLifecycle().currentState;
                 thiz.getClass();
                 // Any state below RESUMED pauses the queue; only RESUMED drains it.
-                int compareTo = latestState.compareTo(LifecycleState.RESUMED);
+                int compareTo = latestState.compareTo(Lifecycle.State.RESUMED);
                 PausableQueue queue = thiz.queue;
                 if (compareTo < 0) {
                     queue.paused = true;

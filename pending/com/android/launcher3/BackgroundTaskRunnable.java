@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.os.Trace;
@@ -34,7 +36,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     ResolutionKey style = (ResolutionKey) this.owner;
                     ItemSource direction = (ItemSource) this.owner2;
                     String str = (String) this.owner3;
-                    Density density = (Density) this.owner4;
+                    Density2 density = (Density2) this.owner4;
                     Listener listener = (Listener) this.owner5;
                     // Every exit from this case, normal or thrown, ends this trace section so
                     // begin and end stay paired on this thread.
@@ -64,7 +66,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         Snapshot previous = snapshot.makeCurrent();
                         try {
                             ResolutionKey resolvedStyle = ArityDispatcher.resolveDefaults(style, direction);
-                            ListConstants listConstants = ListConstants.INSTANCE;
+                            List listConstants = CollectionsKt.emptyList();
                             new ParagraphImpl(str, resolvedStyle, listConstants, listConstants, listener, density).measure();
                         } finally {
                             Snapshot.restoreCurrent(previous);

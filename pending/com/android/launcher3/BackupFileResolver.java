@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -186,7 +187,7 @@ public abstract class BackupFileResolver {
         // 0 forces execution. 0x493 selects the low bit of each slot, and 1170 (0x492) is the
         // pattern where every checked parameter is unchanged. Only then is the body skipped.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            NoOpModifier base = NoOpModifier.instance;
+            Modifier base = ActionCallback.INSTANCE;
             VerticalAlignment alignment = SharedConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     alignment, composer, 48);
@@ -203,15 +204,15 @@ public abstract class BackupFileResolver {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, NodeSetters.setLocalMap, localMap);
             NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // reused nodes pick up a new hash.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i2)) {
-                CompositeKeys.apply(i2, composer, i2, keyHashSetter);
+                CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
             }
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, NodeSetters.setModifier, materialized);
             TextComposable.show(label,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
@@ -325,9 +326,9 @@ public abstract class BackupFileResolver {
             MutableStateHolder dialogState = (MutableStateHolder) o;
             boolean booleanValue = (Boolean) dialogState.component1();
             Function1 setDialogVisible = dialogState.component2();
-            String s = UiHelpers.stringResource(R.string.summary_default, composer);
-            ColorSource source = preference.source;
-            ValueState color = StateCollectors.collect(source, composer);
+            String s = StringResources.stringResource(R.string.summary_default, composer);
+            LiveValue source = preference.pref;
+            AnimationValue color = FlowHelper.resolveValue(source, composer);
             boolean z = composer.changed(((Number) color.getValue()).intValue());
             Object o1 = composer.rememberedValue();
             boolean allowAlpha = preference.allowAlpha;
@@ -357,7 +358,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o2);
             }
             Slot onClick = (Slot) o2;
-            ComposableContent swatch = ComposeFactory.composableLambda(42362118,
+            Function3 swatch = ComposeFactory.composableLambda(42362118,
                     new ColorSwatchContent(1, preference, color), composer);
             PreferenceRow.show(null, preference.title, summary, null, onClick, swatch, composer, 196608, 1);
             // The dialog branch and the empty branch use separate replace groups. The
@@ -447,12 +448,12 @@ public abstract class BackupFileResolver {
         return view.requestFocus(direction.intValue());
     }
 
-    public static final void defaultHolderElevated(ComposableContent title, NoOpModifier modifier,
-            ComposableContent navigationIcon, ComposableContent actions, Composer composer, int changed, int defaults) {
+    public static final void defaultHolderElevated(Function3 title, Modifier modifier,
+            Function3 navigationIcon, Function3 actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(488017305);
         int i2 = changed | 0x30;
         int i3 = defaults & 8;
-        ComposableContent actionsContent;
+        Function3 actionsContent;
         if (i3 != 0) {
             i2 = changed | 0xc30;
             actionsContent = actions;
@@ -463,14 +464,14 @@ public abstract class BackupFileResolver {
             actionsContent = actions;
         }
         int i4 = i2 | 0x6000;
-        NoOpModifier usedModifier;
+        Modifier usedModifier;
         // 0x2493 and 9362 (0x2492) apply the same all-unchanged test as elsewhere, across five
         // parameter slots. 0x6000 and 0x30 mark slots the caller never compares.
         if (composer.shouldExecute(1 & i4, (i4 & 0x2493) != 9362)) {
-            usedModifier = NoOpModifier.instance;
+            usedModifier = ActionCallback.INSTANCE;
             // With bit 8 of defaults set, the caller's actions are replaced by the empty default.
             actionsContent = i3 != 0 ? DefaultContent.emptyActions : actionsContent;
-            ComposableContent navigationContent = ComposeFactory.composableLambda(682534592,
+            Function3 navigationContent = ComposeFactory.composableLambda(682534592,
                     new NavigationIconContent(navigationIcon, 0), composer);
             WeakHashMap map = InsetsHolder.viewMap;
             InsetsHolder insets = InsetsProvider.current(composer);
@@ -612,7 +613,7 @@ public abstract class BackupFileResolver {
             // The text is drawn at a fixed 0.7 alpha layer. A second layer takes its alpha from
             // the slot, read when the modifier is built.
             TextComposable.show(text,
-                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(AnimationOps.alpha(NoOpModifier.instance,
+                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(AnimationOps.alpha(ActionCallback.INSTANCE,
                     0.7F), ((Number) alpha.invoke()).floatValue()), 4), 0L, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, i1 & 0xe, 0,
                     65020);
@@ -753,7 +754,7 @@ public abstract class BackupFileResolver {
             IntroAnimationSpec spec = new IntroAnimationSpec();
             composer.startReplaceableGroup(-1248473602);
             RetrySpec retrySpec = new RetrySpec(3, null, 2);
-            KeyBase contextKey = AndroidCompositionLocals_androidKt.RbZxo8ta7MX;
+            KeyBase contextKey = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextKey);
             composer.startReplaceableGroup(1388713953);
             boolean z = composer.changed(spec);
@@ -832,9 +833,9 @@ public abstract class BackupFileResolver {
             // stay at 0.
             float f3 = floatValue == 1.0F ? 1.0F : 0.0F;
             EasingCurve easing = Easings.standard;
-            ValueState logoAlpha = FloatAnimations.animate(f3,
+            AnimationValue logoAlpha = FloatAnimations.animate(f3,
                     AnimationOps.tween(1000, 0, easing, 2), null, composer, 28);
-            ValueState secondAlpha = FloatAnimations.animate(((Number) progress.getValue()).floatValue() == 1.0F
+            AnimationValue secondAlpha = FloatAnimations.animate(((Number) progress.getValue()).floatValue() == 1.0F
                     ? 1.0F : 0.0F, AnimationOps.tween(2000, 0, easing, 2), null, composer, 28);
             if (((Number) progress.getValue()).floatValue() == 1.0F) {
                 f2 = 1.0F;
@@ -849,8 +850,8 @@ public abstract class BackupFileResolver {
                 o5 = new AnimationFinishedListener(0, onFinished);
                 composer.updateRememberedValue(o5);
             }
-            ValueState thirdAlpha = FloatAnimations.animate(f2, tween, (Function1) o5, composer, 12);
-            NoOpModifier base = NoOpModifier.instance;
+            AnimationValue thirdAlpha = FloatAnimations.animate(f2, tween, (Function1) o5, composer, 12);
+            Modifier base = ActionCallback.INSTANCE;
             FillElement element = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SharedConstants.topStart,
                     false);
@@ -867,15 +868,15 @@ public abstract class BackupFileResolver {
                 composer.useNode();
             }
             NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measureSetter, boxPolicy);
+            Updater.set(composer, measureSetter, boxPolicy);
             NodeSetter localMapSetter = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, localMapSetter, localMap);
+            Updater.set(composer, localMapSetter, localMap);
             NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i3)) {
-                CompositeKeys.apply(i3, composer, i3, keyHashSetter);
+                CanvasDrawHelpers.setupAndApply(i3, composer, i3, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeSetters.setModifier;
-            NodeUpdater.set(composer, modifierSetter, materialized);
+            Updater.set(composer, modifierSetter, materialized);
             AnimationComposition composition1 = (AnimationComposition) result.getValue();
             boolean z3 = composer.changed(progress);
             Object o6 = composer.rememberedValue();
@@ -898,17 +899,17 @@ public abstract class BackupFileResolver {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measureSetter, rowPolicy);
-            NodeUpdater.set(composer, localMapSetter, localMap1);
+            Updater.set(composer, measureSetter, rowPolicy);
+            Updater.set(composer, localMapSetter, localMap1);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
-                CompositeKeys.apply(i4, composer, i4, keyHashSetter);
+                CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
-            NodeUpdater.set(composer, modifierSetter, materialized1);
+            Updater.set(composer, modifierSetter, materialized1);
             SharedRuntime.image(PainterLoader.painterResource(R.drawable.ic_launcher_full_intro, composer),
                     null,
                     AnimationOps.alpha(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
                     140), ((Number) logoAlpha.getValue()).floatValue()), null, null, 0.0F, composer, 48, 120);
-            String s = UiHelpers.stringResource(R.string.app_name, composer);
+            String s = StringResources.stringResource(R.string.app_name, composer);
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).titleStyle;
             TextComposable.show(s,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(base,
@@ -916,7 +917,7 @@ public abstract class BackupFileResolver {
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020);
             Spacers.spacer(composer,
                     androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(base, 8));
-            String s1 = UiHelpers.stringResource(R.string.intro_slide_desc_1, composer);
+            String s1 = StringResources.stringResource(R.string.intro_slide_desc_1, composer);
             boolean z4 = composer.changed(logoAlpha);
             Object o7 = composer.rememberedValue();
             if (z4 || o7 == empty) {
@@ -924,7 +925,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o7);
             }
             SlideDescription(s1, (Slot) o7, composer, 0);
-            String s2 = UiHelpers.stringResource(R.string.intro_slide_desc_2, composer);
+            String s2 = StringResources.stringResource(R.string.intro_slide_desc_2, composer);
             boolean z5 = composer.changed(secondAlpha);
             Object o8 = composer.rememberedValue();
             if (z5 || o8 == empty) {
@@ -932,7 +933,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o8);
             }
             SlideDescription(s2, (Slot) o8, composer, 0);
-            String s3 = UiHelpers.stringResource(R.string.intro_slide_desc_3, composer);
+            String s3 = StringResources.stringResource(R.string.intro_slide_desc_3, composer);
             boolean z6 = composer.changed(thirdAlpha);
             Object o9 = composer.rememberedValue();
             if (z6 || o9 == empty) {
@@ -1230,7 +1231,7 @@ public abstract class BackupFileResolver {
             i1 |= composer.changed(showAlpha) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            NoOpModifier base = NoOpModifier.instance;
+            Modifier base = ActionCallback.INSTANCE;
             HorizontalAlignment columnAlignment = SharedConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
                     columnAlignment, composer, 48);
@@ -1247,15 +1248,15 @@ public abstract class BackupFileResolver {
                 composer.useNode();
             }
             NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measureSetter, columnPolicy);
+            Updater.set(composer, measureSetter, columnPolicy);
             NodeSetter localMapSetter = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, localMapSetter, localMap);
+            Updater.set(composer, localMapSetter, localMap);
             NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i2)) {
-                CompositeKeys.apply(i2, composer, i2, keyHashSetter);
+                CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeSetters.setModifier;
-            NodeUpdater.set(composer, modifierSetter, materialized);
+            Updater.set(composer, modifierSetter, materialized);
             Modifier swatchModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
                     32);
             int i3 = i1 & 0x70;
@@ -1274,12 +1275,12 @@ public abstract class BackupFileResolver {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measureSetter, rowPolicy);
-            NodeUpdater.set(composer, localMapSetter, localMap1);
+            Updater.set(composer, measureSetter, rowPolicy);
+            Updater.set(composer, localMapSetter, localMap1);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
-                CompositeKeys.apply(i4, composer, i4, keyHashSetter);
+                CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
-            NodeUpdater.set(composer, modifierSetter, materialized1);
+            Updater.set(composer, modifierSetter, materialized1);
             TextComposable.show("Hex",
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
@@ -1517,7 +1518,7 @@ public abstract class BackupFileResolver {
             BlurProcessor processor;
             if (scheme != 1002) {
                 if (scheme != 1003) {
-                    String s = StringConcat.wrapInt(scheme, "Unsupported blur scheme: ",
+                    String s = IntHashing.concat(new StringBuilder("Unsupported blur scheme: "), scheme,
                             "!");
                     throw new IllegalArgumentException(s);
                 }
@@ -1526,7 +1527,7 @@ public abstract class BackupFileResolver {
                 processor = new SelectedSchemeBlurProcessor(config);
             }
             // A recycled bitmap is rejected before any processing.
-            Checks.checkArgument("You must input an unrecycled bitmap !",
+            ArgumentChecks.checkArgument("You must input an unrecycled bitmap !",
                     !bitmap.isRecycled());
             // Small amounts round to radius 0 (1 gives round(0.25) = 0), and the bitmap is then
             // returned untouched.
@@ -1577,7 +1578,7 @@ public abstract class BackupFileResolver {
                 composer.skipToGroupEnd();
             } else {
                 if (i2 != 0) {
-                    usedModifier = NoOpModifier.instance;
+                    usedModifier = ActionCallback.INSTANCE;
                 }
                 thickness = DividerTokens.thickness;
                 float inset = DividerSpacing.inset;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -11,7 +13,7 @@ import projekt.launcher.R;
  * Compose lambda shared by two call sites; kind picks the body: 0 draws the clickable card, any
  * other value draws the backup sheet.
  */
-public final class BackupSheetContent implements ComposableContent {
+public final class BackupSheetContent implements Function3 {
     public final int kind;
     public final MutableState settingsState;
     public final ProfileStateHolder navigator;
@@ -70,10 +72,10 @@ public final class BackupSheetContent implements ComposableContent {
                     // change; only then can this group be skipped, and skipToGroupEnd below keeps
                     // the slot table in step.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        State settingsState = this.settingsState;
+                        AnimationValue settingsState = this.settingsState;
                         boolean darkMode = ((PreferencesState) settingsState.getValue()).darkMode;
                         KeyEntry key = ErrorKey.Key;
-                        ActionCallback actionCallback = ActionCallback.Instance;
+                        ActionCallback actionCallback = ActionCallback.INSTANCE;
                         // The two branches open replace groups with different keys so switching
                         // darkMode discards the other branch's slots instead of reusing them.
                         if (darkMode) {
@@ -103,7 +105,7 @@ public final class BackupSheetContent implements ComposableContent {
                             // redundant slot writes on recomposition.
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                CompositeKeys.apply(keyHash, composer, keyHash, hashKey);
+                                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
                             }
                             Updater.set(composer, CompositionLocalDefaults.Instance5, modifier);
                             Spacer.invoke(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
@@ -138,7 +140,7 @@ public final class BackupSheetContent implements ComposableContent {
                             ColorScheme hashKey = CompositionLocalDefaults.Instance4;
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                CompositeKeys.apply(keyHash, composer, keyHash, hashKey);
+                                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
                             }
                             ColorScheme modifierKey = CompositionLocalDefaults.Instance5;
                             Updater.set(composer, modifierKey, modifier);
@@ -168,7 +170,7 @@ public final class BackupSheetContent implements ComposableContent {
                             Updater.set(composer, localsKey, currentRecomposeScope2);
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                                CompositeKeys.apply(keyHash2, composer, keyHash2, hashKey);
+                                CanvasDrawHelpers.setupAndApply(keyHash2, composer, keyHash2, hashKey);
                             }
                             Updater.set(composer, modifierKey, modifier2);
                             // The preview image comes from current preferences on every
@@ -179,7 +181,7 @@ public final class BackupSheetContent implements ComposableContent {
                                     androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(ProducedStateKt.shapedModifier(actionCallback,
                                     12,
                                     ((ShapeSet) composer.consume(LocalShapes.Local)).cornerShape,
-                                    24), Constants.Instance,
+                                    24), Constants.TRANSPARENT,
                                     BorderStyles.Default), composer, 48);
                             // Closes only the inner preview box; the column stays open for the
                             // title and toggles.
@@ -212,7 +214,7 @@ public final class BackupSheetContent implements ComposableContent {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ComposableLambdas.backupOption(s1, backupWallpaper, fillElement, hasWallpaper,
-                                    (ActionExecutor) rememberedValue, composer, 384, 0);
+                                    (Function1) rememberedValue, composer, 384, 0);
                             String s2 = StringResources.stringResource(R.string.backup_settings, composer);
                             boolean backupSettings = ((PreferencesState) settingsState.getValue()).backupSettings;
                             boolean hasSettings = ((PreferencesState) settingsState.getValue()).settingsData
@@ -224,7 +226,7 @@ public final class BackupSheetContent implements ComposableContent {
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             ComposableLambdas.backupOption(s2, backupSettings,
-                                    fillElement, hasSettings, (ActionExecutor) rememberedValue2, composer, 384, 0);
+                                    fillElement, hasSettings, (Function1) rememberedValue2, composer, 384, 0);
                             String s3 = StringResources.stringResource(R.string.section_desktop, composer);
                             boolean backupDesktop = ((PreferencesState) settingsState.getValue()).backupDesktop;
                             boolean hasDesktop = ((PreferencesState) settingsState.getValue()).desktopData != null;
@@ -235,7 +237,7 @@ public final class BackupSheetContent implements ComposableContent {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             ComposableLambdas.backupOption(s3, backupDesktop, fillElement, hasDesktop,
-                                    (ActionExecutor) rememberedValue3, composer, 384, 0);
+                                    (Function1) rememberedValue3, composer, 384, 0);
                             // Closes the column node, then the replace group opened for this
                             // branch.
                             composer.endGroup(true);

@@ -117,11 +117,11 @@ class BatteryState : ScrollConnection, IndexVisitor {
             // The available velocity is restored from the continuation because the parameter value
             // is not carried across suspension.
             availableVelocity = state.savedAvailable
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.rethrowUndeclared(outcome)
             velocity = (outcome as PackedVelocity).packedValue
             velocity = PackedVelocity.subtract(availableVelocity, velocity)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.rethrowUndeclared(outcome)
             val enabled = isCharging
             velocity = 0L
             if (enabled) {

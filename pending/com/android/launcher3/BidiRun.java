@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -73,7 +74,7 @@ public final class BitmapTask implements Task {
                 } else {
                     // Only shortcut and resource requests are handled; any other request type
                     // throws.
-                    throw new IllegalEventException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 if (drawable != null) {

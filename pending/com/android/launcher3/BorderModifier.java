@@ -18,7 +18,7 @@ public final class BorderModifier implements Converter {
     }
 
     @Override
-    public final ModifierNode convert(Density density, Composer composer) {
+    public final ModifierNode convert(Density2 density, Composer composer) {
         // Every startReplaceableGroup here is paired with an endGroup. The two branches use
         // distinct keys so the composer can tell which path ran.
         composer.startReplaceableGroup(988743187);
@@ -26,10 +26,10 @@ public final class BorderModifier implements Converter {
         MutableState colorState = this.color;
         long resolvedColor;
         // 16L marks an unspecified color; fall back to the theme's color then
-        if (((Constants) colorState.getValue()).packedValue != 16L) {
+        if (((Constants) colorState.getValue()).value != 16L) {
             composer.startReplaceableGroup(762952444);
             composer.endGroup(false);
-            resolvedColor = ((Constants) colorState.getValue()).packedValue;
+            resolvedColor = ((Constants) colorState.getValue()).value;
         } else {
             composer.startReplaceableGroup(763010228);
             resolvedColor = theme.resolve(composer);
@@ -85,7 +85,7 @@ public final class BorderModifier implements Converter {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int result = (this.enabled ? 1231 : 1237) * 31;
-        result = GroupUpdater.hashFloat(this.width, result, 31);
+        result = CanvasDrawHelpers.hashFloat(this.width, result, 31);
         return result + this.color.hashCode();
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -133,10 +134,10 @@ public final class BoundCall implements Function2 {
                 int scopeChangedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
                 ScopeRunner.run(
                         (String) this.label,
-                        (NoOpModifier) this.operand1,
+                        (Modifier) this.operand1,
                         (ItemCollection) this.operand2,
                         (SearchViewModel) this.operand4,
-                        (ActionExecutor) this.operand3,
+                        (Function1) this.operand3,
                         scopeComposer,
                         scopeChangedFlags
                 );

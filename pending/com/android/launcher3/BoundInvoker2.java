@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +136,7 @@ public final class BoundInvoker2 implements Function2 {
             // Only the first float is used; the second is unboxed and dropped.
             float after = ((Float) composer).floatValue();
             ((Float) changed).floatValue();
-            CoroutineLauncher.launch((CoroutineScope2) this.target, null, 0, new UpdateRunnable(after, (Overlay) this.argument, (ContainerItem) this.extra, null), 3);
+            CoroutineLauncher.launch((CoroutineScope) this.target, null, 0, new UpdateRunnable(after, (Overlay) this.argument, (ContainerItem) this.extra, null), 3);
             return Unit.INSTANCE;
         }
 

@@ -14,9 +14,9 @@ public final class BranchingFunction implements Function1 {
     public final Function1 firstFunction;
     public final SelectionController scope;
     public final Function1 secondFunction;
-    public final ValueState condition;
+    public final AnimationValue condition;
 
-    public BranchingFunction(SelectionController scope, Function1 firstFunction, Function1 secondFunction, ValueState condition, int mode) {
+    public BranchingFunction(SelectionController scope, Function1 firstFunction, Function1 secondFunction, AnimationValue condition, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.firstFunction = firstFunction;

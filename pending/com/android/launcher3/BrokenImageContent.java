@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -12,16 +15,16 @@ import java.util.List;
  * Composable content that draws a cached broken-image vector icon and then renders the item list
  * through a composable lambda built from the stored fields.
  */
-public final class BrokenImageContent implements ComposableContent {
+public final class BrokenImageContent implements Function3 {
     public final List items;
     public final boolean enabled;
     public final String title;
-    public final ActionExecutor modifier;
-    public final ActionExecutor rowModifier;
+    public final Function1 modifier;
+    public final Function1 rowModifier;
     public final Function2 config;
 
-    public BrokenImageContent(List list, boolean enabled, String title, ActionExecutor actionExecutor,
-                       ActionExecutor rowModifier, Function2 config) {
+    public BrokenImageContent(List list, boolean enabled, String title, Function1 actionExecutor,
+                       Function1 rowModifier, Function2 config) {
         this.items = list;
         this.enabled = enabled;
         this.title = title;
@@ -53,7 +56,7 @@ public final class BrokenImageContent implements ComposableContent {
                 // The viewport is 24 by 24 units; the path coordinates below are in that space.
                 VectorBuilder builder = new VectorBuilder("Filled.BrokenImage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathFillType.NonZero;
-                long defaultColor = Constants.DefaultColor;
+                long defaultColor = Constants.BLACK;
                 SolidColor solidColor = new SolidColor(defaultColor);
                 PathBuilder $this$addPath_u24default$iv = new PathBuilder(8);
                 $this$addPath_u24default$iv.moveTo(21.0f, 5.0f);
@@ -90,7 +93,7 @@ public final class BrokenImageContent implements ComposableContent {
             }
             long contentColor = ((Typography) $composer.consume(LocalContentColors.current)).color;
             ContinuationWrapper lambda = ComposableLambdas.composableLambda(243890939, new ImageArgument(1, brokenImage), $composer);
-            Density localDensity = (Density) $composer.consume(CompositionLocals.LocalDensity);
+            Density2 localDensity = (Density2) $composer.consume(CompositionLocals.LocalDensity);
             // Default width and height are converted to pixels with the current density, so the
             // packed size follows screen density.
             float densityValue$ui_unit_release = localDensity.toPx(brokenImage.defaultWidth);
@@ -146,11 +149,11 @@ public final class BrokenImageContent implements ComposableContent {
                 $dirty5 = new ActionBinding(2, insets2.lastBounds);
                 $composer.updateRememberedValue($dirty5);
             }
-            EffectRunner.applyEffect(insets2, (ActionExecutor) $dirty5, $composer);
+            EffectRunner.applyEffect(insets2, (Function1) $dirty5, $composer);
             // Two end calls close the two replaceable groups opened above, in reverse order.
             $composer.endGroup(false);
             $composer.endGroup(false);
-            ActionExecutor rowModifier = this.rowModifier;
+            Function1 rowModifier = this.rowModifier;
             Function2 config = this.config;
             boolean enabled = this.enabled;
             String title = this.title;

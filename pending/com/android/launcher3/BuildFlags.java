@@ -203,7 +203,7 @@ public abstract class BuildFlags {
       LauncherProvider lp = LauncherProvider.getInstance();
       // If the provider, its holder or the grid profile is missing, the grid is treated as not
       // transposed.
-      boolean isLandscapeGrid = lp != null && lp.holder != null && lp.holder.gridProfile != null && lp.holder.gridProfile.isTransposedLayout();
+      boolean isLandscapeGrid = lp != null && lp.launcher != null && lp.launcher.deviceProfile != null && lp.launcher.deviceProfile.isTransposedLayout();
       return !isLandscapeGrid;
     }
     return false;

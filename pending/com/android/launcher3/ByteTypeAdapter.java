@@ -29,7 +29,7 @@ public class ByteTypeAdapter extends ValueSerializer {
         // Values from -128 to 255 are accepted, so unsigned bytes read too: 200 becomes (byte)
         // -56. Anything outside throws with the reader's path.
         if (value > 255 || value < -128) {
-            throw new SerializationException(StringConcat.around(value, "Lossy conversion from ",
+            throw new SerializationException(IntHashing.builderOf(value, "Lossy conversion from ",
                     " to byte; at path ").append(valueReader.getPath(true)).toString());
         }
         return Byte.valueOf((byte) value);

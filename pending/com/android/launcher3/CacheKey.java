@@ -31,7 +31,7 @@ public final class CacheKey implements KeyProvider {
     }
 
     @Override
-    public final CacheEntry create(Density layoutCache) {
+    public final CacheEntry create(Density2 layoutCache) {
         SpecInfo element = key.create(layoutCache);
         long lookaheadId = id;
         int occurrence = index;

@@ -65,7 +65,7 @@ public abstract class CacheRegistry {
 			int keyHash = (int) (contextHash ^ (contextHash >>> 32));
 
 			Modifier materialized = ModifierHelper.materialize(composer, modifier);
-			ContextSource context = composer.getCompositionContext();
+			ContextSource context = composer.currentCompositionLocalMap();
 			ComposableFactory factory = ComposeKeys.CONTENT_SLOT;
 
 			composer.startReusableNode();
@@ -82,7 +82,7 @@ public abstract class CacheRegistry {
 			ColorScheme colorScheme = ComposeKeys.VALUE_SETTER;
 			// The hash setup is reapplied only for a new node or when the stored key hash differs.
 			if (composer.inserting || !Intrinsics.areEqual(composer.getCompoundKeyHash(), keyHash)) {
-				GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorScheme);
+				CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorScheme);
 			}
 			composer.endGroup(true);
 		} else {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -82,7 +83,7 @@ public class CacheStats implements ActionHandler {
 
     public CacheStats(Target target, int length)
     {
-        Checks.checkNotNull(target);
+        ArgumentChecks.checkNotNull(target);
         this.sCache = target;
         this.sTempCaptureStack = length;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class CalendarPackageNotifier extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
 
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
 
         CalendarPackageNotifier calendarPackageNotifier = (CalendarPackageNotifier) this.create((Continuation) continuation, coroutineScope2);
 

@@ -56,7 +56,7 @@ public final class CallableFutureTask extends FutureBase implements RunnableFutu
         // back to the base text.
         FutureRunner futureRunner = this.runner;
         if (futureRunner != null) {
-            return StringConcat.join("task=[", futureRunner.toString(), "]");
+            return IntHashing.concat("task=[", futureRunner.toString(), "]");
         }
         return super.toStringHelper();
     }

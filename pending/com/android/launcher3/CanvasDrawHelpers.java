@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 
@@ -341,7 +342,7 @@ public abstract class CanvasDrawHelpers {
         }
     }
 
-    public static void setupAndApply(int flag, Composer composer, int action, ColorScheme colorScheme) {
+    public static void setupAndApply(int flag, Composer composer, int action, Object colorScheme) {
         composer.updateRememberedValue(flag);
         composer.apply(colorScheme, action);
     }
@@ -351,9 +352,9 @@ public abstract class CanvasDrawHelpers {
         holder.applyOffset(offset);
     }
 
-    public static IllegalEventException createPlaceholder(String str) {
-        Assertions.check(str);
-        return new IllegalEventException(0);
+    public static RuntimeException createPlaceholder(String str) {
+        Assertions.fail(str);
+        return new KotlinNothingValueException();
     }
 
     public static void drawGlyphs(DrawScope drawScope, long ids, long offset, long size, Brush brush, int mask) {

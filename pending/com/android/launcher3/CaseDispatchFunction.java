@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class CaseDispatchFunction implements Function2 {
   }
 
   // Always case 15: the action becomes the argument, the state the receiver
-  public CaseDispatchFunction(NoArgFunction action, ContentState state, int tag) {
+  public CaseDispatchFunction(Function0 action, ContentState state, int tag) {
     this.caseId = 15;
     this.argument = action;
     this.receiver = state;
@@ -52,9 +53,9 @@ public final class CaseDispatchFunction implements Function2 {
           int count = (Integer) arg2;
           // The incoming changed int is not forwarded; every render case recomputes the flags
           // through ChangedFlags.update with a fixed constant.
-          int batchSize = ChangedFlags.update(1);
+          int batchSize = AnimationUtils.updateChangedFlags(1);
           CoroutineDispatchHelper.render(
-              (RenderState) receiver, (NoArgFunction) argument, endRange, batchSize);
+              (RenderState) receiver, (Function0) argument, endRange, batchSize);
           return unit;
         }
       case 1:
@@ -120,7 +121,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int containerHeight = (Integer) arg2;
-          int containerWidth = ChangedFlags.update(1);
+          int containerWidth = AnimationUtils.updateChangedFlags(1);
           ((ContentRenderer) receiver)
               .render(
                   (RenderSource) argument, upperRange, containerWidth);
@@ -137,7 +138,7 @@ public final class CaseDispatchFunction implements Function2 {
           while (iterator.hasNext()) {
             Object element = iterator.next();
             // Only the first folder with a matching tabIdForFolder is replaced.
-            if (((DrawerFolderInfo) element).tabIdForFolder == sourceFolder.tabIdForFolder) {
+            if (((DrawerFolderInfo) element).tabId == sourceFolder.tabId) {
               existingFolder = (DrawerFolderInfo) element;
               break;
             }
@@ -150,7 +151,7 @@ public final class CaseDispatchFunction implements Function2 {
             // The renamed folder is appended at the end of the list, not put back at the old
             // folder's index.
             folderList.add(sourceFolder);
-            ((NoArgFunction) argument).invoke();
+            ((Function0) argument).invoke();
           }
           return unit;
         }
@@ -158,7 +159,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int maxCount = (Integer) arg2;
-          int layoutRange = ChangedFlags.update(1);
+          int layoutRange = AnimationUtils.updateChangedFlags(1);
           CoordinatorNode nodeCoordinator = (CoordinatorNode) argument;
           CoordinatorContent.render(
               (CoordinatorModel) receiver, nodeCoordinator, upperRange, layoutRange);
@@ -168,7 +169,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int count = (Integer) arg2;
-          int layoutWidth = ChangedFlags.update(1);
+          int layoutWidth = AnimationUtils.updateChangedFlags(1);
           List modifiers = (List) argument;
           StateList targetList = (StateList) receiver;
           ListContent.render(targetList, modifiers, upperRange, layoutWidth);
@@ -178,8 +179,8 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int upperBound = (Integer) arg2;
-          int totalItems = ChangedFlags.update(1);
-          NoArgFunction currentPage = (NoArgFunction) argument;
+          int totalItems = AnimationUtils.updateChangedFlags(1);
+          Function0 currentPage = (Function0) argument;
           OneArgFunction decay = (OneArgFunction) receiver;
           CoroutineDispatchHelper.renderWithCallback(decay, currentPage, upperRange, totalItems);
           return unit;
@@ -188,8 +189,8 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int totalItems = (Integer) arg2;
-          int visibleItems = ChangedFlags.update(1);
-          NoArgFunction action = (NoArgFunction) argument;
+          int visibleItems = AnimationUtils.updateChangedFlags(1);
+          Function0 action = (Function0) argument;
           String description = (String) receiver;
           LabeledActionContent.render(
               description, action, upperRange, visibleItems);
@@ -250,7 +251,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int maxCount = (Integer) arg2;
-          int totalItems = ChangedFlags.update(1);
+          int totalItems = AnimationUtils.updateChangedFlags(1);
           TrackedComposableLambda block = (TrackedComposableLambda) argument;
           ContentKey keyedComposable = (ContentKey) receiver;
           KeyedContent.render(
@@ -275,7 +276,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession end = (ComposeSession) arg1;
           int containerWidth = (Integer) arg2;
-          int rectHeight = ChangedFlags.update(1);
+          int rectHeight = AnimationUtils.updateChangedFlags(1);
           PanelRenderer renderer = (PanelRenderer) argument;
           PanelContent.renderWithRenderer(
               (PanelModel) receiver, renderer, end, rectHeight);
@@ -286,8 +287,8 @@ public final class CaseDispatchFunction implements Function2 {
           ComposeSession composer = (ComposeSession) arg1;
           int changed = (Integer) arg2;
           // This case passes 385 to ChangedFlags.update instead of 1.
-          int flags = ChangedFlags.update(385);
-          NoArgFunction onAction = (NoArgFunction) argument;
+          int flags = AnimationUtils.updateChangedFlags(385);
+          Function0 onAction = (Function0) argument;
           ContentState state = (ContentState) receiver;
           PanelContent.renderWithAction(onAction, state, composer, flags);
           return unit;
@@ -296,7 +297,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = ChangedFlags.update(1);
+          int remainingWidth = AnimationUtils.updateChangedFlags(1);
           Uri uri = (Uri) argument;
           ContentState localDate = (ContentState) receiver;
           UriContent.render(
@@ -308,7 +309,7 @@ public final class CaseDispatchFunction implements Function2 {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
           // This case passes 49 to ChangedFlags.update, as case 20 does.
-          int remainingWidth = ChangedFlags.update(49);
+          int remainingWidth = AnimationUtils.updateChangedFlags(49);
           TrackedComposableLambda content = (TrackedComposableLambda) argument;
           OptionModel radio = (OptionModel) receiver;
           OptionContent.render(
@@ -319,7 +320,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = ChangedFlags.update(1);
+          int remainingWidth = AnimationUtils.updateChangedFlags(1);
           OneArgFunction glideModifier = (OneArgFunction) argument;
           ScaleSpec scaleProvider = (ScaleSpec) receiver;
           ScaleContent.renderWithSpec(
@@ -330,7 +331,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = ChangedFlags.update(1);
+          int remainingWidth = AnimationUtils.updateChangedFlags(1);
           OneArgFunction nestedScrollModifier = (OneArgFunction) argument;
           ScaleSource scaleProvider = (ScaleSource) receiver;
           ScaleContent.renderWithSource(
@@ -341,7 +342,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = ChangedFlags.update(49);
+          int remainingWidth = AnimationUtils.updateChangedFlags(49);
           TrackedComposableLambda content = (TrackedComposableLambda) argument;
           List composables = (List) receiver;
           ComposableListContent.render(

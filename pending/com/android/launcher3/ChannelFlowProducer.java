@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class ChannelFlowProducer extends ProducerFlowBase {
     }
 
     @Override
-    public final Object collect(ContinuationState continuationState, SuspendContinuation continuation) {
+    public final Object collect(ContinuationState continuationState, Continuation continuation) {
         Entry entry = this.entry;
         Object object = entry.collect(continuationState, continuation);
         // Any result other than the suspend marker is reported as Unit.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -20,19 +21,19 @@ public final class ChannelValueFilter implements Function1 {
         switch (this.caseId) {
             case 0:
                 String value = (String) obj;
-                String valueAsString = StringSearch.truncate(3, value);
+                String valueAsString = StringsKt.take(value, 3);
                 StringBuilder sb = new StringBuilder();
 
                 String filteredString = "";
                 for (int i = 0; i < valueAsString.length(); i++) {
                     char charAt = valueAsString.charAt(i);
-                    if (StringSearch.containsChar("1234567890", charAt)) {
+                    if (StringsKt.contains("1234567890", charAt, false)) {
                         sb.append(charAt);
                     }
                 }
                 filteredString = sb.toString();
 
-                if (!StringSearch.isBlank(filteredString)) {
+                if (!StringsKt.isBlank(filteredString)) {
                     // Clamp the entered digits to a channel value between 0 and 255
                     int clampedValue = Integer.parseInt(filteredString);
                     IntStepRange range = new IntStepRange(0, 255, 1);

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import android.content.Context;
 import android.view.View;
 

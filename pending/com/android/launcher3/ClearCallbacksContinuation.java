@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ClearCallbacksContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearCallbacksContinuation instance = (ClearCallbacksContinuation)
-                create((Continuation) obj2, (CoroutineScope2) obj);
+                create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +42,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
     }
 
     /** Удаляем элементы, для которых условие истинно; списки с доступом по индексу уплотняем на месте */
-    public static void removeAll(List list, ActionExecutor actionExecutor) {
+    public static void removeAll(List list, Function1 actionExecutor) {
         if (ListChecks.isRandomAccess(list)) {
             int lastIndex = CollectionsKt.getLastIndex(list);
             int index = 0;
@@ -47,7 +50,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
                 int writeIndex = 0;
                 while (true) {
                     Object obj = list.get(index);
-                    if (!((Boolean) actionExecutor.execute(obj)).booleanValue()) {
+                    if (!((Boolean) actionExecutor.invoke(obj)).booleanValue()) {
                         if (writeIndex != index) {
                             list.set(writeIndex, obj);
                         }
@@ -72,7 +75,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
             }
             return;
         }
-        if ((list instanceof ResettableIterator) && !(list instanceof MutableIterableMarker)) {
+        if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
             FlowFactory.throwCastException(list, "kotlin.collections.MutableIterable");
             throw null;
         }
@@ -80,7 +83,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
         // ConcurrentModificationException.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (((Boolean) actionExecutor.execute(it.next())).booleanValue()) {
+            if (((Boolean) actionExecutor.invoke(it.next())).booleanValue()) {
                 it.remove();
             }
         }

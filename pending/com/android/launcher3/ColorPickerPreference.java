@@ -79,7 +79,7 @@ public final class ColorPickerPreference extends AbstractBase2 {
     public final int hashCode() {
         // pref must be non-null or this throws, while equals accepts null pref.
         int result = this.pref.hashCode() * 31;
-        result = OptionalCombiner.addHash(this.title, result, 29791)
+        result = OptionalCombiner.combineHash(this.title, result, 29791)
                 + (this.enabled ? 1231 : 1237);
         result = 31 * result + (this.visible ? 1231 : 1237);
         result = 31 * result + (this.supreme ? 1231 : 1237);
@@ -89,7 +89,7 @@ public final class ColorPickerPreference extends AbstractBase2 {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendLast(
+        return IntHashing.appendClosing(
                 new StringBuilder("ColorPickerPreference(pref=").append(this.pref)
                         .append(", title=").append(this.title)
                         .append(", summary=null, icon=null, enabled=").append(this.enabled)

@@ -43,7 +43,6 @@ public final class ColorPickerState {
     }
 
     public final long toColor() {
-        int colorSpace = Constants.colorSpace;
         float value = this.value;
         float alpha = this.alpha;
         // Packs the four components into a long color with the fixed argument 16.
@@ -76,7 +75,7 @@ public final class ColorPickerState {
     @Override
     public final int hashCode() {
         // Combines components in the same order equals checks them, with multiplier 31.
-        return Float.floatToIntBits(this.alpha) + GroupUpdater.hashFloat(this.value, GroupUpdater.hashFloat(this.saturation, Float.floatToIntBits(this.hue) * 31, 31), 31);
+        return Float.floatToIntBits(this.alpha) + CanvasDrawHelpers.hashFloat(this.value, CanvasDrawHelpers.hashFloat(this.saturation, Float.floatToIntBits(this.hue) * 31, 31), 31);
     }
 
     @Override
@@ -88,6 +87,6 @@ public final class ColorPickerState {
         builder.append(", v=");
         builder.append(this.value);
         builder.append(", a=");
-        return GroupUpdater.appendFloatAndChar(builder, this.alpha, ')');
+        return CanvasDrawHelpers.appendFloatWithSuffix(builder, this.alpha, ')');
     }
 }

@@ -41,7 +41,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext plus(final CoroutineContext context) {
-        return ArgumentChecks.combine((CoroutineContext)this, context);
+        return CoroutineContext.DefaultImpls.plus((CoroutineContext)this, context);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("["),
+        return IntHashing.appendClosing(new StringBuilder("["),
                 (String)this.fold("", new PoolConfig(1)), ']');
     }
 }

@@ -24,6 +24,19 @@ public final class ComparisonUtils {
     }
 
     /**
+     * Throws unless 0 <= start <= end <= size: IndexOutOfBoundsException for a bound outside,
+     * IllegalArgumentException when start comes after end.
+     */
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + start + ", endIndex: " + end + ", size: " + size);
+        }
+        if (start > end) {
+            throw new IllegalArgumentException("startIndex: " + start + " > endIndex: " + end);
+        }
+    }
+
+    /**
      * Makes a channel of the given capacity (Integer.MAX_VALUE is unlimited, -1 conflated). Bit 2 of
      * defaults keeps the suspend overflow policy, bit 4 means no undelivered-element handler.
      */

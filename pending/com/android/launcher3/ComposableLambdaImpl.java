@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -52,7 +53,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         final TitleHolder titleHolder = (TitleHolder) ((ArrayList) this.firstCapture).get(intValue);
                         composer.startReplaceGroup(-626203965);
                         String title = titleHolder.title;
-                        ActionCallback actionCallback = ActionCallback.instance;
+                        ActionCallback actionCallback = ActionCallback.INSTANCE;
                         boolean holderChanged = composer.changedInstance(titleHolder);
                         MutableState mutableState = (MutableState) this.secondCapture;
                         boolean zChanged = holderChanged | composer.changed(mutableState);
@@ -89,7 +90,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // between recompositions.
                         if (((ColorPickerPreference) this.firstCapture).pref.isSupreme()) {
                             composer2.startReplaceGroup(-710471729);
-                            AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.instance, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
+                            AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.INSTANCE, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-710213220);
@@ -192,16 +193,16 @@ public final class ComposableLambdaImpl implements QuadFunction {
                     if (composer6.shouldExecute(intValue9 & 1, (intValue9 & 147) != 146)) {
                         final ItemWrapper itemWrapper = (ItemWrapper) ((List) this.firstCapture).get(intValue8);
                         composer6.startReplaceGroup(497846610);
-                        ActionCallback actionCallback = ActionCallback.instance;
+                        ActionCallback actionCallback = ActionCallback.INSTANCE;
                         FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
-                        ActionExecutor actionExecutor = (ActionExecutor) this.secondCapture;
+                        Function1 actionExecutor = (Function1) this.secondCapture;
                         boolean zChanged3 = composer6.changed(actionExecutor) | composer6.changed(itemWrapper);
                         Object objRememberedValue4 = composer6.rememberedValue();
                         if (zChanged3 || objRememberedValue4 == ComposerKt.EMPTY) {
                             objRememberedValue4 = new LambdaWrapper(5, actionExecutor, itemWrapper);
                             composer6.updateRememberedValue(objRememberedValue4);
                         }
-                        TextModifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillElement, false, null, (ComposeCallback) objRememberedValue4, 15), 16, 14);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillElement, false, null, (ComposeCallback) objRememberedValue4, 15), 16, 14);
                         // Emits a column layout node that holds the title and label texts
                         MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer6, 0);
                         long compoundKeyHash = composer6.compoundKeyHash;
@@ -209,7 +210,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                         LocalMap localMap = composer6.currentCompositionLocalMap();
-                        TextModifier materializedModifier = ModifierSupport.materialize(composer6, paddedModifier);
+                        Modifier materializedModifier = ModifierSupport.materialize(composer6, paddedModifier);
                         NodeFactory nodeFactory = UiNodes.constructor;
                         // During insertion a new node is built from the factory. On recomposition
                         // the existing node is reused, and only the setters below update it.
@@ -219,15 +220,15 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         } else {
                             composer6.useNode();
                         }
-                        NodeUpdater.set(composer6, UiNodes.setMeasurePolicy, measurePolicy);
-                        NodeUpdater.set(composer6, UiNodes.setLocalMap, localMap);
+                        Updater.set(composer6, UiNodes.setMeasurePolicy, measurePolicy);
+                        Updater.set(composer6, UiNodes.setLocalMap, localMap);
                         NodeSetter setKeyHash = UiNodes.setCompositeKeyHash;
                         // The key hash is pushed to the node only when it is new or differs from
                         // the remembered value, which avoids redundant node writes.
                         if (composer6.inserting || !ValueEquality.areEqual(composer6.rememberedValue(), keyHash)) {
-                            NodeHashes.update(keyHash, composer6, keyHash, setKeyHash);
+                            CanvasDrawHelpers.setupAndApply(keyHash, composer6, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer6, UiNodes.setModifier, materializedModifier);
+                        Updater.set(composer6, UiNodes.setModifier, materializedModifier);
                         LocalKey key2 = ThemeKey.Local;
                         TextRenderer.render(itemWrapper.title, null, 0L, 0L, TextOverflowMode.Ellipsis, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer6.consume(key2)).color, composer6, 196608, 3120, 55262);
                         TextRenderer.render(itemWrapper.label, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(actionCallback, 0.0f, 4, 0.0f, 0.0f, 13), ((Typography) composer6.consume(LocalContentColors.Local)).colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer6.consume(key2)).shape, composer6, 48, 0, 65528);

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposableLambdaImpl2 extends ContinuationImpl implements Function2 {
+public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
 
     public final boolean showBackground;
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +13,13 @@ public final class ComposableRenderBlock extends Lambda implements Function2 {
 
     public final Object stateHolder;
     public final Modifier composer;
-    public final ActionExecutor renderBlock;
+    public final Function1 renderBlock;
     public final ScopeOwnerAlt animationSpec;
     public final String label;
-    public final ActionExecutor options;
+    public final Function1 options;
     public final ContinuationWrapper content;
 
-    public ComposableRenderBlock(Object stateHolder, Modifier modifier, ActionExecutor renderBlock, ScopeOwnerAlt animationSpec, String label, ActionExecutor options, ContinuationWrapper content, int flags) {
+    public ComposableRenderBlock(Object stateHolder, Modifier modifier, Function1 renderBlock, ScopeOwnerAlt animationSpec, String label, Function1 options, ContinuationWrapper content, int flags) {
         super(2);
         this.stateHolder = stateHolder;
         this.composer = modifier;
@@ -38,10 +39,10 @@ public final class ComposableRenderBlock extends Lambda implements Function2 {
         int changed1 = AnimationUtils.updateChangedFlags(1597825);
         Object stateHolder = this.stateHolder;
         Modifier modifier = this.composer;
-        ActionExecutor renderBlock = this.renderBlock;
+        Function1 renderBlock = this.renderBlock;
         ScopeOwnerAlt animationSpec = this.animationSpec;
         String label = this.label;
-        ActionExecutor options = this.options;
+        Function1 options = this.options;
         ContinuationWrapper content = this.content;
         androidx.compose.animation.puEAJHMa9TsEojGx.RbZxo8ta7MX(stateHolder, modifier, renderBlock, animationSpec, label, options, content, composer, changed1);
         return Unit.INSTANCE;

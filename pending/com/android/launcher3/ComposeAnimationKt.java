@@ -79,7 +79,7 @@ public abstract class ComposeAnimationKt {
         return holder;
     }
 
-    public static final TransitionAnimation animateTransition(StateHolder $this$animateTransition, Object initialValue, Object targetValue, AnimationSpec typeConverter, Density density, Composer composer, int $changed) {
+    public static final TransitionAnimation animateTransition(StateHolder $this$animateTransition, Object initialValue, Object targetValue, AnimationSpec typeConverter, Density2 density, Composer composer, int $changed) {
         boolean changed = composer.changed($this$animateTransition);
         Object it$iv = composer.rememberedValue();
         // The animation is recreated only when the owning holder changes; later calls just update
@@ -113,7 +113,7 @@ public abstract class ComposeAnimationKt {
         return transition;
     }
 
-    public static final DeferredAnimation rememberDeferredAnimation(StateHolder $this$rememberDeferredAnimation, Density density, String label, Composer composer, int $changed, int i) {
+    public static final DeferredAnimation rememberDeferredAnimation(StateHolder $this$rememberDeferredAnimation, Density2 density, String label, Composer composer, int $changed, int i) {
         // Bit 2 of the default mask means no label was passed, so the default label applies.
         if ((i & 2) != 0) {
             label = "DeferredAnimation";
@@ -141,7 +141,7 @@ public abstract class ComposeAnimationKt {
             if (update != null) {
                 Lambda lambda = update.targetValueByState;
                 StateHolder holder = deferredAnimation.transition;
-                update.animation.updateInitialAndTarget(((Function1) lambda).apply(holder.getSegment().getInitialState()), ((Function1) update.targetValueByState).apply(holder.getSegment().getTargetState()), (AnimationSpec) ((Function1) update.transitionSpec).apply(holder.getSegment()));
+                update.animation.updateInitialAndTarget(((Function1) lambda).invoke(holder.getSegment().getInitialState()), ((Function1) update.targetValueByState).invoke(holder.getSegment().getTargetState()), (AnimationSpec) ((Function1) update.transitionSpec).invoke(holder.getSegment()));
             }
         }
         return deferredAnimation;
@@ -211,7 +211,7 @@ public abstract class ComposeAnimationKt {
         if (scope != null) {
             // Stores a recompose callback that reruns this function with the same arguments and
             // the original flags.
-            scope.block = new BoundCall($this$updateTargets, $this$applyTransitionState, initialValue, targetValue, typeConverter, $changed, 5);
+            scope.updateBlock = new BoundCall($this$updateTargets, $this$applyTransitionState, initialValue, targetValue, typeConverter, $changed, 5);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda implements Function2 {
     public final int mode;
-    public final ActionExecutor onChange;
+    public final Function1 onChange;
     public final Object firstArg;
     public final boolean flag;
     public final Object secondArg;
 
-    public ComposeContentLambda(ActionExecutor onChange, ClickAction action, boolean flag, ButtonState state) {
+    public ComposeContentLambda(Function1 onChange, ClickAction action, boolean flag, ButtonState state) {
         mode = 0;
         this.onChange = onChange;
         firstArg = action;
@@ -23,7 +24,7 @@ public final class ComposeContentLambda implements Function2 {
         secondArg = state;
     }
 
-    public ComposeContentLambda(boolean flag, String text, ActionExecutor onChange, String label) {
+    public ComposeContentLambda(boolean flag, String text, Function1 onChange, String label) {
         mode = 1;
         this.flag = flag;
         firstArg = text;
@@ -42,7 +43,7 @@ public final class ComposeContentLambda implements Function2 {
                     // When the composer says the body can be skipped, skipToGroupEnd keeps its
                     // slots lined up with the previous composition instead of running the body.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ActionExecutor onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         boolean changed = composer.changedInstance(onChange);
                         ClickAction action = (ClickAction) firstArg;
                         boolean anyChanged = changed | composer.changedInstance(action);
@@ -107,7 +108,7 @@ public final class ComposeContentLambda implements Function2 {
                                 rememberedAction = new FocusActionLambda(focusController, 0);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ActionExecutor keyboardAction = (ActionExecutor) rememberedAction;
+                            Function1 keyboardAction = (Function1) rememberedAction;
                             KeyboardActionSet keyboardActions = new KeyboardActionSet(keyboardAction, 47);
                             long accentColor = ((ColorPalette) composer.consume(paletteLocal)).accentColor;
                             SolidBrush cursorBrush = new SolidBrush(accentColor);
@@ -119,12 +120,12 @@ public final class ComposeContentLambda implements Function2 {
                                     new DecorationLambda(2, text, label), composer);
                             TextFields.basicTextField(text, onChange, modifier, false, textStyle, keyboardSettings, keyboardActions,
                                     true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
-                            composer.endReplaceGroup(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(777441250);
                             TextLabels.text((String) secondArg, null, 0L, 0L, null,
                                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
-                            composer.endReplaceGroup(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

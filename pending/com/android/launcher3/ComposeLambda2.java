@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import java.util.Set;
  * One composable body class serving three call sites; switchId picks the body and the four
  * captured slots are read with a different meaning in each case.
  */
-public final class ComposeLambda2 implements ComposableContent {
+public final class ComposeLambda2 implements Function3 {
 
     public final Object captured1;
     public final Object captured2;
@@ -71,11 +73,11 @@ public final class ComposeLambda2 implements ComposableContent {
                         $composer.startReplaceableGroup(-163119285);
                         FillElement fillModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
                         MeasurePolicy measurePolicy = LayoutDefaults.createPolicy(ErrorKey.alignment, false);
-                        long dataKey = $composer.dataKey;
+                        long dataKey = $composer.compoundKeyHash;
                         // Folds the 64-bit key into an int by xoring its high and low halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int keyHash = (int) (dataKey ^ dataKey >>> 32);
-                        ContextSource context = $composer.rememberContext();
+                        ContextSource context = $composer.rememberCompositionContext();
                         Modifier modifier = ComposerOps.applyModifier($composer, fillModifier);
                         NodeConstructor constructor = CompositionLocalKeys.constructor;
                         $composer.startNode();
@@ -87,8 +89,8 @@ public final class ComposeLambda2 implements ComposableContent {
                             $composer.useNode();
                         }
 
-                        ComposerSetters.set($composer, CompositionLocalKeys.layoutDirection, measurePolicy);
-                        ComposerSetters.set($composer, CompositionLocalKeys.density, context);
+                        Updater.set($composer, CompositionLocalKeys.layoutDirection, measurePolicy);
+                        Updater.set($composer, CompositionLocalKeys.density, context);
                         ColorScheme colorSchemeKey = CompositionLocalKeys.colorSchemeKey;
                         // The hash setup reruns only when inserting or when the remembered hash
                         // differs, so an unchanged key costs nothing.
@@ -96,7 +98,7 @@ public final class ComposeLambda2 implements ComposableContent {
                                 || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                             CanvasDrawHelpers.setupAndApply(keyHash, $composer, keyHash, colorSchemeKey);
                         }
-                        ComposerSetters.set($composer, CompositionLocalKeys.localScope, modifier);
+                        Updater.set($composer, CompositionLocalKeys.localScope, modifier);
                         ShapeDefaults.draw(null,
                                 0L,
                                 0.0F,
@@ -239,7 +241,7 @@ public final class ComposeLambda2 implements ComposableContent {
                 Modifier result;
                 // All four conditions must hold; the assignments inside the chain only happen once
                 // earlier tests pass, so loaderState and request are set only on this branch.
-                if ((Boolean) ((ValueState) $composer.consume(CompositionLocals.localState)).state.getValue()
+                if ((Boolean) ((AnimationValue) $composer.consume(CompositionLocals.localState)).state.getValue()
                         && (loaderState = (IconLoaderState) this.captured2).isLoaded()
                         && IconPainter.isValid((request = (IconRequest) this.captured4).state)
                         && paletteSample) {
@@ -278,7 +280,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     // switching branches replaces rather than misaligns slots.
                     $composer.startReplaceableGroup(-705473241);
                     $composer.endGroup(false);
-                    result = NoOpModifier.instance;
+                    result = ActionCallback.INSTANCE;
                 }
 
                 $composer.endGroup(false);

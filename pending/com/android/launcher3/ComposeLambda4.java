@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -51,11 +52,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     // Emits a layout node and renders the captured content inside it
                     IntRange intRange = TextDefaults.rangeDefault;
                     TextStyleKey textStyleKey = ComponentKey.styleKey;
-                    NoOpModifier modifier = NoOpModifier.instance;
+                    Modifier modifier = ActionCallback.INSTANCE;
                     LayoutPolicy policy = TextStateProvider.remember(intRange, textStyleKey, composer, 54);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     ContextSource contextSource = composer.currentCompositionLocalMap();
-                    ClientHandle modifierFor = ModifierUtils.modifierFor(composer, modifier);
+                    Modifier modifierFor = ModifierUtils.modifierFor(composer, modifier);
                     ShapeHolder.shape.getClass();
                     NodeFactory nodeFactory = SlotDefaults.contentKey;
                     // Node creation and the property updates below must sit between
@@ -75,13 +76,13 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     // The key hash is written on insert or when the remembered value differs,
                     // which avoids redundant writes on recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        GroupKeyUpdater.apply(keyHash, composer, keyHash, keyHashSetter);
+                        CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(composer, SlotDefaults.modifierKey, modifierFor);
                     ComposeNode composeNode = ComposeNode.constructor;
                     Integer integer = 6;
-                    ((ComposableContent) this.captured).render(composeNode, composer, integer);
-                    composer.endReplaceGroup(true);
+                    ((Function3) this.captured).invoke(composeNode, composer, integer);
+                    composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,18 +94,18 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ClientHandle clientHandle = (ClientHandle) obj;
-                ClientHandle modifierElement2 = (ModifierElement) obj2;
+                Modifier clientHandle = (Modifier) obj;
+                Modifier modifierElement2 = (ModifierElement) obj2;
                 // Only composed modifiers are expanded by running their factory in the captured
                 // composer; any other element is chained unchanged.
                 if (modifierElement2 instanceof ComposedModifier) {
-                    ComposableContent composableContent = ((ComposedModifier) modifierElement2).factory;
+                    Function3 composableContent = ((ComposedModifier) modifierElement2).factory;
                     FlowFactory.record(3, composableContent);
-                    NoOpModifier modifier = NoOpModifier.instance;
+                    Modifier modifier = ActionCallback.INSTANCE;
                     Integer integer = 0;
                     Composer composer = (Composer) this.captured;
                     modifierElement2 = ModifierUtils
-                            .applyModifier(composer, (ClientHandle) composableContent.render(modifier, composer, integer));
+                            .applyModifier(composer, (Modifier) composableContent.invoke(modifier, composer, integer));
                 }
                 return clientHandle.then(modifierElement2);
             }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ import projekt.launcher.R;
  * One class stands in for many small lambdas: lambdaKey picks the body in invoke, and cap0 and
  * cap1 hold that body's two captured values, whose types depend on the key.
  */
-public final class ComposeLambdaBody implements ComposableContent {
+public final class ComposeLambdaBody implements Function3 {
     public final int lambdaKey;
 
     public final Object cap0;
@@ -179,7 +181,7 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                     ActionBlock callback = (ActionBlock) ref;
                     TextStyleKey key = ComponentKey.textStyle;
-                    NoOpModifier modifier = NoOpModifier.instance;
+                    Modifier modifier = ActionCallback.INSTANCE;
 
                     FillElement fillMax = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     boolean callbackChanged = composer.changedInstance(callback);
@@ -353,7 +355,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 if (stateRef == ComposerKt.EMPTY) {
                     long color0 = ((ColorValue) animationValue.getValue()).value;
                     ColorValue start = new ColorValue(color0);
-                    Density density = ThemeDefaults.density;
+                    Density2 density = ThemeDefaults.density;
                     long color = ThemeDefaults.contentColorValue;
                     ColorValue end = new ColorValue(color);
                     SliderState created = new SliderState(start, density, end, 8);
@@ -404,7 +406,7 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                     int width = 36;
                     ComposeUtils.drawIcon(iconLoader.createPainter(), null,
-                            androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(NoOpModifier.instance, width),
+                            androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(ActionCallback.INSTANCE, width),
                             composer, 432);
                     return unit;
                 }

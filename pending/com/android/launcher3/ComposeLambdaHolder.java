@@ -251,15 +251,15 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeUpdaters.setTextState, textState);
-                NodeUpdater.set(composer, NodeUpdaters.setContext, layoutState);
+                Updater.set(composer, NodeUpdaters.setTextState, textState);
+                Updater.set(composer, NodeUpdaters.setContext, layoutState);
                 KeyHashSetter keyHashSetter = NodeUpdaters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids a redundant update on every recomposition.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeyUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+                    CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composer, NodeUpdaters.setModifier, layoutModifier);
+                Updater.set(composer, NodeUpdaters.setModifier, layoutModifier);
 
                 // slider
                 MutableState stateTemp = (MutableState) this.extra;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -78,9 +81,9 @@ public final class ComposeLambdaImpl implements QuadFunction {
                loader.callback = new ClickListener(22, state);
                LauncherSession session = loader.build();
                EmptySlot defaultSlot = LocalHolder.instance;
-               UiModifier modifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(NoOpModifier.instance, 8), 56);
+               Modifier modifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE, 8), 56);
                ThresholdConfig config = ThresholdFactory.create(6, 0.0F);
-               ActionExecutor executor = (ActionExecutor)this.third;
+               Function1 executor = (Function1)this.third;
                boolean clickChanged = composer.changed(executor) | composer.changed(key);
                Object clickAction = composer.rememberedValue();
                // The click handler is rebuilt only when the executor or key changes, so an
@@ -90,9 +93,9 @@ public final class ComposeLambdaImpl implements QuadFunction {
                   composer.updateRememberedValue(clickAction);
                }
 
-               NoArgFunction onClick = (NoArgFunction)clickAction;
+               Function0 onClick = (Function0)clickAction;
                boolean contextChanged = composer.changedInstance(context);
-               Job job = (Job)this.fourth;
+               Function2 job = (Function2)this.fourth;
                // The long-click handler also captures the context and state, so a change to any of
                // its inputs forces a new instance.
                boolean longClickChanged = contextChanged | composer.changed(job) | composer.changed(key);
@@ -102,14 +105,14 @@ public final class ComposeLambdaImpl implements QuadFunction {
                   composer.updateRememberedValue(longClickAction);
                }
 
-               UiModifier clickableModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(modifier, config, onClick, (NoArgFunction)longClickAction);
+               Modifier clickableModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(modifier, config, onClick, (Function0)longClickAction);
                ImageScale scale = BlankFunFactory.instance;
                ImageLoaderHandle imageLoader = ImageLoaderProvider.get((Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                ImageRequestState requestState = new ImageRequestState(session, (ModelEquality)composer.consume(ModelEqualityLocal.instance), imageLoader);
                int defaultQuality = ImageDefaults.quality;
                ImageStateHandler handler = (ImageStateHandler)this.fifth;
                ImageComposable.render(requestState, key, clickableModifier, new StateListener(19, handler, handler), null, scale, defaultSlot, composer, 1572864, 0);
-               composer.endReplaceGroup(false);
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -150,7 +153,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                ItemBinder.bind(item, (MapWrapper)this.third, content, composer, 384);
             }
 
-            composer.endReplaceGroup(false);
+            composer.endGroup(false);
             return unit;
          }
       }

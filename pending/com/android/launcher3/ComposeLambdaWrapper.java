@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               Modifier featureModifier = ModifierFactory.createFeatureModifier(NoOpModifier.instance, (ProgressState)this.capturedFirst, true);
+               Modifier featureModifier = ModifierFactory.createFeatureModifier(ActionCallback.INSTANCE, (ProgressState)this.capturedFirst, true);
                CacheKey cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
                long stateBits = composer.compoundKeyHash;
                // Folds the 64-bit state into an int by XOR-ing its high and low halves. For
@@ -68,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                // The group is set up again only when inserting or when the stored slot no longer
                // equals keyHash. This keeps it from being rebuilt on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                  GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
+                  CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
                Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
@@ -112,7 +114,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               NoOpModifier baseModifier = NoOpModifier.instance;
+               Modifier baseModifier = ActionCallback.INSTANCE;
                CacheKey cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
                long stateBits = composer.compoundKeyHash;
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
@@ -131,7 +133,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                Updater.set(composer, SlotKeys.contextKey, contextSource);
                ColorScheme colorKey = SlotKeys.colorKey;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                  GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
+                  CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
                Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
@@ -152,7 +154,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.updateValue(firstReader);
                }
 
-               IconChooserKt.bindIcon(3078, firstValue, composer, (ActionExecutor)firstReader, iconModifier, allowAlpha);
+               IconChooserKt.bindIcon(3078, firstValue, composer, (Function1)firstReader, iconModifier, allowAlpha);
                Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13);
                // The state is read again rather than reusing firstValue, so the second picker gets
                // whatever value the state holds at this point.
@@ -164,7 +166,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                }
 
                boolean secondAllowAlpha = config.allowAlpha;
-               BackupFileResolver.bind(390, secondValue, composer, (ActionExecutor)secondReader, paddedModifier, secondAllowAlpha);
+               BackupFileResolver.bind(390, secondValue, composer, (Function1)secondReader, paddedModifier, secondAllowAlpha);
                composer.endGroup(true);
             }
 
@@ -177,7 +179,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier emptyModifier = Updater.getEmptyModifier();
-               ActionExecutor action = (ActionExecutor)this.capturedFirst;
+               Function1 action = (Function1)this.capturedFirst;
                // The holder is rebuilt only when the captured action is a different instance or
                // the slot is still empty. Otherwise the cached one is reused, so the click handler
                // keeps the same identity between recompositions.
@@ -337,7 +339,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.updateValue(handler);
                }
 
-               ModifierResolver.observe(key, (ActionExecutor)handler, composer);
+               ModifierResolver.observe(key, (Function1)handler, composer);
             }
 
             return Unit.INSTANCE;
@@ -369,7 +371,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.updateValue(dispatcher);
                }
 
-               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (ActionExecutor)dispatcher, composer, 0, 511);
+               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (Function1)dispatcher, composer, 0, 511);
             }
 
             return Unit.INSTANCE;
@@ -447,7 +449,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.updateValue(task);
                }
 
-               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (ActionExecutor)task, composer, 0, 511);
+               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (Function1)task, composer, 0, 511);
             }
 
             return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public abstract class ComposeViewModelUtils {
         if (endRestartGroup != null) {
             // On recomposition the restart lambda calls back with the same scope and the original
             // $changed bits.
-            endRestartGroup.onUpdate = new RestartLambda(scope, $changed, 5);
+            endRestartGroup.updateBlock = new RestartLambda(scope, $changed, 5);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ public abstract class ComposeViewUtils {
         // this together.
         if (FeatureFlags5.firstFlag.compareAndSet(false, true)) {
             final ResultScope create$default = ComparisonUtils.createJob(1, 0, 6);
-            CoroutineLauncher.launch$default(CloseHelper.createScope((ScopeRef) ScopeHolder.scopeState.getValue()), null, 0, new LaunchBlock(create$default, null), 3);
+            CoroutineLauncher.launch$default(CoroutineScopeKt.CoroutineScope((ScopeRef) ScopeHolder.scopeState.getValue()), null, 0, new LaunchBlock(create$default, null), 3);
             SwitchingLambda switchingLambda = new SwitchingLambda(12, create$default);
             synchronized (SnapshotObservers.lock) {
                 // The observer list is replaced under the lock, never changed in place, so readers
@@ -72,7 +74,7 @@ public abstract class ComposeViewUtils {
             AbstractStateHolder[] abstractStateHolderArr = new AbstractStateHolder[16];
             ChildrenList children = new ChildrenList(abstractStateHolderArr);
             AbstractStateHolder abstractStateHolder3 = abstractStateHolder.parent;
-            AbstractStateHolder abstractStateHolder4 = abstractStateHolder3.next;
+            AbstractStateHolder abstractStateHolder4 = abstractStateHolder3.child;
             if (abstractStateHolder4 == null) {
                 ErrorUtils.addSubtree(children, abstractStateHolder3);
             } else {
@@ -84,9 +86,9 @@ public abstract class ComposeViewUtils {
                 AbstractStateHolder abstractStateHolder5 = (AbstractStateHolder) children.removeAt(children.size - 1);
                 // kind holds a summary bit for the whole subtree, so subtrees without bit 16 are
                 // skipped without visiting each node.
-                if ((abstractStateHolder5.kind & 16) != 0) {
-                    for (AbstractStateHolder abstractStateHolder6 = abstractStateHolder5; abstractStateHolder6 != null; abstractStateHolder6 = abstractStateHolder6.next) {
-                        if ((abstractStateHolder6.flags & 16) != 0) {
+                if ((abstractStateHolder5.kindSet & 16) != 0) {
+                    for (AbstractStateHolder abstractStateHolder6 = abstractStateHolder5; abstractStateHolder6 != null; abstractStateHolder6 = abstractStateHolder6.child) {
+                        if ((abstractStateHolder6.kindSet & 16) != 0) {
                             AbstractStateHolder abstractStateHolder7 = abstractStateHolder6;
                             ChildrenList pending = null;
                             while (abstractStateHolder7 != null) {
@@ -95,11 +97,11 @@ public abstract class ComposeViewUtils {
                                     if (layoutNode instanceof ResettableNode) {
                                         ((ResettableNode) layoutNode).reset();
                                     }
-                                } else if ((abstractStateHolder7.flags & 16) != 0 && (abstractStateHolder7 instanceof AbstractHostAction)) {
+                                } else if ((abstractStateHolder7.kindSet & 16) != 0 && (abstractStateHolder7 instanceof AbstractHostAction)) {
                                     AbstractStateHolder abstractStateHolder8 = ((AbstractHostAction) abstractStateHolder7).firstChild;
                                     int i3 = 0;
                                     while (abstractStateHolder8 != null) {
-                                        if ((abstractStateHolder8.flags & 16) != 0) {
+                                        if ((abstractStateHolder8.kindSet & 16) != 0) {
                                             i3++;
                                             // With exactly one matching child, the walk continues
                                             // on it directly and no pending list is allocated.
@@ -119,7 +121,7 @@ public abstract class ComposeViewUtils {
                                                 pending.add(abstractStateHolder8);
                                             }
                                         }
-                                        abstractStateHolder8 = abstractStateHolder8.next;
+                                        abstractStateHolder8 = abstractStateHolder8.child;
                                     }
                                     if (i3 == 1) {
                                         continue;

@@ -36,6 +36,7 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
+        Object modifier;
         ContextSource locals;
         long hash;
         int slotIndex;
@@ -468,20 +469,38 @@ public class Composer {
 
     /** The node of the innermost node group. */
     public Object getCurrentNode() {
+        Group group = currentNodeGroup();
+        return group == null ? null : group.node;
+    }
+
+    private Group currentNodeGroup() {
         if (current.isNode) {
-            return current.node;
+            return current;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).isNode) {
-                return stack.get(i).node;
+                return stack.get(i);
             }
         }
         return null;
     }
 
-    /** Calls block (a Function2) with the current node and the value. */
+    /**
+     * Calls block (a Function2) with the current node and the value. A Modifier value is also
+     * kept for the node, so a view stand-in can read what decorates it.
+     */
     public void apply(Object block, Object value) {
-        ((Function2) block).invoke(getCurrentNode(), value);
+        Group group = currentNodeGroup();
+        if (group != null && value instanceof Modifier) {
+            group.modifier = value;
+        }
+        ((Function2) block).invoke(group == null ? null : group.node, value);
+    }
+
+    /** The Modifier last set on the node, or null. */
+    public Modifier getNodeModifier(Object node) {
+        Group group = nodeGroups.get(node);
+        return group == null ? null : (Modifier) group.modifier;
     }
 
     /** The nodes emitted at the top of the composition, in order. */

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.text.StringsKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
 import androidx.room.Room;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -107,7 +112,7 @@ public final class ComputeTask implements ValueSupplier {
                         int bangIndex;
                         // For "jar:file:/a.jar!/META-INF/MANIFEST.MF", substring(4, bang) gives
                         // "file:/a.jar"; strings without "!" are skipped.
-                        if (str.startsWith("jar:file:") && (bangIndex = StringSearch.findIndex(6, str, "!")) != -1) {
+                        if (str.startsWith("jar:file:") && (bangIndex = StringsKt.indexOf(str, "!", 0, false)) != -1) {
                             String separator2 = KeyMode.SEPARATOR;
                             File file2 = new File(URI.create(str.substring(4, bangIndex)));
                             ArchiveFileStore archive = AnimationUtils.openArchive(ExitInfoCompat.fromFile(file2), classFileTransformer, new MultiTransform(27));
@@ -135,7 +140,7 @@ public final class ComputeTask implements ValueSupplier {
                     // instance back.
                     return (HandlesViewModel) ((ModelProvider) holder.target).get(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
                 case 8:
-                    LifecycleSource lifecycleOwner = (StateRegistryOwner) it;
+                    LifecycleOwner lifecycleOwner = (SavedStateRegistryOwner) it;
                     lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverTask(0, lifecycleOwner));
                     return returnValue;
                 case 9:

@@ -1,22 +1,24 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs callback with true unless the flag is false or the button is disabled, and returns whether
  * it was skipped.
  */
-public final class ConditionalFunction implements ActionExecutor {
+public final class ConditionalFunction implements Function1 {
     public final int caseIndex;
     public final WindowHost inner;
-    public final ActionExecutor callback;
+    public final Function1 callback;
 
-    public ConditionalFunction(WindowHost windowHost, ActionExecutor callback, int caseIndex) {
+    public ConditionalFunction(WindowHost windowHost, Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.inner = windowHost;
         this.callback = callback;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a Boolean; a null obj throws NullPointerException on unboxing.
         boolean flag = (Boolean) obj;
         switch (this.caseIndex) {
@@ -31,7 +33,7 @@ public final class ConditionalFunction implements ActionExecutor {
                     } else {
                         shouldSkip = false;
                         Boolean value = true;
-                        callback.apply(value);
+                        callback.invoke(value);
                     }
                 }
 
@@ -46,7 +48,7 @@ public final class ConditionalFunction implements ActionExecutor {
                     } else {
                         shouldSkip = false;
                         Boolean value = true;
-                        callback.apply(value);
+                        callback.invoke(value);
                     }
                 }
 
@@ -60,7 +62,7 @@ public final class ConditionalFunction implements ActionExecutor {
                 } else {
                     skipped = false;
                     Boolean value = true;
-                    callback.apply(value);
+                    callback.invoke(value);
                 }
 
                 return skipped;

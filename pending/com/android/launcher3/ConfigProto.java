@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ConfigProto extends GeneratedMessageLite {
+public final class ConfigProto extends FlowConfig {
 
     private static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
 
@@ -15,7 +15,7 @@ public final class ConfigProto extends GeneratedMessageLite {
     private boolean enabled_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
+        FlowConfig.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ConfigProto extends GeneratedMessageLite {
                 return (byte) 1;
             case 2:
                 Object[] os = {"", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", os);
+                return new MessageTemplate(DEFAULT_INSTANCE, "", os);
             case 3:
                 return new ConfigProto();
             case 4:

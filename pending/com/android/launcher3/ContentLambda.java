@@ -86,7 +86,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 				((Number) o1).intValue();
 				// Variant 0 uses the fixed value 49 and ignores firstIndex and secondIndex for the
 				// flags.
-				int changed = ChangedFlags.update(49);
+				int changed = AnimationUtils.updateChangedFlags(49);
 				PrimaryContent.render((ContentState) this.owner, (Function1) label, (ContentModifier) source,
 						enabled, (ContentShape) holder, extra, config, (ContentListener) this.listener,
 						(ItemProvider) provider, pinned, firstIndex, secondIndex, (ContentSlot) argument, options,
@@ -98,9 +98,9 @@ public final class ContentLambda extends Lambda implements Function2 {
 				((Number) o1).intValue();
 				// Setting the lowest bit with firstIndex | 1 means this flag word always has bit 0
 				// on.
-				int changed = ChangedFlags.update(firstIndex | 1);
+				int changed = AnimationUtils.updateChangedFlags(firstIndex | 1);
 				// secondIndex is passed unchanged as a second flags word.
-				int changedHigh = ChangedFlags.update(secondIndex);
+				int changedHigh = AnimationUtils.updateChangedFlags(secondIndex);
 				ContentOptions options = this.options;
 				SecondaryOwner owner = (SecondaryOwner) this.owner;
 				SecondaryListener listener = (SecondaryListener) this.listener;

@@ -5,11 +5,11 @@ import android.content.Context;
 
 public final class ContextBundle {
     public final Context context;
-    public final Density settings;
+    public final Density2 settings;
     public final Composer2 options;
     public final long timestamp;
 
-    public ContextBundle(Context context2, Density density, long j, Composer2 composer2) {
+    public ContextBundle(Context context2, Density2 density, long j, Composer2 composer2) {
         this.context = context2;
         this.settings = density;
         this.timestamp = j;

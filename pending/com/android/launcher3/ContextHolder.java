@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.nio.charset.StandardCharsets;
+
 import android.content.ClipDescription;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -85,7 +87,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                 break;
             case 19:
                 String id = UUID.randomUUID().toString();
-                IdBytes idBytes = new IdBytes(id.getBytes(TextCharsets.DEFAULT));
+                IdBytes idBytes = new IdBytes(id.getBytes(StandardCharsets.UTF_8));
                 idBytes.text = id;
                 this.primary = idBytes;
                 this.secondary = SessionDefaults.INITIAL;
@@ -310,10 +312,10 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     edit2.commit();
                     WeatherProvider.saveTemperature(provider, weatherResponse.getMain().getTemp());
                     // getWeather() must have at least one entry, because get(0) throws otherwise.
-                    WeatherProvider.saveIcon(provider, ((Weather) weatherResponse.getWeather().get(0)).getIcon());
-                    double temperature = provider.getTemperature();
-                    String temperatureText = TemperatureFormat.format(provider.unit, temperature);
-                    Drawable icon = provider.getIconDrawable(provider.getIconCode());
+                    WeatherProvider.saveWeatherCode(provider, ((Weather) weatherResponse.getWeather().get(0)).getId());
+                    double temperature = provider.getCachedTemperature();
+                    String temperatureText = WeatherModelFactory.create(provider.context, temperature);
+                    Drawable icon = provider.getWeatherIcon(provider.getCachedWeatherCode());
                     ((WeatherListener) this.extra).onWeatherUpdate(temperatureText, icon);
                     break;
                 }
@@ -348,10 +350,10 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                         edit4.putLong(AppGlobals.decode(-7797970677909L), currentTimeMillis2);
                         edit4.commit();
                         WeatherProvider.saveTemperature(provider2, weatherResponse2.getMain().getTemp());
-                        WeatherProvider.saveIcon(provider2, ((Weather) weatherResponse2.getWeather().get(0)).getIcon());
-                        double temperature2 = provider2.getTemperature();
-                        String temperatureText2 = TemperatureFormat.format(provider2.unit, temperature2);
-                        Drawable icon2 = provider2.getIconDrawable(provider2.getIconCode());
+                        WeatherProvider.saveWeatherCode(provider2, ((Weather) weatherResponse2.getWeather().get(0)).getId());
+                        double temperature2 = provider2.getCachedTemperature();
+                        String temperatureText2 = WeatherModelFactory.create(provider2.context, temperature2);
+                        Drawable icon2 = provider2.getWeatherIcon(provider2.getCachedWeatherCode());
                         ((WeatherListener) this.extra).onWeatherUpdate(temperatureText2, icon2);
                         break;
                     }

@@ -36,7 +36,7 @@ public final class ContextInfoTracer implements ComponentProvider, CollectSource
         if (dispatcher != null) {
             dispatcher.dispatch(taskRunnable, emptyContext);
         }
-        return TaskLauncher.launch(TaskScopes.scopeOf((TaskContext) this.first), null, 1, new CollectTask((Function2) ((SuspendBlock) this.second), collector, null), 1);
+        return CoroutineLauncher.launch(TaskScopes.scopeOf((TaskContext) this.first), null, 1, new CollectTask((Function2) ((SuspendBlock) this.second), collector, null), 1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ContextMenuAnchor implements ActionContent {
     public final AnchorLayoutState anchorState;
     public final long offset;
@@ -18,8 +20,8 @@ public final class ContextMenuAnchor implements ActionContent {
         } else {
             // Opening before placement is reported and then ends in an exception, so callers must
             // wait for layout.
-            Assertions.reportError("Tried to open context menu before the anchor was placed.");
-            throw new IllegalEventException(0);
+            Assertions.fail("Tried to open context menu before the anchor was placed.");
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine scope that exposes a fixed context.
  */
-public final class ContextScope implements CoroutineScope2 {
+public final class ContextScope implements CoroutineScope {
    public final CoroutineContext coroutineContext;
 
    public ContextScope(CoroutineContext coroutineContext) {

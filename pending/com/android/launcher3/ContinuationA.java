@@ -12,7 +12,7 @@ public final class ContinuationA extends AbstractChildJob {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         // The result must be stored before await reads this continuation.
         this.result = input;
         // Setting the sign bit marks the continuation as resumed before await runs on it again.

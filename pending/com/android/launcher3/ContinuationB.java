@@ -13,7 +13,7 @@ public final class ContinuationB extends AbstractChildJob {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.result = input;
         // Flags the continuation as resumed so dispatch resumes it instead of starting over.
         this.state |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class ContinuationC extends AbstractChildJob {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.result = input;
         // The sign bit marks a resume so await continues from the saved state.
         this.state |= Integer.MIN_VALUE;

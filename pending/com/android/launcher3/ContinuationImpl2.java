@@ -18,7 +18,7 @@ public final class ContinuationImpl2 extends AbstractChildJob {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit on label before re-entering continueWith.
         this.label |= Integer.MIN_VALUE;

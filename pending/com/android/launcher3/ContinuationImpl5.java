@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationImpl5 extends ContinuationBase {
+public final class ContinuationImpl5 extends AbstractChildJob {
     public Object result;
     public int flags;
     public final SuspendLambdaDispatcher owner;
@@ -17,7 +17,7 @@ public final class ContinuationImpl5 extends ContinuationBase {
      * continuation.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.invokeSuspend(null, this);

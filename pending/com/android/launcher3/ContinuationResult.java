@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
-public final class ContinuationResult extends ContinuationBase {
+public final class ContinuationResult extends AbstractChildJob {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public ContinuationResult(ContinuationOwner continuationOwner, ContinuationBase base) {
+    public ContinuationResult(ContinuationOwner continuationOwner, AbstractChildJob base) {
         super(base);
         this.owner = continuationOwner;
     }

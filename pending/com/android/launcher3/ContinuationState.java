@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends AbstractChildJob {
     public ScopeContext context;
     public int label;
     public Object result;

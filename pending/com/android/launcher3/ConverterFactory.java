@@ -33,7 +33,7 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.folder.FolderPagedView;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -391,9 +391,9 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         }
         // A direct registration that succeeds returns without queuing. A failure, or a service
         // that is not yet connected, falls through to the queued retry.
-        if (requestState.service != null) {
+        if (requestState.measurementService != null) {
             try {
-                requestState.service.registerOnMeasurementEventListener(listenerWrapper);
+                requestState.measurementService.registerOnMeasurementEventListener(listenerWrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException unused) {
                 Log.w(requestState.tag,
@@ -589,7 +589,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
     public void execute() {
         FolderIcon folderIcon = (FolderIcon) this.payload;
         Folder folder = folderIcon.folder;
-        FolderPagedView pagedView = folder.pagedView;
+        FolderPagedView pagedView = folder.contentPage;
         int rank = pagedView.computeIndex();
         ArrayList items = new ArrayList<>(pagedView.items.snapshot());
         items.add(rank, null);

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import j$.util.Map$_CC;
 
 public final class CopyOnWriteMap extends TrieMapBuilder {
 
@@ -41,7 +40,7 @@ public final class CopyOnWriteMap extends TrieMapBuilder {
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        return key instanceof MapKey ? (MapValue) Map$_CC.$default$getOrDefault(this, (MapKey) key, (MapValue) defaultValue) : defaultValue;
+        return key instanceof MapKey ? (MapValue) (containsKey(key) ? get(key) : defaultValue) : defaultValue;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +27,7 @@ import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
@@ -191,7 +191,7 @@ public abstract class CoroutineDispatchHelper {
                     callback = new ActionDispatcher2(onAction, headerContent);
                     composer.updateRememberedValue(callback);
                 }
-                ActionExecutor launcher = SettingsComposables.rememberResultLauncher(request, (Function1) callback, composer, 0);
+                Function1 launcher = SettingsComposables.rememberResultLauncher(request, (Function1) callback, composer, 0);
                 // The list content is rebuilt when the items or the launcher instance changes, so
                 // the rows always capture the current launcher.
                 boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(launcher);
@@ -288,7 +288,7 @@ public abstract class CoroutineDispatchHelper {
         // 1, and 18 means both are unchanged.
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             ThemeColors colors = ThemeAccess.currentColors(composer);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(NoOpModifier.INSTANCE,
+            Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE,
                     16);
             RetryPolicy2 properties = new RetryPolicy2(3, false);
             boolean contentChanged = ($changed & 0x70) == 32;
@@ -314,7 +314,7 @@ public abstract class CoroutineDispatchHelper {
     /**
      * Wrapper that fills in the change slots for each argument and forwards to renderStyledText.
      */
-    public static final void renderLabeledText(String text, UiModifier modifier, ResolutionKey style, int color, boolean bold, int fontSize, int fontWeight, Composer composer, int $dirty) {
+    public static final void renderLabeledText(String text, Modifier modifier, ResolutionKey style, int color, boolean bold, int fontSize, int fontWeight, Composer composer, int $dirty) {
         composer.startRestartGroup(-1186827822);
         int $dirty2;
         // A slot the caller already filled is trusted as is. Only empty slots are computed through
@@ -407,8 +407,8 @@ public abstract class CoroutineDispatchHelper {
      * Fills the draw area with alternating square tiles, 8 units on a side after toPx.
      */
     public static final void drawCheckerboard(ScaleScope $this$drawCheckerboard) {
-        long light = Constants.LIGHT_SHADE;
-        long dark = Constants.DARK_SHADE;
+        long light = Constants.LIGHT_GRAY;
+        long dark = Constants.GRAY;
         float tileSizePx = $this$drawCheckerboard.toPx(8);
         // getSize packs width as float bits in the high 32 bits and height in the low 32. A 100 px
         // width with a 16 px tile gives ceil(6.25) = 7 columns, so the last column overhangs the
@@ -426,7 +426,7 @@ public abstract class CoroutineDispatchHelper {
                 // so its sign bits do not spill into x. Size puts the tile side in both halves.
                 long offset = Float.floatToRawIntBits(top) & 0xffffffffL | (long) leftBits << 32;
                 long sizeBits = Float.floatToRawIntBits(tileSizePx);
-                GroupUpdater.drawRect($this$drawCheckerboard, tileColor, offset,
+                CanvasDrawHelpers.drawRect($this$drawCheckerboard, tileColor, offset,
                         Float.floatToRawIntBits(tileSizePx) & 0xffffffffL | sizeBits << 32, null, 120);
             }
         }
@@ -447,7 +447,7 @@ public abstract class CoroutineDispatchHelper {
      * Lazy list of categories with a saveable selected-category state. A selected category opens
      * renderSection on top, and its dismiss clears the selection.
      */
-    public static final void renderAppList(ArrayList categories, UiModifier modifier, CoroutineOwner2 viewModel, UserRef user, Composer composer, int $dirty) {
+    public static final void renderAppList(ArrayList categories, Modifier modifier, CoroutineOwner2 viewModel, UserRef user, Composer composer, int $dirty) {
         composer.startRestartGroup(-858794647);
         int $dirty2;
         if (($dirty & 6) == 0) {
@@ -661,7 +661,7 @@ public abstract class CoroutineDispatchHelper {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, fill);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, fill);
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -670,15 +670,15 @@ public abstract class CoroutineDispatchHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key-hash setter runs only on insert or when the remembered hash differs, so an
             // unchanged node is not written again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ProgressIndicators.progressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.endGroup(true);
         } else {
@@ -694,7 +694,7 @@ public abstract class CoroutineDispatchHelper {
      * Box with a gradient-filled canvas that takes long-press input, overlaid by a canvas drawing
      * iconColor.
      */
-    public static final void renderIconWithColor(UiModifier modifier, long iconColor, Function1 onLongClick, Composer composer, int $dirty) {
+    public static final void renderIconWithColor(Modifier modifier, long iconColor, Function1 onLongClick, Composer composer, int $dirty) {
         composer.startRestartGroup(128162501);
         int $dirty2;
         if (($dirty & 6) == 0) {
@@ -730,7 +730,7 @@ public abstract class CoroutineDispatchHelper {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -739,16 +739,16 @@ public abstract class CoroutineDispatchHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            UiModifier baseModifier = BaseModifiers.DEFAULT;
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Modifier baseModifier = BaseModifiers.DEFAULT;
             FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-            UiModifier filledModifier = baseModifier.then(fill);
+            Modifier filledModifier = baseModifier.then(fill);
             Unit unit = Unit.INSTANCE;
             boolean clickChanged = ($dirty2 & 0x380) == 256;
             Object pressHandler = composer.rememberedValue();
@@ -756,7 +756,7 @@ public abstract class CoroutineDispatchHelper {
                 pressHandler = new LongPressHandler(onLongClick, 0);
                 composer.updateRememberedValue(pressHandler);
             }
-            UiModifier pointerModifier = PointerInputs.pointerInput(filledModifier,
+            Modifier pointerModifier = PointerInputs.pointerInput(filledModifier,
                     unit, (PointerInputEventHandler) pressHandler);
             boolean brushChanged = composer.changed(gradient);
             Object drawGradient = composer.rememberedValue();
@@ -926,11 +926,11 @@ public abstract class CoroutineDispatchHelper {
      * not blank. Bit 2 of $default marks the icon defaulted (null), and bit 8 marks the subtitle
      * defaulted ("").
      */
-    public static final void renderSettingRow(UiModifier modifier, ItemIcon leadingIcon, String title, String subtitle,
+    public static final void renderSettingRow(Modifier modifier, ItemIcon leadingIcon, String title, String subtitle,
             ContentLambda onClick, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(504327767);
         // Slot 0 (modifier) is always flagged 6, so the modifier never triggers execution. The
-        // body always uses NoOpModifier.INSTANCE.
+        // body always uses ActionCallback.INSTANCE.
         int $dirty = $changed | 6;
         int iconDefault = $default & 2;
         int $dirty2;
@@ -955,9 +955,9 @@ public abstract class CoroutineDispatchHelper {
             $dirty4 = $dirty3 | (composer.changed(subtitle) ? 2048 : 1024);
         }
         int $dirty5 = $dirty4 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute($dirty5 & 1, ($dirty5 & 0x2493) != 9362)) {
-            NoOpModifier base = NoOpModifier.INSTANCE;
+            Modifier base = ActionCallback.INSTANCE;
             // Defaults are applied only inside the executing branch. On skip, the caller's values
             // are kept for the restart lambda.
             if (iconDefault != 0) {
@@ -966,7 +966,7 @@ public abstract class CoroutineDispatchHelper {
             if (subtitleDefault != 0) {
                 usedSubtitle = "";
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(base,
+            Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(base,
                     false, null, onClick, 15), 12, 14)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
             VerticalAlignment centerVertically = ComponentKey.CENTER_VERTICALLY;
@@ -975,7 +975,7 @@ public abstract class CoroutineDispatchHelper {
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             ContextSource rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -985,15 +985,15 @@ public abstract class CoroutineDispatchHelper {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                GroupUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             if (icon != null) {
                 composer.startReplaceGroup(485877410);
                 IconComposables.icon(icon, null,
@@ -1015,24 +1015,24 @@ public abstract class CoroutineDispatchHelper {
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             ContextSource columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                GroupUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             TypographyLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(typographyLocal)).titleStyle, composer,
                     $dirty5 >> 6 & 0xe, 0, 65534);
-            if (!StringSearch.isBlank(usedSubtitle)) {
+            if (!StringsKt.isBlank(usedSubtitle)) {
                 composer.startReplaceGroup(1925927150);
                 TextComposables.text(usedSubtitle, null,
                         ((PaletteColors) composer.consume(PaletteLocals.LOCAL_COLORS)).onSurfaceVariant,
@@ -1066,7 +1066,7 @@ public abstract class CoroutineDispatchHelper {
      * view. Returns Unit at once when the node is detached or no such parent exists.
      */
     public static final Object bringIntoView(Listenable $this$bringIntoView, ContentLambda boundsProvider,
-            ContinuationBase continuation) {
+            AbstractChildJob continuation) {
         ObservableBase self = (ObservableBase) $this$bringIntoView;
         boolean attached = self.node.isAttached;
         Unit unit = Unit.INSTANCE;
@@ -1160,7 +1160,7 @@ public abstract class CoroutineDispatchHelper {
      */
     public static final boolean listsEqualByElement(List $this$listsEqualByElement, List other) {
         if ($this$listsEqualByElement.size() == other.size()) {
-            ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault($this$listsEqualByElement, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$listsEqualByElement, 10));
             Iterator iterator = $this$listsEqualByElement.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1249,14 +1249,14 @@ public abstract class CoroutineDispatchHelper {
 
     /**
      * Hosts an Android view built from color and updated with text. Slot 1 is forced to 0x30, and
-     * execution always uses NoOpModifier.INSTANCE.
+     * execution always uses ActionCallback.INSTANCE.
      */
-    public static final void renderColorView(String text, NoOpModifier modifier, long color, Composer composer, int $changed) {
+    public static final void renderColorView(String text, Modifier modifier, long color, Composer composer, int $changed) {
         composer.startRestartGroup(939599172);
         int $dirty = $changed | (composer.changed(text) ? 4 : 2) | 0x30 | (composer.changed(color) ? 256 : 128);
-        NoOpModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            usedModifier = NoOpModifier.INSTANCE;
+            usedModifier = ActionCallback.INSTANCE;
             boolean colorChanged = ($dirty & 0x380) == 256;
             Object factory = composer.rememberedValue();
             EmptySlot empty = ComposerKt.EMPTY;
@@ -1299,7 +1299,7 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
-    public static DisposableHandleRef invokeOnTimeout(long timeMillis, TimeoutTask block, CoroutineContextRef context) {
+    public static DisposableHandleRef invokeOnTimeout(long timeMillis, Runnable block, CoroutineContextRef context) {
         return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
@@ -1333,7 +1333,7 @@ public abstract class CoroutineDispatchHelper {
         composer.startRestartGroup(-1619896512);
         int $dirty = (composer.changedInstance(onSelect) ? 4 : 2) | $changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.RbZxo8ta7MX);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String nothingLabel = StringResources.stringResource(R.string.gesture_action_nothing, composer);
             // The action values and display entries are paired by index from the two resource
             // arrays.
@@ -1365,7 +1365,7 @@ public abstract class CoroutineDispatchHelper {
      * 0x100 mark slot 3, colour, bold, font weight and slot 8 as defaulted. fontSize has no
      * default bit.
      */
-    public static final void renderStyledText(String text, UiModifier modifier, ResolutionKey style, int color, boolean bold, int fontSize, int fontWeight, Composer composer, int $dirty, int $changed1) {
+    public static final void renderStyledText(String text, Modifier modifier, ResolutionKey style, int color, boolean bold, int fontSize, int fontWeight, Composer composer, int $dirty, int $changed1) {
         composer.startRestartGroup(-1040751001);
         int $dirty2;
         if (($dirty & 6) == 0) {
@@ -1488,12 +1488,12 @@ public abstract class CoroutineDispatchHelper {
             usedColor = resolvedColor;
             usedBold = bold;
             usedWeight = fontWeight;
-            UiModifier textModifier = modifier.then(new TextStringSimpleElement(text, style, fontResolver,
+            Modifier textModifier = modifier.then(new TextStringSimpleElement(text, style, fontResolver,
                     usedColor, usedBold, fontSize, usedWeight, null));
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, textModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, textModifier);
             ContextSource locals = composer.currentCompositionLocalMap();
             ShapeHolder.INSTANCE.getClass();
             ContentColorKey factory = NodeSetters.CONSTRUCTOR;
@@ -1503,12 +1503,12 @@ public abstract class CoroutineDispatchHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
             composer.endGroup(true);
         } else {
@@ -1567,7 +1567,7 @@ public abstract class CoroutineDispatchHelper {
                 LauncherPrefs launcherPrefs = LauncherUtils.getSettings();
                 EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
                 Iterable<String> stringSet = (Iterable) launcherPrefs.prefs.getStringSet("all_apps_hide", emptySet);
-                ArrayList hiddenApps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stringSet, 10));
+                ArrayList hiddenApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stringSet, 10));
                 for (String flattened : stringSet) {
                     // unflattenFromString returns null for a malformed entry, so the list may hold
                     // null elements.
@@ -1757,7 +1757,7 @@ public abstract class CoroutineDispatchHelper {
      * instance the call does nothing.
      */
     public static final void applyLauncherAction(LauncherAction action, Context context, String component) {
-        LauncherHost launcher = (ProjektLauncher) LauncherProvider.getInstance().launcher;
+        Launcher launcher = (ProjektLauncher) LauncherProvider.getInstance().launcher;
         ViewModelOwner scope;
         if (launcher != null) {
             scope = CoroutineLauncher.lifecycleScope(launcher.getLifecycle());
@@ -1880,14 +1880,14 @@ public abstract class CoroutineDispatchHelper {
             Function1 setDialogVisible = showDialog.component2();
             qo.getClass();
             composer.startReplaceGroup(1952868328);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.RbZxo8ta7MX);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Values starting with "custom_app;" carry a package name, and values starting with
             // "custom_shortcut;" carry an intent URI.
             boolean isCustomApp = str.startsWith("custom_app;");
             String actionLabel = "null";
             CharSequence label = actionLabel;
             if (isCustomApp) {
-                String packageName = StringSearch.substringAfter(str, "custom_app;", str);
+                String packageName = StringsKt.substringAfter(str, "custom_app;", str);
                 PackageManager packageManager = context.getPackageManager();
                 try {
                     // For an uninstalled package the label stays the literal "null".
@@ -1897,7 +1897,7 @@ public abstract class CoroutineDispatchHelper {
                 actionLabel = context.getString(R.string.gesture_action_custom_app_dynamic, label);
                 label = actionLabel;
             } else if (str.startsWith("custom_shortcut;")) {
-                String shortcutUri = StringSearch.substringAfter(str, "custom_shortcut;", str);
+                String shortcutUri = StringsKt.substringAfter(str, "custom_shortcut;", str);
                 try {
                     Intent intent = Intent.parseUri(shortcutUri, 0);
                     String shortcutName = intent.getStringExtra("android.intent.extra.shortcut.NAME");
@@ -1914,9 +1914,9 @@ public abstract class CoroutineDispatchHelper {
             } else {
                 // Other values are looked up in the gesture values-to-entries map. An unknown
                 // value is shown as the raw string.
-                actionLabel = (String) Map$_EL.getOrDefault(MapUtils.toMap(ArrayUtils.zip(context.getResources()
+                actionLabel = (String) MapUtils.toMap(ArrayUtils.zip(context.getResources()
                         .getStringArray(R.array.gesture_actions_values),
-                        context.getResources().getStringArray(R.array.gesture_actions_entries))), str, str);
+                        context.getResources().getStringArray(R.array.gesture_actions_entries))).getOrDefault(str, str);
                 label = actionLabel;
             }
             composer.endGroup(false);
@@ -1952,7 +1952,7 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
-    public static final Object invokeComposable(Function1 composable, ContinuationBase $completion) {
+    public static final Object invokeComposable(Function1 composable, AbstractChildJob $completion) {
         if ($completion.getContext().get(FrameClockKeys.KEY) != null) {
             throw new ClassCastException();
         }
@@ -2027,7 +2027,7 @@ public abstract class CoroutineDispatchHelper {
         try {
             Class<?> loaderClass = Class.forName(loaderName, true, classLoader);
             try {
-                GroupUpdater.castToRegistry(loaderClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
+                CanvasDrawHelpers.castToRegistry(loaderClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
             } catch (NoSuchMethodException e) {
                 throw new IllegalStateException(e);
             } catch (InstantiationException e) {
@@ -2141,7 +2141,7 @@ public abstract class CoroutineDispatchHelper {
      * Loads categories once per effect key and shows them through renderAppList. Packages starting
      * with either listed prefix are dropped, and nothing is shown while loading.
      */
-    public static final void renderAppGrid(UiModifier modifier, CoroutineOwner2 viewModel, UserRef user, Function1 onAction, Composer composer, int $changed) {
+    public static final void renderAppGrid(Modifier modifier, CoroutineOwner2 viewModel, UserRef user, Function1 onAction, Composer composer, int $changed) {
         composer.startRestartGroup(520983035);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2185,7 +2185,7 @@ public abstract class CoroutineDispatchHelper {
                 composer.updateRememberedValue(stateSlot);
             }
             MutableState categoriesState = (MutableState) stateSlot;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.RbZxo8ta7MX);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Slot 3 already has 0xc00 forced in, so (0x1c00 & $dirty3) is 3072, never 2048. Only
             // a new context re-creates the effect.
             boolean effectChanged = ($dirty3 & 0x1c00) == 2048 | composer.changedInstance(context);
@@ -2201,8 +2201,8 @@ public abstract class CoroutineDispatchHelper {
                 categories = new ArrayList<>();
                 for (Object item : allCategories) {
                     TitleHolder category = (TitleHolder) item;
-                    if (!StringSearch.startsWithPrefix(category.packageName, "org.lsposed")
-                            && !StringSearch.startsWithPrefix(category.packageName, "at.favre")) {
+                    if (!StringsKt.startsWith(category.packageName, "org.lsposed", false)
+                            && !StringsKt.startsWith(category.packageName, "at.favre", false)) {
                         categories.add(item);
                     }
                 }

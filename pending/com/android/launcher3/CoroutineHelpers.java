@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +35,7 @@ public abstract class CoroutineHelpers {
     }
 
     public static final Job requireJob(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext).toString());
         }
@@ -62,7 +65,7 @@ public abstract class CoroutineHelpers {
         }
         Iterable runningAppProcesses = runningProcesses;
         if (runningAppProcesses == null) {
-            runningAppProcesses = ListConstants.EMPTY;
+            runningAppProcesses = CollectionsKt.emptyList();
         }
         ArrayList copyOf = Lists.copyOf(runningAppProcesses);
         ArrayList iterable1 = new ArrayList();
@@ -88,7 +91,7 @@ public abstract class CoroutineHelpers {
 
     public static final void cancelJob(CoroutineContext coroutineContext,
                                        CancellationException cancellationException) {
-        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(cancellationException);
         }
@@ -275,7 +278,7 @@ public abstract class CoroutineHelpers {
     }
 
     public static final boolean isJobActive(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         // A context without a job counts as active.
         return job != null ? job.isActive() : true;
     }
@@ -318,9 +321,9 @@ public abstract class CoroutineHelpers {
      * The job is cancelled before the continuation runs; any non-suspended result is reported as
      * Unit.
      */
-    public static final Object invokeSuspend(Job job, ContinuationImplBase continuationImplBase) {
+    public static final Object invokeSuspend(Job job, Continuation continuationImplBase) {
         job.cancel(null);
-        Object runContinuation = job.runContinuation(continuationImplBase);
+        Object runContinuation = job.join(continuationImplBase);
         if (runContinuation == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runContinuation;
         }
@@ -422,7 +425,7 @@ public abstract class CoroutineHelpers {
     }
 
     public static final void ensureJobActive(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         // Throws the job's own cancellation exception so callers see why it stopped.
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();

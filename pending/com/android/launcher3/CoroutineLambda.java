@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Shared class for two three-argument suspend lambdas. The state field picks the body, and the
  * receiver is cast to match it.
  */
-public final class CoroutineLambda extends SuspendLambdaBase implements ComposableContent {
+public final class CoroutineLambda extends SuspendLambdaBase implements Function3 {
     // Selects which of the two lambda bodies this instance runs.
     public final int state;
     public final Object receiver;
@@ -37,7 +39,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Composab
             default:
                 // The second argument is only read as a float and is otherwise ignored. A
                 // non-Number value throws ClassCastException.
-                CoroutineScope2 scope = (CoroutineScope2) value1;
+                CoroutineScope scope = (CoroutineScope) value1;
                 ((Number) value2).floatValue();
                 CoroutineLambda
                         coroutineLambda2 =

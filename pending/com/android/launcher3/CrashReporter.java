@@ -24,7 +24,7 @@ public final class CrashReporter implements StackTraceTrimmer {
     public Object secondary;
 
     public CrashReporter(Context context) {
-        ArgumentChecks.checkContext(context);
+        ArgumentChecks.checkNotNull(context);
         this.primary = context.getResources();
         // The package of a resource bundled with the app scopes getStringByName lookups to that
         // package.
@@ -137,7 +137,7 @@ public final class CrashReporter implements StackTraceTrimmer {
         query.bindString(1, workSpecId);
         RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.beginTransaction();
-        Cursor cursor = ColorUtils2.query(database, query);
+        Cursor cursor = database.query(query);
         ArrayList tags;
         try {
             // The list is pre-sized to the row count.

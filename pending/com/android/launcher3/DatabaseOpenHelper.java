@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.Closeable;
 
 public interface DatabaseOpenHelper extends Closeable {
     String getDatabaseName();
 
-    SqlDatabase getReadableDatabase();
+    SupportSQLiteDatabase getReadableDatabase();
 
-    SqlDatabase getWritableDatabase();
+    SupportSQLiteDatabase getWritableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean z);
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps a coroutine scope so that cancel and close both end it; flush does nothing.
  */
@@ -22,7 +25,7 @@ public final class DeferredAction implements ActionTarget {
         if (coroutineScope instanceof LazyValue) {
             ((LazyValue) this.scope).clearValue();
         } else {
-            ClosingKt.value(coroutineScope, new ScopeLeftException(1));
+            CoroutineScopeKt.cancel(coroutineScope, new ScopeLeftException(1));
         }
     }
 
@@ -32,7 +35,7 @@ public final class DeferredAction implements ActionTarget {
         if (coroutineScope instanceof LazyValue) {
             ((LazyValue) this.scope).clearValue();
         } else {
-            ClosingKt.value(coroutineScope, new ScopeLeftException(1));
+            CoroutineScopeKt.cancel(coroutineScope, new ScopeLeftException(1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleEventObserver;
 import java.util.ArrayList;
 
 /**

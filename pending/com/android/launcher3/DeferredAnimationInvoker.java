@@ -32,12 +32,12 @@ public final class DeferredAnimationInvoker implements Function2 {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Bit 1 is always set on the stored flags before mapping, so the mapped id never sees a
         // cleared low bit.
-        int mapId = IdMapper.mapId(this.flags | 1);
+        int mapId = AnimationUtils.updateChangedFlags(this.flags | 1);
         float defaultValue = AnimationDefaults.defaultValue;
         // Arguments go through in the order they were captured, followed by the composer and the
         // mapped id.

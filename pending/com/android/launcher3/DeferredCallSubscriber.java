@@ -19,7 +19,7 @@ public final class DeferredCallSubscriber extends AbstractChildJob {
      * the scheduler.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.scheduler.schedule(null, this);

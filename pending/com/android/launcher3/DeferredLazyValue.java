@@ -19,13 +19,13 @@ public final class DeferredLazyValue implements AnimationValue {
     public final void dispatch(StateSegment kv) {
         // falseProvider maps the segment's key and value, and trueProvider maps the whole segment
         // to the animation spec.
-        Object key = ((Function1) this.falseProvider).apply(kv.getKey());
+        Object key = ((Function1) this.falseProvider).invoke(kv.getKey());
         // While seeking, both the initial value and the target are replaced. Otherwise only the
         // target changes.
         if (this.source.controller.isSeeking()) {
-            this.lazy.updateInitialAndTarget(((Function1) this.falseProvider).apply(kv.getValue()), key, (AnimationDescriptor) ((Function1) this.trueProvider).apply(kv));
+            this.lazy.updateInitialAndTarget(((Function1) this.falseProvider).invoke(kv.getValue()), key, (AnimationDescriptor) ((Function1) this.trueProvider).invoke(kv));
         } else {
-            this.lazy.updateTarget(key, (AnimationDescriptor) ((Function1) this.trueProvider).apply(kv));
+            this.lazy.updateTarget(key, (AnimationDescriptor) ((Function1) this.trueProvider).invoke(kv));
         }
     }
 

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Runnable with two modes chosen by constructor: kind 0 delivers a lifecycle event, kind 1 removes
  * a workspace screen.
@@ -10,7 +13,7 @@ public final class DeferredTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DeferredTask(LifecycleRegistry lifecycleRegistry, LifecycleEvent lifecycleEvent) {
+    public DeferredTask(LifecycleRegistry lifecycleRegistry, Lifecycle.Event lifecycleEvent) {
         this.kind = 0;
         this.target = lifecycleRegistry;
         this.argument = lifecycleEvent;
@@ -22,7 +25,7 @@ public final class DeferredTask implements Runnable {
             case 0:
                 // The done flag makes the lifecycle event delivered at most once per instance.
                 if (!this.done) {
-                    ((LifecycleRegistry) this.target).handleLifecycleEvent((LifecycleEvent) this.argument);
+                    ((LifecycleRegistry) this.target).handleLifecycleEvent((Lifecycle.Event) this.argument);
                     this.done = true;
                     return;
                 }

@@ -31,7 +31,7 @@ public final class DelegatedSuspendAction implements Function2 {
     }
 
     @Override
-    public final Object invokeAction(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         AnimationUtils.runAction(

@@ -30,15 +30,15 @@ class DelegatingCoroutine(
                 if (currentLabel != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.rethrowUndeclared(outcome)
                 return Unit
             }
             // After resuming, the scope comes from the field, since the local value does not
             // survive suspension.
             scope = result as ScopeHandle?
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.rethrowUndeclared(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.rethrowUndeclared(outcome)
             scope = result as ScopeHandle?
             result = scope
             // The scope is kept in result across the await and cleared before the wrapped lambda

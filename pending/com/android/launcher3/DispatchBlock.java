@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,14 +10,14 @@ import java.util.List;
  * the caller, and any value besides 0 and 1 reaches the default branch, which casts owner,
  * children and extras to the second constructor's types.
  */
-public final class DispatchBlock implements ActionExecutor {
+public final class DispatchBlock implements Function1 {
     public final int caseId;
     public final Object owner;
     public final Object children;
     public final Object extras;
     public final boolean reverse;
 
-    public DispatchBlock(ValueState valueState, ArrayList arrayList, List list, boolean z, int i) {
+    public DispatchBlock(AnimationValue valueState, ArrayList arrayList, List list, boolean z, int i) {
         this.caseId = i;
         this.owner = valueState;
         this.children = arrayList;
@@ -51,7 +52,7 @@ public final class DispatchBlock implements ActionExecutor {
                     ((StepAction) list2.get(i2)).apply(yi, this.reverse);
                 }
                 yi.applying = false;
-                ((ValueState) this.owner).getValue();
+                ((AnimationValue) this.owner).getValue();
                 return Unit.INSTANCE;
             case 1:
                 PlacementArea yi2 = (PlacementArea) obj;
@@ -67,7 +68,7 @@ public final class DispatchBlock implements ActionExecutor {
                     ((SeriesEntry) list4.get(i4)).update(yi2, this.reverse);
                 }
                 yi2.applying = false;
-                ((ValueState) this.owner).getValue();
+                ((AnimationValue) this.owner).getValue();
                 return Unit.INSTANCE;
             default:
                 IconCallback2 n = (IconCallback2) obj;
@@ -89,7 +90,7 @@ public final class DispatchBlock implements ActionExecutor {
                             ((TransformTarget) k2.primary).transform(-1.0f, 1.0f, position);
                             k.draw(itemIcon, blendColorFilter);
                         } finally {
-                            GroupUpdater.resetAndApplyOffset(k2, lastUpdateTime);
+                            CanvasDrawHelpers.resetAndApplyOffset(k2, lastUpdateTime);
                         }
                     } else {
                         k.draw(itemIcon, blendColorFilter);

@@ -169,7 +169,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 11: {
-                final LauncherHost launcher = ((GestureController) ((DoubleTapHandler) this.target).callback).launcher;
+                final Launcher launcher = ((GestureController) ((DoubleTapHandler) this.target).callback).launcher;
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
                 GestureActionRunner.perform(launcher,
@@ -177,7 +177,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 12: {
-                final LauncherHost launcher = ((TwoFingerTapHandler) this.target).controller.launcher;
+                final Launcher launcher = ((TwoFingerTapHandler) this.target).controller.launcher;
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
                 GestureActionRunner.perform(launcher,
@@ -261,7 +261,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 20: {
                 final ItemKey key = ItemKey.fromItem((AppItem) this.payload);
-                final ModelTaskQueue modelQueue = ((LauncherHost) this.target).modelQueue;
+                final ModelTaskQueue modelQueue = ((Launcher) this.target).modelQueue;
                 modelQueue.enqueue(new ModelTask(2, key));
                 return;
             }

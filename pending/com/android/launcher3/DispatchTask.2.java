@@ -129,7 +129,7 @@ public final class DispatchTask implements Runnable {
                 Exception e = ((LoadResult) target).getException();
                 // The result is expected to have failed here; a null exception is rejected rather
                 // than passed on to the listener.
-                Checks.checkNotNull(e);
+                ArgumentChecks.checkNotNull(e);
                 listener.onFailure(e);
             }
         }
@@ -549,7 +549,7 @@ public final class DispatchTask implements Runnable {
                 // also report 0, or sign-in fails.
                 if (status.statusCode == 0) {
                     AccountResolution resolution = response.resolveAccountResponse;
-                    Checks.checkNotNull(resolution);
+                    ArgumentChecks.checkNotNull(resolution);
                     ConnectionStatus resolveStatus = resolution.connectionResult;
                     if (resolveStatus.statusCode != 0) {
                         Exception exc = new Exception();
@@ -640,14 +640,14 @@ public final class DispatchTask implements Runnable {
                 NodeStore store = scope.store;
                 if (value == null) {
                     String key = entry.key;
-                    Checks.checkNotNull(key);
+                    ArgumentChecks.checkNotNull(key);
                     NodeRecord record = store.findRecord(key);
                     if (record != null) {
                         store.onValueMissing(entry, record);
                     }
                 } else {
                     String key = entry.key;
-                    Checks.checkNotNull(key);
+                    ArgumentChecks.checkNotNull(key);
                     NodeRecord record = store.findRecord(key);
                     if (record != null) {
                         store.onValuePresent(entry, record);
@@ -671,7 +671,7 @@ public final class DispatchTask implements Runnable {
                 // The same interceptor may be set again, but replacing a different one that is
                 // already set fails the state check.
                 if (interceptor != current) {
-                    Checks.checkState("EventInterceptor already set.", current == null);
+                    ArgumentChecks.checkState("EventInterceptor already set.", current == null);
                 }
                 coordinator.eventInterceptor = interceptor;
                 return;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
@@ -86,7 +87,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             Location location = (Location) task.getResult();
             if (location != null) {
                 SmartspaceView smartspaceView = (SmartspaceView) this.payload;
-                smartspaceView.mWeatherClient.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), smartspaceView.mWeatherCallback);
+                smartspaceView.weatherProvider.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), smartspaceView.weatherCallback);
                 return;
             }
         }
@@ -339,7 +340,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             Iterable iterable = (List) SnapshotManager.entries;
             // The size is only a capacity hint. The default of 10 covers an iterable with no known
             // size.
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             boolean removed = false;
             for (Object obj : iterable) {
                 boolean keep = true;

@@ -1,24 +1,27 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.os.Handler;
 
 /**
  * Shared singleton lifecycle provider whose tracker is created with this as owner.
  */
-public final class DispatcherType implements LifecycleProvider {
+public final class DispatcherType implements LifecycleOwner {
     public int resumeCount;
     public int startCount;
     public Handler handler;
     public boolean firstResume = true;
     public boolean visible = true;
-    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final TaskRunnable resumeTask = new TaskRunnable(8, this);
     public final ConverterFactory converterTask = new ConverterFactory(27, this);
 
     public static final DispatcherType INSTANCE = new DispatcherType();
 
     @Override
-    public final LifecycleTracker getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -31,7 +34,7 @@ public final class DispatcherType implements LifecycleProvider {
         this.startCount = i;
         if (i == 1) {
             if (this.firstResume) {
-                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.firstResume = false;
             } else {
                 // handler must be set before any resume after the first.

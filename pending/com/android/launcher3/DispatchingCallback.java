@@ -29,8 +29,8 @@ public final class DispatchingCallback implements Function1 {
             // Boolean and string values launch an update only when the preference's filter accepts
             // them; rejected values start no task.
             if ((Boolean) ((SwitchPreference)dialogHost).onValueChanged.invoke(b)) {
-                BooleanUpdateTask task = new BooleanUpdateTask(dialogHost, z, null);
-                TaskLauncher.launch(dispatcher, null, 0, task, 3);
+                IntUpdateTask task = new IntUpdateTask(dialogHost, z, null);
+                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -38,8 +38,8 @@ public final class DispatchingCallback implements Function1 {
             String s = (String)v;
             AbstractBase2 dialogHost = target;
             if ((Boolean) ((OptionsItem)dialogHost).onValueChanged.invoke(s)) {
-                StringUpdateTask task = new StringUpdateTask(dialogHost, s, null);
-                TaskLauncher.launch(dispatcher, null, 0, task, 3);
+                IntUpdateTask task = new IntUpdateTask(dialogHost, s, null);
+                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -50,7 +50,7 @@ public final class DispatchingCallback implements Function1 {
             ((SliderPreference)dialogHost2).onValueChanged.invoke(integer);
             if (true) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost2, value, null);
-                TaskLauncher.launch(dispatcher, null, 0, task, 3);
+                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -60,8 +60,8 @@ public final class DispatchingCallback implements Function1 {
             AbstractBase2 dialogHost3 = target;
             ((ItemTextState)dialogHost3).onValueChanged.invoke(f);
             if (true) {
-                FloatUpdateTask task = new FloatUpdateTask(dialogHost3, value, null);
-                TaskLauncher.launch(dispatcher, null, 0, task, 3);
+                IntUpdateTask task = new IntUpdateTask(dialogHost3, value, null);
+                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -71,8 +71,8 @@ public final class DispatchingCallback implements Function1 {
             AbstractBase2 dialogHost4 = target;
             Function1 listener = ((ColorPickerPreference)dialogHost4).onValueChanged;
             if (true) {
-                ColorUpdateTask task = new ColorUpdateTask(dialogHost4, value, null);
-                TaskLauncher.launch(dispatcher, null, 0, task, 3);
+                IntUpdateTask task = new IntUpdateTask(dialogHost4, value, null);
+                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -81,8 +81,8 @@ public final class DispatchingCallback implements Function1 {
             AbstractBase2 dialogHost5 = target;
             Function1 listener = ((EditTextPreference)dialogHost5).onValueChanged;
             if (true) {
-                TextUpdateTask task = new TextUpdateTask(dialogHost5, s, null);
-                TaskLauncher.launch(dispatcher, null, 0, task, 3);
+                IntUpdateTask task = new IntUpdateTask(dialogHost5, s, null);
+                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -93,7 +93,7 @@ public final class DispatchingCallback implements Function1 {
             Function1 listener = ((MultiSelectPreference)dialogHost6).onValueChanged;
             if (true) {
                 SetCollectContinuation task = new SetCollectContinuation(dialogHost6, set, null);
-                TaskLauncher.launch(dispatcher, null, 0, task, 3);
+                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }

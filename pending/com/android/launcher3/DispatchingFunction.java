@@ -20,18 +20,18 @@ public final class DispatchingFunction implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Type picks the FlagFactory variant; every type other than 0 and 1 uses the third.
         switch (this.type) {
             case 0:
-                FlagFactory.applyFirst(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
+                FlagFactory.applyFirst(AnimationUtils.updateChangedFlags(1), composer, this.primary, this.secondary, this.label);
                 return Unit.INSTANCE;
             case 1:
-                FlagFactory.applySecond(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
+                FlagFactory.applySecond(AnimationUtils.updateChangedFlags(1), composer, this.primary, this.secondary, this.label);
                 return Unit.INSTANCE;
             default:
-                FlagFactory.applyThird(IdMapper.lookup(1), composer, this.primary, this.secondary, this.label);
+                FlagFactory.applyThird(AnimationUtils.updateChangedFlags(1), composer, this.primary, this.secondary, this.label);
                 return Unit.INSTANCE;
         }
     }

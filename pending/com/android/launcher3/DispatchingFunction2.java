@@ -41,7 +41,7 @@ public final class DispatchingFunction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                long colorValue = ((Constants) obj).colorValue;
+                long colorValue = ((Constants) obj).value;
                 ((LongHolder) this.node).ref.set(ColorUtils2.fromLong(colorValue));
                 return Unit.INSTANCE;
             // Any type other than 0 to 2 lands here. Values are bound only while the holder

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -288,7 +290,7 @@ public final class DispatchingLambda implements Function1 {
                     } else if (item2 instanceof FooterItem) {
                         ScopeItems.addItem(scopeContext3, PreferenceItems.BOUNCY_SPRING, 3);
                     } else {
-                        throw new IllegalEventException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

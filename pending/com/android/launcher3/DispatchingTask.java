@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.List;
 
 import projekt.launcher.R;
 
-public final class DispatchingTask implements ActionExecutor {
+public final class DispatchingTask implements Function1 {
     public final int id;
     public final Context receiver;
 
@@ -110,7 +112,7 @@ public final class DispatchingTask implements ActionExecutor {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseHelper.closeSuppressed(inputStream, e);
+                                    CloseableKt.closeFinally(inputStream, e);
                                 }
                             }
                             if (loadFromStream) {
@@ -138,7 +140,7 @@ public final class DispatchingTask implements ActionExecutor {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseHelper.closeSuppressed(inputStream2, e);
+                                    CloseableKt.closeFinally(inputStream2, e);
                                 }
                             }
                             if (loadFromStreamChecked) {
@@ -166,7 +168,7 @@ public final class DispatchingTask implements ActionExecutor {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseHelper.closeSuppressed(inputStream3, e);
+                                    CloseableKt.closeFinally(inputStream3, e);
                                 }
                             }
                             if (loadFromStreamStrict) {

@@ -4,7 +4,7 @@ import java.util.Objects;
 import android.os.Build;
 import android.view.DisplayCutout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wrapper around {@link android.view.DisplayCutout} for backward compatibility.

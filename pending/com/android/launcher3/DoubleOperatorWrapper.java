@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
-import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -16,7 +15,7 @@ public final class DoubleOperatorWrapper implements DoubleUnaryOperator {
     }
 
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator operator) {
-        return DoubleUnaryOperator$_CC.$default$andThen(this, operator);
+        return DoubleUnaryOperator.super.andThen(operator);
     }
 
     @Override  // java.util.function.DoubleUnaryOperator
@@ -35,6 +34,6 @@ public final class DoubleOperatorWrapper implements DoubleUnaryOperator {
     }
 
     public final DoubleUnaryOperator compose(DoubleUnaryOperator operator) {
-        return DoubleUnaryOperator$_CC.$default$compose(this, operator);
+        return DoubleUnaryOperator.super.compose(operator);
     }
 }

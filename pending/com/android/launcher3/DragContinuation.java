@@ -3,12 +3,12 @@ package com.android.launcher3;
 /**
  * Resumption state for ScrollCurve.drag.
  */
-public final class DragContinuation extends ContinuationBase {
+public final class DragContinuation extends AbstractChildJob {
     public int flags;
     public Object state;
     public final ScrollCurve owner;
 
-    public DragContinuation(ScrollCurve scrollCurve, ContinuationBase continuationBase) {
+    public DragContinuation(ScrollCurve scrollCurve, AbstractChildJob continuationBase) {
         super(continuationBase);
         this.owner = scrollCurve;
     }

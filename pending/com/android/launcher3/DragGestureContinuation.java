@@ -1,10 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-public final class DragGestureContinuation extends ContinuationImpl implements Function2 {
+public final class DragGestureContinuation extends Lambda implements Function2 {
     public final Modifier $pointerInput;
     public final Completion $this_handleDragGestures;
     public final long $onDragEnd;
@@ -86,7 +87,7 @@ public final class DragGestureContinuation extends ContinuationImpl implements F
                 composer.getCompoundKeyHash(),
                 Integer.valueOf(currentHash)
         )) {
-            GroupUpdater.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
+            CanvasDrawHelpers.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
         }
         Updater.set(composer, ViewKeys.modifierGetter, modifier);
         // Child content is emitted after the node's properties are set.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -42,7 +43,7 @@ public final class DrawableImage implements ImageData {
         if (obj instanceof DrawableImage) {
             Drawable drawable = ((DrawableImage) obj).drawable;
             Drawable drawable2 = this.drawable;
-            if (ObjectEquality.areEqual(drawable2, drawable)) {
+            if (Intrinsics.areEqual(drawable2, drawable)) {
                 return true;
             }
         }

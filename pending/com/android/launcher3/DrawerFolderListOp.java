@@ -21,7 +21,7 @@ public final class DrawerFolderListOp implements Function2 {
     }
 
     @Override // com.android.launcher3.Function2
-    public final Object accept(Object s, Object s2) {
+    public final Object invoke(Object s, Object s2) {
         switch (this.type) {
             case 0: {
                 // Rename a folder and put it back in place of the entry at the same position.
@@ -33,7 +33,7 @@ public final class DrawerFolderListOp implements Function2 {
                 // Finds the first entry whose position equals the renamed folder's position; if
                 // none matches, existing ends as null.
                 do {
-                    ItemIterator itemIterator = (ItemIterator) iterator;
+                    Iterator itemIterator = iterator;
                     if (!itemIterator.hasNext()) {
                         existing = null;
                         break;
@@ -58,7 +58,7 @@ public final class DrawerFolderListOp implements Function2 {
                 int index = list.size() - 1;
                 // Snapshot of the modification count; any change to the list during the backward
                 // scan throws instead of reading shifted entries.
-                int modCount = ((ListStateRecord) StateRecords.readable(list.stateRecord)).modCount;
+                int modCount = list.getModCount();
                 int calculateStickyHeaderPosition;
                 // Scans from the end for the last Header; if there is none, the boundary stays at
                 // -1.
@@ -67,7 +67,7 @@ public final class DrawerFolderListOp implements Function2 {
                         calculateStickyHeaderPosition = -1;
                         break;
                     }
-                    if (ListChecks.getModCount(list) != modCount) {
+                    if (list.getModCount() != modCount) {
                         throw new ConcurrentModificationException();
                     }
                     ListChecks.checkIndex(index, list.size());

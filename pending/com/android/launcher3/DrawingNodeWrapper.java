@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a MeasureCallbacks to the node chain: measuring and intrinsic sizes go to the callbacks,
  * passing this wrapper and the inner node.
@@ -25,7 +27,7 @@ public final class DrawingNodeWrapper extends RequestHolder2 {
         // ensureModifierNodeCreated builds it on demand.
         this.modifierNode = item.modifier != null ? new ModifierLookahead(this) : null;
         // Callbacks whose node has mask bit 512 set are refused with ClassCastException.
-        if ((((AbstractStateHolder) callbacks).node.mask & 512) != 0) {
+        if ((((AbstractStateHolder) callbacks).node.kindSet & 512) != 0) {
             ClassCastException clz = new ClassCastException();
             throw clz;
         }
@@ -74,7 +76,7 @@ public final class DrawingNodeWrapper extends RequestHolder2 {
     }
 
     @Override
-    public final void placeWithLayer(long position, float zIndex, ActionExecutor layerBlock) {
+    public final void placeWithLayer(long position, float zIndex, Function1 layerBlock) {
         placeInternal(position, zIndex, layerBlock, null);
         updateLayerAndInvalidate();
     }
@@ -145,7 +147,7 @@ public final class DrawingNodeWrapper extends RequestHolder2 {
     public final void setModifier(MeasureCallbacks callbacks) {
         // Re-setting the same callbacks is always allowed; different ones must not have mask bit
         // 512 set.
-        if (!callbacks.equals(this.wrapped) && (((AbstractStateHolder) callbacks).node.mask & 512) != 0) {
+        if (!callbacks.equals(this.wrapped) && (((AbstractStateHolder) callbacks).node.kindSet & 512) != 0) {
             ClassCastException clz = new ClassCastException();
             throw clz;
         }

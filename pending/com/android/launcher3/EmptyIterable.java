@@ -1,23 +1,25 @@
 package com.android.launcher3;
 
+import java.util.Collections;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class EmptyIterable implements FileList, NestedDescriptor {
+public final class EmptyIterable implements Sequence, NestedDescriptor {
 
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override
-    public final FileList getNested() {
+    public final Sequence getNested() {
         return INSTANCE;
     }
 
     @Override // java.lang.Iterable
     public final Iterator iterator() {
-        return IteratorHolder.EMPTY_ITERATOR;
+        return Collections.emptyIterator();
     }
 
     @Override
-    public final FileList getNestedAt(int i) {
+    public final Sequence getNestedAt(int i) {
         return INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Key class for providing equality checking based on content.
 public final class EqualityKey {
   public final StateKeyValue key;
@@ -12,7 +14,7 @@ public final class EqualityKey {
   public final boolean equals(Object other) {
     // Equality compares the wrapped keys by content; the hash depends only on the wrapped key.
     return other instanceof EqualityKey
-        && ObjectEquality.areEqual(key, ((EqualityKey) other).key);
+        && Intrinsics.areEqual(key, ((EqualityKey) other).key);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -17,7 +18,7 @@ public final class ErrorForwardingProxy extends KeyedElementBase implements Erro
     }
 
     @Override
-    public final void forwardError(ExecutionContext method, Throwable error) throws IllegalAccessException, InvocationTargetException {
+    public final void forwardError(CoroutineContext method, Throwable error) throws IllegalAccessException, InvocationTargetException {
         LazyValue lazyValue;
         try {
             // Reporting happens before the lookup, so the error is recorded even when no listener

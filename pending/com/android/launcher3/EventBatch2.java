@@ -61,7 +61,7 @@ public final class EventBatch2 extends FlowConfig {
     }
 
     @Override
-    public final Object dispatchMethod(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = 1;
         switch (i - 1) {
             case 0:
@@ -75,7 +75,7 @@ public final class EventBatch2 extends FlowConfig {
                 objects[4] = "";
                 objects[5] = "";
                 objects[6] = EnumValidators.DEFAULT_VERIFIER;
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageTemplate(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new EventBatch2();
             case 4:

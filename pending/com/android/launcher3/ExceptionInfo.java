@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -112,7 +114,7 @@ public final class ExceptionInfo implements Action {
                 }
                 Iterable keys = selected.keySet();
                 // Capacity falls back to 10 when the key collection's size is not known.
-                ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (SelectableItem item : (Iterable<SelectableItem>) keys) {
                     ids.add(item.id);
                 }
@@ -131,7 +133,7 @@ public final class ExceptionInfo implements Action {
                     // A zero offset means the node was not yet placed, so a scroll computed from
                     // it would be wrong.
                     if (Scope.invoke(state.offset, 0L)) {
-                        Assertions.close("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Assertions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset.
                     result = bounds.translate(state.computeScrollOffset(bounds, state.offset) ^ 0x8000000080000000L);
@@ -141,7 +143,7 @@ public final class ExceptionInfo implements Action {
             case 2:
             case 3: {
                 if (this.label == 2) {
-                    Integer color = ColorUtils2.toArgb(((Constants) ((MutableValue) secondArgument).getValue()).invoke);
+                    Integer color = ColorUtils2.toArgb(((Constants) ((MutableValue) secondArgument).getValue()).value);
                     ((Function1) receiver).invoke(color);
 
                     ((Function1) argument).invoke(false);
@@ -228,12 +230,12 @@ public final class ExceptionInfo implements Action {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new IllegalEventException(0);
+                            throw new NoWhenBranchMatchedException();
                         } else {
-                            ((Function1) receiver).accept(PickerMode.ICON_SELECT_ROOT);
+                            ((Function1) receiver).invoke(PickerMode.ICON_SELECT_ROOT);
                         }
                     }
-                    else ((Function1) receiver).accept(PickerMode.MAIN);
+                    else ((Function1) receiver).invoke(PickerMode.MAIN);
 
                 }
                 else ((EditBottomSheet) secondArgument).dismiss(true);
@@ -271,7 +273,7 @@ public final class ExceptionInfo implements Action {
             case 10:
             case 11: {
                 if (this.label == 10) {
-                    ((Function1) receiver).accept(ListUtils.toSet(((ItemList) argument)));
+                    ((Function1) receiver).invoke(CollectionsKt.toSet(((ItemList) argument)));
                     ((Function1) secondArgument).invoke(false);
                     return unit;
                 }
@@ -286,7 +288,7 @@ public final class ExceptionInfo implements Action {
                             if (ordinal == 3) {
                                 LauncherSettingsComposables.openSettings(context);
                             } else {
-                                throw new IllegalEventException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             if (FeatureFlags3.supported) {
@@ -389,7 +391,7 @@ public final class ExceptionInfo implements Action {
                 else {
                     // Any state other than status or an AppTarget is treated as an illegal event.
                     if (!(buttonState instanceof AppTarget)) {
-                        throw new IllegalEventException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (PermissionRules.needsExplanation(host.getButtonState())) {
                         ((Function1) receiver).invoke(true);

@@ -23,8 +23,8 @@ public final class FavoritesGridMigrator extends GridPlacement {
         context,
         grid,
         GridPlacement.getValidPackages(context),
-        new Point(grid.columns, grid.rows + 1),
-        new Point(grid.columns, grid.rows));
+        new Point(grid.numColumns, grid.numRows + 1),
+        new Point(grid.numColumns, grid.numRows));
     this.database = database;
     originalEntries = new IterableLongSparseArray();
     pendingEntries = new IterableLongSparseArray();

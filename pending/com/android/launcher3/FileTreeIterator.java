@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.NoWhenBranchMatchedException;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.NoSuchElementException;
 /**
  * Iterator with three modes picked by the constructor, each with its own readyState codes.
  */
-public final class FileTreeIterator implements Iterator, ResettableIterator {
+public final class FileTreeIterator implements Iterator, KMappedMarker {
     // 0: walks a file tree, 1: flattens mapped sequences, other values: filters elements
     public final int state;
     public final ElementSequence walker;
@@ -111,7 +113,7 @@ public final class FileTreeIterator implements Iterator, ResettableIterator {
         int ordinal = IntHashing.ordinal(((FileSource)walker).mode);
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new IllegalEventException(0);
+                throw new NoWhenBranchMatchedException();
             }
             return new ChildFileIterator(this, file);
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  * Lazily yields the source elements whose predicate result equals expected. state: -1 means not
  * yet looked up, 1 means nextItem holds a match, 0 means the source is exhausted.
  */
-public final class FilteredIterator implements Iterator, ResettableIterator {
+public final class FilteredIterator implements Iterator, KMappedMarker {
   public Object nextItem;
   public final Iterator sourceIterator;
   public final FilteredIterable source;

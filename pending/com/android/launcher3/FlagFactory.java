@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.TimeInterpolator;
@@ -332,14 +336,14 @@ public abstract class FlagFactory {
         ColorPickerPreference workspaceBg = new ColorPickerPreference(themePreferences.workspaceBackground, workspaceBgTitle, false, false, false, 508);
         String workspaceIconTitle = StringResources.stringResource(R.string.pref_qsb_icons_color, $composer);
         ColorPickerPreference workspaceIcons = new ColorPickerPreference(themePreferences.workspaceIcons, workspaceIconTitle, false, false, false, 508);
-        PreferenceGroup workspaceGroup = new PreferenceGroup(workspaceSummary, CollectionUtils.listOf(new ColorPickerPreference[]{workspaceBg, workspaceIcons}));
+        PreferenceGroup workspaceGroup = new PreferenceGroup(workspaceSummary, CollectionsKt.listOf(new ColorPickerPreference[]{workspaceBg, workspaceIcons}));
         // Drawer group
         String drawerSummary = StringResources.stringResource(R.string.pref_qsb_allapps_color_toggle, $composer);
         String drawerBgTitle = StringResources.stringResource(R.string.colors_settings_background, $composer);
         ColorPickerPreference drawerBg = new ColorPickerPreference(themePreferences.drawerBackground, drawerBgTitle, false, false, false, 508);
         String drawerIconTitle = StringResources.stringResource(R.string.pref_qsb_icons_color, $composer);
         ColorPickerPreference drawerIcons = new ColorPickerPreference(themePreferences.drawerIcons, drawerIconTitle, false, false, false, 508);
-        PreferenceGroup drawerGroup = new PreferenceGroup(drawerSummary, CollectionUtils.listOf(new ColorPickerPreference[]{drawerBg, drawerIcons}));
+        PreferenceGroup drawerGroup = new PreferenceGroup(drawerSummary, CollectionsKt.listOf(new ColorPickerPreference[]{drawerBg, drawerIcons}));
         // Smartspace group
         String smartspaceTitle = StringResources.stringResource(R.string.widget_category_smartspace, $composer);
         String smartspaceSummary = StringResources.stringResource(R.string.pref_smartspace_color_toggle, $composer);
@@ -356,7 +360,7 @@ public abstract class FlagFactory {
         ColorPickerPreference dockBg = new ColorPickerPreference(themePreferences.dockBackground, dockBgTitle, false, false, false, 508);
         String scrollIndicatorTitle = StringResources.stringResource(R.string.drawer_settings_drawer_scroll_indicator, $composer);
         ColorPickerPreference scrollIndicatorPref = new ColorPickerPreference(themePreferences.drawerScrollIndicator, scrollIndicatorTitle, false, false, false, 508);
-        PreferenceGroup dockGroup = new PreferenceGroup(dockTitle, CollectionUtils.listOf(new ColorPickerPreference[]{dockBg, scrollIndicatorPref}));
+        PreferenceGroup dockGroup = new PreferenceGroup(dockTitle, CollectionsKt.listOf(new ColorPickerPreference[]{dockBg, scrollIndicatorPref}));
         // Drawer section (full)
         String drawerSectionTitle = StringResources.stringResource(R.string.section_drawer, $composer);
         String headerBgTitle = StringResources.stringResource(R.string.colors_settings_background, $composer);
@@ -381,7 +385,7 @@ public abstract class FlagFactory {
         String glowOverflowTitle = StringResources.stringResource(R.string.drawer_settings_header_background_gradient_glow_overflow, $composer);
         IntRange glowOverflowRange = new IntRange(0, 200, 1);
         SliderPreference glowOverflowSlider = new SliderPreference(themePreferences.headerOverflow, glowOverflowTitle, false, (Boolean) isGradientTheme.getValue(), glowOverflowRange, 476);
-        PreferenceGroup drawerGroup2 = new PreferenceGroup(drawerSectionTitle, CollectionUtils.listOf(new AbstractBase2[]{headerBgPref, opacitySlider, glowPref, gradientSwitch, topColor, bottomColor, glowOpacitySlider, glowOverflowSlider}));
+        PreferenceGroup drawerGroup2 = new PreferenceGroup(drawerSectionTitle, CollectionsKt.listOf(new AbstractBase2[]{headerBgPref, opacitySlider, glowPref, gradientSwitch, topColor, bottomColor, glowOpacitySlider, glowOverflowSlider}));
 
         // Notifications group
         String notificationsTitle = StringResources.stringResource(R.string.pref_qsb_icons_color, $composer);
@@ -389,7 +393,7 @@ public abstract class FlagFactory {
         ColorPickerPreference notificationsPref = new ColorPickerPreference(themePreferences.notificationStyle, notificationsSummary, false, false, false, 252);
         PreferenceGroup notificationsGroup = new PreferenceGroup(notificationsTitle, Collections.singletonList(notificationsPref));
 
-        return new SettingsCategory("colors", homeLabel, CollectionUtils.listOf(new AbstractPreference[]{
+        return new SettingsCategory("colors", homeLabel, CollectionsKt.listOf(new AbstractPreference[]{
                 themeNavPref,
                 workspaceGroup,
                 drawerGroup,
@@ -499,7 +503,7 @@ public abstract class FlagFactory {
             // makes it be computed again. Children then see composition under the same local key
             // that supplied registry.
             ResultHolder composition = (ResultHolder) rememberKeyedValue(keys, action, (ContentBlock) it$iv, $composer, 0);
-            ComposeRecomposer.recompose(localKey.provides(composition),
+            ComposeRecomposer.compose(localKey.provides(composition),
                     ComposableLambdas.composableLambda(-412824043, new ComposeLambdaWrapper(10, content, composition), $composer),
                     $composer, 56);
         } else {
@@ -585,7 +589,7 @@ public abstract class FlagFactory {
             // 0x40000 is the kind bit of the nodes searched for
             if ((layoutNode.node.head.aggregateFlags & 0x40000) != 0) {
                 for (; node != null; node = node.parent) {
-                    if ((node.kindFlags & 0x40000) != 0) {
+                    if ((node.kindSet & 0x40000) != 0) {
                         AbstractStateHolder child = node;
                         ChildrenList stack = null;
                         while (child != null) {
@@ -601,11 +605,11 @@ public abstract class FlagFactory {
                                         && self.getClass() == candidate.getClass()) {
                                     return candidate;
                                 }
-                            } else if ((child.kindFlags & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
                                 AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindFlags & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++count == 1) {
                                             child = delegate;
                                         } else {
@@ -665,7 +669,7 @@ public abstract class FlagFactory {
         while (layoutNode != null) {
             if ((layoutNode.node.head.aggregateFlags & 0x40000) != 0) {
                 for (; node != null; node = node.parent) {
-                    if ((node.kindFlags & 0x40000) != 0) {
+                    if ((node.kindSet & 0x40000) != 0) {
                         AbstractStateHolder child = node;
                         ChildrenList stack = null;
                         while (child != null) {
@@ -674,16 +678,16 @@ public abstract class FlagFactory {
                                 boolean proceed = true;
                                 if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
                                         && self.getClass() == candidate.getClass()) {
-                                    proceed = (Boolean) visitor.apply(candidate);
+                                    proceed = (Boolean) visitor.invoke(candidate);
                                 }
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((child.kindFlags & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
                                 AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindFlags & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++count == 1) {
                                             child = delegate;
                                         } else {
@@ -725,7 +729,7 @@ public abstract class FlagFactory {
      * is set.
      */
     public static final SettingsCategory dockInterfaceScreen(Composer $composer) {
-        List breadcrumbs = CollectionUtils.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, $composer), StringResources.stringResource(R.string.section_dock, $composer)});
+        List breadcrumbs = CollectionsKt.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, $composer), StringResources.stringResource(R.string.section_dock, $composer)});
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         LauncherPreferences preferences = (LauncherPreferences) $composer.consume(ThemeKeys.themeState);
         PreferenceEntry blurPref = preferences.interfaceBackground;
@@ -739,8 +743,8 @@ public abstract class FlagFactory {
         MutableState pendingBlurPermissionRequest = (MutableState) it$iv;
         // Reads the remembered pending-request flag, which starts as false. The rationale dialog
         // below appears only while it is true.
-        boolean hasPermission = (Boolean) pendingBlurPermissionRequest.getCurrent();
-        Function1 setPendingRequest = pendingBlurPermissionRequest.getSetter();
+        boolean hasPermission = (Boolean) pendingBlurPermissionRequest.component1();
+        Function1 setPendingRequest = pendingBlurPermissionRequest.component2();
         PermissionState blurPermissionState = null;
         String blurNeedsPermission;
         if (BuildFlags.sdkAtLeast33) {
@@ -794,8 +798,8 @@ public abstract class FlagFactory {
         String hierarchyText = StringResources.stringResource(R.string.dock_mode_title, $composer);
         // Values and names are paired by position. The LinkedHashMap keeps the iteration order of
         // listOfOptions and is sized up front for its entries.
-        Map listOfOptions = MapUtils.toMap(ArrayOps.zip(context.getResources().getStringArray(R.array.dock_mode_values), context.getResources().getStringArray(R.array.dock_mode_names)));
-        int capacity = MapCapacity.capacityFor(listOfOptions.size());
+        Map listOfOptions = MapUtils.toMap(ArrayUtils.zip(context.getResources().getStringArray(R.array.dock_mode_values), context.getResources().getStringArray(R.array.dock_mode_names)));
+        int capacity = MapsKt.mapCapacity(listOfOptions.size());
         Map destination$iv$iv = new LinkedHashMap<>(capacity);
         for (Map.Entry item$iv$iv : (Set<Map.Entry>) listOfOptions.entrySet()) {
             Object optionKey = item$iv$iv.getKey();
@@ -832,8 +836,8 @@ public abstract class FlagFactory {
         String indicatorTitle = StringResources.stringResource(R.string.pages_show_drawer_indicator, $composer);
         SwitchPreference dockIndicatorPref = new SwitchPreference(preferences.dockIndicator, indicatorTitle, null, false, false, false, null, 252);
         String indicatorStyleTitle = StringResources.stringResource(R.string.indicator_style_title, $composer);
-        Map indicatorOptions = MapUtils.toMap(ArrayOps.zip(context.getResources().getStringArray(R.array.indicator_style_values), context.getResources().getStringArray(R.array.indicator_style_names)));
-        int capacity2 = MapCapacity.capacityFor(indicatorOptions.size());
+        Map indicatorOptions = MapUtils.toMap(ArrayUtils.zip(context.getResources().getStringArray(R.array.indicator_style_values), context.getResources().getStringArray(R.array.indicator_style_names)));
+        int capacity2 = MapsKt.mapCapacity(indicatorOptions.size());
         Map destination$iv$iv2 = new LinkedHashMap<>(capacity2);
         for (Map.Entry item$iv$iv2 : (Set<Map.Entry>) indicatorOptions.entrySet()) {
             Object optionKey = item$iv$iv2.getKey();
@@ -846,7 +850,7 @@ public abstract class FlagFactory {
         SwitchPreference dockShadowPref = new SwitchPreference(preferences.dockShadow, shadowTitle, shadowSummary, false, false, false, null, 248);
         String twoRowTitle = StringResources.stringResource(R.string.dock_two_row_title, $composer);
         String twoRowSummary = StringResources.stringResource(R.string.dock_two_row_summary, $composer);
-        List items = CollectionUtils.listOf(new AbstractBase2[]{dockTogglePref, dockMode, drawerIconPref, drawerBlurPref, blurStrengthPref, dockHeight, dockIndicatorPref, indicatorStyle, dockShadowPref, new SwitchPreference(preferences.dockTwoRow, twoRowTitle, twoRowSummary, false, false, true, null, 184)});
+        List items = CollectionsKt.listOf(new AbstractBase2[]{dockTogglePref, dockMode, drawerIconPref, drawerBlurPref, blurStrengthPref, dockHeight, dockIndicatorPref, indicatorStyle, dockShadowPref, new SwitchPreference(preferences.dockTwoRow, twoRowTitle, twoRowSummary, false, false, true, null, 184)});
         return new SettingsCategory("interface_dock", breadcrumbs, items);
     }
 
@@ -1111,7 +1115,7 @@ public abstract class FlagFactory {
         while (layoutNode != null) {
             if ((layoutNode.node.head.aggregateFlags & 0x40000) != 0) {
                 for (; node != null; node = node.parent) {
-                    if ((node.kindFlags & 0x40000) != 0) {
+                    if ((node.kindSet & 0x40000) != 0) {
                         AbstractStateHolder child = node;
                         ChildrenList stack = null;
                         while (child != null) {
@@ -1119,16 +1123,16 @@ public abstract class FlagFactory {
                                 RulersProvider candidate = (RulersProvider) child;
                                 boolean proceed = true;
                                 if (key.equals(candidate.getKey())) {
-                                    proceed = (Boolean) visitor.apply(candidate);
+                                    proceed = (Boolean) visitor.invoke(candidate);
                                 }
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((child.kindFlags & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
                                 AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindFlags & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++count == 1) {
                                             child = delegate;
                                         } else {
@@ -1281,7 +1285,7 @@ public abstract class FlagFactory {
         SwitchPreference drawerSearchPref = new SwitchPreference(preferences.drawerSearchBar, drawerSearchTitle,
                 null, false, false, false, null, 252);
         String googlePreviewTitle = StringResources.stringResource(R.string.widget_category_preview, $composer);
-        PreferenceGroup googleGroup = new PreferenceGroup(googleTitle, CollectionUtils.listOf(new AbstractBase2[]{
+        PreferenceGroup googleGroup = new PreferenceGroup(googleTitle, CollectionsKt.listOf(new AbstractBase2[]{
                 workspaceSearchPref, dockSearchPref, drawerSearchPref,
                 new NavigationPreference(googlePreviewTitle, null, null, false, "widgets_qsb", 62)
         }));
@@ -1296,14 +1300,14 @@ public abstract class FlagFactory {
         SwitchPreference smartspaceDockPref = new SwitchPreference(smartspaceDockSearch, smartspaceDockTitle,
                 null, smartspaceDockEnabled, false, true, null, 172);
         String smartspacePreviewTitle = StringResources.stringResource(R.string.widget_category_preview, $composer);
-        PreferenceGroup smartspaceGroup = new PreferenceGroup(smartspaceTitle, CollectionUtils.listOf(new AbstractBase2[]{
+        PreferenceGroup smartspaceGroup = new PreferenceGroup(smartspaceTitle, CollectionsKt.listOf(new AbstractBase2[]{
                 smartspaceSearchPref, smartspaceDockPref,
                 new NavigationPreference(smartspacePreviewTitle, null, null, false, "widgets_smartspace", 30)
         }));
         // Multiselect info
         String multiselectDesc = StringResources.stringResource(R.string.widget_multiselect_description, $composer);
 
-        return new SettingsCategory("widgets", homeLabel, CollectionUtils.listOf(new AbstractPreference[]{
+        return new SettingsCategory("widgets", homeLabel, CollectionsKt.listOf(new AbstractPreference[]{
                 googleGroup,
                 smartspaceGroup,
                 new TextPreference(null, multiselectDesc, null, false, false, null, 253)
@@ -1468,7 +1472,7 @@ public abstract class FlagFactory {
     }
 
     /** Wraps the reader into a sequence of its lines. */
-    public static final ItemSequence lineSequence(BufferedReader reader) {
+    public static final Sequence lineSequence(BufferedReader reader) {
         ReaderSequence readerSequence = new ReaderSequence(1, reader);
         return new OnceSequence(readerSequence);
     }
@@ -1508,7 +1512,7 @@ public abstract class FlagFactory {
             PaneNavigator navigator = PaneLayouts.rememberPaneNavigator(onClick, $composer, 2);
             // Provides navigator under primaryKey and selectionState under secondaryKey;
             // permissionGatedContent reads these keys to choose its layout.
-            ComposeRecomposer.recomposeAll(new ProvidedValue[]{ConnectionKeys.primaryKey.provides(navigator), ConnectionKeys.secondaryKey.provides(selectionState)},
+            ComposeRecomposer.compose(new ProvidedValue[]{ConnectionKeys.primaryKey.provides(navigator), ConnectionKeys.secondaryKey.provides(selectionState)},
                     ComposableLambdas.composableLambda(1070596993, new MultiLambda2(pageSource, currentState2, content, selectionState, onClick, 1), $composer),
                     $composer, 56);
         } else {
@@ -1607,9 +1611,9 @@ public abstract class FlagFactory {
             // Branches are taken from the end of the list, so the one pushed last is visited
             // first.
             AbstractStateHolder branch = (AbstractStateHolder) branches.removeAt(size);
-            if ((branch.aggregateFlags & 0x40000) != 0) {
+            if ((branch.aggregateChildKindSet & 0x40000) != 0) {
                 for (AbstractStateHolder node = branch; node != null; node = node.child) {
-                    if ((node.kindFlags & 0x40000) != 0) {
+                    if ((node.kindSet & 0x40000) != 0) {
                         AbstractStateHolder child = node;
                         ChildrenList stack = null;
                         while (child != null) {
@@ -1618,7 +1622,7 @@ public abstract class FlagFactory {
                                 TraversalAction action;
                                 if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
                                         && self.getClass() == candidate.getClass()) {
-                                    action = (TraversalAction) visitor.apply(candidate);
+                                    action = (TraversalAction) visitor.invoke(candidate);
                                 } else {
                                     action = TraversalAction.ContinueTraversal;
                                 }
@@ -1628,11 +1632,11 @@ public abstract class FlagFactory {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue branchLoop;
                                 }
-                            } else if ((child.kindFlags & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
                                 AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindFlags & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++count == 1) {
                                             child = delegate;
                                         } else {
@@ -1733,7 +1737,7 @@ public abstract class FlagFactory {
                 // The hash slot is written only for a newly created node or when the remembered
                 // hash differs.
                 if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeHash)) {
-                    GroupUpdater.setupAndApply(compositeHash, $composer, compositeHash, hashSetter);
+                    CanvasDrawHelpers.setupAndApply(compositeHash, $composer, compositeHash, hashSetter);
                 }
                 Updater.set($composer, ContentLocals.fragmentSlot, resolvedModifier);
                 // $dirty >> 3 & 14 moves content's slot into slot 1 for its own invocation.

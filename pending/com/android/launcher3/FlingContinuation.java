@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Holds fling progress (index, count, args, bounds) across suspensions.
  */
-public final class FlingContinuation extends ContinuationBase {
+public final class FlingContinuation extends AbstractChildJob {
     public int savedIndex;
     public int flags;
     public Object result;
@@ -12,7 +12,7 @@ public final class FlingContinuation extends ContinuationBase {
     public Bounds state;
     public int savedCount;
 
-    public FlingContinuation(FlingHandler flingHandler, ContinuationBase continuationBase) {
+    public FlingContinuation(FlingHandler flingHandler, AbstractChildJob continuationBase) {
         super(continuationBase);
         this.owner = flingHandler;
     }

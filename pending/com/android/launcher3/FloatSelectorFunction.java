@@ -44,18 +44,18 @@ public final class FloatSelectorFunction implements Function1 {
                 long packedValue = Float.floatToRawIntBits(centerY) & 4294967295L | xBits << 32;
                 float strokeWidth = 2;
                 SpringSpec outerStroke = new SpringSpec(group.toPx(strokeWidth), 0.0f, 0, 0, 30);
-                GroupUpdater.drawCircle(
+                CanvasDrawHelpers.drawCircle(
                         group,
-                        Constants.START,
+                        Constants.WHITE,
                         group.toPx(radius),
                         packedValue,
                         outerStroke,
                         104);
                 // The inner ring's radius is reduced by the stroke width so it sits just inside
                 // the outer stroke.
-                GroupUpdater.drawCircle(
+                CanvasDrawHelpers.drawCircle(
                         group,
-                        Constants.END,
+                        Constants.BLACK,
                         group.toPx(radius - strokeWidth),
                         packedValue,
                         new SpringSpec(group.toPx(1), 0.0f, 0, 0, 30),

@@ -20,9 +20,9 @@ class FlowCollectorContinuation(
             if (currentLabel != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.rethrowUndeclared(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.rethrowUndeclared(outcome)
             label = 1
             // Collects the flow while discarding every emitted value
             val collected = flow.collect(NoOpCollector.INSTANCE, this)

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class FlowCollectorContinuation2 extends SuspendLambdaBase implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.rethrowUndeclared(obj);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
         NeverEqualPolicy neverEqualPolicy = this.$$this$null;
         // Both children are only launched here. The body returns Unit at once and does not wait
         // for either child.
@@ -46,7 +47,7 @@ public final class FlowCollectorContinuation2 extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((FlowCollectorContinuation2) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+        ((FlowCollectorContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -95,7 +98,7 @@ public final class FlowHelper {
             firstNonZero++;
         }
 
-        CloseHelper.checkRange(firstNonZero, 8, 8);
+        ComparisonUtils.checkRange(firstNonZero, 8, 8);
         return new String(buffer, firstNonZero, 8 - firstNonZero);
     }
 
@@ -111,7 +114,7 @@ public final class FlowHelper {
         }
     }
 
-    public static final InterceptHandler findHandler(Continuation block, ExecutionContext context, Object value) {
+    public static final InterceptHandler findHandler(Continuation block, CoroutineContext context, Object value) {
         InterceptHandler found = null;
 
         if (block instanceof ContinuationLink) {
@@ -216,11 +219,11 @@ public final class FlowHelper {
     }
 
     public static Continuation unwrapOrCreate(Continuation block) {
-        ContinuationBase base;
+        AbstractChildJob base;
         Continuation parent;
 
-        if (block instanceof ContinuationBase) {
-            base = (ContinuationBase) block;
+        if (block instanceof AbstractChildJob) {
+            base = (AbstractChildJob) block;
         } else {
             base = null;
         }
@@ -230,10 +233,10 @@ public final class FlowHelper {
             // The wrapped continuation is cached in parentJob, so later calls return the same
             // object. Without an interceptor, the base itself is cached.
             if (parent == null) {
-                ExecutionContext context = base.getContext();
+                CoroutineContext context = base.getContext();
 
                 Continuation result = base;
-                InterceptorElement orig = (InterceptorElement) context.get(ColorUtils.INTERCEPTOR_KEY);
+                InterceptorElement orig = (InterceptorElement) context.get(ContinuationInterceptor.Key);
                 if (orig != null) {
                     CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase) orig;
                     result = new DispatchWrapper(dispatcher, base);
@@ -294,25 +297,25 @@ public final class FlowHelper {
         return new ExecutorDispatcher(executor);
     }
 
-    public static final ExecutionContext normalizeType(CoroutineScope2 scope, ExecutionContext block) {
-        ExecutionContext combined = combine(scope.getContext(), block, true);
-        ExecutionContext cached = DispatcherHolder2.DEFAULT;
+    public static final CoroutineContext normalizeType(CoroutineScope scope, CoroutineContext block) {
+        CoroutineContext combined = combine(scope.getCoroutineContext(), block, true);
+        CoroutineContext cached = DispatcherHolder2.DEFAULT;
 
         boolean needsDefault = combined != cached;
         // The default is added only when the context is not already the default and has no
         // interceptor of its own.
-        if (needsDefault && combined.get(ColorUtils.INTERCEPTOR_KEY) == null) {
+        if (needsDefault && combined.get(ContinuationInterceptor.Key) == null) {
             combined = combined.plus(cached);
         }
         return combined;
     }
 
-    public static final ExecutionContext combine(ExecutionContext left, ExecutionContext right, boolean collapseParentDispatcher) {
+    public static final CoroutineContext combine(CoroutineContext left, CoroutineContext right, boolean collapseParentDispatcher) {
         Boolean initial = Boolean.FALSE;
         // Each side is folded into a flag first; when both flags are false, the contexts are
         // joined with a plain plus.
-        boolean lSkipping = (Boolean) left.fold(new ContextFoldOperation(1), initial);
-        boolean rSkipping = (Boolean) right.fold(new ContextFoldOperation(1), initial);
+        boolean lSkipping = (Boolean) left.fold(initial, new ContextFoldOperation(1));
+        boolean rSkipping = (Boolean) right.fold(initial, new ContextFoldOperation(1));
 
         if (!lSkipping && !rSkipping) {
             return left.plus(right);
@@ -320,9 +323,9 @@ public final class FlowHelper {
 
         DispatchKind initialContext = DispatchKind.DIRECT;
         // Fold both sides before joining; the right side is only folded when it needs it
-        return ((ExecutionContext) left.fold(new ContextFoldOperation(2), initialContext))
-                .plus((ExecutionContext) (rSkipping
-                        ? right.fold(new ContextFoldOperation(3), initialContext) : right));
+        return ((CoroutineContext) left.fold(initialContext, new ContextFoldOperation(2)))
+                .plus((CoroutineContext) (rSkipping
+                        ? right.fold(initialContext, new ContextFoldOperation(3)) : right));
     }
 
     public static Continuation createBinding(Continuation parent, Continuation usePredefinedDirectly, Function2 block) {
@@ -332,7 +335,7 @@ public final class FlowHelper {
             return bindFunc.bind(usePredefinedDirectly, parent);
         }
 
-        ExecutionContext context = usePredefinedDirectly.getContext();
+        CoroutineContext context = usePredefinedDirectly.getContext();
 
         // The context is compared by identity. Only the exact DIRECT instance gets the
         // non-dispatching continuation.
@@ -344,7 +347,7 @@ public final class FlowHelper {
     }
 
     public static Object invokeWith(Function2 block, Object receiver, Continuation continuation) {
-        ExecutionContext context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
 
         BoundFunction temp = (context == DispatchKind.DIRECT)
                 ? new DirectBinding(continuation)

@@ -5,7 +5,7 @@ package com.android.launcher3;
  */
 public final class FlowImpl extends EventBatchBuilder {
 
-    public FlowImpl(FlowBlock block) {
+    public FlowImpl(FlowConfig block) {
         super(block);
     }
 }

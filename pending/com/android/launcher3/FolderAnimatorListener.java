@@ -44,7 +44,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
 			// Assumes the current page is a CellLayout. An empty first cell gives null, so focus
 			// is skipped.
 			View firstCell = ((CellLayout) contentPage
-					.getChildAt(contentPage.getCurrentPage())).shortcutsContainer.getChildAtCell(0, 0);
+					.getChildAt(contentPage.getCurrentPage())).getChildAt(0, 0);
 			if (firstCell != null) {
 				firstCell.requestFocus();
 			}
@@ -74,7 +74,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
 						int cellX = cellParams.cellX;
 						int cellY = cellParams.cellY;
 
-						final View cellView = cellLayout.shortcutsContainer.getChildAtCell(cellX, cellY);
+						final View cellView = cellLayout.getChildAt(cellX, cellY);
 						int measuredWidth = cellView.getMeasuredWidth();
 						int paddingTop = cellView.getPaddingTop();
 						cellLayout.reorderHelper.startReorder(cellLayout.reorderMode, cellView, null, measuredWidth,

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.core.graphics.ColorUtils;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -88,7 +89,7 @@ public final class FolderIconPreviewTask implements Callable {
         // Background alpha is 160 times the preview alpha, capped at 225; an alpha of 1.0 gives
         // 160.
         int mBgAlpha = (int) Math.min(225.0f, mFolderBackground.alpha * 160.0f);
-        int color = ColorUtils.withAlpha(mFolderBackground.color, mBgAlpha);
+        int color = ColorUtils.setAlphaComponent(mFolderBackground.color, mBgAlpha);
         ColorDrawable backgroundDrawable = new ColorDrawable(color);
         return new PlaceholderDrawable(backgroundDrawable, shadowOffset, contentOffset, path);
     }

@@ -20,8 +20,19 @@ public class FolderInfo extends ShortcutItem {
         this.itemType = 2;
     }
 
+    /** The views showing the folder (its icon, the open folder), told when it changes. */
+    public final ArrayList<Object> listeners = new ArrayList<>();
+
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
     }
 
     /** Adds the shortcut at the given rank (clamped to the contents). */

@@ -28,16 +28,16 @@ public final class FourLongKey {
             return false;
         }
         FourLongKey fourLongKey = (FourLongKey) obj;
-        if (!Constants.equalsLong(this.firstValue, fourLongKey.firstValue)) {
+        if (!Constants.equalLongs(this.firstValue, fourLongKey.firstValue)) {
             return false;
         }
-        if (!Constants.equalsLong(this.secondValue, fourLongKey.secondValue)) {
+        if (!Constants.equalLongs(this.secondValue, fourLongKey.secondValue)) {
             return false;
         }
-        if (!Constants.equalsLong(this.thirdValue, fourLongKey.thirdValue)) {
+        if (!Constants.equalLongs(this.thirdValue, fourLongKey.thirdValue)) {
             return false;
         }
-        if (!Constants.equalsLong(this.fourthValue, fourLongKey.fourthValue)) {
+        if (!Constants.equalLongs(this.fourthValue, fourLongKey.fourthValue)) {
             return false;
         }
         return true;
@@ -47,8 +47,7 @@ public final class FourLongKey {
     public final int hashCode() {
         // hashCode folds the first three values with a factor of 31 and adds the fourth hash; it
         // must stay consistent with equals.
-        int hashSeed = Constants.HASH_SEED;
-        int partial = GroupUpdater.combineHash(GroupUpdater.combineHash(GroupUpdater.hashLong(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue);
-        return GroupUpdater.hashLong(this.fourthValue) + partial;
+        int partial = CanvasDrawHelpers.combineHash(CanvasDrawHelpers.combineHash(CanvasDrawHelpers.hashLong(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue);
+        return CanvasDrawHelpers.hashLong(this.fourthValue) + partial;
     }
 }

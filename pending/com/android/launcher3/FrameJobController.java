@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 
 public final class FrameJobController extends BaseJob {
     public DispatcherProvider collector;
-    public ComposableContent secondaryJob;
+    public Function3 secondaryJob;
     public Orientation orientation;
     public CallbackHolder2 coroutineScope;
     public boolean active;

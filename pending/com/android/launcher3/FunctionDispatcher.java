@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.os.Build;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Each instance runs one fixed branch of invoke, picked by caseIndex; all are built with arity 1,
  * so invoke takes a single argument.
  */
-public final class FunctionDispatcher extends Lambda implements ActionExecutor {
+public final class FunctionDispatcher extends Lambda implements Function1 {
     // One shared instance per case handled in invoke.
     public static final FunctionDispatcher INT_TO_ZERO = new FunctionDispatcher(1, 0);
     public static final FunctionDispatcher INT_TO_ZERO_ALT = new FunctionDispatcher(1, 1);
@@ -123,7 +124,7 @@ public final class FunctionDispatcher extends Lambda implements ActionExecutor {
                 return Unit.INSTANCE;
             case 10:
                 // Draws with the default paint, zero offsets, no extra argument and mask 126.
-                GroupUpdater.drawGlyphs$default((PaintScope) obj, Constants.DEFAULT_PAINT, 0L, 0L, null, 126);
+                CanvasDrawHelpers.drawGlyphs$default((PaintScope) obj, Constants.BLACK, 0L, 0L, null, 126);
                 return Unit.INSTANCE;
             case 11:
                 ViewBinder.bind((BindTarget) obj, 0);
@@ -134,7 +135,7 @@ public final class FunctionDispatcher extends Lambda implements ActionExecutor {
                 if (conditionalGate.isEnabled()) {
                     GateRegistry registry = conditionalGate.provider;
                     if (!registry.detached) {
-                        ActionExecutor action = conditionalGate.source.getAction();
+                        Function1 action = conditionalGate.source.getAction();
                         MapNodes mapNodes = registry.pendingNodes;
                         // With no action, every pending node is released and the pending map
                         // cleared; with an action, the gate is attached and the action stored

@@ -103,7 +103,7 @@ public abstract class GeneratedAdapterResolver {
 
   public static void callGeneratedAdapter(Constructor constructor, WeatherSource instance) {
     try {
-      GroupUpdater.checkIsNull(constructor.newInstance(instance));
+      CanvasDrawHelpers.checkIsNull(constructor.newInstance(instance));
     } catch (IllegalAccessException e) {
       throw new RuntimeException(e);
     } catch (InstantiationException e2) {

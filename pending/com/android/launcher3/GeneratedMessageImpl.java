@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class GeneratedMessageImpl extends ElementNode {
+public final class GeneratedMessageImpl extends FlowConfig {
     private static final GeneratedMessageImpl DEFAULT_INSTANCE;
     private int bitField0;
     private MetadataRecord metadata;
@@ -11,7 +11,7 @@ public final class GeneratedMessageImpl extends ElementNode {
     static {
         GeneratedMessageImpl defaultInstance = new GeneratedMessageImpl();
         DEFAULT_INSTANCE = defaultInstance;
-        ElementNode.registerDefaultInstance(GeneratedMessageImpl.class, defaultInstance);
+        FlowConfig.registerDefaultInstance(GeneratedMessageImpl.class, defaultInstance);
     }
 
     public static void setByteStringValue(GeneratedMessageImpl generatedMessageImpl, ByteStringValue byteStringValue) {
@@ -68,6 +68,6 @@ public final class GeneratedMessageImpl extends ElementNode {
             }
             return new GeneratedMessageImpl();
         }
-        return new RawMessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ScalarValue.class, ProtoMessage.class, ListValue.class, ValueNode.class, "", ByteStringValue.class, MessageValue.class});
+        return new MessageTemplate(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ScalarValue.class, ProtoMessage.class, ListValue.class, ValueNode.class, "", ByteStringValue.class, MessageValue.class});
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.accessibilityservice.AccessibilityService;
 import android.app.admin.DevicePolicyManager;
 import android.content.ActivityNotFoundException;
@@ -36,11 +37,11 @@ public final class GestureUtilsKt {
      * is switching, or when the binder call fails.
      */
     public static final void openGoogleOverlay() {
-        Launcher launcher = LauncherProvider.getState().launcher;
+        Launcher launcher = LauncherProvider.getInstance().launcher;
         if (launcher != null) {
             Workspace workspace = launcher.workspace;
-            if (workspace != null && !workspace.isSwitching()) {
-                OverlayHost host = workspace.dragLayer.overlayHost;
+            if (workspace != null && !workspace.isSwitching) {
+                OverlayHost host = workspace.launcher.overlayHost;
                 if (host != null) {
                     WorkspaceCallbacks callbacks = host.callbacks.client;
                     if (callbacks != null) {
@@ -146,7 +147,7 @@ public final class GestureUtilsKt {
                     return;
                 }
             case 2:
-                LauncherHelper.clearCache(LauncherProvider.getState().launcher);
+                LauncherHelper.clearCache(LauncherProvider.getInstance().launcher);
                 Task callback = LauncherHelper.callback;
                 if (callback != null) {
                     callback.run();
@@ -154,7 +155,7 @@ public final class GestureUtilsKt {
                 }
                 return;
             default:
-                throw new IllegalEventException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -162,7 +163,7 @@ public final class GestureUtilsKt {
         try {
             Intent intent = new Intent("android.intent.action.WEB_SEARCH");
             intent.setClassName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.SearchActivity");
-            Context context = LauncherProvider.getState().launcher;
+            Context context = LauncherProvider.getInstance().launcher;
             if (context != null) {
                 context.startActivity(intent);
             }
@@ -174,7 +175,7 @@ public final class GestureUtilsKt {
         try {
             Intent intent = new Intent("ninja.sesame.app.action.OPEN_SEARCH");
             intent.setPackage("ninja.sesame.app.edge");
-            Context context = LauncherProvider.getState().launcher;
+            Context context = LauncherProvider.getInstance().launcher;
             if (context != null) {
                 context.startActivity(intent);
             }
@@ -243,7 +244,7 @@ public final class GestureUtilsKt {
                     // The options popup needs a touch point to anchor to, so without one this does
                     // nothing.
                     if (key.equals("show_overview") && touchPoint != null) {
-                        Launcher launcher = LauncherProvider.getState().launcher;
+                        Launcher launcher = LauncherProvider.getInstance().launcher;
                         if (launcher != null) {
                             ElevationUtils.setElevated(launcher, true);
                             OptionsPopupView.showAt(launcher, touchPoint.x, touchPoint.y);
@@ -261,14 +262,14 @@ public final class GestureUtilsKt {
                         // update below sees it.
                         workspace.editingPage = true;
                         workspace.setEditMode(true);
-                        workspace.dragLayer.stateManager.goToState(LauncherState.EDIT_MODE);
+                        workspace.launcher.stateManager.goToState(LauncherState.EDIT_MODE);
                         boolean editingPage = workspace.editingPage;
                         workspace.editController.update(true, editingPage);
                     }
                     break;
                 case -645983772:
                     if (key.equals("qs_pulldown")) {
-                        Launcher launcher = LauncherProvider.getState().launcher;
+                        Launcher launcher = LauncherProvider.getInstance().launcher;
                         if (launcher != null) {
                             try {
                                 // expandNotificationsPanel is reached through reflection, and any
@@ -287,7 +288,7 @@ public final class GestureUtilsKt {
                     break;
                 case -487631236:
                     if (key.equals("hide_content")) {
-                        Launcher launcher = LauncherProvider.getState().launcher;
+                        Launcher launcher = LauncherProvider.getInstance().launcher;
                         if (launcher != null) {
                             Workspace workspace = launcher.workspace;
                             int childCount = workspace.getChildCount();
@@ -336,7 +337,7 @@ public final class GestureUtilsKt {
                     break;
                 case -650377779:
                     if (key.equals("default_page")) {
-                        Launcher launcher = LauncherProvider.getState().launcher;
+                        Launcher launcher = LauncherProvider.getInstance().launcher;
                         Workspace workspace = launcher == null ? null : launcher.workspace;
                         if (workspace != null) {
                             workspace.snapToDefaultPage();
@@ -372,7 +373,7 @@ public final class GestureUtilsKt {
                         Workspace workspace = Launcher.getLauncher(view.getContext()).workspace;
                         workspace.selectingIconPack = true;
                         workspace.setEditMode(true);
-                        workspace.dragLayer.stateManager.goToState(LauncherState.EDIT_MODE);
+                        workspace.launcher.stateManager.goToState(LauncherState.EDIT_MODE);
                         boolean editingPage = workspace.editingPage;
                         workspace.editController.update(true, editingPage);
                     }
@@ -381,7 +382,7 @@ public final class GestureUtilsKt {
                     if (key.equals("app_search")) {
                         HashSet sharedSet = App.sharedSet;
                         if (LauncherUtils.getSettings().isAppSearchEnabled()) {
-                            Launcher launcher = LauncherProvider.getState().launcher;
+                            Launcher launcher = LauncherProvider.getInstance().launcher;
                             if (launcher != null) {
                                 // Opening all apps is animated from the last touch point, and the
                                 // callback runs when the transition completes.
@@ -399,7 +400,7 @@ public final class GestureUtilsKt {
                     // all_apps runs only when animation is not disabled, which through
                     // performActionWithDefaults means mask bit 4 was set.
                     if (key.equals("all_apps") && !disableAnimation) {
-                        Launcher launcher = LauncherProvider.getState().launcher;
+                        Launcher launcher = LauncherProvider.getInstance().launcher;
                         if (launcher != null) {
                             LauncherStateManager stateManager = launcher.stateManager;
                             if (stateManager != null) {
@@ -410,7 +411,7 @@ public final class GestureUtilsKt {
                     break;
                 case 1895105367:
                     if (key.equals("qs_expand")) {
-                        Launcher launcher = LauncherProvider.getState().launcher;
+                        Launcher launcher = LauncherProvider.getInstance().launcher;
                         if (launcher != null) {
                             try {
                                 Class.forName("android.app.StatusBarManager").getMethod("expandSettingsPanel", new Class[0]).invoke(launcher.getSystemService("statusbar"), new Object[0]);
@@ -430,7 +431,7 @@ public final class GestureUtilsKt {
                 if (LauncherUtils.getSettings().prefs.getBoolean("gesture_haptic", false)) {
                     // Flag 1 is HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING, so feedback
                     // plays even when the view has haptics turned off.
-                    LauncherProvider.getState().launcher.workspace.performHapticFeedback(1, 1);
+                    LauncherProvider.getInstance().launcher.workspace.performHapticFeedback(1, 1);
                 }
             }
             return ret;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content lambda that puts a graphics layer on the incoming modifier, emits a
  * box-measured layout node, and draws FrameContent inside it.
  */
-public final class GraphicsLayerContentLambda extends ContinuationImpl implements DisplayOptions {
+public final class GraphicsLayerContentLambda extends Lambda implements DisplayOptions {
 
     public final long frameTimeNanos;
 
@@ -47,7 +49,7 @@ public final class GraphicsLayerContentLambda extends ContinuationImpl implement
                 remembered = new LayerTransformBlock(source, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (ActionExecutor) remembered);
+            Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(ErrorKey.DEFAULT, false);
             int keyHash = CoroutineDispatchHelper.currentKeyHash(composer);
             ContextSource locals = composer.currentCompositionLocalMap();
@@ -61,14 +63,14 @@ public final class GraphicsLayerContentLambda extends ContinuationImpl implement
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
+            Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, UiNodeOps.setLocals, locals);
             KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                GroupUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeOps.setModifier, materializedModifier);
+            Updater.set(composer, UiNodeOps.setModifier, materializedModifier);
             // Content is emitted before endNode, so it becomes a child of this node.
             FrameContent.draw(this.frameTimeNanos, this.pivot, this.anchor, composer, 0);
             int flags = 0 ^ 1;

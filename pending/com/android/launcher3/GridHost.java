@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GridHost extends IdMapper {
     /**
      * One shared default pool configuration for all instances.
@@ -8,10 +10,10 @@ public final class GridHost extends IdMapper {
     public final SectionTree sectionTree = new SectionTree(this);
     public final ItemCache cache = new ItemCache(3, (byte) 0);
 
-    public GridHost(ActionExecutor actionExecutor) {
+    public GridHost(Function1 actionExecutor) {
         // The registry registers this instance before construction finishes.
         super(0);
-        actionExecutor.register(this);
+        actionExecutor.invoke(this);
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class GridLayoutProfile {
         // vertical padding.
         hotseatHeight = (int) (hotseatScalePercent / 100f
                 * (isTransposedLayout()
-                ? (BuildFlags.dpToPx(spec.heightDp, dm)
+                ? (BuildFlags.dpToPx(spec.scale, dm)
                 + hotseatSidePadding + hotseatExtraSide)
                 : (res.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_size)
                 * (isHotseatTall ? 2 : 1) + hotseatTopPadding + hotseatBottomPadding)));
@@ -303,9 +303,9 @@ public final class GridLayoutProfile {
     public final void updateCellSize(float scale, DisplayMetrics dm) {
         boolean isTransposed = isTransposedLayout();
         float hotseatCellSize = isTransposed
-                ? gridSpec.widthDp
-                : gridSpec.heightDp;
-        float cellSize = gridSpec.spacingDp;
+                ? gridSpec.dimensX
+                : gridSpec.scale;
+        float cellSize = gridSpec.dimensY;
 
         cellSizePx = BuildFlags.dpToPx(hotseatCellSize, dm);
         workspaceCellSize = (int) (scale * BuildFlags.dpToPx(hotseatCellSize, dm));
@@ -363,20 +363,20 @@ public final class GridLayoutProfile {
                 - (cellPaddingY * 2);
         // Integer division drops any leftover pixels; zero grid columns or rows throws
         // ArithmeticException.
-        result.x = usedWidth / gridSpec.columns;
+        result.x = usedWidth / gridSpec.numColumns;
         result.y = (heightPx
                 - hotseatSize.y
                 - cellLayoutBottomPadding)
-                / gridSpec.rows;
+                / gridSpec.numRows;
         return result;
     }
 
     public final void updateSpringLoad(float scale, Resources res, DisplayMetrics dm) {
         boolean isTransposed = isTransposedLayout();
         float hotseatCellSize = isTransposed
-                ? gridSpec.widthDp
-                : gridSpec.heightDp;
-        float cellSize = gridSpec.spacingDp;
+                ? gridSpec.dimensX
+                : gridSpec.scale;
+        float cellSize = gridSpec.dimensY;
         boolean flagEnabled = FeatureFlags3.enabled;
         scaledTextSize = (int) (Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, cellSize, dm)) * scale);
@@ -424,7 +424,7 @@ public final class GridLayoutProfile {
     }
 
     public final void updateFolderDimensions(float scale, Resources res, DisplayMetrics dm) {
-        folderCellWidth = (int) (BuildFlags.dpToPx(gridSpec.heightDp, dm) * scale);
+        folderCellWidth = (int) (BuildFlags.dpToPx(gridSpec.scale, dm) * scale);
         folderChildTextSizePx = (int) (res.getDimensionPixelSize(R.dimen.folder_child_text_size) * scale);
         int textHeight = BuildFlags.getTextHeight(folderChildTextSizePx);
         int paddingX = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_x_padding) * scale);
@@ -447,13 +447,13 @@ public final class GridLayoutProfile {
 
     public final void updateFolderGrid(float scale, DisplayMetrics dm) {
         // One grid row is left out; with only one grid row this divides by zero below.
-        int rows = gridSpec.rows - 1;
+        int rows = gridSpec.numRows - 1;
         float cellHeight = isTransposedLayout()
-                ? gridSpec.widthDp
-                : gridSpec.heightDp;
+                ? gridSpec.dimensX
+                : gridSpec.scale;
         HashSet registry = App.sharedSet;
         float spacingScale = LauncherUtils.getStateHolder().spacingPercent.get() / 100f;
-        float cellSize = gridSpec.spacingDp;
+        float cellSize = gridSpec.dimensY;
         boolean flagEnabled = FeatureFlags3.enabled;
         scaledFolderSpacing = (int) (Math.round(
                 TypedValue.applyDimension(
@@ -521,8 +521,8 @@ public final class GridLayoutProfile {
 
         HashSet registry = App.sharedSet;
         LauncherPrefs settings = LauncherUtils.getSettings();
-        int mNumHotseatIcons = gridSpec.rows - 1;
-        int columnCount = gridSpec.columns;
+        int mNumHotseatIcons = gridSpec.numRows - 1;
+        int columnCount = gridSpec.numColumns;
         SharedPreferences prefs = settings.prefs;
         final String columnKey = "pref_drawer_columns";
         // Seeds the drawer column setting with the grid width the first time, using a synchronous
@@ -534,12 +534,12 @@ public final class GridLayoutProfile {
         int availableHeightPx = heightPx - getHotseatSize().y;
         int availableWidthPx = widthPx - getHotseatSize().x;
 
-        float usedHeight = gridSpec.workspaceRows * cellBlockEnd;
-        float usedWidth = gridSpec.workspaceColumns * cellBlockHeight;
+        float usedHeight = gridSpec.numRows * cellBlockEnd;
+        float usedWidth = gridSpec.numColumns * cellBlockHeight;
         float folderGridHeight = cellBlockEnd * mNumHotseatIcons;
         float drawerWidth = column * cellBlockHeight;
         float hotseatIconSize = scaledIconDrawableSize;
-        float hotseatWidth = cellBlockHeight * gridSpec.numHotseatIcons;
+        float hotseatWidth = cellBlockHeight * gridSpec.numHotseatColumns;
         float hotseatHeightFactor = hotseatScalePercent / 100f;
 
         // Workspace cells

@@ -8,7 +8,7 @@ public abstract class GrowingArrayBuilder {
     public int size;
 
     public GrowingArrayBuilder() {
-        DimensionUtils.checkNonnegative(4, "initialCapacity");
+        ArgumentChecks.checkNonNegative(4, "initialCapacity");
         this.contents = new Object[4];
         this.size = 0;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -8,7 +9,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  * Composable body called with (Composer, change flags); super(2) declares these two arguments. It
  * emits a row node with optional header, start and end slots, then an inner box node.
  */
-public final class HorizontalAlignedContent extends ContinuationImpl implements Function2 {
+public final class HorizontalAlignedContent extends Lambda implements Function2 {
 
   public final ContinuationWrapper $headerContent;
   public final Function2 $startContent;
@@ -56,17 +57,17 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
         composer.useNode();
       }
       NodeSetter setMeasurePolicy = ApplierKey.SET_MEASURE_POLICY;
-      UiUpdater.set(composer, setMeasurePolicy, rowPolicy);
+      Updater.set(composer, setMeasurePolicy, rowPolicy);
       NodeSetter setLocals = ApplierKey.SET_LOCALS;
-      UiUpdater.set(composer, setLocals, locals);
+      Updater.set(composer, setLocals, locals);
       NodeSetter setKeyHash = ApplierKey.SET_KEY_HASH;
       // The key hash is written only for a new node or when it differs from the remembered value,
       // so unchanged nodes get no update.
       if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
-        KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+        CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, setKeyHash);
       }
       NodeSetter setModifier = ApplierKey.SET_MODIFIER;
-      UiUpdater.set(composer, setModifier, materialized);
+      Updater.set(composer, setModifier, materialized);
       // Each optional slot sits in its own replace group that opens and closes even when the slot
       // is null, so later groups keep the same position across compositions.
       composer.startReplaceGroup(-1924971291);
@@ -110,12 +111,12 @@ public final class HorizontalAlignedContent extends ContinuationImpl implements 
       } else {
         composer.useNode();
       }
-      UiUpdater.set(composer, setMeasurePolicy, boxPolicy);
-      UiUpdater.set(composer, setLocals, boxLocals);
+      Updater.set(composer, setMeasurePolicy, boxPolicy);
+      Updater.set(composer, setLocals, boxLocals);
       if (composer.inserting || !Equality.same(composer.rememberedValue(), boxKeyHash)) {
-        KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        CanvasDrawHelpers.setupAndApply(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
-      UiUpdater.set(composer, setModifier, boxModifier);
+      Updater.set(composer, setModifier, boxModifier);
       int centerKey = TextStyleKeys.CENTER;
       ResolutionKey centerStyle = TextStyleResolver.resolveLocal(10, composer);
       ContinuationWrapper modifier = this.$modifier;

@@ -23,7 +23,7 @@ public final class HotseatLongClickListener implements View.OnLongClickListener 
         boolean dialogShowing = ((LauncherDialog) ((ProjektLauncher) launcher).versionCheckDialog.getValue()).isShowing();
         // The popup opens only when nothing is being dragged, the version dialog is hidden and the
         // launcher is in its normal state.
-        if (!dragging && !dialogShowing && launcher.isStateEnabled(LauncherState.NORMAL)) {
+        if (!dragging && !dialogShowing && launcher.isInState(LauncherState.NORMAL)) {
             launcher.workspaceContainer.performHapticFeedback(0, 1);
             ItemActionRegistry actionExecutor = launcher.getActionExecutor();
             actionExecutor.performAction(1, 0, 2, hotseatPagedView.dragInfo);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.Lifecycle;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Bundle;
@@ -266,7 +268,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     public static NavigationEntry createEntry(NavigationHost host,
-            NavigationDestination destination, Bundle arguments, LifecycleState lifecycleState,
+            NavigationDestination destination, Bundle arguments, Lifecycle.State lifecycleState,
             ViewModelStoreSource viewModelStoreSource) {
         // Each call gets a new random id, even for the same destination and arguments.
         String id = UUID.randomUUID().toString();
@@ -438,7 +440,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     @Override
-    public Object onPreFling(long available, TaskContinuation continuation) {
+    public Object onPreFling(long available, Continuation continuation) {
         return new FlingVelocity(0L);
     }
 
@@ -498,7 +500,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     @Override
-    public Object onPostFling(long consumed, long available, TaskContinuation continuation) {
+    public Object onPostFling(long consumed, long available, Continuation continuation) {
         return new FlingVelocity(0L);
     }
 

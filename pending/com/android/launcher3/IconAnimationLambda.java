@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +23,10 @@ public final class IconAnimationLambda implements Function2 {
     public final boolean enabled;
     public final EditBottomSheet bottomSheet;
     public final Function1 endState;
-    public final ComposableContent transition;
+    public final Function3 transition;
     public final MutableState colors;
 
-    public IconAnimationLambda(PickerMode pickerMode, Drawable drawable, String str, Function1 transform, Function1 trasform2, AnimationSpec animationSpec, boolean z, EditBottomSheet editBottomSheet, Function1 trasform3, ComposableContent composableContent, MutableState mutableState, int i) {
+    public IconAnimationLambda(PickerMode pickerMode, Drawable drawable, String str, Function1 transform, Function1 trasform2, AnimationSpec animationSpec, boolean z, EditBottomSheet editBottomSheet, Function1 trasform3, Function3 composableContent, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.animationState = pickerMode;
         this.icon = drawable;
@@ -50,7 +51,7 @@ public final class IconAnimationLambda implements Function2 {
                 // Passes bit 0 of changed and whether the low two bits differ from 2; e.g. changed
                 // = 6 gives (0, false).
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeModifier modifier = androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(NoOpModifier.instance, null, 3);
+                    ComposeModifier modifier = androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(ActionCallback.INSTANCE, null, 3);
                     // The dispatcher is created only on the first pass and reused afterwards, so
                     // the same Transform instance reaches the call on every recomposition.
                     Object rememberedValue = composer.rememberedValue();
@@ -77,7 +78,7 @@ public final class IconAnimationLambda implements Function2 {
                     ProvidedValue providedValue = contentColorLocal.provides(new ColorValue(j));
                     // Builds a variant 0 copy with the same fields, so its content runs under the
                     // provided colour.
-                    ComposeRecomposer.provide(providedValue, ComposableLambdas.composableLambda(-1328219560, new IconAnimationLambda(this.animationState, this.icon, this.label, this.fromState, this.toState, this.spec, this.enabled, this.bottomSheet, this.endState, this.transition, this.colors, 0), composer2), composer2, 56);
+                    ComposeRecomposer.compose(providedValue, ComposableLambdas.composableLambda(-1328219560, new IconAnimationLambda(this.animationState, this.icon, this.label, this.fromState, this.toState, this.spec, this.enabled, this.bottomSheet, this.endState, this.transition, this.colors, 0), composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

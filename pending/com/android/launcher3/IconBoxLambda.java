@@ -18,20 +18,20 @@ public final class IconBoxLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Bit 0 of the changed flags is passed on, and the body is skipped only when the low two
         // bits are exactly 2.
-        if (n.shouldReuse(changed & 1, (changed & 3) != 2)) {
-            NoOpModifier baseModifier = NoOpModifier.instance;
+        if (n.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier baseModifier = ActionCallback.INSTANCE;
             if (this.enabled) {
                 // Each branch uses its own group key so the composer can tell the two layouts
                 // apart when enabled flips.
-                n.startGroup(-892726058);
+                n.startReplaceGroup(-892726058);
 
                 // When enabled, only a padded empty spacer is emitted, with no background.
                 ClientHandle modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
                 Updater.spacer(modifier, n, 6);
 
-                n.endReplaceGroup(false);
+                n.endGroup(false);
             } else {
-                n.startGroup(-892622456);
+                n.startReplaceGroup(-892622456);
 
                 // When disabled, a background rounded by iconSize is drawn inside 16 of padding.
                 ClientHandle modifier = androidx.compose.foundation.BackgroundKt.background(
@@ -39,7 +39,7 @@ public final class IconBoxLambda implements Function2 {
                         RoundedCornerShapeKt.RoundedCornerShape(this.iconSize), CardStyle.DEFAULT);
                 Surfaces.draw(modifier, n, 0);
 
-                n.endReplaceGroup(false);
+                n.endGroup(false);
             }
         } else {
             n.skipToGroupEnd();

@@ -53,8 +53,8 @@ public final class IconFactory implements AutoCloseable {
         appContext = context.getApplicationContext();
         packageManager = appContext.getPackageManager();
         GridSpec profile = LauncherProvider.getDeviceProfile(appContext);
-        density = profile.density;
-        iconSize = profile.iconSize;
+        density = profile.iconSizeDp;
+        iconSize = profile.iconSizePx;
         canvas = new Canvas();
         canvas.setDrawFilter(new PaintFlagsDrawFilter(Paint.DITHER_FLAG, Paint.FILTER_BITMAP_FLAG));
     }
@@ -179,8 +179,8 @@ public final class IconFactory implements AutoCloseable {
             ColorUtils2 iconCache) {
         Drawable unbadgedDrawable = IconCache.getInstance(appContext)
                 .getIcon(info, density);
-        final IconController iconController = LauncherProvider.getAppComponent(appContext)
-                .iconController;
+        final IconController iconController = LauncherProvider.getInstance()
+                .iconCache;
         final Bitmap unbadgedBitmap;
         if (unbadgedDrawable != null) {
             unbadgedBitmap = createNormalizedBitmap(unbadgedDrawable);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -62,7 +64,7 @@ public abstract class IconLoader {
                                 // numeric resource id, which is stripped here; a non-numeric value
                                 // throws and yields null.
                                 int parseInt = Integer.parseInt(attributeValue.substring(1));
-                                Drawable loadDrawable = ErrorUtils.loadDrawable(context2, parseInt);
+                                Drawable loadDrawable = context2.getDrawable(parseInt);
                                 tintResult = loadDrawable != null ? (TintResult) CoroutineLauncher.getOrCreate(DispatcherHolder2.tintKey, new TintDrawableTask(loadDrawable, null)) : null;
                                 resolved = true;
                                 break;
@@ -124,13 +126,13 @@ public abstract class IconLoader {
                                 int attributeCount = openXmlResourceParser.getAttributeCount();
                                 for (int i = 0; i < attributeCount; i++) {
                                     if (Intrinsics.areEqual(openXmlResourceParser.getAttributeName(i), "roundIcon")) {
-                                        List emptyList = ListConstants.emptyList;
+                                        List emptyList = CollectionsKt.emptyList();
                                         try {
                                             String attributeValue = openXmlResourceParser.getAttributeValue(i);
                                             if (attributeValue != null) {
                                                 // Drops the leading prefix character and splits at
                                                 // most once on '/', giving type then name.
-                                                emptyList = StringSearch.split(attributeValue.substring(1), new char[]{'/'}, 2);
+                                                emptyList = StringsKt.split(attributeValue.substring(1), new char[]{'/'}, false, 2);
                                             }
                                         } catch (Exception unused) {
                                         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
@@ -138,7 +139,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
                 arrayList5.add(obj);
             }
         }
-        ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList5, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
         Iterator it2 = arrayList5.iterator();
         while (it2.hasNext()) {
             arrayList7.add(((IconLabel) it2.next()).getTitle());

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -19,16 +20,16 @@ import projekt.launcher.views.EditBottomSheet;
 public final class IconPackPickerLambda implements QuadFunction {
    public final IconAction contentModifier;
    public final Function1 onAction;
-   public final ComposableContent pickerState;
+   public final Function3 pickerState;
    public final Function1 onSelect;
    public final Function1 onReset;
-   public final ValueState packNameState;
+   public final AnimationValue packNameState;
    public final String packName;
    public final Drawable icon;
    public final boolean isSelected;
    public final EditBottomSheet bottomSheet;
 
-   public IconPackPickerLambda(Drawable icon, String packName, Function1 onSelect, Function1 onReset, IconAction contentModifier, boolean isSelected, EditBottomSheet bottomSheet, Function1 onAction, ComposableContent pickerState, ValueState packNameState) {
+   public IconPackPickerLambda(Drawable icon, String packName, Function1 onSelect, Function1 onReset, IconAction contentModifier, boolean isSelected, EditBottomSheet bottomSheet, Function1 onAction, Function3 pickerState, AnimationValue packNameState) {
       this.icon = icon;
       this.packName = packName;
       this.onSelect = onSelect;

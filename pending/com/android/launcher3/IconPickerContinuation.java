@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -23,7 +25,7 @@ import projekt.launcher.views.EditBottomSheet;
  * fields mean something different for each state, so every case casts them to the types its
  * constructor stored.
  */
-public final class IconPickerContinuation implements ActionExecutor {
+public final class IconPickerContinuation implements Function1 {
     public final int state;
     public final Object callback;
     public final Object extra;
@@ -65,7 +67,7 @@ public final class IconPickerContinuation implements ActionExecutor {
     /**
      * onComplete goes into target and onModeChange into callback, matching the casts in case 3.
      */
-    public IconPickerContinuation(EditBottomSheet sheet, ActionExecutor onComplete, DisplayOptions displayOptions, ActionExecutor onModeChange) {
+    public IconPickerContinuation(EditBottomSheet sheet, Function1 onComplete, DisplayOptions displayOptions, Function1 onModeChange) {
         this.state = 3;
         this.receiver = sheet;
         this.target = onComplete;
@@ -90,7 +92,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     // If conversion changes nothing, no state is written and the event is left
                     // unconsumed, but the change callback still runs in both branches.
                     boolean areEqual = Intrinsics.areEqual(convert, valueHolder2.getValue());
-                    final ActionExecutor onChangeCallback = (ActionExecutor) this.target;
+                    final Function1 onChangeCallback = (Function1) this.target;
                     if (!areEqual) {
                         // The converted value goes to both holders, so they stay in step with each
                         // other.
@@ -162,7 +164,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                     if (selectedImageUri != null) {
                         EditBottomSheet sheet = (EditBottomSheet) this.receiver;
                         Context context = sheet.getContext();
-                        ActionExecutor onComplete = (ActionExecutor) this.target;
+                        Function1 onComplete = (Function1) this.target;
                         BitmapDrawable drawable = null;
                         try {
                             Resources res = context.getResources();
@@ -183,7 +185,7 @@ public final class IconPickerContinuation implements ActionExecutor {
                         // picker source.
                         displayOptions.apply(drawable, "", "gallery_picker");
                         PickerMode mainMode = PickerMode.MAIN;
-                        ((ActionExecutor) this.callback).invoke(mainMode);
+                        ((Function1) this.callback).invoke(mainMode);
                     }
                     return Unit.INSTANCE;
                 }
@@ -192,11 +194,11 @@ public final class IconPickerContinuation implements ActionExecutor {
                     ScopeContext scope = (ScopeContext) obj;
                     // Pairs items from the two lists by position; each pair emits one text entry,
                     // first as the item and second as its text.
-                    for (ListEntry pair : (ArrayList<ListEntry>) ListUtils.zip((List) this.receiver, (ArrayList) this.extra)) {
+                    for (ListEntry pair : (ArrayList<ListEntry>) CollectionsKt.zip((List) this.receiver, (ArrayList) this.extra)) {
                         String item = (String) pair.first;
                         String string = (String) pair.second;
 
-                        ActionExecutor onItem = (ActionExecutor) this.target;
+                        Function1 onItem = (Function1) this.target;
                         TextItemAction itemAction = (TextItemAction) this.callback;
                         TextTask textTask = new TextTask(string, onItem, item, itemAction, 1);
                         ContinuationWrapper composableLambdaImpl = new ContinuationWrapper(341624756, textTask, true);

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.util.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -16,17 +19,17 @@ import projekt.launcher.R;
 
 public abstract class IconographyPreferences {
 
-    public static final UiModifier defaultModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(UiModifiers.EMPTY,
+    public static final Modifier defaultModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(UiModifiers.EMPTY,
             0.0F, 6, 1), 40);
 
     public static SettingsCategory buildIconography(Composer composer) {
 
-        List subcategoryTitles_Iconography = Collections.singletonList(ComposeResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
-        NavigationPreference itemObj_Desktop = new NavigationPreference(ComposeResources.stringResource(R.string.section_desktop, composer), null, ComposeResources.painterResource(R.drawable.ic_desktop, composer), false, "iconography_desktop", 58);
-        NavigationPreference itemObj_Dock = new NavigationPreference(ComposeResources.stringResource(R.string.section_dock, composer), null, ComposeResources.painterResource(R.drawable.ic_dock, composer), false, "iconography_dock", 58);
-        NavigationPreference itemObj_Drawer = new NavigationPreference(ComposeResources.stringResource(R.string.section_drawer, composer), null, ComposeResources.painterResource(R.drawable.ic_drawer, composer), false, "iconography_drawer", 58);
+        List subcategoryTitles_Iconography = Collections.singletonList(StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
+        NavigationPreference itemObj_Desktop = new NavigationPreference(StringResources.stringResource(R.string.section_desktop, composer), null, ComposeResources.painterResource(R.drawable.ic_desktop, composer), false, "iconography_desktop", 58);
+        NavigationPreference itemObj_Dock = new NavigationPreference(StringResources.stringResource(R.string.section_dock, composer), null, ComposeResources.painterResource(R.drawable.ic_dock, composer), false, "iconography_dock", 58);
+        NavigationPreference itemObj_Drawer = new NavigationPreference(StringResources.stringResource(R.string.section_drawer, composer), null, ComposeResources.painterResource(R.drawable.ic_drawer, composer), false, "iconography_drawer", 58);
         NavigationPreference itemObj_Folder =
-                new NavigationPreference(ComposeResources.stringResource(R.string.settings_folder_title, composer),
+                new NavigationPreference(StringResources.stringResource(R.string.settings_folder_title, composer),
                         null,
                         ComposeResources.painterResource(R.drawable.ic_iconography_folder, composer),
                         false,
@@ -66,13 +69,13 @@ public abstract class IconographyPreferences {
             // Each branch opens and closes its own replace group with a distinct key, so the
             // composer's slot table stays aligned whichever branch runs.
             composer.startReplaceGroup(-1527431665);
-            composer.endReplaceGroup(false);
+            composer.endGroup(false);
             iconPackOptions = null;
         } else {
             composer.startReplaceGroup(-1527431664);
             // Sized for the pack count, so the map is not rehashed while it is filled; insertion
             // order follows the registry map.
-            iconPackOptions = new LinkedHashMap<>(MapCapacity.initialCapacity(themeEntries.size()));
+            iconPackOptions = new LinkedHashMap<>(MapsKt.mapCapacity(themeEntries.size()));
             for (Map.Entry entry : (Set<Map.Entry>) themeEntries.entrySet()) {
                 Object key = entry.getKey();
                 ThemeEntry value = (ThemeEntry) entry.getValue();
@@ -87,7 +90,7 @@ public abstract class IconographyPreferences {
                                         new EntryLambda(8, value),
                                         composer)));
             }
-            composer.endReplaceGroup(false);
+            composer.endGroup(false);
         }
 
         // Icon packs are listed sorted, with the default pack entry first.
@@ -95,27 +98,27 @@ public abstract class IconographyPreferences {
         if (iconPackOptions != null) {
             // The registry packs are sorted before the default entry is added, so that entry is
             // never moved by the comparator.
-            List sortedEntries = CollectionUtils.sortedWith(MapUtils.toList(iconPackOptions), new EntryComparator(0));
+            List sortedEntries = CollectionsKt.sortedWith(MapUtils.toList(iconPackOptions), new EntryComparator(0));
             iconPackListOption = new ArrayList<>(sortedEntries);
         } else {
             iconPackListOption = null;
         }
         if (iconPackListOption == null) {
             composer.startReplaceGroup(-1526888855);
-            composer.endReplaceGroup(false);
+            composer.endGroup(false);
             iconPackListOption = null;
         } else {
             composer.startReplaceGroup(-1526888854);
-            String defaultLabel = ComposeResources.stringResource(R.string.icon_pack_default, composer);
-            KeyedOption keyedOption = new KeyedOption("", new OptionValue(defaultLabel, ComposableLambdas.composableLambda(-529332058,
+            String defaultLabel = StringResources.stringResource(R.string.icon_pack_default, composer);
+            Pair keyedOption = new Pair("", new OptionValue(defaultLabel, ComposableLambdas.composableLambda(-529332058,
                     new ComposeLambdaBody(10, context_Iconography, defaultLabel), composer)));
             // The default pack has the empty string as key and is always at index 0.
             iconPackListOption.add(0, keyedOption);
-            composer.endReplaceGroup(false);
+            composer.endGroup(false);
         }
 
         // Without a registry the icon pack option still gets a map, just an empty one.
-        Map iconPackMaps = iconPackListOption != null ? MapUtils.toMap(iconPackListOption) : EmptyMapHolder.INSTANCE;
+        Map iconPackMaps = iconPackListOption != null ? MapUtils.toMap(iconPackListOption) : Collections.emptyMap();
 
         String[] valuesArray = context_Iconography.getResources().getStringArray(R.array.icon_shape_override_paths_values);
         String[] namesArray = context_Iconography.getResources().getStringArray(R.array.icon_shape_override_paths_names);
@@ -123,7 +126,7 @@ public abstract class IconographyPreferences {
         // Values and names are paired by position, so the two resource arrays must list the same
         // options in the same order.
         Map zippedMap = MapUtils.toMap(ArrayUtils.zip(valuesArray, namesArray));
-        Map shapeOverrideOptions = new LinkedHashMap<>(MapCapacity.initialCapacity(zippedMap.size()));
+        Map shapeOverrideOptions = new LinkedHashMap<>(MapsKt.mapCapacity(zippedMap.size()));
         for (Map.Entry pairedEntry : (Set<Map.Entry>) zippedMap.entrySet()) {
             Object key = pairedEntry.getKey();
             String value = (String) pairedEntry.getValue();
@@ -131,42 +134,42 @@ public abstract class IconographyPreferences {
                     new ComposeLambdaBody(11, pairedEntry, context_Iconography),
                     composer)));
         }
-        composer.endReplaceGroup(false);
+        composer.endGroup(false);
 
         LiveValue shapeFlow = localThemeList.shapeDraw;
         // Shape-draw and color-mode are collected as state, so a change to either recomposes this
         // screen and updates which items are enabled.
-        AnimationValue listOperatorObj = FlowHelper.collectAsState(shapeFlow, composer);
+        AnimationValue listOperatorObj = FlowHelper.resolveValue(shapeFlow, composer);
         LiveValue colorModeFlow = localThemeList.colorMode;
-        AnimationValue listOperatorObj2 = FlowHelper.collectAsState(colorModeFlow, composer);
+        AnimationValue listOperatorObj2 = FlowHelper.resolveValue(colorModeFlow, composer);
 
-        String shapeStyleTitle = ComposeResources.stringResource(R.string.theming_category_icon_style, composer);
+        String shapeStyleTitle = StringResources.stringResource(R.string.theming_category_icon_style, composer);
 
-        String iconPackTitle = ComposeResources.stringResource(R.string.icon_pack_button_text, composer);
+        String iconPackTitle = StringResources.stringResource(R.string.icon_pack_button_text, composer);
         LiveValue iconPackFlow = localThemeList.iconPack;
         OptionsItem finalMap = new OptionsItem(iconPackFlow, iconPackTitle, "%s", false, false, false, null, iconPackMaps, 248);
 
-        String shapeOverrideTitle = ComposeResources.stringResource(R.string.icon_shape_override_label, composer);
+        String shapeOverrideTitle = StringResources.stringResource(R.string.icon_shape_override_label, composer);
         // The negated flag is read once and shared by the shape override, shape-draw and color
         // mode items.
         boolean notHidden = !FeatureFlags3.hiddenFlag;
         LiveValue shapeOverrideFlow = localThemeList.shapeOverride;
         OptionsItem shapeOverrideOption = new OptionsItem(shapeOverrideFlow, shapeOverrideTitle, "%s", false, false, notHidden, null, shapeOverrideOptions, 184);
 
-        String themedIconsTitle = ComposeResources.stringResource(R.string.themed_icons, composer);
+        String themedIconsTitle = StringResources.stringResource(R.string.themed_icons, composer);
         LiveValue themedFlow = localThemeList.themed;
         SwitchPreference themedIconsSwitch = new SwitchPreference(themedFlow, themedIconsTitle, null, false, false, true, null, 188);
 
-        String shapeDrawTitle = ComposeResources.stringResource(R.string.icon_shape_draw_label, composer);
+        String shapeDrawTitle = StringResources.stringResource(R.string.icon_shape_draw_label, composer);
         SwitchPreference shapeDrawSwitch = new SwitchPreference(shapeFlow, shapeDrawTitle, null, false, false, notHidden, null, 188);
 
-        String locallaucnherBinding = ComposeResources.stringResource(R.string.icon_shape_color_mode_title, composer);
+        String locallaucnherBinding = StringResources.stringResource(R.string.icon_shape_color_mode_title, composer);
         // The current shape-draw value is passed to the color mode item, so that item follows the
         // shape-draw switch.
         boolean booleanValue = (Boolean) listOperatorObj.getValue();
         Map colorModesObj = MapUtils.toMap(ArrayUtils.zip(context_Iconography.getResources().getStringArray(R.array.icon_shape_color_mode_values),
                 context_Iconography.getResources().getStringArray(R.array.icon_shape_color_mode_entries)));
-        Map pairedEntries = new LinkedHashMap<>(MapCapacity.initialCapacity(colorModesObj.size()));
+        Map pairedEntries = new LinkedHashMap<>(MapsKt.mapCapacity(colorModesObj.size()));
         for (Map.Entry entry : (Set<Map.Entry>) colorModesObj.entrySet()) {
             Object key = entry.getKey();
             String value2 = (String) entry.getValue();
@@ -174,7 +177,7 @@ public abstract class IconographyPreferences {
         }
         OptionsItem iconShapeOverrideOption = new OptionsItem(colorModeFlow, locallaucnherBinding, "%s", false, booleanValue, notHidden, null, pairedEntries, 152);
 
-        String colorTitle = ComposeResources.stringResource(R.string.icon_shape_color_mode_color_title, composer);
+        String colorTitle = StringResources.stringResource(R.string.icon_shape_color_mode_color_title, composer);
         boolean colorNotHidden = !FeatureFlags3.hiddenFlag;
         // The color picker is only enabled while shapes are drawn in the static color mode.
         boolean dfltAdditionalState = (Boolean) listOperatorObj.getValue()
@@ -210,11 +213,11 @@ public abstract class IconographyPreferences {
             boolean listenerOn = (ListenerState) listenerValue.getValue() == ListenerState.ON;
             TextPreference listenerSetting = LauncherSettingsComposables.iconBadgingSetting((ListenerState) listenerValue.getValue(), composer);
             LiveValue listenerState2 = localIconGridList.notificationIndicatorStyle;
-            String notificationIndicatorLabel = ComposeResources.stringResource(R.string.notification_indicator_style_title, composer);
+            String notificationIndicatorLabel = StringResources.stringResource(R.string.notification_indicator_style_title, composer);
 
             Map indicatorOptions = MapUtils.toMap(ArrayUtils.zip(localContext3.getResources().getStringArray(R.array.notification_indicator_style_values),
                     localContext3.getResources().getStringArray(R.array.notification_indicator_style_entries)));
-            Map valueLabel = new LinkedHashMap<>(MapCapacity.initialCapacity(indicatorOptions.size()));
+            Map valueLabel = new LinkedHashMap<>(MapsKt.mapCapacity(indicatorOptions.size()));
             for (Map.Entry indicatorStyleList : (Set<Map.Entry>) indicatorOptions.entrySet()) {
                 Object indicatorKey = indicatorStyleList.getKey();
                 String indicatorLabel = (String) indicatorStyleList.getValue();
@@ -222,10 +225,10 @@ public abstract class IconographyPreferences {
             }
             OptionsItem notificationIndicatorItem = new OptionsItem(listenerState2, notificationIndicatorLabel, "%s", false, listenerOn, false, null, valueLabel, 216);
 
-            String badgePlacementTitle = ComposeResources.stringResource(R.string.notification_badge_placement, composer);
+            String badgePlacementTitle = StringResources.stringResource(R.string.notification_badge_placement, composer);
             Map badgePlacementLabel = MapUtils.toMap(ArrayUtils.zip(localContext3.getResources().getStringArray(R.array.notification_badge_placement_values),
                     localContext3.getResources().getStringArray(R.array.notification_badge_placement_entries)));
-            Map placementOptions = new LinkedHashMap<>(MapCapacity.initialCapacity(badgePlacementLabel.size()));
+            Map placementOptions = new LinkedHashMap<>(MapsKt.mapCapacity(badgePlacementLabel.size()));
             for (Map.Entry placementMap : (Set<Map.Entry>) badgePlacementLabel.entrySet()) {
                 Object placementKey = placementMap.getKey();
                 String placementLabel = (String) placementMap.getValue();
@@ -234,7 +237,7 @@ public abstract class IconographyPreferences {
             LiveValue badgePlacementFlow = localIconGridList.badgePlacement;
             OptionsItem badgePlacement = new OptionsItem(badgePlacementFlow, badgePlacementTitle, "%s", false, listenerOn, false, null, placementOptions, 216);
 
-            String indicatorSizeTitle = ComposeResources.stringResource(R.string.notification_indicator_size, composer);
+            String indicatorSizeTitle = StringResources.stringResource(R.string.notification_indicator_size, composer);
             // Indicator size runs from 80 to 150 in steps of 1.
             ValueRange indicatorRange = new ValueRange(80, 150, 1);
             LiveValue indicatorSizeFlow = localIconGridList.indicatorSize;
@@ -242,15 +245,15 @@ public abstract class IconographyPreferences {
                     listenerSetting, notificationIndicatorItem, badgePlacement,
                     new SliderPreference(indicatorSizeFlow, indicatorSizeTitle, false, listenerOn, indicatorRange, 476)
             });
-            composer.endReplaceGroup(false);
+            composer.endGroup(false);
         } else {
             // A separate group key keeps this branch's slots apart from the full list branch.
             composer.startReplaceGroup(2082179634);
             entryObj = Collections.singletonList(LauncherSettingsComposables.iconBadgingSetting((ListenerState) listenerValue.getValue(), composer));
-            composer.endReplaceGroup(false);
+            composer.endGroup(false);
         }
 
-        String notifTitle = ComposeResources.stringResource(R.string.theming_category_notification_style, composer);
+        String notifTitle = StringResources.stringResource(R.string.theming_category_notification_style, composer);
         List preferences = CollectionsKt.listOf(new AbstractPreference[]{
                 itemObj_Desktop, itemObj_Dock, itemObj_Drawer, itemObj_Folder,
                 iconStyleGroup,

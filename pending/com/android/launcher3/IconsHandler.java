@@ -27,10 +27,9 @@ import android.util.Log;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import j$.time.LocalDate;
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.time.LocalDate;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -603,7 +602,7 @@ public final class IconsHandler {
         // ComponentInfo{com.example/com.example.Main}, giving com.example. Collecting into a set
         // merges duplicates.
         Pattern pattern = Pattern.compile("ComponentInfo\\{(.+?)/");
-        return (Set) Collection$_EL.stream(componentPrefixes.keySet())
+        return (Set) componentPrefixes.keySet().stream()
                 .map(new ComponentNameMapper(pattern))
                 .filter(new NonNullPredicate())
                 .collect(Collectors.toSet());

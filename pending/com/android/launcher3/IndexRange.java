@@ -9,13 +9,13 @@ public final class IndexRange {
         this.startIndex = startIndex;
         this.size = size;
         this.items = items;
-        // Bad values are reported through Assertions.check after the fields are set, so the object
+        // Bad values are reported through ArgumentChecks.fail after the fields are set, so the object
         // still holds them.
         if (startIndex < 0) {
-            Assertions.check("startIndex should be >= 0");
+            ArgumentChecks.fail("startIndex should be >= 0");
         }
         if (size <= 0) {
-            Assertions.check("size should be > 0");
+            ArgumentChecks.fail("size should be > 0");
         }
     }
 }

@@ -17,7 +17,7 @@ public final class IndexedFunction4 implements QuadFunction {
      * Only o3 (a Composer) and o4 (a Number holding change bits) are read; o1 and o2 are unused.
      */
     @Override
-    public final Object apply(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) o3;

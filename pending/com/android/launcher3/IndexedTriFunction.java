@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;

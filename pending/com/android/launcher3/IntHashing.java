@@ -96,9 +96,16 @@ public final class IntHashing {
         return sb.toString();
     }
 
-    /** (a + b) * c, e.g. the offset of a bias b in [-1, 1] about the centre c, with a = 1. */
-    public static float lerp(float a, float b, float c) {
-        return (a + b) * c;
+    /**
+     * (a + b) * c rounded to the nearest int, e.g. the offset of a bias b in [-1, 1] about the
+     * centre c, with a = 1.
+     */
+    public static int lerp(int a, float b, float c) {
+        float value = (a + b) * c;
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 
     /** (a - b) * c + d: the line through (b, d) with slope c, taken at a. */

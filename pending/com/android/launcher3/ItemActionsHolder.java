@@ -1,32 +1,32 @@
 package com.android.launcher3;
 
 /**
- * Each lifecycle callback runs prepare() before handing the held item to its matching ItemActions
+ * Each lifecycle callback runs copyOnWrite() before handing the held item to its matching ItemActions
  * step.
  */
 public final class ItemActionsHolder extends EventBatchBuilder {
 
     public final void onPause() {
-        prepare();
-        ItemActions.firstAction((ItemActions) item);
+        copyOnWrite();
+        ItemActions.firstAction((ItemActions) instance);
     }
 
     public final void onResume() {
-        prepare();
-        ItemActions.secondAction((ItemActions) item);
+        copyOnWrite();
+        ItemActions.secondAction((ItemActions) instance);
     }
 
     public final void onStart() {
-        prepare();
-        ItemActions.thirdAction((ItemActions) item);
+        copyOnWrite();
+        ItemActions.thirdAction((ItemActions) instance);
     }
 
     public final void onStop() {
-        prepare();
-        ItemActions.fourthAction((ItemActions) item);
+        copyOnWrite();
+        ItemActions.fourthAction((ItemActions) instance);
     }
 
-    public ItemActionsHolder(ActionHost actionHost) {
+    public ItemActionsHolder(FlowConfig actionHost) {
         super(actionHost);
     }
 }

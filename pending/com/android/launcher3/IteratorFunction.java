@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ public final class IteratorFunction extends FunctionReferenceImpl implements Fun
     static {
         STABILITY = 0;
         // the created instance is not kept
-        new IteratorFunction(1, ItemSequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+        new IteratorFunction(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
     }
     
 	public IteratorFunction(int arity, Class<?> owner, String name, String signature, int flags) {
@@ -19,7 +20,7 @@ public final class IteratorFunction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object receiver) {
-        return ((ItemSequence) receiver).iterator();
+        return ((Sequence) receiver).iterator();
     }
 
 }

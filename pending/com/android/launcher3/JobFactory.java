@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -198,7 +204,7 @@ public abstract class JobFactory {
             } catch (Throwable e) {
                 // Closes the stream while keeping the copy failure as the primary exception, then
                 // rethrows it.
-                CloseHelper.closeFinally(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
@@ -234,7 +240,7 @@ public abstract class JobFactory {
             try {
                 LocalProvider.copyStream(stream, outputStream);
             } catch (Throwable e) {
-                CloseHelper.closeFinally(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
@@ -281,7 +287,7 @@ public abstract class JobFactory {
             try {
                 LocalProvider.copyStream(stream, outputStream);
             } catch (Throwable e) {
-                CloseHelper.closeFinally(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
@@ -348,7 +354,7 @@ public abstract class JobFactory {
                 : new SignatureHelper(16);
         final PackageManager packageManager = context.getPackageManager();
         // Fails fast when there is no package manager.
-        CloseHelper.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
+        ArgumentChecks.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         ProviderInfo emojiProvider = null;
         Intent fontProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         List<ResolveInfo> resolveInfos = packageManager.queryIntentContentProviders(fontProviderIntent,
@@ -413,9 +419,9 @@ public abstract class JobFactory {
                 return existingScope;
             }
 
-            JobHandle job = ObjectUtils.createJob();
+            Job job = ObjectUtils.createJob();
             mainDispatcher = MainDispatcherHolder.dispatcher;
-            TaskContext newContext = ContextCombiner.combine(job, mainDispatcher.immediate);
+            CoroutineContext newContext = job.plus(mainDispatcher.immediate);
             scope = new LifecycleScope(dispatcher, newContext);
 
         } while (!scopeRef.trySet(scope));
@@ -433,10 +439,10 @@ public abstract class JobFactory {
         return scope;
     }
 
-    public static ExceptionReporter startCoroutine(CoroutineScope2 coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
+    public static ExceptionReporter startCoroutine(CoroutineScope coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
         // Bit 1 of flags swaps the given context for the empty one.
-        TaskContext finalContext = ((flags & 1) != 0) ? EmptyCoroutineContext.INSTANCE : coroutineContext;
-        TaskContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
+        CoroutineContext finalContext = ((flags & 1) != 0) ? EmptyCoroutineContext.INSTANCE : coroutineContext;
+        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
 
         ExceptionReporter coroutine = new ExceptionReporter(combinedContext, true, 0);
         coroutine.start(1, coroutine, block);
@@ -465,13 +471,13 @@ public abstract class JobFactory {
 
 
     // Runs the block on an event loop of the calling thread and blocks until it completes.
-    public static final Object awaitCompletion(TaskContext context, Function2 block) {
+    public static final Object awaitCompletion(CoroutineContext context, Function2 block) {
         Thread currentThread = Thread.currentThread();
-        ColorUtils interceptorKey = ColorUtils.KEY;
+        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
         Interceptor interceptor = (Interceptor) context.get(interceptorKey);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         TaskLoop loop;
-        TaskContext newContext;
+        CoroutineContext newContext;
         // With no interceptor in the given context, an event loop is attached to it; with one
         // present, only an existing loop of this thread is used, which may be null.
         if (interceptor == null) {
@@ -528,11 +534,11 @@ public abstract class JobFactory {
         }
     }
 
-    public static final Object awaitOrSuspend(TaskContext context, Function2 block, TaskContinuation continuation) {
-        TaskContext oldContext = continuation.getContext();
+    public static final Object awaitOrSuspend(CoroutineContext context, Function2 block, Continuation continuation) {
+        CoroutineContext oldContext = continuation.getContext();
         // When the added context carries no element that needs copying, a plain plus is enough;
         // otherwise copyable elements are folded against the caller's context.
-        TaskContext newContext = !((Boolean) context.fold(new ContextFolder(1), Boolean.FALSE)).booleanValue() ? oldContext.plus(context) : FlowHelper.foldCopies(oldContext, context, false);
+        CoroutineContext newContext = !((Boolean) context.fold(Boolean.FALSE, new ContextFolder(1))).booleanValue() ? oldContext.plus(context) : FlowHelper.foldCopies(oldContext, context, false);
         ContextChecks.ensureActive(newContext);
         // An unchanged context means no dispatcher switch and no thread-context change, so the
         // block starts right here on this thread.
@@ -540,11 +546,11 @@ public abstract class JobFactory {
             ScopedTask scopedTask = new ScopedTask(continuation, newContext);
             return CloseHelper.startUndispatched(scopedTask, true, scopedTask, block);
         }
-        ColorUtils interceptorKey = ColorUtils.KEY;
+        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
         if (Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
             // Same dispatcher: run undispatched with the new context installed on this thread.
             UndispatchedTask undispatchedTask = new UndispatchedTask(continuation, newContext);
-            TaskContext taskContext = undispatchedTask.taskContext;
+            CoroutineContext taskContext = undispatchedTask.taskContext;
             // The thread-local context is updated before the block starts and restored in finally,
             // so the caller's thread state survives even if the block throws.
             Object previousState = ThreadContextUtils.update(taskContext, null);
@@ -581,8 +587,8 @@ public abstract class JobFactory {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public static final ExceptionReporter startCoroutineMode(CoroutineScope2 coroutineScope, TaskContext context, int modeValue, Function2 block) {
-        TaskContext combinedContext = FlowHelper.newContext(coroutineScope, context);
+    public static final ExceptionReporter startCoroutineMode(CoroutineScope coroutineScope, CoroutineContext context, int modeValue, Function2 block) {
+        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, context);
         // Mode 2 builds a lazy coroutine that holds the block until started; any other mode builds
         // an eager one.
         ExceptionReporter coroutine = (modeValue == 2)
@@ -593,9 +599,9 @@ public abstract class JobFactory {
     }
 
     // Applies defaults selected by the mask bits, then starts the coroutine.
-    public static ExceptionReporter startCoroutineDefaults(CoroutineScope2 coroutineScope, TaskDispatcher context, int start, Function2 block, int mask) {
+    public static ExceptionReporter startCoroutineDefaults(CoroutineScope coroutineScope, TaskDispatcher context, int start, Function2 block, int mask) {
         // Use the empty context if mask & 1 is set; otherwise, use the passed-in context.
-        TaskContext finalContext = context;
+        CoroutineContext finalContext = context;
         if ((mask & 1) != 0) {
             finalContext = EmptyCoroutineContext.INSTANCE;
         }

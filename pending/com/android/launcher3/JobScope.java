@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,18 +21,18 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
      */
     public Job handle;
 
-    public final Deferred scope;
+    public final CoroutineScope scope;
 
     public JobScope(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
         // Installs this handler only when the context carries a CoroutineName.
-        this.scope = ClosingKt.CoroutineScope(context.plus(context.get(CoroutineName.KEY) != null ? this : EmptyCoroutineContext.INSTANCE));
+        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(context.get(CoroutineName.Key) != null ? this : EmptyCoroutineContext.INSTANCE));
     }
 
     @Override
     public final void cancel() {
-        JobHandle it = this.handle;
+        Job it = this.handle;
         if (it != null) {
             it.cancel(new ScopeLeftException(1));
         }
@@ -38,19 +42,19 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
     // Restarts the block, cancelling a job that is still running.
     @Override
     public final void flush() {
-        JobHandle job = this.handle;
+        Job job = this.handle;
         if (job != null) {
             // The old job is cancelled before the new launch, so at most one job from this scope
             // is tracked.
-            job.cancelWith(ExceptionFactory.cancellationException("Old job was still running!", null));
+            job.cancel(ExceptionFactory.cancellationException("Old job was still running!", null));
         }
         Function2 function2 = this.block;
-        this.handle = JobLauncher.launch(this.scope, null, 0, function2, 3);
+        this.handle = CoroutineLauncher.launch(this.scope, null, 0, function2, 3);
     }
 
     @Override
     public final void close() {
-        JobHandle it = this.handle;
+        Job it = this.handle;
         if (it != null) {
             it.cancel(new ScopeLeftException(1));
         }
@@ -62,7 +66,7 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
         // A named failure is reported first, then passed to the handler in the original context,
         // or rethrown if there is none.
         try {
-            CoroutineName name = (CoroutineName) context.get(CoroutineName.KEY);
+            CoroutineName name = (CoroutineName) context.get(CoroutineName.Key);
             if (name != null) {
                 capitalize.reportFailure(exception, new ContextCallback(8, name, this));
             }
@@ -80,7 +84,7 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return ArgumentChecks.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -91,12 +95,12 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return ArgumentChecks.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextCombiner.plus(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a key that bodies read with Composer.consume, whose value is the one
  * provided by an enclosing provider, else the default that the factory (a Function0) makes.
  */
-public abstract class KeyBase {
+public class KeyBase {
     private final Object defaultFactory;
 
     public KeyBase(Object defaultFactory) {
@@ -18,6 +18,13 @@ public abstract class KeyBase {
         return defaultFactory instanceof Function0 ? ((Function0) defaultFactory).invoke() : null;
     }
 
+    /** The provided value that sets this local to value, for a provider. */
+    public final ProvidedValue provides(Object value) {
+        return createStateFor(value);
+    }
+
     /** The provided value that sets this local to value. */
-    public abstract ProvidedValue createStateFor(Object value);
+    public ProvidedValue createStateFor(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -133,7 +133,7 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
                 // Outside the default mode, the launcher is sent back to it, with haptic feedback
                 // only when the "gesture_haptic" preference is set (default false).
                 if (!LauncherAccess.fromContext(handleView.getContext()).launcher.isInState(LauncherModes.DEFAULT_MODE)) {
-                    LauncherHost launcher = LauncherAccess.current().launcher;
+                    Launcher launcher = LauncherAccess.current().launcher;
                     if (launcher != null) {
                         StateController stateController = launcher.stateController;
                         if (stateController != null) {

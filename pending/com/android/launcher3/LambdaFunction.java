@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -14,7 +16,7 @@ import java.util.Map;
  * Each instance is one shared singleton whose opcode picks a branch of invoke; instances with the
  * same opcode behave alike, so new behaviors need a new opcode case, not new state.
  */
-public final class LambdaFunction extends ContinuationImpl implements ActionExecutor {
+public final class LambdaFunction extends Lambda implements Function1 {
     public static final LambdaFunction Case0 = new LambdaFunction(1, 0);
     public static final LambdaFunction Case1 = new LambdaFunction(1, 1);
     public static final LambdaFunction Case10 = new LambdaFunction(1, 10);
@@ -86,7 +88,7 @@ public final class LambdaFunction extends ContinuationImpl implements ActionExec
                 LocalProvider.provide(sessionHandle, compositionLocal);
                 // The result is the Resources of the Context provided through the composition
                 // local, so this branch needs a provider in scope.
-                return ((Context) LocalProvider.provide(sessionHandle, AndroidCompositionLocals_androidKt.RbZxo8ta7MX)).getResources();
+                return ((Context) LocalProvider.provide(sessionHandle, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
             case 5:
                 ViewHolder viewHolder = (ViewHolder) obj;
                 Marker5[] markerArr = ViewBinder.markers;

@@ -189,8 +189,8 @@ public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
                 // Bit 8 in the aggregate mask lets the whole chain be skipped when no node carries
                 // this kind.
                 if ((chain.nodeState.mask & 8) != 0) {
-                    for (AbstractStateHolder node = chain.child; node != null; node = node.next) {
-                        if ((node.kindFlags & 8) != 0) {
+                    for (AbstractStateHolder node = chain.child; node != null; node = node.child) {
+                        if ((node.kindSet & 8) != 0) {
 
                             // Visit flagged nodes, expanding delegating nodes through an explicit stack
                             AbstractStateHolder current = node;
@@ -213,14 +213,14 @@ public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
                                         ((ViewHolder) task.result).ready = true;
                                     }
                                     tracker.attach((ViewHolder) task.result);
-                                } else if ((current.kindFlags & 8) != 0 && (current instanceof DelegatingNode)) {
+                                } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                     AbstractStateHolder delegate = ((DelegatingNode) current).delegate;
                                     // With exactly one matching delegate the walk descends into it
                                     // directly; with two or more, the pending node and every
                                     // further match are pushed onto the stack instead.
                                     int branches = 0;
                                     while (delegate != null) {
-                                        if ((delegate.kindFlags & 8) != 0) {
+                                        if ((delegate.kindSet & 8) != 0) {
                                             branches++;
                                             if (branches == 1) {
                                                 current = delegate;
@@ -239,7 +239,7 @@ public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
                                                 stack.add(delegate);
                                             }
                                         }
-                                        delegate = delegate.nextDelegate;
+                                        delegate = delegate.child;
                                     }
                                     if (branches == 1) {
                                         // Keeps walking from the single delegate without popping

@@ -26,6 +26,8 @@ public class Launcher extends BaseDraggingActivity {
     /** The grid spec the profile came from (icon size...). */
     public GridSpec mProfile;
     public Workspace workspace;
+    /** The paged container around the workspace pages and the hotseat. */
+    public WorkspaceContainer workspaceContainer;
     public View hotseat;
     public View mainContainer;
     public View secondaryContainer;
@@ -40,6 +42,10 @@ public class Launcher extends BaseDraggingActivity {
     public ViewOffsetCalculator mOffsetCalculator;
     public PageInfo pageInfo;
     public ItemController controller;
+    /** The link to the overlay page left of the workspace, null while none is connected. */
+    public OverlayHost overlayHost;
+    /** The queue that model tasks run on. */
+    public ModelTaskQueue modelQueue;
     /** A pending cancellable start (cancelled and cleared when the launcher stops waiting). */
     public Cancellable pendingCancellable;
     /** The tag of the item a drag is waiting for, cleared once the drag starts. */
@@ -50,8 +56,8 @@ public class Launcher extends BaseDraggingActivity {
     public final Set<Integer> idSet = new HashSet<>();
     /** Set when the workspace ids changed and must be saved. */
     public boolean dirty;
-    /** True while the workspace is being loaded or bound: the model must not be edited then. */
-    public boolean workspaceLoading = true;
+    /** True while the workspace is loaded, bound or captured: its items must not be edited then. */
+    public boolean workspaceLocked = true;
     /** True while the launcher overlay (the page left of the workspace) is open. */
     public boolean overlayOpen;
 
@@ -76,11 +82,16 @@ public class Launcher extends BaseDraggingActivity {
         return dragController != null && dragController.isDragging();
     }
 
+    /** Whether the launcher is in the given state (normal, all apps, edit mode...). */
+    public boolean isInState(LauncherState state) {
+        return stateManager != null && stateManager.state == state;
+    }
+
     public boolean isOverlayOpen() {
         return overlayOpen;
     }
 
     public boolean isWorkspaceLocked() {
-        return workspaceLoading;
+        return workspaceLocked;
     }
 }

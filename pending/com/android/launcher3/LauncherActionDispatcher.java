@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import java.nio.charset.StandardCharsets;
+
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -73,7 +76,7 @@ public final class LauncherActionDispatcher implements Function1 {
                                 Throwable error;
                                 try {
                                     InputStream stream = context.getResources().openRawResource(resourceId);
-                                    Charset charset = TextCharsets.UTF_8;
+                                    Charset charset = StandardCharsets.UTF_8;
                                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                                     reader = new BufferedReader(streamReader, 8192);
                                 } catch (Throwable openError) {
@@ -153,7 +156,7 @@ public final class LauncherActionDispatcher implements Function1 {
                             }
                             // The map is sized for the license count with a floor of 16 so filling
                             // it never rehashes.
-                            int capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
                             for (Object license : licenses) {
@@ -185,8 +188,8 @@ public final class LauncherActionDispatcher implements Function1 {
                             parsed = new TaggedPair(27, iterable, iterable);
                         }
                         TaggedComparator comparator = new TaggedComparator(22);
-                        List sortedLibraries = CollectionUtils.sortedWith((Iterable) parsed.first, comparator);
-                        Set licenseSet = CollectionUtils.toSet((Iterable) parsed.second);
+                        List sortedLibraries = CollectionsKt.sortedWith((Iterable) parsed.first, comparator);
+                        Set licenseSet = CollectionsKt.toSet((Iterable) parsed.second);
                         return new LibraryCatalog(sortedLibraries, licenseSet);
                     }
                 case 1:
@@ -291,7 +294,7 @@ public final class LauncherActionDispatcher implements Function1 {
                         }
                         // Components are stored by their flattened string form; duplicates
                         // collapse in the set.
-                        Set hiddenSet = CollectionUtils.toSet(flattened);
+                        Set hiddenSet = CollectionsKt.toSet(flattened);
                         HashSet allAppsHide = App.sharedSet;
                         SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                         editor.putStringSet("all_apps_hide", hiddenSet);

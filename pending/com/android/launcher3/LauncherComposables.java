@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LauncherComposables {
@@ -22,18 +23,18 @@ public abstract class LauncherComposables {
             // text yields a 20 dp icon.
             float inset = 4;
             float barSize = height - inset;
-            NoOpModifier modifier = NoOpModifier.INSTANCE;
-            UiModifier padded = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, inset,
+            Modifier modifier = ActionCallback.INSTANCE;
+            Modifier padded = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, inset,
                     0.0F, 0.0F, 0.0F, 14);
             ProvidableLocal colorsLocal = ColorLocals.localColors;
-            UiModifier background = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(padded,
+            Modifier background = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(padded,
                     ((ThemeColors) composer.consume(colorsLocal)).indicatorColor,
                     ChipShapes.round);
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComponentKey.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, background);
+            Modifier materialized = ModifierSupport.materialize(composer, background);
             NodeFactory factory = ContentSlotKey.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -41,17 +42,17 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ContentSlotKey.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, ContentSlotKey.setLocals, locals);
+            Updater.set(composer, ContentSlotKey.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, ContentSlotKey.setLocals, locals);
             ValueSetterKey setKeyHash = ContentSlotKey.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids needless node updates on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                GroupUpdater.updateKeyHash(hash, composer, hash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
-            NodeUpdater.set(composer, ContentSlotKey.setModifier, materialized);
+            Updater.set(composer, ContentSlotKey.setModifier, materialized);
             float iconPadding = 2;
-            UiModifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
+            Modifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
                     iconPadding, iconPadding), barSize);
             IconComposables.icon(NodeUpdater.indicatorIcon(), null, iconModifier,
                     ((ThemeColors) composer.consume(colorsLocal)).onIndicatorColor, composer, 48, 0);
@@ -69,7 +70,7 @@ public abstract class LauncherComposables {
 
     public static final void ChipContent(String $text, ItemListRenderer $leading, IconImage $trailing,
             ClickAction $modifier, ContentSlot content, Composer composer, int $changed) {
-        NoOpModifier modifier = NoOpModifier.INSTANCE;
+        Modifier modifier = ActionCallback.INSTANCE;
         composer.startRestartGroup(775268703);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -102,12 +103,12 @@ public abstract class LauncherComposables {
             boolean enabled = (Boolean) composer.consume(ThemeKeys.enabled);
             boolean highlighted = (Boolean) composer.consume(ThemeKeys.highlighted);
             float alpha = enabled ? 1.0F : 0.38F;
-            UiModifier boxModifier = ModifierSupport.attach(modifier, new HighlightElement(highlighted));
+            Modifier boxModifier = ModifierSupport.attach(modifier, new HighlightElement(highlighted));
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComponentKey.center, false);
             long keyHash = composer.compoundKeyHash;
             int boxHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
             NodeFactory factory = ContentSlotKey.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -116,16 +117,16 @@ public abstract class LauncherComposables {
                 composer.useNode();
             }
             ValueSetterKey setMeasurePolicy = ContentSlotKey.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             ValueSetterKey setLocals = ContentSlotKey.setLocals;
-            NodeUpdater.set(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             ValueSetterKey setKeyHash = ContentSlotKey.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                GroupUpdater.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash);
             }
             ValueSetterKey setModifier = ContentSlotKey.setModifier;
-            NodeUpdater.set(composer, setModifier, boxMaterialized);
-            UiModifier sizedModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
+            Updater.set(composer, setModifier, boxMaterialized);
+            Modifier sizedModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
                     0.0F, 56, 0.0F, 13);
             boolean clickable = enabled && $modifier != null;
             // A fresh ClickForwarder is built only when the click slot reads "changed" (16384). It
@@ -138,7 +139,7 @@ public abstract class LauncherComposables {
                 rememberedValue = new ClickForwarder(2, $modifier);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(sizedModifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(sizedModifier,
                     clickable, null, (ClickAction) rememberedValue, 14), 16, 0.0F, 2)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
             VerticalAlignment centerVertically = ComponentKey.centerVertically;
@@ -147,19 +148,19 @@ public abstract class LauncherComposables {
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                GroupUpdater.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             RowContentScope rowScope = RowContentScope.INSTANCE;
             if ($trailing != null) {
                 // Each branch opens a replace group with its own key, even the empty one. This
@@ -176,47 +177,47 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1454660743);
                 composer.endGroup(false);
             }
-            UiModifier columnModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(WeightModifiers.weight(modifier,
+            Modifier columnModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(WeightModifiers.weight(modifier,
                     1.0F), 0.0F, 14, 1);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(TextDefaults.columnArrangement,
                     ComponentKey.start, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                GroupUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            if (!StringSearch.isBlank($text)) {
+            if (!StringsKt.isBlank($text)) {
                 composer.startReplaceGroup(1329098002);
                 RowLayoutPolicy textRowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer,
                         48);
                 long textKeyHash = composer.compoundKeyHash;
                 int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                 LocalValueMap textLocals = composer.currentCompositionLocalMap();
-                UiModifier textRowMaterialized = ModifierSupport.materialize(composer, modifier);
+                Modifier textRowMaterialized = ModifierSupport.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, textRowPolicy);
-                NodeUpdater.set(composer, setLocals, textLocals);
+                Updater.set(composer, setMeasurePolicy, textRowPolicy);
+                Updater.set(composer, setLocals, textLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                    GroupUpdater.updateKeyHash(textHash, composer, textHash, setKeyHash);
+                    CanvasDrawHelpers.setupAndApply(textHash, composer, textHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, textRowMaterialized);
+                Updater.set(composer, setModifier, textRowMaterialized);
                 // The remembered reads here must happen in this order: height state first, then
                 // the size callback. Slots are matched by position, so reordering or inserting a
                 // rememberedValue call here would hand each one the other's stored object.
@@ -226,7 +227,7 @@ public abstract class LauncherComposables {
                     composer.updateRememberedValue(rememberedState);
                 }
                 MutableIntValue textHeight = (MutableIntValue) rememberedState;
-                UiModifier textModifier = Transparency.alpha(modifier, alpha);
+                Modifier textModifier = Transparency.alpha(modifier, alpha);
                 Object rememberedCallback = composer.rememberedValue();
                 if (rememberedCallback == empty) {
                     // The callback writes the measured text height into textHeight. That value is
@@ -235,7 +236,7 @@ public abstract class LauncherComposables {
                     rememberedCallback = new SizeRecorder(textHeight, 1);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                UiModifier measuredText = androidx.compose.ui.layout.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(textModifier,
+                Modifier measuredText = androidx.compose.ui.layout.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(textModifier,
                         (PositionCallback) rememberedCallback);
                 TextWeight weight = TextWeight.label;
                 TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyStyle;
@@ -290,7 +291,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void ChipRow(NoOpModifier noOp, String $text, String $labelText, IconImage $trailing,
+    public static final void ChipRow(Modifier noOp, String $text, String $labelText, IconImage $trailing,
             ClickAction $leadingModifier, ItemListRenderer $backgroundContent, Composer composer, int $changed,
             int $default) {
         composer.startRestartGroup(454265915);
@@ -317,7 +318,7 @@ public abstract class LauncherComposables {
         }
         ItemListRenderer $backgroundContent$iv;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            noOp = NoOpModifier.INSTANCE;
+            noOp = ActionCallback.INSTANCE;
             if (backgroundDefault != 0) {
                 $backgroundContent$iv = ChipSingletons.defaultContent;
             } else {
@@ -344,7 +345,7 @@ public abstract class LauncherComposables {
             // reruns with the same inputs as last time.
             $backgroundContent$iv = $backgroundContent;
         }
-        NoOpModifier restartModifier = noOp;
+        Modifier restartModifier = noOp;
         UpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new ChipRowRestart(restartModifier, $text, $labelText, $trailing, $leadingModifier,
@@ -352,7 +353,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void SimpleChip(NoOpModifier modifier, String $text, ItemListRenderer $leading,
+    public static final void SimpleChip(Modifier modifier, String $text, ItemListRenderer $leading,
             ItemListRenderer $trailing, Composer composer, int $changed) {
         composer.startRestartGroup(1947916447);
         // The constants fix slots as follows: 6 marks the modifier as static, the trailing slot is
@@ -361,9 +362,9 @@ public abstract class LauncherComposables {
         int $dirty = $changed | 6 | (composer.changed($text) ? 32 : 16)
                 | (composer.changed(null) ? 2048 : 1024) | 0x36000;
         ItemListRenderer resolvedContent;
-        NoOpModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            resolvedModifier = NoOpModifier.INSTANCE;
+            resolvedModifier = ActionCallback.INSTANCE;
             resolvedContent = ChipSingletons.emptyContent;
             int defaultFlags = 0 | 0;
             ChipContent($text, $leading, null, null, resolvedContent, composer, $dirty & 0x7fffe);

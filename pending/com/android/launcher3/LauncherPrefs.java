@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -112,7 +113,7 @@ public final class LauncherPrefs {
         String s = getIconMaskPath();
         final String string = prefs.getString("pref_override_icon_shape", s);
         // A saved shape not in the allowed list is discarded and the system mask path used.
-        if (ArrayHelpers.indexOf(application.getResources().getStringArray(R.array.icon_shape_override_paths_values), string) == -1) {
+        if (ArraysKt.indexOf(application.getResources().getStringArray(R.array.icon_shape_override_paths_values), string) == -1) {
             final Editor edit = prefs.edit();
             edit.remove("pref_override_icon_shape");
             edit.commit();
@@ -154,7 +155,7 @@ public final class LauncherPrefs {
     }
 
     public final int getTemperatureUnit() {
-        final TelephonyManager telephonyManager = (TelephonyManager) ServiceLookup.getSystemService(application, TelephonyManager.class);
+        final TelephonyManager telephonyManager = application.getSystemService(TelephonyManager.class);
         String fallback;
         // An empty network country falls back to the locale country; no telephony service gives no
         // country, and so Celsius.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class LauncherScreenshotCapture extends SuspendLambdaBase implement
         ToggleTarget toggleTarget = this.viewModel;
         StateFlowImpl mutableStateFlow = toggleTarget.stateFlow;
         UiState uiState = (UiState) mutableStateFlow.getValue();
-        BaseLauncherActivity activity = LauncherProvider.getHolder().activity;
+        Launcher activity = LauncherProvider.getInstance().launcher;
         ProjektLauncher launcher;
         if (activity instanceof ProjektLauncher) {
             launcher = (ProjektLauncher) activity;

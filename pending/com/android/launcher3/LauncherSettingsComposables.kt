@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
 import com.android.launcher3.notification.NotificationListener
 import java.lang.ref.WeakReference
 import java.lang.reflect.AccessibleObject
@@ -50,7 +50,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         handler = backupHandler
     }
     val titles = Collections.singletonList(
-        ResourceStrings.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset, composer)
+        StringResources.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset, composer)
     )
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
@@ -117,7 +117,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     // The rationale dialog can show only when a permission was actually requested.
     if (permission != null && showRationale) {
         composer.startReplaceGroup(-1892666075)
-        val rationale = ResourceStrings.stringResource(R.string.permission_storage_profile_rationale, composer)
+        val rationale = StringResources.stringResource(R.string.permission_storage_profile_rationale, composer)
         val dismissChanged = composer.changed(setShowRationale)
         var onDismiss = composer.rememberedValue()
         if (dismissChanged || onDismiss === empty) {
@@ -138,7 +138,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         composer.startReplaceGroup(-1891957818)
         composer.endGroup(false)
     }
-    val createTitle = ResourceStrings.stringResource(R.string.backup_create, composer)
+    val createTitle = StringResources.stringResource(R.string.backup_create, composer)
     val createChanged = composer.changed(permission) or composer.changedInstance(handler) or
             composer.changed(setShowRationale)
     var onCreate = composer.rememberedValue()
@@ -148,7 +148,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     }
     val createAction = onCreate as ActionCallback
     val createPreference = ClickablePreference(createTitle, null, null, false, false, createAction, 126)
-    val restoreTitle = ResourceStrings.stringResource(R.string.restore_backup, composer)
+    val restoreTitle = StringResources.stringResource(R.string.restore_backup, composer)
     val launcherChanged = composer.changedInstance(restoreLauncher)
     var onRestore = composer.rememberedValue()
     if (launcherChanged || onRestore === empty) {
@@ -157,7 +157,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     }
     val restoreAction = onRestore as ActionCallback
     val restorePreference = ClickablePreference(restoreTitle, null, null, false, false, restoreAction, 126)
-    val importTitle = ResourceStrings.stringResource(R.string.backup_import, composer)
+    val importTitle = StringResources.stringResource(R.string.backup_import, composer)
     val importChanged = composer.changed(setShowImportDialog)
     var onImport = composer.rememberedValue()
     if (importChanged || onImport === empty) {
@@ -278,7 +278,7 @@ fun percentDecode(value: String, buffer: ByteArray): String {
             }
             if (index >= length) {
                 BoundsChecks.checkRange(0, count, buffer.size)
-                return String(buffer, 0, count, TextCharsets.defaultCharset)
+                return String(buffer, 0, count, Charsets.UTF_8)
             }
         } else if (value[index] == '%') {
             val hexStart = index + 1
@@ -323,15 +323,15 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
             composer.useNode()
         }
         val setMeasurePolicy = UiNodeOps.setMeasurePolicy
-        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+        Updater.set(composer, setMeasurePolicy, columnPolicy)
         val setLocalMap = UiNodeOps.setLocalMap
-        NodeUpdater.set(composer, setLocalMap, columnLocals)
+        Updater.set(composer, setLocalMap, columnLocals)
         val setKeyHash = UiNodeOps.setKeyHash
         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnHash)) {
-            KeyHashUpdater.update(columnHash, composer, columnHash, setKeyHash)
+            CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash)
         }
         val setModifier = UiNodeOps.setModifier
-        NodeUpdater.set(composer, setModifier, columnModifier)
+        Updater.set(composer, setModifier, columnModifier)
         val boxAlignment = Alignments.topStart
         val paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(
             androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
@@ -348,12 +348,12 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
-        NodeUpdater.set(composer, setLocalMap, boxLocals)
+        Updater.set(composer, setMeasurePolicy, boxPolicy)
+        Updater.set(composer, setLocalMap, boxLocals)
         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxHash)) {
-            KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash)
+            CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash)
         }
-        NodeUpdater.set(composer, setModifier, boxModifier)
+        Updater.set(composer, setModifier, boxModifier)
         val color = (composer.consume(ThemeLocals.colors) as ThemeColors).headerColor
         TextComposables.Text(
             text,
@@ -591,28 +591,28 @@ fun isNotPositive(state: ScrollableLayoutState, delta: Float): Boolean {
 fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     val titles = CoreHelpers.listOf(
         arrayOf(
-            ResourceStrings.stringResource(R.string.home_category_layout_subcategory_interface, composer),
-            ResourceStrings.stringResource(R.string.section_desktop, composer)
+            StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer),
+            StringResources.stringResource(R.string.section_desktop, composer)
         )
     )
-    val preferences = composer.consume(PreferenceLocals.preferences) as LauncherPreferences
+    val preferences = composer.consume(ThemeKeys.themeState) as LauncherPreferences
     val context = composer.consume(LocalContext) as Context
     val lockDesktop = preferences.lockDesktop
-    val lockTitle = ResourceStrings.stringResource(R.string.pages_lock_desktop, composer)
-    val lockSummary = ResourceStrings.stringResource(R.string.pages_lock_desktop_summary, composer)
+    val lockTitle = StringResources.stringResource(R.string.pages_lock_desktop, composer)
+    val lockSummary = StringResources.stringResource(R.string.pages_lock_desktop_summary, composer)
     val lockPreference = SwitchPreference(lockDesktop, lockTitle, lockSummary, false, false, false, null, 248)
-    val scrollTitle = ResourceStrings.stringResource(R.string.pages_scroll_wallpaper_title, composer)
-    val scrollSummary = ResourceStrings.stringResource(R.string.pages_scroll_wallpaper_summary, composer)
+    val scrollTitle = StringResources.stringResource(R.string.pages_scroll_wallpaper_title, composer)
+    val scrollSummary = StringResources.stringResource(R.string.pages_scroll_wallpaper_summary, composer)
     val scrollWallpaper = preferences.scrollWallpaper
     val scrollPreference = SwitchPreference(scrollWallpaper, scrollTitle, scrollSummary, false, false, false, null, 248)
-    val statusBarTitle = ResourceStrings.stringResource(R.string.status_bar_color_title, composer)
-    val colorNames = MapHelpers.toMap(
-        ArrayHelpers.zip(
+    val statusBarTitle = StringResources.stringResource(R.string.status_bar_color_title, composer)
+    val colorNames = MapUtils.toMap(
+        ArrayUtils.zip(
             context.resources.getStringArray(R.array.status_bar_color_values),
             context.resources.getStringArray(R.array.status_bar_color_names)
         )
     )
-    val capacity = CapacityHelpers.mapCapacity(colorNames.size)
+    val capacity = colorNames.size
     val colorLabels = LinkedHashMap<Any?, Any?>(capacity)
     for (entry in colorNames.entries) {
         val key = entry.key
@@ -624,12 +624,12 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         statusBarColor, statusBarTitle, "%s", false, false, false, null, colorLabels,
         248
     )
-    val gradientTitle = ResourceStrings.stringResource(R.string.dark_mode_gradient_title, composer)
-    val gradientSummary = ResourceStrings.stringResource(R.string.dark_mode_gradient_summary, composer)
+    val gradientTitle = StringResources.stringResource(R.string.dark_mode_gradient_title, composer)
+    val gradientSummary = StringResources.stringResource(R.string.dark_mode_gradient_summary, composer)
     val darkModeGradient = preferences.darkModeGradient
     val gradientPreference = SwitchPreference(darkModeGradient, gradientTitle, gradientSummary, false, false, false, null, 248)
-    val zoomTitle = ResourceStrings.stringResource(R.string.wallpaper_zoom_title, composer)
-    val zoomSummary = ResourceStrings.stringResource(R.string.wallpaper_zoom_summary, composer)
+    val zoomTitle = StringResources.stringResource(R.string.wallpaper_zoom_title, composer)
+    val zoomSummary = StringResources.stringResource(R.string.wallpaper_zoom_summary, composer)
     val wallpaperZoom = preferences.wallpaperZoom
     val entries = CoreHelpers.mutableListOf(
         arrayOf<AbstractPreference>(
@@ -641,12 +641,12 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     // enabled only while the dimmer switch is on.
     if (DeviceSupport.supportsWallpaperDimmer) {
         composer.startReplaceGroup(-1145312285)
-        val dimmerState = KotlinHelpers.collectAsState(preferences.wallpaperDimmer, composer)
-        val dimmerTitle = ResourceStrings.stringResource(R.string.wallpaper_dimmer_title, composer)
-        val dimmerSummary = ResourceStrings.stringResource(R.string.wallpaper_dimmer_summary, composer)
+        val dimmerState = FlowHelper.resolveValue(preferences.wallpaperDimmer, composer)
+        val dimmerTitle = StringResources.stringResource(R.string.wallpaper_dimmer_title, composer)
+        val dimmerSummary = StringResources.stringResource(R.string.wallpaper_dimmer_summary, composer)
         val wallpaperDimmer = preferences.wallpaperDimmer
         entries.add(SwitchPreference(wallpaperDimmer, dimmerTitle, dimmerSummary, false, false, true, null, 184))
-        val strengthTitle = ResourceStrings.stringResource(R.string.wallpaper_dimmer_strength_title, composer)
+        val strengthTitle = StringResources.stringResource(R.string.wallpaper_dimmer_strength_title, composer)
         val dimmerEnabled = dimmerState.getValue() as Boolean
         var formatter = composer.rememberedValue()
         if (formatter === ComposerMarkers.empty) {
@@ -662,21 +662,21 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         composer.startReplaceGroup(-1144525226)
         composer.endGroup(false)
     }
-    val cornersTitle = ResourceStrings.stringResource(R.string.widget_rounded_corners_title, composer)
-    val cornersSummary = ResourceStrings.stringResource(R.string.widget_rounded_corners_summary, composer)
+    val cornersTitle = StringResources.stringResource(R.string.widget_rounded_corners_title, composer)
+    val cornersSummary = StringResources.stringResource(R.string.widget_rounded_corners_summary, composer)
     val widgetRoundedCorners = preferences.widgetRoundedCorners
     entries.add(SwitchPreference(widgetRoundedCorners, cornersTitle, cornersSummary, false, false, false, null, 248))
-    val pagePreferences = composer.consume(PreferenceLocals.preferences) as LauncherPreferences
-    val paddingTitle = ResourceStrings.stringResource(R.string.pages_padding, composer)
+    val pagePreferences = composer.consume(ThemeKeys.themeState) as LauncherPreferences
+    val paddingTitle = StringResources.stringResource(R.string.pages_padding, composer)
     val pagesPadding = pagePreferences.pagesPadding
-    val pagePaddingTitle = ResourceStrings.stringResource(R.string.pages_padding_page, composer)
-    val pagePaddingSummary = ResourceStrings.stringResource(R.string.pages_padding_page_summary, composer)
+    val pagePaddingTitle = StringResources.stringResource(R.string.pages_padding_page, composer)
+    val pagePaddingSummary = StringResources.stringResource(R.string.pages_padding_page_summary, composer)
     val pagePaddingPreference = SwitchPreference(
         pagesPadding, pagePaddingTitle, pagePaddingSummary, false, false, false, null,
         248
     )
-    val fullWidthTitle = ResourceStrings.stringResource(R.string.pages_full_width_widgets, composer)
-    val fullWidthSummary = ResourceStrings.stringResource(R.string.pages_full_width_widgets_summary, composer)
+    val fullWidthTitle = StringResources.stringResource(R.string.pages_full_width_widgets, composer)
+    val fullWidthSummary = StringResources.stringResource(R.string.pages_full_width_widgets_summary, composer)
     val fullWidthWidgets = pagePreferences.fullWidthWidgets
     val paddingItems = CoreHelpers.listOf(
         arrayOf(
@@ -685,9 +685,9 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         )
     )
     entries.add(PreferenceGroup(paddingTitle, paddingItems))
-    val overviewTitle = ResourceStrings.stringResource(R.string.interface_subsection_overview, composer)
-    val customizationTitle = ResourceStrings.stringResource(R.string.pages_overview_customization, composer)
-    val customizationSummary = ResourceStrings.stringResource(R.string.pages_overview_customization_summary, composer)
+    val overviewTitle = StringResources.stringResource(R.string.interface_subsection_overview, composer)
+    val customizationTitle = StringResources.stringResource(R.string.pages_overview_customization, composer)
+    val customizationSummary = StringResources.stringResource(R.string.pages_overview_customization_summary, composer)
     val overviewItems = Collections.singletonList(
         NavigationPreference(customizationTitle, customizationSummary, null, false, "desktop_overview", 60)
     )
@@ -1143,7 +1143,7 @@ fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePre
         composer.startReplaceGroup(-620546382)
         composer.endGroup(false)
     }
-    val title = ResourceStrings.stringResource(R.string.icon_badging_title, composer)
+    val title = StringResources.stringResource(R.string.icon_badging_title, composer)
     val ordinal = state.ordinal
     val summary: String?
     if (ordinal != 0) {
@@ -1398,15 +1398,15 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
             composer.useNode()
         }
         val setMeasurePolicy = UiNodeOps.setMeasurePolicy
-        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+        Updater.set(composer, setMeasurePolicy, rowPolicy)
         val setLocalMap = UiNodeOps.setLocalMap
-        NodeUpdater.set(composer, setLocalMap, rowLocals)
+        Updater.set(composer, setLocalMap, rowLocals)
         val setKeyHash = UiNodeOps.setKeyHash
         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowHash)) {
-            KeyHashUpdater.update(rowHash, composer, rowHash, setKeyHash)
+            CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash)
         }
         val setModifier = UiNodeOps.setModifier
-        NodeUpdater.set(composer, setModifier, materializedRowModifier)
+        Updater.set(composer, setModifier, materializedRowModifier)
         val iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
@@ -1418,12 +1418,12 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy)
-        NodeUpdater.set(composer, setLocalMap, boxLocals)
+        Updater.set(composer, setMeasurePolicy, iconBoxPolicy)
+        Updater.set(composer, setLocalMap, boxLocals)
         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxHash)) {
-            KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash)
+            CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash)
         }
-        NodeUpdater.set(composer, setModifier, boxModifier)
+        Updater.set(composer, setModifier, boxModifier)
         icon.invoke(androidx.compose.foundation.layout.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn, composer, 54)
         composer.endGroup(true)
         val textStyle = (composer.consume(TypographyLocals.typography) as TypographySet).bodyStyle

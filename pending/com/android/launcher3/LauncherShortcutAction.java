@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Intent;
@@ -132,7 +134,7 @@ public final class LauncherShortcutAction implements Function1 {
             case 2: {
                 ViewHolder holder = (ViewHolder) value;
                 FlowOwner owner = (FlowOwner) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 // Here the flag picks enter bindings (callbacks 0 and 1) instead of exit bindings
                 // (callbacks 2 and 3).
                 if (isRename) {

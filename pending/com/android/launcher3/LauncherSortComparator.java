@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.pm.LauncherActivityInfo;
 import android.view.View;
@@ -212,9 +213,9 @@ public final class LauncherSortComparator implements Comparator {
                 String a4 = (String) a;
                 // The segment found around ":" is parsed as an integer; a non-numeric segment
                 // throws NumberFormatException out of the sort.
-                Integer numberA = Integer.parseInt(StringSearch.getSegment(a4, ":", a4));
+                Integer numberA = Integer.parseInt(StringsKt.substringBefore(a4, ":", a4));
                 String b4 = (String) b;
-                return CompareHelper.compareValues(numberA, Integer.parseInt(StringSearch.getSegment(b4, ":", b4)));
+                return CompareHelper.compareValues(numberA, Integer.parseInt(StringsKt.substringBefore(b4, ":", b4)));
             case 13:
                 return CompareHelper.compareValues(((ItemRecord) a).label.toLowerCase(Locale.getDefault()), ((ItemRecord) b).label.toLowerCase(Locale.getDefault()));
             case 14:

@@ -17,10 +17,10 @@ class LauncherSuspendTask(val scope: Entry?, completion: TaskContinuation?) :
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failed result is rethrown here instead of being returned as a value.
-            ResultChecks.throwOnFailure(result)
+            ResultKt.rethrowUndeclared(result)
             return result
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.rethrowUndeclared(result)
         this.label = 1
         // Label is set to 1 before the call, so if first() suspends, the later resume lands in the
         // state-1 branch and returns the delivered result.
@@ -40,6 +40,6 @@ class LauncherSuspendTask(val scope: Entry?, completion: TaskContinuation?) :
         val scopeArg = p1 as LauncherScope?
         val obj = create(p2 as TaskContinuation?, scopeArg) as LauncherSuspendTask
         // Starts the fresh task at label 0 with no prior result.
-        return obj.invokeSuspend(NoValue.INSTANCE)
+        return obj.invokeSuspend(Unit)
     }
 }

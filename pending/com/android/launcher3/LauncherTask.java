@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -19,7 +21,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  * so a task must be built with the types that its label's case expects or invoke throws
  * ClassCastException.
  */
-public final class LauncherTask implements ActionExecutor {
+public final class LauncherTask implements Function1 {
     public final int label;
     public final Object owner;
     public final Object argument;
@@ -250,7 +252,7 @@ public final class LauncherTask implements ActionExecutor {
                 // The pending delta is cleared before the callback runs, so a delta added during
                 // the callback is kept for the next frame rather than lost or applied twice.
                 accumulator.pendingDelta = 0.0f;
-                ((ActionExecutor) argument).invoke(Float.valueOf(pending));
+                ((Function1) argument).invoke(Float.valueOf(pending));
 
                 return Unit.INSTANCE;
             case 19:
@@ -274,7 +276,7 @@ public final class LauncherTask implements ActionExecutor {
                 // false asks the callback to act with true; true navigates to the backup route,
                 // but only when a scope was supplied.
                 if (!((Boolean) obj).booleanValue()) {
-                    ((ActionExecutor) argument).invoke(Boolean.TRUE);
+                    ((Function1) argument).invoke(Boolean.TRUE);
                 } else if (owner != null) {
                     ComposeScope.navigate((ComposeScope) owner, "backup");
                 }
@@ -294,7 +296,7 @@ public final class LauncherTask implements ActionExecutor {
                 // return false. Every other entry returns true.
                 if (str.equals("wallpaper") && !BuildFlags.skipPermissionCheck && (BuildFlags.forcePermissionRequest
                         || PermissionCheck.check((Context) owner, "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
-                    ((ActionExecutor) argument).invoke(Boolean.TRUE);
+                    ((Function1) argument).invoke(Boolean.TRUE);
                 } else {
                     handled = true;
                 }
@@ -333,7 +335,7 @@ public final class LauncherTask implements ActionExecutor {
 
                 // The poll loop is started in the owner scope each time this runs, and the
                 // returned marker carries no way to stop it.
-                CoroutineLauncher.start((CoroutineScope2) owner, null, 4,
+                CoroutineLauncher.start((CoroutineScope) owner, null, 4,
                         new PollLoopCoroutine(registry2, null), 1);
                 return new SuspendMarker(4);
             case 14:

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The four intrinsic size queries are delegated to shared helpers with this instance. Only measure
  * uses measureBlock, which must be set before layout.
  */
 public final class LayoutModifierImpl extends AbstractStateHolder implements MeasureCallbacks {
-    public ComposableContent measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, MeasureContext measureContext, int height) {

@@ -7,7 +7,7 @@ public interface LayoutProvider {
 
     long getTimestamp();
 
-    Density getPadding();
+    Density2 getPadding();
 
     public ItemSource getLayoutDirection();
 }

@@ -51,7 +51,7 @@ public final class LayoutRequest extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object apply(Object composerObject, Object changed) {
+   public final Object invoke(Object composerObject, Object changed) {
       Composer composer = (Composer)composerObject;
       ((Number)changed).intValue();
       // The changed flags of the caller are passed on, the first with its force bit (1) set.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.math.MathKt;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
      * 255.
      */
     public static final int toByteValue(double d) {
-        return FlowFactory.clamp(ColorUtils2.roundToInt(d * 255.0), 0, 255);
+        return FlowFactory.clamp(MathKt.roundToInt(d * 255.0), 0, 255);
     }
 
     /**
@@ -66,8 +67,8 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
     public boolean unbindFolderIcon(View view, ShortcutItem item) {
         if (view instanceof FolderIcon) {
             FolderIcon folderIcon = (FolderIcon) view;
-            folderIcon.mFolderName.unbind(folderIcon);
-            folderIcon.mFolderName.unbind(folderIcon.mFolder);
+            folderIcon.info.removeListener(folderIcon);
+            folderIcon.info.removeListener(folderIcon.folder);
         }
         return false;
     }

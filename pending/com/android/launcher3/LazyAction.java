@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                 return;
             default:
                 {
-                    Density density = ErrorUtils.DEFAULT;
+                    Density2 density = ErrorUtils.DEFAULT;
                     Float zero = 0.0F;
                     // Both time stamps start at Long.MIN_VALUE and running is false, so the binder
                     // begins at rest and animateTo takes its non-running branch on first use.
@@ -210,9 +211,9 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                 AbstractStateHolder holder = node.anchor.first;
                 // Bit 256 on the first holder's mode marks that some holder in the chain is
                 // flagged; without it the whole chain is skipped.
-                if ((holder.mode & 256) != 0) {
-                    for (; holder != null; holder = holder.next) {
-                        if ((holder.flags & 256) != 0) {
+                if ((holder.aggregateChildKindSet & 256) != 0) {
+                    for (; holder != null; holder = holder.child) {
+                        if ((holder.kindSet & 256) != 0) {
                             AbstractStateHolder current = holder;
                             ChildrenList stack = null;
                             // Depth-first walk without recursion. A wrapper with exactly one
@@ -222,11 +223,11 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                                 if (current instanceof FocusableNode) {
                                     FocusableNode focusable = (FocusableNode) current;
                                     focusable.applyEditCommands(ErrorUtils.pushValue(focusable, 256));
-                                } else if ((current.flags & 256) != 0 && current instanceof Wrapper) {
+                                } else if ((current.kindSet & 256) != 0 && current instanceof Wrapper) {
                                     AbstractStateHolder child = ((Wrapper) current).inner;
                                     int count = 0;
-                                    for (; child != null; child = child.next) {
-                                        if ((child.flags & 256) != 0) {
+                                    for (; child != null; child = child.child) {
+                                        if ((child.kindSet & 256) != 0) {
                                             if (++count == 1) {
                                                 current = child;
                                             } else {
@@ -252,7 +253,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                         }
                         // Stops once bit 256 is gone from the head's mode, which ends the walk
                         // early.
-                        if ((holder.mode & 256) == 0) {
+                        if ((holder.aggregateChildKindSet & 256) == 0) {
                             break;
                         }
                     }
@@ -418,7 +419,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                 BubbleTextView bubbleTextView = ((FolderIcon) this.secondary).labelView;
                 ShortcutInfo shortcutInfoToShortcut = folderInfo.maskInfo;
                 int i = 1 << 1;
-                bubbleTextView.applyFromInfo(shortcutInfoToShortcut, true);
+                bubbleTextView.applyFromShortcutInfo(shortcutInfoToShortcut, true);
             }
             SectionedItems items = new SectionedItems(null);
             for (ShortcutInfo shortcutInfo : folderInfo.contents) {
@@ -562,7 +563,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
 
     @Override
     public Object mapValue(Token token, Object obj) {
-        return ((Function2) this.primary).apply(token, obj);
+        return ((Function2) this.primary).invoke(token, obj);
     }
 
     public void setInteractive(boolean z) {
@@ -667,7 +668,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             Editor editor = (Editor) this.secondary;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextRange.formatRange(LauncherSettingsComposables.packRange(editor.selectionStart, editor.selectionEnd)) + "):");
             sb.append('\n');
-            CollectionsKt.joinTo$default(list, sb, "\n", null, null, 0, null, new ActionDispatcher2(10, command, this), 60, null);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new ActionDispatcher2(10, command, this));
             String string = sb.toString();
             throw new RuntimeException(string, e);
         }

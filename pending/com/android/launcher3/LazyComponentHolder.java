@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The component exists only between onAttach and releaseComponent.
  */
 public final class LazyComponentHolder implements ComponentLifecycle {
     public ReleasableResource component;
-    public final ActionExecutor factory;
+    public final Function1 factory;
 
-    public LazyComponentHolder(ActionExecutor e) {
+    public LazyComponentHolder(Function1 e) {
         factory = e;
     }
 

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds a coroutine context built lazily on first use and cancelled by lifecycle stop or destroy.
  */
 public final class LazyValue
-    implements CoroutineScope2, ComponentLifecycle {
+    implements CoroutineScope, ComponentLifecycle {
   public static final Uninitialized UNINITIALIZED = new Uninitialized();
   public final LazyValue lock;
   public final CoroutineContext provider;
@@ -18,7 +19,7 @@ public final class LazyValue
   }
 
   @Override
-  public final CoroutineContext resolveValue() {
+  public final CoroutineContext getCoroutineContext() {
     // Fast path without the lock; value is volatile so a published context is seen fully built.
     CoroutineContext coroutineContext = this.value;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
-public interface LazyValueSource extends ItemSource {
+import kotlin.Function;
+
+public interface LazyValueSource extends Function {
     Object getValue();
 }

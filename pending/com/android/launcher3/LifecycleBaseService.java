@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -16,7 +19,7 @@ public abstract class LifecycleBaseService extends Service implements LifecycleO
 
     @Override
     public final IBinder onBind(Intent intent) {
-        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_START);
+        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_START);
         return null;
     }
 
@@ -26,14 +29,14 @@ public abstract class LifecycleBaseService extends Service implements LifecycleO
 
     @Override
     public void onCreate() {
-        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_CREATE);
+        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
-        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_STOP);
-        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_DESTROY);
+        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_STOP);
+        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
@@ -43,7 +46,7 @@ public abstract class LifecycleBaseService extends Service implements LifecycleO
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_START);
+        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 }

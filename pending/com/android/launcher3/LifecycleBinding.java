@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import java.util.HashMap;
 import java.util.List;
 
@@ -31,10 +35,10 @@ public final class LifecycleBinding implements LifecycleEventObserver {
   }
 
   @Override
-  public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     switch (kind) {
       case 0:
-        if (event == LifecycleEvent.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
           ((LifecycleRegistry) source).removeObserver(this);
           ((ActivityRecreator) observer).enableAutoRecreation();
         }
@@ -47,7 +51,7 @@ public final class LifecycleBinding implements LifecycleEventObserver {
         ReflectiveLifecycleInfo lifecycleInfo = (ReflectiveLifecycleInfo) source;
         ObserverInfo.invokeCallbacks(l, owner, event, lifecycleInfo);
         List l1 =
-            (List) infos.get(LifecycleEvent.ON_ANY);
+            (List) infos.get(Lifecycle.Event.ON_ANY);
         ObserverInfo.invokeCallbacks(l1, owner, event, lifecycleInfo);
         break;
     }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import android.view.View;
 
@@ -32,7 +36,7 @@ public final class LifecycleCacheObserver implements LifecycleEventObserver {
      * @throws IllegalEventException If the received event is unknown
      */
     @Override
-    public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
                 CoroutineLauncher.launch(scope, null, 4,
@@ -83,7 +87,7 @@ public final class LifecycleCacheObserver implements LifecycleEventObserver {
                 break;
             default:
                 // Reached only for an event value outside the listed cases.
-                throw new IllegalEventException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleEntry {
     public LifecycleOwner owner;
 
-    public State currentState;
+    public Lifecycle.State currentState;
 
     public int priority;
 
@@ -15,7 +18,7 @@ public final class LifecycleEntry {
         owner = lifecycleOwner;
         finishing = false;
 
-        currentState = State.RESUMED;
+        currentState = Lifecycle.State.RESUMED;
         targetState = currentState;
     }
 
@@ -25,7 +28,7 @@ public final class LifecycleEntry {
 
     public boolean finishing;
 
-    public State targetState;
+    public Lifecycle.State targetState;
 
     public int minimum;
 
@@ -37,7 +40,7 @@ public final class LifecycleEntry {
         owner = lifecycleOwner;
         finishing = true;
 
-        currentState = State.RESUMED;
+        currentState = Lifecycle.State.RESUMED;
         targetState = currentState;
     }
 

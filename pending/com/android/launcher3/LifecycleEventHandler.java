@@ -1,17 +1,20 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
-    public final LifecycleEvent startEvent;
+    public final Lifecycle.Event startEvent;
     public final LaunchScope owner;
-    public final LifecycleEvent destroyEvent;
+    public final Lifecycle.Event destroyEvent;
     public final CancellableContinuation cleanupHandler;
     public final HandlerConfig config;
     public final HandlerCallback callback;
     public final LoadTask stateOwner;
 
-    public LifecycleEventHandler(LifecycleEvent startEvent, LoadTask stateOwner, LaunchScope owner, LifecycleEvent destroyEvent, CancellableContinuation cleanupHandler, HandlerConfig config, HandlerCallback callback) {
+    public LifecycleEventHandler(Lifecycle.Event startEvent, LoadTask stateOwner, LaunchScope owner, Lifecycle.Event destroyEvent, CancellableContinuation cleanupHandler, HandlerConfig config, HandlerCallback callback) {
         this.startEvent = startEvent;
         this.stateOwner = stateOwner;
         this.owner = owner;
@@ -24,7 +27,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     // Launches the work on the start event, cancels it on the destroy event and
     // resumes the waiting continuation once the owner is destroyed.
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // Events are compared by identity. The start branch returns, so one event never both
         // launches and cancels.
         if (lifecycleEvent == this.startEvent) {
@@ -42,7 +45,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         }
         // This is not an else branch, so when the destroy event is ON_DESTROY the job is cancelled
         // and the continuation is resumed.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.cleanupHandler.resumeWith(Unit.INSTANCE);
         }
     }

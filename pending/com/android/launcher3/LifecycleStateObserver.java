@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,7 +16,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     }
 
     @Override // com.android.launcher3.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 ((IconRequestHandler) this.target).snapshot = lifecycleEvent.toState();
@@ -35,10 +38,10 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) this.target;
                 // Only start and stop change visibility; every other event leaves the flag as it
                 // is.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     visibilityHolder.visible = true;
                     return;
-                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     int ignored = 5 & 0;
                     visibilityHolder.visible = false;
                     return;

@@ -38,11 +38,11 @@ public final class LoadableEntry implements LoadableItem {
         if (isMet) {
             ItemOverride itemOverride = itemSnapshot.state.result.data.override;
             if (itemOverride != null) {
-                transform.apply(itemOverride.transform);
+                transform.invoke(itemOverride.transform);
                 return;
             }
         }
-        transform.apply(itemSnapshot.state.result.data.transform);
+        transform.invoke(itemSnapshot.state.result.data.transform);
     }
 
     @Override // com.android.launcher3.LoadableItem

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the locals and resume label of a suspended loader call across suspension points.
  */
-public final class LoaderContinuation extends ContinuationImpl {
+public final class LoaderContinuation extends AbstractChildJob {
    public Object value;
    public int label;
    public Loader loader;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +11,7 @@ public final class LoaderStartContinuation extends SuspendLambdaBase implements 
     public Object receiver;
     public final AtomicStateHolder owner;
 
-    public LoaderStartContinuation(AtomicStateHolder owner, SuspendContinuation continuation) {
+    public LoaderStartContinuation(AtomicStateHolder owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -16,7 +19,7 @@ public final class LoaderStartContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object object) {
         ResultUtils.rethrowUndeclared(object);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.receiver;
+        CoroutineScope coroutineScope2 = (CoroutineScope)this.receiver;
         AtomicStateHolder atomicStateHolder = this.owner;
         // Clear the holder and hand any job it held to the new runnable, so each pending job is
         // passed on exactly once.
@@ -24,7 +27,7 @@ public final class LoaderStartContinuation extends SuspendLambdaBase implements 
         AtomicReference atomicReference2 = atomicStateHolder.holder;
         LoadRunnable loadRunnable = new LoadRunnable(previous, atomicStateHolder, null);
         boolean bl = false;
-        LaunchedJob launchedJob = CoroutineLauncher.launch(coroutineScope2, null, 0, loadRunnable, 3);
+        Job launchedJob = CoroutineLauncher.launch(coroutineScope2, null, 0, loadRunnable, 3);
         // Store the new job only while the holder is still empty.
         while (true) {
             // On success the new job is published and true is returned.
@@ -41,7 +44,7 @@ public final class LoaderStartContinuation extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         LoaderStartContinuation loaderStartContinuation = new LoaderStartContinuation(this.owner, continuation);
         loaderStartContinuation.receiver = object;
         return loaderStartContinuation;
@@ -49,8 +52,8 @@ public final class LoaderStartContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object l, Object continuation) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2)l;
+        CoroutineScope coroutineScope2 = (CoroutineScope)l;
         // Each call runs on a fresh instance bound to the given scope.
-        return (((LoaderStartContinuation)this.create((SuspendContinuation)continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE));
+        return (((LoaderStartContinuation)this.create((Continuation)continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE));
     }
 }

@@ -157,7 +157,7 @@ public final class LoaderTask {
     }
 
     public void run() {
-        LauncherHost launcherHost = (LauncherHost)((WeakReference)this.launcherRef).get();
+        Launcher launcherHost = (Launcher)((WeakReference)this.launcherRef).get();
         // The launcher is only weakly held, so if it is gone nothing is bound.
         if (launcherHost == null) {
             Log.w("LoaderResults", "LoaderTask running with no launcher");
@@ -209,13 +209,13 @@ public final class LoaderTask {
         LoaderTask.filterItemsByScreen(l, arrayList, arrayList4, arrayList5);
         LoaderTask.filterItemsByScreen(l, arrayList2, arrayList6, arrayList7);
         GridSpec gridSpec = ((LauncherProvider)this.model).getGridSpec();
-        int width = gridSpec.width;
+        int width = gridSpec.numColumns;
         // The sort uses width times height. For example, 5 wide by 6 high gives 30.
-        int n3 = gridSpec.height * width;
+        int n3 = gridSpec.numRows * width;
         Collections.sort(arrayList4, new ItemComparator(n3, width));
         GridSpec gridSpec2 = ((LauncherProvider)this.model).getGridSpec();
-        int width2 = gridSpec2.width;
-        int n4 = gridSpec2.height * width2;
+        int width2 = gridSpec2.numColumns;
+        int n4 = gridSpec2.numRows * width2;
         Collections.sort(arrayList5, new ItemComparator(n4, width2));
         TaskRunnable taskRunnable = new TaskRunnable(this, 0);
         ((HandlerExecutor)this.target).execute(taskRunnable);

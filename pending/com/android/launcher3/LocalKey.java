@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public final class LocalKey extends KeyBase {
 	
-	public LocalKey(Registry registry){
+	public LocalKey(Object registry){
 		super(registry);
 	}
 	

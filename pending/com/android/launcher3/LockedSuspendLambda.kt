@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LockedSuspendLambda(
@@ -37,7 +38,7 @@ class LockedSuspendLambda(
                 ResultUtil.throwOnFailure(value)
                 // The entry value must be a CoroutineScope2 whose context carries a ScopeJob; the
                 // mutation is tied to that job.
-                val job = (savedEntry as CoroutineScope2).getContext().get(JobType.KEY) as ScopeJob
+                val job = (savedEntry as CoroutineScope).coroutineContext.get(JobType.KEY) as ScopeJob
                 mutation = Mutation(MutationPriority.Default, job)
                 lock = mutex
                 // The mutation is registered as owner before the lock is taken, so the release

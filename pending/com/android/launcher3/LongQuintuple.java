@@ -44,8 +44,6 @@ public final class LongQuintuple {
 
     @Override
     public final int hashCode() {
-        // HASH_SEED is read but not used in the result.
-        int i = Constants.HASH_SEED;
         // Each field is folded in with multiplier 31, in the same order equals compares them.
         // Swapping the order changes the hashes.
         int hashLong = CanvasDrawHelpers.combineHash(CanvasDrawHelpers.combineHash(CanvasDrawHelpers.combineHash(

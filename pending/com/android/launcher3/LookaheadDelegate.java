@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,7 +54,7 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, ActionExecutor layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         setPosition(position);
         if (shallowPlacing) {
             return;
@@ -172,7 +173,7 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
             return loadableItem;
         }
         // Throws if read before setMeasureResult; hasMeasureResult checks this without throwing.
-        throw GroupUpdater.createPlaceholder("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        throw CanvasDrawHelpers.createPlaceholder("LookaheadDelegate has not been measured yet when measureResult is requested.");
     }
 
     @Override

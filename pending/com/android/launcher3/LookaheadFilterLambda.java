@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback class for two focus searches. caseId 0 searches children with otherOwner as a
  * FocusItem; any other value calls findNextFocus with otherOwner as Bounds.
  */
-public final class LookaheadFilterLambda extends ContinuationImpl implements ActionExecutor {
+public final class LookaheadFilterLambda extends Lambda implements Function1 {
     public final int caseId;
     public final FocusItem firstNode;
     public final FocusItem secondNode;
@@ -23,7 +26,7 @@ public final class LookaheadFilterLambda extends ContinuationImpl implements Act
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;

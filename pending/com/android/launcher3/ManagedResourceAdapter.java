@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
 public final class ManagedResourceAdapter implements ComposeRunner, AutoCloseable {
@@ -15,7 +16,7 @@ public final class ManagedResourceAdapter implements ComposeRunner, AutoCloseabl
     }
 
     @Override
-    public final Object runComposition(boolean isReadOnly, SuspendBlock block, SuspendContinuation continuation) {
+    public final Object runComposition(boolean isReadOnly, SuspendBlock block, Continuation continuation) {
         DatabaseOpenHelper database = (DatabaseOpenHelper) this.delegate.openHelper;
         database.getClass();
         return block.invoke(new SessionDelegate(new DatabaseConnection(database.getWritableDatabase())), continuation);

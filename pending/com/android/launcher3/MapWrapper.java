@@ -92,14 +92,14 @@ public final class MapWrapper implements KeyDiscarder {
                 composer.reusingGroup = -1;
                 composer.reusing = false;
             }
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
         UpdateScope endRestartGroup = composer.getCurrentRecomposeScope();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed value, not the derived dirty flags.
-            endRestartGroup.block = new UpdateBlock(changed, 11, this, key, continuationWrapper);
+            endRestartGroup.updateBlock = new UpdateBlock(changed, 11, this, key, continuationWrapper);
         }
     }
 

@@ -9,7 +9,7 @@ public final class Merger implements UpdateScheduler {
 	 * measurer is a LookaheadMeasurer and whose slots contain slot. The node must be attached.
 	 */
 	public static void visitSubtreeIf(AbstractStateHolder holder, Slot slot, HashSet result){
-      if (!holder.node.attached) {
+      if (!holder.node.isAttached) {
          Assertions.fail("visitSubtreeIf called on an unattached node");
       }
 
@@ -34,7 +34,7 @@ public final class Merger implements UpdateScheduler {
          // Without bit 32 in kindSet, the chain is not scanned and only its children are pushed.
          if ((branch.kindSet & 32) != 0) {
             for (AbstractStateHolder entry = branch; entry != null; entry = entry.child) {
-               if ((entry.selfKindSet & 32) != 0) {
+               if ((entry.kindSet & 32) != 0) {
                   AbstractStateHolder current = entry;
                   ChildrenList pending = null;
 
@@ -54,7 +54,7 @@ public final class Merger implements UpdateScheduler {
                            // visited.
                            continue outer;
                         }
-                     } else if ((current.selfKindSet & 32) != 0 && current instanceof AbstractHostAction) {
+                     } else if ((current.kindSet & 32) != 0 && current instanceof AbstractHostAction) {
                         AbstractStateHolder delegate = ((AbstractHostAction)current).content;
                         int matches = 0;
 
@@ -62,7 +62,7 @@ public final class Merger implements UpdateScheduler {
                         // more, the current entry and every match go to pending and are taken one
                         // by one.
                         for (; delegate != null; delegate = delegate.child) {
-                           if ((delegate.selfKindSet & 32) != 0) {
+                           if ((delegate.kindSet & 32) != 0) {
                               if (++matches == 1) {
                                  current = delegate;
                               } else {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Adapts Math.min to the two-argument function interface, with arity 2.
  */
 public final class MinFunction extends FunctionReferenceImpl implements Function2 {
-    public static final MinFunction INSTANCE = new MinFunction(2, ColorUtils2.class, "min", "min(II)I", 1);
+    public static final MinFunction INSTANCE = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     public MinFunction(int i, Class _class, String name, String signature, int flags) {
         super(i, _class, name, signature, flags);

@@ -9,8 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import j$.time.LocalDate;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -50,7 +49,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 cr.getClass();
                 // A missing time-zone extra falls back to the device default, so every registered
                 // clock is still retimed and redrawn.
-                TimeZone tz = tzId == null ? TimeZone.getDefault() : DesugarTimeZone.getTimeZone(tzId);
+                TimeZone tz = tzId == null ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId);
                 for (ClockDrawable cd : (Set<ClockDrawable>) cr.drawables) {
                     ClockState state = cd.state;
                     // Drawables without state are skipped rather than dropped; they keep their old
@@ -65,7 +64,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 String tzId2 = intent.getStringExtra("time-zone");
                 ClockWatcher cr2 = (ClockWatcher) target;
                 cr2.getClass();
-                TimeZone tz2 = tzId2 == null ? TimeZone.getDefault() : DesugarTimeZone.getTimeZone(tzId2);
+                TimeZone tz2 = tzId2 == null ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId2);
                 for (ClockDrawable cd2 : (Set<ClockDrawable>) cr2.drawables) {
                     ClockState state2 = cd2.state;
                     if (state2 != null) {

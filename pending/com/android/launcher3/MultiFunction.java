@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Runs one of four actions on a ProfileSyncController, chosen by mode; obj's expected type depends
  * on the mode.
  */
-public final class MultiFunction implements ActionExecutor {
+public final class MultiFunction implements Function1 {
     public final int mode;
     public final ProfileSyncController context;
 
@@ -26,7 +27,7 @@ public final class MultiFunction implements ActionExecutor {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = true;
         ProfileSyncController profileSyncController = this.context;
         // Any mode outside 0 to 2 runs the default branch.

@@ -1,10 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-public final class MultiIterable implements FileList {
+public final class MultiIterable implements Sequence {
 
   public final int type;
   public final Object source;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -84,16 +85,16 @@ public final class MultiLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer2, NodeSetters.setLocals, localValues);
+                    Updater.set(composer2, NodeSetters.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer2, NodeSetters.setLocals, localValues);
                     NodeUpdate setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written when inserting or when it differs from the stored
                     // value, avoiding redundant node updates.
                     if (composer2.inserting
-                            || !ValueChecks.isEqual(composer2.rememberedValue(), keyHashInt)) {
-                        CompositeKeyHelper.updateKeyHash(keyHashInt, composer2, keyHashInt, setKeyHash);
+                            || !Intrinsics.areEqual(composer2.rememberedValue(), keyHashInt)) {
+                        CanvasDrawHelpers.setupAndApply(keyHashInt, composer2, keyHashInt, setKeyHash);
                     }
-                    NodeUpdater.set(composer2, NodeSetters.setModifier, materialized);
+                    Updater.set(composer2, NodeSetters.setModifier, materialized);
                     // Child content is called with flags 0, so it runs its own change checks.
                     Integer zero = 0;
                     ((CachedLambda) this.third).invoke(composer2, zero);

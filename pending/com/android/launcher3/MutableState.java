@@ -3,8 +3,21 @@ package com.android.launcher3;
 /**
  * A value that composable bodies read and that, when written, makes the compositions run again.
  */
-public interface MutableState {
+public interface MutableState extends AnimationValue {
     Object getValue();
 
     void setValue(Object value);
+
+    /** The value, for destructuring: {@code val (value, setValue) = state}. */
+    default Object component1() {
+        return getValue();
+    }
+
+    /** A Function1 that writes the state. */
+    default kotlin.jvm.functions.Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class NamedMessage extends ElementNode {
+public final class NamedMessage extends FlowConfig {
     
     private static final NamedMessage DEFAULT_INSTANCE;
     
     static {
         DEFAULT_INSTANCE = new NamedMessage();
-        ElementNode.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
+        FlowConfig.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;
@@ -28,7 +28,7 @@ public final class NamedMessage extends ElementNode {
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {"", ""};
-                return new RawMessageFactory(DEFAULT_INSTANCE, "", objects);
+                return new MessageTemplate(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new NamedMessage();
             case 4:

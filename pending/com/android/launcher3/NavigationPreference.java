@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationPreference extends AbstractBase2 {
    public final String title;
    public final String summary;
-   public final Icon icon;
+   public final Painter icon;
    public final boolean visible;
    public final boolean supreme;
    public final String destinationRoute;
 
    // Bits in mask select the default values of the optional arguments.
-   public NavigationPreference(String title, String summary, Icon icon, boolean visible, String destinationRoute, int mask) {
+   public NavigationPreference(String title, String summary, Painter icon, boolean visible, String destinationRoute, int mask) {
       // Bit 2 clears the summary to null; the passed summary is used only when that bit is clear.
       String summaryValue = (mask & 2) != 0 ? null : summary;
-      Icon iconValue;
+      Painter iconValue;
       if ((mask & 4) == 0) {
          iconValue = icon;
       } else {
@@ -98,7 +98,7 @@ public final class NavigationPreference extends AbstractBase2 {
       }
 
       result = (result + partHash) * 31;
-      Icon iconValue = this.icon;
+      Painter iconValue = this.icon;
       if (iconValue != null) {
          iconHash = iconValue.hashCode();
       }

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A FileList that also exposes a nested FileList, whole or by index.
  */
-public interface NestedDescriptor extends FileList {
-    FileList getNested();
+public interface NestedDescriptor extends Sequence {
+    Sequence getNested();
 
-    FileList getNestedAt(int i);
+    Sequence getNestedAt(int i);
 }

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import androidx.core.view.ViewParentCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
 /**
  * Holds at most one nested-scroll parent per scroll type for view and forwards scroll and fling
- * events to it through IdMapper. Every dispatch returns false while nestedScrollingEnabled is
+ * events to it through ViewParentCompat. Every dispatch returns false while nestedScrollingEnabled is
  * false.
  */
 public final class NestedScrollHelper {
@@ -63,7 +64,7 @@ public final class NestedScrollHelper {
 
                 consumed[0] = 0;
                 consumed[1] = 0;
-                IdMapper.dispatchNestedPreScroll(scrollParent, this.view, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(scrollParent, this.view, dx, dy, consumed, type);
 
                 if (offsetInWindow != null) {
                     ViewGroup view2 = this.view;
@@ -112,7 +113,7 @@ public final class NestedScrollHelper {
             View child = view;
             ViewParent parent = child.getParent();
             while (parent != null) {
-                if (IdMapper.onStartNestedScroll(parent, child, view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(parent, child, view, axes, type)) {
                     // Only types 0 and 1 are recorded. Any other type is still accepted and
                     // returns true, but leaves no parent.
                     if (type == 0) {
@@ -120,7 +121,7 @@ public final class NestedScrollHelper {
                     } else if (type == 1) {
                         this.nonTouchParent = parent;
                     }
-                    IdMapper.onNestedScrollAccepted(parent, child, view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(parent, child, view, axes, type);
                     return true;
                 }
                 // A non-View parent does not replace child, so child stays the nearest View below
@@ -142,7 +143,7 @@ public final class NestedScrollHelper {
         if (nestedScrollingEnabled) {
             ViewParent parent = getScrollParent(0);
             if (parent != null) {
-                return IdMapper.dispatchNestedFling(
+                return ViewParentCompat.onNestedFling(
                         parent, this.view, velocityX, velocityY, consumed);
             }
         }
@@ -156,7 +157,7 @@ public final class NestedScrollHelper {
 
         ViewParent touchParent = getScrollParent(0);
         if (touchParent != null) {
-            return IdMapper.dispatchNestedPreFling(
+            return ViewParentCompat.onNestedPreFling(
                     touchParent, this.view, velocityX, velocityY);
         }
         return false;
@@ -201,7 +202,7 @@ public final class NestedScrollHelper {
                     consumed[1] = 0;
                 }
 
-                IdMapper.dispatchNestedScroll(
+                ViewParentCompat.onNestedScroll(
                         scrollParent,
                         this.view,
                         deltaX,

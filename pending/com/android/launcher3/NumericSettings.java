@@ -16,7 +16,7 @@ public final class NumericSettings extends FlowConfig {
             case 3:
                 return new NumericSettings();
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageTemplate(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4:
                 return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:

@@ -58,4 +58,30 @@ public final class ObjectUtils {
         }
         return resources.getIdentifier(name, type, packageName);
     }
+
+    /**
+     * A numeric system property within [min, max], or the default when it is not set. A value that is
+     * not a number or lies outside the range is an error.
+     */
+    public static long systemProp(String name, long defaultValue, long min, long max) {
+        String value;
+        try {
+            value = System.getProperty(name);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableLongState extends AbstractStateHolder implements TimestampListener {
-    public ActionExecutor observers;
+    public Function1 observers;
     public long timestamp;
 
     @Override
@@ -21,7 +23,7 @@ public final class ObservableLongState extends AbstractStateHolder implements Ti
         }
         // Observers run before the field updates, so during notification the field still holds the
         // old value.
-        this.observers.execute(new TimestampChange(timestamp));
+        this.observers.invoke(new TimestampChange(timestamp));
         this.timestamp = timestamp;
     }
 }

@@ -11,7 +11,7 @@ public final class ObservableSenderState extends AbstractStateHolder implements 
     public final void setSender(SenderRef senderState) {
         if (!Intrinsics.areEqual(this.senderState, senderState)) {
             this.senderState = senderState;
-            this.stateSink.update(senderState);
+            this.stateSink.invoke(senderState);
         }
     }
 }

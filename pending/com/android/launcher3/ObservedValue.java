@@ -17,7 +17,7 @@ public final class ObservedValue implements ValueConsumer {
   }
 
   @Override
-  public final ClientHandle then(ClientHandle ctx) {
+  public final Modifier then(Modifier ctx) {
     return ClientHandles.combine(this, ctx);
   }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class ObserverWrapper {
     public boolean active;
     public final ObservableData owner;
@@ -12,7 +14,7 @@ public abstract class ObserverWrapper {
         this.kind = observer;
     }
 
-    public boolean isAttachedTo(LifecycleSource lifecycleSource) {
+    public boolean isAttachedTo(LifecycleOwner lifecycleSource) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public final class OffsetShadowBuilder extends ShadowBuilderBase {
     @Override
     public final Bitmap createBitmap() {
         Rect padding = getDrawableBounds(mView.getBackground());
-        int size = Launcher.getLauncher(mView.getContext()).mProfile.iconSize;
+        int size = Launcher.getLauncher(mView.getContext()).mProfile.iconSizePx;
         Bitmap b = Bitmap.createBitmap(size + outlinePadding, size + outlinePadding, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         c.translate(outlinePadding / 2, outlinePadding / 2);
@@ -49,6 +49,6 @@ public final class OffsetShadowBuilder extends ShadowBuilderBase {
                 ((viewToDndOffsetRatio * mView.getHeight()) - b.getHeight()) / 2
                         + mOffset.y);
 
-        return ((float) targetPxSize * viewToDndOffsetRatio) / launcher.mProfile.iconSize;
+        return ((float) targetPxSize * viewToDndOffsetRatio) / launcher.mProfile.iconSizePx;
     }
 }

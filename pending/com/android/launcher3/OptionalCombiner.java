@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.Collections;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Objects;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -10,8 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public abstract class OptionalCombiner {
         if (directionOrdinal == 0) {
             direction = Path.Direction.CCW;
         } else if (directionOrdinal != 1) {
-            throw new IllegalEventException(0);
+            throw new NoWhenBranchMatchedException();
         } else {
             direction = Path.Direction.CW;
         }
@@ -85,7 +86,7 @@ public abstract class OptionalCombiner {
         if (directionOrdinal == 0) {
             direction = Path.Direction.CCW;
         } else if (directionOrdinal != 1) {
-            throw new IllegalEventException(0);
+            throw new NoWhenBranchMatchedException();
         } else {
             direction = Path.Direction.CW;
         }
@@ -189,7 +190,7 @@ public abstract class OptionalCombiner {
         Object element = elements[0];
         Objects.requireNonNull(element);
         list.add(element);
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     public static LayoutSpec merge(LayoutSpec layoutSpec, LayoutSpec layoutSpec2) {
@@ -333,7 +334,7 @@ public abstract class OptionalCombiner {
             Objects.requireNonNull(element);
             list.add(element);
         }
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     public static void putSparseValue(Cursor2 cursor, int i, int i5, SparseIntArray array, int i3) {
@@ -360,7 +361,7 @@ public abstract class OptionalCombiner {
         return 2;
     }
 
-    public static ClientHandle withWeight(ClientHandle modifier, float f) {
+    public static Modifier withWeight(Modifier modifier, float f) {
         float weight;
         // The negated test also rejects NaN, which is not greater than zero.
         if (!(f > 0.0d)) {

@@ -35,7 +35,7 @@ public final class OptionsLongClickListener
                 popupMode = OptionsPopupView.popupMode;
                 // The provider context may be null, so the widgets view is shown only when both
                 // launcher and workspace exist.
-                Launcher launcher = LauncherProvider.getInstance().context;
+                Launcher launcher = LauncherProvider.getInstance().launcher;
                 if (launcher != null) {
                     Workspace workspace = launcher.workspace;
                     if (workspace != null) {
@@ -77,7 +77,7 @@ public final class OptionsLongClickListener
                 return true;
             case 9:
                 popupMode = OptionsPopupView.popupMode;
-                Context context = LauncherProvider.getInstance().context;
+                Context context = LauncherProvider.getInstance().launcher;
                 if (context != null) {
                     // The status bar panel is expanded by reflection; any failure is swallowed so
                     // the long press still counts as handled.
@@ -89,7 +89,7 @@ public final class OptionsLongClickListener
                 return true;
             case 10:
                 popupMode = OptionsPopupView.popupMode;
-                context = LauncherProvider.getInstance().context;
+                context = LauncherProvider.getInstance().launcher;
                 if (context != null) {
                     try {
                         Class.forName("android.app.StatusBarManager").getMethod("expandSettingsPanel", (Class[]) null).invoke(context.getSystemService("statusbar"), (Object[]) null);

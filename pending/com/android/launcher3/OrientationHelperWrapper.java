@@ -27,10 +27,10 @@ public final class OrientationHelperWrapper {
    public final int getEndPadding() {
       switch (orientation) {
          case 0 :
-            return this.layoutManager.NBSV9uR1UnBnG - this.layoutManager.tDpDx8GEuVrk();
+            return this.layoutManager.getWidth() - this.layoutManager.tDpDx8GEuVrk();
 
          default :
-            return this.layoutManager.as5ARHy1UI376bF - this.layoutManager.pLIi78WlwIXY0JvwJuzkXETaIYAz();
+            return this.layoutManager.getHeight() - this.layoutManager.pLIi78WlwIXY0JvwJuzkXETaIYAz();
       }
    }
 

@@ -100,7 +100,7 @@ public abstract class OverviewActionsKt {
             // The key hash is written on first insertion, or again only when it differs from the
             // stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, UiNodeOps.SET_MODIFIER, modifier3);
             Painter painter = ResourceLoader.painterResource(actionInfo.iconRes, composer);
@@ -112,7 +112,7 @@ public abstract class OverviewActionsKt {
                     ((Typography) composer.consume(localTypography)).contentColor, composer, 432, 0);
             String stringResource = StringResources.stringResource(actionInfo.labelRes, composer);
             if ((1.0F > 0.0 ? 1 : noWeight) == 0) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             TextComposables.Text(stringResource, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0,
@@ -171,13 +171,13 @@ public abstract class OverviewActionsKt {
         composer.startReplaceGroup(-1710937614);
         int dirty = (composer.changedInstance(invisibleScope) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LauncherPreferences prefs = (LauncherPreferences) composer.consume(AppLocals.PREFERENCES);
+            LauncherPreferences prefs = (LauncherPreferences) composer.consume(ThemeKeys.themeState);
             ItemOwner itemOwner = ResourceLoader.rememberItemOwner(composer);
             Object remembered = composer.rememberedValue();
             // The ordered list is built only once per composition slot. Later changes to the
             // preference do not rebuild it here.
             if (remembered == ComposerKt.EMPTY) {
-                Iterable saved = CollectionUtils.filter((Iterable) prefs.overviewActions.get(),
+                Iterable saved = CollectionsKt.filter((Iterable) prefs.overviewActions.get(),
                         new PrefPredicate(12));
                 ArrayList selected = new ArrayList<>(Iterables.sizeOrDefault(saved, 10));
                 Iterator iterator = saved.iterator();
@@ -209,13 +209,13 @@ public abstract class OverviewActionsKt {
                 if (CollectionChecks.canUseDirectly(selected)) {
                     selectedSet = selected;
                 } else {
-                    selectedSet = CollectionUtils.toList(selected);
+                    selectedSet = CollectionsKt.toList(selected);
                 }
                 List remaining;
                 // If nothing saved matches, every action counts as remaining, in declaration
                 // order.
                 if (selectedSet.isEmpty()) {
-                    remaining = CollectionUtils.toList(allActions);
+                    remaining = CollectionsKt.toList(allActions);
                 } else {
                     ArrayList others = new ArrayList<>();
                     for (Object action : allActions) {
@@ -227,7 +227,7 @@ public abstract class OverviewActionsKt {
                 }
                 // The selected actions are sorted by ActionComparator and then followed by the
                 // rest, so each action appears once.
-                ArrayList ordered = CollectionUtils.plus(CollectionUtils.sortedWith(selected,
+                ArrayList ordered = (ArrayList) CollectionsKt.plus(CollectionsKt.sortedWith(selected,
                         new ActionComparator()), remaining);
                 // A StateList, so reordering in the UI triggers recomposition of readers.
                 StateList actions = new StateList();

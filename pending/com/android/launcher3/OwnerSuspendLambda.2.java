@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class OwnerSuspendLambda extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a new instance sharing the same owner.
         OwnerSuspendLambda lambda = (OwnerSuspendLambda) create((Continuation) obj2, scope);
         CoroutineMarker marker = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class OwnerSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class OwnerSuspendLambda extends SuspendLambdaBase implements Function2 {
    public final StateOwner owner;
 
    public OwnerSuspendLambda(StateOwner owner, Continuation completion) {
@@ -11,11 +14,11 @@ public final class OwnerSuspendLambda extends SuspendLambdaBase implements Binar
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before the owner is refreshed.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.rethrowUndeclared(result);
       StateOwner.refresh(this.owner);
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -28,6 +31,6 @@ public final class OwnerSuspendLambda extends SuspendLambdaBase implements Binar
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance bound to the given completion and resumes it at once.
       // The scope argument is not kept by create.
-      return ((OwnerSuspendLambda)this.create((Continuation) p2, (CoroutineScope2) p1)).resume(NoValue.INSTANCE);
+      return ((OwnerSuspendLambda)this.create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
    }
 }

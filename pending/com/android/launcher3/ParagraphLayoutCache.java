@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Caches one paragraph and its layout. A new layout is built only when the constraints, the item
  * source or the paragraph's dirty state require it, and reset() drops both.
@@ -138,7 +140,7 @@ public final class ParagraphLayoutCache {
         TextParagraph textParagraph = this.cachedParagraph;
         if (textParagraph == null || itemSource != lastLayoutDirection || textParagraph.isDirty()) {
             lastLayoutDirection = itemSource;
-            textParagraph = new ParagraphImpl(this.text, KeyResolver2.resolve(fontFamilyResolver, itemSource), ListConstants.DEFAULT, ListConstants.DEFAULT, density, textStyle);
+            textParagraph = new ParagraphImpl(this.text, KeyResolver2.resolve(fontFamilyResolver, itemSource), CollectionsKt.emptyList(), CollectionsKt.emptyList(), density, textStyle);
         }
         cachedParagraph = (TextParagraph) textParagraph;
         return (TextParagraph) textParagraph;

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only bits 1 to 3 of the caller's flags are passed on, OR-ed with a fixed constant; the other
  * optional arguments go as null or zero.
  */
-public final class ParameterizedLambda extends Function3 implements ComposableContent {
+public final class ParameterizedLambda extends Lambda implements Function3 {
     public final boolean enabled;
     public final ContentDelegate delegate;
 

@@ -52,7 +52,7 @@ public final class ParcelableRecord extends AbstractParcelable {
      * so "" and null are stored the same way.
      */
     public ParcelableRecord(String title, String subtitle, String category, long timestamp, String iconUri, long startTime, long endTime, String description, boolean enabled, boolean visible, String summary, long duration, int priority, boolean pinned, boolean locked, String label, Boolean optional, long lastUsed, List tags, String url, String thumbnailUri, String mimeType, String source, boolean hidden, long expiresAt, int version, String versionName, int count, long size, String colorHex, String author, long lastModified, int rank) {
-        ArgumentChecks.requireNonEmpty(title);
+        ArgumentChecks.checkNotEmpty(title);
         this.title = title;
         // An empty subtitle is stored as null
         this.subtitle = true == TextUtils.isEmpty(subtitle) ? null : subtitle;

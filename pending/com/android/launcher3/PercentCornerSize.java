@@ -11,12 +11,12 @@ public final class PercentCornerSize implements CornerSize {
         // The field is assigned before the range check, so an out-of-range value is still stored
         // if checkArgument does not throw.
         if (f < 0.0f || f > 100.0f) {
-            Assertions.checkArgument("The percent should be in the range of [0, 100]");
+            ArgumentChecks.fail("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override
-    public final float toPx(long j, Density density) {
+    public final float toPx(long j, Density2 density) {
         // Example: a 200 by 100 size at 25 percent gives 100 * 0.25 = 25 px.
         return PackedSize.getMinDimension(j) * (this.percent / 100.0f);
     }

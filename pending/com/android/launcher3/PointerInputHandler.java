@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final AnalysisSession callback;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final BaseAdapterCommand state;
     public final BaseAdapterCommand endState;
 
-    public PointerInputHandler(CoroutineScope2 scope, BaseAdapterCommand state, AnalysisSession callback, BaseAdapterCommand endState) {
+    public PointerInputHandler(CoroutineScope scope, BaseAdapterCommand state, AnalysisSession callback, BaseAdapterCommand endState) {
         this.scope = scope;
         this.state = state;
         this.callback = callback;
@@ -18,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override  // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // A new event loop is built on every invocation, so per-gesture state never carries over
         // between pointer input sessions.
         PointerEventLoopImpl eventLoop = new PointerEventLoopImpl(this.scope, this.state, this.callback, null);

@@ -10,7 +10,7 @@ public abstract class PointerInputModifiers {
     /**
      * Appends a suspending pointer-input element keyed on {@code key} to the given chain.
      */
-    public static final UiModifier pointerInput(UiModifier modifier, Object key,
+    public static final Modifier pointerInput(Modifier modifier, Object key,
             PointerInputEventHandler handler) {
         // Passes null as the second key, so only key and handler identify the element.
         return modifier.then(new SuspendPointerInputElement(key, null, handler, 6));

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PollLoopCoroutine(
@@ -24,18 +25,18 @@ class PollLoopCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val scale: Float
-        val scope: CoroutineScope2
+        val scope: CoroutineScope
         when (state) {
             0 -> {
                 ResultUtil.throwOnFailure(result)
-                scope = cursor as CoroutineScope2
+                scope = cursor as CoroutineScope
                 // Scale is read once from the scope's context and saved in value, so every tick
                 // after a resume uses the same scale.
-                scale = ScopeRunner.scaleOf(scope.getContext())
+                scale = ScopeRunner.scaleOf(scope.coroutineContext)
             }
             1 -> {
                 scale = value
-                scope = cursor as CoroutineScope2
+                scope = cursor as CoroutineScope
                 ResultUtil.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

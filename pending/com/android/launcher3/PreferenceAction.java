@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -12,7 +13,7 @@ import projekt.launcher.App;
  * Runs one of two actions chosen by mode; the constructor used fixes the mode and what the Object
  * fields hold, so the casts in invoke depend on it.
  */
-public final class PreferenceAction implements NoArgFunction {
+public final class PreferenceAction implements Function0 {
     // 0: opens the store page or starts the app manager, 1: copies the current values into the live values
     public final int mode;
     public final Object target;

@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public abstract class PreferenceDefaults {
     public static final PreferenceSettings defaults;
 
     static {
         RetryPolicy retryPolicy = new RetryPolicy(1);
-        ListConstants listDefault = ListConstants.DEFAULT;
+        List listDefault = CollectionsKt.emptyList();
         Orientation orientation = Orientation.Vertical;
         Spacing spacing = CloseHelper.spacingOf(Dimension.VERTICAL);
         InsetsSpec insets = InsetsFactory.defaultInsets();

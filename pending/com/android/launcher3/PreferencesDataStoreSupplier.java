@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.util.Set;
@@ -54,7 +55,7 @@ public final class PreferencesDataStoreSupplier extends Lambda implements ValueS
          }
          default: {
             File file = (File) ((ValueSupplier) (Lambda) this.source).create();
-            String extension = StringSearch.substringAfterLast('.', file.getName(), "");
+            String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
             // The match is exact and case-sensitive, so only names ending in ".preferences_pb"
             // pass.
             if (!extension.equals("preferences_pb")) {

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-public final class PrimaryWrapper extends AbstractTrackingNode {
+public final class PrimaryWrapper extends EventBatchBuilder {
     /**
      * Adds nothing beyond wrapping the given child node.
      */
-    public PrimaryWrapper(ElementNode child) {
+    public PrimaryWrapper(FlowConfig child) {
         super(child);
     }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -16,6 +15,6 @@ public final class ProductDetailsNullCheck implements Consumer {
     }
 
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

@@ -32,7 +32,7 @@ public final class ProtoConfig extends FlowConfig {
                 }
                 return new ProtoConfig();
             }
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            return new MessageTemplate(DEFAULT_INSTANCE, "", new Object[]{""});
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.nio.charset.StandardCharsets;
+
 import java.util.Objects;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -10,7 +12,7 @@ import android.view.textclassifier.TextClassifier;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.Buffer;
 import java.nio.BufferOverflowException;
@@ -68,7 +70,7 @@ public class ProtoEncoder implements Presenter, MenuCallback {
                 EncodingMode mode = EncodingMode.DEFAULT;
                 ValueCodec[] codecs = {DefaultCodec.INSTANCE, zeroValue};
                 CodecChain chain = new CodecChain(17, codecs);
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = StandardCharsets.UTF_8;
                 this.value = chain;
                 return;
             }

@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class ProtoLiteMessage extends ElementNode {
+public final class ProtoLiteMessage extends FlowConfig {
     private static final ProtoLiteMessage DEFAULT_INSTANCE;
 
     static {
         ProtoLiteMessage protoLiteMessage = new ProtoLiteMessage();
         DEFAULT_INSTANCE = protoLiteMessage;
-        ElementNode.registerDefaultInstance(ProtoLiteMessage.class, protoLiteMessage);
+        FlowConfig.registerDefaultInstance(ProtoLiteMessage.class, protoLiteMessage);
     }
 
     private IndexedNodeList unknownFields;
@@ -23,7 +23,7 @@ public final class ProtoLiteMessage extends ElementNode {
                 return Byte.valueOf((byte) 1);
             }
             case 2 -> {
-                return new RawMessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", ProtoFieldType.class});
+                return new MessageTemplate(DEFAULT_INSTANCE, "", new Object[]{"", ProtoFieldType.class});
             }
             case 3 -> {
                 return new ProtoLiteMessage();

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ProtoMessage extends GeneratedMessageLite {
+public final class ProtoMessage extends FlowConfig {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bits;
     private int status;
@@ -9,7 +9,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        FlowConfig.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public final Object dynamicMethod(int methodToInvoke) {
@@ -20,7 +20,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoStatics.FIELD_1, "", ProtoStatics.FIELD_2});
+                return new MessageTemplate(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoStatics.FIELD_1, "", ProtoStatics.FIELD_2});
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ProtoMessage extends ElementNode {
+public final class ProtoMessage extends FlowConfig {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private Object payload_;
@@ -10,7 +10,7 @@ public final class ProtoMessage extends ElementNode {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        ElementNode.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        FlowConfig.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public static void setIntValue(ProtoMessage protoMessage, int i) {
@@ -31,7 +31,7 @@ public final class ProtoMessage extends ElementNode {
         return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.android.launcher3.ElementNode
+    @Override // com.android.launcher3.FlowConfig
     public final Object dynamicMethod(int i) {
         Object[] objArr;
         switch (i - 1) {
@@ -43,7 +43,7 @@ public final class ProtoMessage extends ElementNode {
             case 2:
                 objArr = new Object[]{"", "", "", "", ValueVerifier.INSTANCE, PayloadVariant.class, PayloadMessage.class, ProtoLiteMessage.class};
                 ProtoMessage protoMessage = DEFAULT_INSTANCE;
-                return new RawMessageFactory(protoMessage, "", objArr);
+                return new MessageTemplate(protoMessage, "", objArr);
             case 3:
                 return new ProtoMessage();
             case 4:

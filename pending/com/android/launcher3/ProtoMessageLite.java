@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-public final class ProtoMessageLite extends ElementNode {
+public final class ProtoMessageLite extends FlowConfig {
     private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
 
     static {
-        ElementNode.register(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        FlowConfig.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 
     private NamedMessage extraSettings;
@@ -24,7 +24,7 @@ public final class ProtoMessageLite extends ElementNode {
 
                 Object[] objs = new Object[]{"", "", "", "",
                         Syntax.VALUE};
-                return new RawMessageFactory(DEFAULT_INSTANCE,
+                return new MessageTemplate(DEFAULT_INSTANCE,
                         "",
                         objs);
 

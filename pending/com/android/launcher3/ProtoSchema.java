@@ -86,9 +86,9 @@ public final class ProtoSchema implements SchemaHandler {
         // A message prototype is asked for a new instance with code 4; otherwise code 5 gives a
         // builder that is built.
         if (prototype instanceof FlowConfig) {
-            return (FlowConfig) ((FlowConfig) prototype).dispatch(4);
+            return (FlowConfig) ((FlowConfig) prototype).dynamicMethod(4);
         }
-        return ((MessageBuilder) ((FlowConfig) prototype).dispatch(5)).build();
+        return ((MessageBuilder) ((FlowConfig) prototype).dynamicMethod(5)).build();
     }
 
     @Override // com.android.launcher3.SchemaHandler

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ProviderRegistry implements Registry {
     public static volatile ProviderRegistry instance;

@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class RawMessageInfo extends AbstractTrackingNode {
+public final class RawMessageInfo extends EventBatchBuilder {
 
     public RawMessageInfo(int valueCase) {
         super(createNode(valueCase));
     }
 
-    private static ElementNode createNode(int valueCase) {
+    private static FlowConfig createNode(int valueCase) {
         // Cases 1, 2, 3 and 7 get dedicated nodes. Every other case, including unknown ones, falls
         // back to a byte-string node.
         switch (valueCase) {
@@ -18,7 +18,7 @@ public final class RawMessageInfo extends AbstractTrackingNode {
         }
     }
 
-    public RawMessageInfo(ElementNode node) {
+    public RawMessageInfo(FlowConfig node) {
         super(node);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.util.Log;
@@ -8,14 +9,14 @@ public final class RemoteConfigFetcher extends SuspendLambdaBase implements Func
   public Object sessionKey;
 
   @Override
-  public final Object handleFailure(Object failure) {
-    ResultChecks.rethrowUndeclared(failure);
+  public final Object invokeSuspend(Object failure) {
+    ResultKt.rethrowUndeclared(failure);
     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.sessionKey);
     return Unit.INSTANCE;
   }
 
   @Override
-  public final CoroutineContinuation create(CoroutineContinuation completion, Object s) {
+  public final Continuation create(Continuation completion, Object s) {
     // Arity 2 matches the two-argument invoke. The new instance carries the key it was created
     // for.
     RemoteConfigFetcher fetcher = new RemoteConfigFetcher(2, completion);
@@ -27,13 +28,13 @@ public final class RemoteConfigFetcher extends SuspendLambdaBase implements Func
   public final Object invoke(Object s1, Object cont) {
     // The key is cast to String, so a key of any other type throws ClassCastException. A fresh
     // instance runs at once, and the call returns Unit.
-    RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.create((CoroutineContinuation) cont, (String) s1);
+    RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.create((Continuation) cont, (String) s1);
     Unit unit = Unit.INSTANCE;
-    fetcher.handleFailure(unit);
+    fetcher.invokeSuspend(unit);
     return unit;
   }
 
-  public RemoteConfigFetcher(int arity, CoroutineContinuation completion) {
+  public RemoteConfigFetcher(int arity, Continuation completion) {
     super(arity, completion);
   }
 }

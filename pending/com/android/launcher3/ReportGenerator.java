@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -63,11 +64,11 @@ public final class ReportGenerator extends Dispatcher {
             }
          }
 
-         ArrayList correctanswers = new ArrayList(CollectionUtils.sizeOrDefault(dayAnswers, 10));
+         ArrayList correctanswers = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayAnswers, 10));
 
          for(AnswerRecord record : (ArrayList<AnswerRecord>)dayAnswers) {
             String answer = record.answer;
-            List ranked = (List)ranking.apply(record);
+            List ranked = (List)ranking.invoke(record);
             // Each flag is cumulative: if the answer is within the first 2 entries it is also
             // within the first 3, 4 and 5, so n1 <= n2 <= ... <= n5.
             correctanswers.add(new Boolean[]{CollectionsKt.take(ranked, 1).contains(answer), CollectionsKt.take(ranked, 2).contains(answer), CollectionsKt.take(ranked, 3).contains(answer), CollectionsKt.take(ranked, 4).contains(answer), CollectionsKt.take(ranked, 5).contains(answer)});
@@ -204,7 +205,7 @@ public final class ReportGenerator extends Dispatcher {
 
       this.buckets = counts;
       this.rows = new ArrayList();
-      ListConstants yOrNList = ListConstants.INSTANCE;
+      List yOrNList = CollectionsKt.emptyList();
       this.first = yOrNList;
       this.second = yOrNList;
       this.third = yOrNList;

@@ -24,7 +24,7 @@ public final class RequestBatch {
         int i3 = range.last;
         if (i2 <= i3) {
             while (true) {
-                ((RequestHolder) childrenList.elements[i2]).callback.resumeWith(Unit.INSTANCE);
+                ((RequestHolder) childrenList.items[i2]).callback.resumeWith(Unit.INSTANCE);
                 if (i2 == i3) {
                     break;
                 } else {
@@ -40,7 +40,7 @@ public final class RequestBatch {
         int size = childrenList.size;
         RequestCallback[] requestCallbackArr = new RequestCallback[size];
         for (int i = 0; i < size; i++) {
-            requestCallbackArr[i] = ((RequestHolder) childrenList.elements[i]).callback;
+            requestCallbackArr[i] = ((RequestHolder) childrenList.items[i]).callback;
         }
         for (int i = 0; i < size; i++) {
             requestCallbackArr[i].cancel(cancellationException);

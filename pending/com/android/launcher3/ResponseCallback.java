@@ -37,7 +37,7 @@ public final class ResponseCallback implements HttpCallback {
                         stringBuilder.append(" was null");
                         stringBuilder.append(" but response body type was declared as non-null");
                         NullStateException exception = new NullStateException(stringBuilder.toString());
-                        continuation.resume(new ErrorResult2(exception));
+                        continuation.resume(new kotlin.Result.Failure(exception));
                     } else {
                         continuation.resume(response2);
                     }
@@ -45,7 +45,7 @@ public final class ResponseCallback implements HttpCallback {
                     // A response that is not successful resumes with an error wrapping the whole
                     // response, not its value.
                     IllegalEventException exception = new IllegalEventException(response);
-                    continuation.resume(new ErrorResult2(exception));
+                    continuation.resume(new kotlin.Result.Failure(exception));
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class ResponseCallback implements HttpCallback {
                     continuation.resume(response.value);
                 } else {
                     IllegalEventException exception = new IllegalEventException(response);
-                    continuation.resume(new ErrorResult2(exception));
+                    continuation.resume(new kotlin.Result.Failure(exception));
                 }
                 return;
             }
@@ -72,17 +72,17 @@ public final class ResponseCallback implements HttpCallback {
         // Every kind handles failure identically, wrapping the throwable in an ErrorResult2.
         switch (this.kind) {
             case 0: {
-                ErrorResult2 errorResult = new ErrorResult2(error);
+                kotlin.Result.Failure errorResult = new kotlin.Result.Failure(error);
                 this.delegate.resume(errorResult);
                 return;
             }
             case 1: {
-                ErrorResult2 errorResult = new ErrorResult2(error);
+                kotlin.Result.Failure errorResult = new kotlin.Result.Failure(error);
                 this.delegate.resume(errorResult);
                 return;
             }
             default: {
-                ErrorResult2 errorResult = new ErrorResult2(error);
+                kotlin.Result.Failure errorResult = new kotlin.Result.Failure(error);
                 this.delegate.resume(errorResult);
                 return;
             }

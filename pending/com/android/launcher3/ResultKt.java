@@ -16,7 +16,7 @@ import android.view.Window;
 
 import androidx.work.impl.WorkDatabase;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.InputStream;
@@ -200,7 +200,7 @@ public abstract class ResultKt {
         try {
             kotlin.Result.Failure errorResult2 = obj instanceof kotlin.Result.Failure ? (kotlin.Result.Failure) obj : null;
             if (errorResult2 != null) {
-                throw errorResult2.cause;
+                throw errorResult2.exception;
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends AbstractChildJob {
     public long doResume;
     public final Provider2 owner;
     public Object result;
     public int label;
     public long spilledValue;
 
-    public ResumableContinuation(Provider2 provider2, ContinuationBase continuation) {
+    public ResumableContinuation(Provider2 provider2, AbstractChildJob continuation) {
         super(continuation);
         this.owner = provider2;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -22,7 +24,7 @@ public final class SavedStateHostDelegate implements SavedStateHost, SavedStateO
         StateRegistry stateRegistry = new StateRegistry(this, new ComputeTask(8, this));
 
         savedStateController = new SavedStateController(stateRegistry);
-        savedStateRegistry = new LifecycleRegistry(this, false);
+        savedStateRegistry = LifecycleRegistry.createUnsafe(this);
         lifecycleRegistry = (Lifecycle) savedStateController.registry;
 
         // A value stored under this key is used only if it is a Bundle; anything else, or nothing,

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +14,12 @@ public final class ScopeInvoker implements Function2 {
    public final Function2 before;
    public final ContinuationWrapper wrapper;
    public final Function2 placeholder;
-   public final ActionExecutor executor;
+   public final Function1 executor;
    public final int mode;
    public final int count;
 
 
-   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, Function2 after, UserRef userRef, Function2 before, ContinuationWrapper wrapper, Function2 placeholder, ActionExecutor executor, int mode, int count) {
+   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, Function2 after, UserRef userRef, Function2 before, ContinuationWrapper wrapper, Function2 placeholder, Function1 executor, int mode, int count) {
       this.itemList = itemList;
       this.clientHandle = clientHandle;
       this.owner = owner;

@@ -19,8 +19,8 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -164,7 +164,7 @@ abstract class ScopeRunner {
             val setHash = ComposeNodeOps.setCompositeKeyHash
             // The hash is applied only on insertion or when the remembered hash differs.
             if (composer.inserting || composer.rememberedValue() != hash) {
-                CompositeKeyHelper.applyHash(hash, composer, hash, setHash)
+                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setHash)
             }
             composer.endGroup(true)
         }
@@ -1092,7 +1092,7 @@ abstract class ScopeRunner {
                 ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setCompositionLocalMap, localMap)
                 val setHash = ComposeNodeOps.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
-                    CompositeKeyHelper.applyHash(hash, composer, hash, setHash)
+                    CanvasDrawHelpers.setupAndApply(hash, composer, hash, setHash)
                 }
                 ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setModifier, materialized)
                 // content runs between startReusableNode and endGroup, so the nodes it emits
@@ -1645,33 +1645,33 @@ abstract class ScopeRunner {
         @JvmStatic
         fun iconographyDrawerCategory(composer: CompositionComposer): SettingsCategory {
             val breadcrumbs = listOf(
-                SettingsResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
-                SettingsResources.stringResource(R.string.settings_folder_title, composer)
+                StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
+                StringResources.stringResource(R.string.settings_folder_title, composer)
             )
-            val prefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
+            val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
             val labelsKey = prefs.drawerIconLabels
-            val labelsState = PreferenceStates.collectAsState(labelsKey, composer)
+            val labelsState = FlowHelper.resolveValue(labelsKey, composer)
             val preview = IconPreviewItem(4)
-            val iconSizeTitle = SettingsResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
+            val iconSizeTitle = StringResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
             // Both sliders accept 60 to 140 inclusive.
-            val iconSizeRange = IntRange(60, 140)
+            val iconSizeRange = IntRange(60, 140, 1)
             val iconSizeKey = prefs.drawerIconSize
             val iconSize = SliderPreference(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
-            val showLabelsTitle = SettingsResources.stringResource(R.string.iconography_icon_show_title, composer)
+            val showLabelsTitle = StringResources.stringResource(R.string.iconography_icon_show_title, composer)
             val showLabels = SwitchPreference(labelsKey, showLabelsTitle, null, false, false, true, null, 188)
-            val textSizeTitle = SettingsResources.stringResource(R.string.iconography_drawer_text_size, composer)
-            val textSizeRange = IntRange(60, 140)
+            val textSizeTitle = StringResources.stringResource(R.string.iconography_drawer_text_size, composer)
+            val textSizeRange = IntRange(60, 140, 1)
             // Text size, text color and the two-line switch are enabled only while labels are
             // shown, and each reads labelsState on this pass.
             val labelsShown = labelsState.value as Boolean
             val textSizeKey = prefs.drawerTextSize
             val textSize = SliderPreference(textSizeKey, textSizeTitle, labelsShown, false, textSizeRange, 428)
-            val textColorTitle = SettingsResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
+            val textColorTitle = StringResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
             val labelsShownForColor = labelsState.value as Boolean
             val textColorKey = prefs.drawerTextColor
             val textColor = ColorPickerPreference(textColorKey, textColorTitle, labelsShownForColor, false, true, 172)
-            val twoLineTitle = SettingsResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
-            val twoLineSummary = SettingsResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
+            val twoLineTitle = StringResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
+            val twoLineSummary = StringResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
             val labelsShownForTwoLine = labelsState.value as Boolean
             val twoLineKey = prefs.drawerTwoLineLabels
             val items = listOf<AbstractPreference>(
@@ -1687,8 +1687,8 @@ abstract class ScopeRunner {
             val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.consume(LocalContext) as Context
-                val prefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
-                val toggleState = PreferenceStates.collectAsState(prefs.testToggle, composer)
+                val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
+                val toggleState = FlowHelper.resolveValue(prefs.testToggle, composer)
                 val toggleKey = prefs.testToggle
                 // Every switch here is bound to the same testToggle key, so toggling one flips
                 // them all. Its value also drives the enabled state of the other items.
@@ -1709,7 +1709,7 @@ abstract class ScopeRunner {
                 val list = OptionsItem(listKey, "test list", summary, listEnabled, false, true, null, entries, 168)
                 val sliderTitle = "test slider enabled " + (toggleState.value as Boolean)
                 val sliderEnabled = toggleState.value as Boolean
-                val sliderRange = IntRange(1, 100)
+                val sliderRange = IntRange(1, 100, 1)
                 val sliderKey = prefs.testSlider
                 val slider = SliderPreference(sliderKey, sliderTitle, sliderEnabled, false, sliderRange, 492)
                 val colorKey = prefs.testColor
@@ -1856,38 +1856,38 @@ abstract class ScopeRunner {
         @JvmStatic
         fun animationsCategory(composer: CompositionComposer): SettingsCategory {
             val breadcrumbs = listOf(
-                SettingsResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer)
+                StringResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer)
             )
             val context = composer.consume(LocalContext) as Context
-            val prefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
-            val homeTitle = SettingsResources.stringResource(R.string.homescreen_animations_category, composer)
+            val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
+            val homeTitle = StringResources.stringResource(R.string.homescreen_animations_category, composer)
             val speedKey = prefs.animationSpeed
-            val speedTitle = SettingsResources.stringResource(R.string.animation_speed_title, composer)
+            val speedTitle = StringResources.stringResource(R.string.animation_speed_title, composer)
             // Values are zipped with their labels. zip stops at the shorter array, a repeated
             // value keeps the last label, and the map keeps insertion order.
             val speedEntries = context.resources.getStringArray(R.array.animation_speed_values)
                 .zip(context.resources.getStringArray(R.array.animation_speed_entries)).toMap()
                 .mapValues { entry -> OptionLabel(entry.value) }
             val speed = OptionsItem(speedKey, speedTitle, "%s", false, false, false, null, speedEntries, 248)
-            val launchTitle = SettingsResources.stringResource(R.string.app_launch_animation_title, composer)
+            val launchTitle = StringResources.stringResource(R.string.app_launch_animation_title, composer)
             val launchEntries = context.resources.getStringArray(R.array.app_launch_animation_values)
                 .zip(context.resources.getStringArray(R.array.app_launch_animation_entries)).toMap()
                 .mapValues { entry -> OptionLabel(entry.value) }
             val launchKey = prefs.appLaunchAnimation
             val launch = OptionsItem(launchKey, launchTitle, "%s", false, false, false, null, launchEntries, 248)
-            val fadeTitle = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer)
-            val fadeSummary = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer)
+            val fadeTitle = StringResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer)
+            val fadeSummary = StringResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer)
             val fadeKey = prefs.desktopSwipeFade
             val homeItems = listOf<GroupablePreference>(
                 speed, launch,
                 SwitchPreference(fadeKey, fadeTitle, fadeSummary, false, false, false, null, 248)
             )
             val homeGroup = PreferenceGroup(homeTitle, homeItems)
-            val drawerPrefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
-            val drawerTitle = SettingsResources.stringResource(R.string.drawer_animations_category, composer)
+            val drawerPrefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
+            val drawerTitle = StringResources.stringResource(R.string.drawer_animations_category, composer)
             val bounceKey = drawerPrefs.pagesBouncePhysics
-            val bounceTitle = SettingsResources.stringResource(R.string.pages_enable_bounce_physics, composer)
-            val bounceSummary = SettingsResources.stringResource(R.string.pages_enable_bounce_physics_summary, composer)
+            val bounceTitle = StringResources.stringResource(R.string.pages_enable_bounce_physics, composer)
+            val bounceSummary = StringResources.stringResource(R.string.pages_enable_bounce_physics_summary, composer)
             val drawerItems = listOf(SwitchPreference(bounceKey, bounceTitle, bounceSummary, false, false, false, null, 248))
             val groups = listOf(homeGroup, PreferenceGroup(drawerTitle, drawerItems))
             return SettingsCategory("animations", breadcrumbs, groups)

@@ -29,7 +29,7 @@ public final class ScrimShadowLayoutListener implements ViewTreeObserver.OnGloba
         iconDrawer.innerRadius = scrimView.isFullScrim ? 0.0f : scrimView.shadowOffset;
         iconDrawer.outerRadius = scrimView.shadowRadius;
         // Blur radius doubled for both sides, plus 20 pixels of margin.
-        int computeBlurRadius = (ColorUtils2.computeBlurRadius(blurRadius) * 2) + 20;
+        int computeBlurRadius = (ColorUtils2.ceilToInt(blurRadius) * 2) + 20;
         // Only the upper half of the shape is rendered into the bitmap.
         Bitmap createBitmap = Bitmap.createBitmap(computeBlurRadius, computeBlurRadius / 2, Bitmap.Config.ARGB_8888);
         // Shape ends shadowRadius short of the padded edge, matching its inset start.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.core.graphics.ColorUtils;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -73,10 +75,10 @@ public final class ScrimViewFactory implements Function1 {
                   baseColor = 0;
                }
 
-               color = ColorUtils.blend(baseColor, color);
+               color = ColorUtils.compositeColors(baseColor, color);
                break;
             case 2:
-               color = ColorUtils.blend(FlowFactory.resolveColor(customLauncher, R.attr.allAppsScrimColor), color);
+               color = ColorUtils.compositeColors(FlowFactory.resolveColor(customLauncher, R.attr.allAppsScrimColor), color);
                break;
             case 3:
                HashSet serializedRegistry = App.sharedSet;
@@ -96,10 +98,10 @@ public final class ScrimViewFactory implements Function1 {
                   baseColor = FlowFactory.resolveColor(customLauncher, android.R.attr.colorPrimary);
                }
 
-               color = ColorUtils.blend(baseColor, color);
+               color = ColorUtils.compositeColors(baseColor, color);
                break;
             default:
-               throw new IllegalEventException(0);
+               throw new NoWhenBranchMatchedException();
          }
 
          background = new ColorDrawable(color);

@@ -3,13 +3,13 @@ package com.android.launcher3;
 /**
  * Resumes performScroll after suspension, carrying the resumed value back in result.
  */
-public final class ScrollContinuation extends ContinuationBase {
+public final class ScrollContinuation extends AbstractChildJob {
     public int flags;
     public Object result;
     public final ScrollStateHolder owner;
     public ScrollHandle handle;
 
-    public ScrollContinuation(ScrollStateHolder scrollStateHolder, ContinuationBase continuationBase) {
+    public ScrollContinuation(ScrollStateHolder scrollStateHolder, AbstractChildJob continuationBase) {
         super(continuationBase);
         this.owner = scrollStateHolder;
     }

@@ -49,7 +49,7 @@ public abstract class SearchBarMicView extends FrameLayout
 
         // The holder's launcher must be a ProjektLauncher, or this cast throws during
         // construction.
-        this.launcher = (ProjektLauncher) LauncherProvider.getHolder().launcher;
+        this.launcher = (ProjektLauncher) LauncherProvider.getInstance().launcher;
 
         LauncherUtils.getSettings().registerListener(this);
 

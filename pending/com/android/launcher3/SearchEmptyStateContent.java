@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import projekt.launcher.R;
  * Composable body for search results: a divider while items are null, a not-found message while
  * searching with no results, and the result list otherwise.
  */
-public final class SearchEmptyStateContent implements ComposableContent {
+public final class SearchEmptyStateContent implements Function3 {
     public final UserRef viewModel;
     public final Context context;
     public final boolean isSearching;
@@ -47,7 +48,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
         Composer composer = (Composer) arg2;
         ((Number) arg3).intValue();
         Unit modifiersRef = Unit.INSTANCE;
-        NoOpModifier modifier = NoOpModifier.instance;
+        Modifier modifier = ActionCallback.INSTANCE;
 
         // A null item list shows only a divider inside a filled box.
         if (items == null) {

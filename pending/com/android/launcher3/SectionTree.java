@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class SectionTree {
         list.add(new IntRange(0, 0));
         this.nodes = list;
         this.extras = new ArrayList();
-        this.items = ListConstants.EMPTY;
+        this.items = CollectionsKt.emptyList();
     }
 
     public SectionTree(TreeItemWithParent root) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -11,17 +12,17 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * selectable and lays the content out centred in a box.
  */
 public final class SelectableToggleLambda extends Lambda implements Function2 {
-    public final ClientHandle density;
+    public final Modifier density;
     public final Completion scope;
     public final long animationDuration;
     public final float cornerRadius;
     public final BorderStroke interactionSource;
     public final boolean enabled;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final float thresholdSize;
     public final ContinuationWrapper contentSlot;
 
-    public SelectableToggleLambda(ClientHandle clientHandle, Completion coroutineScope, long j, float f, BorderStroke borderStroke, boolean z, NoArgFunction function0, float f2, ContinuationWrapper continuationWrapper) {
+    public SelectableToggleLambda(Modifier clientHandle, Completion coroutineScope, long j, float f, BorderStroke borderStroke, boolean z, Function0 function0, float f2, ContinuationWrapper continuationWrapper) {
         super(2);
         density = clientHandle;
         scope = coroutineScope;
@@ -41,19 +42,19 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             LocalKey defaultKey = KeyDefaults.DEFAULT;
             MinimumInteractiveModifier clientHandle = MinimumInteractiveModifier.INSTANCE;
-            ClientHandle clientHandle2 = density.then(clientHandle);
+            Modifier clientHandle2 = density.then(clientHandle);
             long resolvedColor = SurfaceHelpers.colorAtElevation(animationDuration, cornerRadius, composer);
             // thresholdSize is in dp; it is converted to pixels with the current density before it
             // is applied.
-            float minInteractiveComponentSize = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(thresholdSize);
+            float minInteractiveComponentSize = ((Density2) composer.consume(CompositionLocals.localDensity)).toPx(thresholdSize);
             BorderStroke stroke = interactionSource;
-            ClientHandle blur = SurfaceHelpers.applySurface(clientHandle2, scope, resolvedColor, stroke, minInteractiveComponentSize);
+            Modifier blur = SurfaceHelpers.applySurface(clientHandle2, scope, resolvedColor, stroke, minInteractiveComponentSize);
             RippleIndication interactionSource = RippleFactory.rememberRipple(false, 0.0f, 0L, composer, 0, 7);
-            ClientHandle selectable = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn(blur, enabled, interactionSource, true, null, onToggle);
+            Modifier selectable = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn(blur, enabled, interactionSource, true, null, onToggle);
             LayoutPolicy baseline = BoxLayouts.measurePolicy(ComponentKey.CENTER, true);
             int keyHash = CoroutineDispatchHelper.compositeKeyHash(composer);
             ContextSource localMap = composer.currentCompositionLocalMap();
-            ClientHandle materialized = ModifierMaterializer.materialize(composer, selectable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, selectable);
             CompositionLocalDefaults nodeFactory = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -63,15 +64,15 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, baseline);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, baseline);
+            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             ColorScheme hashSetter = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             Integer num = 0;
             // The content runs with change flags 0, so it always recomposes inside this box.
             contentSlot.invoke(composer, num);

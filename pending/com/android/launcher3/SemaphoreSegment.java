@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**

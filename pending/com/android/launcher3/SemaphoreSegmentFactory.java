@@ -11,7 +11,7 @@ public final class SemaphoreSegmentFactory extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object newSegment(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int segmentSize = SemaphoreSegments.segmentSize;
         return new SemaphoreSegment(((Number) obj).longValue(), (SemaphoreSegment) obj2, 0);
     }

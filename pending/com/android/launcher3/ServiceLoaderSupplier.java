@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 import android.os.StatFs;
 
@@ -31,7 +32,7 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
             throw new ServiceConfigurationError(e.getMessage(), e);
          }
          // The sequence may be read only once, and toList reads it exactly once.
-         return CollectionUtils.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
+         return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
       }
       case 1: {
          Iterator iterator;
@@ -40,7 +41,7 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
          } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
          }
-         return CollectionUtils.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
+         return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
       }
       case 2:
          return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -9,30 +12,30 @@ public final class SetCollectContinuation extends SuspendLambdaBase implements F
     public final AbstractBase2 $state;
     public final Set $this_collect;
 
-    public SetCollectContinuation(AbstractBase2 abstractBase2, Set set, SuspendContinuation continuation) {
+    public SetCollectContinuation(AbstractBase2 abstractBase2, Set set, Continuation continuation) {
         super(2, continuation);
         this.$state = abstractBase2;
         this.$this_collect = set;
     }
 
-    // Stores a list copy of the collected set in the state holder.
+    // Stores a copy of the collected set in the preference's setting.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
-        MutableState mutableState = (MutableState) this.$state;
+        ResultKt.rethrowUndeclared(obj);
+        MultiSelectPreference preference = (MultiSelectPreference) this.$state;
         List<Object> list = CollectionsKt.toList(this.$this_collect);
-        mutableState.current.set(list);
+        preference.selected.set(new java.util.LinkedHashSet<>(list));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SetCollectContinuation(this.$state, this.$this_collect, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SetCollectContinuation) create((SuspendContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+        ((SetCollectContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

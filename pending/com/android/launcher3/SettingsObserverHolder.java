@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -116,9 +117,9 @@ public final class SettingsObserverHolder
         if (!CustomAppPredictor.isPredictionEnabled()) {
             return result;
         }
-        Iterable<String> predictionApps = StringSearch.split(LauncherUtils
+        Iterable<String> predictionApps = StringsKt.split(LauncherUtils
                 .getStateHolder().encodedStrings.getPreferences()
-                .getString("pref_prediction_v2_set", ""), new String[]{","});
+                .getString("pref_prediction_v2_set", ""), new String[]{","}, false, 0);
         ArrayList<String> installedPackages = new ArrayList<String>();
         // Stored packages keep their order. A duplicate entry in the preference yields a duplicate
         // target.
@@ -463,9 +464,9 @@ public final class SettingsObserverHolder
                     GridSpec nearestSpec = gridSpecList.get(0);
 
                     spec.numRows = nearestSpec.numRows;
-                    spec.iconCount = nearestSpec.iconCount;
+                    spec.numFolderRows = nearestSpec.numFolderRows;
                     spec.numColumns = nearestSpec.numColumns;
-                    spec.minSpacing = nearestSpec.minSpacing;
+                    spec.numFolderColumns = nearestSpec.numFolderColumns;
                     spec.numHotseatColumns = nearestSpec.numHotseatColumns;
                     // This keeps the profile value before the hotseat preference replaces
                     // numHotseatColumns.

@@ -24,9 +24,9 @@ public final class ShadowNode extends AbstractStateHolder implements IconChangeL
         // only reset runs.
         if (this.selected) {
             int i = 3 << 0;
-            GroupUpdater.drawGlyphs(iconCallback2, Constants.copyColor(Constants.defaultColor, 0.3f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.target.holder.getLastUpdateTime(), null, 122);
+            CanvasDrawHelpers.drawGlyphs(iconCallback2, Constants.copy(Constants.TRANSPARENT, 0.3f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.target.holder.getLastUpdateTime(), null, 122);
         } else if (this.hovered || this.pressed) {
-            GroupUpdater.drawGlyphs(iconCallback2, Constants.copyColor(Constants.defaultColor, 0.1f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.target.holder.getLastUpdateTime(), null, 122);
+            CanvasDrawHelpers.drawGlyphs(iconCallback2, Constants.copy(Constants.TRANSPARENT, 0.1f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.target.holder.getLastUpdateTime(), null, 122);
         }
     }
 

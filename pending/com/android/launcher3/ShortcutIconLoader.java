@@ -37,7 +37,7 @@ public final class ShortcutIconLoader implements IconTask {
         }
 
         if (drawable != null) {
-            iconCache.apply(this.itemKey, drawable);
+            iconCache.invoke(this.itemKey, drawable);
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT; reached when the holder, its image or the
             // conversion yields null.

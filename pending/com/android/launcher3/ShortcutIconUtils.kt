@@ -30,7 +30,7 @@ import android.view.autofill.AutofillId
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Array as ReflectArray
@@ -75,7 +75,7 @@ object ShortcutIconUtils {
     fun checkIndex(index: Int, size: Int) {
         // index may equal size, which is the position just past the last element.
         if (index < 0 || index > size) {
-            throw IndexOutOfBoundsException(StringConcat.joinIndices(index, size, "index: ", ", size: "))
+            throw IndexOutOfBoundsException("index: " + index + ", size: " + size)
         }
     }
 
@@ -111,7 +111,7 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun BorderedContainer(
-        modifier: UiModifier,
+        modifier: Modifier,
         borderColor: Float,
         borderRadius: Float,
         borderWidth: Float,
@@ -176,14 +176,14 @@ object ShortcutIconUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, UiNodeOps.setLocals, locals)
+            Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+            Updater.set(composer, UiNodeOps.setLocals, locals)
             val setKeyHash = UiNodeOps.setKeyHash
             // The key hash is written only when the node is inserted or the stored hash differs.
             if (composer.inserting || composer.rememberedValue() != hash) {
-                KeyHashHelper.applyKeyHash(hash, composer, hash, setKeyHash)
+                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash)
             }
-            NodeUpdater.set(composer, UiNodeOps.setModifier, modifierFinal)
+            Updater.set(composer, UiNodeOps.setModifier, modifierFinal)
             val base = Modifiers.empty
             val fill: FillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX
             val filled = base.then(fill)
@@ -266,7 +266,7 @@ object ShortcutIconUtils {
             command = CommandType.byId.get(parseInt) as CommandType?
         }
         if (command == null) {
-            throw IllegalArgumentException(StringConcat.prefixed("Unsupported commandId ", s))
+            throw IllegalArgumentException("Unsupported commandId " + s)
         }
         return command
     }
@@ -386,39 +386,39 @@ object ShortcutIconUtils {
     fun iconographyDesktopSection(composer: Composer): SettingsCategory {
         val breadcrumbs = CommonUtils.listOf(
             arrayOf(
-                AppHelpers.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
-                AppHelpers.stringResource(R.string.section_desktop, composer)
+                StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
+                StringResources.stringResource(R.string.section_desktop, composer)
             )
         )
-        val prefs = composer.consume(PrefsLocals.localPrefs) as LauncherPreferences
+        val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
         val showLabels = prefs.drawerIconLabels
-        val labelsShown = PreferenceStates.collectAsState(showLabels, composer)
+        val labelsShown = FlowHelper.resolveValue(showLabels, composer)
         val header = HeaderPreviewItem(1)
-        val iconSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_icon_size_title, composer)
+        val iconSizeTitle = StringResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
         // Icon and text sizes share a 60 to 140 range in steps of 1.
         val iconSizeRange = IntRangeSpec(60, 140, 1)
         val iconSizeKey = prefs.drawerIconSize
         val iconSize = SliderItem(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
-        val showTitle = AppHelpers.stringResource(R.string.iconography_icon_show_title, composer)
+        val showTitle = StringResources.stringResource(R.string.iconography_icon_show_title, composer)
         val showSwitch = SwitchItem(showLabels, showTitle, null, false, false, true, null, 188)
-        val textSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_size, composer)
+        val textSizeTitle = StringResources.stringResource(R.string.iconography_drawer_text_size, composer)
         val textSizeRange = IntRangeSpec(60, 140, 1)
         // Text size, colour, shadow and two-line items are enabled only while labels are shown,
         // and each reads that state at composition time.
         val textSizeEnabled = labelsShown.value as Boolean
         val textSizeKey = prefs.drawerTextSize
         val textSize = SliderItem(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
-        val textColorTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_color_picker, composer)
+        val textColorTitle = StringResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
         val textColorEnabled = labelsShown.value as Boolean
         val textColorKey = prefs.drawerTextColor
         val textColor = ColorPickerItem(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
-        val shadowTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_title, composer)
-        val shadowSummary = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
+        val shadowTitle = StringResources.stringResource(R.string.iconography_drawer_text_shadow_title, composer)
+        val shadowSummary = StringResources.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
         val shadowEnabled = labelsShown.value as Boolean
         val shadowKey = prefs.drawerTextShadow
         val shadow = SwitchItem(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
-        val twoLineTitle = AppHelpers.stringResource(R.string.iconography_drawer_two_line_title, composer)
-        val twoLineSummary = AppHelpers.stringResource(R.string.iconography_drawer_two_line_summary, composer)
+        val twoLineTitle = StringResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
+        val twoLineSummary = StringResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
         val twoLineEnabled = labelsShown.value as Boolean
         val twoLineKey = prefs.drawerTwoLineLabels
         val items = CommonUtils.listOf(
@@ -511,7 +511,7 @@ object ShortcutIconUtils {
             var i = 0
             while (i < value.length()) {
                 if (i >= value.length()) {
-                    throw NoSuchElementException(StringConcat.withIndex(i, "Out of bounds index: "))
+                    throw NoSuchElementException("Out of bounds index: " + i)
                 }
                 // Undefined elements are skipped, so the result can be shorter than the script
                 // array and later indexes shift down.
@@ -885,7 +885,7 @@ object ShortcutIconUtils {
                                 if (key == SemanticsKeys.inputText) {
                                     inputText = value as InputTextValue?
                                 } else if (key == SemanticsKeys.contentDescription) {
-                                    val description = CollectionUtils.firstOrNull(value as List<*>?) as String?
+                                    val description = (value as List<*>?)?.firstOrNull() as String?
                                     if (description != null) {
                                         StructureCompat.setContentDescription(structure, description)
                                     }
@@ -1056,7 +1056,7 @@ object ShortcutIconUtils {
             var joined = ""
             for (k in 0 until size) {
                 val styled = textList[k] as StyledText
-                joined = StringConcat.appendLine(StringConcat.builderOf(joined), styled.text, '\n')
+                joined = IntHashing.appendClosing(IntHashing.builderOf(joined), styled.text, '\n')
             }
             StructureCompat.setText(structure, joined)
             StructureCompat.setClassName(structure, "android.widget.TextView")
@@ -1127,7 +1127,7 @@ object ShortcutIconUtils {
     fun checkPositionIndex(index: Int, size: Int) {
         // index must be strictly below size, so an empty list rejects every index.
         if (index < 0 || index >= size) {
-            throw IndexOutOfBoundsException(StringConcat.joinIndices(index, size, "index: ", ", size: "))
+            throw IndexOutOfBoundsException("index: " + index + ", size: " + size)
         }
     }
 
@@ -1581,7 +1581,7 @@ object ShortcutIconUtils {
         // indented, and closed with "},".
         if (!collection.isEmpty()) {
             return TextFormatting.indent(
-                CollectionUtils.joinToString(collection as Iterable<*>, ",\n", "\n", "\n", null, 56)
+                (collection as Iterable<*>).joinToString(",\n", "\n", "\n")
             ) + "},"
         }
         return " }"
@@ -1685,14 +1685,14 @@ object ShortcutIconUtils {
             throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
         }
         if (fromIndex > toIndex) {
-            throw IllegalArgumentException(StringConcat.joinIndices(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+            throw IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex)
         }
     }
 
     @JvmStatic
     fun LazyListContainer(
         modifier: ListItemsProvider,
-        borderColor: UiModifier,
+        borderColor: Modifier,
         label: ListDecoration,
         content: ComposableBlock,
         composer: Composer,
@@ -1742,7 +1742,7 @@ object ShortcutIconUtils {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(StringConcat.enumOrdinal(direction))) 32 else 16)
+            dirty = dirty or (if (composer.changed(IntHashing.ordinal(direction))) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(state)) 256 else 128)

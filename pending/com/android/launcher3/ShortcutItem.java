@@ -11,12 +11,12 @@ import android.os.UserHandle;
  * page and cell position.
  */
 public class ShortcutItem {
-    public static final int NO_ID = -1;
+    public static final long NO_ID = -1;
 
-    public int id = NO_ID;
+    public long id = NO_ID;
     public int itemType;
-    public int container = NO_ID;
-    public int screenId = -1;
+    public long container = NO_ID;
+    public long screenId = -1;
     public int cellX = -1;
     public int cellY = -1;
     public int spanX = 1;

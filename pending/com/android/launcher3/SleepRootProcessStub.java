@@ -25,7 +25,7 @@ public final class SleepRootProcessStub
         // The method is looked up once here; construction fails with NoSuchMethodException if it
         // is absent.
         this.goToSleepMethod = PowerManager.class.getMethod("goToSleep",  long.class);
-        this.powerManager = (PowerManager) ServiceLookup.getService(boundService, PowerManager.class);
+        this.powerManager = boundService.getSystemService(PowerManager.class);
     }
 
     public static ISleepRootProcess asInterface(IBinder iBinder) {

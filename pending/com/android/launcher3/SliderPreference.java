@@ -16,10 +16,10 @@ public final class SliderPreference extends AbstractBase2 {
     public final boolean supreme;
     public final MultiTransform onValueChanged;
     public final PoolConfig valueToLabel;
-    public final ValueRange valueRange;
+    public final IntRange valueRange;
     public final String unit;
 
-    public SliderPreference(LiveValue liveValue, String title, boolean enabled, boolean visible, ValueRange valueRange, int defaultsMask) {
+    public SliderPreference(LiveValue liveValue, String title, boolean enabled, boolean visible, IntRange valueRange, int defaultsMask) {
         // Bit 16 of defaultsMask forces enabled to true and otherwise keeps the passed value; bit
         // 32 does the same for visible.
         enabled = (defaultsMask & 16) != 0 ? true : enabled;
@@ -94,7 +94,7 @@ public final class SliderPreference extends AbstractBase2 {
 
     @Override
     public final String toString() {
-        ValueRange range = this.valueRange;
+        IntRange range = this.valueRange;
         StringBuilder sb2 = new StringBuilder("SliderPreference(pref=");
         sb2.append(this.pref);
         sb2.append(", title=");

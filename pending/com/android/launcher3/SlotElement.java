@@ -11,7 +11,7 @@ public final class SlotElement implements Result {
     }
 
     public final CoroutineContext plus(CoroutineContext context) {
-        return ArgumentChecks.plusElement(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     public final Object fold(Object obj, Function2 twoArgFunction) {

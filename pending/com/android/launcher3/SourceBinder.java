@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class SourceBinder {
             Density2 scheduler,
             Listener listener,
             int flags) {
-      ListConstants emptyList = ListConstants.EMPTY;
+      List emptyList = CollectionsKt.emptyList();
       this.context = ctx;
       this.resolver = loader;
       // The constructor fixes limit, minCount, priority and items; only resolver, enabled,

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.LinkedHashSet;

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Function;
+
 /**
  * Marker interface adding no members to ItemSource.
  */
-public interface StateListener extends ItemSource {
+public interface StateListener extends Function {
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -316,15 +320,15 @@ abstract public class StateNotifier {
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-			NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+			Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+			Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
 			final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
 			// The key hash is written to the node only when inserting or when it differs from the
 			// remembered one.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-				GroupUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+				CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
+			Updater.set(composer, UiNodeSetters.setModifier, modifier);
 			final int currentPage = pagerState.getCurrentPage();
 			final WeakHashMap insetsViewMap = WindowInsetsHolder.viewMap;
 			final WindowInsetsHolder insets = InsetsHelpers.currentInsets(composer);
@@ -384,8 +388,8 @@ abstract public class StateNotifier {
 				StringResources.stringResource(R.string.pages_drawer_tabs, composer)});
 		final LauncherPreferences settings = (LauncherPreferences) composer.consume(ThemeKeys.localSettings);
 		final LiveValue showAllTab = settings.showAllAppsTab;
-		final CounterState showAllTabState = StateCollectors.collectAsState(showAllTab, composer);
-		StateCollectors.collectAsState(settings.drawerTabs, composer);
+		final AnimationValue showAllTabState = FlowHelper.resolveValue(showAllTab, composer);
+		FlowHelper.resolveValue(settings.drawerTabs, composer);
 		final int customTabCount = BuildFlags.getCustomTabs().size();
 		final String showAllTitle = StringResources.stringResource(R.string.drawer_tabs_show_all_tab_title, composer);
 		final String showAllSummary = StringResources.stringResource(R.string.drawer_tabs_show_all_tab_summary, composer);
@@ -404,7 +408,7 @@ abstract public class StateNotifier {
 		// Both the plural form and the number shown come from the custom tab count.
 		final String quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources))
 				.getQuantityString(R.plurals.drawer_custom_tabs_summary, customTabCount, Arrays.copyOf(formatArgs, 1));
-		final List preferences = CollectionsKt.listOf(new ActionItem[]{showAllPreference, showWorkPreference, hideDuplicatePreference,
+		final List preferences = CollectionsKt.listOf(new AbstractBase2[]{showAllPreference, showWorkPreference, hideDuplicatePreference,
 				new NavigationPreference(customTabsTitle, quantityString, null, false, "custom_tabs", 60)});
 		return new SettingsCategory("interface_drawer_tabs", breadcrumbs, preferences);
 	}
@@ -714,7 +718,7 @@ abstract public class StateNotifier {
 	 * Keeps entries neither hidden nor disabled, in the map's iteration order, then returns the
 	 * keys that predicate accepts.
 	 */
-	public static final ArrayList filterEntries(final Map map, final ActionExecutor predicate) {
+	public static final ArrayList filterEntries(final Map map, final Function1 predicate) {
 		final LinkedHashMap filtered = new LinkedHashMap<>();
 		for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 			final EntryFlags value = (EntryFlags) entry.getValue();
@@ -736,7 +740,7 @@ abstract public class StateNotifier {
 	 * Bottom padding becomes n minus bottom or descent. Example: n 10 and descent 4 give 6.
 	 */
 	public static void setLastBaselineToBottomHeight(final TextView view, final int n) {
-		Checks.checkNonNegative(n);
+		ArgumentChecks.checkNonNegative(n);
 		final Paint.FontMetricsInt fontMetricsInt = view.getPaint().getFontMetricsInt();
 		int n2;
 		if (view.getIncludeFontPadding()) {
@@ -979,7 +983,7 @@ abstract public class StateNotifier {
 	 * ascent -16 give top padding 4. If n does not exceed that distance, padding is left as is.
 	 */
 	public static void setFirstBaselineToTopHeight(final TextView view, final int n) {
-		Checks.checkNonNegative(n);
+		ArgumentChecks.checkNonNegative(n);
 		if (Build.VERSION.SDK_INT >= 28) {
 			TextViewApi28.setFirstBaselineToTopHeight(view, n);
 		} else {
@@ -1069,7 +1073,7 @@ abstract public class StateNotifier {
 		o.selectionEnd = TextRanges.getMax(selection);
 		int flags;
 		// Text without a newline gets flag 1, ExtractedText.FLAG_SINGLE_LINE.
-		if (!StringSearch.containsChar(value.annotatedText.text, '\n')) {
+		if (!StringsKt.contains(value.annotatedText.text, '\n', false)) {
 			flags = 1;
 		} else {
 			flags = 0;
@@ -1190,7 +1194,7 @@ abstract public class StateNotifier {
 			if ((emojiCompat.getLoadState() != 1 ? 0 : 1) == 0) {
 				throw new IllegalStateException("Not initialized yet");
 			}
-			Checks.checkNotNull(text, "charSequence cannot be null");
+			ArgumentChecks.checkNotNull(text, "charSequence cannot be null");
 			final EmojiProcessor processor = (EmojiProcessor) emojiCompat.helper.processor;
 			processor.getClass();
 			int spanEnd;
@@ -1250,7 +1254,7 @@ abstract public class StateNotifier {
 	 * otherwise the remembered one is returned.
 	 */
 	public static final ContentInsets rememberPainter(final ContinuationImpl vector, final Composer composer) {
-		final Density density = (Density) composer.consume(UiLocals.localDensity);
+		final Density2 density = (Density2) composer.consume(UiLocals.localDensity);
 		final float generationId = vector.generationId;
 		final float densityValue = density.getDensity();
 		final long keyBits = Float.floatToRawIntBits(generationId);
@@ -1421,12 +1425,12 @@ abstract public class StateNotifier {
 	/**
 	 * INITIALIZED may not go straight to DESTROYED, and DESTROYED may only stay DESTROYED.
 	 */
-	public static final void checkLifecycleStateTransition(final ObserverOwner owner, final LifecycleState current, final LifecycleState next) {
-		if (current == LifecycleState.INITIALIZED && next == LifecycleState.DESTROYED) {
-			throw new IllegalStateException(("State must be at least '" + LifecycleState.CREATED + "' to be moved to '" + next + "' in component " + owner).toString());
+	public static final void checkLifecycleStateTransition(final ObserverOwner owner, final Lifecycle.State current, final Lifecycle.State next) {
+		if (current == Lifecycle.State.INITIALIZED && next == Lifecycle.State.DESTROYED) {
+			throw new IllegalStateException(("State must be at least '" + Lifecycle.State.CREATED + "' to be moved to '" + next + "' in component " + owner).toString());
 		}
-		if (current == LifecycleState.DESTROYED && current != next) {
-			throw new IllegalStateException(("State is '" + LifecycleState.DESTROYED + "' and cannot be moved to `" + next + "` in component " + owner).toString());
+		if (current == Lifecycle.State.DESTROYED && current != next) {
+			throw new IllegalStateException(("State is '" + Lifecycle.State.DESTROYED + "' and cannot be moved to `" + next + "` in component " + owner).toString());
 		}
 	}
 
@@ -1435,7 +1439,7 @@ abstract public class StateNotifier {
 	 * extra spacing and may be negative. Example: natural 19 px and target 24 px add 5 px.
 	 */
 	public static void setLineHeight(final TextView view, final int n) {
-		Checks.checkNonNegative(n);
+		ArgumentChecks.checkNonNegative(n);
 		final int fontMetricsInt = view.getPaint().getFontMetricsInt((Paint.FontMetricsInt) null);
 		if (n != fontMetricsInt) {
 			view.setLineSpacing((float) (n - fontMetricsInt), 1.0f);
@@ -1472,7 +1476,7 @@ abstract public class StateNotifier {
 				highlight = null;
 			}
 			final EmptySlot empty = ComposerKt.EMPTY;
-			if (highlight != null && !StringSearch.isBlank(highlight)) {
+			if (highlight != null && !StringsKt.isBlank(highlight)) {
 				composer.startReplaceGroup(1618609535);
 				final Unit unit = Unit.INSTANCE;
 				final boolean effectChanged = composer.changedInstance(list) | composer.changed(highlight)
@@ -1496,7 +1500,7 @@ abstract public class StateNotifier {
 				itemContent = new ListContentLambda(list, navScope, highlight, 7);
 				composer.updateRememberedValue(itemContent);
 			}
-			LazyLists.lazyColumn(appliedModifier, listState, padding, null, null, null, false, null, (ActionExecutor) itemContent, composer, flags >> 6 & 0xE | (flags >> 3 & 0x380), 504);
+			LazyLists.lazyColumn(appliedModifier, listState, padding, null, null, null, false, null, (Function1) itemContent, composer, flags >> 6 & 0xE | (flags >> 3 & 0x380), 504);
 		}
 		else {
 			composer.skipToGroupEnd();

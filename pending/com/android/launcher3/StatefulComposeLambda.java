@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two lambdas, and stateIndex picks which one invoke runs: 0 for the StateHolder
  * constructor, 1 for the Typography one.
  */
-public final class StatefulComposeLambda extends ContinuationImpl implements Function2 {
+public final class StatefulComposeLambda extends Lambda implements Function2 {
     public final int stateIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -45,10 +46,10 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
             case 0:
                 Composer n = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (n.shouldReuse(changed & 1, (changed & 3) != 2)) {
+                if (n.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StateSpec stateSpec = new StateSpec(1, (SpecKey) this.capturedSecond);
 
-                    Density density = Errors.defaultDensity;
+                    Density2 density = Errors.defaultDensity;
                     StateHolder state = (StateHolder) this.capturedFirst;
 
                     ValueFactory factory = state.factory;
@@ -60,7 +61,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                     // and rebuilds it only when state changes. An active state calls create on
                     // every pass.
                     if (!state.isActive()) {
-                        n.startGroup(1666599280);
+                        n.startReplaceGroup(1666599280);
                         boolean z = n.changed(state);
                         obj6 = n.rememberedValue();
                         if (z || obj6 == emptySlot) {
@@ -81,22 +82,22 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                             n.updateRememberedValue(obj6);
                         }
 
-                        n.endReplaceGroup(false);
+                        n.endGroup(false);
                     } else {
-                        n.startGroup(1666853325);
-                        n.endReplaceGroup(false);
+                        n.startReplaceGroup(1666853325);
+                        n.endGroup(false);
 
                         obj6 = factory.create();
                     }
 
-                    n.startGroup(1378811975);
+                    n.startReplaceGroup(1378811975);
 
                     Object obj3 = this.capturedThird;
                     // Target alpha is 1 when the value just computed equals capturedThird and 0
                     // otherwise. The same test repeats below on the remembered animated value.
                     Float f = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
 
-                    n.endReplaceGroup(false);
+                    n.endGroup(false);
 
                     // Both ValueProvider states are remembered keyed on state, so a new
                     // StateHolder replaces them.
@@ -111,11 +112,11 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                     
                     obj6 = ((AnimationValue) obj8).getValue();
 
-                    n.startGroup(1378811975);
+                    n.startReplaceGroup(1378811975);
 
                     Float f2 = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
 
-                    n.endReplaceGroup(false);
+                    n.endGroup(false);
 
                     boolean z3 = n.changed(state);
                     Object obj10 = n.rememberedValue();
@@ -131,7 +132,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
 
                     InsetDepth v = ComposeAnimationKt.animateTransition(state, f, f2, transitionSpec, density, n, 0);
 
-                    NoOpModifier baseModifier = NoOpModifier.instance;
+                    Modifier baseModifier = ActionCallback.INSTANCE;
 
                     // The graphics-layer transform is rebuilt only when the animated value v
                     // changes.
@@ -143,7 +144,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                         n.updateRememberedValue(obj13);
                     }
 
-                    ClientHandle modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) obj13);
+                    Modifier modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) obj13);
 
                     LayoutPolicy measurePolicy = Surfaces.create(ComponentKey.key, false);
                     long keyHash = n.compoundKeyHash;
@@ -151,7 +152,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                     // halves; for example, 0x1_00000002 gives 3.
                     int i2 = (int) (keyHash ^ (keyHash >>> 32));
                     ColorScheme localScope = n.currentLocalScope();
-                    ClientHandle chainedModifier = ModifierChain.combine(n, modifier);
+                    Modifier chainedModifier = ModifierChain.combine(n, modifier);
 
                     ShapeHolder.instance.getClass();
                     CompositionLocalDefaults nodeFactory = CompositionLocals.instance;
@@ -182,7 +183,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                     // Content is called with capturedThird and closes the node group opened above,
                     // with true as the argument.
                     this.capturedFourth.invoke(obj3, n, 0);
-                    n.endReplaceGroup(true);
+                    n.endGroup(true);
                 } else {
                     n.skipToGroupEnd();
                 }
@@ -194,7 +195,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
 
                 // The incoming changed flags are ignored, and fresh flags from IdMapper are passed
                 // to Transitions.run.
-                int changedFlags = IdMapper.nextId(1);
+                int changedFlags = AnimationUtils.updateChangedFlags(1);
                 ContinuationWrapper content = this.capturedFourth;
 
                 Transitions.run((Typography)this.capturedFirst, (TransitionTarget)this.capturedSecond, (TransitionOptions)this.capturedThird, content, composer, changedFlags);

@@ -1,10 +1,14 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Cancels the store's job once the lifecycle reaches DESTROYED and detaches itself from the
  * holder.
  */
-public final class StoreLifecycleObserver implements StateChangeObserver, StoreOwner {
+public final class StoreLifecycleObserver implements LifecycleEventObserver, StoreOwner {
     public final LifecycleHolder lifecycle;
     public final CancellableContext store;
 
@@ -13,7 +17,7 @@ public final class StoreLifecycleObserver implements StateChangeObserver, StoreO
         this.store = store;
         // A lifecycle already destroyed at construction never sends a further event, so the job is
         // cancelled right here.
-        if (lifecycle.state == LifecycleState.DESTROYED) {
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
             Cancellation.cancelJob(store, null);
         }
     }
@@ -24,11 +28,11 @@ public final class StoreLifecycleObserver implements StateChangeObserver, StoreO
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleHolder lifecycleHolder = this.lifecycle;
         // compareTo against DESTROYED uses enum order, so this fires only for DESTROYED or any
         // state declared before it.
-        if (lifecycleHolder.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (lifecycleHolder.state.compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycleHolder.removeObserver(this);
             Cancellation.cancelJob(this.store, null);
         }

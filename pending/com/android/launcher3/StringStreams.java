@@ -1,10 +1,9 @@
 package com.android.launcher3;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.util.stream.IntStream;
 
 public abstract class StringStreams {
     public static IntStream codePoints(CharSequence sequence) {
-        return IntStream$VivifiedWrapper.convert(sequence.codePoints());
+        return sequence.codePoints();
     }
 }

@@ -43,7 +43,7 @@ public final class StyledTextFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
@@ -57,7 +57,7 @@ public final class StyledTextFunction implements Function2 {
                 this.maxLines,
                 this.breakStrategy,
                 composer,
-                IdMapper.toStableId(this.hyphenation | 1),
+                AnimationUtils.updateChangedFlags(this.hyphenation | 1),
                 i);
         return Unit.INSTANCE;
     }

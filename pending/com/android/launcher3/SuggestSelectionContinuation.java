@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.os.LocaleList;
@@ -29,20 +33,20 @@ public final class SuggestSelectionContinuation extends SuspendLambdaBase implem
 	}
 
 	@Override
-	public final Continuation createContinuation(Continuation continuation, Object obj) {
+	public final Continuation create(Continuation continuation, Object obj) {
 		long j = offset;
 		return new SuggestSelectionContinuation(requestState, text, j, continuation);
 	}
 
 	@Override
-	public final Object invokeSuggestSelection(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		// Builds a fresh instance bound to the given continuation before running, so each
 		// invocation starts from its own state.
-		return ((SuggestSelectionContinuation) createContinuation((Continuation) obj2, (CoroutineScope2) obj)).suggestSelection(UnitHolder.INSTANCE);
+		return ((SuggestSelectionContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object suggestSelection(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		LocaleList localeList;
 		ResultKt.throwOnFailure(obj);
 		SelectionRequestState selectionRequestState = requestState;
@@ -55,7 +59,7 @@ public final class SuggestSelectionContinuation extends SuspendLambdaBase implem
 			// Ordinal 0 keeps "edittext", 1 selects "textview"; any other widget kind throws.
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					throw new IllegalEventException(0);
+					throw new NoWhenBranchMatchedException();
 				}
 				str = "textview";
 			}
@@ -66,7 +70,7 @@ public final class SuggestSelectionContinuation extends SuspendLambdaBase implem
 		LocaleSelection localeSelection = selectionRequestState.localeSelection;
 		// Explicit locale selection wins; otherwise only the current primary locale is passed.
 		if (localeSelection != null) {
-			ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(localeSelection, 10));
+			ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeSelection, 10));
 			Iterator it = localeSelection.items.iterator();
 			while (it.hasNext()) {
 				arrayList.add(((LocaleItem) it.next()).locale);

@@ -6,6 +6,6 @@ public final class SupplierSingleton implements Supplier {
     @Override
     public final Object get() {
         // Each call builds a new Constants; nothing is cached.
-        return new Constants(DimensionUtils.resolveLong(1308617531));
+        return new Constants(Constants.fromArgb(1308617531));
     }
 }

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendAction extends ContinuationImpl implements Function2 {
+public final class SuspendAction extends Lambda implements Function2 {
     public final Environment environment;
     public final ClientHandle client;
     public final Completion completion;

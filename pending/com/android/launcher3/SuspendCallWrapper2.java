@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendCallWrapper2 extends AbstractChildJob
 {
-    public ActionExecutor executor;
+    public Function1 executor;
     public int stateFlags;
     public Object resultValue;
     public final FloatAnimator animator;
@@ -13,7 +15,7 @@ public final class SuspendCallWrapper2 extends AbstractChildJob
     }
     
     @Override
-    public final Object resume(final Object resultValue) {
+    public final Object invokeSuspend(final Object resultValue) {
         this.resultValue = resultValue;
         // Setting the sign bit marks a resume, then animate is re-entered with this object as its
         // continuation.

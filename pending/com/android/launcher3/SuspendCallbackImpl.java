@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the label, result and captured values of a suspended call between resumptions.
  */
@@ -16,7 +18,7 @@ public final class SuspendCallbackImpl extends AbstractChildJob {
     }
 
     @Override
-    public final Object VQoq9tJZ2BJrAKtPJldq(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks the label as resumed before re-entering the call.
         label |= Integer.MIN_VALUE;

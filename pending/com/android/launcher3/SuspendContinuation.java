@@ -16,7 +16,7 @@ public final class SuspendContinuation extends AbstractChildJob {
     }
 
     @Override
-    public final Object resume(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Sets the sign bit to mark the continuation as resumed before running it again.
         resumeState |= Integer.MIN_VALUE;

@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends AbstractChildJob {
     public int label;
     public Object result;
     public final SuspendLambda2 owner;
 
-    public SuspendContinuation10(SuspendLambda2 suspendLambda2, ContinuationBase continuationBase) {
+    public SuspendContinuation10(SuspendLambda2 suspendLambda2, AbstractChildJob continuationBase) {
         super(continuationBase);
         this.owner = suspendLambda2;
     }

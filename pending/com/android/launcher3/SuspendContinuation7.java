@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-final class PipelineContinuation extends ContinuationBase {
+final class PipelineContinuation extends AbstractChildJob {
     public ExecutionContext context;
     public int label;
     public ReceiverScope receiver;
@@ -12,7 +12,7 @@ final class PipelineContinuation extends ContinuationBase {
     public int index;
     public ResultCallback callback;
 
-    public PipelineContinuation(PipelineRunner owner, ContinuationBase continuationBase) {
+    public PipelineContinuation(PipelineRunner owner, AbstractChildJob continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,15 +1,19 @@
 package com.android.launcher3;
 
-public abstract class SuspendLambdaBase extends ContinuationBase implements IndexedFunction {
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambdaBase extends AbstractChildJob implements FunctionBase {
     public final int index;
 
-    public SuspendLambdaBase(int i, TaskContinuation continuation) {
+    public SuspendLambdaBase(int i, Continuation continuation) {
         super(continuation);
         this.index = i;
     }
 
     @Override
-    public final int getIndex() {
+    public final int getArity() {
         return this.index;
     }
 
@@ -20,7 +24,7 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements Inde
         if (this.completion != null) {
             return super.toString();
         }
-        ReflectionHelper.factory.getClass();
-        return LambdaNames.describe(this);
+        ReflectionFactory.instance.getClass();
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The owner it is given has its state overwritten on each execute, and that same owner is what the
  * returned result wraps.
  */
-public final class SuspendLoadContinuation extends ContinuationImpl implements ActionExecutor {
+public final class SuspendLoadContinuation extends Lambda implements Function1 {
     public final OwnerHolder owner;
     public final Registry registry;
     public final String key;
@@ -21,7 +24,7 @@ public final class SuspendLoadContinuation extends ContinuationImpl implements A
     }
 
     @Override
-    public final Object execute(Object event) {
+    public final Object invoke(Object event) {
         // Any event that is not an ActionEvent fails here with a ClassCastException.
         ActionEvent actionEvent = (ActionEvent) event;
         ActionHandler callback = new ActionHandler(0, this.context);

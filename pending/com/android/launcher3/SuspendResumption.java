@@ -3,12 +3,12 @@ package com.android.launcher3;
 /**
  * Continuation state for Holder.runSuspend, which resumes with the stored result.
  */
-public final class SuspendResumption extends ContinuationBase {
+public final class SuspendResumption extends AbstractChildJob {
     public int label;
     public final Holder owner;
     public Object result;
 
-    public SuspendResumption(Holder $receiver, ContinuationBase completion) {
+    public SuspendResumption(Holder $receiver, AbstractChildJob completion) {
         super(completion);
         owner = $receiver;
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SuspendShadowContinuation extends ContinuationBase {
+public final class SuspendShadowContinuation extends AbstractChildJob {
     public Object spilledB;
     public Object spilledA;
     public Object spilledC;
@@ -13,7 +13,7 @@ public final class SuspendShadowContinuation extends ContinuationBase {
      */
     public int label;
 
-    public SuspendShadowContinuation(CoroutineOwner owner, ContinuationBase completion) {
+    public SuspendShadowContinuation(CoroutineOwner owner, AbstractChildJob completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashSet;
 

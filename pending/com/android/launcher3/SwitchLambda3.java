@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +119,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX((Boolean) ((MutableState) this.capturedState).getValue(), null, AnimationSpecs.tween(null, 3).with(AnimationSpecs.spring(null, 0.0f, 7)), AnimationSpecs.snap(null, 0.0f, 7).with(AnimationSpecs.repeatable(null, 3)), null, ComposableLambdas.composableLambda(-959581575, new ComposeLambdaBody(0, (CoroutineScope2) this.capturedValue, (ItemCollection) this.capturedCallback), composer), composer, 200064);
+                    androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX((Boolean) ((MutableState) this.capturedState).getValue(), null, AnimationSpecs.tween(null, 3).with(AnimationSpecs.spring(null, 0.0f, 7)), AnimationSpecs.snap(null, 0.0f, 7).with(AnimationSpecs.repeatable(null, 3)), null, ComposableLambdas.composableLambda(-959581575, new ComposeLambdaBody(0, (CoroutineScope) this.capturedValue, (ItemCollection) this.capturedCallback), composer), composer, 200064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,14 +154,14 @@ public final class SwitchLambda3 implements Function2 {
                 int i = ((Number) flags).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     AbstractBase2 superCard = (AbstractBase2) this.capturedValue;
-                    CoroutineScope2 preferenceManager = (CoroutineScope2) this.capturedState;
+                    CoroutineScope preferenceManager = (CoroutineScope) this.capturedState;
                     // Each preference type gets its own replaceable group with a distinct key, so
                     // switching an item from one type to another throws away the old slots instead
                     // of misreading them.
                     if (superCard instanceof SwitchPreference) {
                         composer.startReplaceableGroup(-1704890401);
                         SwitchPreference switchPreference = (SwitchPreference) superCard;
-                        boolean zBooleanValue = (Boolean) FlowHelper.collectAsState(switchPreference.preference, composer).getValue();
+                        boolean zBooleanValue = (Boolean) FlowHelper.resolveValue(switchPreference.preference, composer).getValue();
                         // The callback is rebuilt when the item or the preference manager instance
                         // changes; the collected value is read fresh on each composition and is
                         // not part of the key.
@@ -178,7 +180,7 @@ public final class SwitchLambda3 implements Function2 {
                     } else if (superCard instanceof OptionsItem) {
                         composer.startReplaceableGroup(-1704317862);
                         OptionsItem optionsItem = (OptionsItem) superCard;
-                        String optionValue = (String) FlowHelper.collectAsState(optionsItem.preference, composer).getValue();
+                        String optionValue = (String) FlowHelper.resolveValue(optionsItem.preference, composer).getValue();
                         boolean zChangedInstance2 = composer.changed(superCard) | composer.changedInstance(preferenceManager);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (zChangedInstance2 || rememberedValue2 == ComposerKt.EMPTY) {
@@ -233,7 +235,7 @@ public final class SwitchLambda3 implements Function2 {
                     } else if (superCard instanceof EditTextPreference) {
                         composer.startReplaceableGroup(-1702383183);
                         EditTextPreference editTextPreference = (EditTextPreference) superCard;
-                        String textValue = (String) FlowHelper.collectAsState(editTextPreference.text, composer).getValue();
+                        String textValue = (String) FlowHelper.resolveValue(editTextPreference.text, composer).getValue();
                         boolean zChangedInstance7 = composer.changed(superCard) | composer.changedInstance(preferenceManager);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (zChangedInstance7 || rememberedValue7 == ComposerKt.EMPTY) {
@@ -245,7 +247,7 @@ public final class SwitchLambda3 implements Function2 {
                     } else if (superCard instanceof MultiSelectPreference) {
                         composer.startReplaceableGroup(-1701882843);
                         MultiSelectPreference multiSelectPreference = (MultiSelectPreference) superCard;
-                        Set selectedValues = (Set) FlowHelper.collectAsState(multiSelectPreference.selected, composer).getValue();
+                        Set selectedValues = (Set) FlowHelper.resolveValue(multiSelectPreference.selected, composer).getValue();
                         boolean zChangedInstance8 = composer.changed(superCard) | composer.changedInstance(preferenceManager);
                         Object rememberedValue8 = composer.rememberedValue();
                         if (zChangedInstance8 || rememberedValue8 == ComposerKt.EMPTY) {
@@ -282,7 +284,7 @@ public final class SwitchLambda3 implements Function2 {
                         // throwing, so that group starts and ends stay balanced.
                         composer.startReplaceableGroup(-470636742);
                         composer.endGroup(false);
-                        throw new IllegalEventException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -429,7 +431,7 @@ public final class SwitchLambda3 implements Function2 {
                         // Marks as selected the row whose position equals the current index of the
                         // selection state.
                         boolean z5 = selectionState.currentIndex() == i2;
-                        CoroutineScope2 screenScope = (CoroutineScope2) this.capturedCallback;
+                        CoroutineScope screenScope = (CoroutineScope) this.capturedCallback;
                         // The row callback depends on the index as well, so each position keeps
                         // its own handler even when rows share a scope and selection state.
                         boolean zChangedInstance12 = composer.changedInstance(screenScope) | composer.changed(selectionState) | composer.changed(i2);

@@ -78,7 +78,7 @@ public final class SwitchPreference extends AbstractBase2 {
     public final int hashCode() {
         // Throws NullPointerException when preference is null, unlike equals.
         int r = this.preference.hashCode() * 31;
-        int r2 = OptionalCombiner.combine(this.title, r, 31);
+        int r2 = OptionalCombiner.combineHash(this.title, r, 31);
         String str = this.summary;
         // Boolean fields hash as 1231 for true and 1237 for false, as Boolean.hashCode does; the
         // 961 factor is 31 squared. A null summary contributes 0.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.util.Pair;
 import java.io.Serializable;
 import java.util.Objects;
 

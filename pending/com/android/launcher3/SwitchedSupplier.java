@@ -146,7 +146,7 @@ public final class SwitchedSupplier implements Producer {
                 if (config != null) {
                     Context context = config.context;
                     Padding padding = config.padding;
-                    Density density = config.density;
+                    Density2 density = config.density;
                     long glowColor = config.glowColor;
                     effect = new EdgeEffectHandler(context, density, glowColor, padding);
                 } else {
@@ -204,7 +204,7 @@ public final class SwitchedSupplier implements Producer {
                 theBundle = Unit.INSTANCE;
                 break;
             default:
-                long color = Constants.defaultColor;
+                long color = Constants.TRANSPARENT;
                 NavIconStyle navIconStyleNullable = NavIconStyle.defaultStyle;
                 SystemBarsController viewHolderState = (SystemBarsController) target;
                 InsetsControllerHolder viewTransitionLateinit = viewHolderState.insetsController;

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -20,7 +19,7 @@ public final class SwitchingPredicate implements Predicate {
         switch (this.switching_field) {
         }
         // The empty switch has no effect; combining always falls back to the default and.
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
@@ -28,11 +27,11 @@ public final class SwitchingPredicate implements Predicate {
         // All three branches return the same default negation, which is therefore always true.
         switch (this.switching_field) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -40,7 +39,7 @@ public final class SwitchingPredicate implements Predicate {
     public final Predicate or(Predicate predicate) {
         switch (this.switching_field) {
         }
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

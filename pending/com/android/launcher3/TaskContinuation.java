@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class TaskContinuation extends SuspendContinuation {
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+
+public final class TaskContinuation extends AbstractChildJob {
     public int label;
     public Object L$0;
     public Object L$1;
@@ -9,10 +12,10 @@ public final class TaskContinuation extends SuspendContinuation {
     public ValueHolder L$4;
     public Object result;
     public boolean Z$0;
-    public JobHandle job;
+    public Job job;
     public final CoroutineTask this$0;
 
-    public TaskContinuation(CoroutineTask coroutineTask, SuspendContinuation completion) {
+    public TaskContinuation(CoroutineTask coroutineTask, Continuation completion) {
         super(completion);
         this.this$0 = coroutineTask;
     }

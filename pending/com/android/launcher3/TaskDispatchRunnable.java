@@ -470,7 +470,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 dropdown.wasPopupShowing = isPopupShowing;
                 return;
             case 21:
-                Rect rect = Folder.sTempRect;
+                Rect rect = Folder.tempRect;
                 ((Folder) this.payload).runPendingAction();
                 return;
             case 22:

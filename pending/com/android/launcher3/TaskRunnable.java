@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.Lifecycle;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -198,12 +199,12 @@ public final class TaskRunnable implements Runnable {
                 // pause.
                 if (handler.resumedCount == 0) {
                     handler.paused = true;
-                    handler.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    handler.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (handler.startedCount != 0 || !handler.paused) {
                     return;
                 }
-                handler.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                handler.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 handler.stopped = true;
                 return;
             case 9:

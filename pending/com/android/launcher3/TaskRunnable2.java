@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class TaskRunnable2 implements NoArgFunction {
+public final class TaskRunnable2 implements Function0 {
     public final int kind;
     public final ComposeScope delegate;
 
@@ -12,7 +13,7 @@ public final class TaskRunnable2 implements NoArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Kind picks the action; every kind except 1 and 2 only refreshes the scope.
         switch (this.kind) {
             case 0:
@@ -34,7 +35,7 @@ public final class TaskRunnable2 implements NoArgFunction {
                 // listener is skipped.
                 FunctionMarker listener = content.listener;
                 if (listener != null) {
-                    ((NoArgFunction) listener).call();
+                    ((Function0) listener).invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class TaskSupplier implements ValueSupplier {
     /**
      * Convenience form for kind 4, which launches a job on the given scope.
      */
-    public TaskSupplier(CoroutineScope2 scope, Function1 block) {
+    public TaskSupplier(CoroutineScope scope, Function1 block) {
         this.kind = 4;
         this.target = scope;
         this.payload = block;
@@ -86,7 +87,7 @@ public final class TaskSupplier implements ValueSupplier {
                 return noResult;
             case 4:
                 CoroutineLauncher.launch$default(
-                        (CoroutineScope2) target, null, 4, new LauncherJob(null,
+                        (CoroutineScope) target, null, 4, new LauncherJob(null,
                                 (Function1) payload), 1);
                 return noResult;
             default: {

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextPreference extends AbstractBase2 {
     public final String title;
     public final String summary;
-    public final Icon icon;
+    public final Painter icon;
     public final boolean enabled;
     public final boolean visible;
     public final MultiTransform onValueChanged;
     public final ClickListener onClick;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public TextPreference(String title, String summary, Icon icon, boolean enabled, boolean visible,
+    public TextPreference(String title, String summary, Painter icon, boolean enabled, boolean visible,
             ClickListener onClick, int defaultsMask) {
         super();
         // An omitted title becomes "" rather than null, which hashCode depends on, since it calls
@@ -69,7 +69,7 @@ public final class TextPreference extends AbstractBase2 {
     public final String toString() {
         String str = this.title;
         String str2 = this.summary;
-        Icon icon = this.icon;
+        Painter icon = this.icon;
         boolean z = this.enabled;
         boolean z2 = this.visible;
         MultiTransform multiTransform = this.onValueChanged;

@@ -18,7 +18,7 @@ public final class TextStyleMessage extends FlowConfig {
     }
 
     public static TextStyleMessageBuilder newBuilder() {
-        return (TextStyleMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (TextStyleMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setLeftMode(TextStyleMessage message, int mode) {
@@ -37,7 +37,7 @@ public final class TextStyleMessage extends FlowConfig {
     }
 
     @Override
-    public final Object dispatch(int op) {
+    public final Object dynamicMethod(int op) {
         int protoOp = op - 1;
         if (protoOp != 0) {
             if (protoOp != 2) {
@@ -53,7 +53,7 @@ public final class TextStyleMessage extends FlowConfig {
                 return new TextStyleMessage();
             }
             Object[] objects = {"", "", ProtoStatics.LEFT_MODE_FIELD, "", ProtoStatics.RIGHT_MODE_FIELD, "", ProtoStatics.TYPE_ENUM_FIELD};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return new MessageTemplate(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Maps an int key to one of fifteen styles in the TextStyleSet read from the composition.
  */
@@ -64,6 +66,6 @@ public abstract class TextStyleResolver {
         if (index == 14) {
             return styles.titleSmall;
         }
-        throw new IllegalEventException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class TextSubstitutionProto extends ElementNode {
+public final class TextSubstitutionProto extends FlowConfig {
     private static final TextSubstitutionProto DEFAULT_INSTANCE;
 
     private int bitField0;

@@ -8,7 +8,7 @@ public final class Texture2DAllocator extends GlTexture
 	public final void onTextureReady()
 	{
 		// Acts on the currently bound texture. Null data leaves its pixel contents undefined.
-		GlAssertions.require("width > 0 and height > 0", width > 0 && height > 0);
+		ArgumentChecks.checkArgument("width > 0 and height > 0", width > 0 && height > 0);
 		// Allocates RGBA storage without uploading any pixel data.
 		GLES20.glTexImage2D (GLES20.GL_TEXTURE_2D, 0, 
 		GLES20.GL_RGBA, width, height, 0, 

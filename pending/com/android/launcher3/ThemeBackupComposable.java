@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import android.util.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
 
-public final class ThemeBackupComposable implements ComposableContent {
+public final class ThemeBackupComposable implements Function3 {
     public final Object capturedFirst;
     public final Object capturedSecond;
     public final Object capturedThird;
@@ -83,16 +87,16 @@ public final class ThemeBackupComposable implements ComposableContent {
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String string = (String) ((Function2) first).invoke(composer2, 0);
-                    if (StringSearch.isBlank(string)) {
-                        Assertions.check("Label must not be blank");
+                    if (StringsKt.isBlank(string)) {
+                        ArgumentChecks.fail("Label must not be blank");
                     }
                     // The two change bits for optionsHolder are moved from bits 1 and 2 up to bits
                     // 7 and 8. Masking with 896 keeps only bits 7 to 9, the slot of the third
                     // parameter. For example, flags 4 give 256.
                     int i2 = (intValue2 << 6) & 896;
                     ComposableBlock composableBlock = (ComposableBlock) third;
-                    ComposableContent composableContent = (ComposableContent) second;
-                    OptionsPicker.show(string, optionsHolder, NoOpModifier.instance, composableContent, composableBlock, composer2, i2);
+                    Function3 composableContent = (Function3) second;
+                    OptionsPicker.show(string, optionsHolder, ActionCallback.INSTANCE, composableContent, composableBlock, composer2, i2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -160,7 +164,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     intValue5 |= composer5.changed(previewContext2) ? 4 : 2;
                 }
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    NoOpModifier noOpModifier = NoOpModifier.instance;
+                    Modifier noOpModifier = ActionCallback.INSTANCE;
                     Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ModifierUtils.borderOf(noOpModifier,
                             ModifierUtils.colorOf(composer5), true), previewContext2);
                     PreviewProvides previewProvides = ProvidableHelper.provide(ThemeDefaults.colors, ErrorKey.key, composer5, 0);
@@ -181,17 +185,17 @@ public final class ThemeBackupComposable implements ComposableContent {
                         composer5.useNode();
                     }
                     LocalProvider layoutDirection = ComposeLocals.layoutDirection;
-                    ComposerSetter.set(composer5, layoutDirection, previewProvides);
+                    Updater.set(composer5, layoutDirection, previewProvides);
                     LocalProvider density = ComposeLocals.density;
-                    ComposerSetter.set(composer5, density, compositionContext);
+                    Updater.set(composer5, density, compositionContext);
                     LocalProvider localProvider = ComposeLocals.fontFamily;
                     // The int key is reapplied only on insert or when the remembered key differs,
                     // so unchanged recompositions skip the reset.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
-                        ComposerKt.resetAndApply(i4, composer5, i4, localProvider);
+                        CanvasDrawHelpers.setupAndApply(i4, composer5, i4, localProvider);
                     }
                     LocalProvider localProvider2 = ComposeLocals.slotKey;
-                    ComposerSetter.set(composer5, localProvider2, modifierOffset);
+                    Updater.set(composer5, localProvider2, modifierOffset);
                     FillElement fillMaxSizeElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     Modifier modifierFillMaxSize = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMaxSizeElement);
                     float f2 = 8;
@@ -207,12 +211,12 @@ public final class ThemeBackupComposable implements ComposableContent {
                     } else {
                         composer5.useNode();
                     }
-                    ComposerSetter.set(composer5, layoutDirection, alignmentCreate);
-                    ComposerSetter.set(composer5, density, compositionContext2);
+                    Updater.set(composer5, layoutDirection, alignmentCreate);
+                    Updater.set(composer5, density, compositionContext2);
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i5)) {
-                        ComposerKt.resetAndApply(i5, composer5, i5, localProvider);
+                        CanvasDrawHelpers.setupAndApply(i5, composer5, i5, localProvider);
                     }
-                    ComposerSetter.set(composer5, localProvider2, modifierOffset2);
+                    Updater.set(composer5, localProvider2, modifierOffset2);
                     Context context = (Context) first;
                     ThemeBackupHost themeBackupHost = new ThemeBackupHost(context);
                     StateValue mutableState = (MutableState) second;
@@ -318,7 +322,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     MutableState mutableState2 = (MutableState) rememberedValue9;
                     // The value is read once here. The branch below uses this snapshot, and later
                     // writes trigger a new recomposition.
-                    boolean zBooleanValue = ((Boolean) mutableState2.currentValue()).booleanValue();
+                    boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     Function1 value5 = mutableState2.setValue();
                     SettingsEntry settingsEntry = (SettingsEntry) first;
                     // The permission callback is rebuilt when settingsEntry or the state setter
@@ -359,14 +363,14 @@ public final class ThemeBackupComposable implements ComposableContent {
                     }
                     String strStringResource6 = StringResources.stringResource(R.string.theme_seed, composer7);
                     OptionLabel optionLabel = new OptionLabel(StringResources.stringResource(R.string.follow_system, composer7));
-                    OptionEntry optionEntry = new OptionEntry("follow_system", optionLabel);
+                    Pair optionEntry = new Pair("follow_system", optionLabel);
                     OptionLabel optionLabel2 = new OptionLabel(StringResources.stringResource(R.string.wallpaper_color, composer7));
-                    OptionEntry optionEntry2 = new OptionEntry("wallpaper", optionLabel2);
+                    Pair optionEntry2 = new Pair("wallpaper", optionLabel2);
                     OptionLabel optionLabel3 = new OptionLabel(StringResources.stringResource(R.string.custom, composer7));
-                    OptionEntry[] optionEntries = {optionEntry, optionEntry2, new OptionEntry("custom", optionLabel3)};
+                    Pair[] optionEntries = {optionEntry, optionEntry2, new Pair("custom", optionLabel3)};
                     // The capacity is sized for the three entries put in below. Adding entries
                     // would need this count raised to avoid a resize.
-                    LinkedHashMap optionMap = new LinkedHashMap<>(MapCapacity.capacity(3));
+                    LinkedHashMap optionMap = new LinkedHashMap<>(MapsKt.mapCapacity(3));
                     MapUtils.putAll(optionMap, optionEntries);
                     if (!BuildFlags.featureEnabled) {
                         // The map keeps insertion order, so the dialog lists follow_system,

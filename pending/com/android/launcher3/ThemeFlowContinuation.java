@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ThemeFlowContinuation extends ContinuationBase {
+public final class ThemeFlowContinuation extends AbstractChildJob {
 
     public Object savedValue;
 
@@ -10,7 +10,7 @@ public final class ThemeFlowContinuation extends ContinuationBase {
 
     public final ThemeFlowCoroutine owner;
 
-    public ThemeFlowContinuation(ThemeFlowCoroutine flowJob, ContinuationBase continuation) {
+    public ThemeFlowContinuation(ThemeFlowCoroutine flowJob, AbstractChildJob continuation) {
         super(continuation);
         owner = flowJob;
     }

@@ -125,7 +125,7 @@ public abstract class ThemeManager {
      * value.
      */
     public static boolean shouldUseDarkTheme(Composer composer) {
-        AnimationValue themeSetting = FlowHelper.collectAsState(((LauncherPreferences) composer.consume(ThemeKeys.stateHolderKey())).themeSetting,
+        AnimationValue themeSetting = FlowHelper.resolveValue(((LauncherPreferences) composer.consume(ThemeKeys.stateHolderKey())).themeSetting,
                 composer);
         if (Intrinsics.areEqual((String) themeSetting.getValue(), "follow_system")) {
             // Each branch opens and closes its own group, with distinct keys. This lets the

@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import android.util.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
 
-public final class ThemeSettingsFunction implements ComposableContent {
+public final class ThemeSettingsFunction implements Function3 {
     public final int kind;
     public final ThemeColorSet settings;
     public final ComposeScope scope;
@@ -26,17 +29,17 @@ public final class ThemeSettingsFunction implements ComposableContent {
                 final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    snapshot = ComposeUtils.stringResource(R.string.dark_mode, composer);
-                    final String stringResource = ComposeUtils.stringResource(R.string.follow_system, composer);
+                    snapshot = StringResources.stringResource(R.string.dark_mode, composer);
+                    final String stringResource = StringResources.stringResource(R.string.follow_system, composer);
                     final OptionLabel optionLabel = new OptionLabel(stringResource);
-                    final OptionEntry optionEntry = new OptionEntry("follow_system", optionLabel);
-                    final String stringResource2 = ComposeUtils.stringResource(R.string.icon_badging_desc_on, composer);
+                    final Pair optionEntry = new Pair("follow_system", optionLabel);
+                    final String stringResource2 = StringResources.stringResource(R.string.icon_badging_desc_on, composer);
                     final OptionLabel optionLabel2 = new OptionLabel(stringResource2);
-                    final OptionEntry optionEntry2 = new OptionEntry("dark", optionLabel2);
-                    final String stringResource3 = ComposeUtils.stringResource(R.string.icon_badging_desc_off, composer);
+                    final Pair optionEntry2 = new Pair("dark", optionLabel2);
+                    final String stringResource3 = StringResources.stringResource(R.string.icon_badging_desc_off, composer);
                     final OptionLabel optionLabel3 = new OptionLabel(stringResource3);
-                    final OptionEntry[] array = { optionEntry, optionEntry2, new OptionEntry("light", optionLabel3) };
-                    final int capacity = MapCapacity.capacityFor(array.length);
+                    final Pair[] array = { optionEntry, optionEntry2, new Pair("light", optionLabel3) };
+                    final int capacity = MapsKt.mapCapacity(array.length);
                     final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                     MapUtils.putAll(linkedHashMap, array);
                     if (!FeatureFlags3.followSystemEnabled) {
@@ -56,8 +59,8 @@ public final class ThemeSettingsFunction implements ComposableContent {
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = ((Number)o2).intValue();
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    snapshot = ComposeUtils.stringResource(R.string.blackout_mode_title, composer2);
-                    final String stringResource4 = ComposeUtils.stringResource(R.string.blackout_mode_summary, composer2);
+                    snapshot = StringResources.stringResource(R.string.blackout_mode_title, composer2);
+                    final String stringResource4 = StringResources.stringResource(R.string.blackout_mode_summary, composer2);
                     FlagFactory.addFlagItem(new SwitchItem(themeColorSet2.blackoutColors, (String)snapshot, stringResource4, false, false, false, null, 248), scope2, null, composer2, 384);
                 }
                 else {
@@ -72,7 +75,7 @@ public final class ThemeSettingsFunction implements ComposableContent {
                 final Composer composer3 = (Composer)o;
                 final int intValue3 = ((Number)o2).intValue();
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
-                    snapshot = ComposeUtils.stringResource(R.string.transparent_bg, composer3);
+                    snapshot = StringResources.stringResource(R.string.transparent_bg, composer3);
                     FlagFactory.addFlagItem(new SwitchItem(themeColorSet3.transparentColors, (String)snapshot, null, false, false, false, null, 252), scope3, null, composer3, 384);
                 }
                 else {

@@ -31,18 +31,16 @@ public final class ThresholdConfig implements ContentProvider {
         }
         ThresholdConfig thresholdConfig = (ThresholdConfig) obj;
         // Floats and packed longs are compared through helpers rather than ==.
-        return this.enabled == thresholdConfig.enabled && FloatEquality.isEqual(this.threshold, thresholdConfig.threshold) && Constants.isEqual(this.packedValue, thresholdConfig.packedValue);
+        return this.enabled == thresholdConfig.enabled && FloatEquality.isEqual(this.threshold, thresholdConfig.threshold) && Constants.equalLongs(this.packedValue, thresholdConfig.packedValue);
     }
 
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the same constants Boolean.hashCode uses for true and false.
         int i = (this.enabled ? 1231 : 1237) * 31;
-        int hash = GroupUpdater.hashFloat(this.threshold, i, 961);
-        int i2 = Constants.seed;
-        // The hash combines the flag, the threshold and the packed value; the seed read above does
-        // not enter the result.
-        return GroupUpdater.hashLong(this.packedValue) + hash;
+        int hash = CanvasDrawHelpers.hashFloat(this.threshold, i, 961);
+        // The hash combines the flag, the threshold and the packed value.
+        return CanvasDrawHelpers.hashLong(this.packedValue) + hash;
     }
 
     @Override

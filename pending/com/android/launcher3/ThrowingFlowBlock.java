@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.io.CloseableKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -213,14 +215,14 @@ public final class ThrowingFlowBlock implements FlowBlock {
                         // Sampling is limited to powers of two.
                         int widthSample = Integer.highestOneBit(srcWidth / dstWidth);
                         int heightSample = Integer.highestOneBit(srcHeight / dstHeight);
-                        int sampleScaleOrdinal = EnumOrdinals.ordinal(scale);
+                        int sampleScaleOrdinal = IntHashing.ordinal(scale);
                         int sampleSize;
                         // Scale ordinal 0 picks the smaller sample and the larger multiplier, so
                         // the result covers the destination. Ordinal 1 picks the opposite pair, so
                         // the result fits inside it. Any other ordinal throws.
                         if (sampleScaleOrdinal != 0) {
                             if (sampleScaleOrdinal != 1) {
-                                throw new IllegalEventException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             sampleSize = Math.max(widthSample, heightSample);
                         } else {
@@ -239,11 +241,11 @@ public final class ThrowingFlowBlock implements FlowBlock {
                         // multiplier is 0.8.
                         double widthScale = dstWidth / (srcWidth / sample);
                         double heightScale = dstHeight / (srcHeight / sample);
-                        int multiplierScaleOrdinal = EnumOrdinals.ordinal(scale);
+                        int multiplierScaleOrdinal = IntHashing.ordinal(scale);
                         double multiplier;
                         if (multiplierScaleOrdinal != 0) {
                             if (multiplierScaleOrdinal != 1) {
-                                throw new IllegalEventException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             multiplier = Math.min(widthScale, heightScale);
                         } else {
@@ -288,7 +290,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                         try {
                             throw decodeError;
                         } finally {
-                            CloseHelper.closeFinally(bufferedSource, decodeError);
+                            CloseableKt.closeFinally(bufferedSource, decodeError);
                         }
                     }
                     // This close runs only when the decode did not throw.

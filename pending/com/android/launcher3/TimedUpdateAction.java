@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that captures a time window and its callbacks and renders them through
  * TimedUpdateUi.
  */
-public final class TimedUpdateAction extends ContinuationImpl implements Function2 {
+public final class TimedUpdateAction extends Lambda implements Function2 {
 
     public final boolean enabled;
 
@@ -38,7 +39,7 @@ public final class TimedUpdateAction extends ContinuationImpl implements Functio
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // A fixed flag value is used; the changed argument passed in is ignored.
-        final int flags = Zoomable.updateFlags(24577);
+        final int flags = AnimationUtils.updateChangedFlags(24577);
         ContinuationWrapper zoomCallback = this.listener;
         long start = this.startTime;
         final boolean enabled = this.enabled;

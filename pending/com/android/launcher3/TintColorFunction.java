@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ public final class TintColorFunction implements ContinuationState2 {
    }
 
    @Override
-   public final Object invoke(Object color, SuspendContinuation $completion) {
+   public final Object invoke(Object color, Continuation $completion) {
       Unit unit = Unit.INSTANCE;
       ProjektLauncher launcher = this.launcher;
       switch(this.index) {

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * actionId 0 flips visible, 1 flips selected, and any other value flips pinned, always from the
  * store's current state.
  */
-public final class ToggleAction implements ActionExecutor {
+public final class ToggleAction implements Function1 {
     public final int actionId;
     public final ToggleTarget holder;
 

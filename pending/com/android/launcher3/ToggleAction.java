@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,13 +8,13 @@ import kotlin.Unit;
  * Sets the state to TRUE when toggleOn is set; otherwise it passes the negated inverted flag to
  * the mapper.
  */
-public final class ToggleAction implements NoArgFunction {
+public final class ToggleAction implements Function0 {
     public final boolean inverted;
-    public final ValueState state;
+    public final AnimationValue state;
     public final Function1 mapper;
     public final boolean toggleOn;
 
-    public ToggleAction(boolean toggleOn, Function1 mapper, boolean inverted, ValueState state) {
+    public ToggleAction(boolean toggleOn, Function1 mapper, boolean inverted, AnimationValue state) {
         this.toggleOn = toggleOn;
         this.mapper = mapper;
         this.inverted = inverted;
@@ -21,13 +22,13 @@ public final class ToggleAction implements NoArgFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (this.toggleOn) {
             this.state.setValue(Boolean.TRUE);
         } else {
             Boolean value = Boolean.valueOf(!this.inverted);
             // The mapper's return value is thrown away; the call matters only for what it does.
-            this.mapper.map(value);
+            this.mapper.invoke(value);
         }
         return Unit.INSTANCE;
     }

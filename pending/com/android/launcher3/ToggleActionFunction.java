@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function which applies a new toggle flag to the state and starts the corresponding work
  */
-public final class ToggleActionFunction implements ActionExecutor {
+public final class ToggleActionFunction implements Function1 {
     public final boolean animate;
     public final ImageSource callback;
     public final ParentHolder parent;
-    public final CoroutineScope2 executor;
+    public final CoroutineScope executor;
     public final Dispatcher dispatcher;
     public final IconLoaderState state;
     public final IconLoaderHost scope;
@@ -18,7 +21,7 @@ public final class ToggleActionFunction implements ActionExecutor {
                                 IconLoaderHost scope, LaunchMode launchMode,
                                 ImageSource callback, ParentHolder parent,
                                 ToggleListener listener,
-                                CoroutineScope2 executor, Dispatcher dispatcher) {
+                                CoroutineScope executor, Dispatcher dispatcher) {
         this.state = state;
         this.animate = animate;
         this.scope = scope;

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
  * When enabled, adds an animated background highlight to the incoming modifier; when disabled, the
  * modifier is returned with only a no-op appended.
  */
-public final class ToggleContent implements ComposableContent {
+public final class ToggleContent implements Function3 {
 
     public final boolean enabled;
 
@@ -16,13 +17,13 @@ public final class ToggleContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        ClientHandle clientHandle = (ClientHandle) modifierArg;
+        Modifier clientHandle = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Every branch opens and closes its own group, so the composer's group structure stays
         // balanced whichever branch runs.
         composer.startReplaceableGroup(1328919117);
-        ClientHandle highlight = NoOpModifier.instance;
+        Modifier highlight = ActionCallback.INSTANCE;
         boolean enabled = this.enabled;
         if (enabled) {
             composer.startReplaceableGroup(-1179066814);
@@ -48,23 +49,23 @@ public final class ToggleContent implements ComposableContent {
             // transparent.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1178825603);
-                color = Constants.copyWithAlpha(((Typography) composer.consume(LocalContentColors.current)).bodyLarge, 0.12f, 0.0f, 0.0f, 0.0f, 14);
-                composer.endReplaceableGroup(false);
+                color = Constants.copy(((Typography) composer.consume(LocalContentColors.current)).bodyLarge, 0.12f, 0.0f, 0.0f, 0.0f, 14);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1178733564);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
                 color = Constants.TRANSPARENT;
             }
             // Color changes animate over 200 ms with no delay.
             SpecKey tween = DelayKt.tweenSpec(200, 0, null, 6);
             highlight = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(highlight, ((Constants) AnimationHelpers.animateColor(color, new AnimationArgs(tween, 2, 0), composer, 48).getValue()).value, LocalProvider.LocalContentColor);
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-1178426819);
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
         }
-        ClientHandle combined = clientHandle.then(highlight);
-        composer.endReplaceableGroup(false);
+        Modifier combined = clientHandle.then(highlight);
+        composer.endGroup(false);
         return combined;
     }
 }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +10,7 @@ import java.util.Map;
 /**
  * Toggles one item's flag inside the state held by a StateFlow.
  */
-public final class ToggleFlagAction extends ContinuationImplBase implements Function2 {
+public final class ToggleFlagAction extends SuspendLambdaBase implements Function2 {
     public final StateFlow $this_update;
     public final ItemRecord $item;
 
@@ -28,11 +27,11 @@ public final class ToggleFlagAction extends ContinuationImplBase implements Func
         State current = (State) stateFlow.flow.getValue();
         // Copies the map so the current state is never mutated; LinkedHashMap keeps insertion
         // order.
-        Map toggles = new LinkedHashMap<>(current.toggles);
+        Map toggles = new LinkedHashMap<>(current.values);
         ItemRecord item = this.$item;
         // Flips the item's flag; a missing entry counts as false.
-        toggles.put(item, !(Boolean) Map$_EL.getOrDefault(toggles, item, Boolean.FALSE));
-        State updated = new State(toggles, current.content);
+        toggles.put(item, !(Boolean) toggles.getOrDefault(item, Boolean.FALSE));
+        State updated = new State(toggles, current.visible);
         MutableStateFlow flow = stateFlow.flow;
         // Replaces the whole state object instead of editing it in place.
         flow.updateState(null, updated);

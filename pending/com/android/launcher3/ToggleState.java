@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * enabled can change after construction, but strict is fixed.
  */
@@ -7,10 +9,10 @@ public final class ToggleState extends AbstractStateHolder implements ToggleNode
 
    public boolean enabled;
    public final boolean strict;
-   public ActionExecutor callback;
+   public Function1 callback;
 
 
-   public ToggleState(boolean enabled, boolean strict, ActionExecutor callback) {
+   public ToggleState(boolean enabled, boolean strict, Function1 callback) {
       this.enabled = enabled;
       this.strict = strict;
       this.callback = callback;
@@ -23,7 +25,7 @@ public final class ToggleState extends AbstractStateHolder implements ToggleNode
 
    @Override
    public final void bind(ViewHolder view) {
-      this.callback.execute(view);
+      this.callback.invoke(view);
    }
 
    @Override

@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Trace;
 
 public abstract class TraceSupport {
   /**
    * Registers lifecycle callbacks on one activity only.
    */
-  public static final void registerLifecycleCallbacks(Activity activity, ActivityCallbacks callbacks) {
+  public static final void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
     activity.registerActivityLifecycleCallbacks(callbacks);
   }
 

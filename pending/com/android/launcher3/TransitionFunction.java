@@ -45,7 +45,7 @@ public final class TransitionFunction extends ContinuationCollector implements F
                 this.mapper,
                 this.handler,
                 (Composer) composer,
-                IdMapper.updateFlags(391)
+                AnimationUtils.updateChangedFlags(391)
         );
         return Unit.INSTANCE;
     }

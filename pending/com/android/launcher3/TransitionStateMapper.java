@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a transition entry to an animation spec. Kind 0 reads the owner's enter and exit specs;
  * every other kind always yields the default motion spec.
  */
-public final class TransitionStateMapper extends Lambda implements ActionExecutor {
+public final class TransitionStateMapper extends Lambda implements Function1 {
    public final TransitionOwner owner;
    public final int kind;
 
@@ -17,7 +18,7 @@ public final class TransitionStateMapper extends Lambda implements ActionExecuto
    }
 
    @Override
-   public final Object transform(Object input) {
+   public final Object invoke(Object input) {
       switch (this.kind) {
          case 0: {
             TransitionEntry entry = (TransitionEntry) input;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.util.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,8 +35,8 @@ public final class TraverseNode implements Function1 {
       switch(this.operationType) {
          case 0:
             Pair pair = (Pair)item;
-            String filter = (String)pair.operationType;
-            AbstractBase2 preference = (AbstractBase2)pair.operand;
+            String filter = (String)pair.first;
+            AbstractBase2 preference = (AbstractBase2)pair.second;
             String route;
             if (preference instanceof NavigationPreference) {
                route = ((NavigationPreference)preference).destinationRoute;
@@ -54,13 +56,13 @@ public final class TraverseNode implements Function1 {
             // list is reversed and joined with " < ". An empty path shows the preference title
             // instead.
             if (Resources.getSystem().getConfiguration().getLayoutDirection() == 0) {
-               filter = CollectionsKt.joinToString$default(items, " > ", null, null, 0, null, null, 62, null);
+               filter = CollectionsKt.joinToString(items, " > ", "", "", -1, "...", null);
                item = filter;
                if (filter.length() == 0) {
                   item = fallbackTitle;
                }
             } else {
-               item = CollectionsKt.joinToString$default(new ReversedList(items), " < ", null, null, 0, null, null, 62, null);
+               item = CollectionsKt.joinToString(new ReversedList(items), " < ", "", "", -1, "...", null);
                if (((CharSequence)item).length() == 0) {
                   item = fallbackTitle;
                }

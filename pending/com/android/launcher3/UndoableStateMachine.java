@@ -38,7 +38,7 @@ public abstract class UndoableStateMachine implements TargetCollector {
 
   @Override
   public final void applyState(Function2 applier, Object target) {
-    applier.apply(this.state, target);
+    applier.invoke(this.state, target);
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class UserAttribute extends AbstractParcelable {
      * obj; null leaves all three null, and an Integer or Float is rejected.
      */
     public UserAttribute(long j, Object obj, String str, String str2) {
-        ArgumentChecks.validateKey(str);
+        ArgumentChecks.checkNotEmpty(str);
         this.type = 2;
         this.k = str;
         this.t = j;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Calendar;
@@ -12,27 +13,27 @@ public final class UserProfileLoader extends SuspendLambdaBase implements Functi
     public final String userName;
     public final ConverterFactory userSource;
 
-    public UserProfileLoader(String str, ConverterFactory converterFactory, TaskContinuation continuation) {
+    public UserProfileLoader(String str, ConverterFactory converterFactory, Continuation continuation) {
         super(2, continuation);
         this.userName = str;
         this.userSource = converterFactory;
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UserProfileLoader(this.userName, this.userSource, continuation);
     }
 
     @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
-        return ((UserProfileLoader) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UserProfileLoader) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure, before any work is done.
-        ResultChecks.checkFailure(obj);
+        ResultKt.rethrowUndeclared(obj);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         String str = ConverterFactory.localeName;
         // The record id is 0 and the owner is the calling process's user handle.

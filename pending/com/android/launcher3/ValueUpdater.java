@@ -26,7 +26,7 @@ public final class ValueUpdater implements Function1 {
             target.setValue(ColorPickerState.copy$default(current, 0.0F, 0.0F, 0.0F, value, 7));
             long color = ((ColorPickerState) target.getValue()).toColor();
             Constants colorValue = new Constants(color);
-            this.callback.accept(colorValue);
+            this.callback.invoke(colorValue);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -36,7 +36,7 @@ public final class ValueUpdater implements Function1 {
             target.setValue(ColorPickerState.copy$default((ColorPickerState) target.getValue(), value, 0.0F, 0.0F, 0.0F, 14));
             long color = ((ColorPickerState) target.getValue()).toColor();
             Constants colorValue = new Constants(color);
-            this.callback.accept(colorValue);
+            this.callback.invoke(colorValue);
             return Unit.INSTANCE;
          }
          // Stores the text, then asks the callback to switch to the icon pack chooser.
@@ -44,7 +44,7 @@ public final class ValueUpdater implements Function1 {
             String text = (String) input;
             this.state.setValue(text);
             PickerMode mode = PickerMode.ICON_PACK_CHOOSER;
-            this.callback.accept(mode);
+            this.callback.invoke(mode);
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class VelocityTracker1D {
     public final DataPointAtTime[] samples;
     public final float[] values;
@@ -34,7 +36,7 @@ public final class VelocityTracker1D {
                 this.numCoefficients = 2;
                 break;
             default:
-                throw new IllegalEventException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // This is a ring buffer of 20 samples, and index points at the newest one.
         this.samples = new DataPointAtTime[20];
@@ -139,7 +141,7 @@ public final class VelocityTracker1D {
 						break;
 					}
 					default:
-						throw new IllegalEventException(0);
+						throw new NoWhenBranchMatchedException();
 				}
 			}
 		}

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,9 +58,9 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final boolean any(ActionExecutor actionExecutor) {
+    public final boolean any(Function1 actionExecutor) {
         // The executor's result must be a Boolean, or the cast throws.
-        return ((Boolean) actionExecutor.execute(this)).booleanValue();
+        return ((Boolean) actionExecutor.invoke(this)).booleanValue();
     }
 
     @Override

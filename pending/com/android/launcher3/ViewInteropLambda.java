@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * recomposed.
  */
 public final class ViewInteropLambda extends Lambda implements Function2 {
-    public final ActionExecutor createView;
-    public final ClientHandle modifier;
-    public final ActionExecutor updateView;
+    public final Function1 createView;
+    public final Modifier modifier;
+    public final Function1 updateView;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ViewInteropLambda(ActionExecutor createView, ClientHandle modifier, ActionExecutor updateView, int changedFlags, int defaultFlags) {
+    public ViewInteropLambda(Function1 createView, Modifier modifier, Function1 updateView, int changedFlags, int defaultFlags) {
         super(2);
         this.createView = createView;
         this.modifier = modifier;
@@ -30,8 +31,8 @@ public final class ViewInteropLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flag value is read but ignored; what is passed on is the captured
         // changedFlags with the low bit set.
-        int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
-        ActionExecutor createView = this.createView;
+        int flags = AnimationUtils.updateChangedFlags(this.changedFlags | 1);
+        Function1 createView = this.createView;
         int defaults = this.defaultFlags;
         androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(createView, this.modifier,
                 this.updateView, composer, flags, defaults);

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.HashSet;
 import java.util.Iterator;
 

@@ -15,8 +15,8 @@ public final class ViewSize {
    public boolean bindField = false;
 
    public ViewSize(GridSpec cell) {
-      this.width = cell.width;
-      this.height = cell.height;
+      this.width = cell.numColumns;
+      this.height = cell.numRows;
       this.area = this.width * this.height;
    }
 }

@@ -41,7 +41,7 @@ public final class ViewState implements SpecProvider {
     }
 
     @Override
-    public Node create(Density density) {
+    public Node create(Density2 density) {
         // Builds a new node on every call; density is not used.
         return new SpecNode(width, height, spec);
     }

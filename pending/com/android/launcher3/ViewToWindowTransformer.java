@@ -29,6 +29,6 @@ public final class ViewToWindowTransformer implements PointTransformer {
         view.getLocationInWindow(location);
         m.postTranslate(location[0] - offsetX, location[1] - offsetY);
 
-        ErrorUtils.mapPoints(m, points);
+        MatrixConversions.readMatrix(m, points);
     }
 }

@@ -26,7 +26,7 @@ public final class VisibilityRunnable implements Runnable {
                 ((CustomView) this.view).setVisibility(z2 ? 4 : 0);
                 break;
             default:
-                LauncherHost launcher = ((Workspace) this.view).launcher;
+                Launcher launcher = ((Workspace) this.view).launcher;
                 // Here the flag is passed through to goToState rather than used for visibility.
                 launcher.stateManager.goToState(LauncherStates.NORMAL, this.invisible, 0L, null);
                 break;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.core.graphics.ColorUtils;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -80,7 +81,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
             Canvas c = new Canvas(sb);
             Paint p = new Paint(Paint.DITHER_FLAG);
             // Goes from transparent to alpha 242 at 80% and opaque at the end.
-            LinearGradient gradient = new LinearGradient(0, 0, 0, gradientHeight, new int[]{0x00FFFFFF, ColorUtils.withAlpha(Color.WHITE, 242), Color.WHITE}, new float[]{0, 0.8F, 1}, Shader.TileMode.CLAMP);
+            LinearGradient gradient = new LinearGradient(0, 0, 0, gradientHeight, new int[]{0x00FFFFFF, ColorUtils.setAlphaComponent(Color.WHITE, 242), Color.WHITE}, new float[]{0, 0.8F, 1}, Shader.TileMode.CLAMP);
             p.setShader(gradient);
             c.drawRect(0, 0, bitmapWidth, gradientHeight, p);
             scrimBitmap = sb;
@@ -106,7 +107,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
     public final void onColorChanged(PrefsState state) {
         int baseColor = state.baseColor;
         // Blends a fixed translucent black with the theme base color.
-        int withAlpha = ColorUtils.blendColor(0x55000000, baseColor);
+        int withAlpha = ColorUtils.compositeColors(0x55000000, baseColor);
         scrimPaint.setColor(withAlpha);
         updateScrim();
     }
@@ -143,7 +144,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
                 float strength = settings.prefs.getFloat("wallpaper_dimmer_strength", 0.2F);
                 // The default strength 0.2 gives alpha 51.
                 int alpha = Math.round(strength * 255);
-                dimmerColor = ColorUtils.withAlpha(0xFF000000, alpha);
+                dimmerColor = ColorUtils.setAlphaComponent(0xFF000000, alpha);
             } else {
                 dimmerColor = 0;
             }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -106,8 +105,8 @@ public final class WeatherProvider implements WeatherSource {
         allConverterFactories.addAll(defaultConverterFactories);
         // The lists are wrapped as unmodifiable so the client's converters and adapters cannot
         // change after it is built.
-        List unmodifiableConverters = DesugarCollections.unmodifiableList(allConverterFactories);
-        List unmodifiableAdapters = DesugarCollections.unmodifiableList(adapterFactories);
+        List unmodifiableConverters = Collections.unmodifiableList(allConverterFactories);
+        List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
         defaultAdapterFactories.size();
         BoundResult apiClient = new BoundResult();
         // A concurrent map, because create may be called for the same API from several threads.
@@ -344,7 +343,7 @@ public final class WeatherProvider implements WeatherSource {
         }
     }
 
-    public final void loadWeather(Coordinate coordinate, WeatherCallback weatherCallback) {
+    public final void loadWeather(Coordinate coordinate, WeatherListener weatherCallback) {
         Internal.decodeString(-9202424983701L);
         Internal.decodeString(-9249669623957L);
         // Cached values are reused for ten minutes when the location is unchanged
@@ -369,11 +368,11 @@ public final class WeatherProvider implements WeatherSource {
         Integer cachedWeatherCode = getCachedWeatherCode();
         // Served from the cache with no network call, and the callback runs synchronously on the
         // calling thread.
-        weatherCallback.onWeatherLoaded(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
+        weatherCallback.onWeatherUpdate(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
     }
 
-    public final void fetchWeather(Coordinate coordinate, WeatherCallback weatherCallback) {
-        ((WeatherApi) this.client.create(WeatherApi.class)).getWeather(coordinate.getLat(), coordinate.getLon(), API_KEY).enqueue(new IndexedCallback(this, coordinate, weatherCallback, 22));
+    public final void fetchWeather(Coordinate coordinate, WeatherListener weatherCallback) {
+        ((WeatherApi) this.client.create(WeatherApi.class)).getWeather(coordinate.getLat(), coordinate.getLon(), API_KEY).enqueue(new ContextHolder(this, coordinate, weatherCallback, 22));
     }
 
     public final Integer getCachedWeatherCode() {
@@ -386,7 +385,7 @@ public final class WeatherProvider implements WeatherSource {
         return valueOf;
     }
 
-    public final void loadWeatherForCity(String str, WeatherCallback weatherCallback) {
+    public final void loadWeatherForCity(String str, WeatherListener weatherCallback) {
         Internal.decodeString(-9125115572373L);
         Internal.decodeString(-9163770278037L);
         // Cached values are reused for ten minutes when the city is unchanged
@@ -395,17 +394,17 @@ public final class WeatherProvider implements WeatherSource {
         // any city that differs from that default.
         boolean equals = ValueComparison.areEqual(getPreferences().getString(Internal.decodeString(-7819445514389L), Internal.decodeString(-7862395187349L)), str);
         if (z || !equals) {
-            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new IndexedCallback(this, str, weatherCallback, 21));
+            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
             return;
         }
         Double temperature = getCachedTemperature();
         if (temperature == null || getCachedWeatherCode() == null) {
-            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new IndexedCallback(this, str, weatherCallback, 21));
+            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
             return;
         }
         double doubleValue = temperature.doubleValue();
         Integer cachedWeatherCode = getCachedWeatherCode();
-        weatherCallback.onWeatherLoaded(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
+        weatherCallback.onWeatherUpdate(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
     }
 
     public final Double getCachedTemperature() {

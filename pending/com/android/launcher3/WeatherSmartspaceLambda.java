@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
@@ -26,7 +27,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
         this.capturedC = capturedC;
     }
 
-    public WeatherSmartspaceLambda(ClickAction clickAction, ActionExecutor executor, ActionExecutor capturedC,
+    public WeatherSmartspaceLambda(ClickAction clickAction, Function1 executor, Function1 capturedC,
                                     MutableState state) {
         this.switchId = 1;
         this.capturedA = clickAction;
@@ -55,7 +56,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
         MutableState state = this.state;
         Object capturedA = this.capturedA;
         EmptySlot emptySlot = ComposerKt.EMPTY;
-        NoOpModifier noOpModifier = NoOpModifier.instance;
+        Modifier noOpModifier = ActionCallback.INSTANCE;
 
         // switchId 2 and 1 come from the first two constructors, and the third passes its own id.
         // Any id other than 0, 1 or 2 falls to the default branch, so each branch's casts of
@@ -72,14 +73,14 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // same sequence on each pass. Adding, removing or reordering one shifts every
                     // later slot and breaks the casts.
                     Object slot = composer.nextSlot();
-                    ActionExecutor executor;
+                    Function1 executor;
                     // emptySlot marks the first pass. The object is created and stored once, and
                     // later passes reuse the stored instance.
                     if (slot == emptySlot) {
                         executor = new StateAction(state, 2);
                         composer.updateRememberedValue(executor);
                     } else {
-                        executor = (ActionExecutor) slot;
+                        executor = (Function1) slot;
                     }
                     Modifier modifier = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) capturedA, executor);
                     KeyedValue key = KeyFactory.create(ComponentKey.primaryKey, true);
@@ -99,15 +100,15 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.set(composer, ApplierKeys.modifierKey, key);
-                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
+                    Updater.set(composer, ApplierKeys.modifierKey, key);
+                    Updater.set(composer, ApplierKeys.contextKey, context);
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
                     // The group setup is re-applied only when inserting or when the stored key no
                     // longer equals keyInt. This avoids redoing it on every pass.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    ComposerSetter.set(composer, ApplierKeys.measureKey, chainedModifier);
+                    Updater.set(composer, ApplierKeys.measureKey, chainedModifier);
                     ContinuationWrapper wrapper = (ContinuationWrapper) capturedB;
                     Integer zero = 0;
                     // The literal 0 is passed as the changed flags, so the wrapped content gets no
@@ -147,18 +148,18 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
-                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
+                    Updater.set(composer, ApplierKeys.modifierKey, textBoxState);
+                    Updater.set(composer, ApplierKeys.contextKey, context);
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
+                    Updater.set(composer, ApplierKeys.measureKey, modifier);
                     ClickAction clickAction = (ClickAction) capturedA;
                     // Non-short-circuit | is used so every changed() call runs and consumes its
                     // slot, even when an earlier one already reported a change.
                     boolean changed1 = composer.changed(clickAction);
-                    ActionExecutor executor = (ActionExecutor) capturedB;
+                    Function1 executor = (Function1) capturedB;
                     boolean changed2 = changed1 | composer.changed(executor);
                     Object slot = composer.nextSlot();
                     // The dispatcher is rebuilt whenever either captured object changed, so it
@@ -190,7 +191,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                         fastAction = (ClickAction) slot;
                     }
                     LauncherAnimations.animate(fastAction, null, false, null, null, null, AnimationSpecs.fastSpec, composer, 805306368, 510);
-                    ActionExecutor actionExecutor = (ActionExecutor) capturedC;
+                    Function1 actionExecutor = (Function1) capturedC;
                     boolean changed4 = composer.changed(actionExecutor);
                     boolean changed5 = changed4 | composer.changed(executor);
                     slot = composer.nextSlot();
@@ -226,13 +227,13 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
-                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
+                    Updater.set(composer, ApplierKeys.modifierKey, textStyleState);
+                    Updater.set(composer, ApplierKeys.contextKey, context);
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
+                    Updater.set(composer, ApplierKeys.measureKey, modifier);
                     // The integer keys identify each composable lambda across passes and must stay
                     // constant and distinct.
                     Composable content = ComposableLambdas.composableLambda(-1363838201, new SwitchLambda3((StateOwner) capturedA, (LayoutState) capturedB, state, 6), composer);
@@ -256,7 +257,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // The default branch nests three groups: an outer one opened at startGroup
                     // below, and two inner row groups. Each must close before the next opens or
                     // the outer one ends.
-                    NoOpModifier noOpModifier1 = NoOpModifier.instance;
+                    Modifier noOpModifier1 = ActionCallback.INSTANCE;
                     TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
@@ -269,19 +270,19 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
-                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
+                    Updater.set(composer, ApplierKeys.modifierKey, textStyleState);
+                    Updater.set(composer, ApplierKeys.contextKey, context);
                     ColorScheme sizeKey = ApplierKeys.sizeKey;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
+                    Updater.set(composer, ApplierKeys.measureKey, modifier);
                     WindowHost host = (WindowHost) capturedA;
                     boolean changed1 = composer.changed(host);
                     // All three changed() calls run because | is used, so the dispatcher is
                     // rebuilt if the host, the state or the executor changed.
                     boolean changed2 = changed1 | composer.changed(state);
-                    ActionExecutor executor = (ActionExecutor) capturedB;
+                    Function1 executor = (Function1) capturedB;
                     boolean changed3 = changed2 | composer.changed(executor);
                     Object slot = composer.nextSlot();
                     ClickAction switchClickAction;
@@ -309,12 +310,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
-                    ComposerSetter.set(composer, ApplierKeys.contextKey, ctx2);
+                    Updater.set(composer, ApplierKeys.modifierKey, textBoxState);
+                    Updater.set(composer, ApplierKeys.contextKey, ctx2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt2)) {
-                        GroupUpdater.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
+                        CanvasDrawHelpers.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
                     }
-                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier3);
+                    Updater.set(composer, ApplierKeys.measureKey, modifier3);
 
                     // The switch shows state directly, so it reads as on while the automatic
                     // option is on.
@@ -324,7 +325,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // The resolution is read from the composition local, so the text follows the
                     // ambient value.
                     ResolutionKey resolution = ((ResolutionHolder) composer.consume(LocalResolution.localResolution)).resolution;
-                    ResolutionKey res = ResolutionKey.defaultKey;
+                    ResolutionKey res = ResolutionKey.Default;
                     float padding = 12;
                     // The 12 padding is applied only to the start edge. The other three edges are
                     // passed as 0.
@@ -370,12 +371,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.set(composer, ApplierKeys.modifierKey, baseTextBoxState);
-                    ComposerSetter.set(composer, ApplierKeys.contextKey, ctx22);
+                    Updater.set(composer, ApplierKeys.modifierKey, baseTextBoxState);
+                    Updater.set(composer, ApplierKeys.contextKey, ctx22);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyTwo2)) {
-                        GroupUpdater.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
+                        CanvasDrawHelpers.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
                     }
-                    ComposerSetter.set(composer, ApplierKeys.measureKey, stateModifier);
+                    Updater.set(composer, ApplierKeys.measureKey, stateModifier);
 
                     // state is read again rather than reusing switchChecked2, so the switch
                     // reflects the value at this point of the pass.
@@ -399,14 +400,14 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Modifier dividerModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(noOpModifier1, padding, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed6 = composer.changed(preferenceState);
                     Object baseActionObject = composer.nextSlot();
-                    ActionExecutor preferenceAction;
+                    Function1 preferenceAction;
                     // The setter is rebuilt only when preferenceState changes, so edits keep going
                     // to the current holder.
                     if (changed6 || baseActionObject == emptySlot) {
                         preferenceAction = new StateAction(preferenceState, 9);
                         composer.updateRememberedValue(preferenceAction);
                     } else {
-                        preferenceAction = (ActionExecutor) baseActionObject;
+                        preferenceAction = (Function1) baseActionObject;
                     }
                     // 12583296 is the packed flag argument for this render call and must match its
                     // parameter order.

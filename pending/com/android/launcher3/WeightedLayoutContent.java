@@ -47,7 +47,7 @@ public final class WeightedLayoutContent implements QuadFunction {
       // the whole group is skipped.
       if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
          boolean darkTheme = (Boolean)composer.consume(ThemeKeys.darkTheme);
-         NoOpModifier modifier = NoOpModifier.instance;
+         Modifier modifier = ActionCallback.INSTANCE;
          Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 0.0F, 4, 0.0F, 0.0F, 13)
                .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
          TextStyleKey textStyle = ComponentKey.textStyle;
@@ -65,15 +65,15 @@ public final class WeightedLayoutContent implements QuadFunction {
             composer.useNode();
          }
 
-         ComposerUpdater.set(composer, ComposerLocals.boxKey, measurePolicy);
-         ComposerUpdater.set(composer, ComposerLocals.rowKey, localContext);
+         Updater.set(composer, ComposerLocals.boxKey, measurePolicy);
+         Updater.set(composer, ComposerLocals.rowKey, localContext);
          ValueSetterKey hashSetter = ComposerLocals.themeKey;
          // Stores the hash only on first insert or when it differs from the remembered one.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            GroupUpdater.setupAndApply(keyHash, composer, keyHash, hashSetter);
+            CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
          }
 
-         ComposerUpdater.set(composer, ComposerLocals.scopeKey, materializedModifier);
+         Updater.set(composer, ComposerLocals.scopeKey, materializedModifier);
          MutableState weightState = this.weightState;
          // The slider receives the state's whole-number value, so any fraction in the state is
          // dropped before display.

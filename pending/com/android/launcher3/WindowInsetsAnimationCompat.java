@@ -26,7 +26,7 @@ public final class WindowInsetsAnimationCompat {
     /**
      * A null callback removes the listener.
      */
-    public static void setWindowInsetsCallback(View view, Callback callback) {
+    public static void setWindowInsetsCallback(View view, InsetsAnimationCallback callback) {
         if (Build.VERSION.SDK_INT >= 30) {
             ApiWrappers.setInsetsAnimationListener(view, callback != null ? new InsetsAnimationListener(callback) : null);
             return;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -124,7 +125,7 @@ public final class WindowInsetsCompat2 {
         if (!(obj instanceof WindowInsetsCompat2)) {
             return false;
         }
-        return IdMapper.areEqual(this.mImpl, ((WindowInsetsCompat2) obj).mImpl);
+        return Intrinsics.areEqual(this.mImpl, ((WindowInsetsCompat2) obj).mImpl);
     }
 
     @Override

@@ -1,16 +1,105 @@
 package com.android.launcher3;
 
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
+import android.view.View;
 
-/** The home screen pages: one CellLayout per page. */
-public class Workspace extends ViewGroup {
+import com.android.launcher3.dragndrop.DragLayer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The home screen pages: one CellLayout per screen, in the order of screenIdList. Holds the
+ * state of a drag over the pages and of the page reordering that a long press starts.
+ */
+public class Workspace extends PagedView {
+    /** The id of the empty page added at the end while an item is dragged. */
+    public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
+
+    public final Launcher launcher;
+    public final DragLayer dragLayer;
+    public final WallpaperManager wallpaperService;
+    /** The page of each screen id, and the screen ids in page order. */
+    public final HashMap<Long, CellLayout> screenIdMap = new HashMap<>();
+    public final ArrayList<Long> screenIdList = new ArrayList<>();
+    /** The page shown first and that a home press returns to. */
+    public int defaultPage = 0;
+
+    /** The page under a drag, its last reorder result and the cell the drag points at. */
+    public CellLayout cellLayout;
+    public int[] layoutResult = new int[2];
+    public int reorderX = -1;
+    public int reorderY = -1;
+    /** The drag's position over the target page. */
+    public final float[] tempFloats = new float[2];
+    public ShadowBuilderBase shadowBuilder;
+    public DropAnimator dropAnimator;
+    /** Work that waits for a removal animation to end. */
+    public DeferredTask pendingTask;
+
+    /** Page reordering: the page lifted, where it started, the range it may move in. */
+    public View dragPage;
+    public int dragPageStartLeft;
+    public float dragPageStartY;
+    public final int[] reorderRange = new int[2];
+    public View reorderSource;
+    public DragOutline reorderOutline;
+    public boolean reorderingStarted;
+    public boolean outlineVisible;
+    /** 0 while no touch gesture is running; other values name the gesture in progress. */
+    public int touchState;
+    /** 0 while the pages rest, otherwise they are being scrolled. */
+    public int pageScrollState;
+    public final int[] screenLocation = new int[2];
+
+    public boolean isDragging;
+    public boolean isSwitching;
+    public boolean dragLocked;
+    public boolean indicatorLocked;
+    public boolean touchEnabled = true;
+    public boolean editingPage;
+    public boolean isPrimary;
+    public boolean isSecondary;
+    public boolean contentHidden;
+    public boolean overlayVisible;
+    public boolean selectingIconPack;
+
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.launcher = Launcher.getLauncher(context);
+        this.dragLayer = launcher == null ? null : launcher.dragLayer;
+        this.wallpaperService = WallpaperManager.getInstance(context);
     }
 
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    /** The hotseat drawn with the pages. */
+    public View getHotseat() {
+        return launcher.hotseat;
+    }
+
+    public void snapToDefaultPage() {
+        snapToPage(defaultPage);
+    }
+
+    /** Whether the extra empty page exists and is not the only page. */
+    public boolean canRemoveScreen() {
+        return screenIdMap.containsKey(EXTRA_EMPTY_SCREEN_ID) && getChildCount() > 1;
+    }
+
+    /** After the extra empty page went: shows the last page if the removed one was shown. */
+    public void onScreenRemoved() {
+        if (currentPage >= getChildCount()) {
+            setCurrentPage(getChildCount() - 1);
+        }
+    }
+
+    /** Ends a removal: runs the work that waited for it. */
+    public void finishRemoval() {
+        DeferredTask task = pendingTask;
+        pendingTask = null;
+        if (task != null) {
+            task.run();
+        }
     }
 }

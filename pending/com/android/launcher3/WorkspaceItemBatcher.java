@@ -31,7 +31,7 @@ public final class WorkspaceItemBatcher implements ItemBatchSink, LayoutTask {
     this.maxItems = cellX;
     this.nextId = cellY;
     // The view at the target cell must be a BubbleTextView, or this cast throws.
-    BubbleTextView cellView = (BubbleTextView) layout.shortcutGrid.getViewAt(cellX, cellY);
+    BubbleTextView cellView = (BubbleTextView) layout.getChildAt(cellX, cellY);
     ((DropAnimator)this.state)
       .attach(workspace.dragLayer, view, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
     ((DropAnimator)this.state).animating = false;

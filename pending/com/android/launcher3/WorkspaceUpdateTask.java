@@ -103,11 +103,11 @@ public final class WorkspaceUpdateTask implements Runnable {
                 PathHolder holder = (PathHolder) ((DispatchTask) target).payload;
                 holder.path = (Path) payload;
                 holder.ready = true;
-                // The filter is copied from a throwaway drawable with filtering enabled, and only
-                // for visible items. Hidden items keep their previous filter.
-                if (((ShortcutItem) callback).isVisible()) {
+                // The filter is copied from a throwaway disabled drawable, and only for disabled
+                // items. Other items keep their previous filter.
+                if (((ShortcutItem) callback).isDisabled()) {
                     FastBitmapDrawable temp = new FastBitmapDrawable(null, 0);
-                    temp.setFilterEnabled(true);
+                    temp.setIsDisabled(true);
                     holder.colorFilter = (ColorMatrixColorFilter) temp.paint.getColorFilter();
                 }
                 holder.invalidate();

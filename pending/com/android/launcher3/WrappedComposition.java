@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function2;
 import projekt.launcher.R;
 
@@ -46,13 +50,13 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
     }
     
     @Override
-    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             dispose();
             return;
         }
         // Reapplies the last content on creation, unless already disposed.
-        if (lifecycleEvent == LifecycleEvent.ON_CREATE && !this.disposed) {
+        if (lifecycleEvent == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.pendingContent);
         }
     }

@@ -32,7 +32,7 @@ public final class ZipExtraFieldParser implements Function2 {
     }
 
     @Override
-    public final Object parse(Object tag, Object size) {
+    public final Object invoke(Object tag, Object size) {
         try {
             int intValue = (Integer) tag;
             long longValue = (Long) size;

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 
+import com.android.launcher3.LauncherProvider;
 import com.android.launcher3.BuildFlags;
 import com.android.launcher3.ContextInitializer;
 import com.android.launcher3.DisplayState;
@@ -81,7 +82,7 @@ public final class CustomIconProvider
         Context context = this.appContext;
         LauncherActivityInfo launcherActivityInfo =
                 LauncherAppsCompat.getInstance(context)
-                        .resolveActivity(shortcutItem.getComponentName(), shortcutItem.user);
+                        .resolveActivity(shortcutItem.getTargetComponent(), shortcutItem.user);
         IconPackManager iconPack =
                 LauncherState.getInstance(this.appContext).getIconPack();
         ComponentName targetComponent = shortcutItem.getTargetComponent();
@@ -177,7 +178,7 @@ public final class CustomIconProvider
         IconPackManager iconPack =
                 LauncherState.getInstance(context).getIconPack();
         IconController iconController =
-                LauncherState.getInstance(context).iconController;
+                LauncherProvider.getInstance().iconCache;
         DisplayState displayState = iconController.getDisplayState(launcherActivityInfo);
         // A visible display state overrides the icon pack; title acts as the pack name and
         // subtitle as the icon or package name.

@@ -1,5 +1,6 @@
 package projekt.launcher.utils;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package projekt.launcher.views;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -17,7 +18,6 @@ import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.PackageManagerUtils;
 import com.android.launcher3.ShortcutItem;
-import com.android.launcher3.StringSearch;
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         IconFactory iconFactory = IconFactory.obtain(getContext());
         PackageManager pm = getContext().getPackageManager();
-        String p = shortcutItem.getComponentName().getPackageName();
+        String p = shortcutItem.getTargetComponent().getPackageName();
 
         PackageInfo packageInfo;
         try {
@@ -80,7 +80,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         String installedFrom;
         // Blank or unknown installer means the app was preinstalled or sideloaded, told apart only
         // by whether it is a system app.
-        if (StringSearch.isBlank(installer) || installer.equals("null")) {
+        if (StringsKt.isBlank(installer) || installer.equals("null")) {
            installedFrom = isSystemApp ? getContext().getString(R.string.installed_by_system) : getContext().getString(R.string.installed_by_adb);
         } else {
             try {

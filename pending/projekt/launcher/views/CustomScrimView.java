@@ -1,5 +1,6 @@
 package projekt.launcher.views;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -21,7 +22,6 @@ import android.view.View;
 import com.android.launcher3.AttachBlock;
 import com.android.launcher3.LauncherInstanceHolder;
 import com.android.launcher3.ScrimObserverCallback;
-import com.android.launcher3.CloseHelper;
 import com.android.launcher3.FlowHelper;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.ColorBlender;
@@ -141,7 +141,7 @@ public final class CustomScrimView extends ScrimBaseView
 		hasDockShadow = prefs.prefs.getBoolean("pages_enable_dock_shadow", false);
 		hotseatDelegate = new LazyHolder(new ComputeTask(2, this));
 		glowView = new PassiveGlowView(context, attrs);
-		scope = CloseHelper.createScope(CoroutineStartMode.gridMode.context);
+		scope = CoroutineScopeKt.CoroutineScope(CoroutineStartMode.gridMode.context);
 		// This runs before the view has a size, so scrimTop is based on height 0 until
 		// onSizeChanged calls it again.
 		updateLayout();
@@ -306,7 +306,7 @@ public final class CustomScrimView extends ScrimBaseView
 	@Override
 	public final void onDetachedFromWindow() {
 		unregisterListeners();
-		CloseHelper.cancel(scope, null);
+		CoroutineScopeKt.cancel(scope, null);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ import com.android.launcher3.BarsControllerV30
 import com.android.launcher3.BarsControllerV26
 import com.android.launcher3.BarsControllerV23
 import com.android.launcher3.BarsControllerBase
-import com.android.launcher3.LauncherHost
+import com.android.launcher3.Launcher
 import com.android.launcher3.compat.LauncherAppsCompat
 import com.android.launcher3.folder.FolderIcon
 import com.android.launcher3.widget.WidgetsBottomSheet
@@ -109,7 +109,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     override fun onBackPressed(): Boolean {
         // The context may be the host itself or a ContextWrapper around it. If it is neither, the
         // cast throws.
-        val host = context as? LauncherHost ?: (context as ContextWrapper).baseContext as LauncherHost
+        val host = context as? Launcher ?: (context as ContextWrapper).baseContext as Launcher
         host.getStateManager().goToDefaultState()
         // Back is always consumed after returning to the default state.
         return true

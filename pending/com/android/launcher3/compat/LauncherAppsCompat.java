@@ -1,9 +1,19 @@
 package com.android.launcher3.compat;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.UserHandle;
 
-/** Access to the platform's LauncherApps service: activities, shortcuts and package callbacks. */
+import java.util.List;
+
+/** Access to the platform's LauncherApps service: launcher activities, app details, starting apps. */
 public class LauncherAppsCompat {
     private static LauncherAppsCompat instance;
     protected final LauncherApps launcherApps;
@@ -17,5 +27,32 @@ public class LauncherAppsCompat {
             instance = new LauncherAppsCompat(context.getApplicationContext());
         }
         return instance;
+    }
+
+    /** The launcher activities of a package (of all packages when null) for a user. */
+    public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
+        return launcherApps.getActivityList(packageName, user);
+    }
+
+    /** The launcher activity that the intent starts, null when there is none. */
+    public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
+        return launcherApps.resolveActivity(intent, user);
+    }
+
+    /** The app's info for the user, null when it is not installed there. */
+    public ApplicationInfo getApplicationInfo(String packageName, int flags, UserHandle user) {
+        try {
+            return launcherApps.getApplicationInfo(packageName, flags, user);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public void startActivityForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+        launcherApps.startMainActivity(component, user, sourceBounds, opts);
+    }
+
+    public void showAppDetailsForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+        launcherApps.startAppDetailsActivity(component, user, sourceBounds, opts);
     }
 }

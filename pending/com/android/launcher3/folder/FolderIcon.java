@@ -1,12 +1,90 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/** A folder's icon on the workspace: a preview of its first items. */
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.PreviewBackground;
+import com.android.launcher3.SectionedItems;
+import com.android.launcher3.ShortcutInfo;
+
+/** A folder's icon: a preview of its first items on the folder background, with its name under it. */
 public class FolderIcon extends FrameLayout {
+    /** The preview shows up to this many items, two by two. */
+    public static final int MAX_PREVIEW_ITEMS = 4;
+
+    public FolderInfo info;
+    public Folder folder;
+    public BubbleTextView labelView;
+    public PreviewBackground previewBackground;
+    /** The items shown in the drawer folder's preview. */
+    public SectionedItems contents;
+    /** False while the folder animates open from its icon: the preview is then not drawn. */
+    public boolean previewVisible = true;
+    private final Paint previewPaint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
+    private final Rect previewRect = new Rect();
+
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    /** Inflates the icon of a folder from the given layout, for the given parent. */
+    public static FolderIcon inflate(int resId, Launcher launcher, ViewGroup group, FolderInfo folderInfo) {
+        FolderIcon icon = (FolderIcon) LayoutInflater.from(launcher).inflate(resId, group, false);
+        icon.info = folderInfo;
+        icon.setTag(folderInfo);
+        icon.setContentDescription(folderInfo.title);
+        folderInfo.addListener(icon);
+        return icon;
+    }
+
+    /** The number of previewed items changed from oldCount to newCount: redraws the preview. */
+    public void animateChange(int oldCount, int newCount) {
+        if (oldCount != newCount) {
+            invalidate();
+        }
+    }
+
+    /** Draws the first items' icons, two by two, in the middle square of the icon. */
+    public void drawContent(Canvas canvas) {
+        if (info == null || !previewVisible) {
+            return;
+        }
+        int size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingTop());
+        if (size <= 0) {
+            return;
+        }
+        int left = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - size) / 2;
+        int top = getPaddingTop();
+        // Each item takes a quarter of the square, with a tenth of a cell as margin.
+        int cell = size / 2;
+        int margin = cell / 10;
+        int count = Math.min(MAX_PREVIEW_ITEMS, info.contents.size());
+        for (int i = 0; i < count; i++) {
+            Bitmap bitmap = info.contents.get(i).iconBitmap;
+            if (bitmap == null) {
+                continue;
+            }
+            int x = left + (i % 2) * cell;
+            int y = top + (i / 2) * cell;
+            previewRect.set(x + margin, y + margin, x + cell - margin, y + cell - margin);
+            canvas.drawBitmap(bitmap, null, previewRect, previewPaint);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        drawContent(canvas);
     }
 }

@@ -1,5 +1,8 @@
 package projekt.launcher.views.smartspace;
 
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.animation.ValueAnimator;
 import android.content.ComponentName;
 import android.content.Context;
@@ -34,11 +37,10 @@ import com.android.launcher3.PermissionUtils;
 import com.android.launcher3.ResultCallback;
 import com.android.launcher3.ShadowLayerDrawable;
 import com.android.launcher3.ShortcutItem;
-import com.android.launcher3.StringSearch;
 import com.android.launcher3.ThreadExecutor;
 import com.android.launcher3.ThreadPools;
-import com.android.launcher3.WeatherCallback;
-import com.android.launcher3.WeatherRepository;
+import com.android.launcher3.WeatherListener;
+import com.android.launcher3.WeatherProvider;
 import com.android.launcher3.WeatherTextView;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
@@ -66,8 +68,8 @@ public final class SmartspaceView extends FrameLayout implements
     public final boolean smartspaceEnabled;
     public final ContextHolder calendarHelper;
     public final LocationProvider locationProvider;
-    public final WeatherRepository weatherProvider;
-    public final WeatherCallback weatherCallback;
+    public final WeatherProvider weatherProvider;
+    public final WeatherListener weatherCallback;
     public final LauncherClickListener clickListener;
     public final LauncherClickListener secondaryClickListener;
     public boolean isDockMode;
@@ -92,9 +94,9 @@ public final class SmartspaceView extends FrameLayout implements
         // disable an existing view. When false, bindViews and refresh return immediately and no
         // child views are bound.
         smartspaceEnabled = LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false);
-        weatherProvider = new WeatherRepository(context);
+        weatherProvider = new WeatherProvider(context);
         locationProvider = LocationProviderFactory.create(context);
-        weatherCallback = new WeatherCallback(1, this, context);
+        weatherCallback = new SmartspaceWeatherListener(this);
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class SmartspaceView extends FrameLayout implements
                 break;
 
             default:
-                throw new IllegalEventException(false);
+                throw new NoWhenBranchMatchedException();
         }
         String defaultLabelRaw = getContext().getString(stringId);
         // Fills the unit's format string with "--" as the value, so a placeholder temperature
@@ -192,7 +194,7 @@ public final class SmartspaceView extends FrameLayout implements
             // main text
             TextView titleText = this.titleText;
             if (titleText != null) {
-                titleText.setText(StringSearch.nullToEmpty(calendarHelper.getEventTitle()).toString());
+                titleText.setText(StringsKt.trim((CharSequence) calendarHelper.getEventTitle()).toString());
                 titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 titleText.setSelected(true);
                 titleText.setSingleLine(true);
@@ -206,7 +208,7 @@ public final class SmartspaceView extends FrameLayout implements
                 shadowText.setText(calendarHelper.getEventDetail());
                 // With shadow support, the calendar icon is wrapped so its shadow matches the text
                 // size and shadow color. Otherwise the plain drawable is used.
-                shadowText.setCompoundDrawablesWithIntrinsicBounds(FeatureFlags3.hasShadowSupport ? new ShadowLayerDrawable(ErrorUtils.loadDrawable(shadowText.getContext(), R.drawable.smartspace_calendar), shadowText.getContext(), ColorUtils2.scaleShadowRadius(shadowText.getTextSize()), shadowText.getShadowColor()) : ErrorUtils.loadDrawable(shadowText.getContext(), R.drawable.smartspace_calendar), null, null, null);
+                shadowText.setCompoundDrawablesWithIntrinsicBounds(FeatureFlags3.hasShadowSupport ? new ShadowLayerDrawable(shadowText.getContext().getDrawable(R.drawable.smartspace_calendar), shadowText.getContext(), MathKt.roundToInt(shadowText.getTextSize()), shadowText.getShadowColor()) : shadowText.getContext().getDrawable(R.drawable.smartspace_calendar), null, null, null);
                 shadowText.setOnLongClickListener(this);
                 shadowText.setOnClickListener(this.clickListener);
             }
@@ -267,8 +269,8 @@ public final class SmartspaceView extends FrameLayout implements
         } else {
             String cityId = LauncherUtils.getSettings().prefs.getString("pref_weather_owm_location", null);
             // A null or blank city id loads no weather, and the placeholder label stays.
-            if (cityId != null && !StringSearch.isBlank(cityId))
-                this.weatherProvider.getWeatherByCity(cityId, weatherCallback);
+            if (cityId != null && !StringsKt.isBlank(cityId))
+                this.weatherProvider.loadWeatherForCity(cityId, weatherCallback);
         }
     }
     public final void rebuildContent() {

@@ -1,0 +1,15 @@
+package androidx.compose.foundation;
+
+import com.android.launcher3.Modifier;
+
+/**
+ * Stand-in for androidx.compose.foundation.BackgroundKt: background(color, shape).
+ */
+public final class BackgroundKt {
+    private BackgroundKt() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier.then(new BackgroundElement(color, null, shape));
+    }
+}

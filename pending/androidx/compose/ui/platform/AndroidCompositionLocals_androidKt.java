@@ -1,0 +1,17 @@
+package androidx.compose.ui.platform;
+
+import com.android.launcher3.KeyBase;
+
+/**
+ * Stand-in for androidx.compose.ui.platform's Android composition locals: the Context, View and
+ * Resources of the ComposeView that runs the composition (ComposeView provides them).
+ */
+public final class AndroidCompositionLocals_androidKt {
+    public static final KeyBase LocalContext = new KeyBase(null);
+    public static final KeyBase LocalView = new KeyBase(null);
+    public static final KeyBase LocalResources = new KeyBase(null);
+    public static final KeyBase LocalLifecycleOwner = new KeyBase(null);
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

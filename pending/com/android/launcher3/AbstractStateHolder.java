@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+/**
+ * A node of a modifier chain: the chain links nodes through parent and child, node is the node
+ * itself (a delegating node points it at its owner), kindSet tells which kinds of node this is
+ * (bit flags), aggregateChildKindSet the kinds found in it and the nodes after it. activate and
+ * deactivate are called when the node joins and leaves a laid-out chain.
+ */
+public abstract class AbstractStateHolder {
+    public AbstractStateHolder node = this;
+    public AbstractStateHolder parent;
+    public AbstractStateHolder child;
+    public int kindSet;
+    public int aggregateChildKindSet = -1;
+    public boolean isAttached;
+
+    /** Called when the node joins a chain. */
+    public void activate() {
+    }
+
+    /** Called when the node leaves its chain. */
+    public void deactivate() {
+    }
+
+    /** Joins the chain: from now on isAttached holds. */
+    public final void attach() {
+        isAttached = true;
+        activate();
+    }
+
+    /** Leaves the chain. */
+    public final void detach() {
+        deactivate();
+        isAttached = false;
+    }
+}

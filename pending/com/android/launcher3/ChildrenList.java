@@ -1,0 +1,60 @@
+package com.android.launcher3;
+
+import java.util.Arrays;
+
+/**
+ * A growable array that callers read directly: items holds the elements, size how many are in
+ * use (the rest of items is null).
+ */
+public final class ChildrenList {
+    public Object[] items;
+    public int size;
+
+    public ChildrenList(Object[] items) {
+        this.items = items;
+        this.size = 0;
+    }
+
+    public boolean add(Object element) {
+        ensureCapacity(size + 1);
+        items[size++] = element;
+        return true;
+    }
+
+    public void add(int index, Object element) {
+        ensureCapacity(size + 1);
+        System.arraycopy(items, index, items, index + 1, size - index);
+        items[index] = element;
+        size++;
+    }
+
+    public Object get(int index) {
+        return items[index];
+    }
+
+    public Object removeAt(int index) {
+        Object removed = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return removed;
+    }
+
+    public void clear() {
+        Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
+    private void ensureCapacity(int capacity) {
+        if (items.length < capacity) {
+            items = Arrays.copyOf(items, Math.max(capacity, items.length * 2));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs composable content with composition locals provided (a CompositionLocalProvider): the
+ * content's bodies read the given values through Composer.consume.
+ */
+public abstract class ComposeRecomposer {
+    public static void compose(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    public static void compose(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        compose(new ProvidedValue[]{value}, content, composer, changed);
+    }
+}

@@ -1,0 +1,79 @@
+package com.android.launcher3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Starts coroutines on kotlinx.coroutines. The start mode comes as an int: 0 for none given, else
+ * CoroutineStart's ordinal plus one (1 DEFAULT, 2 LAZY, 3 ATOMIC, 4 UNDISPATCHED). In the forms
+ * with a defaults mask, bit 1 means "no context given" and bit 2 "no start mode given".
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** Launches block in scope, taking the defaults the mask names. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = 0;
+        }
+        return launch(scope, context, start, block);
+    }
+
+    /** Launches block in scope with the extra context and start mode given. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block) {
+        if (context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, startMode(start), block);
+    }
+
+    /** Same as launch with a defaults mask. */
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    /**
+     * Runs block in context and blocks the calling thread until it has finished, returning its
+     * result.
+     */
+    public static Object getOrCreate(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw CoroutineLauncher.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    /** The monotonic clock, in nanoseconds. */
+    public static long currentNanos() {
+        return System.nanoTime();
+    }
+
+    /** A handler on looper whose messages are not held back by sync barriers. */
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+
+    private static CoroutineStart startMode(int start) {
+        return start <= 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+    }
+
+    /** Rethrows any throwable, checked or not, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

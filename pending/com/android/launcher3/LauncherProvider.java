@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * The launcher's process-wide state: the running launcher, its icon cache, its icon pack handler
+ * and its grid spec. Set up when the launcher starts; null before.
+ */
+public final class LauncherProvider {
+    private static LauncherProvider instance;
+
+    /** The application's context. */
+    public final Context context;
+    /** The running launcher activity, null while none runs. */
+    public Launcher launcher;
+    public final IconController iconCache;
+    public final IconsHandler iconsHandler;
+    public final GridSpec gridSpec;
+
+    public LauncherProvider(Launcher launcher, IconController iconCache, IconsHandler iconsHandler, GridSpec gridSpec) {
+        this.context = launcher.getApplicationContext();
+        this.launcher = launcher;
+        this.iconCache = iconCache;
+        this.iconsHandler = iconsHandler;
+        this.gridSpec = gridSpec;
+    }
+
+    /** The launcher's state, null until the launcher has started. */
+    public static LauncherProvider getInstance() {
+        return instance;
+    }
+
+    /** Makes the state the process-wide one (called as the launcher starts). */
+    public static void setInstance(LauncherProvider state) {
+        instance = state;
+    }
+
+    public IconsHandler getIconsHandler() {
+        return iconsHandler;
+    }
+
+    public GridSpec getGridSpec() {
+        return gridSpec;
+    }
+}

@@ -1,0 +1,63 @@
+package com.android.launcher3;
+
+import java.util.Objects;
+
+/**
+ * A text style: color (a Compose color long, 16 when unspecified), font size, letter spacing and
+ * line height (packed text units, 0x7FC00000 when unspecified), font weight, font style and
+ * alignment (null when unspecified).
+ */
+public final class ResolutionKey {
+    public static final long UNSPECIFIED_COLOR = 16L;
+    public static final long UNSPECIFIED_UNIT = 0x7FC00000L;
+    public static final ResolutionKey Default = new ResolutionKey(UNSPECIFIED_COLOR, UNSPECIFIED_UNIT, null, null,
+            UNSPECIFIED_UNIT, UNSPECIFIED_UNIT, null);
+
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontStyle;
+    public final long letterSpacing;
+    public final long lineHeight;
+    public final Object textAlign;
+
+    public ResolutionKey(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, Object textAlign) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.textAlign = textAlign;
+    }
+
+    /** A copy of style with the given values; a bit set in mask keeps style's own value instead. */
+    public static ResolutionKey copy(ResolutionKey style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return new ResolutionKey(
+                (mask & 1) != 0 ? style.color : color,
+                (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight,
+                (mask & 8) != 0 ? style.fontStyle : fontStyle,
+                (mask & 16) != 0 ? style.letterSpacing : letterSpacing,
+                (mask & 32) != 0 ? style.lineHeight : lineHeight,
+                (mask & 64) != 0 ? style.textAlign : textAlign);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ResolutionKey)) {
+            return false;
+        }
+        ResolutionKey o = (ResolutionKey) other;
+        return color == o.color && fontSize == o.fontSize && Objects.equals(fontWeight, o.fontWeight)
+                && Objects.equals(fontStyle, o.fontStyle) && letterSpacing == o.letterSpacing
+                && lineHeight == o.lineHeight && Objects.equals(textAlign, o.textAlign);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign);
+    }
+}

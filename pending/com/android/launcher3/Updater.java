@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets a property of the node that the current node group emits, only when the value is new.
+ */
+public abstract class Updater {
+    /** Calls block (a Function2 of node and value) when inserting or when value changed. */
+    public static void set(Composer composer, Object block, Object value) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(block, value);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Receives the outcome of a weather request: the HTTP response, or the failure that stopped it. */
+public interface WeatherCallback {
+    void onResponse(ApiCall apiCall, ApiResponse apiResponse);
+
+    void onFailure(Throwable th);
+}

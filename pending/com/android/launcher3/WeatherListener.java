@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+/** Receives the weather to show: the temperature, formatted in the user's unit, and its icon. */
+public interface WeatherListener {
+    void onWeatherUpdate(String temperature, Drawable icon);
+}
