@@ -20,4 +20,9 @@ public final class puEAJHMa9TsEojGx {
         ((Function4) content).invoke(null, targetState, composer, 0);
         composer.endMovableGroup();
     }
+
+    /** enter togetherWith exit. */
+    public static ContentTransform OrnWLzPF6DNv33eWP0rxVC(Object enter, Object exit) {
+        return new ContentTransform(enter, exit);
+    }
 }

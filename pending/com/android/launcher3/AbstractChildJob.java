@@ -3,7 +3,6 @@ package com.android.launcher3;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Job bound to a parent continuation; the context defaults to the parent's context, or null
@@ -27,25 +26,9 @@ public abstract class AbstractChildJob extends JobBase {
         Continuation continuation = this.parentJob;
         // Skips detaching when there is no parent or the parent is this job itself.
         if (continuation != null && continuation != this) {
-            // Requires a dispatcher in the context.
-            ((CoroutineDispatcherBase) (Interceptor) getContext().get(ContinuationInterceptor.Key)).getClass();
-            DispatchedWrapper dispatched = (DispatchedWrapper) continuation;
-            AtomicReferenceFieldUpdater updater;
-            // Wait while the reusable state is claimed.
-            do {
-                updater = DispatchedWrapper.STATE;
-            } while (updater.get(dispatched) == ReuseMarkers.CLAIMED);
-            Object state = updater.get(dispatched);
-            CancellableTask cancellable;
-            if (state instanceof CancellableTask) {
-                cancellable = (CancellableTask) state;
-            } else {
-                cancellable = null;
-            }
-            // Only a cancellable state has a child link to detach.
-            if (cancellable != null) {
-                cancellable.detachChild();
-            }
+            // The dispatcher that intercepted this frame releases what it keeps for it (a
+            // reusable cancellable continuation's link to its parent job).
+            ((ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key)).releaseInterceptedContinuation(continuation);
         }
         // Marks the parent as done even when nothing was detached, so a later call does nothing
         // more.

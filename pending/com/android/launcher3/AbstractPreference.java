@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Root of the settings model: every entry of a settings screen (groups, item preferences such as
  * switches, sliders and colour pickers, previews, separators) is one of these. Item preferences
@@ -7,6 +9,9 @@ package com.android.launcher3;
  * other entries keep the defaults below.
  */
 public abstract class AbstractPreference {
+
+    /** The default onValueChanged of item preferences: every new value is accepted. */
+    public static final Function1 ACCEPT_ALL = value -> Boolean.TRUE;
 
     /** Whether the entry accepts input; a disabled entry is drawn dimmed. */
     public abstract boolean isEnabled();

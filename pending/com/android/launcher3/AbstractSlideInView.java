@@ -29,7 +29,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         this.progress = 1.0f;
         Launcher launcherFromContext = Launcher.getLauncher(context);
         this.dragLayer = launcherFromContext;
-        this.interpolator = MotionInterpolators.DEFAULT;
+        this.interpolator = Interpolators.DEFAULT;
         SwipeDetector swipeDetector = new SwipeDetector(context, this, SwipeDetector.VERTICAL);
         this.swipeDetector = swipeDetector;
         ObjectAnimator objectAnimatorCreateAnimator = ViewProperties.createAnimator(this, this);
@@ -54,7 +54,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         float height = this.contentView.getHeight();
         // Displacement is clamped to [0, height], so progress stays in [0,1]. For example, height
         // 400 and a drag of 100 give 0.25. A height of 0 gives NaN.
-        setProgress(MathUtils.clampFloat(displacement, 0.0f, height) / height);
+        setProgress(BuildFlags.clampFloat(displacement, 0.0f, height) / height);
     }
 
     @Override
@@ -67,17 +67,17 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         // Closes on a downward fling during quick resume, or when more than half hidden. Otherwise
         // it animates back to fully shown.
         if ((quickResume && downTranslationYMax > 0.0f) || this.progress > 0.5f) {
-            LinearInterpolator linearInterpolator = MotionInterpolators.LINEAR;
+            LinearInterpolator linearInterpolator = Interpolators.LINEAR;
             // A fling faster than 10 in either direction uses EXPO_OUT. The interpolator chosen
             // here is applied later in animateVisibility.
-            this.interpolator = Math.abs(downTranslationYMax) > 10.0f ? MotionInterpolators.EXPO_OUT : MotionInterpolators.DEFAULT;
+            this.interpolator = Math.abs(downTranslationYMax) > 10.0f ? Interpolators.EXPO_OUT : Interpolators.DEFAULT;
             // The duration covers only the remaining distance, 1 - progress.
             objectAnimator.setDuration(SwipeDetector.calculateDuration(downTranslationYMax, 1.0f - this.progress));
             close(true);
             return;
         }
         objectAnimator.setValues(PropertyValuesHolder.ofFloat(TRANSLATION_SHIFT, 0.0f));
-        objectAnimator.setDuration(SwipeDetector.calculateDuration(downTranslationYMax, this.progress)).setInterpolator(MotionInterpolators.DECELERATE);
+        objectAnimator.setDuration(SwipeDetector.calculateDuration(downTranslationYMax, this.progress)).setInterpolator(Interpolators.DECELERATE);
         objectAnimator.start();
     }
 
@@ -95,7 +95,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         // Outside detector state 1, the duration stays whatever settle or an earlier call left on
         // the animator.
         if (this.swipeDetector.state == 1) {
-            this.animator.setDuration(duration).setInterpolator(MotionInterpolators.ACCELERATE);
+            this.animator.setDuration(duration).setInterpolator(Interpolators.ACCELERATE);
         } else {
             this.animator.setInterpolator(this.interpolator);
         }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +104,7 @@ public final class ActionDispatcher implements Function0 {
                     SyncConfig config = ((SyncTargetBase) target).config;
                     if (Boolean.TRUE) {
                         SyncBlock block = new SyncBlock(target, null);
-                        CoroutineLauncher.launch((LaunchScope) this.argument, null, 0, block, 3);
+                        CoroutineLauncher.launch((CoroutineScope) this.argument, null, 0, block, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -228,7 +230,7 @@ public final class ActionDispatcher implements Function0 {
                 case 15: {
                     FallbackValue fallback = DefaultsHolder.DEFAULT_VALUE;
                     Object first = Sequences.first((Sequence) this.argument, fallback);
-                    ((LoadTask) this.receiver).value = first;
+                    ((Ref.ObjectRef) this.receiver).element = first;
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -365,14 +367,14 @@ public final class ActionDispatcher implements Function0 {
                 case 2: {
                     PendingWork work = (PendingWork) this.argument;
                     PendingWorkBlock block = new PendingWorkBlock(work, null);
-                    CoroutineLauncher.launch((LaunchScope) this.receiver, null, 0, block, 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.receiver, null, 0, block, 3);
                     return Unit.INSTANCE;
                 }
                 case 1:
                     ((ValueSink) this.receiver).post(this.argument); return Unit.INSTANCE;
                 case 0: {
                     Object result = ((Function0) this.argument).invoke();
-                    ((LoadTask) this.receiver).value = result;
+                    ((Ref.ObjectRef) this.receiver).element = result;
                     return Unit.INSTANCE;
                 }
                 default:

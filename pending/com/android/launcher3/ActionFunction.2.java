@@ -902,7 +902,7 @@ public final class ActionFunction implements Function1 {
                PackedOffset offset = (PackedOffset) input;
                OffsetMapper mapper = (OffsetMapper) this.target;
                long mapped = mapper.transform(mapper.origin,
-                     offset.packed, mapper.bounds);
+                     offset.packedValue, mapper.bounds);
                return new PackedOffset(mapped);
             }
          }

@@ -141,7 +141,7 @@ public final class ActionTask implements Runnable {
 					}
 					((Intent) data).addFlags(268435456);
 					HashSet appSet = App.sharedSet;
-					if (Utilities.getSettings().preferences.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcher, ((Intent) data).getComponent())) {
+					if (LauncherUtils.getSettings().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcher, ((Intent) data).getComponent())) {
 						((Intent) data).addFlags(8388608);
 					}
 					if (view != null) {
@@ -211,7 +211,7 @@ public final class ActionTask implements Runnable {
 					if (doubleShadowTextView != null) {
 						doubleShadowTextView.setText(titleString);
 						Drawable drawable2 = drawable;
-						// On API 23+ the icon is wrapped with the text size passed through dpToPx
+						// On API 23+ the icon is wrapped with the text size rounded to whole pixels
 						// and the view's shadow colour.
 						if (BuildFlags.sdkAtLeast23) {
 							drawable2 = new ShadowLayerDrawable(drawable, context, MathKt.roundToInt(doubleShadowTextView.getTextSize()), doubleShadowTextView.shadowColor);

@@ -74,9 +74,9 @@ public final class AnalyticsSessionState extends InitializableNode2 {
         // still updated.
         if (!((AppStore) store).prefs.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
 
-            AppStore.prepareLogger(store.logger);
+            AppStore.prepareLogger(store.asyncLogger);
 
-            (store.logger).debugLogger.info("Analytics Storage consent is not granted");
+            (store.asyncLogger).debugLogger.log("Analytics Storage consent is not granted");
 
             extraData = null;
 
@@ -91,10 +91,10 @@ public final class AnalyticsSessionState extends InitializableNode2 {
             extraData = String.format(Locale.US, "%032x", new BigInteger(1, bytes));
         }
 
-        AppStore.prepareLogger(store.logger);
+        AppStore.prepareLogger(store.asyncLogger);
         // Logs only whether the token is null, never the token itself.
         String format = "Resetting session stitching token to " + ((extraData == null) ? "null" : "not null");
-        (store.logger).debugLogger.info(format);
+        (store.asyncLogger).debugLogger.log(format);
         this.sessionStitchingToken = extraData;
         (store.clock).getClass();
         // The time comes from System.currentTimeMillis. The line above only throws if clock is

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ public final class AndroidAlpnPlatform extends TlsPlatform {
         boolean z;
         String property = System.getProperty("java.specification.version");
         // If the property is absent or yields no number, support is probed by reflection instead.
-        Integer version = property != null ? Strings.toIntOrNull(property) : null;
+        Integer version = property != null ? StringsKt.toIntOrNull(property) : null;
         if (version != null) {
             // Version 9 or later counts as supported.
             z = version.intValue() >= 9;

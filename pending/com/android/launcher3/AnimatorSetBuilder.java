@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
@@ -114,7 +115,7 @@ public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, C
         // gets ratio 2, a height of 48 and offsets (0, 24), so its bounds are (0, 24, 96, 72).
         final int n4 = (min - max) / 2;
         final int n5 = (min - n2) / 2;
-        if (drawable instanceof TintResult || (BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptiveDrawable(drawable))) {
+        if (drawable instanceof TintResult || (BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptive(drawable))) {
             // Adaptive drawables get a square inset: the larger of about 3.5% of min (ceil(96 *
             // 0.035) = 4) and the aspect-fit offset. This keeps both edges symmetric.
             final int max2 = Math.max((int)Math.ceil(min * 0.035f), Math.max(n4, n5));
@@ -256,7 +257,7 @@ public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, C
             default: {
                 Set<String> stringSet;
                 // A null set is replaced by a new empty set, so this branch never returns null.
-                if ((stringSet = sharedPreferences.getStringSet(s, EmptySet.INSTANCE)) == null) {
+                if ((stringSet = sharedPreferences.getStringSet(s, SetsKt.emptySet())) == null) {
                     stringSet = new LinkedHashSet<String>();
                 }
                 return stringSet;
@@ -330,56 +331,56 @@ public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, C
 
     public void writePreferences(final Object o, final BufferedByteSink sink) throws IOException {
         final Map preferencesMap = ((PredictionSink)o).asMap();
-        final MessageBuilder protoBuilder = PreferencesProto.newBuilder();
+        final EventBatchBuilder protoBuilder = PreferencesProto.newBuilder();
         for (final Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
             final PreferenceKey preferenceKey = (PreferenceKey)entry.getKey();
             final Object value = entry.getValue();
             final String keyName = preferenceKey.name;
             PreferenceValue preferenceValue;
             if (value instanceof Boolean) {
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final boolean booleanValue = (boolean)value;
                 valueBuilder.copyOnWrite();
                 PreferenceValue.setBoolean((PreferenceValue)valueBuilder.instance, booleanValue);
                 preferenceValue = (PreferenceValue)valueBuilder.build();
             }
             else if (value instanceof Float) {
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final float floatValue = ((Number)value).floatValue();
                 valueBuilder.copyOnWrite();
                 PreferenceValue.setFloat((PreferenceValue)valueBuilder.instance, floatValue);
                 preferenceValue = (PreferenceValue)valueBuilder.build();
             }
             else if (value instanceof Double) {
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final double doubleValue = ((Number)value).doubleValue();
                 valueBuilder.copyOnWrite();
                 PreferenceValue.setDouble((PreferenceValue)valueBuilder.instance, doubleValue);
                 preferenceValue = (PreferenceValue)valueBuilder.build();
             }
             else if (value instanceof Integer) {
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final int intValue = ((Number)value).intValue();
                 valueBuilder.copyOnWrite();
                 PreferenceValue.setInteger((PreferenceValue)valueBuilder.instance, intValue);
                 preferenceValue = (PreferenceValue)valueBuilder.build();
             }
             else if (value instanceof Long) {
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final long longValue = ((Number)value).longValue();
                 valueBuilder.copyOnWrite();
                 PreferenceValue.setLong((PreferenceValue)valueBuilder.instance, longValue);
                 preferenceValue = (PreferenceValue)valueBuilder.build();
             }
             else if (value instanceof String) {
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final String s = (String)value;
                 valueBuilder.copyOnWrite();
                 PreferenceValue.setString((PreferenceValue)valueBuilder.instance, s);
                 preferenceValue = (PreferenceValue)valueBuilder.build();
             }
             else if (value instanceof Set) {
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final StringSetBuilder stringSetBuilder = StringSetValue.newBuilder();
                 // The set's elements are added as strings, so a set holding other types cannot be
                 // stored this way.
@@ -394,7 +395,7 @@ public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, C
                 if (!(value instanceof byte[])) {
                     throw new IllegalStateException("PreferencesSerializer does not support type: " + value.getClass().getName());
                 }
-                final MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                final EventBatchBuilder valueBuilder = PreferenceValue.newBuilder();
                 final byte[] array = (byte[])value;
                 final ByteSequence emptySequence = ByteSequence.EMPTY;
                 // The array is copied, so changes made later to the caller's array do not reach

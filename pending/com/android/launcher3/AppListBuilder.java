@@ -242,7 +242,7 @@ public final class AppListBuilder implements Task {
                             preferences = LauncherUtils.getSettings().prefs;
                         } while ((preferences.getBoolean("hidden_apps_search", false)
                                 ? !((AppFilter) JobFactory.create(AppFilter.class, context,
-                                R.string.app_filter_class)).matches(componentName)
+                                R.string.app_filter_class)).shouldShowApp(componentName)
                                 : "projekt.launcher".equals(componentName.getPackageName()))
                                 || !componentName.equals(filterKey.componentName));
                         // The new AppInfo is built for the current user, and its icon is cached

@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import android.app.Application;
 
-public final class AppStartupCoordinator extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+
+public final class AppStartupCoordinator extends ViewModel {
 
     public final StateFlowView firstWrapper;
     public final MutableStateFlow firstFlow;

@@ -90,6 +90,16 @@ public final class ArgumentChecks {
         return value;
     }
 
+    /** NullPointerException naming the index of the first null among the first count elements. */
+    public static Object[] checkElementsNotNull(int count, Object[] elements) {
+        for (int i = 0; i < count; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return elements;
+    }
+
     /** Throws IllegalArgumentException with the message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -45,7 +45,7 @@ public final class ArrayImmutableList extends ImmutableCollectionBase2 {
     public final Object get(int i) {
         // Bounds are checked against length, not elements.length, so slots past the prefix are
         // never exposed.
-        BinaryResolver1.checkElementIndex(i, length);
+        ComparisonUtils.checkIndex(i, length);
         Object obj = elements[i];
         // Elements must be non-null; a null slot fails here rather than being returned.
         Objects.requireNonNull(obj);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +15,7 @@ import android.os.Trace;
  */
 public final class AsyncImagePainter extends Painter implements ComponentLifecycle {
    public final MutableStateFlow painterFlow;
-   public final ValueHolder2 painterState;
+   public final MutableState painterState;
    public final MutableStateFlow resultState;
    public final ResultHolder resultHolder;
    public float alpha;
@@ -302,7 +304,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          LoadContinuation loadContinuation = new LoadContinuation(this, data, (Continuation)null);
          CoroutineContext context = imageLoader.getCoroutineContext();
          int unit = DefaultScales.Unit;
-         CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase)context.get(CoroutineDispatcherBase.Key);
+         CoroutineDispatcher dispatcher = (CoroutineDispatcher)context.get(CoroutineDispatcher.Key);
 
          ExceptionReporter newJob;
          // A dispatcher other than Default found in the loader's context is kept for the load.

@@ -145,7 +145,7 @@ public final class AsyncLogger extends LoggerBase {
     }
 
     @Override
-    public final boolean isLoggingEnabled() {
+    public final boolean doInitialize() {
         return false;
     }
 
@@ -178,7 +178,7 @@ public final class AsyncLogger extends LoggerBase {
                 if (appName != null) {
                     this.tag = appName;
                 } else {
-                    ((AppStore) appStore.logger.store).getClass();
+                    ((AppStore) appStore.asyncLogger.store).getClass();
                     this.tag = "FA";
                 }
             }
@@ -201,7 +201,7 @@ public final class AsyncLogger extends LoggerBase {
         if (!suppressRemote && level >= Log.WARN) {
             // A remote entry needs a message, even when local output was suppressed.
             ArgumentChecks.checkNotNull(message);
-            StateGuard stateGuard = ((AppStore) this.store).scheduler;
+            StateGuard stateGuard = ((AppStore) this.store).stateGuard;
             int levelMask = 3 << 6;
             if (stateGuard == null) {
                 Log.println(6, getTag(), "Scheduler not set. Not logging error/warn");

@@ -47,7 +47,7 @@ public final class AsyncResultTask implements Runnable {
         // value fetches everything.
         switch (this.taskType) {
             case 0:
-                StateAnimationConfig stateAnimationConfig = this.scope;
+                ScopeBase stateAnimationConfig = this.scope;
                 PrefsHost prefsHost = ((AppStore) stateAnimationConfig.store).prefs;
                 AppStore.prepare(prefsHost);
                 Bundle bundle = prefsHost.state.toBundle();

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -81,7 +82,7 @@ public abstract class BackupFileResolver {
             new FeatureVersion("google_location_accuracy_enabled", 1L), new FeatureVersion("geofences_with_callback", 1L),
             new FeatureVersion("location_enabled", 1L)};
 
-    public static void showCancelDialog(DialogHost host, String text, String detail, Slot onConfirm,
+    public static void showCancelDialog(Context host, String text, String detail, Slot onConfirm,
             DismissHandler onDismiss, int defaults) {
         // Bit 2 of defaults drops the detail text. Bit 8 swaps the dismiss handler for a no-op
         // one.
@@ -209,7 +210,7 @@ public abstract class BackupFileResolver {
             NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // reused nodes pick up a new hash.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
@@ -323,7 +324,7 @@ public abstract class BackupFileResolver {
                 o = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o);
             }
-            MutableStateHolder dialogState = (MutableStateHolder) o;
+            MutableState dialogState = (MutableState) o;
             boolean booleanValue = (Boolean) dialogState.component1();
             Function1 setDialogVisible = dialogState.component2();
             String s = StringResources.stringResource(R.string.summary_default, composer);
@@ -378,14 +379,14 @@ public abstract class BackupFileResolver {
                     o3 = StateFactory.mutableState(new ColorValue(l2));
                     composer.updateRememberedValue(o3);
                 }
-                MutableStateHolder pickedColor = (MutableStateHolder) o3;
+                MutableState pickedColor = (MutableState) o3;
                 boolean z2 = composer.changed(setDialogVisible);
                 Object o4 = composer.rememberedValue();
                 if (z2 || o4 == empty) {
                     o4 = new DialogToggle(setDialogVisible, 0);
                     composer.updateRememberedValue(o4);
                 }
-                Dialogs.alertDialog((Slot) o4,
+                Dialogs.AlertDialog((Slot) o4,
                         ComposeFactory.composableLambda(-480046747,
                         new ConfirmButtonContent(onDone, setDialogVisible, onColorChange, pickedColor), composer), null, null, null,
                         ComposeFactory.composableLambda(-1727488799, new DialogTitleContent(0, preference),
@@ -764,7 +765,7 @@ public abstract class BackupFileResolver {
                 o = StateFactory.mutableState(new CompositionResult());
                 composer.updateRememberedValue(o);
             }
-            MutableStateHolder resultState = (MutableStateHolder) o;
+            MutableState resultState = (MutableState) o;
             composer.endGroup(false);
             composer.startReplaceableGroup(1388714244);
             boolean z1 = composer.changed(spec)
@@ -803,7 +804,7 @@ public abstract class BackupFileResolver {
                 o3 = StateFactory.mutableState(Boolean.TRUE);
                 composer.updateRememberedValue(o3);
             }
-            MutableStateHolder playingState = (MutableStateHolder) o3;
+            MutableState playingState = (MutableState) o3;
             composer.endGroup(false);
             composer.startReplaceableGroup(-180606834);
             Context context1 = (Context) composer.consume(contextKey);
@@ -872,7 +873,7 @@ public abstract class BackupFileResolver {
             NodeSetter localMapSetter = NodeSetters.setLocalMap;
             Updater.set(composer, localMapSetter, localMap);
             NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CanvasDrawHelpers.setupAndApply(i3, composer, i3, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeSetters.setModifier;
@@ -901,7 +902,7 @@ public abstract class BackupFileResolver {
             }
             Updater.set(composer, measureSetter, rowPolicy);
             Updater.set(composer, localMapSetter, localMap1);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
             Updater.set(composer, modifierSetter, materialized1);
@@ -1068,8 +1069,8 @@ public abstract class BackupFileResolver {
      * Integer.MAX_VALUE as the maximum means an unbounded constraint along the scroll axis, which
      * fails measurement.
      */
-    public static final void checkScrollConstraints(long constraints, ScrollOrientation orientation) {
-        if (orientation == ScrollOrientation.Vertical) {
+    public static final void checkScrollConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             if (PackedConstraints.maxHeight(constraints) == Integer.MAX_VALUE) {
                 ErrorHelpers.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
@@ -1252,7 +1253,7 @@ public abstract class BackupFileResolver {
             NodeSetter localMapSetter = NodeSetters.setLocalMap;
             Updater.set(composer, localMapSetter, localMap);
             NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeSetters.setModifier;
@@ -1277,7 +1278,7 @@ public abstract class BackupFileResolver {
             }
             Updater.set(composer, measureSetter, rowPolicy);
             Updater.set(composer, localMapSetter, localMap1);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
             Updater.set(composer, modifierSetter, materialized1);
@@ -1297,7 +1298,7 @@ public abstract class BackupFileResolver {
                         & MathUtil.toArgb(color))}, 1)));
                 composer.updateRememberedValue(o);
             }
-            MutableStateHolder hexState = (MutableStateHolder) o;
+            MutableState hexState = (MutableState) o;
             String value = (String) hexState.getValue();
             // The handler is rebuilt when its text state or the colour changes, so it always
             // closes over the current colour.
@@ -1318,7 +1319,7 @@ public abstract class BackupFileResolver {
                         >> 16 & 0xff));
                 composer.updateRememberedValue(o2);
             }
-            MutableStateHolder redState = (MutableStateHolder) o2;
+            MutableState redState = (MutableState) o2;
             Modifier redModifier = RowScopeOps.weight(base, 1.0F);
             String value1 = (String) redState.getValue();
             boolean z2 = composer.changed(redState) | i3 == 32;
@@ -1336,7 +1337,7 @@ public abstract class BackupFileResolver {
                         >> 8 & 0xff));
                 composer.updateRememberedValue(o4);
             }
-            MutableStateHolder greenState = (MutableStateHolder) o4;
+            MutableState greenState = (MutableState) o4;
             Modifier greenModifier = RowScopeOps.weight(base, 1.0F);
             String value2 = (String) greenState.getValue();
             boolean z3 = composer.changed(greenState) | i3 == 32;
@@ -1353,7 +1354,7 @@ public abstract class BackupFileResolver {
                         & 0xff));
                 composer.updateRememberedValue(o6);
             }
-            MutableStateHolder blueState = (MutableStateHolder) o6;
+            MutableState blueState = (MutableState) o6;
             Modifier blueModifier = RowScopeOps.weight(base, 1.0F);
             String value3 = (String) blueState.getValue();
             boolean z4 = composer.changed(blueState) | i3 == 32;
@@ -1374,7 +1375,7 @@ public abstract class BackupFileResolver {
                             >> 24 & 0xff));
                     composer.updateRememberedValue(o8);
                 }
-                MutableStateHolder alphaState = (MutableStateHolder) o8;
+                MutableState alphaState = (MutableState) o8;
                 Modifier alphaModifier = RowScopeOps.weight(base, 1.0F);
                 String value4 = (String) alphaState.getValue();
                 boolean z5 = composer.changed(alphaState) | i3 == 32;

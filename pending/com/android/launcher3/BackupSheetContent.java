@@ -35,7 +35,7 @@ public final class BackupSheetContent implements Function3 {
                     BoxScopeInstance scope = (BoxScopeInstance) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    Modifier modifier = Updater.defaultModifier();
+                    Modifier modifier = ActionCallback.INSTANCE;
                     MutableState settingsState = this.settingsState;
                     // The remembered click callback captures all three fields, so it is rebuilt
                     // when any of them changes or when nothing has been remembered yet.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ public final class BaseRequestDelegate implements LoadRequestDelegate {
     }
 
     @Override
-    public final Object getResult(Resumable request) {
+    public final Object getResult(Continuation request) {
         // Every request gets the same unit value back, whatever it is.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
 
     fun isDefaultRtl(): Boolean = isCharging
 
-    override fun preFling(available: Long, continuation: ContinuationBase?): Any? {
+    override fun preFling(available: Long, continuation: Continuation<Any?>?): Any? {
         return PackedVelocity(0L)
     }
 
@@ -95,7 +96,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
         return 0L
     }
 
-    override fun postFling(consumed: Long, available: Long, continuation: ContinuationBase?): Any? {
+    override fun postFling(consumed: Long, available: Long, continuation: Continuation<Any?>?): Any? {
         // Reuses the continuation when resuming, otherwise starts a new one
         val state = if (continuation is PostFlingContinuation &&
             (continuation.label and Int.MIN_VALUE) != 0
@@ -103,7 +104,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
             continuation.label = continuation.label - Int.MIN_VALUE
             continuation
         } else {
-            PostFlingContinuation(this, continuation as ContinuationImplBase?)
+            PostFlingContinuation(this, continuation as Continuation<Any?>?)
         }
         var outcome = state.result
         val suspended = COROUTINE_SUSPENDED

@@ -23,7 +23,7 @@ public final class BitmapDecoder implements ResourceDecoder {
    public final DecodeResult decode(ModelRequest request, LoadRequest loadRequest) {
       Bitmap.Config config = ConfigResolver.resolve(loadRequest);
       // Only ARGB_8888 or the hardware config are decoded here; any other config returns null.
-      if (config != Bitmap.Config.ARGB_8888 && config != BitmapConfigs.getHardware()) {
+      if (config != Bitmap.Config.ARGB_8888 && config != BitmapConfigs.hardware()) {
          return null;
       } else {
          ImageDecoder.Source source = null;

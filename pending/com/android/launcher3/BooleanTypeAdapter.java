@@ -1,19 +1,24 @@
 package com.android.launcher3;
 
-public class BooleanTypeAdapter extends ValueSerializer {
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
+public class BooleanTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(ValueWriter valueWriter, Object obj) {
+    public final void write(JsonWriter valueWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;
         String str = "null";
         if (bool != null) {
             str = bool.toString();
         }
-        valueWriter.writeString(str);
+        valueWriter.value(str);
     }
 
     @Override
-    public final Object read(ValueReader valueReader) {
-        if (valueReader.peek() == 9) {
+    public final Object read(JsonReader valueReader) throws IOException {
+        if (valueReader.peek() == JsonToken.NULL) {
             valueReader.nextNull();
             return null;
         }

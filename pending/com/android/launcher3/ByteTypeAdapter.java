@@ -1,8 +1,13 @@
 package com.android.launcher3;
 
-public class ByteTypeAdapter extends ValueSerializer {
-    @Override // com.android.launcher3.ValueSerializer
-    public final void write(ValueWriter valueWriter, Object obj) {
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
+public class ByteTypeAdapter extends TypeAdapter {
+    @Override // com.android.launcher3.TypeAdapter
+    public final void write(JsonWriter valueWriter, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
             valueWriter.nullValue();
@@ -11,10 +16,10 @@ public class ByteTypeAdapter extends ValueSerializer {
         }
     }
 
-    @Override // com.android.launcher3.ValueSerializer
-    public final Object read(ValueReader valueReader) {
+    @Override // com.android.launcher3.TypeAdapter
+    public final Object read(JsonReader valueReader) throws IOException {
         // 9 marks a null token
-        if (valueReader.peek() == 9) {
+        if (valueReader.peek() == JsonToken.NULL) {
             valueReader.nextNull();
             return null;
         }
@@ -30,7 +35,7 @@ public class ByteTypeAdapter extends ValueSerializer {
         // -56. Anything outside throws with the reader's path.
         if (value > 255 || value < -128) {
             throw new SerializationException(IntHashing.builderOf(value, "Lossy conversion from ",
-                    " to byte; at path ").append(valueReader.getPath(true)).toString());
+                    " to byte; at path ").append(valueReader.getPreviousPath()).toString());
         }
         return Byte.valueOf((byte) value);
     }

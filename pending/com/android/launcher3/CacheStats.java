@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.widget.ListView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -341,7 +342,7 @@ public class CacheStats implements ActionHandler {
 
         if (params.adapter != null) {
             int listLayout = alert.listLayout;
-            AlertController$RecycleListView listView = (AlertController$RecycleListView)params.inflater.inflate(listLayout,
+            ListView listView = (ListView)params.inflater.inflate(listLayout,
                     null);
             int itemLayout = params.isSingleChoice ? alert.singleChoiceItemLayout : alert.listItemLayout;
             Object adapter = params.adapter;
@@ -385,7 +386,7 @@ public class CacheStats implements ActionHandler {
     public boolean onAction(View view)
     {
         BottomSheetBehavior behavior = (BottomSheetBehavior)sCache;
-        behavior.l7KP8hLIvgTZCcTBagM4faXX1(sTempCaptureStack);
+        behavior.setState(sTempCaptureStack);
         return true;
     }
 
@@ -422,7 +423,7 @@ public class CacheStats implements ActionHandler {
         }
     }
 
-    public void requestOverride(PendingResult pendingResult)
+    public void requestOverride(CallbackToFutureAdapter.Completer pendingResult)
     {
         BillingManager client = (BillingManager)this.sCache;
         int num = this.sTempCaptureStack;
@@ -460,19 +461,8 @@ public class CacheStats implements ActionHandler {
             BillingLog.error("BillingClientTesting",
                     "An error occurred while retrieving billing override.", e);
             Integer result = 0;
-            pendingResult.finished = true;
-            ResultSlot finish = pendingResult.resultSlot;
-            if (finish != null) {
-                ResolvableResult task = finish.task;
-                // Completes with 0 only if no result has been set yet. References are cleared only
-                // when this call won the compare-and-set.
-                if (FutureSupport.atomicHelper.compareAndSetValue(task, null, result)) {
-                    FutureSupport.complete(task);
-                    pendingResult.data = null;
-                    pendingResult.resultSlot = null;
-                    pendingResult.listener = null;
-                }
-            }
+            // Completes with 0 only if no result has been set yet.
+            pendingResult.set(result);
         }
     }
 

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Cancels the scheduled task by removing its runnable from the root view's message queue.
  */
-public final class CallbackCanceller implements ScheduledTask {
+public final class CallbackCanceller implements DisposableHandle {
     public final ViewHolder view;
     public final Duration callback;
 
@@ -13,7 +15,7 @@ public final class CallbackCanceller implements ScheduledTask {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         this.view.rootView.removeCallbacks(this.callback);
     }
 }

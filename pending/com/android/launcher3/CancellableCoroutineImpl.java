@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  */
 public final class CancellableCoroutineImpl extends CancellableBase {
     public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancellableCoroutineImpl.class, "_state$volatile");
-    public ScheduledTask disposeHandle;
+    public DisposableHandle disposeHandle;
     private volatile int _state$volatile;
     public final Thread thread;
 
@@ -64,7 +65,7 @@ public final class CancellableCoroutineImpl extends CancellableBase {
                 case 0:
                     // Winning 0 to 1 means any later cancel returns without interrupting.
                     if (stateUpdater.compareAndSet(this, state, 1)) {
-                        final ScheduledTask disposeHandle2 = this.disposeHandle;
+                        final DisposableHandle disposeHandle2 = this.disposeHandle;
                         if (disposeHandle2 != null) {
                             disposeHandle2.dispose();
                             return;

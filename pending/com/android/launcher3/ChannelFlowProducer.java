@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ChannelFlowProducer extends ProducerFlowBase {
     @Override
-    public final Entry getEntry() {
+    public final Flow getEntry() {
         return this.entry;
     }
 
@@ -17,8 +19,8 @@ public final class ChannelFlowProducer extends ProducerFlowBase {
     }
 
     @Override
-    public final Object collect(ContinuationState continuationState, Continuation continuation) {
-        Entry entry = this.entry;
+    public final Object collect(FlowCollector continuationState, Continuation continuation) {
+        Flow entry = this.entry;
         Object object = entry.collect(continuationState, continuation);
         // Any result other than the suspend marker is reported as Unit.
         if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -27,7 +29,7 @@ public final class ChannelFlowProducer extends ProducerFlowBase {
         return object;
     }
 
-    public ChannelFlowProducer(int n, int n2, ProducerContext producerContext, Entry entry) {
+    public ChannelFlowProducer(int n, int n2, ProducerContext producerContext, Flow entry) {
         super(n, n2, producerContext, entry);
     }
 }

@@ -98,7 +98,7 @@ public final class CleanupRunnable implements ReleasableResource {
                     // Reference count: listeners and callbacks are detached only when the last
                     // user releases, so each release must pair with one acquire.
                     if (--attachHolder.count == 0) {
-                        WeakHashMap weakHashMap = ViewCache.samples;
+                        WeakHashMap weakHashMap = ViewCache.viewMap;
                         View view = (View) arg;
                         ViewBounds.bind(view, null);
                         WindowInsetsAnimationCompat.setWindowInsetsCallback(view, null);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.database.Cursor;
+
 /**
  * A lookup by search term that can be closed.
  */
@@ -9,6 +11,6 @@ public interface ClosableLookup extends AutoCloseable{
     /**
      * Callers should close the lookup when done, as it is AutoCloseable.
      */
-    LookupResult lookup(String searchTerm);
+    Cursor lookup(String searchTerm);
 
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -82,14 +83,14 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                     // Because get returns at most one element per key, equal sizes plus every
                     // element being found means the chains hold the same elements, whatever their
                     // order.
-                    if (!Equality.areEqual(otherContext.get(element.getKey()), element)) {
+                    if (!Intrinsics.areEqual(otherContext.get(element.getKey()), element)) {
                         return false;
                     }
                     final CoroutineContext left = current.left;
                     if (!(left instanceof CombinedContext)) {
                         // Assumes the leftmost non-combined context is a Result.
                         final Result last = (Result)left;
-                        return Equality.areEqual(otherContext.get(last.getKey()), last);
+                        return Intrinsics.areEqual(otherContext.get(last.getKey()), last);
                     }
                     current = (CombinedContext)left;
                 }

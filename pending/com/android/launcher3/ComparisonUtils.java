@@ -23,6 +23,14 @@ public final class ComparisonUtils {
         }
     }
 
+    /** Throws unless 0 <= index <= size (a position between elements, the end included). */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + size);
+        }
+        return index;
+    }
+
     /**
      * Throws unless 0 <= start <= end <= size: IndexOutOfBoundsException for a bound outside,
      * IllegalArgumentException when start comes after end.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -86,9 +87,9 @@ public final class ComposableLambdaImpl implements QuadFunction {
                     }
                     if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
                         // Both sides open a group with their own key, even when the else side is
-                        // empty. This keeps the slot table the same shape when isSupreme() flips
+                        // empty. This keeps the slot table the same shape when allowAlpha flips
                         // between recompositions.
-                        if (((ColorPickerPreference) this.firstCapture).pref.isSupreme()) {
+                        if (((ColorPickerPreference) this.firstCapture).allowAlpha) {
                             composer2.startReplaceGroup(-710471729);
                             AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.INSTANCE, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
                             composer2.endGroup(false);
@@ -225,7 +226,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         NodeSetter setKeyHash = UiNodes.setCompositeKeyHash;
                         // The key hash is pushed to the node only when it is new or differs from
                         // the remembered value, which avoids redundant node writes.
-                        if (composer6.inserting || !ValueEquality.areEqual(composer6.rememberedValue(), keyHash)) {
+                        if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
                             CanvasDrawHelpers.setupAndApply(keyHash, composer6, keyHash, setKeyHash);
                         }
                         Updater.set(composer6, UiNodes.setModifier, materializedModifier);

@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedEffect);
                             }
                             Effects.launch(composer, (Function2) rememberedEffect, focusTarget);
-                            ClientHandle modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
+                            Modifier modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
                                     focusTarget);
                             TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
                             LocalKey paletteLocal = PaletteLocals.LOCAL_PALETTE;

@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements Function3 {
                 Modifier result;
                 // All four conditions must hold; the assignments inside the chain only happen once
                 // earlier tests pass, so loaderState and request are set only on this branch.
-                if ((Boolean) ((AnimationValue) $composer.consume(CompositionLocals.localState)).state.getValue()
+                if ((Boolean) ((ValueState) $composer.consume(CompositionLocals.localState)).state.getValue()
                         && (loaderState = (IconLoaderState) this.captured2).isLoaded()
                         && IconPainter.isValid((request = (IconRequest) this.captured4).state)
                         && paletteSample) {

@@ -3,10 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.compose.foundation.ElementModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.SizeModifiers;
 
 import java.util.List;
 
@@ -232,8 +229,8 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 EmptyModifier baseModifier = EmptyModifier.instance;
 
                 // container node holding the slider and its label
-                Modifier rowModifier = PaddingModifiers.padding(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13)
-                        .then(SizeModifiers.fillMaxWidth);
+                Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13)
+                        .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
                 TextStyleKey styleKey = ComponentKey.styleKey;
                 TextBoxState textState = TextStateFactory.create(TextDefaults.DEFAULT, styleKey, composer, 48);
                 long grouping = composer.compoundKeyHash;
@@ -276,7 +273,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier sliderModifier = ElementModifiers.of(new LayoutWeightElement(1.0F, true));
+                Modifier sliderModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(new LayoutWeightElement(1.0F, true));
                 SliderStyle style = (SliderStyle) this.list;
                 ColorKey colors = style.color;
 
@@ -292,7 +289,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
                 ProgressIndicator.show(stateValue, valueSetter, sliderModifier, darkTheme, colors, (ItemBlock) tempInner, null, null, composer, 48);
 
-                Modifier tick = SizeModifiers.size(baseModifier, 8);
+                Modifier tick = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 8);
                 ScopeRunner.run(composer, tick);
 
                 // text render
@@ -300,7 +297,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
 
                 String valueLabel = (String) style.formatter.format(sliderValue, "%");
 
-                Modifier topPadding = SizeModifiers.size(baseModifier, 56);
+                Modifier topPadding = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 56);
                 Modifier textModifier = DelayKt.delay(topPadding, value);
 
                 TextOverflowSpec overflow = new TextOverflowSpec(3);

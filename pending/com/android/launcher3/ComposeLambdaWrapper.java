@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                String text;
                if (firstItem != null && (text = firstItem.text) != null) {
                   // Newlines become <br /> before the text reaches showText.
-                  text = Strings.replace(text, "\n", "<br />");
+                  text = StringsKt.replace(text, "\n", "<br />", false);
                } else {
                   text = null;
                }
@@ -178,7 +179,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               Modifier emptyModifier = Updater.getEmptyModifier();
+               Modifier emptyModifier = ActionCallback.INSTANCE;
                Function1 action = (Function1)this.capturedFirst;
                // The holder is rebuilt only when the captured action is a different instance or
                // the slot is still empty. Otherwise the cached one is reused, so the click handler

@@ -24,7 +24,7 @@ public abstract class ComposeViewModelUtils {
     }
 
     public static final void AppSuggestionsScreen(final ComposeScope scope, Composer $composer, final int $changed) {
-        $composer.startReplaceGroup(193356574);
+        $composer.startRestartGroup(193356574);
         // The low two bits describe scope: 4 when the composer reports it changed, 2 when it did
         // not. A value of 2 lets the body be skipped.
         int i = $changed | ($composer.changed(scope) ? 4 : 2);
@@ -43,7 +43,7 @@ public abstract class ComposeViewModelUtils {
             Object it$iv = $composer.rememberedValue();
             // Rebuild the effect only when the view model instance changed or nothing is stored
             // yet. Otherwise the stored block is reused.
-            if (changed || it$iv == ComposeSlots.EMPTY) {
+            if (changed || it$iv == ComposerKt.EMPTY) {
                 it$iv = new ViewModelEffect(viewModel, null);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -51,7 +51,7 @@ public abstract class ComposeViewModelUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endGroup(false);
+        UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the restart lambda calls back with the same scope and the original
             // $changed bits.

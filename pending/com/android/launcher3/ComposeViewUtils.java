@@ -67,7 +67,7 @@ public abstract class ComposeViewUtils {
             }
             // The subtree walk requires an attached root. Otherwise this fails with the given
             // message.
-            if (!abstractStateHolder.parent.attached) {
+            if (!abstractStateHolder.parent.isAttached) {
                 Preconditions.require("visitSubtreeIf called on an unattached node");
             }
             // Walk the attached subtree and reset every node that supports it.
@@ -98,7 +98,7 @@ public abstract class ComposeViewUtils {
                                         ((ResettableNode) layoutNode).reset();
                                     }
                                 } else if ((abstractStateHolder7.kindSet & 16) != 0 && (abstractStateHolder7 instanceof AbstractHostAction)) {
-                                    AbstractStateHolder abstractStateHolder8 = ((AbstractHostAction) abstractStateHolder7).firstChild;
+                                    AbstractStateHolder abstractStateHolder8 = ((AbstractHostAction) abstractStateHolder7).delegate;
                                     int i3 = 0;
                                     while (abstractStateHolder8 != null) {
                                         if ((abstractStateHolder8.kindSet & 16) != 0) {

@@ -78,6 +78,7 @@ public class Composer {
     private boolean scheduled;
     private boolean disposed;
     private Handler handler;
+    private Class<?> nodeType;
 
     public Composer() {
         this(ContextSource.EMPTY);
@@ -456,9 +457,24 @@ public class Composer {
         start(125, null, true);
     }
 
+    /** A node for a factory that is not a Function0: it only carries its modifier and children. */
+    public static final class PlainNode {
+    }
+
+    /**
+     * Keeps only nodes of this type from node factories; any other node is replaced by a PlainNode
+     * (whose property setters are not run). Null keeps every node.
+     */
+    public void setNodeType(Class<?> nodeType) {
+        this.nodeType = nodeType;
+    }
+
     /** Creates the node of the node group just started, with the factory (a Function0). */
     public void createNode(Object factory) {
-        Object node = ((Function0) factory).invoke();
+        Object node = factory instanceof Function0 ? ((Function0) factory).invoke() : null;
+        if (node == null || (nodeType != null && !nodeType.isInstance(node))) {
+            node = new PlainNode();
+        }
         current.node = node;
         nodeGroups.put(node, current);
     }
@@ -494,7 +510,10 @@ public class Composer {
         if (group != null && value instanceof Modifier) {
             group.modifier = value;
         }
-        ((Function2) block).invoke(group == null ? null : group.node, value);
+        Object node = group == null ? null : group.node;
+        if (!(node instanceof PlainNode) && block instanceof Function2) {
+            ((Function2) block).invoke(node, value);
+        }
     }
 
     /** The Modifier last set on the node, or null. */

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.text.StringsKt;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -133,7 +134,7 @@ public final class ComputeTask implements ValueSupplier {
                     return ((Callable) it).call();
                 case 7:
                     InitializerFactory factory = new InitializerFactory(0);
-                    StoreOwner owner = (StoreOwner) it;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) it;
                     ConverterFactory holder = ProviderFactory.create(owner, factory, 4);
                     ClassReference modelClass = ReflectionFactory.classOf(HandlesViewModel.class);
                     // Looks up the view model under the fixed key, so the same owner gets the same
@@ -185,14 +186,14 @@ public final class ComputeTask implements ValueSupplier {
                     JobConfiguration scheduler = manager.configuration;
                     // Preparing and processing run inside one database transaction; the finally
                     // call always ends it, even when an exception escapes.
-                    workDatabase.OrnWLzPF6DNv33eWP0rxVC();
+                    workDatabase.beginTransaction();
                     boolean z2;
                     try {
                         ObjectUtils.prepareContinuation(workDatabase, scheduler, continuation);
                         z2 = ContinuationEnqueuer.processContinuation(continuation);
-                        workDatabase.Skmlq0svTDO9byMbMgWd27KEQ6W();
+                        workDatabase.setTransactionSuccessful();
                     } finally {
-                        workDatabase.CrmXcFyloG51ANmg();
+                        workDatabase.endTransaction();
                     }
                     // Schedulers run only when processing reported true, and only after the
                     // transaction ends.

@@ -17,7 +17,7 @@ public final class ConfigMessage extends FlowConfig
     }
 
     @Override
-    public final Object dispatchMethod(final int n) {
+    public final Object dynamicMethod(final int n) {
         switch (n - 1) {
             default: {
                 throw null;

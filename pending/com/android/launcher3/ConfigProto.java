@@ -19,7 +19,7 @@ public final class ConfigProto extends FlowConfig {
     }
 
     @Override
-    public final Object FygWz8j5fqxwx(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.StandardCharsets;
 
 import android.content.ClipDescription;
@@ -905,7 +906,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     public Locale forLanguageTag(String str) {
         Locale locale = Locale.forLanguageTag(str);
         // Ill-formed tags resolve to "und". This only logs and still returns that locale.
-        if (Equality.areEqual(locale.toLanguageTag(), "und")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             Log.e("Locale", "The language tag " + str + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
         return locale;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import android.content.Context;
  * Each collect wraps the downstream collector in a ContextualCollector that carries the enabled
  * flag, the context and the variant.
  */
-public final class ContextualSuspendAction implements Entry {
+public final class ContextualSuspendAction implements Flow {
     public final FlowValue store;
     public final boolean enabled;
     public final Context context;
@@ -23,7 +25,7 @@ public final class ContextualSuspendAction implements Entry {
     }
 
     @Override
-    public final Object collect(ContinuationState2 continuationState2, Continuation continuation) {
+    public final Object collect(FlowCollector continuationState2, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 ContextualCollector collector = new ContextualCollector(continuationState2, this.enabled, this.context, 0);

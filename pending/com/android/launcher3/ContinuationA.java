@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationA extends AbstractChildJob {
     public Pending owner;
     public final Pending source;
     public int state;
     public Object result;
 
-    public ContinuationA(Pending pendingSource, AbstractChildJob callback) {
+    public ContinuationA(Pending pendingSource, Continuation callback) {
         super(callback);
         this.source = pendingSource;
     }

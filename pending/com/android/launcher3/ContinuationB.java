@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationB extends AbstractChildJob {
     public ResultCallback callback;
     public final Dispatcher owner;
@@ -7,7 +9,7 @@ public final class ContinuationB extends AbstractChildJob {
     public int state;
     public Object result;
 
-    public ContinuationB(Dispatcher dispatcher, AbstractChildJob callback) {
+    public ContinuationB(Dispatcher dispatcher, Continuation callback) {
         super(callback);
         this.owner = dispatcher;
     }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationC extends AbstractChildJob {
     public Suspender owner;
     public final Suspender source;
     public int state;
     public Object result;
 
-    public ContinuationC(Suspender chainSuspender, AbstractChildJob object) {
+    public ContinuationC(Suspender chainSuspender, Continuation object) {
         super(object);
         this.source = chainSuspender;
     }

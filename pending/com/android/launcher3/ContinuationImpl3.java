@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended call across resumptions; label tracks the resume point.
  */
 public final class ContinuationImpl3 extends AbstractChildJob {
-    public LoadTask scope;
+    public Ref.ObjectRef scope;
     public float offsetX;
     public IconSettingsHolder handler;
     public PageCounter flowState;

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl4 extends AbstractChildJob {
 
     public int label;
     public Object result;
     public final SuspendInvoker outer;
 
-    public ContinuationImpl4(SuspendInvoker outer, AbstractChildJob b) {
+    public ContinuationImpl4(SuspendInvoker outer, Continuation b) {
         super(b);
         this.outer = outer;
     }

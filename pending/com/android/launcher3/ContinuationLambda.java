@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import projekt.launcher.views.CustomScrimView;
  * Dispatches on caseIndex. The expected types of captured and result depend on the case, and a
  * mismatch throws ClassCastException.
  */
-public final class ContinuationLambda implements ContinuationState2 {
+public final class ContinuationLambda implements FlowCollector {
 
     public final int caseIndex;
 
@@ -24,7 +26,7 @@ public final class ContinuationLambda implements ContinuationState2 {
     }
 
     @Override
-    public final Object invoke(final Object result, final Continuation completion) {
+    public final Object emit(final Object result, final Continuation completion) {
 
         final Object captured2 = captured;
         final Unit unit = Unit.INSTANCE;
@@ -64,10 +66,10 @@ public final class ContinuationLambda implements ContinuationState2 {
             }
             case 3: {
 
-                LoadTask loadTask = (LoadTask)captured2;
+                Ref.ObjectRef loadTask = (Ref.ObjectRef)captured2;
                 // The result is stored on the task before throwing. This case never returns
                 // normally.
-                loadTask.result = result;
+                loadTask.element = result;
                 throw new SuspendException(this);
             }
             case 4:

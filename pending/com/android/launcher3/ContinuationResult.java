@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResult extends AbstractChildJob {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public ContinuationResult(ContinuationOwner continuationOwner, AbstractChildJob base) {
+    public ContinuationResult(ContinuationOwner continuationOwner, Continuation base) {
         super(base);
         this.owner = continuationOwner;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends AbstractChildJob {
     
     public DelegateState delegateState;
@@ -8,7 +10,7 @@ public final class CoroutineContinuation extends AbstractChildJob {
     public Object result;
     public final CoroutineHost owner;
 
-    public CoroutineContinuation(CoroutineHost thisCoroutine, AbstractChildJob completion) {
+    public CoroutineContinuation(CoroutineHost thisCoroutine, Continuation completion) {
         super(completion);
         owner = thisCoroutine;
     }

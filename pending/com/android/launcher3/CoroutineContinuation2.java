@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation2 extends AbstractChildJob {
    public CoroutineState context5;
    public TaskQueue caller;
@@ -7,7 +9,7 @@ public final class CoroutineContinuation2 extends AbstractChildJob {
    public int state;
    public final TaskQueue target;
 
-   public CoroutineContinuation2(TaskQueue coroutine, AbstractChildJob completion) {
+   public CoroutineContinuation2(TaskQueue coroutine, Continuation completion) {
       super(completion);
       this.target = coroutine;
    }

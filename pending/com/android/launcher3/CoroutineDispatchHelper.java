@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
@@ -297,7 +299,7 @@ public abstract class CoroutineDispatchHelper {
                 dismiss = new DismissAction(0, content);
                 composer.updateRememberedValue(dismiss);
             }
-            ErrorUtils.alertDialog((ContentLambda) dismiss,
+            Dialogs.AlertDialog((ContentLambda) dismiss,
                     ComposableLambdas.composableLambda(-1735175975, new ConfirmButtonContent(0, content), composer),
                     paddedModifier, null, null, null,
                     ComposableLambdas.composableLambda(189661406, new DialogTextContent(0, colors, category), composer), null,
@@ -746,7 +748,7 @@ public abstract class CoroutineDispatchHelper {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier baseModifier = BaseModifiers.DEFAULT;
+            Modifier baseModifier = ActionCallback.INSTANCE;
             FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             Modifier filledModifier = baseModifier.then(fill);
             Unit unit = Unit.INSTANCE;
@@ -1066,7 +1068,7 @@ public abstract class CoroutineDispatchHelper {
      * view. Returns Unit at once when the node is detached or no such parent exists.
      */
     public static final Object bringIntoView(Listenable $this$bringIntoView, ContentLambda boundsProvider,
-            AbstractChildJob continuation) {
+            Continuation continuation) {
         ObservableBase self = (ObservableBase) $this$bringIntoView;
         boolean attached = self.node.isAttached;
         Unit unit = Unit.INSTANCE;
@@ -1830,7 +1832,7 @@ public abstract class CoroutineDispatchHelper {
             it = ((WrappedException) it).cause;
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(ComponentKey.EXCEPTION_HANDLER_KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, it);
                 return;
@@ -1927,7 +1929,7 @@ public abstract class CoroutineDispatchHelper {
                 composer.updateRememberedValue(onClick);
             }
             ContentLambda rowClick = (ContentLambda) onClick;
-            NodeUpdater.preferenceRow(qo.title, actionLabel, qo.icon, rowClick, composer, 0);
+            PreferenceRow.show(qo.title, actionLabel, qo.icon, rowClick, composer, 0);
             if (dialogVisible) {
                 composer.startReplaceGroup(409560879);
                 boolean dismissChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);
@@ -1952,7 +1954,7 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
-    public static final Object invokeComposable(Function1 composable, AbstractChildJob $completion) {
+    public static final Object invokeComposable(Function1 composable, Continuation $completion) {
         if ($completion.getContext().get(FrameClockKeys.KEY) != null) {
             throw new ClassCastException();
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
@@ -77,7 +78,7 @@ public abstract class CoroutineHelpers {
             }
         }
         Iterable sameUidProcesses = iterable1;
-        iterable1 = new ArrayList(ListCapacity.estimate(sameUidProcesses, 10));
+        iterable1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidProcesses) {
             boolean areEqual;
             String str2 = runningAppProcessInfo.processName;
@@ -123,7 +124,7 @@ public abstract class CoroutineHelpers {
      * Tries an exact name, then a backticked name, and only at SDK 25 or lower also matches
      * suffixes like "t.name" or "`t.name`"; returns -1 when none match or the name is empty.
      */
-    public static final int indexOfColumn(LookupResult result, String str) {
+    public static final int indexOfColumn(Cursor result, String str) {
         int min = -1;
         int columnCount = result.getColumnCount();
         int i = 0;
@@ -270,7 +271,7 @@ public abstract class CoroutineHelpers {
      * Subscriptions attach directly; other jobs need the collector wrapped and given its buffer
      * size.
      */
-    public static ScheduledTask collectWith(Job job, Collector collector) {
+    public static DisposableHandle collectWith(Job job, Collector collector) {
         if (job instanceof Subscription) {
             return ((Subscription) job).attach(true, collector);
         }
@@ -296,7 +297,7 @@ public abstract class CoroutineHelpers {
     /**
      * Throws IllegalArgumentException listing every available column when the lookup returns -1.
      */
-    public static final int getColumnIndexOrThrow(LookupResult result, String str) {
+    public static final int getColumnIndexOrThrow(Cursor result, String str) {
         int indexOfColumn = indexOfColumn(result, str);
         if (indexOfColumn >= 0) {
             return indexOfColumn;

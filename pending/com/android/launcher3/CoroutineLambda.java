@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
         // it once and returns Unit.
         switch (this.state) {
             case 0:
-                ContinuationState2 state2 = (ContinuationState2) value1;
+                FlowCollector state2 = (FlowCollector) value1;
                 Throwable th = (Throwable) value2;
                 CoroutineLambda
                         coroutineLambda =

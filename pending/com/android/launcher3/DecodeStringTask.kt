@@ -1,10 +1,12 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DecodeStringTask(
     @JvmField val `$this_decodeToString`: StringSource,
-    completion: TaskContinuation
+    completion: Continuation<Any?>
 ) : AbstractKindedEntry(completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var groupIndex: Int = 0
@@ -19,7 +21,7 @@ class DecodeStringTask(
     @JvmField
     var slotIndex: Int = 0
     @JvmField
-    var scope: TaskContinuation? = null
+    var scope: CoroutineScope? = null
     @JvmField
     var label: Int = 0
     @JvmField
@@ -129,14 +131,14 @@ class DecodeStringTask(
         return suspended
     }
 
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val task = DecodeStringTask(`$this_decodeToString`, completion)
-        task.scope = value as TaskContinuation
+        task.scope = value as CoroutineScope
         return task
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope
-        return (create(p2 as TaskContinuation, scope) as DecodeStringTask).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, scope) as DecodeStringTask).invokeSuspend(Unit)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Wraps a coroutine scope so that cancel and close both end it; flush does nothing.
  */
-public final class DeferredAction implements ActionTarget {
+public final class DeferredAction implements ComponentLifecycle {
     public final CoroutineScope scope;
 
     public DeferredAction(CoroutineScope coroutineScope) {
@@ -14,11 +14,11 @@ public final class DeferredAction implements ActionTarget {
     }
 
     @Override
-    public final void flush() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void cancel() {
+    public final void onForgotten() {
         CoroutineScope coroutineScope = this.scope;
         // A LazyValue scope is cleared rather than cancelled; any other scope is cancelled with a
         // ScopeLeftException.
@@ -30,7 +30,7 @@ public final class DeferredAction implements ActionTarget {
     }
 
     @Override
-    public final void close() {
+    public final void onAbandoned() {
         CoroutineScope coroutineScope = this.scope;
         if (coroutineScope instanceof LazyValue) {
             ((LazyValue) this.scope).clearValue();

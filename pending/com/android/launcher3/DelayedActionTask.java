@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Holds the controller, the context and a delay, and on execute schedules an animation target
  * after that delay.
  */
-public final class DelayedActionTask extends Lambda implements ActionFunction {
+public final class DelayedActionTask extends Lambda implements Function0 {
     public final AnimationController scope;
     public final TextInputService context;
     public final long delayMillis;
@@ -20,7 +21,7 @@ public final class DelayedActionTask extends Lambda implements ActionFunction {
     }
 
     @Override // com.android.launcher3.ActionFunction
-    public final Object execute() {
+    public final Object invoke() {
         AnimationTarget animationTarget2;
         AnimationController scope = this.scope;
         // When the state is active or paused, the target comes from the holder's request;

@@ -1,11 +1,12 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DelegatingCoroutine(
     delegate: StateReader,
     syncer: Function2<Any?, Any?, Any?>,
-    continuation: ContinuationBase?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -59,7 +60,7 @@ class DelegatingCoroutine(
         return Unit
     }
 
-    override fun create(continuation: ContinuationBase?, value: Any?): ContinuationBase {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lambda = syncer
         val copy = DelegatingCoroutine(delegate, lambda as Function2<Any?, Any?, Any?>, continuation)
         // The value passed to create becomes the scope that invokeSuspend reads from result.
@@ -69,7 +70,7 @@ class DelegatingCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as ScopeHandle?
-        return (create(second as ContinuationBase?, scope) as DelegatingCoroutine)
+        return (create(second as Continuation<Any?>?, scope) as DelegatingCoroutine)
             .invokeSuspend(Unit)
     }
 }

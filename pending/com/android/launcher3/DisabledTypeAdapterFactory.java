@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 public class DisabledTypeAdapterFactory implements TypeAdapterFactory {
@@ -12,7 +15,7 @@ public class DisabledTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final ValueSerializer create(RetrofitBuilder gson, TypeToken type) {
+    public final TypeAdapter create(Gson gson, TypeToken type) {
         // Any call is a programming error, so this factory must only be registered where no
         // adapter is ever requested from it.
         throw new AssertionError("Factory should not be used");

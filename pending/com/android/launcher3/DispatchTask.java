@@ -243,7 +243,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
 
     @Override
     public void forwardValue(Object obj) {
-        ((Function1) ((ActionCallback2) this.payload).getValue()).apply(obj);
+        ((Function1) ((MutableState) this.payload).getValue()).apply(obj);
     }
 
     /**

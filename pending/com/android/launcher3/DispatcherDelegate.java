@@ -1,19 +1,22 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Sends every block to the default dispatcher, and always reports that a dispatch is needed.
  */
-public final class DispatcherDelegate extends CoroutineDispatcherBase {
+public final class DispatcherDelegate extends CoroutineDispatcher {
     public static final DispatcherDelegate INSTANCE = new DispatcherDelegate();
     public static final DispatcherType dispatcher = Dispatchers2.DEFAULT;
 
     @Override
-    public final void dispatch(ContextHolder service, Runnable block) {
+    public final void dispatch(CoroutineContext service, Runnable block) {
         dispatcher.dispatch(service, block);
     }
 
     @Override
-    public final boolean isDispatchNeeded(ContextHolder service) {
+    public final boolean isDispatchNeeded(CoroutineContext service) {
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Set;
@@ -8,9 +9,9 @@ public final class DispatchingCallback implements Function1 {
 
     public final int caseIndex;
     public final AbstractBase2 target;
-    public final LaunchScope dispatcher;
+    public final CoroutineScope dispatcher;
 
-    public DispatchingCallback(AbstractBase2 target, LaunchScope dispatcher, int caseIndex) {
+    public DispatchingCallback(AbstractBase2 target, CoroutineScope dispatcher, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.dispatcher = dispatcher;

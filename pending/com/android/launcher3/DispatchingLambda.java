@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -351,7 +352,7 @@ public final class DispatchingLambda implements Function1 {
             }
             default: {
                 List edits = (List) value;
-                ValueChangeListener valueChangeListener = (ValueChangeListener) ((LoadTask) this.thirdCapture).listener;
+                ValueChangeListener valueChangeListener = (ValueChangeListener) ((Ref.ObjectRef) this.thirdCapture).element;
                 TextValue newValue = ((TypedHolder) this.firstCapture).applyEditCommands(edits);
                 // The listener is told about the change before the new value is handed to the
                 // sink. It receives null as its first argument.

@@ -379,9 +379,9 @@ public abstract class DockHandleView extends LinearLayout implements
             // bounce reaches.
             raiseOverlay.top = raisePrimary.top;
             Keyframe topRaiseKeyFrame = Keyframe.ofObject(0.6f, raisePrimary);
-            topRaiseKeyFrame.setInterpolator(MotionInterpolators.RAISE);
+            topRaiseKeyFrame.setInterpolator(Interpolators.RAISE);
             Keyframe bottomRaiseKeyFrame = Keyframe.ofObject(1.0f, finalBounds);
-            bottomRaiseKeyFrame.setInterpolator(MotionInterpolators.SETTLE);
+            bottomRaiseKeyFrame.setInterpolator(Interpolators.SETTLE);
             PropertyValuesHolder pvhBounds = PropertyValuesHolder.ofKeyframe("bounds",
                     Keyframe.ofObject(0.0f, finalBounds),
                     topRaiseKeyFrame,

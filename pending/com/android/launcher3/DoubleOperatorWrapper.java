@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.function.DoubleUnaryOperator;
@@ -20,15 +21,15 @@ public final class DoubleOperatorWrapper implements DoubleUnaryOperator {
 
     @Override  // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double v) {
-        // Kind 0 routes to invokeAsDouble; every other kind, not only 1, falls through to
-        // evaluateDouble.
+        // Kind 0 (the opto-electronic transfer) and every other kind (the electro-optical one)
+        // both apply the wrapped function to v.
         switch(this.kind) {
             case 0: {
-                // The delegate must be a DoubleLambda or this cast throws ClassCastException.
-                return DoubleFunctions.invokeAsDouble(((DoubleLambda)this.delegate), v);
+                // The delegate must be a Function1 or this cast throws ClassCastException.
+                return ((Number) ((Function1) this.delegate).invoke(v)).doubleValue();
             }
             default: {
-                return DoubleFunctions.evaluateDouble(((DoubleLambda)this.delegate), v);
+                return ((Number) ((Function1) this.delegate).invoke(v)).doubleValue();
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for ScrollCurve.drag.
  */
@@ -8,7 +10,7 @@ public final class DragContinuation extends AbstractChildJob {
     public Object state;
     public final ScrollCurve owner;
 
-    public DragContinuation(ScrollCurve scrollCurve, AbstractChildJob continuationBase) {
+    public DragContinuation(ScrollCurve scrollCurve, Continuation continuationBase) {
         super(continuationBase);
         this.owner = scrollCurve;
     }

@@ -48,7 +48,7 @@ public final class DrawingNodeWrapper extends RequestHolder2 {
             // No border when there is no inner node or it already covers the same bounds.
             boolean skipBorder;
             if (inner != null) {
-                skipBorder = TimestampChange.isSame(this.measuredSize, inner.measuredSize) && LongValue.equalsValue(inner.lastSize, 0L);
+                skipBorder = TimestampChange.isSame(this.measuredSize, inner.measuredSize) && LongValue.areEqual(inner.lastSize, 0L);
             } else {
                 skipBorder = true;
             }

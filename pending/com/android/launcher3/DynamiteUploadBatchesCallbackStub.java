@@ -17,6 +17,6 @@ public final class DynamiteUploadBatchesCallbackStub
 	@Override
 	public final void uploadBatches() throws RemoteException
 	{
-		deliverBatches(obtainAndWriteInterfaceToken());
+		transactOneway(obtainRequest(), 2);
 	}
 }

@@ -25,7 +25,7 @@ public final class EditTextPreference extends AbstractBase2 {
         this.enabled = enabled;
         this.visible = visible;
         this.supreme = supreme;
-        this.onValueChanged = onValueChanged != null ? onValueChanged : new MultiTransform(16);
+        this.onValueChanged = onValueChanged != null ? onValueChanged : ACCEPT_ALL;
     }
 
     @Override

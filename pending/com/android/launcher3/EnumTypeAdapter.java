@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -8,7 +13,7 @@ import java.util.HashMap;
 /**
  * Adapter for enums.
  */
-public final class EnumTypeAdapter extends ValueSerializer {
+public final class EnumTypeAdapter extends TypeAdapter {
   public static final EnumFactory factory = new EnumFactory();
   public final HashMap<String, Enum> nameToConstant = new HashMap<>();
   public final HashMap<String, Enum> stringToConstant = new HashMap<>();
@@ -55,14 +60,14 @@ public final class EnumTypeAdapter extends ValueSerializer {
     }
   }
 
-  @Override public final void write(ValueWriter out, Object value) {
+  @Override public final void write(JsonWriter out, Object value) throws IOException {
     Enum constant = (Enum) value;
     out.value(constant == null ? null : constantToName.get(constant));
   }
 
-  @Override public final Object read(ValueReader in) {
+  @Override public final Object read(JsonReader in) throws IOException {
     // a null token is consumed and read as null
-    if (in.peekToken() == 9) {
+    if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
     }

@@ -1,35 +1,36 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.CoroutineContext;
-import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Reports errors under ComponentKey.INSTANCE, then hands them on to whichever listener the
+ * Reports errors as the scope's exception handler, then hands them on to whichever handler the
  * registry currently provides for that key.
  */
-public final class ErrorForwardingProxy extends KeyedElementBase implements ErrorListener {
+public final class ErrorForwardingProxy extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ProxyDelegate delegate;
     public final LazyValue registry;
 
     public ErrorForwardingProxy(ProxyDelegate d, LazyValue p) {
-        super(ComponentKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         delegate = d;
         registry = p;
     }
 
     @Override
-    public final void forwardError(CoroutineContext method, Throwable error) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext method, Throwable error) {
         LazyValue lazyValue;
         try {
             // Reporting happens before the lookup, so the error is recorded even when no listener
             // is registered.
             ErrorUtils.reportError(error, new ActionDispatcher(8, delegate, registry));
             lazyValue = registry;
-            ErrorListener el = (ErrorListener) lazyValue.provider.get(ComponentKey.INSTANCE);
+            CoroutineExceptionHandler el = (CoroutineExceptionHandler) lazyValue.provider.get(CoroutineExceptionHandler.Key);
             // With no listener the original error propagates unchanged.
             if (el == null)
                 throw error;
-            el.forwardError(method, error);
+            el.handleException(method, error);
         } catch (Throwable e) {
             // Rethrows checked and unchecked throwables alike without wrapping, so callers see the
             // original type.

@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 /**
- * Adds nothing to FlowConfigHolder and only forwards the config.
+ * Adds nothing to EventBatchBuilder and only forwards the config.
  */
-public final class EventBatchOrBuilder extends FlowConfigHolder {
+public final class EventBatchOrBuilder extends EventBatchBuilder {
     public EventBatchOrBuilder(FlowConfig flowConfig) {
         super(flowConfig);
     }

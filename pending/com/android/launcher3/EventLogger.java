@@ -28,8 +28,8 @@ public final class EventLogger implements ResponseErrorListener, EventListener {
         if (TextUtils.isEmpty(appId)) {
             AppStore store = this.scope.appStore;
             if (store != null) {
-                AppStore.checkInitialized(store.eventLog);
-                store.eventLog.errorLogger.log(eventName, "AppId not known when logging event");
+                AppStore.prepareLogger(store.asyncLogger);
+                store.asyncLogger.errorLogger.log(eventName, "AppId not known when logging event");
                 return;
             }
             return;

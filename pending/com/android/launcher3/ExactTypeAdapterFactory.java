@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
     public final Class baseType;
     public final Class subType;
-    public final ValueSerializer adapter;
+    public final TypeAdapter adapter;
 
-    public ExactTypeAdapterFactory(Class baseType, Class subType,  ValueSerializer adapter) {
+    public ExactTypeAdapterFactory(Class baseType, Class subType,  TypeAdapter adapter) {
         super();
         this.baseType = baseType;
         this.subType = subType;
@@ -15,7 +18,7 @@ public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final ValueSerializer create(RetrofitBuilder gson, TypeToken typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         // Only an exact match counts; subclasses of either type are not matched.
         Class rawType = typeToken.getRawType();
         // Both the base type and the subtype get the same adapter, and any other type yields null.

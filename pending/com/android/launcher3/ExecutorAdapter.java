@@ -20,10 +20,10 @@ public final class ExecutorAdapter implements Executor {
                 ((PostingTarget) this.target).post(runnable);
                 return;
             default:
-                StateGuard stateGuard = ((AppStore) ((ExecutorHost) this.target).store).guard;
+                StateGuard stateGuard = ((AppStore) ((ExecutorHost) this.target).store).stateGuard;
                 // The guard is tracked before the runnable is scheduled on it.
-                AppStore.track(stateGuard);
-                stateGuard.schedule(runnable);
+                AppStore.prepareLogger(stateGuard);
+                stateGuard.post(runnable);
                 return;
         }
     }

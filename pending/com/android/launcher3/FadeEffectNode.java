@@ -13,10 +13,10 @@ public final class FadeEffectNode extends BaseDrawNode {
      */
     public int cachedLevel = -1;
 
-    public final ValueHolder2 frameTimeNanos = StateFactory.create(new PackedValue(0L));
+    public final MutableState frameTimeNanos = StateFactory.create(new PackedValue(0L));
 
     public final IndexCounter motion = new IndexCounter(0);
-    public final ValueHolder2 enabled = StateFactory.create(Boolean.FALSE);
+    public final MutableState enabled = StateFactory.create(Boolean.FALSE);
 
     public FadeEffectNode(ListKeyIterator manager) {
         LayerRenderer renderer = new LayerRenderer(manager);

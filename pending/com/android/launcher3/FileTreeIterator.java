@@ -93,7 +93,7 @@ public final class FileTreeIterator implements Iterator, KMappedMarker {
         while (((Iterator)nextValue).hasNext()) {
             Object nextNode = ((Iterator)nextValue).next();
             FileTree fileTree = (FileTree) walker;
-            int arity = IteratorFunction.ITERATOR_ARITY;
+            int arity = IteratorFunction.STABILITY;
             Iterator childIterator = ((ElementSequence) fileTree.childFunction.iterate(nextNode)).iterator();
             if (childIterator.hasNext()) {
                 pending = childIterator;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public abstract class FlagFactory {
      */
     public static final Dispatcher viewModel(
             FilterItem modelClass,
-            StoreOwner viewModelStoreOwner,
+            ViewModelStoreOwner viewModelStoreOwner,
             ServiceLocator key,
             NodeHolder extras,
             Composer composer) {
@@ -73,10 +74,10 @@ public abstract class FlagFactory {
         // DefaultFactory.
         ConverterFactory factory;
         if (key != null) {
-            ModelStore store = viewModelStoreOwner.store();
+            ModelStore store = viewModelStoreOwner.getViewModelStore();
             factory = new ConverterFactory(store, key, extras);
         } else if (viewModelStoreOwner instanceof ServiceHost) {
-            ModelStore store = viewModelStoreOwner.store();
+            ModelStore store = viewModelStoreOwner.getViewModelStore();
             ServiceLocator ownerFactory = ((ServiceHost) viewModelStoreOwner).serviceLocator();
             factory = new ConverterFactory(store, ownerFactory, extras);
         } else {
@@ -1496,7 +1497,7 @@ public abstract class FlagFactory {
             EmptySlot empty = ComposerKt.EMPTY;
             if (currentState == empty) {
                 ErrorKey policy = ErrorKey.FALLBACK;
-                ValueHolder2 remember$iv = new ValueHolder2(null, policy);
+                MutableState remember$iv = new SnapshotMutableStateImpl(null, policy);
                 $composer.updateRememberedValue(remember$iv);
                 currentState = remember$iv;
             }
@@ -1699,7 +1700,7 @@ public abstract class FlagFactory {
      * Neither: singlePaneLayout, which provides both, so a nested call inside its content takes
      * the first branch when the provided values are non-null.
      */
-    public static final void permissionGatedContent(ClientHandle modifier, ContinuationWrapper content, Composer $composer, int $changed) {
+    public static final void permissionGatedContent(Modifier modifier, ContinuationWrapper content, Composer $composer, int $changed) {
         $composer.startRestartGroup(155925518);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1721,7 +1722,7 @@ public abstract class FlagFactory {
                 // 0x0000000100000002 gives 3.
                 int compositeHash = (int) (h ^ (h >>> 32));
                 ContextSource context = $composer.currentCompositionLocalMap();
-                ClientHandle resolvedModifier = Effects.resolveModifier($composer, modifier);
+                Modifier resolvedModifier = Effects.resolveModifier($composer, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = ContentLocals.nodeFactory;
                 // Emits a layout node directly, reusing it when possible.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds fling progress (index, count, args, bounds) across suspensions.
  */
@@ -12,7 +14,7 @@ public final class FlingContinuation extends AbstractChildJob {
     public Bounds state;
     public int savedCount;
 
-    public FlingContinuation(FlingHandler flingHandler, AbstractChildJob continuationBase) {
+    public FlingContinuation(FlingHandler flingHandler, Continuation continuationBase) {
         super(continuationBase);
         this.owner = flingHandler;
     }

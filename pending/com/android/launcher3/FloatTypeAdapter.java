@@ -1,8 +1,13 @@
 package com.android.launcher3;
 
-public class FloatTypeAdapter extends ValueSerializer {
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
+public class FloatTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(ValueWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
             writer.nullValue();
@@ -13,9 +18,9 @@ public class FloatTypeAdapter extends ValueSerializer {
     }
 
     @Override
-    public final Object read(ValueReader valueReader) {
+    public final Object read(JsonReader valueReader) throws IOException {
         // Token 9 is a null value.
-        if (valueReader.peek() == 9) {
+        if (valueReader.peek() == JsonToken.NULL) {
             valueReader.nextNull();
             return null;
         }

@@ -1,10 +1,11 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlowCollectorContinuation(
     @JvmField val flow: FlowSource,
-    continuation: ContinuationBase?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -35,7 +36,7 @@ class FlowCollectorContinuation(
         return unit
     }
 
-    override fun create(continuation: ContinuationBase?, value: Any?): ContinuationBase {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return FlowCollectorContinuation(flow, continuation)
     }
 
@@ -45,7 +46,7 @@ class FlowCollectorContinuation(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as ScopeHandle?
-        return (create(second as ContinuationBase?, scope) as FlowCollectorContinuation)
+        return (create(second as Continuation<Any?>?, scope) as FlowCollectorContinuation)
             .invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineScope;
@@ -106,7 +107,7 @@ public final class FlowHelper {
         // Radix must be between 2 and 36 inclusive.
         if (2 > radix || radix >= 37) {
             StringBuilder sb = IntHashing.builderOf(radix, "radix ", " was not in valid range ");
-            IntProgression range = new IntProgression(2, 36, 1);
+            IntRange range = new IntRange(2, 36, 1);
 
             sb.append(range);
 
@@ -236,10 +237,10 @@ public final class FlowHelper {
                 CoroutineContext context = base.getContext();
 
                 Continuation result = base;
-                InterceptorElement orig = (InterceptorElement) context.get(ContinuationInterceptor.Key);
+                ContinuationInterceptor orig = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
                 if (orig != null) {
-                    CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase) orig;
-                    result = new DispatchWrapper(dispatcher, base);
+                    ContinuationInterceptor dispatcher = orig;
+                    result = dispatcher.interceptContinuation(base);
                 }
 
                 base.parentJob = result;
@@ -285,11 +286,11 @@ public final class FlowHelper {
         return LauncherUtils.buffered(new StartBlock(obj, null));
     }
 
-    public static final CoroutineDispatcherBase asDispatcher(Executor executor) {
+    public static final CoroutineDispatcher asDispatcher(Executor executor) {
         // A dispatcher already held by the executor is reused instead of being wrapped again.
         DispatcherExecutor bridge = executor instanceof DispatcherExecutor ? (DispatcherExecutor) executor : null;
         if (bridge != null) {
-            CoroutineDispatcherBase existing = bridge.dispatcher;
+            CoroutineDispatcher existing = bridge.dispatcher;
             if (existing != null) {
                 return existing;
             }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public final class ForwardingHandle implements TypeMarker, RemoteExecutor {
     }
 
     @Override
-    public final Object execute(String name, Function1 transform, AbstractChildJob parent) {
+    public final Object execute(String name, Function1 transform, Continuation parent) {
         return this.delegate.execute(name, transform, parent);
     }
 }

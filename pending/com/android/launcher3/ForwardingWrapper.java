@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class ForwardingWrapper implements RequestSource {
     }
 
     @Override
-    public Object dispatch(Function2 block, AbstractChildJob child) {
+    public Object dispatch(Function2 block, Continuation child) {
         // The wrapper is built with a null second argument, so only the block reaches the wrapped
         // source.
         ContinuationWrapper wrapper = new ContinuationWrapper(block, null);

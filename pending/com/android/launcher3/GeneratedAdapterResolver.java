@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -57,8 +59,8 @@ public abstract class GeneratedAdapterResolver {
         type = 2;
       } else if (!OkioUtil.instance.hasCallbackMethods(klass)) {
         Class superclass = klass.getSuperclass();
-        if (superclass != null && WeatherSource.class.isAssignableFrom(superclass)) {
-          // If any WeatherSource supertype has no adapters, the whole class is marked 1 and the
+        if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
+          // If any LifecycleObserver supertype has no adapters, the whole class is marked 1 and the
           // scan stops early.
           if (getInfo(superclass) == 1) {
             infoCache.put(klass, 1);
@@ -78,7 +80,7 @@ public abstract class GeneratedAdapterResolver {
           } catch (ArrayIndexOutOfBoundsException e3) {
             throw new NoSuchElementException(e3.getMessage());
           }
-          if (sc != null && WeatherSource.class.isAssignableFrom(sc)) {
+          if (sc != null && LifecycleObserver.class.isAssignableFrom(sc)) {
             if (getInfo(sc) == 1) {
               infoCache.put(klass, 1);
               return 1;
@@ -101,7 +103,7 @@ public abstract class GeneratedAdapterResolver {
     return type;
   }
 
-  public static void callGeneratedAdapter(Constructor constructor, WeatherSource instance) {
+  public static void callGeneratedAdapter(Constructor constructor, LifecycleObserver instance) {
     try {
       CanvasDrawHelpers.checkIsNull(constructor.newInstance(instance));
     } catch (IllegalAccessException e) {

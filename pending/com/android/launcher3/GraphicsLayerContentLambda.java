@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content lambda that puts a graphics layer on the incoming modifier, emits a
  * box-measured layout node, and draws FrameContent inside it.
  */
-public final class GraphicsLayerContentLambda extends Lambda implements DisplayOptions {
+public final class GraphicsLayerContentLambda extends Lambda implements Function3 {
 
     public final long frameTimeNanos;
 
@@ -67,7 +69,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements DisplayO
             Updater.set(composer, UiNodeOps.setLocals, locals);
             KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, UiNodeOps.setModifier, materializedModifier);

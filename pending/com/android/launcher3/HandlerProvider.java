@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -8,7 +9,7 @@ import android.os.Looper;
 /**
  * Kind 0 builds a Handler on a new background thread. Any other kind targets the main looper.
  */
-public final class HandlerProvider extends Lambda implements HandlerFactory {
+public final class HandlerProvider extends Lambda implements Function0 {
    public final int kind;
    public static final HandlerProvider BACKGROUND_HANDLER;
    public static final HandlerProvider MAIN_HANDLER;
@@ -19,7 +20,7 @@ public final class HandlerProvider extends Lambda implements HandlerFactory {
    }
 
    @Override
-   public final Object createHandler() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          HandlerThread thread = new HandlerThread("plumber-android-leaks");

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -44,7 +45,7 @@ public final class HookCallbackFactory extends Lambda implements Function1 {
                     try {
                         // Mode 0 clears the field only when it still holds this activity, so
                         // another value is left alone.
-                        if (Equality.isSame(field.get(null), activity)) {
+                        if (Intrinsics.areEqual(field.get(null), activity)) {
                             field.set(null, null);
                         }
                     } catch (Exception unused) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       composer.skipToGroupEnd();
     } else {
       // Outer row node: header, start and end slots
-      Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(BaseModifier.INSTANCE,
+      Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ActionCallback.INSTANCE,
           LayoutDefaults.CONTAINER_SIZE);
       RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 0);
       int keyHash = FocusHelper.compositeKeyHash(composer);
@@ -63,7 +64,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       NodeSetter setKeyHash = ApplierKey.SET_KEY_HASH;
       // The key hash is written only for a new node or when it differs from the remembered value,
       // so unchanged nodes get no update.
-      if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, setKeyHash);
       }
       NodeSetter setModifier = ApplierKey.SET_MODIFIER;
@@ -113,7 +114,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       }
       Updater.set(composer, setMeasurePolicy, boxPolicy);
       Updater.set(composer, setLocals, boxLocals);
-      if (composer.inserting || !Equality.same(composer.rememberedValue(), boxKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
         CanvasDrawHelpers.setupAndApply(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
       Updater.set(composer, setModifier, boxModifier);

@@ -26,7 +26,7 @@ public final class IconBoxLambda implements Function2 {
                 n.startReplaceGroup(-892726058);
 
                 // When enabled, only a padded empty spacer is emitted, with no background.
-                ClientHandle modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
                 Updater.spacer(modifier, n, 6);
 
                 n.endGroup(false);
@@ -34,7 +34,7 @@ public final class IconBoxLambda implements Function2 {
                 n.startReplaceGroup(-892622456);
 
                 // When disabled, a background rounded by iconSize is drawn inside 16 of padding.
-                ClientHandle modifier = androidx.compose.foundation.BackgroundKt.background(
+                Modifier modifier = androidx.compose.foundation.BackgroundKt.background(
                         androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16),
                         RoundedCornerShapeKt.RoundedCornerShape(this.iconSize), CardStyle.DEFAULT);
                 Surfaces.draw(modifier, n, 0);

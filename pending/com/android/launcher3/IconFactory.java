@@ -385,7 +385,7 @@ public final class IconFactory implements AutoCloseable {
         }
         // Bitmaps in the adaptive config are copied to ARGB_8888 before use.
         if (FeatureFlags3.USE_MASKED_ICONS
-                && preview.getConfig() == BitmapConfigs.getAdaptiveConfig()) {
+                && preview.getConfig() == BitmapConfigs.hardware()) {
             preview = preview.copy(Bitmap.Config.ARGB_8888,
                     preview.isMutable());
         }

@@ -26,7 +26,7 @@ public abstract class IconLoader {
      */
     public static final TintResult loadMonochromeIcon(Context context, String packageName, Integer drawableRes) throws PackageManager.NameNotFoundException {
         HashSet hashSet = App.sharedSet;
-        if (!((Boolean) LauncherUtils.getStateHolder().monochromeEnabled.get()).booleanValue()) {
+        if (!((Boolean) LauncherPreferences.getInstance().themed.get()).booleanValue()) {
             return null;
         }
         Context context2 = context.createPackageContext(packageName, 0);
@@ -35,7 +35,7 @@ public abstract class IconLoader {
         if (BuildFlags.adaptiveIcons && drawableRes == null) {
             Drawable loadIcon = context2.getApplicationInfo().loadIcon(context2.getPackageManager());
             Drawable monochromeLayer = null;
-            AdaptiveIconDrawable asAdaptiveIcon = BitmapConfigs.isAdaptiveIcon(loadIcon) ? BitmapConfigs.asAdaptiveIcon(loadIcon) : null;
+            AdaptiveIconDrawable asAdaptiveIcon = BitmapConfigs.isAdaptive(loadIcon) ? BitmapConfigs.toAdaptive(loadIcon) : null;
             if (asAdaptiveIcon != null) {
                 monochromeLayer = AdaptiveIconCompat.getMonochromeLayer(asAdaptiveIcon);
             }

@@ -21,7 +21,7 @@ public final class IconMask {
      */
     private static PorterDuffXfermode calculateXfermode(final Bitmap bitmap) {
         if (BuildFlags.CONFIG_CHECK_ENABLED
-                && bitmap.getConfig() == BitmapConfigs.excludedConfig()) {
+                && bitmap.getConfig() == BitmapConfigs.hardware()) {
             return new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
         }
         // Bitmaps smaller than 6x6 cannot be split into sixths.

@@ -23,13 +23,13 @@ public final class IconPackPickerLambda implements QuadFunction {
    public final Function3 pickerState;
    public final Function1 onSelect;
    public final Function1 onReset;
-   public final AnimationValue packNameState;
+   public final MutableState packNameState;
    public final String packName;
    public final Drawable icon;
    public final boolean isSelected;
    public final EditBottomSheet bottomSheet;
 
-   public IconPackPickerLambda(Drawable icon, String packName, Function1 onSelect, Function1 onReset, IconAction contentModifier, boolean isSelected, EditBottomSheet bottomSheet, Function1 onAction, Function3 pickerState, AnimationValue packNameState) {
+   public IconPackPickerLambda(Drawable icon, String packName, Function1 onSelect, Function1 onReset, IconAction contentModifier, boolean isSelected, EditBottomSheet bottomSheet, Function1 onAction, Function3 pickerState, MutableState packNameState) {
       this.icon = icon;
       this.packName = packName;
       this.onSelect = onSelect;

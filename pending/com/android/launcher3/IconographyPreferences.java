@@ -19,7 +19,7 @@ import projekt.launcher.R;
 
 public abstract class IconographyPreferences {
 
-    public static final Modifier defaultModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(UiModifiers.EMPTY,
+    public static final Modifier defaultModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(ActionCallback.INSTANCE,
             0.0F, 6, 1), 40);
 
     public static SettingsCategory buildIconography(Composer composer) {

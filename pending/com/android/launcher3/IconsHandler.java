@@ -256,7 +256,7 @@ public final class IconsHandler {
 
         Drawable d = loadDrawableFromPackage(null, (String) componentDrawables.get(key));
         if (d != null) {
-            if (BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptiveIcon(d)) {
+            if (BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptive(d)) {
                 BitmapConfigs.normalize(BitmapConfigs.toBitmap(d));
                 BitmapConfigs.precompute(BitmapConfigs.toBitmap(d));
             }
@@ -331,7 +331,7 @@ public final class IconsHandler {
                         return loadedApp;
                     }
                     Drawable loadRoundIconFromPackage = IconLoader.loadRoundIcon(ctx, pkg);
-                    if (loadRoundIconFromPackage != null && !BitmapConfigs.isAdaptiveIcon(loadRoundIconFromPackage)) {
+                    if (loadRoundIconFromPackage != null && !BitmapConfigs.isAdaptive(loadRoundIconFromPackage)) {
                         return loadedApp;
                     }
                 }
@@ -464,7 +464,7 @@ public final class IconsHandler {
                 if (loaded == null) {
                     loaded = Errors.getDrawable(resolvedPackContext, id);
                 }
-                if (loaded != null && BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptiveIcon(loaded)) {
+                if (loaded != null && BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptive(loaded)) {
                     loaded = applyIconShape(loaded);
                 }
                 return loaded;
@@ -481,7 +481,7 @@ public final class IconsHandler {
         // adaptive icon on API 26 or later.
         if (!prefs.prefs.getBoolean(
                 "pref_draw_icon_back_shape",
-                false) && (!BuildFlags.sdkAtLeast26 || !BitmapConfigs.isAdaptiveIcon(drawable))) {
+                false) && (!BuildFlags.sdkAtLeast26 || !BitmapConfigs.isAdaptive(drawable))) {
             return drawable;
         }
         IconFactory iconFactory = IconFactory.obtain(context);

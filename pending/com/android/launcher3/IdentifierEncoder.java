@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class IdentifierEncoder implements Encoder {
-    public static final FieldKey IDENTIFIER = FieldKey.of("identifier");
+    public static final FieldDescriptor IDENTIFIER = FieldDescriptor.of("identifier");
 
     public static final IdentifierEncoder INSTANCE = new IdentifierEncoder();
 

@@ -43,7 +43,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
             Objects.requireNonNull(objArr[1]);
             return new ImmutableHashMap(1, null, objArr);
         }
-        IndexChecks.checkSize(i, objArr.length >> 1);
+        ComparisonUtils.checkPositionIndex(i, objArr.length >> 1);
         int iChooseTableSize = ImmutableSetBase.chooseTableSize(i);
         if (i == 1) {
             Objects.requireNonNull(objArr[0]);

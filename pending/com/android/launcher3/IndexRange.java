@@ -3,9 +3,9 @@ package com.android.launcher3;
 public final class IndexRange {
     public final int startIndex;
     public final int size;
-    public final ItemList items;
+    public final Object items;
 
-    public IndexRange(int startIndex, int size, ItemList items) {
+    public IndexRange(int startIndex, int size, Object items) {
         this.startIndex = startIndex;
         this.size = size;
         this.items = items;

@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
-public abstract class InitializableNode2 extends Node {
+public abstract class InitializableNode2 extends ScopeBase {
     public boolean initialized;
 
     public abstract boolean isReady();
 
     public InitializableNode2(AppStore store) {
         super(store);
-        ((AppStore) this.store).nodeCount++;
+        ((AppStore) this.store).createdCount++;
     }
 
     public final void initialize() {
@@ -15,7 +15,7 @@ public abstract class InitializableNode2 extends Node {
             // The flag is set and the counter bumped only when isReady is false; a ready node
             // stays uninitialized and may be tried again.
             if (!isReady()) {
-                ((AppStore) this.store).counter.incrementAndGet();
+                ((AppStore) this.store).initializedCount.incrementAndGet();
                 this.initialized = true;
                 return;
             }

@@ -21,8 +21,8 @@ public final class InsetValues {
 
     public static InsetValues fromInsets(Insets insets) {
         return of(
-                InsetsAccess.left(insets), InsetsAccess.top(insets), InsetsAccess.right(insets),
-                InsetsAccess.bottom(insets));
+                insets.left, insets.top, insets.right,
+                insets.bottom);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class InsetValues {
     }
 
     public final Insets toPlatformInsets() {
-        return InsetsFactory.create(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     public final boolean equals(Object other) {

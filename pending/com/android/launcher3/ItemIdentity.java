@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 public final class ItemIdentity {
@@ -17,7 +18,7 @@ public final class ItemIdentity {
         String obj = itemInfo.getId().toString();
 
         // Removing dash (-) character and make it lowercase from a String
-        this.key = Strings.replace(obj, "-", "").toLowerCase(Locale.ROOT);
+        this.key = StringsKt.replace(obj, "-", "", false).toLowerCase(Locale.ROOT);
 
         // -1 marks that no index has been assigned yet.
         this.index = -1;

@@ -26,7 +26,7 @@ public final class ItemTextState extends AbstractBase2 {
         this.enabled = enabled;
         this.visible = true;
         this.supreme = false;
-        this.onValueChanged = new MultiTransform(18);
+        this.onValueChanged = ACCEPT_ALL;
         this.valueToLabel = valueToLabel;
         this.valueRange = valueRange;
     }

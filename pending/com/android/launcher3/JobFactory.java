@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -319,7 +320,7 @@ public abstract class JobFactory {
         if (shortcutItem.container >= 0L) {
             // This is an item in a folder.
             final Folder folder =
-                    (Folder) ElevatedView.getOpenView(launcher, 1);
+                    (Folder) ElevatedView.getTopOverlay(launcher, 1);
             if (folder != null) {
                 // When the view belongs to the open folder, the folder runs the drag itself and
                 // the workspace is left untouched.
@@ -474,7 +475,7 @@ public abstract class JobFactory {
     public static final Object awaitCompletion(CoroutineContext context, Function2 block) {
         Thread currentThread = Thread.currentThread();
         ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-        Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         TaskLoop loop;
         CoroutineContext newContext;
@@ -483,7 +484,7 @@ public abstract class JobFactory {
         if (interceptor == null) {
             loop = LoopProvider.getLoop();
             newContext = FlowHelper.foldCopies(emptyContext, context.plus(loop), true);
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             // The default dispatcher is added only when the folded context still lacks an
             // interceptor, so an explicit one is never replaced.
             if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -492,7 +493,7 @@ public abstract class JobFactory {
         } else {
             loop = (TaskLoop) LoopProvider.loopRef.get();
             newContext = FlowHelper.foldCopies(emptyContext, context, true);
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                 newContext = newContext.plus(defaultDispatcher);
             }

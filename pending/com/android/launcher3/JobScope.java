@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -7,13 +9,12 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import java.lang.reflect.InvocationTargetException;
 
 /**
  * Runs the block as one job in its own scope and doubles as that scope's exception handler under
- * ErrorKey.
+ * CoroutineExceptionHandler.Key.
  */
-public final class JobScope implements ActionTarget, ExceptionHandler {
+public final class JobScope implements ComponentLifecycle, CoroutineExceptionHandler {
     public final CoroutineContext context;
     public final Function2 block;
     /**
@@ -31,7 +32,7 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
     }
 
     @Override
-    public final void cancel() {
+    public final void onForgotten() {
         Job it = this.handle;
         if (it != null) {
             it.cancel(new ScopeLeftException(1));
@@ -41,19 +42,19 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
 
     // Restarts the block, cancelling a job that is still running.
     @Override
-    public final void flush() {
+    public final void onRemembered() {
         Job job = this.handle;
         if (job != null) {
             // The old job is cancelled before the new launch, so at most one job from this scope
             // is tracked.
-            job.cancel(ExceptionFactory.cancellationException("Old job was still running!", null));
+            job.cancel(ExceptionsKt.CancellationException("Old job was still running!", null));
         }
         Function2 function2 = this.block;
         this.handle = CoroutineLauncher.launch(this.scope, null, 0, function2, 3);
     }
 
     @Override
-    public final void close() {
+    public final void onAbandoned() {
         Job it = this.handle;
         if (it != null) {
             it.cancel(new ScopeLeftException(1));
@@ -62,7 +63,7 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // A named failure is reported first, then passed to the handler in the original context,
         // or rethrown if there is none.
         try {
@@ -70,8 +71,8 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
             if (name != null) {
                 capitalize.reportFailure(exception, new ContextCallback(8, name, this));
             }
-            ErrorKey key = ErrorKey.INSTANCE;
-            ExceptionHandler handler = (ExceptionHandler) this.context.get(key);
+            CoroutineContext.Key key = CoroutineExceptionHandler.Key;
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.context.get(key);
             if (handler == null) {
                 throw exception;
             }
@@ -105,7 +106,7 @@ public final class JobScope implements ActionTarget, ExceptionHandler {
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return ErrorKey.INSTANCE;
+        return CoroutineExceptionHandler.Key;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import projekt.launcher.providers.LauncherKeyWorker;
 
 public final class KeyWorkerContinuation extends AbstractChildJob {
@@ -10,7 +11,7 @@ public final class KeyWorkerContinuation extends AbstractChildJob {
 
     public Object result;
 
-    public KeyWorkerContinuation(LauncherKeyWorker keyWorker, AbstractChildJob abstractChildJob) {
+    public KeyWorkerContinuation(LauncherKeyWorker keyWorker, Continuation abstractChildJob) {
         super(abstractChildJob);
         this.worker = keyWorker;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
@@ -11,7 +13,7 @@ import java.util.UUID;
 /**
  * Zero-argument callback whose behaviour is picked by {@link #selector}.
  */
-public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
+public final class LambdaSwitch extends Lambda implements Function0 {
     /**
      * Chooses the branch in invoke(); any value not matched by cases 0 to 10 runs the default
      * branch, so an unknown selector never throws here.
@@ -140,7 +142,7 @@ public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ZeroArgFunction boundsProvider = (ZeroArgFunction) this.first;
+                Function0 boundsProvider = (Function0) this.first;
                 // A provider result takes priority; the request holder is consulted only when
                 // there is no provider or it yields null.
                 if (boundsProvider != null) {
@@ -179,7 +181,7 @@ public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 8:
-                ((LoadTask) this.first).result = ((FocusItem) this.second).getValue();
+                ((Ref.ObjectRef) this.first).element = ((FocusItem) this.second).getValue();
                 return Unit.INSTANCE;
             case 9:
                 ((Holder) this.first).attach((AbstractStateHolder) this.second);
@@ -198,21 +200,21 @@ public final class LambdaSwitch extends Lambda implements ZeroArgFunction {
                             while (current != null) {
                                 if (current instanceof Tracker) {
                                     Tracker tracker = (Tracker) current;
-                                    // A dirty tracker replaces task.result with a new holder
+                                    // A dirty tracker replaces task.element with a new holder
                                     // before attaching, so later trackers in the same walk share
                                     // that new holder. A clean tracker keeps the previous holder,
                                     // which must already be a ViewHolder or the cast below fails.
                                     boolean dirty = tracker.isDirty();
-                                    LoadTask task = (LoadTask) this.second;
+                                    Ref.ObjectRef task = (Ref.ObjectRef) this.second;
                                     if (dirty) {
                                         ViewHolder viewHolder = new ViewHolder();
-                                        task.result = viewHolder;
+                                        task.element = viewHolder;
                                         viewHolder.dirty = true;
                                     }
                                     if (tracker.hasFlag()) {
-                                        ((ViewHolder) task.result).ready = true;
+                                        ((ViewHolder) task.element).ready = true;
                                     }
-                                    tracker.attach((ViewHolder) task.result);
+                                    tracker.attach((ViewHolder) task.element);
                                 } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                     AbstractStateHolder delegate = ((DelegatingNode) current).delegate;
                                     // With exactly one matching delegate the walk descends into it

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class LaunchCoroutine extends SuspendLambdaBase implements Function
     @Override
     public final Object invokeSuspend(Object outcome) {
         ResultKt.throwOnFailure(outcome);
-        LaunchScope launchScope = (LaunchScope) this.result;
+        CoroutineScope launchScope = (CoroutineScope) this.result;
         CoroutineLauncher.launch(launchScope, null, 4, new FirstStepBlock(this.scope, this.$gestureState, null), 1);
         return CoroutineLauncher.launch(launchScope, null, 4, new SecondStepBlock(this.scope, this.$gestureState, null), 1);
     }
@@ -37,7 +38,7 @@ public final class LaunchCoroutine extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        LaunchScope launchScope = (LaunchScope) scopeArg;
+        CoroutineScope launchScope = (CoroutineScope) scopeArg;
         LaunchCoroutine launchCoroutine = (LaunchCoroutine) create((Continuation) continuationArg, launchScope);
         Unit unit = Unit.INSTANCE;
         return launchCoroutine.invokeSuspend(unit);

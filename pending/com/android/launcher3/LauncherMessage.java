@@ -39,7 +39,7 @@ public final class LauncherMessage extends FlowConfig {
             case 3:
                 return new LauncherMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new LauncherMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -19,8 +19,7 @@ public final class LauncherPreferences {
 
     private static LauncherPreferences instance;
 
-    public final SharedPreferences sharedPreferences;
-    public final PreferenceStore store;
+    private final PreferenceStore store;
 
     public final PreferenceEntry<Integer> desktopColumns;
     public final PreferenceEntry<Integer> desktopRows;
@@ -91,6 +90,7 @@ public final class LauncherPreferences {
     public final PreferenceEntry<Integer> testColor;
 
     public final PreferenceEntry<String> themeSetting;
+    public final PreferenceEntry<Boolean> predictionDivider;
     public final PreferenceEntry<Boolean> shapeDraw;
     public final PreferenceEntry<String> colorMode;
     public final PreferenceEntry<Integer> shapeColor;
@@ -114,7 +114,6 @@ public final class LauncherPreferences {
     }
 
     public LauncherPreferences(SharedPreferences sharedPreferences) {
-        this.sharedPreferences = sharedPreferences;
         PreferenceStore store = new SharedPrefsStore(sharedPreferences);
         this.store = store;
         desktopColumns = (PreferenceEntry<Integer>) store.getInt("pref_desktop_columns", 5);
@@ -151,12 +150,12 @@ public final class LauncherPreferences {
         headerGlowOpacity = (PreferenceEntry<Integer>) store.getInt("pref_glow_opacity", 100);
         headerOverflow = (PreferenceEntry<Integer>) store.getInt("pref_glow_overflow", 0);
         drawerScrollIndicator = (PreferenceEntry<Integer>) store.getInt("pref_drawer_scroll_indicator_color", 0);
-        smartspaceBackground = (PreferenceEntry<Integer>) store.getInt("pref_smartspace_color", 0);
+        smartspaceBackground = (PreferenceEntry<Integer>) store.getInt("pref_smartspace_color", Integer.MAX_VALUE);
         folderBackground = (PreferenceEntry<Integer>) store.getInt("pref_folder_background_color", 0);
         dockBackground = (PreferenceEntry<Integer>) store.getInt("pref_dock_background_color", 0);
         notificationStyle = (PreferenceEntry<Integer>) store.getInt("pref_notification_dot_color", 0);
         dockToggle = (PreferenceEntry<Boolean>) store.getBoolean("pages_enable_dock", true);
-        dockMode = (PreferenceEntry<String>) store.getString("pages_style_dock", "default");
+        dockMode = (PreferenceEntry<String>) store.getString("pages_style_dock", "dock_d");
         drawerIconToggle = (PreferenceEntry<Boolean>) store.getBoolean("pages_show_app_drawer_icon", true);
         interfaceBackground = (PreferenceEntry<Boolean>) store.getBoolean("pages_enable_dock_blur", false);
         blurStrength = (PreferenceEntry<Integer>) store.getInt("pages_dock_blur_strength", 50);
@@ -185,6 +184,7 @@ public final class LauncherPreferences {
         testList = (PreferenceEntry<String>) store.getString("test_list", "");
         testColor = (PreferenceEntry<Integer>) store.getInt("test_color", 0xFF2196F3);
         themeSetting = (PreferenceEntry<String>) store.getString("dark_mode", "follow_system");
+        predictionDivider = (PreferenceEntry<Boolean>) store.getBoolean("app_search_prediction_divider_enabled", true);
         shapeDraw = (PreferenceEntry<Boolean>) store.getBoolean("pref_draw_icon_back_shape", false);
         colorMode = (PreferenceEntry<String>) store.getString("pref_draw_icon_shape_color_mode", "static");
         shapeColor = (PreferenceEntry<Integer>) store.getInt("pref_draw_icon_shape_color_mode_color", 0xFFFFFFFF);

@@ -28,7 +28,7 @@ public final class LauncherPrefsListener implements IconCallback, android.conten
          default:
             this.launcher = launcher;
             HashSet pinnedItems = App.sharedSet;
-            PrefsActivity.getSettings().load();
+            LauncherUtils.getSettings();
       }
    }
 
@@ -103,7 +103,7 @@ public final class LauncherPrefsListener implements IconCallback, android.conten
                                     HashSet pinnedItems = App.sharedSet;
                                     // The pack is re-read from the settings rather than from
                                     // prefs, so the settings must already reflect the new value.
-                                    iconPackManager.setIconPack(PrefsActivity.getSettings().getIconPackPackage(), false);
+                                    iconPackManager.setIconPack(LauncherUtils.getSettings().getIconPack(), false);
                                  }
                               }
                               break;

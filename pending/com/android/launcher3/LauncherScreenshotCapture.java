@@ -44,7 +44,7 @@ public final class LauncherScreenshotCapture extends SuspendLambdaBase implement
         } else {
             launcher.workspaceLocked = true;
             WorkspaceContainer workspaceContainer = launcher.workspaceContainer;
-            int previousPage = workspaceContainer.pageIndex;
+            int previousPage = workspaceContainer.currentPage;
             // Jumps to page 0 for the capture; the previous page is restored after drawing.
             workspaceContainer.setCurrentPage(0, 750, true);
             IntHashing.setCaptureMode(launcher, true, false, 4);

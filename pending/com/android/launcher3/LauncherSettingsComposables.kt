@@ -54,14 +54,14 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     )
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
-    val empty = ComposerMarkers.empty
+    val empty = ComposerKt.EMPTY
     if (remembered === empty) {
         remembered = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(remembered)
     }
-    val importDialogState = remembered as MutableStateHolder
-    val showImportDialog = importDialogState.currentValue() as Boolean
-    val setShowImportDialog = importDialogState.valueSetter()
+    val importDialogState = remembered as MutableState
+    val showImportDialog = importDialogState.component1() as Boolean
+    val setShowImportDialog = importDialogState.component2()
     // Each branch opens a replace group with its own key, even when the branch is empty. This
     // keeps the composition group structure stable when the dialog flag changes.
     if (showImportDialog) {
@@ -91,9 +91,9 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         rationaleRemembered = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(rationaleRemembered)
     }
-    val rationaleState = rationaleRemembered as MutableStateHolder
-    val showRationale = rationaleState.currentValue() as Boolean
-    val setShowRationale = rationaleState.valueSetter()
+    val rationaleState = rationaleRemembered as MutableState
+    val showRationale = rationaleState.component1() as Boolean
+    val setShowRationale = rationaleState.component2()
     val permissionName: String?
     if (DeviceSupport.noStoragePermissionNeeded) {
         permissionName = null
@@ -309,7 +309,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-717093304)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val modifier = BaseModifier.instance
+        val modifier = ActionCallback.INSTANCE
         val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -501,7 +501,7 @@ fun ImportSourceDialog(onDismiss: ActionCallback, composer: Composer, changed: I
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(LocalContext) as Context
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerMarkers.empty) {
+        if (remembered === ComposerKt.EMPTY) {
             val installed = ArrayList<String>()
             remembered = installed
             val sources = ImportSources.all
@@ -649,7 +649,7 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         val strengthTitle = StringResources.stringResource(R.string.wallpaper_dimmer_strength_title, composer)
         val dimmerEnabled = dimmerState.getValue() as Boolean
         var formatter = composer.rememberedValue()
-        if (formatter === ComposerMarkers.empty) {
+        if (formatter === ComposerKt.EMPTY) {
             formatter = ValueFormatterLambda(12)
             composer.updateRememberedValue(formatter)
         }
@@ -1117,12 +1117,12 @@ fun checkPositionIndex(index: Int, size: Int) {
 fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePreference {
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
-    val empty = ComposerMarkers.empty
+    val empty = ComposerKt.EMPTY
     if (remembered === empty) {
         remembered = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(remembered)
     }
-    val dialogState = remembered as MutableStateHolder
+    val dialogState = remembered as MutableState
     if (dialogState.getValue() as Boolean) {
         composer.startReplaceGroup(-620793359)
         var onDismiss = composer.rememberedValue()
@@ -1378,7 +1378,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
     val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val verticalAlignment = Alignments.centerVertically
-        val modifier = BaseModifier.instance
+        val modifier = ActionCallback.INSTANCE
         val rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(
             androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(
                 androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,

@@ -158,11 +158,11 @@ public final class LauncherShortcutAction implements Function1 {
                 // the value converted to a color.
                 float f = ((Float) value).floatValue();
                 if (isRename) {
-                    ActionCallback2 callback = (ActionCallback2) first;
+                    MutableState callback = (MutableState) first;
                     Boolean bool = Boolean.TRUE;
                     callback.setValue(bool);
                 } else {
-                    ActionCallback2 callback = (ActionCallback2) second;
+                    MutableState callback = (MutableState) second;
                     Integer color = ColorUtils2.toInteger(f);
                     callback.setValue(color);
                 }

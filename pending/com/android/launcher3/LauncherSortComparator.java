@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.core.view.ViewCompat;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.pm.LauncherActivityInfo;
@@ -160,9 +162,9 @@ public final class LauncherSortComparator implements Comparator {
                 int siblingCompare2 = Float.compare(((Bounds) childA.bounds).top, ((Bounds) childB.bounds).top);
                 return siblingCompare2 == 0 ? Float.compare(((Bounds) childA.bounds).right, ((Bounds) childB.bounds).right) : siblingCompare2;
             case 5:
-                return CompareHelper.compareValues(((RankedItem) a).rank, ((RankedItem) b).rank);
+                return ComparisonsKt.compareValues(((RankedItem) a).rank, ((RankedItem) b).rank);
             case 6:
-                return CompareHelper.compareValues(((RankedItem) a).rank, ((RankedItem) b).rank);
+                return ComparisonsKt.compareValues(((RankedItem) a).rank, ((RankedItem) b).rank);
             case 7:
                 String a3 = (String) a;
                 String b3 = (String) b;
@@ -194,8 +196,8 @@ public final class LauncherSortComparator implements Comparator {
                 View viewFirst = (View) a;
                 View viewSecond = (View) b;
                 WeakHashMap viewMap = ViewCache.viewMap;
-                float elevationA = ViewElevation.getElevation(viewFirst);
-                float elevationB = ViewElevation.getElevation(viewSecond);
+                float elevationA = ViewCompat.getZ(viewFirst);
+                float elevationB = ViewCompat.getZ(viewSecond);
                 // Higher elevation sorts first; equal elevations compare as 0.
                 return elevationA > elevationB ? -1 : elevationA < elevationB ? 1 : 0;
             case 10:
@@ -203,7 +205,7 @@ public final class LauncherSortComparator implements Comparator {
                 LocaleProvider provider = LocaleHolder.provider;
                 // Titles are lowercased with the locale the provider currently reports, so the
                 // result can change if that locale changes while a sort is running.
-                return CompareHelper.compareValues(titleA.toLowerCase(provider.getHolder().getCurrent().locale), ((DrawerFolderInfo) b).title.toString().toLowerCase(provider.getHolder().getCurrent().locale));
+                return ComparisonsKt.compareValues(titleA.toLowerCase(provider.getHolder().getCurrent().locale), ((DrawerFolderInfo) b).title.toString().toLowerCase(provider.getHolder().getCurrent().locale));
             case 11:
                 AnimationItem animationItemA2 = (AnimationItem) a;
                 AnimationItem animationItemB2 = (AnimationItem) b;
@@ -215,23 +217,23 @@ public final class LauncherSortComparator implements Comparator {
                 // throws NumberFormatException out of the sort.
                 Integer numberA = Integer.parseInt(StringsKt.substringBefore(a4, ":", a4));
                 String b4 = (String) b;
-                return CompareHelper.compareValues(numberA, Integer.parseInt(StringsKt.substringBefore(b4, ":", b4)));
+                return ComparisonsKt.compareValues(numberA, Integer.parseInt(StringsKt.substringBefore(b4, ":", b4)));
             case 13:
-                return CompareHelper.compareValues(((ItemRecord) a).label.toLowerCase(Locale.getDefault()), ((ItemRecord) b).label.toLowerCase(Locale.getDefault()));
+                return ComparisonsKt.compareValues(((ItemRecord) a).label.toLowerCase(Locale.getDefault()), ((ItemRecord) b).label.toLowerCase(Locale.getDefault()));
             case 14:
-                return CompareHelper.compareValues(((NameHolder) a).name.toLowerCase(Locale.getDefault()), ((NameHolder) b).name.toLowerCase(Locale.getDefault()));
+                return ComparisonsKt.compareValues(((NameHolder) a).name.toLowerCase(Locale.getDefault()), ((NameHolder) b).name.toLowerCase(Locale.getDefault()));
             case 15:
                 // Locale.ROOT keeps lowercasing independent of the device language, so the same
                 // labels always sort the same way.
                 String labelA = ((LauncherActivityInfo) a).getLabel().toString();
                 Locale locale = Locale.ROOT;
-                return CompareHelper.compareValues(labelA.toLowerCase(locale), ((LauncherActivityInfo) b).getLabel().toString().toLowerCase(locale));
+                return ComparisonsKt.compareValues(labelA.toLowerCase(locale), ((LauncherActivityInfo) b).getLabel().toString().toLowerCase(locale));
             case 16:
                 String textA = (String) a;
                 Locale locale2 = Locale.ROOT;
-                return CompareHelper.compareValues(textA.toLowerCase(locale2), ((String) b).toLowerCase(locale2));
+                return ComparisonsKt.compareValues(textA.toLowerCase(locale2), ((String) b).toLowerCase(locale2));
             case 17:
-                return CompareHelper.compareValues((String) ((SortEntry) a).value, (String) ((SortEntry) b).value);
+                return ComparisonsKt.compareValues((String) ((SortEntry) a).value, (String) ((SortEntry) b).value);
             case 18:
                 RecyclerHolder recyclerHolderA = (RecyclerHolder) a;
                 RecyclerHolder recyclerHolderB = (RecyclerHolder) b;
@@ -257,16 +259,16 @@ public final class LauncherSortComparator implements Comparator {
                     return 1;
                 }
             case 19:
-                return CompareHelper.compareValues(((LauncherActivityInfo) a).getLabel().toString(), ((LauncherActivityInfo) b).getLabel().toString());
+                return ComparisonsKt.compareValues(((LauncherActivityInfo) a).getLabel().toString(), ((LauncherActivityInfo) b).getLabel().toString());
             case 20:
                 // Arguments are swapped so larger values sort first.
-                return CompareHelper.compareValues((Integer) ((SortEntry) b).value, (Integer) ((SortEntry) a).value);
+                return ComparisonsKt.compareValues((Integer) ((SortEntry) b).value, (Integer) ((SortEntry) a).value);
             case 21:
-                return CompareHelper.compareValues((Double) ((SortEntry) b).value, (Double) ((SortEntry) a).value);
+                return ComparisonsKt.compareValues((Double) ((SortEntry) b).value, (Double) ((SortEntry) a).value);
             case 22:
                 String titleTextA = ((TitleHolder) a).title;
                 Locale locale3 = Locale.ROOT;
-                return CompareHelper.compareValues(titleTextA.toLowerCase(locale3), ((TitleHolder) b).title.toLowerCase(locale3));
+                return ComparisonsKt.compareValues(titleTextA.toLowerCase(locale3), ((TitleHolder) b).title.toLowerCase(locale3));
             case 23:
                 return ((Comparable) a).compareTo((Comparable) b);
             case 24:
@@ -291,10 +293,10 @@ public final class LauncherSortComparator implements Comparator {
             case 27:
                 throw IntHashing.unsupportedType(b);
             case 28:
-                return CompareHelper.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
             // Every unlisted kind falls back to ascending integer map keys, the same as kind 28.
             default:
-                return CompareHelper.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class LauncherSuspendTask(val scope: Entry?, completion: TaskContinuation?) :
+class LauncherSuspendTask(val scope: Flow<Any?>?, completion: Continuation<Any?>?) :
     SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -31,14 +33,14 @@ class LauncherSuspendTask(val scope: Entry?, completion: TaskContinuation?) :
         return value
     }
 
-    public override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // The create() argument is ignored; the new task reuses this task's scope.
         return LauncherSuspendTask(this.scope, completion)
     }
 
     public override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val scopeArg = p1 as LauncherScope?
-        val obj = create(p2 as TaskContinuation?, scopeArg) as LauncherSuspendTask
+        val obj = create(p2 as Continuation<Any?>?, scopeArg) as LauncherSuspendTask
         // Starts the fresh task at label 0 with no prior result.
         return obj.invokeSuspend(Unit)
     }

@@ -316,7 +316,7 @@ public final class LauncherTask implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 ActionEvent callbackEvent = (ActionEvent) obj;
-                ActionCallback2 callback = (ActionCallback2) owner;
+                MutableState callback = (MutableState) owner;
                 CallbackTarget callbackTarget = (CallbackTarget) argument;
                 return new CleanupRunnable(7, callback, callbackTarget);
             case 12:
@@ -370,7 +370,7 @@ public final class LauncherTask implements Function1 {
                 // the listener, so insets listening is set up once per registration however many
                 // times this runs.
                 if (registration.label == 0) {
-                    WeakHashMap weakHashMap = ViewCache.cache;
+                    WeakHashMap weakHashMap = ViewCache.viewMap;
                     InsetsListener insetsListener = registration.owner;
                     ViewBounds.applyInsetsListener(view, insetsListener);
                     // Insets are requested right away only for an attached view; a detached one

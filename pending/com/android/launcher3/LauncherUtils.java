@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import projekt.launcher.App;
 
 /**
@@ -26,6 +30,14 @@ public final class LauncherUtils {
             }
         }
         return current;
+    }
+
+    /**
+     * The first value the flow emits (a suspending call: returns the suspension marker when it
+     * suspends, the value delivered to the continuation later).
+     */
+    public static Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class LazyComponentHolder implements ComponentLifecycle {
     public final void releaseComponent() {
         ReleasableResource rel = component;
         if (rel != null)
-            rel.release();
+            rel.run();
         // Cleared even when it was already null, so release runs at most once per attach.
         component = null;
     }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.EOFException;
@@ -11,7 +15,7 @@ import java.io.IOException;
  */
 public final class LazyTypeAdapter extends DelegatingSerializer {
     public final TitleFormatter factory;
-    public final RetrofitBuilder gsonInstance;
+    public final Gson gsonInstance;
     public final TypeToken typeToken;
     public final SerializerFactory jsonAdapterFactory;
     public final boolean nullSafe;
@@ -19,10 +23,10 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
      * Resolution takes no lock, so concurrent first calls may each resolve a delegate, and the
      * last assignment wins.
      */
-    public volatile ValueSerializer delegate;
+    public volatile TypeAdapter delegate;
 
     public LazyTypeAdapter(TitleFormatter factory,
-                           RetrofitBuilder gsonInstance,
+                           Gson gsonInstance,
                            TypeToken typeToken,
                            SerializerFactory jsonAdapterFactory,
                            boolean nullSafe) {
@@ -34,10 +38,10 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
     }
 
     @Override
-    public final ValueSerializer resolveDelegate() {
-        ValueSerializer serializer = this.delegate;
+    public final TypeAdapter resolveDelegate() {
+        TypeAdapter serializer = this.delegate;
         if (serializer == null) {
-            ValueSerializer resolved = this.gsonInstance.getDelegateSerializer(this.jsonAdapterFactory, this.typeToken);
+            TypeAdapter resolved = this.gsonInstance.getDelegateAdapter(this.jsonAdapterFactory, this.typeToken);
             this.delegate = resolved;
             serializer = resolved;
         }
@@ -46,10 +50,10 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
     }
 
     @Override
-    public final void write(ValueWriter writer, Object value) {
-        ValueSerializer serializer = this.delegate;
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        TypeAdapter serializer = this.delegate;
         if (serializer == null) {
-            ValueSerializer resolved = this.gsonInstance.getDelegateSerializer(this.jsonAdapterFactory, this.typeToken);
+            TypeAdapter resolved = this.gsonInstance.getDelegateAdapter(this.jsonAdapterFactory, this.typeToken);
             this.delegate = resolved;
             serializer = resolved;
         }
@@ -59,12 +63,12 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
 
 
     @Override
-    public final Object read(ValueReader ValueReader) {
+    public final Object read(JsonReader ValueReader) throws IOException {
         TitleFormatter TitleFormatter = this.factory;
         if (TitleFormatter == null) {
-            ValueSerializer resolveDelegate = this.delegate;
+            TypeAdapter resolveDelegate = this.delegate;
             if (resolveDelegate == null) {
-                resolveDelegate = this.gsonInstance.getDelegateSerializer(this.jsonAdapterFactory, this.typeToken);
+                resolveDelegate = this.gsonInstance.getDelegateAdapter(this.jsonAdapterFactory, this.typeToken);
                 this.delegate = resolveDelegate;
             }
 

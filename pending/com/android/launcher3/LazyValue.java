@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -35,7 +39,7 @@ public final class LazyValue
     if (interceptor != null) {
       context = new ErrorForwardingProxy(interceptor, this);
     } else {
-      context = Unconfined.INSTANCE;
+      context = EmptyCoroutineContext.INSTANCE;
     }
 
     // Re-reads value under the lock so only one context is ever stored.
@@ -45,22 +49,22 @@ public final class LazyValue
       if (coroutineContext == null) {
         coroutineContext =
             this.provider
-                .plus(new DispatchedJob(
-                    (ContextElement) this.provider.get(
-                        ExitInfoCompat.KEY)))
-                .plus(Unconfined.INSTANCE)
+                .plus(JobKt.Job(
+                    (Job) this.provider.get(
+                        Job.Key)))
+                .plus(EmptyCoroutineContext.INSTANCE)
                 .plus(context);
       } else if (coroutineContext == UNINITIALIZED) {
         // cleared before first use: build the context with an already cancelled job
-        DispatchedJob job = new DispatchedJob(
-            (ContextElement) this.provider.get(
-                ExitInfoCompat.KEY));
+        CompletableJob job = JobKt.Job(
+            (Job) this.provider.get(
+                Job.Key));
         // The job is cancelled right away, so work started in this scope stops at once.
-        job.setScale(new Code(0));
+        job.cancel(new Code(0));
         coroutineContext =
             this.provider
                 .plus(job)
-                .plus(Unconfined.INSTANCE)
+                .plus(EmptyCoroutineContext.INSTANCE)
                 .plus(context);
       }
 
@@ -87,16 +91,16 @@ public final class LazyValue
   }
 
   @Override
-  public final void onCreate() {
+  public final void onRemembered() {
   }
 
   @Override
-  public final void onStop() {
+  public final void onForgotten() {
     clearValue();
   }
 
   @Override
-  public final void onDestroy() {
+  public final void onAbandoned() {
     clearValue();
   }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,13 +17,13 @@ import java.util.ArrayList;
  * destroys a {@link LifecycleController} as the lifecycle moves.
  */
 public final class LifecycleCacheObserver implements LifecycleEventObserver {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final CacheHolder holder;
     public final LifecycleController lifecycleController;
-    public final LoadTask taskExecutor;
+    public final Ref.ObjectRef taskExecutor;
     public final View rootView;
 
-    public LifecycleCacheObserver(LaunchScope lifecycleScope, CacheHolder holder, LifecycleController task, LoadTask executor, View viewHolder) {
+    public LifecycleCacheObserver(CoroutineScope lifecycleScope, CacheHolder holder, LifecycleController task, Ref.ObjectRef executor, View viewHolder) {
         this.scope = lifecycleScope;
         this.holder = holder;
         this.lifecycleController = task;
@@ -61,7 +64,7 @@ public final class LifecycleCacheObserver implements LifecycleEventObserver {
                             latch.open = true;
                             int size = toResume.size();
                             for (int i = 0; i < size; i++) {
-                                ((Resumable) toResume.get(i)).resume(Unit.INSTANCE);
+                                ((Continuation) toResume.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             // Clearing after the loop keeps the spare list empty for the next
                             // swap.

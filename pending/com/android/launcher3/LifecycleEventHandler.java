@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -7,14 +9,14 @@ import kotlin.Unit;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final Lifecycle.Event startEvent;
-    public final LaunchScope owner;
+    public final CoroutineScope owner;
     public final Lifecycle.Event destroyEvent;
     public final CancellableContinuation cleanupHandler;
     public final HandlerConfig config;
     public final HandlerCallback callback;
-    public final LoadTask stateOwner;
+    public final Ref.ObjectRef stateOwner;
 
-    public LifecycleEventHandler(Lifecycle.Event startEvent, LoadTask stateOwner, LaunchScope owner, Lifecycle.Event destroyEvent, CancellableContinuation cleanupHandler, HandlerConfig config, HandlerCallback callback) {
+    public LifecycleEventHandler(Lifecycle.Event startEvent, Ref.ObjectRef stateOwner, CoroutineScope owner, Lifecycle.Event destroyEvent, CancellableContinuation cleanupHandler, HandlerConfig config, HandlerCallback callback) {
         this.startEvent = startEvent;
         this.stateOwner = stateOwner;
         this.owner = owner;
@@ -31,17 +33,17 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         // Events are compared by identity. The start branch returns, so one event never both
         // launches and cancels.
         if (lifecycleEvent == this.startEvent) {
-            this.stateOwner.value = CoroutineLauncher.launch(this.owner, null, 0, new RequestParams(this.config, this.callback, null), 3);
+            this.stateOwner.element = CoroutineLauncher.launch(this.owner, null, 0, new RequestParams(this.config, this.callback, null), 3);
             return;
         }
         if (lifecycleEvent == this.destroyEvent) {
-            Loadable loadable = (Loadable) this.stateOwner.value;
+            Loadable loadable = (Loadable) this.stateOwner.element;
             if (loadable != null) {
                 loadable.cancel(null);
             }
             // The job is cleared so the next start event launches a new job instead of reusing a
             // cancelled one.
-            this.stateOwner.value = null;
+            this.stateOwner.element = null;
         }
         // This is not an else branch, so when the destroy event is ON_DESTROY the job is cancelled
         // and the continuation is resumed.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -7,9 +8,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Runs tasks on the wrapped dispatcher, but never with more than parallelism workers draining the
  * shared queue at once.
  */
-public final class LimitedDispatcher extends DispatcherBase implements TimedTaskHandler {
+public final class LimitedDispatcher extends CoroutineDispatcher implements TimedTaskHandler {
 
-    public final DispatcherBase dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final TimedTaskHandler delegate;
 
     // Tracks the number of workers currently draining the queue
@@ -26,7 +27,7 @@ public final class LimitedDispatcher extends DispatcherBase implements TimedTask
      * Delayed work goes to the wrapped dispatcher when it can schedule it, otherwise to the shared
      * fallback handler.
      */
-    public LimitedDispatcher(DispatcherBase dispatcherBase, int i) {
+    public LimitedDispatcher(CoroutineDispatcher dispatcherBase, int i) {
         TimedTaskHandler limitedDispatcher =
                 dispatcherBase instanceof TimedTaskHandler
                         ? (TimedTaskHandler) dispatcherBase
@@ -64,7 +65,7 @@ public final class LimitedDispatcher extends DispatcherBase implements TimedTask
             }
             try {
                 WorkerTask workerTask = new WorkerTask(2, this, taskWorker);
-                DispatcherBase coroutineDispatcher = this.dispatcher;
+                CoroutineDispatcher coroutineDispatcher = this.dispatcher;
                 TaskDispatch.execute(coroutineDispatcher, this, workerTask);
             } catch (Throwable th) {
                 // If handing off the worker throws, its slot is freed before rethrowing, so the
@@ -109,7 +110,7 @@ public final class LimitedDispatcher extends DispatcherBase implements TimedTask
     }
 
     @Override
-    public final DispatcherBase limitedParallelism2(int i) {
+    public final CoroutineDispatcher limitedParallelism2(int i) {
         ParallelismChecks.checkParallelism(i);
         // Asking for at least the current limit cannot widen it, so this same dispatcher is
         // returned.
@@ -126,7 +127,7 @@ public final class LimitedDispatcher extends DispatcherBase implements TimedTask
             }
             try {
                 WorkerTask workerTask = new WorkerTask(2, this, taskWorker);
-                DispatcherBase coroutineDispatcher = this.dispatcher;
+                CoroutineDispatcher coroutineDispatcher = this.dispatcher;
                 coroutineDispatcher.dispatchYield(this, workerTask);
             } catch (Throwable th) {
                 runningWorkersUpdater.decrementAndGet(this);

@@ -286,7 +286,7 @@ public final class LoaderTask {
             }
             TintState tintState = (TintState)this.launcherRef;
             tintState.clear();
-            WeakHashMap tintMap = ViewCache.tintCache;
+            WeakHashMap tintMap = ViewCache.viewMap;
             ColorStateList colorStateList = ViewCompatUtils.getTintList(view);
             if (colorStateList != null) {
                 tintState.hasTintList = true;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public abstract class LoggerBase extends StateAnimationConfig {
+public abstract class LoggerBase extends ScopeBase {
     public boolean initialized;
 
     /**

@@ -25,7 +25,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
       Launcher launcher = Launcher.getLauncher(view.getContext());
       if (!CoroutineLauncher.canStartDrag(launcher)) {
          return false;
-      } else if (!launcher.isInState(TouchTargets.NORMAL) && !launcher.isInState(TouchTargets.OVERVIEW)) {
+      } else if (!launcher.isInState(LauncherState.NORMAL) && !launcher.isInState(LauncherState.OVERVIEW)) {
          return false;
       } else {
          Object tag = view.getTag();
@@ -43,7 +43,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             Launcher launcher = Launcher.getLauncher(view.getContext());
             if (!CoroutineLauncher.canStartDrag(launcher)) {
                return false;
-            } else if (!launcher.isInState(TouchTargets.ALL_APPS) && !launcher.isInState(TouchTargets.OVERVIEW)) {
+            } else if (!launcher.isInState(LauncherState.ALL_APPS) && !launcher.isInState(LauncherState.OVERVIEW)) {
                return false;
             } else if (launcher.workspace.dragLocked) {
                return false;
@@ -66,7 +66,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             Launcher launcher = Launcher.getLauncher(view.getContext());
             if (!CoroutineLauncher.canStartDrag(launcher)) {
                return false;
-            } else if (launcher.isInState(TouchTargets.PAGE_EDIT)) {
+            } else if (launcher.isInState(LauncherState.EDIT_MODE)) {
                Workspace workspace = launcher.workspace;
                int cellPos = workspace.indexOfChild(view);
                // Refused while a touch gesture is in progress, for the first page, and for a view

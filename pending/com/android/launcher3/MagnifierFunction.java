@@ -31,7 +31,7 @@ public final class MagnifierFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AnchorState anchorState = (AnchorState) obj;
-                Object emptyModifier = ModifierRoot.EMPTY;
+                Object emptyModifier = ActionCallback.INSTANCE;
                 ActionFunction2 actionFunction2 = new ActionFunction2(3, anchorState);
                 // A kind-0 instance writes the magnifier size into the same sizeState.
                 MagnifierFunction magnifierFunction = new MagnifierFunction(this.density, this.sizeState, 0);

@@ -77,7 +77,7 @@ public final class MapWrapper implements KeyDiscarder {
             }
             SavedStateHostDelegate savedStateHostDelegate = (SavedStateHostDelegate) slot;
             // Forwards only the wrapper's bits (112) to the provided content.
-            ComposeRecomposer.compose(new ProviderMatch[]{LocalKeys.CURRENT.createStateFor(savedStateHostDelegate), ProviderMatchers.DEFAULT.of(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
+            ComposeRecomposer.compose(new ProvidedValue[]{LocalKeys.CURRENT.createStateFor(savedStateHostDelegate), ProviderMatchers.DEFAULT.of(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
             Unit unit = Unit.INSTANCE;
             boolean changedAny = composer.changed(this) | composer.changed(key) | composer.changed(savedStateHostDelegate);
             Object rememberedValue = composer.nextSlot();

@@ -27,7 +27,7 @@ public final class MultiSelectPreference extends AbstractBase2 {
         this.enabled = enabled;
         this.visible = visible;
         this.supreme = supreme;
-        this.onValueChanged = onValueChanged != null ? onValueChanged : new MultiTransform(17);
+        this.onValueChanged = onValueChanged != null ? onValueChanged : ACCEPT_ALL;
         this.entries = entries;
     }
 

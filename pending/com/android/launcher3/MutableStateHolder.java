@@ -2,12 +2,12 @@ package com.android.launcher3;
 
 public final class MutableStateHolder extends AbstractHostAction implements HostActionListener, StateSink {
     public DataSource source;
-    public final ValueHolder2 holder;
+    public final MutableState holder;
 
     public MutableStateHolder(DataSource dataSource) {
         this.source = dataSource;
         ComponentKey key = ComponentKey.DEFAULT;
-        this.holder = new ValueHolder2(null, key);
+        this.holder = new SnapshotMutableStateImpl(null, key);
         HolderCallback callback = new HolderCallback(6, this);
         ElementChain elementChain = PointerInputModifiers.defaultElement;
         // Registers a handler entry wrapping a kind-6 HolderCallback bound to this holder.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,7 +12,7 @@ public final class Mutex {
     /**
      * Runs the transform inside a scope while holding the mutex; a null mutex fails at once.
      */
-    public static Object withLock(Mutex mutex, Function1 transform, SuspendLambdaBase suspendLambdaBase) {
+    public static Object withLock(Mutex mutex, Function1 transform, Continuation suspendLambdaBase) {
         mutex.getClass();
         LockedSuspendLambda lockedSuspendLambda = new LockedSuspendLambda(mutex, transform, null);
         Object result = CloseHelper.runInScope(lockedSuspendLambda, suspendLambdaBase);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class ObservedValue implements ValueConsumer {
         (IntrinsicSizer) provider.get(ValueKey.SIZER);
     // The listener fires only when the sizer differs from the last one seen; the first non-null
     // value always fires.
-    if (!Equality.areEqual(newVal, value)) {
+    if (!Intrinsics.areEqual(newVal, value)) {
       value = newVal;
 
       listener.invoke(newVal);

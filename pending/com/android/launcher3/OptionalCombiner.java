@@ -373,7 +373,7 @@ public abstract class OptionalCombiner {
         } else {
             weight = f;
         }
-        return modifier.chain(new LayoutWeightElement(weight, true));
+        return modifier.then(new LayoutWeightElement(weight, true));
     }
 
     public static final void applyVisibility(View view, int i) {

@@ -34,7 +34,7 @@ public final class OptionsItem extends AbstractBase2 {
         this.enabled = (mask & 16) != 0 || enabled;
         this.visible = (mask & 32) != 0 || visible;
         this.supreme = (mask & 64) == 0 && supreme;
-        this.onValueChanged = (mask & 128) != 0 ? new MultiTransform(16) : onValueChanged;
+        this.onValueChanged = (mask & 128) != 0 ? ACCEPT_ALL : onValueChanged;
         this.entries = entries;
     }
 

@@ -9,6 +9,11 @@ public abstract class OutlineUtils {
    * Static wrapper so callers need not reach the path helper directly.
    */
   public static void applyPath(Outline outline, Path path) {
-    OutlinePathHelper.setPath(outline, path);
+    // Outline.setPath takes any path from API 30; earlier releases accept convex paths only.
+    if (android.os.Build.VERSION.SDK_INT >= 30) {
+      outline.setPath(path);
+    } else {
+      outline.setConvexPath(path);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -59,7 +60,7 @@ public abstract class OverviewActionsKt {
             } else {
                 dragOffset = (Float) itemOwner.dragOffset.getValue();
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ActionCallback.INSTANCE;
             Modifier modifier = ComposedModifierKt.graphicsLayer(companion, new LayerBlock(2, dragOffset));
             // The dragged item gets a background, the others stay plain
             Color color;
@@ -143,7 +144,7 @@ public abstract class OverviewActionsKt {
         // Only one parameter is tracked here, so bit 1 alone decides whether the body runs.
         int dirty = $changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ActionCallback.INSTANCE;
             float padding = 16;
             TextComposables.Text(text,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(companion,

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended ContinuationHolder2.resumeWork call; result keeps the resumed
  * value.
@@ -11,7 +13,7 @@ public final class OwnerContinuation extends AbstractChildJob {
     public final ContinuationHolder2 owner;
     public int label;
 
-    public OwnerContinuation(ContinuationHolder2 owner, AbstractChildJob abstractChildJob) {
+    public OwnerContinuation(ContinuationHolder2 owner, Continuation abstractChildJob) {
         this.owner = owner;
         super(abstractChildJob);
     }

@@ -1,17 +1,19 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PollLoopCoroutine(
     val source: StateHolder,
-    completion: Resumable<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var state: Int = 0
     var cursor: Any? = null
     var value: Float = 0f
 
-    override fun create(completion: Resumable<Any?>, value: Any?): Resumable<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return PollLoopCoroutine(source, completion).also {
             it.cursor = value
         }
@@ -19,7 +21,7 @@ class PollLoopCoroutine(
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Resumable<Any?>, p1) as PollLoopCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1) as PollLoopCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,7 +44,7 @@ class PollLoopCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Run one step per tick for as long as the scope stays active
-        while (CloseHelper.isActive(scope)) {
+        while (scope.isActive) {
             val step = TickStep(source, scale)
             cursor = scope
             value = scale

@@ -17,12 +17,12 @@ public final class PreferenceAction implements Function0 {
     // 0: opens the store page or starts the app manager, 1: copies the current values into the live values
     public final int mode;
     public final Object target;
-    public final ActionCallback2 enabledFlag;
-    public final ActionCallback2 valueState;
+    public final MutableState enabledFlag;
+    public final MutableState valueState;
     public final Object secondaryState;
     public final Object resultState;
 
-    public PreferenceAction(Context context, ActionCallback2 enabledFlag, ActionCallback2 valueState, ActionCallback2 secondaryState, ActionCallback2 resultState) {
+    public PreferenceAction(Context context, MutableState enabledFlag, MutableState valueState, MutableState secondaryState, MutableState resultState) {
         this.mode = 0;
         this.target = context;
         this.enabledFlag = enabledFlag;
@@ -35,7 +35,7 @@ public final class PreferenceAction implements Function0 {
      * Mode 1: the target receives the flag, the secondary state receives the string value, and the
      * transform is then called with false.
      */
-    public PreferenceAction(LiveValue flagValue, LiveValue liveValue, Function1 transform, ActionCallback2 enabledFlag, ActionCallback2 valueState) {
+    public PreferenceAction(LiveValue flagValue, LiveValue liveValue, Function1 transform, MutableState enabledFlag, MutableState valueState) {
         this.mode = 1;
         this.target = flagValue;
         this.secondaryState = liveValue;
@@ -52,13 +52,13 @@ public final class PreferenceAction implements Function0 {
                 // store page opens only when both are false and the secondary flag is true.
                 if (((Boolean) this.enabledFlag.getValue()).booleanValue() || ((Boolean) this.valueState.getValue()).booleanValue()) {
                     App.appManager.start();
-                } else if (((Boolean) ((ActionCallback2) this.secondaryState).getValue()).booleanValue()) {
+                } else if (((Boolean) ((MutableState) this.secondaryState).getValue()).booleanValue()) {
                     Context context = (Context) this.target;
                     // Builds a store link for this app's own package name.
                     Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
                     context.startActivity(new Intent("android.intent.action.VIEW", parse));
                 }
-                ((ActionCallback2) this.resultState).setValue(Boolean.FALSE);
+                ((MutableState) this.resultState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) this.enabledFlag.getValue();

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import java.io.File;
@@ -10,7 +11,7 @@ import java.util.Set;
  * FileDataStore after registering its file path, and any other kind opens a Preferences store from
  * a supplied file.
  */
-public final class PreferencesDataStoreSupplier extends Lambda implements ValueSupplier {
+public final class PreferencesDataStoreSupplier extends Lambda implements Function0 {
    public final Object source;
    public final int kind;
 
@@ -28,7 +29,7 @@ public final class PreferencesDataStoreSupplier extends Lambda implements ValueS
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return ((FileDataStore) ((ContinuationHolder2) this.source).dataStoreLazy.getValue()).dataStore;
@@ -54,7 +55,7 @@ public final class PreferencesDataStoreSupplier extends Lambda implements ValueS
                   new BaseProducer(registry, 1));
          }
          default: {
-            File file = (File) ((ValueSupplier) (Lambda) this.source).create();
+            File file = (File) ((Function0) (Lambda) this.source).invoke();
             String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
             // The match is exact and case-sensitive, so only names ending in ".preferences_pb"
             // pass.

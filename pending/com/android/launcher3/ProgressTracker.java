@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class ProgressTracker implements FlowState {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Function2 block, AbstractChildJob continuation) {
+    public final Object collect(FlowCollector collector, Function2 block, Continuation continuation) {
         Object result = this.stateFlow.collect(collector, block, continuation);
         // A suspension marker must be passed through unchanged so the caller's coroutine can
         // suspend; any other result is replaced with the unit value.

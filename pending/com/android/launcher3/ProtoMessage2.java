@@ -37,7 +37,7 @@ public final class ProtoMessage2 extends FlowConfig {
     }
 
     public static ProtoMessage2Builder newBuilder() {
-        return (ProtoMessage2Builder) DEFAULT_INSTANCE.newMutableCopy();
+        return (ProtoMessage2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void clearLatitude(ProtoMessage2 protoMessage2) {

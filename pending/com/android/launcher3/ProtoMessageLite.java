@@ -32,7 +32,7 @@ public final class ProtoMessageLite extends FlowConfig {
                 return new ProtoMessageLite();
 
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new ProtoMessageLiteBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
@@ -40,8 +40,8 @@ public final class ProtoMessageLite extends FlowConfig {
         return null;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilderInstance();
+    public static ProtoMessageLiteBuilder newBuilder() {
+        return (ProtoMessageLiteBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSettings(ProtoMessageLite x, NamedMessage settings) {

@@ -88,7 +88,7 @@ public final class ProtoSchema implements SchemaHandler {
         if (prototype instanceof FlowConfig) {
             return (FlowConfig) ((FlowConfig) prototype).dynamicMethod(4);
         }
-        return ((MessageBuilder) ((FlowConfig) prototype).dynamicMethod(5)).build();
+        return ((EventBatchBuilder) ((FlowConfig) prototype).dynamicMethod(5)).build();
     }
 
     @Override // com.android.launcher3.SchemaHandler

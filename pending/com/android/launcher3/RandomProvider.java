@@ -7,7 +7,7 @@ import java.util.Random;
  */
 public final class RandomProvider extends PlatformRandomBase {
 
-    public final ValueHolder randomHolder = new ValueHolder(2);
+    public final ThreadLocal randomHolder = ThreadLocal.withInitial(Random::new);
 
     @Override // com.android.launcher3.PlatformRandomBase
     public final Random getRandom() {

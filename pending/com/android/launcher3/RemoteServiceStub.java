@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.IBinder;
@@ -71,7 +72,6 @@ public abstract class RemoteServiceStub extends Binder implements IInterface
                 // Only code 1 is handled; every other code returns false.
                 if (n == 1) {
                     final int readInt = parcel.readInt();
-                    final int transportState = ServiceTransport.state;
                     final int dataAvail = parcel.dataAvail();
                     // Anything left after the single int means the sender used a different layout,
                     // so the call is rejected.
@@ -80,22 +80,10 @@ public abstract class RemoteServiceStub extends Binder implements IInterface
                                 "Parcel data not fully consumed, unread size: "));
                     }
                     final Integer value = readInt;
-                    final PendingResult pending = service.pending;
-                    // Marked as attempted even when no slot is waiting.
-                    pending.attempted = true;
-                    final ResultSlot slot = pending.slot;
-                    if (slot != null) {
-                        final CompletableTask task = slot.task;
-                        // The compare-and-set succeeds only while the task has no value, so a
-                        // second reply never overwrites the first; only the winner clears waiters
-                        // and drops its references.
-                        if (FacadeFuture.updater.compareAndSet(task, null, value)) {
-                            FacadeFuture.clearWaiters(task);
-                            pending.result = null;
-                            pending.slot = null;
-                            pending.listener = null;
-                        }
-                    }
+                    final CallbackToFutureAdapter.Completer pending = service.pending;
+                    // Completes the waiting future with the reply; once it holds a value, a second
+                    // reply never overwrites the first.
+                    pending.set(value);
                 } else {
                     superResult = false;
                 }

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * compose takes a two-argument function and a child job; getRoot returns the root entry.
  */
 public interface RequestSource {
-    Object compose(Function2 twoArgFunction, AbstractChildJob abstractChildJob);
+    Object compose(Function2 twoArgFunction, Continuation abstractChildJob);
 
     Entry getRoot();
 }

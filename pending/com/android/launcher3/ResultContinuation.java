@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 /**
  * Holds the state of a suspended LoadRepository.load call; result keeps the value it was resumed
  * with.
@@ -8,9 +10,9 @@ public final class ResultContinuation extends AbstractChildJob {
     public int label;
     public Object result;
     public final LoadRepository owner;
-    public LoadTask source;
+    public Ref.ObjectRef source;
 
-    public ResultContinuation(LoadRepository repository, AbstractChildJob abstractChildJob) {
+    public ResultContinuation(LoadRepository repository, Continuation abstractChildJob) {
         this.owner = repository;
         super(abstractChildJob);
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends AbstractChildJob {
     public long doResume;
     public final Provider2 owner;
@@ -7,7 +9,7 @@ public final class ResumableContinuation extends AbstractChildJob {
     public int label;
     public long spilledValue;
 
-    public ResumableContinuation(Provider2 provider2, AbstractChildJob continuation) {
+    public ResumableContinuation(Provider2 provider2, Continuation continuation) {
         super(continuation);
         this.owner = provider2;
     }

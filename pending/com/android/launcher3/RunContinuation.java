@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class RunContinuation extends AbstractChildJob {
     public Collector callback;
     public Frame caller;
@@ -8,7 +10,7 @@ public final class RunContinuation extends AbstractChildJob {
     public final Runner this$0;
     public Frame parent;
 
-    public RunContinuation(Runner runner, AbstractChildJob abstractChildJob) {
+    public RunContinuation(Runner runner, Continuation abstractChildJob) {
         super(abstractChildJob);
         this.this$0 = runner;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -16,7 +17,7 @@ public final class SavedStateHandleController implements StateBundleProvider {
     public boolean restored;
     public Bundle restoredState;
 
-    public SavedStateHandleController(RegistryOwner owner, StoreOwner registry) {
+    public SavedStateHandleController(RegistryOwner owner, ViewModelStoreOwner registry) {
         this.owner = owner;
         this.registryLazy = new LazyHolder(new ComputeTask(7, registry));
     }

@@ -324,7 +324,7 @@ abstract class ScopeRunner {
                 val saver = SaverImpl(29, SaveLambda(12), RestoreLambda(5))
                 val savedState = SettingsSupport.rememberSaveable(
                     arrayOf<Any?>(), saver, init, composer, 3456, 0
-                ) as MutableStateHolder
+                ) as MutableState
                 ScaffoldLayouts.scaffold(
                     null,
                     ComposableLambdas.composableLambda(

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Func
 
     @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContinuationState2 continuationState2 = (ContinuationState2) obj;
+        FlowCollector continuationState2 = (FlowCollector) obj;
         // The first argument is cast but create ignores it, so only the continuation reaches the
         // new instance.
         ScopedSuspendLambda scopedSuspendLambda = (ScopedSuspendLambda) create((Continuation) obj2, continuationState2);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public abstract class ScrimSpecs {
      * when it is null does the first source choose longSpec or softSpec. Any unrecognized type
      * leaves the spec null, so the value snaps.
      */
-    public static final Object animateScrim(SliderState sliderState, float f, SourceInterface sourceInterface, SourceInterface sourceInterface2, AbstractChildJob abstractChildJob) {
+    public static final Object animateScrim(SliderState sliderState, float f, SourceInterface sourceInterface, SourceInterface sourceInterface2, Continuation abstractChildJob) {
         Unit unit = Unit.INSTANCE;
         SpecKey specKey = null;
         SpecKey specKey2 = defaultSpec;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,9 +17,9 @@ public final class ScrollAction implements Function1 {
     public final float threshold;
     public final PageCounter config;
     public final int margin;
-    public final LoadTask errorFactory;
+    public final Ref.ObjectRef errorFactory;
 
-    public ScrollAction(SeriesWrapper seriesWrapper, int i, float f, FloatRef floatRef, IconSettingsHolder runState, boolean reverse, float threshold, PageCounter config, int i2, LoadTask loadTask) {
+    public ScrollAction(SeriesWrapper seriesWrapper, int i, float f, FloatRef floatRef, IconSettingsHolder runState, boolean reverse, float threshold, PageCounter config, int i2, Ref.ObjectRef loadTask) {
         this.scroller = seriesWrapper;
         this.position = i;
         this.bound = f;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes performScroll after suspension, carrying the resumed value back in result.
  */
@@ -9,7 +11,7 @@ public final class ScrollContinuation extends AbstractChildJob {
     public final ScrollStateHolder owner;
     public ScrollHandle handle;
 
-    public ScrollContinuation(ScrollStateHolder scrollStateHolder, AbstractChildJob continuationBase) {
+    public ScrollContinuation(ScrollStateHolder scrollStateHolder, Continuation continuationBase) {
         super(continuationBase);
         this.owner = scrollStateHolder;
     }

@@ -161,7 +161,7 @@ public abstract class SearchBarMicView extends FrameLayout
             }
 
             if (BuildFlags.COPY_BITMAPS) {
-                Bitmap.Config config = BitmapConfigs.getHardwareConfig();
+                Bitmap.Config config = BitmapConfigs.hardware();
                 Bitmap copy = bitmap.copy(config, false);
                 bitmap = copy;
             }
@@ -172,7 +172,7 @@ public abstract class SearchBarMicView extends FrameLayout
         // Hardware bitmaps can't be drawn on a software canvas, so a software ARGB_8888 copy is
         // made here, on every draw.
         if (BuildFlags.COPY_BITMAPS && !canvas.isHardwareAccelerated()
-                && bitmap.getConfig() == BitmapConfigs.getHardwareConfig()) {
+                && bitmap.getConfig() == BitmapConfigs.hardware()) {
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
             bitmap = copy;
         }

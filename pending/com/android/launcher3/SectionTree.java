@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
@@ -141,7 +142,7 @@ public final class SectionTree {
             }
             current = iterator.next();
             KeyedItem item = (KeyedItem) current;
-            if (Strings.equals((String)item.descriptor.key, key, false)) {
+            if (StringsKt.equals((String)item.descriptor.key, key, false)) {
                 result = item;
                 break;
             }

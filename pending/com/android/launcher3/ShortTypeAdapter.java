@@ -1,10 +1,15 @@
 package com.android.launcher3;
 
-public class ShortTypeAdapter extends ValueSerializer {
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
+public class ShortTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(ValueReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // 9 is the null token
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -19,19 +24,19 @@ public class ShortTypeAdapter extends ValueSerializer {
         // Unsigned 16-bit values are accepted as well
         if (_long > 65535 || _long < Short.MIN_VALUE) {
             throw new SerializationException(
-                    "Lossy conversion from " + _long + " to short; at path " + reader.getPath(true));
+                    "Lossy conversion from " + _long + " to short; at path " + reader.getPreviousPath());
         }
         return (short) _long;
     }
 
     @Override
-    public final void write(ValueWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // The cast fails for non-Number values before the null check runs.
         Number number = (Number) value;
         if (number == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        writer.writeShort(number.shortValue());
+        writer.value(number.shortValue());
     }
 }

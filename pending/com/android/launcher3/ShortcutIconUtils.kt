@@ -326,7 +326,7 @@ object ShortcutIconUtils {
                 factory as UnaryFunction,
                 androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
                     androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
-                        BaseModifier.instance,
+                        ActionCallback.INSTANCE,
                         resolveBackgroundColor(composer),
                         ShapeHolder.defaultShape
                     ),
@@ -1499,7 +1499,7 @@ object ShortcutIconUtils {
                 factory as UnaryFunction,
                 androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
                     androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
-                        BaseModifier.instance,
+                        ActionCallback.INSTANCE,
                         resolveBackgroundColor(composer),
                         ShapeHolder.defaultShape
                     ),

@@ -13,6 +13,11 @@ public class SnapshotMutableStateImpl implements MutableState {
         this.value = value;
     }
 
+    /** A state with the app's mutation policy object; values are still compared by equals. */
+    public SnapshotMutableStateImpl(Object value, Object policy) {
+        this.value = value;
+    }
+
     @Override
     public Object getValue() {
         return value;

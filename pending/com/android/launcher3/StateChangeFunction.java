@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class StateChangeFunction extends FunctionReferenceImpl implements 
 					// On activation, the job created through the dispatcher is started and stored,
 					// so a later deactivation can cancel it.
 					CoroutineLauncher.launch(stateController.getScope(), null, 0, new LaunchAction(stateController, null), 3);
-					final LoadTask loadTask = new LoadTask();
+					final Ref.ObjectRef loadTask = new Ref.ObjectRef();
 					DispatchHelper.runOnLaunch(stateController, new ActionDispatcher(15, (Object) loadTask, (Object) stateController));
 					final ActiveJob startedJob = (ActiveJob) loadTask.job;
 					if (startedJob != null) {

@@ -312,7 +312,7 @@ abstract public class StateNotifier {
 			// becomes 3.
 			final int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
 			final LocalValueMap localMap = composer.currentCompositionLocalMap();
-			final ModifierChain modifier = Composition.materializeModifier(composer, fillElement);
+			final Modifier modifier = Composition.materializeModifier(composer, fillElement);
 			final NodeConstructor constructor = UiNodeSetters.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1143,7 +1143,7 @@ abstract public class StateNotifier {
 	 * Clipping is on unless flag bit 0x4 is set, and a positive elevation always clips. Elevation
 	 * of 0 or less with bit 0x4 set returns the modifier unchanged.
 	 */
-	public static ModifierChain applyShadow(final ModifierChain modifier, final float elevation, final ShapeHolder shape, final int flags) {
+	public static Modifier applyShadow(final Modifier modifier, final float elevation, final ShapeHolder shape, final int flags) {
 		final boolean clip = (flags & 0x4) == 0x0 || Float.compare(elevation, 0.0f) > 0;
 		final long shadowColor = DefaultColors.shadowColor;
 		if (Float.compare(elevation, 0.0f) <= 0 && !clip) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -8,11 +10,11 @@ import androidx.lifecycle.Lifecycle;
  * Cancels the store's job once the lifecycle reaches DESTROYED and detaches itself from the
  * holder.
  */
-public final class StoreLifecycleObserver implements LifecycleEventObserver, StoreOwner {
+public final class StoreLifecycleObserver implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleHolder lifecycle;
-    public final CancellableContext store;
+    public final CoroutineContext store;
 
-    public StoreLifecycleObserver(LifecycleHolder lifecycle, CancellableContext store) {
+    public StoreLifecycleObserver(LifecycleHolder lifecycle, CoroutineContext store) {
         this.lifecycle = lifecycle;
         this.store = store;
         // A lifecycle already destroyed at construction never sends a further event, so the job is
@@ -23,7 +25,7 @@ public final class StoreLifecycleObserver implements LifecycleEventObserver, Sto
     }
 
     @Override
-    public final CancellableContext getViewModelStore() {
+    public final CoroutineContext getCoroutineContext() {
         return this.store;
     }
 

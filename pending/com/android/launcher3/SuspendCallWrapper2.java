@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendCallWrapper2 extends AbstractChildJob
@@ -9,7 +10,7 @@ public final class SuspendCallWrapper2 extends AbstractChildJob
     public Object resultValue;
     public final FloatAnimator animator;
     
-    public SuspendCallWrapper2(final FloatAnimator animator, final AbstractChildJob abstractChildJob) {
+    public SuspendCallWrapper2(final FloatAnimator animator, final Continuation abstractChildJob) {
         super(abstractChildJob);
         this.animator = animator;
     }

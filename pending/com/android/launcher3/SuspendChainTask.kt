@@ -1,11 +1,12 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendChainTask(
     @JvmField val stateHolder: StateHolder2,
     @JvmField val itemRef: ItemRef,
-    completion: TaskContinuation
+    completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -45,13 +46,13 @@ class SuspendChainTask(
         return Unit
     }
 
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val itemRef = this.itemRef
         return SuspendChainTask(stateHolder, itemRef, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as TaskContinuation, scope) as SuspendChainTask).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, scope) as SuspendChainTask).invokeSuspend(Unit)
     }
 }

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation10 extends AbstractChildJob {
     public int label;
     public Object result;
     public final SuspendLambda2 owner;
 
-    public SuspendContinuation10(SuspendLambda2 suspendLambda2, AbstractChildJob continuationBase) {
+    public SuspendContinuation10(SuspendLambda2 suspendLambda2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendLambda2;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends AbstractChildJob {
@@ -7,9 +8,9 @@ public final class SuspendContinuation4 extends AbstractChildJob {
     public ScrollCurve second;
     public ScrollSpec third;
     public Object result;
-    public LoadTask lock;
+    public Ref.ObjectRef lock;
     public int label;
-    public LoadTask fourth;
+    public Ref.ObjectRef fourth;
 
     public SuspendContinuation4(Continuation continuation) {
         super(continuation);

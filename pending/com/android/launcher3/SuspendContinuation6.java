@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends AbstractChildJob {
     public final SuspendingHandler body;
     public KeyMode dispatcher;
@@ -9,7 +11,7 @@ public final class SuspendContinuation6 extends AbstractChildJob {
     public int state;
     public Object spilledValue;
 
-    public SuspendContinuation6(SuspendingHandler handler, AbstractChildJob continuation) {
+    public SuspendContinuation6(SuspendingHandler handler, Continuation continuation) {
         super(continuation);
         body = handler;
     }

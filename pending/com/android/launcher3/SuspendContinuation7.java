@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +13,7 @@ public final class SuspendContinuation7 extends AbstractChildJob {
   public Object result;
   public int label;
   public LifecycleRegistry caller;
-  public LoadTask continuation;
+  public Ref.ObjectRef continuation;
 
   public SuspendContinuation7(Continuation completion) {
     super(completion);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ public final class SuspendContinuation8 extends AbstractChildJob {
     public Function2 emitter;
     public Object result;
 
-    public SuspendContinuation8(CoroutineOwner2 owner, AbstractChildJob parent) {
+    public SuspendContinuation8(CoroutineOwner2 owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for owner.invoke; label and result are set on each resume.
  */
@@ -11,7 +13,7 @@ public final class SuspendInvoker extends AbstractChildJob {
     public InvokerState state;
     public Object result;
 
-    public SuspendInvoker(final SuspendOwner owner, final AbstractChildJob parent) {
+    public SuspendInvoker(final SuspendOwner owner, final Continuation parent) {
         super(parent);
         this.owner = owner;
     }

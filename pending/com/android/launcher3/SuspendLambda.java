@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 final class PipelineContinuation extends AbstractChildJob {
     public ExecutionContext context;
     public int label;
@@ -12,7 +14,7 @@ final class PipelineContinuation extends AbstractChildJob {
     public int index;
     public ResultCallback callback;
 
-    public PipelineContinuation(PipelineRunner owner, AbstractChildJob continuationBase) {
+    public PipelineContinuation(PipelineRunner owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

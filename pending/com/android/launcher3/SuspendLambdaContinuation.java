@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation extends AbstractChildJob {
 
     public int label;
@@ -11,7 +13,7 @@ public final class SuspendLambdaContinuation extends AbstractChildJob {
     /**
      * The owner is the object whose process call this continuation resumes.
      */
-    public SuspendLambdaContinuation(Holder holder, AbstractChildJob abstractChildJob) {
+    public SuspendLambdaContinuation(Holder holder, Continuation abstractChildJob) {
         super(abstractChildJob);
         this.owner = holder;
     }

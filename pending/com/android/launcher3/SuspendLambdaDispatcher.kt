@@ -1,12 +1,13 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.flow.FlowCollector
 import projekt.launcher.App
 
 class SuspendLambdaDispatcher(
-    val delegate: ContinuationState2,
+    val delegate: FlowCollector<Any?>,
     val label: Int
-) : ContinuationState2 {
-    override suspend fun invokeSuspend(result: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(result: Any?) {
         // Each label picks one step, and every step hands exactly one value to the delegate.
         // Labels 2 to 7 and any other value all expect a ColorPalette as the result.
         when(label) {
@@ -15,7 +16,7 @@ class SuspendLambdaDispatcher(
                 // value; a read failure rethrows its stored error, and the two remaining states
                 // raise an error.
                 val state = result as StoreState
-                delegate.invokeSuspend(
+                delegate.emit(
                     when (state) {
                         is ReadFailedState -> throw state.error
                         is DataState -> state.value
@@ -30,7 +31,7 @@ class SuspendLambdaDispatcher(
                 val themeManager = ThemeManager.localInstance!!
                 // An explicitly set source wins over the lazily created default
                 val source = themeManager.overrideSource ?: themeManager.defaultSource
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.createPalette(
                         source,
                         ThemeUtils.fromContext(App.instance),
@@ -41,49 +42,49 @@ class SuspendLambdaDispatcher(
             }
             // Labels 2 to 7 each pick one palette color, first to sixth, in that order.
             2 -> {
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.toArgb(
                         (result as ColorPalette).firstColor
                     )
                 )
             }
             3 -> {
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.toArgb(
                         (result as ColorPalette).secondColor
                     )
                 )
             }
             4 -> {
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.toArgb(
                         (result as ColorPalette).thirdColor
                     )
                 )
             }
             5 -> {
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.toArgb(
                         (result as ColorPalette).fourthColor
                     )
                 )
             }
             6 -> {
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.toArgb(
                         (result as ColorPalette).fifthColor
                     )
                 )
             }
             7 -> {
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.toArgb(
                         (result as ColorPalette).sixthColor
                     )
                 )
             }
             else -> {
-                delegate.invokeSuspend(
+                delegate.emit(
                     ColorUtils2.toArgb(
                         (result as ColorPalette).seventhColor
                     )

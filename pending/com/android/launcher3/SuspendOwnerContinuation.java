@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendOwnerContinuation extends AbstractChildJob {
     public final SuspendOwner owner;
 
@@ -9,7 +11,7 @@ public final class SuspendOwnerContinuation extends AbstractChildJob {
 
     public Object result;
 
-    public SuspendOwnerContinuation(SuspendOwner suspendOwner, AbstractChildJob abstractChildJob) {
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, Continuation abstractChildJob) {
         super(abstractChildJob);
         this.owner = suspendOwner;
     }

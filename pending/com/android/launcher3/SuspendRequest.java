@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendRequest extends AbstractChildJob {
     public Object result;
     public final RequestSpec owner;
 
-    public SuspendRequest(RequestSpec specs, AbstractChildJob AbstractChildJob) {
+    public SuspendRequest(RequestSpec specs, Continuation AbstractChildJob) {
         super(AbstractChildJob);
         this.owner = specs;
     }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends AbstractChildJob {
     public SavedLocal savedLocal;
     public Object result;
     public int label;
     public final SuspendingHost owner;
 
-    public SuspendResultContinuation(SuspendingHost suspendingHost, ContinuationState2 continuationState2) {
+    public SuspendResultContinuation(SuspendingHost suspendingHost, Continuation continuationState2) {
         super(continuationState2);
         this.owner = suspendingHost;
     }

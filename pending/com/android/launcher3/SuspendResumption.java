@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for Holder.runSuspend, which resumes with the stored result.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumption extends AbstractChildJob {
     public final Holder owner;
     public Object result;
 
-    public SuspendResumption(Holder $receiver, AbstractChildJob completion) {
+    public SuspendResumption(Holder $receiver, Continuation completion) {
         super(completion);
         owner = $receiver;
     }

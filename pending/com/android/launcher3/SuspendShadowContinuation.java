@@ -1,19 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 public final class SuspendShadowContinuation extends AbstractChildJob {
     public Object spilledB;
     public Object spilledA;
     public Object spilledC;
     public ContinuationHolder2 spilledHolder;
     public Object result;
-    public LoadTask spilledShadowConfig;
+    public Ref.ObjectRef spilledShadowConfig;
     public final CoroutineOwner owner;
     /**
      * High bit marks a resumed call; the low bits hold the suspend point.
      */
     public int label;
 
-    public SuspendShadowContinuation(CoroutineOwner owner, AbstractChildJob completion) {
+    public SuspendShadowContinuation(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

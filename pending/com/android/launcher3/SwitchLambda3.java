@@ -175,7 +175,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 transform3 = (Function1) rememberedValue;
-                        AbstractBuffer.renderSwitch(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
+                        OptionsRenderer.renderSwitch(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof OptionsItem) {
                         composer.startReplaceableGroup(-1704317862);
@@ -198,7 +198,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue3 = new DispatchingCallback(superCard, preferenceManager, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        AbstractBuffer.renderSlider(sliderPreference, (Function1) rememberedValue3, composer, 0);
+                        OptionsRenderer.renderSlider(sliderPreference, (Function1) rememberedValue3, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof ItemTextState) {
                         composer.startReplaceableGroup(-1703421466);
@@ -209,7 +209,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue4 = new DispatchingCallback(superCard, preferenceManager, 3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        AbstractBuffer.renderItemText(itemTextState, (Function1) rememberedValue4, composer, 0);
+                        OptionsRenderer.renderItemText(itemTextState, (Function1) rememberedValue4, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof ColorPickerPreference) {
                         composer.startReplaceableGroup(-1702998564);
@@ -230,7 +230,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue6 = new ActionDispatcher(26, superCard, preferenceManager);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        BackupFileResolver.renderColorPicker(colorPickerPreference, transform4, (ActionHandler) rememberedValue6, composer, 0);
+                        BackupFileResolver.ColorPreferenceItem(colorPickerPreference, transform4, (Slot) rememberedValue6, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof EditTextPreference) {
                         composer.startReplaceableGroup(-1702383183);
@@ -242,7 +242,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue7 = new DispatchingCallback(superCard, preferenceManager, 5);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        CoroutineDispatchHelper.renderEditText(editTextPreference, textValue, (Function1) rememberedValue7, composer, 0);
+                        OptionsRenderer.renderEditText(editTextPreference, textValue, (Function1) rememberedValue7, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof MultiSelectPreference) {
                         composer.startReplaceableGroup(-1701882843);
@@ -254,14 +254,14 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue8 = new DispatchingCallback(superCard, preferenceManager, 6);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        AnimationUtils.renderMultiSelect(multiSelectPreference, selectedValues, (Function1) rememberedValue8, composer, 0);
+                        OptionsRenderer.renderMultiSelect(multiSelectPreference, selectedValues, (Function1) rememberedValue8, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof TextPreference) {
                         composer.startReplaceableGroup(-1701019121);
                         TextPreference textPreference = (TextPreference) superCard;
                         // Text preferences pass their own onClick straight through, so nothing is
                         // remembered here.
-                        Updater.renderPreference(textPreference.title, textPreference.summary, textPreference.icon, textPreference.onClick, composer, 0);
+                        PreferenceRow.show(textPreference.title, textPreference.summary, textPreference.icon, textPreference.onClick, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof NavigationPreference) {
                         composer.startReplaceableGroup(-1700705122);
@@ -277,7 +277,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         ActionHandler actionHandler = (ActionHandler) rememberedValue9;
-                        Updater.renderPreference(title2, navigationPreference.summary, navigationPreference.icon, actionHandler, composer, 0);
+                        PreferenceRow.show(title2, navigationPreference.summary, navigationPreference.icon, actionHandler, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // An unknown preference type still opens and closes a group before

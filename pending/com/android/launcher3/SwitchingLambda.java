@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,8 +153,8 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 // compareAndSet lets only the first caller resume the continuation; every later
                 // call, even one racing on another thread, returns without resuming a second time.
                 if (StartGuard.started.compareAndSet(false, true)) {
-                    Resumable cont = (Resumable) capture;
-                    cont.resume(Unit.INSTANCE);
+                    Continuation cont = (Continuation) capture;
+                    cont.resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements DeferredValue, Serializable {
-    public ValueInitializer initializer;
+    public Function0 initializer;
     public volatile Object _value;
     public final Object lock;
 
     /**
      * Initializes a new instance of the {@link SynchronizedLazy} class.
      */
-    public SynchronizedLazy(ValueInitializer indexViewModel) {
+    public SynchronizedLazy(Function0 indexViewModel) {
         this.initializer = indexViewModel;
         this._value = ExitInfoCompat.UNINITIALIZED;
         // The lock is the instance itself, so outside code synchronizing on this object contends
@@ -27,7 +28,7 @@ public final class SynchronizedLazy implements DeferredValue, Serializable {
             synchronized (this.lock) {
                 object = this._value;
                 if (object == ExitInfoCompat.UNINITIALIZED) {
-                    Object invoke = this.initializer.create();
+                    Object invoke = this.initializer.invoke();
                     this._value = invoke;
                     // The initializer runs at most once and is then dropped, so whatever it
                     // references can be collected.

@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -362,7 +362,7 @@ public final class TaggedRunnable implements Runnable {
 
             break;
         case 18:
-            SearchView$SearchAutoComplete autocomplete = ((SearchView$SearchAutoComplete) this.target);
+            SearchView.SearchAutoComplete autocomplete = ((SearchView.SearchAutoComplete) this.target);
             if (autocomplete.HRShkePt56CQguSrkKumqVuung956) {
                 Context autocompleteContext = autocomplete.getContext();
                 Object word = autocompleteContext.getSystemService("input_method");

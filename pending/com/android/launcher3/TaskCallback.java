@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.Unit;
 
 public final class TaskCallback extends JobCompletionNode {
@@ -16,7 +17,7 @@ public final class TaskCallback extends JobCompletionNode {
     public final void onError(Throwable cause) {
         switch (this.id) {
             case 0:
-                ((ScheduledTask) this.task).run();
+                ((DisposableHandle) this.task).dispose();
                 return;
             default:
                 ((TaskRunnable) this.task).invoke(Unit.INSTANCE);

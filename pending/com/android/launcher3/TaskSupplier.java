@@ -152,7 +152,7 @@ public final class TaskSupplier implements ValueSupplier {
                                                     Math.min(lineLeft, lineRight),
                                                     Math.max(lineLeft, lineRight));
                                             // Only follow the drag while it stays within half the width of the line edge
-                                            if (PackedSize.isSame(size, 0L)
+                                            if (PackedSize.equal(size, 0L)
                                                     || !(Math.abs(dragX - x) > (int) (size >> 32) / 2)) {
                                                 float lineTop = paragraphs.getLineTop(line);
                                                 // Vertical middle of the line, e.g. top 10 and

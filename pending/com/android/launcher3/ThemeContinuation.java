@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ThemeContinuation extends AbstractChildJob {
     public Object result;
     public int label;
     public FlowCollector collector;
     public final ThemeFlowCoroutine parent;
 
-    public ThemeContinuation(ThemeFlowCoroutine parent, AbstractChildJob completion) {
+    public ThemeContinuation(ThemeFlowCoroutine parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThemeFlowChild extends AbstractChildJob {
     public final ThemeFlowCollector flow;
     public int bits;
@@ -11,7 +13,7 @@ public final class ThemeFlowChild extends AbstractChildJob {
     public CacheEntry currentEvent;
     public Object result;
 
-    public ThemeFlowChild(ThemeFlowCollector flowCollector, AbstractChildJob continuation) {
+    public ThemeFlowChild(ThemeFlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThemeFlowContinuation extends AbstractChildJob {
 
     public Object savedValue;
@@ -10,7 +12,7 @@ public final class ThemeFlowContinuation extends AbstractChildJob {
 
     public final ThemeFlowCoroutine owner;
 
-    public ThemeFlowContinuation(ThemeFlowCoroutine flowJob, AbstractChildJob continuation) {
+    public ThemeFlowContinuation(ThemeFlowCoroutine flowJob, Continuation continuation) {
         super(continuation);
         owner = flowJob;
     }

@@ -7,7 +7,7 @@ import java.util.Random;
 /**
  * Uses the per-thread generator so concurrent callers share no Random.
  */
-public final class ThreadLocalRandomSource extends RandomWrapper {
+public final class ThreadLocalRandomSource extends PlatformRandomBase {
     @Override
     public final Random getRandom() {
         return ThreadLocalRandom.current();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ExceptionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -169,7 +171,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     boolean flipped = orientation.flipped;
                     // Transforming the bitmap needs a software config
                     if ((flipped || degrees > 0)
-                            && (config == null || BitmapConfigUtils.isHardware(config))) {
+                            && (config == null || BitmapConfigs.isHardware(config))) {
                         // Hardware bitmaps cannot be drawn into the software Canvas used by the
                         // transform further down. A null config also falls back to ARGB_8888 here.
                         config = Bitmap.Config.ARGB_8888;
@@ -178,13 +180,13 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     // losing transparency.
                     if ((Boolean) OptionLookup.get(holder, BitmapKeys.argbKey)
                             && config == Bitmap.Config.ARGB_8888
-                            && Grapheme.equals(options.outMimeType, "image/jpeg")) {
+                            && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     options.inPreferredConfig = sdkInt >= 26
-                            && ColorSpaceHelper.read(options) == RgbaF16Pool.get()
+                            && options.outConfig == Bitmap.Config.RGBA_F16
                             && config != BitmapConfigs.hardware()
-                            ? RgbaF16Pool.get() : config;
+                            ? Bitmap.Config.RGBA_F16 : config;
                     int outWidth = options.outWidth;
                     int outHeight;
                     if (outWidth > 0 && (outHeight = options.outHeight) > 0) {
@@ -507,7 +509,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                         continuation = controller.takeContinuation();
                         if (((WorkerState) controller.stateFlow.getValue())
                                 .compareTo(WorkerState.ShuttingDown) <= 0) {
-                            throw ExceptionFactory.create("Recomposer shutdown; frame clock awaiter will never resume",
+                            throw ExceptionsKt.CancellationException("Recomposer shutdown; frame clock awaiter will never resume",
                                     controller.cause);
                         }
                     }

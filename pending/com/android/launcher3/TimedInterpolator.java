@@ -21,10 +21,10 @@ public final class TimedInterpolator {
       // A negative holdEnd means no hold end is set, so only the ramp applies, rising to 0.5 over
       // rampDuration.
       if (hold < 0L || time < hold) {
-         float ramp = MathUtils.clamp((float) (time - start) / this.rampDuration, 0.0F, 1.0F);
+         float ramp = BuildFlags.clampFloat((float) (time - start) / this.rampDuration, 0.0F, 1.0F);
          return ramp * 0.5F;
       } else {
-         float fade = MathUtils.clamp((float) (time - hold) / this.fadeDuration, 0.0F, 1.0F);
+         float fade = BuildFlags.clampFloat((float) (time - hold) / this.fadeDuration, 0.0F, 1.0F);
          float end = this.endValue;
          // After hold the output moves from 1 - endValue to 1; e.g. endValue 0.4 gives 0.6 at the
          // start of the fade and 1.0 at its end.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.core.graphics.ColorUtils;
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.res.ColorStateList;
@@ -8,7 +11,7 @@ import android.widget.ImageView;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-public final class TintColorFunction implements ContinuationState2 {
+public final class TintColorFunction implements FlowCollector {
 
    public final int index;
    public final ProjektLauncher launcher;
@@ -20,7 +23,7 @@ public final class TintColorFunction implements ContinuationState2 {
    }
 
    @Override
-   public final Object invoke(Object color, Continuation $completion) {
+   public final Object emit(Object color, Continuation $completion) {
       Unit unit = Unit.INSTANCE;
       ProjektLauncher launcher = this.launcher;
       switch(this.index) {
@@ -31,7 +34,7 @@ public final class TintColorFunction implements ContinuationState2 {
          // attribute matches when enabled is absent.
          int[][] states = new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
          // Disabled state uses the secondary text color at alpha 204.
-         stateColors[1] = ColorHelper.withAlpha(ThemeHelper.getAttrColor(launcher, android.R.attr.textColorSecondary), 204);
+         stateColors[1] = ColorUtils.setAlphaComponent(ThemeHelper.getAttrColor(launcher, android.R.attr.textColorSecondary), 204);
          ColorStateList colorStates = new ColorStateList(states, stateColors);
          launcher.getIconImageView().setImageTintList(colorStates);
          break;

@@ -1,12 +1,13 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
 class TintDrawableTask(
     @JvmField val `$drawable`: Drawable,
-    completion: TaskContinuation
+    completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -57,12 +58,12 @@ class TintDrawableTask(
         return TintResult(colorDrawable, drawable)
     }
 
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return TintDrawableTask(`$drawable`, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as TaskContinuation, scope) as TintDrawableTask).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, scope) as TintDrawableTask).invokeSuspend(Unit)
     }
 }

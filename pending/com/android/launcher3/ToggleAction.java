@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ToggleAction implements Function0 {
     public final boolean inverted;
-    public final AnimationValue state;
+    public final MutableState state;
     public final Function1 mapper;
     public final boolean toggleOn;
 
-    public ToggleAction(boolean toggleOn, Function1 mapper, boolean inverted, AnimationValue state) {
+    public ToggleAction(boolean toggleOn, Function1 mapper, boolean inverted, MutableState state) {
         this.toggleOn = toggleOn;
         this.mapper = mapper;
         this.inverted = inverted;

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ToggleStateUpdater(
@@ -8,7 +9,7 @@ class ToggleStateUpdater(
     @JvmField val `$curvature`: Float,
     @JvmField val `$verticalSplit`: Int,
     @JvmField val `$isApplied$delegate`: MutableState,
-    completion: TaskContinuation
+    completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -79,7 +80,7 @@ class ToggleStateUpdater(
         return suspended
     }
 
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val curvature = this.`$curvature`
         val verticalSplit = this.`$verticalSplit`
         return ToggleStateUpdater(`$this$launch`, targetVector, curvature, verticalSplit, `$isApplied$delegate`, completion)
@@ -87,6 +88,6 @@ class ToggleStateUpdater(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as TaskContinuation, scope) as ToggleStateUpdater).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, scope) as ToggleStateUpdater).invokeSuspend(Unit)
     }
 }

@@ -22,9 +22,9 @@ public final class TokenParcelable extends AbstractParcelable
         // sizes 8 and 4 must match what the creator reads.
         int start = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeString(dest, 1, token);
-        ParcelWriter.writeSizedHeader(dest, 2, 8);
+        ParcelWriter.writeHeader(dest, 2, 8);
         dest.writeLong(timestamp);
-        ParcelWriter.writeSizedHeader(dest, 3, 4);
+        ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(version);
         ParcelWriter.finishHeader(dest, start);
     }

@@ -10,16 +10,16 @@ public final class TransportDispatch implements ResultProvider {
     }
 
     @Override
-    public final Object provide(EventPayload eventPayload) {
+    public final Object provide(ProviderScope scope) {
         // The type picks the registrar factory. Any value other than 0 or 1 goes to the last
         // branch.
         switch (this.type) {
             case 0:
-                return TransportRegistrar.OrnWLzPF6DNv33eWP0rxVC(eventPayload);
+                return TransportRegistrar.OrnWLzPF6DNv33eWP0rxVC(scope);
             case 1:
-                return TransportRegistrar.RbZxo8ta7MX(eventPayload);
+                return TransportRegistrar.RbZxo8ta7MX(scope);
             default:
-                return TransportRegistrar.y6S8nDU5VL5F2eXlSn(eventPayload);
+                return TransportRegistrar.y6S8nDU5VL5F2eXlSn(scope);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class TypeAdapterFactory extends ConverterFactory2 {
 
 
     @Override
-    public final Converter createConverter(Type type, Annotation[] annotations, BoundResult context) {
+    public final ResponseConverter createConverter(Type type, Annotation[] annotations, BoundResult context) {
         OptionalConverter optionalConverter;
 
         switch (this.kind) {
@@ -47,7 +47,7 @@ public final class TypeAdapterFactory extends ConverterFactory2 {
 
 
     @Override
-    public Converter createStringConverter(Type type)  {
+    public ResponseConverter createStringConverter(Type type)  {
         switch(this.kind) {
             case 0: {
                 // Only Encodable types get a string form, as boxed longs; other kinds fall back to

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface ValueTransformer extends ValueSource {
 
-  public Object transform(TransformContext context, Function2 block, SuspendLambdaBase continuation);
+  public Object transform(TransformContext context, Function2 block, Continuation continuation);
 
-  Object resolve(SuspendLambdaBase continuation);
+  Object resolve(Continuation continuation);
 }

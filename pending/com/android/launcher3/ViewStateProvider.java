@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewStateProvider extends Lambda implements StateHolder {
+public final class ViewStateProvider extends Lambda implements Function0 {
 
     public final Context context;
 
@@ -31,7 +32,7 @@ public final class ViewStateProvider extends Lambda implements StateHolder {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         TextInputService service = (TextInputService) anchorView;
         return new RestorableViewHolder(context, executor, loader, callback, index, service).holder;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -22,7 +24,7 @@ import projekt.launcher.models.weather.Coordinate;
  * Weather source that answers from values cached in shared preferences when they are fresh, and
  * otherwise requests them over HTTP through the client built in the constructor.
  */
-public final class WeatherProvider implements WeatherSource {
+public final class WeatherProvider implements LifecycleObserver {
 
     /**
      * Assigned once in the static block and passed as the key argument on every request this class

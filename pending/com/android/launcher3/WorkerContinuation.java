@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 public final class WorkerContinuation extends AbstractChildJob {
@@ -9,7 +10,7 @@ public final class WorkerContinuation extends AbstractChildJob {
     public ConstraintTrackingWorker savedWorker;
     public int label;
 
-    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, AbstractChildJob parent) {
+    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation parent) {
         super(parent);
         this.trackingWorker = constraintTrackingWorker;
     }

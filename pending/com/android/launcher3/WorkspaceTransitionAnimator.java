@@ -37,13 +37,13 @@ public final class WorkspaceTransitionAnimator {
     }
 
     public final void addStateAnimations(
-            LaunchFlags targetState, AnimatorSetBuilder animBuilder,
+            LauncherState targetState, AnimatorSetBuilder animBuilder,
             InterpolatorFactory interpolatorSet, TransitionConfig config) {
         Launcher launcher = this.launcher;
         // Index 0 holds the workspace scale, index 1 translation X and index 2 translation Y.
         float[] translation = targetState.getTranslation(launcher);
         workspaceScale = translation[0];
-        StateAnimationConfig StateAnimationConfig = targetState.getStateConfig(launcher);
+        PageAlphaProvider StateAnimationConfig = targetState.getStateConfig(launcher);
         int pageCount = workspace.getChildCount();
         for (int i = 0; i < pageCount; i++) {
             CellLayout page = (CellLayout) workspace.getChildAt(i);
@@ -82,7 +82,7 @@ public final class WorkspaceTransitionAnimator {
             Interpolator fastOutSlowIn2 = !transitionBg ? Interpolators.LINEAR : Interpolators.FAST_OUT_SLOW_IN;
             animBuilder.setFloatProperty(workspace, View.TRANSLATION_X, translation[1], fastOutSlowIn2);
             animBuilder.setFloatProperty(workspace, View.TRANSLATION_Y, translation[2], fastOutSlowIn2);
-            if (targetState == LaunchFlags.ALL_APPS) {
+            if (targetState == LauncherState.ALL_APPS) {
                 animBuilder.setViewAlpha(launcher.scrimHolder.overlayView, 0.0f, fastOutSlowIn);
             }
             BackgroundHolder backgroundHolder = ((LauncherRootView) launcher.rootView).backgroundHolder;
@@ -91,7 +91,7 @@ public final class WorkspaceTransitionAnimator {
 
             // The fade property is recorded only for a real builder, not the NO_ANIM sentinel.
             if (animBuilder != AnimatorSetBuilder.NO_ANIM) {
-                float fadeValue = targetState == LaunchFlags.WIDGETS || targetState == LaunchFlags.OVERVIEW ? 1.0f : 0.0f;
+                float fadeValue = targetState == LauncherState.WIDGETS || targetState == LauncherState.OVERVIEW ? 1.0f : 0.0f;
                 animBuilder.setFloatProperty(launcher.workspaceContainer.getWindowToken(), TransitionUtils.FADE, fadeValue, Interpolators.LINEAR);
             }
         }

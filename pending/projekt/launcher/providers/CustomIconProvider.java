@@ -82,7 +82,7 @@ public final class CustomIconProvider
         Context context = this.appContext;
         LauncherActivityInfo launcherActivityInfo =
                 LauncherAppsCompat.getInstance(context)
-                        .resolveActivity(shortcutItem.getTargetComponent(), shortcutItem.user);
+                        .resolveActivity(shortcutItem.getIntent(), shortcutItem.user);
         IconPackManager iconPack =
                 LauncherState.getInstance(this.appContext).getIconPack();
         ComponentName targetComponent = shortcutItem.getTargetComponent();

@@ -473,7 +473,7 @@ public final class CustomScrimView extends ScrimBaseView
 		if (drawerBlurDrawable != null
 				&& showDockSurface
 				&& !Intrinsics.areEqual(
-						launcher.stateManager.currentState,
+						launcher.stateManager.state,
 						HotseatTag.HIDDEN)) {
 			drawerBlurDrawable
 				.setSurfaceBounds(
@@ -483,7 +483,7 @@ public final class CustomScrimView extends ScrimBaseView
 		}
 		if (dockBlurDrawable != null
 				&& !Intrinsics.areEqual(
-					launcher.stateManager.currentState,
+					launcher.stateManager.state,
 					HotseatTag.HIDDEN)) {
 			dockBlurDrawable
 				.setSurfaceBounds(

@@ -1,5 +1,6 @@
 package projekt.launcher.views;
 
+import com.android.launcher3.LauncherPreferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -17,7 +18,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import com.android.launcher3.BaseLauncher;
-import com.android.launcher3.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 import com.android.launcher3.BuildFlags;
 import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.FocusRectProvider;
@@ -72,7 +73,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         // Alpha runs from transparent at the top to about 95% at 80% of the height and fully
         // opaque at the bottom, so the strip meets the solid rect drawn below it without a seam.
         Shader shader = new LinearGradient(0, 0, 0, h,
-                new int[]{0x00FFFFFF, ColorHelper.withAlpha(Color.WHITE, 0xF2), Color.WHITE},
+                new int[]{0x00FFFFFF, ColorUtils.setAlphaComponent(Color.WHITE, 0xF2), Color.WHITE},
                 new float[]{0, 0.8F, 1},
                 Shader.TileMode.CLAMP);
         p.setShader(shader);
@@ -88,16 +89,16 @@ public class PassiveGlowView extends View implements FocusRectProvider,
     }
 
     public void updateFromPreferences() {
-        LauncherPrefs stateHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 
-        if ((Boolean) stateHolder.customEnabled.get()) {
+        if ((Boolean) stateHolder.colorsTheme.get()) {
             // An overflow value of -1 or less turns the glow off even when custom colours are on.
-            enabled = (Integer) stateHolder.overflow.get() > -1;
+            enabled = (Integer) stateHolder.headerOverflow.get() > -1;
             int resolveStyle = ThemeUtils.getThemeIndex(getResources());
-            topColor = ColorHelper.withAlpha((Integer) stateHolder.topColor.get(), resolveStyle);
-            bottomColor = ColorHelper.withAlpha((Integer) stateHolder.bottomColor.get(), resolveStyle);
+            topColor = ColorUtils.setAlphaComponent((Integer) stateHolder.glowTopColor.get(), resolveStyle);
+            bottomColor = ColorUtils.setAlphaComponent((Integer) stateHolder.glowBottomColor.get(), resolveStyle);
             // Stored opacity is a percentage; 50 becomes 0.5.
-            opacity = (float) (Integer) stateHolder.opacity.get() / 100f;
+            opacity = (float) (Integer) stateHolder.headerGlowOpacity.get() / 100f;
         } else {
             enabled = false;
         }
@@ -105,7 +106,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         glowColor = (Integer) PreferenceUtils.getPreference(ThemeManager.colorFlow);
         // When enabled the base glow colour gets alpha 0, so in updateGradient the top and bottom
         // colours come out in the blend.
-        if (enabled) glowColor = ColorHelper.withAlpha(glowColor, 0);
+        if (enabled) glowColor = ColorUtils.setAlphaComponent(glowColor, 0);
     }
 
     @Override
@@ -182,8 +183,8 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         // 100/2100 ≈ 0.048.
         float radius = Math.max(height, width) * 1.05F;
         float f = (float) (radius - height) / radius;
-        int start = ColorHelper.blendColors(glowColor, topColor);
-        int end = ColorHelper.blendColors(glowColor, bottomColor);
+        int start = ColorUtils.compositeColors(glowColor, topColor);
+        int end = ColorUtils.compositeColors(glowColor, bottomColor);
 
         RadialGradient radialGradient = new RadialGradient(width * 0.5F, height * 1.05F,
                 radius,

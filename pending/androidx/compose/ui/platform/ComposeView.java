@@ -69,6 +69,9 @@ public class ComposeView extends FrameLayout {
                     AndroidCompositionLocals_androidKt.LocalResources.createStateFor(getResources()),
             });
             composer = new Composer(locals);
+            // Only the stand-in's own view nodes are kept; other layout nodes become plain nodes
+            // that carry their modifier and children.
+            composer.setNodeType(ViewNode.class);
             composer.setOnApplied(this::render);
         }
         composer.setContent((c, changed) -> {

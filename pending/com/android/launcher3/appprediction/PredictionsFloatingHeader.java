@@ -1,5 +1,6 @@
 package com.android.launcher3.appprediction;
 
+import com.android.launcher3.LauncherPreferences;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -55,7 +56,7 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Ins
         // Row width is re-read after any refresh so it matches the current row contents.
         this.rowWidth = this.predictionRow.getRowWidth();
         HashSet sharedSet = App.sharedSet;
-        setDividerVisible((Boolean) LauncherUtils.getStateHolder().predictionFlag.get());
+        setDividerVisible((Boolean) LauncherPreferences.getInstance().predictionDivider.get());
     }
 
     @Override
@@ -89,7 +90,7 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Ins
         // Posted so the row updates after attachment completes.
         post(new RowUpdater(this.predictionRow, 1));
         HashSet sharedSet = App.sharedSet;
-        CoroutineContextHolder holder = FlowHelper.toHolder(LauncherUtils.getStateHolder().predictionFlag);
+        CoroutineContextHolder holder = FlowHelper.toHolder(LauncherPreferences.getInstance().predictionDivider);
         this.subscriptions.subscribe(holder, new PredictionCallback(12, this));
     }
 

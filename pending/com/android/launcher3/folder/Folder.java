@@ -4,15 +4,16 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
 import com.android.launcher3.DragController;
+import com.android.launcher3.DragInfo;
+import com.android.launcher3.ElevatedView;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderPagedView;
 import com.android.launcher3.Launcher;
 
 /** An open folder: its title and the pages of its items. */
-public class Folder extends LinearLayout {
+public class Folder extends ElevatedView implements DragController.DragListener {
     public static final int STATE_NONE = -1;
     public static final int STATE_ANIMATING = 1;
     public static final int STATE_OPEN = 2;
@@ -44,10 +45,25 @@ public class Folder extends LinearLayout {
 
     public void setOpenState(boolean open) {
         state = open ? STATE_OPEN : STATE_NONE;
+        isOpen = open;
     }
 
-    public boolean isOpen() {
-        return state == STATE_OPEN;
+    @Override
+    public boolean isBlockingFlag(int types) {
+        return (types & TYPE_FOLDER) != 0;
+    }
+
+    /** Closes the folder: it leaves the drag layer and its icon shows its preview again. */
+    @Override
+    public void close(boolean animate) {
+        setOpenState(false);
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
+        if (folderIcon != null) {
+            folderIcon.previewVisible = true;
+            folderIcon.invalidate();
+        }
     }
 
     /** Ends the open animation: the folder is interactive now. */
@@ -57,6 +73,20 @@ public class Folder extends LinearLayout {
             state = STATE_OPEN;
         }
         runPendingAction();
+    }
+
+    @Override
+    public void onDragStart(DragInfo dragInfo) {
+    }
+
+    /** A drag into or out of the folder ended: the folder stops following it. */
+    @Override
+    public void onDragEnd() {
+        dragInProgress = false;
+        isExternalDrag = false;
+        if (dragController != null) {
+            dragController.removeDragListener(this);
+        }
     }
 
     /** Runs the action waiting for the animation, once. */

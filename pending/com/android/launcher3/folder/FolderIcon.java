@@ -25,7 +25,7 @@ public class FolderIcon extends FrameLayout {
     public FolderInfo info;
     public Folder folder;
     public BubbleTextView labelView;
-    public PreviewBackground previewBackground;
+    public final PreviewBackground previewBackground = new PreviewBackground();
     /** The items shown in the drawer folder's preview. */
     public SectionedItems contents;
     /** False while the folder animates open from its icon: the preview is then not drawn. */
@@ -83,7 +83,18 @@ public class FolderIcon extends FrameLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        int size = Math.min(w - getPaddingLeft() - getPaddingRight(), h - getPaddingTop());
+        previewBackground.setup(getPaddingLeft() + (w - getPaddingLeft() - getPaddingRight() - size) / 2f,
+                getPaddingTop(), size);
+    }
+
+    @Override
     protected void dispatchDraw(Canvas canvas) {
+        if (previewVisible) {
+            previewBackground.drawBackground(canvas);
+        }
         super.dispatchDraw(canvas);
         drawContent(canvas);
     }

@@ -1,5 +1,6 @@
 package projekt.launcher.views.smartspace;
 
+import com.android.launcher3.LauncherPreferences;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -148,7 +149,7 @@ public final class SmartspaceView extends FrameLayout implements
         updateClockVisibility(true);
         // set color
         View[] views = { titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView };
-        int smartspaceColor = LauncherUtils.getStateHolder().smartspaceColor.get();
+        int smartspaceColor = LauncherPreferences.getInstance().smartspaceBackground.get();
         // Integer.MAX_VALUE means no custom color is set, and the layout's own colors are kept.
         if (smartspaceColor != Integer.MAX_VALUE) {
             for (View v : views) {

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The analytics client's core: the components it is made of (its logger and its worker) and the
+ * counts of components created and initialized. Nothing here sends data anywhere.
+ */
+public final class AppStore {
+    /** Log tag; "FA" when null. */
+    public String appName;
+    public AsyncLogger asyncLogger;
+    /** The worker that the components post their tasks to. */
+    public StateGuard stateGuard;
+    /** Where logged events go before they are stored. */
+    public EventCoordinator eventCoordinator;
+    /** Components created for this store. */
+    public int createdCount;
+    /** Components that finished initializing. */
+    public final AtomicInteger initializedCount = new AtomicInteger();
+
+    /** Throws when a component this store should have was never created. */
+    public static void checkNotNull(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    /** Throws when the component is missing or not yet initialized. */
+    public static void prepareLogger(LoggerBase component) {
+        checkNotNull(component);
+        if (!component.initialized) {
+            throw new IllegalStateException("Component not initialized: " + String.valueOf(component.getClass()));
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** Static helpers (grab-bag). */
-public class CloseHelper {
-}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Text content of a colour setting's dialog (kind 2): the channel editor (hex, red, green, blue
+ * and, when the setting allows it, alpha) over the picked colour; each valid edit replaces the
+ * picked colour, which the dialog's confirm button then stores.
+ */
+public final class ColorPickerContent implements Function2 {
+    // Only kind 2 (the colour setting's editor) exists.
+    public final int kind;
+    public final ColorPickerPreference preference;
+    public final MutableState pickedColor;
+
+    public ColorPickerContent(int kind, ColorPickerPreference preference, MutableState pickedColor) {
+        this.kind = kind;
+        this.preference = preference;
+        this.pickedColor = pickedColor;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        long color = ((ColorValue) pickedColor.getValue()).value;
+        Function1 onColorChange = picked -> {
+            pickedColor.setValue(picked);
+            return Unit.INSTANCE;
+        };
+        BackupFileResolver.ColorChannelEditor(0, color, (Composer) composer, onColorChange, ActionCallback.INSTANCE,
+                preference.allowAlpha);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * The outcome of an image request: the request it answers and the image it gives (the error image
+ * for a failure, which may be null).
+ */
+public interface ImageLoadResult {
+    CK6160C5qWxq1aFcb0RWHankUEmF getRequest();
+
+    ImageData getImage();
+}

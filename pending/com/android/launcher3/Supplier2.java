@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Gives a value.
+ */
+public interface Supplier2 {
+    Object get();
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+/**
+ * Stand-in for Play services' Status (a call's result code and message), with the app's shrunk
+ * field names. No Play services code runs in this build.
+ */
+public final class Status {
+    /** The status code; 0 is success. */
+    public final int VQoq9tJZ2BJrAKtPJldq;
+    /** The status message, or null. */
+    public final String nTgjopmImUI8b8wZH6k;
+    public final PendingIntent pendingIntent;
+    public final Object connectionResult;
+
+    public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, Object connectionResult) {
+        this.VQoq9tJZ2BJrAKtPJldq = statusCode;
+        this.nTgjopmImUI8b8wZH6k = statusMessage;
+        this.pendingIntent = pendingIntent;
+        this.connectionResult = connectionResult;
+    }
+
+    @Override
+    public String toString() {
+        return "Status{statusCode=" + VQoq9tJZ2BJrAKtPJldq + ", resolution=" + pendingIntent + "}";
+    }
+}
