@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPickerPreference extends AbstractBase2 {
@@ -8,7 +10,7 @@ public final class ColorPickerPreference extends AbstractBase2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean supreme;
-    public final MultiTransform onValueChanged;
+    public final Function1 onValueChanged;
     public final boolean allowAlpha;
 
     public ColorPickerPreference(
@@ -20,9 +22,9 @@ public final class ColorPickerPreference extends AbstractBase2 {
             int defaultMask
     ) {
         super();
-        // A fresh MultiTransform is created per instance, so equals and hashCode depend on how
-        // MultiTransform compares.
-        MultiTransform onValueChanged = new MultiTransform(15);
+        // Every instance shares the accept-all callback, so it does not tell instances apart in
+        // equals and hashCode.
+        Function1 onValueChanged = ACCEPT_ALL;
         // Mask bits override arguments: 0x10 forces enabled true, 0x20 forces visible true, 0x40
         // forces supreme false, and 0x100 alone sets allowAlpha; e.g. mask 0x150 gives enabled
         // true, supreme false, allowAlpha true.

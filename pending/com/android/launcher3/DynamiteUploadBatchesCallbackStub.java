@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class DynamiteUploadBatchesCallbackStub
@@ -15,8 +16,10 @@ public final class DynamiteUploadBatchesCallbackStub
 	}
 
 	@Override
-	public final void uploadBatches() throws RemoteException
+	public final void onUploadBatches(UploadBatches batches) throws RemoteException
 	{
-		transactOneway(obtainRequest(), 2);
+		Parcel data = obtainRequest();
+		ParcelUtils.writeParcelable(data, batches);
+		transactOneway(data, 2);
 	}
 }

@@ -30,7 +30,6 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       data.writeString(type);
       // An extra null string is part of this request's layout and must stay in this position.
       data.writeString((String)null);
-      int marker = ParcelCodec.MARKER;
       // A 1 before a parcelable marks it non-null; the bundle itself follows, so the payload must
       // not be null here.
       data.writeInt(1);
@@ -38,7 +37,7 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       Parcel reply = this.transactRequest(data, 8);
       Parcelable.Creator creator = Bundle.CREATOR;
       // The reply is recycled only after the bundle is read out of it.
-      Bundle result = (Bundle)ParcelCodec.readBundle(reply);
+      Bundle result = (Bundle)ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
       return result;
    }
@@ -52,7 +51,7 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       data.writeString(continuationToken);
       Parcel reply = this.transactRequest(data, 4);
       Parcelable.Creator creator = Bundle.CREATOR;
-      Bundle result = (Bundle)ParcelCodec.readBundle(reply);
+      Bundle result = (Bundle)ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
       return result;
    }
@@ -62,7 +61,6 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       data.writeInt(apiVersion);
       data.writeString(packageName);
       data.writeString(type);
-      int marker = ParcelCodec.MARKER;
       data.writeInt(1);
       skusBundle.writeToParcel(data, 0);
       Parcel reply = this.transactRequest(data, 10);
@@ -76,7 +74,6 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       data.writeInt(apiVersion);
       data.writeString(packageName);
       data.writeString(skuType);
-      int marker = ParcelCodec.MARKER;
       data.writeInt(1);
       skusBundle.writeToParcel(data, 0);
       // Each bundle argument gets its own non-null marker before its contents.
@@ -84,7 +81,7 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       bundle.writeToParcel(data, 0);
       Parcel reply = this.transactRequest(data, 901);
       Parcelable.Creator creator = Bundle.CREATOR;
-      Bundle result = (Bundle)ParcelCodec.readBundle(reply);
+      Bundle result = (Bundle)ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
       return result;
    }
@@ -98,7 +95,7 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       data.writeString((String)null);
       Parcel reply = this.transactRequest(data, 3);
       Parcelable.Creator creator = Bundle.CREATOR;
-      Bundle result = (Bundle)ParcelCodec.readBundle(reply);
+      Bundle result = (Bundle)ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
       return result;
    }
@@ -109,12 +106,11 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       data.writeInt(9);
       data.writeString(packageName);
       data.writeString(itemId);
-      int marker = ParcelCodec.MARKER;
       data.writeInt(1);
       secureSkusBundle.writeToParcel(data, 0);
       Parcel reply = this.transactRequest(data, 902);
       Parcelable.Creator creator = Bundle.CREATOR;
-      Bundle result = (Bundle)ParcelCodec.readBundle(reply);
+      Bundle result = (Bundle)ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
       return result;
    }
@@ -125,12 +121,11 @@ public final class InAppBillingProxy extends BinderProxyBase implements InAppBil
       data.writeString(packageName);
       data.writeString(skuType);
       data.writeString(continuationToken);
-      int marker = ParcelCodec.MARKER;
       data.writeInt(1);
       bundle.writeToParcel(data, 0);
       Parcel reply = this.transactRequest(data, 11);
       Parcelable.Creator creator = Bundle.CREATOR;
-      Bundle result = (Bundle)ParcelCodec.readBundle(reply);
+      Bundle result = (Bundle)ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
       return result;
    }

@@ -8,8 +8,10 @@ import android.view.View;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.FolderIcon;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import projekt.launcher.views.CustomScrimView;
@@ -19,6 +21,10 @@ import projekt.launcher.views.CustomScrimView;
  * profile. ProjektLauncher extends it.
  */
 public class Launcher extends BaseDraggingActivity {
+    /** The container ids of items on the desktop pages and in the hotseat. */
+    public static final long CONTAINER_DESKTOP = -100L;
+    public static final long CONTAINER_HOTSEAT = -101L;
+
     /** The window's root layout (a LauncherRootView). */
     public View rootView;
     /** The grid profile the workspace is laid out with. */
@@ -67,6 +73,42 @@ public class Launcher extends BaseDraggingActivity {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return (Launcher) context;
+    }
+
+    /**
+     * Puts the loaded items on their pages: a shortcut or app as an icon, a folder as a folder
+     * icon. Items of other containers or kinds are left to their own binders.
+     */
+    public void bindItems(List<?> items, boolean forceAnimateIcons) {
+        for (Object object : items) {
+            ShortcutItem item = (ShortcutItem) object;
+            if (item.container != CONTAINER_DESKTOP) {
+                continue;
+            }
+            View view;
+            if (item instanceof ShortcutInfo) {
+                BubbleTextView icon = new BubbleTextView(this);
+                icon.applyFromShortcutInfo((ShortcutInfo) item, false);
+                view = icon;
+            } else if (item instanceof AppInfo) {
+                BubbleTextView icon = new BubbleTextView(this);
+                icon.setAppInfo((AppInfo) item);
+                view = icon;
+            } else if (item instanceof FolderInfo) {
+                FolderIcon icon = new FolderIcon(this, null);
+                icon.info = (FolderInfo) item;
+                icon.setTag(item);
+                icon.setContentDescription(item.title);
+                ((FolderInfo) item).addListener(icon);
+                view = icon;
+            } else {
+                continue;
+            }
+            if (workspace.addInScreen(view, item) && forceAnimateIcons) {
+                view.setAlpha(0f);
+                view.animate().alpha(1f).start();
+            }
+        }
     }
 
     public Workspace getWorkspace() {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +16,7 @@ public final class SliderPreference extends AbstractBase2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean supreme;
-    public final MultiTransform onValueChanged;
+    public final Function1 onValueChanged;
     public final PoolConfig valueToLabel;
     public final IntRange valueRange;
     public final String unit;
@@ -26,7 +28,7 @@ public final class SliderPreference extends AbstractBase2 {
         boolean visibleValue = (defaultsMask & 32) != 0 ? true : visible;
         // Supreme is true unless bit 64 is set, so a zero mask yields a supreme slider.
         boolean supremeValue = (defaultsMask & 64) == 0;
-        MultiTransform multiTransform = new MultiTransform(19);
+        Function1 multiTransform = ACCEPT_ALL;
         PoolConfig poolConfig = new PoolConfig(11);
         // With bit 1024 set the unit is empty, otherwise it is "%". For example, a mask of 1024 |
         // 16 gives an enabled slider with no unit.

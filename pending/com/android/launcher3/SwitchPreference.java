@@ -15,10 +15,10 @@ public final class SwitchPreference extends AbstractBase2 {
     public SwitchPreference(LiveValue liveValue, String str, String str2, boolean z, boolean z2, boolean z3, Function1 onValueChanged, int i) {
         super();
         // Bits of i mark parameters to replace with defaults: 4 sets summary to null, 16 and 32
-        // set enabled and visible to true, 64 sets supreme to false, 128 swaps in a new
-        // MultiTransform(20). Example: i = 48 keeps summary and callback but forces enabled and
+        // set enabled and visible to true, 64 sets supreme to false, 128 swaps in the
+        // accept-all callback. Example: i = 48 keeps summary and callback but forces enabled and
         // visible to true.
-        onValueChanged = (i & 128) != 0 ? new MultiTransform(20) : onValueChanged;
+        onValueChanged = (i & 128) != 0 ? ACCEPT_ALL : onValueChanged;
 
         String str3 = (i & 4) != 0 ? null : str2;
         z = (i & 16) != 0 ? true : z;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPreference extends AbstractBase2 {
@@ -8,7 +10,7 @@ public final class TextPreference extends AbstractBase2 {
     public final Painter icon;
     public final boolean enabled;
     public final boolean visible;
-    public final MultiTransform onValueChanged;
+    public final Function1 onValueChanged;
     public final ClickListener onClick;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
@@ -24,9 +26,8 @@ public final class TextPreference extends AbstractBase2 {
         // null.
         this.enabled = (defaultsMask & 8) != 0 ? true : enabled;
         this.visible = (defaultsMask & 0x10) != 0 ? true : visible;
-        // onValueChanged is always a fresh MultiTransform(16); no argument or mask bit controls
-        // it.
-        this.onValueChanged = new MultiTransform(16);
+        // onValueChanged is always the accept-all callback; no argument or mask bit controls it.
+        this.onValueChanged = ACCEPT_ALL;
         // Bit 0x80 is onClick; bits 0x20 and 0x40 are not read here.
         this.onClick = (defaultsMask & 0x80) != 0 ? null : onClick;
     }
@@ -72,7 +73,7 @@ public final class TextPreference extends AbstractBase2 {
         Painter icon = this.icon;
         boolean z = this.enabled;
         boolean z2 = this.visible;
-        MultiTransform multiTransform = this.onValueChanged;
+        Function1 multiTransform = this.onValueChanged;
         ClickListener clickListener = this.onClick;
         StringBuilder sb = new StringBuilder();
         sb.append("TextPreference(title=");

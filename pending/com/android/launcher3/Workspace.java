@@ -94,6 +94,19 @@ public class Workspace extends PagedView {
         }
     }
 
+    /**
+     * Adds an item's view to its page at its cell (items of the desktop); false when the item's
+     * page does not exist.
+     */
+    public boolean addInScreen(View view, ShortcutItem item) {
+        CellLayout page = screenIdMap.get(item.screenId);
+        if (page == null) {
+            return false;
+        }
+        page.addView(view, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY));
+        return true;
+    }
+
     /** Ends a removal: runs the work that waited for it. */
     public void finishRemoval() {
         DeferredTask task = pendingTask;
