@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 public abstract class AbstractStateTransition extends AbstractStateHolder implements RulersProvider,
@@ -92,9 +93,9 @@ public abstract class AbstractStateTransition extends AbstractStateHolder implem
         if (!pendingUpdate) return;
         pendingUpdate = false;
         if (isAttached) {
-            Holder<AbstractStateTransition> terminalFlagHolder = new Holder();
+            Ref.ObjectRef<AbstractStateTransition> terminalFlagHolder = new Ref.ObjectRef();
             FlagFactory.visit(this, new ParentLookup(terminalFlagHolder, 1));
-            AbstractStateTransition terminalFlagHolder1 = terminalFlagHolder.value;
+            AbstractStateTransition terminalFlagHolder1 = terminalFlagHolder.element;
             // With no ancestor found by the lookup, state is applied with null.
             if (terminalFlagHolder1 != null) {
                 terminalFlagHolder1.applyResolvedState();
@@ -103,9 +104,9 @@ public abstract class AbstractStateTransition extends AbstractStateHolder implem
     }
 
     public final void applyResolvedState() {
-        Holder<AbstractStateTransition> terminalFlagHolder = new Holder();
+        Ref.ObjectRef<AbstractStateTransition> terminalFlagHolder = new Ref.ObjectRef();
         FlagFactory.visit(this, new HolderLookup(terminalFlagHolder));
-        AbstractStateTransition terminalFlagHolder1 = terminalFlagHolder.value;
+        AbstractStateTransition terminalFlagHolder1 = terminalFlagHolder.element;
         // Prefers the holder of the transition found by the visit and falls back to this
         // instance's own holder when none is found or its holder is null.
         StateHolder holder = (terminalFlagHolder1 != null && terminalFlagHolder1.holder != null)

@@ -110,10 +110,10 @@ public final class ActionDispatcher implements Function0 {
                 }
                 case 25: {
                     ProductBuilder builder = new ProductBuilder(2);
-                    builder.productId = StringDecoder.decode(-1669052346517L);
+                    builder.productId = LauncherUtils.decode(-1669052346517L);
                     // The product type is assigned inside this test, so it is set before the id
                     // and type null checks that follow.
-                    if ("first_party".equals(builder.productType = StringDecoder.decode(-1703412084885L))) {
+                    if ("first_party".equals(builder.productType = LauncherUtils.decode(-1703412084885L))) {
                         throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
                     }
                     if (builder.productId == null) {
@@ -143,12 +143,12 @@ public final class ActionDispatcher implements Function0 {
                     }
                     ProductQuery params = new ProductQuery();
                     params.productList = query.productList;
-                    StringDecoder.decode(-1729181888661L);
+                    LauncherUtils.decode(-1729181888661L);
                     PurchaseFlowHolder holder = (PurchaseFlowHolder) this.receiver;
                     BillingConnection connection = (BillingConnection) holder.connection;
                     BillingConnection client = null;
                     if (connection == null) {
-                        StringDecoder.decode(-1776426528917L);
+                        LauncherUtils.decode(-1776426528917L);
                     } else {
                         client = connection;
                     }
@@ -183,14 +183,14 @@ public final class ActionDispatcher implements Function0 {
                     return new AlignmentResult(layout, mode, input);
                 }
                 case 22: {
-                    ListState listState = (ListState) ((ValueHolder) this.receiver).getValue();
+                    ListState listState = (ListState) ((AnimationValue) this.receiver).getValue();
                     RowSpec args22 = (RowSpec) this.argument;
                     GridState gridState = (GridState) ((OptionalDialogItem) args22.source.settings).getValue();
                     GridPair pair = new GridPair(gridState, listState);
                     return new RowItemProvider(args22, listState, pair);
                 }
                 case 21: {
-                    GridHost gridHost = (GridHost) ((ValueHolder) this.receiver).getValue();
+                    GridHost gridHost = (GridHost) ((AnimationValue) this.receiver).getValue();
                     RequestSpec args = (RequestSpec) this.argument;
                     GridState gridState = (GridState) args.source.stateFlow.getValue();
                     GridPair pair = new GridPair(gridState, gridHost);
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements Function0 {
                 case 8: {
                     ComposerHolder composerHolder = (ComposerHolder) this.receiver;
                     SlotOwner composer = composerHolder.composer;
-                    Collection collection = EmptyCollections.EMPTY;
+                    Collection collection = kotlin.collections.CollectionsKt.emptyList();
                     if (composer.useCursor) {
                         CursorSource cursorSource = composer.cursor;
                         RowMatch rowMatch = null;

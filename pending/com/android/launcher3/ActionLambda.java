@@ -26,7 +26,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         // pair fails with ClassCastException here.
         switch (this.kind) {
             case 0:
-                ((Task) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Boolean.FALSE;
             case 1:
                 CloseHelper.closeQuietly(((AnimatorHolder) this.target).animator, (Throwable) null);
@@ -142,11 +142,11 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 ConstraintPair pair = (ConstraintPair) this.target;
-                ValueHolder value = (ValueHolder) pair.valueHolder.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) pair.valueHolder.getValue();
                 // Needs a ready value and a non-null scope; a value that is not ready counts the
                 // same as null.
-                return (value == null || !value.isReady() ? null : value) != null
-                        && (Scope) pair.scopeHolder.getValue() != null;
+                return (value == null || !value.isAttached() ? null : value) != null
+                        && pair.scopeHolder.getValue() != null;
             }
             case 16: {
                 PositionedNode positionedNode = (PositionedNode) this.target;
@@ -182,7 +182,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 if (snapshot.version != childCount) {
                     MapNodes nodes = snapshot.nodes;
                     Object[] keys = nodes.keys;
-                    long[] control = nodes.control;
+                    long[] control = nodes.metadata;
                     int lastGroup = control.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -230,11 +230,11 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 20: {
                 LevelWatcher watcher = (LevelWatcher) this.target;
                 int cachedLevel = watcher.cachedLevel;
-                IntCell motion = watcher.motion;
+                IndexCounter motion = watcher.motion;
                 // Increments only while the cached level still equals the current count, so
                 // repeated calls without a new cache add at most one.
-                if (cachedLevel == motion.get()) {
-                    motion.set(motion.get() + 1);
+                if (cachedLevel == motion.getIntValue()) {
+                    motion.setIntValue(motion.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -102,7 +102,7 @@ public final class AndroidCanvas implements DrawCanvas {
     public void transform(float[] matrix) {
         // Identity matrices are skipped, which avoids allocating a Matrix and doing a no-op
         // concat.
-        if (!ProducedStateKt.isIdentity(matrix)) {
+        if (!StateNotifier.isIdentityMatrix(matrix)) {
             Matrix androidMatrix = new Matrix();
             MatrixConversions.writeMatrix(androidMatrix, matrix);
             canvas.concat(androidMatrix);

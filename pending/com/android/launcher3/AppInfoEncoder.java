@@ -20,7 +20,7 @@ public final class AppInfoEncoder implements Encoder {
     @Override
     public final void encode(Object object, Object context) {
         AppInfo appInfo = (AppInfo) object;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        EncoderContext objectEncoderContext = (EncoderContext) context;
         objectEncoderContext.add(PACKAGE_NAME, appInfo.packageName);
         objectEncoderContext.add(VERSION_NAME, appInfo.versionName);
         objectEncoderContext.add(APP_BUILD_VERSION, appInfo.appBuildVersion);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public final class AppInfoSheetRenderer implements Function2 {
             boolean scopeChanged = composer.changedInstance(scope);
             boolean fileChanged = composer.changedInstance(this.cacheFile);
             Object loaderSlot = composer.rememberedValue();
-            ClickAction primaryAction = null;
+            Function0 primaryAction = null;
             // A new loader is built when the scope or the cache file instance changes. The text
             // shows "…" until it yields a value.
             if(scopeChanged | fileChanged || loaderSlot == empty) {
@@ -91,7 +92,7 @@ public final class AppInfoSheetRenderer implements Function2 {
                 primarySlot = new ClickHandler(sheet, label, 0);
                 composer.updateRememberedValue(primarySlot);
             }
-            ClickAction rememberedPrimaryAction = (ClickAction) primarySlot;
+            Function0 rememberedPrimaryAction = (Function0) primarySlot;
             // The primary handler is remembered even when showActions is false, which keeps the
             // slot order fixed. Only the value passed on becomes null.
             if(this.showActions) {
@@ -104,7 +105,7 @@ public final class AppInfoSheetRenderer implements Function2 {
                 infoSlot = new ErrorCallback(3, sheet, this.itemInfo);
                 composer.updateRememberedValue(infoSlot);
             }
-            ClickAction infoAction = (ClickAction) infoSlot;
+            Function0 infoAction = (Function0) infoSlot;
             boolean labelChangedForSecondary = composer.changed(label);
             boolean sheetChangedForSecondary = composer.changedInstance(sheet);
             Object secondarySlot = composer.rememberedValue();
@@ -113,7 +114,7 @@ public final class AppInfoSheetRenderer implements Function2 {
                 secondarySlot = new ClickHandler(sheet, label, 1);
                 composer.updateRememberedValue(secondarySlot);
             }
-            ClickAction secondaryAction = (ClickAction) secondarySlot;
+            Function0 secondaryAction = (Function0) secondarySlot;
             ErrorUtils.reportError(bitmap, title, packageName, versionName, loadedValue, this.isPinned, this.isInstantApp, this.sourceTag, primaryAction, infoAction, secondaryAction, composer, 0);
         }
         else {

@@ -18,7 +18,7 @@ import projekt.launcher.applock.LockPromptActivity;
  * For type 0, both component and callback are AuthenticationListeners. For any other type,
  * component is a ComponentName and callback is the LockPromptActivity to finish.
  */
-public final class AuthCallback extends ErrorUtils {
+public final class AuthCallback extends AuthenticationCallback {
     public final int type;
     public final Object component;
     public final Object callback;

@@ -34,7 +34,7 @@ public final class BackgroundTaskRunnable implements Runnable {
             switch (this.taskType) {
                 case 0: {
                     ResolutionKey style = (ResolutionKey) this.owner;
-                    ItemSource direction = (ItemSource) this.owner2;
+                    LayoutDirection direction = (LayoutDirection) this.owner2;
                     String str = (String) this.owner3;
                     Density2 density = (Density2) this.owner4;
                     Listener listener = (Listener) this.owner5;

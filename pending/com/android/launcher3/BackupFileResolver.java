@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.database.sqlite.SQLiteDatabase;
@@ -82,7 +85,7 @@ public abstract class BackupFileResolver {
             new FeatureVersion("google_location_accuracy_enabled", 1L), new FeatureVersion("geofences_with_callback", 1L),
             new FeatureVersion("location_enabled", 1L)};
 
-    public static void showCancelDialog(Context host, String text, String detail, Slot onConfirm,
+    public static void showCancelDialog(Context host, String text, String detail, Function0 onConfirm,
             DismissHandler onDismiss, int defaults) {
         // Bit 2 of defaults drops the detail text. Bit 8 swaps the dismiss handler for a no-op
         // one.
@@ -198,23 +201,23 @@ public abstract class BackupFileResolver {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
-            NodeConstructor constructor = NodeSetters.nodeConstructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // reused nodes pick up a new hash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
             }
-            Updater.set(composer, NodeSetters.setModifier, materialized);
-            TextComposable.show(label,
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            TextRenderer.render(label,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -225,7 +228,7 @@ public abstract class BackupFileResolver {
             int i3 = (i1 & 0x1c00) == 2048 ? 1 : 0;
             Object o = composer.rememberedValue();
             if (i3 != 0 || o == ComposerKt.EMPTY) {
-                o = new FieldChangeHandler(onValueChange, 0);
+                o = new ChannelValueFilter(onValueChange, 0);
                 composer.updateRememberedValue(o);
             }
             // value sits in slot 2 (0x380). Shifting right by 6 and masking with 0xe moves its
@@ -312,7 +315,7 @@ public abstract class BackupFileResolver {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void ColorPreferenceItem(ColorPickerPreference preference, Function1 onColorChange, Slot onDone,
+    public static final void ColorPreferenceItem(ColorPickerPreference preference, Function1 onColorChange, Function0 onDone,
             Composer composer, int changed) {
         composer.startRestartGroup(1724624018);
         int i1 = changed | (composer.changed(preference) ? 4 : 2) | (composer.changedInstance(onColorChange) ? 32 : 16)
@@ -358,10 +361,10 @@ public abstract class BackupFileResolver {
                 o2 = new DialogToggle(setDialogVisible, 1);
                 composer.updateRememberedValue(o2);
             }
-            Slot onClick = (Slot) o2;
-            Function3 swatch = ComposeFactory.composableLambda(42362118,
+            Function0 onClick = (Function0) o2;
+            ContinuationWrapper swatch = ComposableLambdas.composableLambda(42362118,
                     new ColorSwatchContent(1, preference, color), composer);
-            PreferenceRow.show(null, preference.title, summary, null, onClick, swatch, composer, 196608, 1);
+            LauncherComposables.ChipRow(null, preference.title, summary, null, onClick, swatch, composer, 196608, 1);
             // The dialog branch and the empty branch use separate replace groups. The
             // picked-colour state therefore lives only while the dialog is shown, and is reseeded
             // from the current colour each time it opens.
@@ -371,12 +374,12 @@ public abstract class BackupFileResolver {
                 if (o3 == empty) {
                     long l1 = source.hasValue()
                             ? MathUtil.colorFromArgb(((Number) color.getValue()).intValue())
-                            : ColorValue.FALLBACK;
+                            : Constants.BLACK;
                     // Without alpha the starting colour is forced opaque (alpha 1.0) before it is
                     // handed to the picker.
                     long l2 = !allowAlpha
-                            ? ColorValue.copy(l1, 1.0F, 0.0F, 0.0F, 0.0F, 14) : l1;
-                    o3 = StateFactory.mutableState(new ColorValue(l2));
+                            ? Constants.copy(l1, 1.0F, 0.0F, 0.0F, 0.0F, 14) : l1;
+                    o3 = StateFactory.mutableState(new Constants(l2));
                     composer.updateRememberedValue(o3);
                 }
                 MutableState pickedColor = (MutableState) o3;
@@ -386,12 +389,12 @@ public abstract class BackupFileResolver {
                     o4 = new DialogToggle(setDialogVisible, 0);
                     composer.updateRememberedValue(o4);
                 }
-                Dialogs.AlertDialog((Slot) o4,
-                        ComposeFactory.composableLambda(-480046747,
+                Dialogs.AlertDialog((Function0) o4,
+                        ComposableLambdas.composableLambda(-480046747,
                         new ConfirmButtonContent(onDone, setDialogVisible, onColorChange, pickedColor), composer), null, null, null,
-                        ComposeFactory.composableLambda(-1727488799, new DialogTitleContent(0, preference),
+                        ComposableLambdas.composableLambda(-1727488799, new DispatchFunction(0, preference),
                         composer),
-                        ComposeFactory.composableLambda(-965607488, new ColorPickerContent(2, preference, pickedColor), composer),
+                        ComposableLambdas.composableLambda(-965607488, new ColorPickerContent(2, preference, pickedColor), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
                 composer.endGroup(false);
             } else {
@@ -403,7 +406,7 @@ public abstract class BackupFileResolver {
         }
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorPreferenceItemLambda(preference, onColorChange, onDone, changed, 1);
+            scope.updateBlock = new BoundInvoker2(preference, onColorChange, onDone, changed, 1);
         }
     }
 
@@ -472,7 +475,7 @@ public abstract class BackupFileResolver {
             usedModifier = ActionCallback.INSTANCE;
             // With bit 8 of defaults set, the caller's actions are replaced by the empty default.
             actionsContent = i3 != 0 ? DefaultContent.emptyActions : actionsContent;
-            Function3 navigationContent = ComposeFactory.composableLambda(682534592,
+            Function3 navigationContent = ComposableLambdas.composableLambda(682534592,
                     new NavigationIconContent(navigationIcon, 0), composer);
             WeakHashMap map = InsetsHolder.viewMap;
             InsetsHolder insets = InsetsProvider.current(composer);
@@ -482,13 +485,13 @@ public abstract class BackupFileResolver {
                     0);
             // Both container colours keep the tonal colour's own alpha scaled by 0.93. An alpha of
             // 1.0 becomes 0.93.
-            long l = ColorValue.copy(tonal,
-                    ColorValue.alpha(tonal) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
+            long l = Constants.copy(tonal,
+                    Constants.alpha(tonal) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
             long tonal1 = ColorSchemes.tonalColor((ThemeColors) composer.consume(colorsKey),
                     3);
-            long l1 = ColorValue.copy(tonal1,
-                    ColorValue.alpha(tonal1) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
-            long unspecified = ColorValue.UNSPECIFIED;
+            long l1 = Constants.copy(tonal1,
+                    Constants.alpha(tonal1) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
+            long unspecified = Constants.UNSPECIFIED;
             ThemeColors colors = (ThemeColors) composer.consume(colorsKey);
             // The default top-bar colours are built once per ThemeColors instance and stored on
             // it, so later calls reuse them.
@@ -605,15 +608,15 @@ public abstract class BackupFileResolver {
         holder.setCallback(null);
     }
 
-    public static final void SlideDescription(String text, Slot alpha, Composer composer, int changed) {
+    public static final void SlideDescription(String text, Function0 alpha, Composer composer, int changed) {
         composer.startRestartGroup(-397962532);
         int i1 = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(alpha) ? 32 : 16);
         // 0x13 and 18 (0x12) test whether both parameters are unchanged.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
+            ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
             // The text is drawn at a fixed 0.7 alpha layer. A second layer takes its alpha from
             // the slot, read when the modifier is built.
-            TextComposable.show(text,
+            TextRenderer.render(text,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(AnimationOps.alpha(ActionCallback.INSTANCE,
                     0.7F), ((Number) alpha.invoke()).floatValue()), 4), 0L, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, i1 & 0xe, 0,
@@ -691,10 +694,10 @@ public abstract class BackupFileResolver {
             i1 |= composer.changed(keyboard) ? 256 : 128;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).fieldStyle;
+            ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).fieldStyle;
             KeyBase colorsKey = ColorSchemes.localColors;
             TextFields.outlinedField(value, onValueChange, null, false,
-                    TextStyleSpec.copy(style,
+                    ResolutionKey.copy(style,
                     ((ThemeColors) composer.consume(colorsKey)).fieldTextColor, 0L, null, null, 0L,
                     0L, null, 16744446), keyboard, null, true, 0, 0, null, null, null,
                     new SolidBrush(((ThemeColors) composer.consume(colorsKey)).cursorColor),
@@ -748,7 +751,7 @@ public abstract class BackupFileResolver {
      * Plays the intro animation once, then fades in the logo, title and three descriptions in
      * sequence.
      */
-    public static final void LottieAnimationPanel(Slot onFinished, Composer composer, int changed) {
+    public static final void LottieAnimationPanel(Function0 onFinished, Composer composer, int changed) {
         composer.startRestartGroup(-1515252796);
         int i1 = changed | (composer.changedInstance(onFinished) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
@@ -861,22 +864,22 @@ public abstract class BackupFileResolver {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, element);
             NodeCompanion.instance.getClass();
-            NodeConstructor constructor = NodeSetters.nodeConstructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+            Function2 measureSetter = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, measureSetter, boxPolicy);
-            NodeSetter localMapSetter = NodeSetters.setLocalMap;
+            Function2 localMapSetter = UiNodeSetters.setLocalMap;
             Updater.set(composer, localMapSetter, localMap);
-            NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CanvasDrawHelpers.setupAndApply(i3, composer, i3, keyHashSetter);
             }
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = UiNodeSetters.setModifier;
             Updater.set(composer, modifierSetter, materialized);
             AnimationComposition composition1 = (AnimationComposition) result.getValue();
             boolean z3 = composer.changed(progress);
@@ -885,7 +888,7 @@ public abstract class BackupFileResolver {
                 o6 = new ProgressProvider(21, progress);
                 composer.updateRememberedValue(o6);
             }
-            UiHelpers.animatedComposition(composition1, (Slot) o6, composer, 0);
+            UiHelpers.animatedComposition(composition1, (Function0) o6, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
             VerticalAlignment alignment = SharedConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
@@ -906,13 +909,13 @@ public abstract class BackupFileResolver {
                 CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
             Updater.set(composer, modifierSetter, materialized1);
-            SharedRuntime.image(PainterLoader.painterResource(R.drawable.ic_launcher_full_intro, composer),
+            SharedRuntime.image(StringResources.painterResource(R.drawable.ic_launcher_full_intro, composer),
                     null,
                     AnimationOps.alpha(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
                     140), ((Number) logoAlpha.getValue()).floatValue()), null, null, 0.0F, composer, 48, 120);
             String s = StringResources.stringResource(R.string.app_name, composer);
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).titleStyle;
-            TextComposable.show(s,
+            ResolutionKey titleStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).titleStyle;
+            TextRenderer.render(s,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(base,
                     ((Number) logoAlpha.getValue()).floatValue()), 16), 0L, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020);
@@ -925,7 +928,7 @@ public abstract class BackupFileResolver {
                 o7 = new AlphaProvider(logoAlpha, 0);
                 composer.updateRememberedValue(o7);
             }
-            SlideDescription(s1, (Slot) o7, composer, 0);
+            SlideDescription(s1, (Function0) o7, composer, 0);
             String s2 = StringResources.stringResource(R.string.intro_slide_desc_2, composer);
             boolean z5 = composer.changed(secondAlpha);
             Object o8 = composer.rememberedValue();
@@ -933,7 +936,7 @@ public abstract class BackupFileResolver {
                 o8 = new AlphaProvider(secondAlpha, 1);
                 composer.updateRememberedValue(o8);
             }
-            SlideDescription(s2, (Slot) o8, composer, 0);
+            SlideDescription(s2, (Function0) o8, composer, 0);
             String s3 = StringResources.stringResource(R.string.intro_slide_desc_3, composer);
             boolean z6 = composer.changed(thirdAlpha);
             Object o9 = composer.rememberedValue();
@@ -941,7 +944,7 @@ public abstract class BackupFileResolver {
                 o9 = new AlphaProvider(thirdAlpha, 2);
                 composer.updateRememberedValue(o9);
             }
-            SlideDescription(s3, (Slot) o9, composer, 0);
+            SlideDescription(s3, (Function0) o9, composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1241,22 +1244,22 @@ public abstract class BackupFileResolver {
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
-            NodeConstructor constructor = NodeSetters.nodeConstructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+            Function2 measureSetter = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, measureSetter, columnPolicy);
-            NodeSetter localMapSetter = NodeSetters.setLocalMap;
+            Function2 localMapSetter = UiNodeSetters.setLocalMap;
             Updater.set(composer, localMapSetter, localMap);
-            NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
             }
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = UiNodeSetters.setModifier;
             Updater.set(composer, modifierSetter, materialized);
             Modifier swatchModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
                     32);
@@ -1282,7 +1285,7 @@ public abstract class BackupFileResolver {
                 CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
             Updater.set(composer, modifierSetter, materialized1);
-            TextComposable.show("Hex",
+            TextRenderer.render("Hex",
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1295,7 +1298,7 @@ public abstract class BackupFileResolver {
                 // The hex field shows RGB only: 0xFF3366CC gives "3366CC".
                 o = StateFactory.mutableState(String.format("%06X",
                         Arrays.copyOf(new Object[]{Integer.valueOf(0xffffff
-                        & MathUtil.toArgb(color))}, 1)));
+                        & ColorUtils2.toArgb(color))}, 1)));
                 composer.updateRememberedValue(o);
             }
             MutableState hexState = (MutableState) o;
@@ -1315,7 +1318,7 @@ public abstract class BackupFileResolver {
             if (i6 != 0 || o2 == empty) {
                 // Decimal channel text for 0xFF3366CC is R "51", G "102" and B "204". The alpha
                 // field below gives "255".
-                o2 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
+                o2 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
                         >> 16 & 0xff));
                 composer.updateRememberedValue(o2);
             }
@@ -1333,7 +1336,7 @@ public abstract class BackupFileResolver {
             int i7 = i3 == 32 ? 1 : 0;
             Object o4 = composer.rememberedValue();
             if (i7 != 0 || o4 == empty) {
-                o4 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
+                o4 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
                         >> 8 & 0xff));
                 composer.updateRememberedValue(o4);
             }
@@ -1350,7 +1353,7 @@ public abstract class BackupFileResolver {
             int i8 = i3 == 32 ? 1 : 0;
             Object o6 = composer.rememberedValue();
             if (i8 != 0 || o6 == empty) {
-                o6 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
+                o6 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
                         & 0xff));
                 composer.updateRememberedValue(o6);
             }
@@ -1371,7 +1374,7 @@ public abstract class BackupFileResolver {
                 int i9 = i3 == 32 ? 1 : 0;
                 Object o8 = composer.rememberedValue();
                 if (i9 != 0 || o8 == empty) {
-                    o8 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
+                    o8 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
                             >> 24 & 0xff));
                     composer.updateRememberedValue(o8);
                 }
@@ -1512,7 +1515,7 @@ public abstract class BackupFileResolver {
             config.sampleFactor = 5.0F;
             BlurMode mode = BlurMode.DEFAULT;
             config.scheme = 1002;
-            config.radius = MathUtil.roundToInt(f / 100.0F * 25);
+            config.radius = MathKt.roundToInt(f / 100.0F * 25);
             config.sampleFactor = 8.0F;
             // Only the 1002 and 1003 schemes have processors. Any other value throws.
             int scheme = config.scheme;

@@ -100,7 +100,7 @@ public final class BackupSheetContent implements Function3 {
                             }
                             Updater.set(composer, CompositionLocalDefaults.Instance2, rememberBox);
                             Updater.set(composer, CompositionLocalDefaults.Instance3, currentRecomposeScope);
-                            ColorScheme hashKey = CompositionLocalDefaults.Instance4;
+                            Object hashKey = CompositionLocalDefaults.Instance4;
                             // The hash is written only when inserting or when it changed, to avoid
                             // redundant slot writes on recomposition.
                             if (composer.inserting
@@ -133,16 +133,16 @@ public final class BackupSheetContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ColorScheme policyKey = CompositionLocalDefaults.Instance2;
+                            Object policyKey = CompositionLocalDefaults.Instance2;
                             Updater.set(composer, policyKey, columnPolicy);
-                            ColorScheme localsKey = CompositionLocalDefaults.Instance3;
+                            Object localsKey = CompositionLocalDefaults.Instance3;
                             Updater.set(composer, localsKey, currentRecomposeScope);
-                            ColorScheme hashKey = CompositionLocalDefaults.Instance4;
+                            Object hashKey = CompositionLocalDefaults.Instance4;
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
                             }
-                            ColorScheme modifierKey = CompositionLocalDefaults.Instance5;
+                            Object modifierKey = CompositionLocalDefaults.Instance5;
                             Updater.set(composer, modifierKey, modifier);
                             // One shared fill element is reused for the preview box and every
                             // backup option row so they all take the same width.

@@ -35,7 +35,7 @@ public final class BiasAbsoluteAlignment implements Alignment {
 
     // Sizes are packed as x in the high 32 bits and y in the low 32 bits.
     @Override
-    public final long align(long size, long space, ItemSource layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         int h = ((int) (space >> 32)) - ((int) (size >> 32));
         int v = ((int) (space & 0xFFFFFFFFL)) - ((int) (size & 0xFFFFFFFFL));
         long diff = (((long) h) << 32) | (((long) v) & 0xFFFFFFFFL);

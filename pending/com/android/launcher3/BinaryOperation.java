@@ -1,24 +1,25 @@
 package com.android.launcher3;
 
 /**
- * Operation over two indices; subclasses supply perform.
+ * One kind of change-list operation (Compose's Operation): how many int and object arguments it
+ * takes from the {@link CommandBuffer}; subclasses supply apply.
  */
 public abstract class BinaryOperation {
 
-    public final int primaryIndex;
-    public final int secondaryIndex;
+    public final int intSize;
+    public final int objectSize;
 
-    public BinaryOperation(int primaryIndex, int secondaryIndex) {
-        this.primaryIndex = primaryIndex;
-        this.secondaryIndex = secondaryIndex;
+    public BinaryOperation(int intSize, int objectSize) {
+        this.intSize = intSize;
+        this.objectSize = objectSize;
     }
 
-    // Bits 1 and 2 of defaultsMask reset the matching index to 0.
-    public BinaryOperation(int primaryIndex, int secondaryIndex, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? 0 : primaryIndex, (defaultsMask & 2) != 0 ? 0 : secondaryIndex);
+    // Bits 1 and 2 of defaultsMask reset the matching count to 0 (Kotlin default arguments).
+    public BinaryOperation(int intSize, int objectSize, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? 0 : intSize, (defaultsMask & 2) != 0 ? 0 : objectSize);
     }
 
-    public abstract void perform(ArgumentList argumentList, TargetCollector targetCollector, ExecState execState, ExecutionContext executionContext, CallbackHandler callbackHandler);
+    public abstract void apply(ArgumentList argumentList, TargetCollector targetCollector, ResultConsumer execState, ExecutionContext executionContext, CallbackHandler callbackHandler);
 
     /**
      * Returns no frame unless a subclass overrides this.
@@ -29,7 +30,7 @@ public abstract class BinaryOperation {
 
     @Override
     public final String toString() {
-        String name = ReflectionFactory.forClass(getClass()).name();
+        String name = getClass().getSimpleName();
         // Returns an empty string when the class has no name.
         return name == null ? "" : name;
     }

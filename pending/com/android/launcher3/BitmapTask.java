@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.concurrent.Callable;
 import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +14,7 @@ import java.nio.ByteBuffer;
  * Builds a drawable result on call(), choosing the path by kind; data and request are cast to
  * different types in each branch, so kind must match the objects passed in.
  */
-public final class BitmapTask implements Task {
+public final class BitmapTask implements Callable {
     public final int kind;
     public final Object data;
     public final Object request;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class BoundInvoker2 implements Function2 {
     /**
      * The flags parameter is not stored; only mode and the three values are kept.
      */
-    public BoundInvoker2(Object target, Object argument, MarkerBase2 extra, int flags, int mode) {
+    public BoundInvoker2(Object target, Object argument, Object extra, int flags, int mode) {
       this.mode = mode;
       this.target = target;
       this.argument = argument;
@@ -63,7 +64,7 @@ public final class BoundInvoker2 implements Function2 {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
             int flags = AnimationUtils.updateChangedFlags(1);
-            BackupFileResolver.ColorPickerField((ColorPickerPreference) this.target, (Function1) this.argument, (Provider) this.extra, currentComposer, flags);
+            BackupFileResolver.ColorPreferenceItem((ColorPickerPreference) this.target, (Function1) this.argument, (Function0) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Bridges typeface and colour results to a BubbleTextView.
  */
-public final class BubbleTextViewCallback implements TypefaceCallback, ResultCallback {
+public final class BubbleTextViewCallback implements TypefaceCallback, ResultCallback4 {
     public final BubbleTextView view;
 
     public BubbleTextViewCallback(BubbleTextView view) {
@@ -17,7 +17,7 @@ public final class BubbleTextViewCallback implements TypefaceCallback, ResultCal
         this.view.setTypeface(typeface);
     }
 
-    @Override // com.android.launcher3.ResultCallback
+    @Override // com.android.launcher3.ResultCallback4
     public void onResult(Object obj) {
         // The result must be a boxed Integer colour; anything else throws ClassCastException.
         this.view.setTextColor(((Integer) obj).intValue());

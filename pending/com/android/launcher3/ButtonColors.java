@@ -62,7 +62,7 @@ public final class ButtonColors implements Function3 {
             // becomes infinite too.
             float maxWidthDp = hasBoundedWidth ? density.toDp(ConstraintsUtils.maxWidth(constraints))
                     : Float.POSITIVE_INFINITY;
-            KeyBase key = CompositionLocals.localDensity;
+            KeyBase key = CompositionLocals.LocalDensity;
             // Converted back to pixels with the composition's own density, which can differ from
             // the scope's density.
             float widthPx = ((Density2) de.consume(key)).toPx(maxWidthDp);

@@ -33,7 +33,7 @@ public abstract class CacheRegistry {
         return map;
     }
 
-	public static final void resolveAndInvoke(Resolver resolver, PlaceableResult result, MeasureContext context, ItemSource alignment, int parentWidth, int parentHeight, ScopeOwnerAlt alt) {
+	public static final void resolveAndInvoke(Resolver resolver, PlaceableResult result, MeasureContext context, LayoutDirection alignment, int parentWidth, int parentHeight, ScopeOwnerAlt alt) {
 		Object data = context.getParentData();
 		ParentDataModifier modifier = data instanceof ParentDataModifier ? (ParentDataModifier) data : null;
 		ScopeOwnerAlt alt2;
@@ -79,7 +79,7 @@ public abstract class CacheRegistry {
 			Updater.set(composer, ComposeKeys.KEY_B, context);
 			Updater.set(composer, ComposeKeys.KEY_C, materialized);
 
-			ColorScheme colorScheme = ComposeKeys.VALUE_SETTER;
+			Object colorScheme = ComposeKeys.VALUE_SETTER;
 			// The hash setup is reapplied only for a new node or when the stored key hash differs.
 			if (composer.inserting || !Intrinsics.areEqual(composer.getCompoundKeyHash(), keyHash)) {
 				CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorScheme);

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 
@@ -147,7 +148,7 @@ public abstract class CanvasDrawHelpers {
         }
         StrokeSpec strokeSpec = iconCallback2.strokeSpec;
         AndroidDrawTarget drawTarget = strokeSpec.drawer.drawTarget;
-        StrokeParams strokeParams = strokeSpec.strokeParams;
+        PaintWrapper strokeParams = strokeSpec.strokeParams;
         // Everything after this edits the cached params in place, so each property is reset before
         // drawing. Setters run only when a value differs.
         if (strokeParams == null) {
@@ -160,8 +161,8 @@ public abstract class CanvasDrawHelpers {
         if (!Intrinsics.areEqual((ColorFilter) strokeParams.filter, null)) {
             strokeParams.setFilter(null);
         }
-        if (strokeParams.cap != 3) {
-            strokeParams.setCap(3);
+        if (strokeParams.getMode() != 3) {
+            strokeParams.setMode(3);
         }
         Paint paint = (Paint) strokeParams.nativePaint;
         if (paint.getStrokeWidth() != width) {
@@ -173,8 +174,8 @@ public abstract class CanvasDrawHelpers {
         if (strokeParams.getJoin() != 0) {
             strokeParams.setJoin(0);
         }
-        if (strokeParams.getMode() != 0) {
-            strokeParams.setMode(0);
+        if (strokeParams.cap != 0) {
+            strokeParams.setCap(0);
         }
         // Filtering is enabled only when the native paint does not already filter bitmaps.
         if (!paint.isFilterBitmap()) {
@@ -266,7 +267,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Holder holder, Link link, Entry entry) {
+    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Object holder, Link link, Object entry) {
         do {
             if (updater.compareAndSet(holder, link, entry)) {
                 return true;
@@ -275,7 +276,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static boolean compareAndSetLink(AtomicReferenceFieldUpdater updater, Holder holder, Link link, Link link2) {
+    public static boolean compareAndSetLink(AtomicReferenceFieldUpdater updater, Object holder, Link link, Link link2) {
         do {
             if (updater.compareAndSet(holder, link, link2)) {
                 return true;
@@ -294,8 +295,8 @@ public abstract class CanvasDrawHelpers {
         drawScope.drawCircleBase(color, radius, resolvedCenter, (mask & 16) != 0 ? DrawDefaults.DefaultStyle : drawStyle);
     }
 
-    public static Object resolveMainDependency(Repository repository, Key key) {
-        return repository.resolveOn(ExecutionContexts.Main, key);
+    public static Object resolveMainDependency(Repository repository, Continuation key) {
+        return repository.load(ScanContext.Main, key);
     }
 
     public static void drawRect(DrawScope drawScope, ValueType brush, long topLeft, long size, float alpha, DrawStyle drawStyle, int mask) {

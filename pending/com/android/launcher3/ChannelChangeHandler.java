@@ -26,10 +26,10 @@ public final class ChannelChangeHandler implements Function1 {
     public final Object invoke(Object value) {
         String typed = (String) value;
         text.setValue(typed);
-        int argb = MathUtil.toArgb(color);
+        int argb = ColorUtils2.toArgb(color);
         Integer updated = channel == 0 ? withHex(argb, typed) : withChannel(argb, typed, channel);
         if (updated != null) {
-            onColorChange.invoke(new ColorValue(MathUtil.colorFromArgb(updated)));
+            onColorChange.invoke(new Constants(MathUtil.colorFromArgb(updated)));
         }
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class CleanupRunnable implements ReleasableResource {
             case 9:
                 {
                     StateHolder stateHolder = (StateHolder) host;
-                    Entry entry = (Entry) ((Holder) arg).first.getValue();
+                    Entry entry = (Entry) ((StateWatcher) arg).first.getValue();
                     // A null entry means nothing was stored, so no key is removed.
                     if (entry != null) {
                         Key key = entry.key;

@@ -23,7 +23,7 @@ public final class ColorPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        long color = ((ColorValue) pickedColor.getValue()).value;
+        long color = ((Constants) pickedColor.getValue()).value;
         Function1 onColorChange = picked -> {
             pickedColor.setValue(picked);
             return Unit.INSTANCE;

@@ -79,13 +79,13 @@ public final class CommandBuffer extends FlagFactory {
             while (true) {
                 final CommandBuffer buffer = (CommandBuffer) argumentList.buffer;
                 final BinaryOperation binaryOperation = buffer.nodes[argumentList.index];
-                final OperationLocation location = binaryOperation.locate(argumentList);
+                final NodeFrame location = binaryOperation.resolve(argumentList);
                 try {
-                    binaryOperation.run(argumentList, targetCollector, resultConsumer, executionContext, callbackHandler);
+                    binaryOperation.apply(argumentList, targetCollector, resultConsumer, executionContext, callbackHandler);
                 } catch (final Throwable t) {
                     // Attach the failing operation to the error before rethrowing it.
                     if (callbackHandler != null) {
-                        ErrorUtils.report(t, new ActionDispatcher3(location, resultConsumer, callbackHandler, 12));
+                        ErrorUtils.reportError(t, new ActionDispatcher3(location, resultConsumer, callbackHandler, 12));
                     }
                     // The original throwable is rethrown, so clear() is skipped and the queued
                     // nodes stay in place when an operation fails.

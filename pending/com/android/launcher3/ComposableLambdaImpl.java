@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -212,7 +214,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                         LocalMap localMap = composer6.currentCompositionLocalMap();
                         Modifier materializedModifier = ModifierSupport.materialize(composer6, paddedModifier);
-                        NodeFactory nodeFactory = UiNodes.constructor;
+                        Function0 nodeFactory = UiNodeSetters.constructor;
                         // During insertion a new node is built from the factory. On recomposition
                         // the existing node is reused, and only the setters below update it.
                         composer6.startReusableNode();
@@ -221,15 +223,15 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         } else {
                             composer6.useNode();
                         }
-                        Updater.set(composer6, UiNodes.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer6, UiNodes.setLocalMap, localMap);
-                        NodeSetter setKeyHash = UiNodes.setCompositeKeyHash;
+                        Updater.set(composer6, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                        Updater.set(composer6, UiNodeSetters.setLocalMap, localMap);
+                        Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         // The key hash is pushed to the node only when it is new or differs from
                         // the remembered value, which avoids redundant node writes.
                         if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
                             CanvasDrawHelpers.setupAndApply(keyHash, composer6, keyHash, setKeyHash);
                         }
-                        Updater.set(composer6, UiNodes.setModifier, materializedModifier);
+                        Updater.set(composer6, UiNodeSetters.setModifier, materializedModifier);
                         LocalKey key2 = ThemeKey.Local;
                         TextRenderer.render(itemWrapper.title, null, 0L, 0L, TextOverflowMode.Ellipsis, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer6.consume(key2)).color, composer6, 196608, 3120, 55262);
                         TextRenderer.render(itemWrapper.label, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(actionCallback, 0.0f, 4, 0.0f, 0.0f, 13), ((Typography) composer6.consume(LocalContentColors.Local)).colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer6.consume(key2)).shape, composer6, 48, 0, 65528);

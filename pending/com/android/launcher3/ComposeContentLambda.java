@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two composable bodies, chosen by which constructor ran: mode 0
- * draws an icon button from a ClickAction and ButtonState, mode 1 draws a text field or a plain
+ * draws an icon button from a Function0 and ButtonState, mode 1 draws a text field or a plain
  * label from text and label strings.
  */
 public final class ComposeContentLambda implements Function2 {
@@ -16,7 +17,7 @@ public final class ComposeContentLambda implements Function2 {
     public final boolean flag;
     public final Object secondArg;
 
-    public ComposeContentLambda(Function1 onChange, ClickAction action, boolean flag, ButtonState state) {
+    public ComposeContentLambda(Function1 onChange, Function0 action, boolean flag, ButtonState state) {
         mode = 0;
         this.onChange = onChange;
         firstArg = action;
@@ -45,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Function1 onChange = this.onChange;
                         boolean changed = composer.changedInstance(onChange);
-                        ClickAction action = (ClickAction) firstArg;
+                        Function0 action = (Function0) firstArg;
                         boolean anyChanged = changed | composer.changedInstance(action);
                         Object remembered = composer.rememberedValue();
                         // The click lambda is rebuilt only when onChange or action is a new
@@ -56,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered = new ClickActionLambda(onChange, action, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        IconButtons.render((ClickAction) remembered, null, !flag,
+                        IconButtons.render((Function0) remembered, null, !flag,
                                 null, null, null, IconContents.BUTTON_CONTENT, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -94,9 +95,9 @@ public final class ComposeContentLambda implements Function2 {
                             Effects.launch(composer, (Function2) rememberedEffect, focusTarget);
                             Modifier modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
                                     focusTarget);
-                            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
+                            ResolutionKey bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
                             LocalKey paletteLocal = PaletteLocals.LOCAL_PALETTE;
-                            TextStyleSpec textStyle = TextStyleSpec.copy(bodyStyle,
+                            ResolutionKey textStyle = ResolutionKey.copy(bodyStyle,
                                     ((ColorPalette) composer.consume(paletteLocal)).contentColor,
                                     0L, null, null, 0L, 0L, null, 16777214);
                             KeyboardSettings keyboardSettings = new KeyboardSettings(119);

@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements Function3 {
 
                         Updater.set($composer, CompositionLocalKeys.layoutDirection, measurePolicy);
                         Updater.set($composer, CompositionLocalKeys.density, context);
-                        ColorScheme colorSchemeKey = CompositionLocalKeys.colorSchemeKey;
+                        Object colorSchemeKey = CompositionLocalKeys.colorSchemeKey;
                         // The hash setup reruns only when inserting or when the remembered hash
                         // differs, so an unchanged key costs nothing.
                         if ($composer.inserting

@@ -70,7 +70,7 @@ public final class ComposeLambdaBody implements Function3 {
                 }
 
                 ActionBlock action = (ActionBlock) actionRef;
-                ItemListRenderer tagKey = TraceKeys.tagKey;
+                ContinuationWrapper tagKey = TraceKeys.tagKey;
                 Invoker.layout(action, modifier, null, 0L, 0L, null, composer, 12582912);
                 return unit;
             }
@@ -313,7 +313,7 @@ public final class ComposeLambdaBody implements Function3 {
                         // Here count is still 4, so the dispatcher is given selector 6. A separate
                         // click action is remembered for each item, keyed on both the item and the
                         // callback.
-                        ItemListRenderer renderer = ComposableLambdas.composableLambda(1959969167, new DispatchFunction(count + 2, item), composer);
+                        ContinuationWrapper renderer = ComposableLambdas.composableLambda(1959969167, new DispatchFunction(count + 2, item), composer);
 
                         boolean itemChanged = composer.changedInstance(item);
                         Function1 callback = (Function1) captured1;
@@ -353,11 +353,11 @@ public final class ComposeLambdaBody implements Function3 {
                 // The slider's start color is read from the animation value only when the state is
                 // first created.
                 if (stateRef == ComposerKt.EMPTY) {
-                    long color0 = ((ColorValue) animationValue.getValue()).value;
-                    ColorValue start = new ColorValue(color0);
+                    long color0 = ((Constants) animationValue.getValue()).value;
+                    Constants start = new Constants(color0);
                     Density2 density = ThemeDefaults.density;
                     long color = ThemeDefaults.contentColorValue;
-                    ColorValue end = new ColorValue(color);
+                    Constants end = new Constants(color);
                     SliderState created = new SliderState(start, density, end, 8);
                     composer.updateRememberedValue(created);
                     stateRef = created;

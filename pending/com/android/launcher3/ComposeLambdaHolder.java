@@ -168,7 +168,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 AbstractBase2 host = (AbstractBase2) ((List<?>) list).get(index);
                 composer.startReplaceableGroup(-1780127417);
                 String sectionKey = (String) extra;
-                FlagFactory.bind(host, (ComposeScope) this.host, sectionKey, composer, 0);
+                FlagFactory.preferenceListItem(host, (ComposeScope) this.host, sectionKey, composer, 0);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             }

@@ -65,7 +65,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                ListEntry entry = (ListEntry)((List)this.first).get(index);
                composer.startReplaceGroup(123193084);
                String key = (String)entry.switchId;
-               ValueHolder target = (ValueHolder)entry.items;
+               Object target = entry.items;
                Object remembered = composer.rememberedValue();
                EmptySlot empty = ComposerKt.EMPTY;
                // The state is created once, on first composition, and then survives recomposition.

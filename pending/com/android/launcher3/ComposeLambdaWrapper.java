@@ -67,7 +67,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                Updater.set(composer, SlotKeys.cacheKey, cacheKey);
                Updater.set(composer, SlotKeys.contextKey, contextSource);
-               ColorScheme colorKey = SlotKeys.colorKey;
+               Object colorKey = SlotKeys.colorKey;
                // The group is set up again only when inserting or when the stored slot no longer
                // equals keyHash. This keeps it from being rebuilt on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
@@ -132,7 +132,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                Updater.set(composer, SlotKeys.cacheKey, cacheKey);
                Updater.set(composer, SlotKeys.contextKey, contextSource);
-               ColorScheme colorKey = SlotKeys.colorKey;
+               Object colorKey = SlotKeys.colorKey;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
                }

@@ -13,7 +13,7 @@ public final class ConfigMessage extends FlowConfig
 
     public ConfigMessage() {
         this.name = "";
-        this.items = EmptyProtobufList.EMPTY_LIST;
+        this.items = ProtoLists.EMPTY;
     }
 
     @Override

@@ -56,8 +56,8 @@ public final class ConfirmButtonContent implements Function2 {
     }
 
     private void confirmColor() {
-        long color = ((ColorValue) pickedColor.getValue()).value;
-        onColorChange.invoke(MathUtil.toArgb(color));
+        long color = ((Constants) pickedColor.getValue()).value;
+        onColorChange.invoke(ColorUtils2.toArgb(color));
         setVisible.invoke(Boolean.FALSE);
         run(action);
     }

@@ -27,7 +27,7 @@ public final class ContextBundle {
             return false;
         }
         ContextBundle contextBundle = (ContextBundle) obj;
-        return Intrinsics.areEqual(this.context, contextBundle.context) && Intrinsics.areEqual(this.settings, contextBundle.settings) && LongEquality.equal(this.timestamp, contextBundle.timestamp) && Intrinsics.areEqual(this.options, contextBundle.options);
+        return Intrinsics.areEqual(this.context, contextBundle.context) && Intrinsics.areEqual(this.settings, contextBundle.settings) && this.timestamp == contextBundle.timestamp && Intrinsics.areEqual(this.options, contextBundle.options);
     }
 
     @Override

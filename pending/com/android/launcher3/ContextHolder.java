@@ -290,26 +290,26 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         // the HTTP result first.
         switch (this.type) {
             case 21:
-                AppGlobals.decode(-7170905452693L);
-                AppGlobals.decode(-7192380289173L);
+                LauncherUtils.decode(-7170905452693L);
+                LauncherUtils.decode(-7192380289173L);
                 WeatherResponse weatherResponse = (WeatherResponse) apiResponse.body;
                 // A null body ends without any callback.
                 if (weatherResponse != null) {
                     WeatherProvider provider = (WeatherProvider) this.primary;
                     SharedPreferences preferences = provider.getPreferences();
-                    AppGlobals.decode(-7866690154645L);
+                    LauncherUtils.decode(-7866690154645L);
                     SharedPreferences.Editor edit = preferences.edit();
-                    edit.putString(AppGlobals.decode(-7952589500565L), (String) this.secondary);
-                    edit.remove(AppGlobals.decode(-7995539173525L));
-                    edit.remove(AppGlobals.decode(-8034193879189L));
+                    edit.putString(LauncherUtils.decode(-7952589500565L), (String) this.secondary);
+                    edit.remove(LauncherUtils.decode(-7995539173525L));
+                    edit.remove(LauncherUtils.decode(-8034193879189L));
                     // commit writes synchronously, so these values are stored before the update
                     // time below is written.
                     edit.commit();
                     long currentTimeMillis = System.currentTimeMillis();
                     SharedPreferences preferences2 = provider.getPreferences();
-                    AppGlobals.decode(-7712071331989L);
+                    LauncherUtils.decode(-7712071331989L);
                     SharedPreferences.Editor edit2 = preferences2.edit();
-                    edit2.putLong(AppGlobals.decode(-7797970677909L), currentTimeMillis);
+                    edit2.putLong(LauncherUtils.decode(-7797970677909L), currentTimeMillis);
                     edit2.commit();
                     WeatherProvider.saveTemperature(provider, weatherResponse.getMain().getTemp());
                     // getWeather() must have at least one entry, because get(0) throws otherwise.
@@ -322,8 +322,8 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                 }
                 break;
             default:
-                AppGlobals.decode(-7261099765909L);
-                AppGlobals.decode(-7282574602389L);
+                LauncherUtils.decode(-7261099765909L);
+                LauncherUtils.decode(-7282574602389L);
                 RawResponse rawResponse = apiResponse.raw;
                 boolean successful = rawResponse.isSuccessful();
                 Object body = apiResponse.body;
@@ -334,21 +334,21 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     if (weatherResponse2 != null) {
                         WeatherProvider provider2 = (WeatherProvider) this.primary;
                         SharedPreferences preferences4 = provider2.getPreferences();
-                        AppGlobals.decode(-8158747930773L);
+                        LauncherUtils.decode(-8158747930773L);
                         SharedPreferences.Editor edit3 = preferences4.edit();
-                        String latitudeKey = AppGlobals.decode(-8244647276693L);
+                        String latitudeKey = LauncherUtils.decode(-8244647276693L);
                         Coordinate coordinate = (Coordinate) this.secondary;
                         // SharedPreferences has no double type, so latitude and longitude are kept
                         // as raw long bits and must be read back with Double.longBitsToDouble.
                         edit3.putLong(latitudeKey, Double.doubleToRawLongBits(coordinate.getLat()));
-                        edit3.putLong(AppGlobals.decode(-8283301982357L), Double.doubleToRawLongBits(coordinate.getLon()));
-                        edit3.remove(AppGlobals.decode(-8326251655317L));
+                        edit3.putLong(LauncherUtils.decode(-8283301982357L), Double.doubleToRawLongBits(coordinate.getLon()));
+                        edit3.remove(LauncherUtils.decode(-8326251655317L));
                         edit3.commit();
                         long currentTimeMillis2 = System.currentTimeMillis();
                         SharedPreferences preferences5 = provider2.getPreferences();
-                        AppGlobals.decode(-7712071331989L);
+                        LauncherUtils.decode(-7712071331989L);
                         SharedPreferences.Editor edit4 = preferences5.edit();
-                        edit4.putLong(AppGlobals.decode(-7797970677909L), currentTimeMillis2);
+                        edit4.putLong(LauncherUtils.decode(-7797970677909L), currentTimeMillis2);
                         edit4.commit();
                         WeatherProvider.saveTemperature(provider2, weatherResponse2.getMain().getTemp());
                         WeatherProvider.saveWeatherCode(provider2, ((Weather) weatherResponse2.getWeather().get(0)).getId());
@@ -360,7 +360,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     }
                 } else {
                     // The failure message carries the HTTP code and the body.
-                    onFailure(new Exception(AppGlobals.decode(-7321229308053L) + rawResponse.code + " " + body));
+                    onFailure(new Exception(LauncherUtils.decode(-7321229308053L) + rawResponse.code + " " + body));
                     break;
                 }
                 break;
@@ -753,7 +753,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     // Every object operand must be consumed exactly once. A leftover means a
                     // recorder and a case here disagree on width.
                     if (opIndex >= size) {
-                        if (argIndex != args.size) {
+                        if (argIndex != args.size()) {
                             RuntimeChecks.fail("Applier operation size mismatch");
                         }
                         // Both stacks are emptied only after a full replay, so the next batch is
@@ -977,13 +977,13 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         // Only dereferences the listener. The throwable is not passed on.
         switch (this.type) {
             case 21:
-                AppGlobals.decode(-7231034994837L);
-                AppGlobals.decode(-7252509831317L);
+                LauncherUtils.decode(-7231034994837L);
+                LauncherUtils.decode(-7252509831317L);
                 ((WeatherListener) this.extra).getClass();
                 return;
             default:
-                AppGlobals.decode(-7359884013717L);
-                AppGlobals.decode(-7381358850197L);
+                LauncherUtils.decode(-7359884013717L);
+                LauncherUtils.decode(-7381358850197L);
                 ((WeatherListener) this.extra).getClass();
                 return;
         }

@@ -12,11 +12,11 @@ public final class ContextMenuAnchor implements ActionContent {
     }
 
     @Override
-    public final long resolveOffset(ValueHolder valueHolder) {
+    public final long resolveOffset(LayoutCoordinates valueHolder) {
         // The anchor coordinates stay null until the anchor has been placed.
-        ValueHolder layoutResult = (ValueHolder) this.anchorState.anchorCoordinates.getValue();
+        LayoutCoordinates layoutResult = (LayoutCoordinates) this.anchorState.anchorCoordinates.getValue();
         if (layoutResult != null) {
-            return valueHolder.positionOf(layoutResult, this.offset);
+            return valueHolder.localPositionOf(layoutResult, this.offset);
         } else {
             // Opening before placement is reported and then ends in an exception, so callers must
             // wait for layout.
@@ -31,7 +31,7 @@ public final class ContextMenuAnchor implements ActionContent {
     }
 
     @Override
-    public final Bounds getAnchorOffset(ValueHolder valueHolder) {
+    public final Bounds getAnchorOffset(LayoutCoordinates valueHolder) {
         // A zero-size bounds at the resolved position.
         return ShortcutIconUtils.boundsOf(resolveOffset(valueHolder), 0L);
     }

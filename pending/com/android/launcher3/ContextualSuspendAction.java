@@ -12,12 +12,12 @@ import android.content.Context;
  * flag, the context and the variant.
  */
 public final class ContextualSuspendAction implements Flow {
-    public final FlowValue store;
+    public final Flow store;
     public final boolean enabled;
     public final Context context;
     public final int variant;
 
-    public ContextualSuspendAction(FlowValue flowValue, boolean z, Context context, int variant) {
+    public ContextualSuspendAction(Flow flowValue, boolean z, Context context, int variant) {
         this.variant = variant;
         this.store = flowValue;
         this.enabled = z;

@@ -73,7 +73,7 @@ public final class ContinuationLambda implements FlowCollector {
                 throw new SuspendException(this);
             }
             case 4:
-                ((ResultCallback)captured2).onResult(result);
+                ((ResultCallback4)captured2).onResult(result);
                 break;
             // Every other index expects result to be SessionData.
             default: {

@@ -307,7 +307,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
      * startConnection runs only when the new client is not ready yet.
      */
     public void initBillingClient(BillingCallback billingCallback) {
-        EncodedStrings.decode(-213058433173L);
+        LauncherUtils.decode(-213058433173L);
         Application application = AppHolder.get();
         BillingBuilder billingBuilder = new BillingBuilder(application);
         billingBuilder.listener = this;
@@ -339,7 +339,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         if (!billingClient.isReady()) {
             StoreBillingClient current = (StoreBillingClient) this.payload;
             if (current == null) {
-                EncodedStrings.decode(-311842680981L);
+                LauncherUtils.decode(-311842680981L);
                 current = null;
             }
             current.startConnection(billingCallback);
@@ -408,11 +408,11 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
      * callback and runs after setup.
      */
     public void launchBillingFlow(Activity activity) {
-        EncodedStrings.decode(-492231307413L);
+        LauncherUtils.decode(-492231307413L);
         ActionDispatcher action = new ActionDispatcher(25, this, activity);
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         if (billingClient == null) {
-            EncodedStrings.decode(-530886013077L);
+            LauncherUtils.decode(-530886013077L);
             billingClient = null;
         }
         if (billingClient.isReady()) {
@@ -542,7 +542,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
     public void refreshState() {
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         if (billingClient == null) {
-            EncodedStrings.decode(-737044443285L);
+            LauncherUtils.decode(-737044443285L);
             billingClient = null;
         }
         if (billingClient.isReady()) {
@@ -669,32 +669,32 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         CapturedAction updateAction = new CapturedAction(22, this);
         if (list != null) {
             for (PurchaseRecord purchaseRecord : (List<PurchaseRecord>) list) {
-                if (EncodedStrings.decode(-797173985429L).equals(purchaseRecord.getProducts().get(0))) {
+                if (LauncherUtils.decode(-797173985429L).equals(purchaseRecord.getProducts().get(0))) {
                     int purchaseState = purchaseRecord.getPurchaseState();
                     if (purchaseState != 1) {
                         if (purchaseState != 2) {
                             continue;
                         }
                         Toast.makeText(AppHolder.get(),
-                                EncodedStrings.decode(-831533723797L), 1).show();
+                                LauncherUtils.decode(-831533723797L), 1).show();
                         return;
                     }
                     updateAction.invoke(purchaseRecord);
                     return;
                 }
             }
-            refreshContent(Integer.parseInt(EncodedStrings.decode(-930317971605L)));
+            refreshContent(Integer.parseInt(LauncherUtils.decode(-930317971605L)));
             return;
         }
         // A null list means purchases must be queried. Every failure path below finishes the
         // transaction with an empty list, so the caller always gets exactly one result.
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         if (billingClient == null) {
-            EncodedStrings.decode(-956087775381L);
+            LauncherUtils.decode(-956087775381L);
             billingClient = null;
         }
         ProductBuilder productBuilder = ProductBuilder.create();
-        productBuilder.setValue(EncodedStrings.decode(-1016217317525L));
+        productBuilder.setValue(LauncherUtils.decode(-1016217317525L));
         ProductBuilder queryParams = productBuilder.copy();
         Transaction transaction = new Transaction(1, this, updateAction);
         String productId = queryParams.getProductId();
@@ -840,13 +840,13 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         StoreBillingClient readyClient = null;
         if (billingClient == null) {
-            EncodedStrings.decode(-371972223125L);
+            LauncherUtils.decode(-371972223125L);
             billingClient = null;
         }
         if (billingClient.isReady()) {
             StoreBillingClient current = (StoreBillingClient) this.payload;
             if (current == null) {
-                EncodedStrings.decode(-432101765269L);
+                LauncherUtils.decode(-432101765269L);
             } else {
                 readyClient = current;
             }
@@ -860,7 +860,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
      * ends the connection, and any other code is ignored.
      */
     public void handleResult(BillingOutcome billingOutcome, List list) {
-        EncodedStrings.decode(-591015555221L);
+        LauncherUtils.decode(-591015555221L);
         switch (billingOutcome.responseCode) {
             case -2:
             case -1:
@@ -873,10 +873,10 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                 {
                     Application application = AppHolder.get();
                     String template = AppHolder.get().getString(R.string.iap_error);
-                    EncodedStrings.decode(-621080326293L);
+                    LauncherUtils.decode(-621080326293L);
                     String format = String.format(template,
                             Arrays.copyOf(new Object[]{Integer.valueOf(billingOutcome.responseCode)}, 1));
-                    EncodedStrings.decode(-685504835733L);
+                    LauncherUtils.decode(-685504835733L);
                     Toast.makeText(application, format, 1).show();
                     return;
                 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.text.StringsKt;
@@ -620,7 +622,7 @@ public abstract class CoroutineDispatchHelper {
      * executor is passed through to authenticate as null.
      */
     public static void showAuthPrompt(HostActivity activity, String title, String subtitle, CharSequence description,
-            Executor executor, ErrorUtils errors, int $changed) {
+            Executor executor, AuthenticationCallback errors, int $changed) {
         if (($changed & 0x20) != 0) {
             executor = null;
         }
@@ -642,7 +644,7 @@ public abstract class CoroutineDispatchHelper {
         if (!TextUtils.isEmpty(subtitle) && allowDeviceCredential) {
             throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
         }
-        Holder info = new Holder(title, description, null, subtitle);
+        PromptInfo info = new PromptInfo(title, description, null, subtitle);
         if (executor == null) {
             ComposeUtils.authenticate(encoder, info, null, errors);
             return;
@@ -665,22 +667,22 @@ public abstract class CoroutineDispatchHelper {
             ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, fill);
             ShapeHolder.INSTANCE.getClass();
-            ContentColorKey factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key-hash setter runs only on insert or when the remembered hash differs, so an
             // unchanged node is not written again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             ProgressIndicators.progressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.endGroup(true);
         } else {
@@ -734,20 +736,20 @@ public abstract class CoroutineDispatchHelper {
             ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             ShapeHolder.INSTANCE.getClass();
-            ContentColorKey factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             Modifier baseModifier = ActionCallback.INSTANCE;
             FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             Modifier filledModifier = baseModifier.then(fill);
@@ -979,22 +981,22 @@ public abstract class CoroutineDispatchHelper {
             ContextSource rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
             ShapeHolder.INSTANCE.getClass();
-            ContentColorKey factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocals, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
             if (icon != null) {
                 composer.startReplaceGroup(485877410);
@@ -1031,12 +1033,12 @@ public abstract class CoroutineDispatchHelper {
             }
             Updater.set(composer, setModifier, columnMaterialized);
             TypographyLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(typographyLocal)).titleStyle, composer,
                     $dirty5 >> 6 & 0xe, 0, 65534);
             if (!StringsKt.isBlank(usedSubtitle)) {
                 composer.startReplaceGroup(1925927150);
-                TextComposables.text(usedSubtitle, null,
+                TextRenderer.render(usedSubtitle, null,
                         ((PaletteColors) composer.consume(PaletteLocals.LOCAL_COLORS)).onSurfaceVariant,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer,
@@ -1498,17 +1500,17 @@ public abstract class CoroutineDispatchHelper {
             Modifier materialized = ComposeUtils.materializeModifier(composer, textModifier);
             ContextSource locals = composer.currentCompositionLocalMap();
             ShapeHolder.INSTANCE.getClass();
-            ContentColorKey factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
@@ -1928,8 +1930,8 @@ public abstract class CoroutineDispatchHelper {
                 onClick = new SwitchToggle(setDialogVisible, dialogVisible, 1);
                 composer.updateRememberedValue(onClick);
             }
-            ContentLambda rowClick = (ContentLambda) onClick;
-            PreferenceRow.show(qo.title, actionLabel, qo.icon, rowClick, composer, 0);
+            Function0 rowClick = (Function0) onClick;
+            LauncherComposables.ChipRow(null, qo.title, actionLabel, qo.icon, rowClick, null, composer, 0, 32);
             if (dialogVisible) {
                 composer.startReplaceGroup(409560879);
                 boolean dismissChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);

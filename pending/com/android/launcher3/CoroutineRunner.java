@@ -54,4 +54,37 @@ public final class CoroutineRunner {
         }
         return value;
     }
+
+    /**
+     * The summary a settings row shows under its title: a list preference formats its summary
+     * with the label of the stored value; the others show their summary text; sliders and colour
+     * pickers have none (they show their value themselves).
+     */
+    public static String resolveSummary(AbstractPreference item) {
+        if (item instanceof OptionsItem) {
+            OptionsItem options = (OptionsItem) item;
+            if (options.summary == null) {
+                return null;
+            }
+            Object value = options.preference.get();
+            Object label = options.entries != null ? options.entries.get(value) : null;
+            return String.format(options.summary, label != null ? label : value);
+        }
+        if (item instanceof SwitchPreference) {
+            return ((SwitchPreference) item).summary;
+        }
+        if (item instanceof NavigationPreference) {
+            return ((NavigationPreference) item).summary;
+        }
+        if (item instanceof TextPreference) {
+            return ((TextPreference) item).summary;
+        }
+        if (item instanceof EditTextPreference) {
+            return ((EditTextPreference) item).summary;
+        }
+        if (item instanceof MultiSelectPreference) {
+            return ((MultiSelectPreference) item).summary;
+        }
+        return null;
+    }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 public final class CrashReportEncoder implements Encoder {
     public static final CrashReportEncoder INSTANCE = new CrashReportEncoder();
 
-    public static final EncoderField threadsField = EncoderField.of("threads");
+    public static final FieldDescriptor threadsField = FieldDescriptor.of("threads");
 
-    public static final EncoderField exceptionField = EncoderField.of("exception");
+    public static final FieldDescriptor exceptionField = FieldDescriptor.of("exception");
 
-    public static final EncoderField appExitInfoField = EncoderField.of("appExitInfo");
+    public static final FieldDescriptor appExitInfoField = FieldDescriptor.of("appExitInfo");
 
-    public static final EncoderField signalField = EncoderField.of("signal");
+    public static final FieldDescriptor signalField = FieldDescriptor.of("signal");
 
-    public static final EncoderField binariesField = EncoderField.of("binaries");
+    public static final FieldDescriptor binariesField = FieldDescriptor.of("binaries");
 
     @Override
     public final void encode(Object obj, Object obj2) {

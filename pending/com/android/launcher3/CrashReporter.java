@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -133,10 +135,10 @@ public final class CrashReporter implements StackTraceTrimmer {
     }
 
     public ArrayList getTagsForWorkSpec(String workSpecId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         query.bindString(1, workSpecId);
         RoomDatabase database = (WorkDatabase_Impl) this.primary;
-        database.beginTransaction();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query);
         ArrayList tags;
         try {

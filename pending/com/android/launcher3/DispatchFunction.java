@@ -30,7 +30,7 @@ public final class DispatchFunction implements Function2 {
                 // Low bits of the changed flags decide whether this group must run; otherwise it
                 // is skipped so the previous output is reused.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MD3Typography.render(((ColorPickerPreference) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextRenderer.render(((ColorPickerPreference) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    MD3Typography.render(((DrawerFolderInfo) target).title.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextRenderer.render(((DrawerFolderInfo) target).title.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    MD3Typography.render(((OptionsItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextRenderer.render(((OptionsItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    MD3Typography.render(((TitledItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextRenderer.render(((TitledItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    MD3Typography.render(((ValueHolder) target).value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextRenderer.render(((ItemData) target).value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeTextStyles) composer7.consume(LocalStyle.INSTANCE)).style, composer7, 0, 0, 65534);
                 } else {
                     composer7.skipToGroupEnd();

@@ -65,8 +65,8 @@ public final class DispatchingLambda implements Function1 {
             }
             case 1: {
                 TextValue groupViews = (TextValue) value;
-                ((ValueHolder) this.secondCapture).setValue(groupViews);
-                ValueHolder groupTitle = (ValueHolder) this.thirdCapture;
+                ((MutableState) this.secondCapture).setValue(groupViews);
+                MutableState groupTitle = (MutableState) this.thirdCapture;
                 // Compare against the stored title before overwriting it. The callback then runs
                 // only on an actual text change, not on selection-only updates.
                 boolean groupTitleChanged = !Intrinsics.areEqual((String) groupTitle.getValue(), groupViews.annotatedText.text);
@@ -126,17 +126,17 @@ public final class DispatchingLambda implements Function1 {
                         }
                     } else if (!TextSpan.isCollapsed(rValue)) {
                         long styleColor = layoutInput.style.getColor();
-                        ColorValue color = new ColorValue(styleColor);
+                        Constants color = new Constants(styleColor);
                         // a packed value of 16 is treated as no color
                         if (styleColor == 16L) {
                             color = null;
                         }
                         // When the style color is treated as absent, the unspecified color is used
                         // as the base, so the alpha is taken from that value.
-                        long baseColor = color != null ? color.value : ColorValue.UNSPECIFIED;
+                        long baseColor = color != null ? color.value : Constants.UNSPECIFIED;
                         // The deletion highlight reuses the text style color at one fifth of its
                         // alpha. For example, an alpha of 1.0 gives 0.2.
-                        rangesData.setColor(ColorValue.copy(baseColor, ColorValue.getAlpha(baseColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
+                        rangesData.setColor(Constants.copy(baseColor, Constants.alpha(baseColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
                         int start2 = offsetMapper.originalToTransformed(TextSpan.getMin(rValue));
                         int end2 = offsetMapper.originalToTransformed(TextSpan.getMax(rValue));
                         if (start2 != end2) {
@@ -187,7 +187,7 @@ public final class DispatchingLambda implements Function1 {
                             // is passed for it.
                             ParagraphSet.drawWithBrush(layout, drawContext, brush, parSpanStyle != UnspecifiedForeground.INSTANCE ? parSpanStyle.getAlpha() : 1.0f, shadow, decoration, drawStyle);
                         } else {
-                            long textColor = parSpanStyle != UnspecifiedForeground.INSTANCE ? parSpanStyle.getColor() : ColorValue.UNSPECIFIED;
+                            long textColor = parSpanStyle != UnspecifiedForeground.INSTANCE ? parSpanStyle.getColor() : Constants.UNSPECIFIED;
                             // Each paragraph paints at the current origin, and the canvas is then
                             // moved down by that paragraph's height. This save/restore pair keeps
                             // the accumulated translation from leaking into later drawing.

@@ -43,7 +43,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0:
-                ((Task) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             case 1:
                 HotseatQsbWidget hotseatQsbWidget = (HotseatQsbWidget) this.target;

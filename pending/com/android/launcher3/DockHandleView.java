@@ -22,6 +22,9 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -275,7 +278,7 @@ public abstract class DockHandleView extends LinearLayout implements
         HashSet instances = App.sharedSet;
         StateHolder settings = LauncherUtils.getStateHolder();
         CoroutineContextHolder coroutineContext = FlowHelper.startCoroutine(settings.dispatcher);
-        FlowBuilder flow = FlowFactory.flowOn(ThemeManager.dataStore, coroutineContext);
+        Flow flow = FlowKt.flowOn(ThemeManager.dataStore, coroutineContext);
 
         FlowCollectorTask job = new FlowCollectorTask(flow, settings, mContext, 1);
 

@@ -13,7 +13,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
     public final float $onDragCancel;
     public final BorderStroke $onDrag;
     public final float $onDragStart;
-    public final ItemListRenderer $enabled;
+    public final ContinuationWrapper $enabled;
 
     public DragGestureContinuation(
             Modifier modifier,
@@ -21,7 +21,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
             long j, float f,
             BorderStroke borderStroke,
             float f2,
-            ItemListRenderer itemListRenderer
+            ContinuationWrapper itemListRenderer
     ) {
         super(2);
         this.$pointerInput = modifier;

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams {
-  public ScreenDensity density;
-  public ItemSource layoutDirection;
+  public Density2 density;
+  public LayoutDirection layoutDirection;
   public DrawCanvas canvas;
   public long size;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.IOException;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;

@@ -7,7 +7,7 @@ public final class EventBatch2 extends FlowConfig {
     private static final EventBatch2 DEFAULT_INSTANCE;
     private int bitField0_;
     private String batchId_ = "";
-    private InMemoryPaymentAPI events_ = ProtoLists.EMPTY;
+    private ProtoList events_ = ProtoLists.EMPTY;
     private int memoizedHashCode;
     private String sessionId_ = "";
 
@@ -108,7 +108,7 @@ public final class EventBatch2 extends FlowConfig {
     }
 
     public final void ensureEventsIsMutable() {
-        InMemoryPaymentAPI events = this.events_;
+        ProtoList events = this.events_;
         if (!((AbstractProtoList) events).isMutable) {
             int size = events.size();
             this.events_ = events.mutableCopyWithCapacity(size + size);

@@ -132,7 +132,7 @@ public final class ExceptionInfo implements Action {
                     BringIntoViewState state = helper.selectorState;
                     // A zero offset means the node was not yet placed, so a scroll computed from
                     // it would be wrong.
-                    if (Scope.invoke(state.offset, 0L)) {
+                    if (LongValue.areEqual(state.offset, 0L)) {
                         Assertions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset.
@@ -265,7 +265,7 @@ public final class ExceptionInfo implements Action {
                         ((Number) ((Action) argument).invoke()).intValue());
             }
             case 9: {
-                ScopeContext value = (ScopeContext) ((ValueHolder) receiver).getValue();
+                ScopeContext value = (ScopeContext) ((AnimationValue) receiver).getValue();
                 ItemCollection collection = (ItemCollection) argument;
                 ItemProvider provider = new ItemProvider((NumberSource) collection.state.source.getValue(), value);
                 return new ItemGroup(collection, value, (ItemScope) secondArgument, provider);
@@ -327,7 +327,7 @@ public final class ExceptionInfo implements Action {
                 else {
                     id = null;
                 }
-                List related = ((CallbackHandler) secondArgument).query(id);
+                List related = ((CallbackHandler) secondArgument).getItems(id);
                 // When there is a last id and related results exist, the first related entry is
                 // replaced by one carrying that id, so the joined list continues from the same id.
                 if (id != null) {

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ExceptionReporter extends CoroutineBase {
 
   public final int mode;
 
-  public ExceptionReporter(TaskContext parentJob, boolean reporterEnabled, int mode) {
+  public ExceptionReporter(CoroutineContext parentJob, boolean reporterEnabled, int mode) {
     super(parentJob, reporterEnabled);
     this.mode = mode;
   }

@@ -60,9 +60,9 @@ public final class FadeEffectNode extends BaseDrawNode {
         } else
             renderer.draw(drawScope, scale, bounds);
 
-        // Every draw, mirrored or not, advances the counter and records the index reached in
-        // cachedLevel.
-        cachedLevel = motion.nextIndex();
+        // Every draw, mirrored or not, reads the counter (so a change draws again) and records
+        // its value in cachedLevel.
+        cachedLevel = motion.getIntValue();
     }
 
     @Override

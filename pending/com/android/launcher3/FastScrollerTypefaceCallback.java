@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import com.android.launcher3.views.RecyclerViewFastScroller;
 
-public final class FastScrollerTypefaceCallback implements TypefaceCallback, ResultCallback {
+public final class FastScrollerTypefaceCallback implements TypefaceCallback, ResultCallback4 {
     public final int mode;
     public final RecyclerViewFastScroller scroller;
 

@@ -12,7 +12,7 @@ public final class FeatureFlags2 implements FlagProvider {
 
     static {
         // Both flags are built on one builder bound to the flag content URI.
-        Uri uri = FlagUris.contentUri();
+        Uri uri = FlagUris.getContentUri();
         FlagBuilder builder = new FlagBuilder(uri, true, true);
         // Only the telemetry flag is kept in a field; this one is registered with a default of
         // true.

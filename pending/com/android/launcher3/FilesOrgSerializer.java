@@ -12,11 +12,11 @@ public final class FilesOrgSerializer implements Encoder {
     public static final FieldDescriptor orgIdKey = FieldDescriptor.of("orgId");
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         FilesPayload filesHolder = (FilesPayload) obj;
-        Writer writer = (Writer) obj2;
+        EncoderContext writer = (EncoderContext) obj2;
         List files = filesHolder.files;
-        writer.writeField(filesKey, files);
-        writer.writeField(orgIdKey, filesHolder.orgId);
+        writer.add(filesKey, files);
+        writer.add(orgIdKey, filesHolder.orgId);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EditCommand {
     public final boolean equals(Object obj) {
         return obj instanceof FinishComposingTextCommand;

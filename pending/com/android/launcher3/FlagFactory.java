@@ -64,7 +64,7 @@ public abstract class FlagFactory {
     /**
      * Returns the ViewModel of the given class from the owner's store, keyed by the class's canonical name.
      */
-    public static final Dispatcher viewModel(
+    public static final ViewModel viewModel(
             FilterItem modelClass,
             ViewModelStoreOwner viewModelStoreOwner,
             ServiceLocator key,
@@ -329,7 +329,7 @@ public abstract class FlagFactory {
         AnimationValue isGradientTheme = FlowHelper.resolveValue(colorsTheme, $composer);
         // Top-level navigation
         String themeTitle = StringResources.stringResource(R.string.theming_category_theme, $composer);
-        Timeout2 themeIcon = StringResources.drawableResource(R.drawable.ic_theme, $composer);
+        Painter themeIcon = StringResources.painterResource(R.drawable.ic_theme, $composer);
         NavigationPreference themeNavPref = new NavigationPreference(themeTitle, null, themeIcon, false, "colors_theme", 58);
         // Workspace group
         String workspaceSummary = StringResources.stringResource(R.string.pref_qsb_workspace_color_toggle, $composer);
@@ -1075,7 +1075,7 @@ public abstract class FlagFactory {
         // 14 moves onConfirm's bits (7-9) into slot 1, because onConfirm is the first argument of
         // setAlertContent.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            ErrorUtils.setAlertContent(onConfirm,
+            Dialogs.AlertDialog(onConfirm,
                     ComposableLambdas.composableLambda(-1910821880, new FieldLambda(7, onDismiss), $composer), null,
                     ComposableLambdas.composableLambda(1060966470, new FieldLambda(8, onConfirm), $composer), null,
                     ComposableLambdas.composableLambda(-262212476, new TextLambda(6, title), $composer),

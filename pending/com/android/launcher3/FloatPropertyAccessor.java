@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import androidx.dynamicanimation.animation.FloatValueHolder;
+
 public final class FloatPropertyAccessor extends CoroutineHelpers {
 
     @Override
     public final void setScale(Object obj, float value) {
-        ((Holder) obj).setValue(value);
+        ((FloatValueHolder) obj).setValue(value);
     }
 
     @Override
     public final float getScale(Object obj) {
-        return ((Holder) obj).value;
+        return ((FloatValueHolder) obj).getValue();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -263,7 +264,7 @@ public final class FlowHelper {
             composer.updateValue(newJob);
             current = newJob;
         }
-        return StateHelper.resolve((Entry) current, liveData.get(), composer, 0, 2);
+        return StateHelper.resolve((Flow) current, liveData.get(), composer, 0, 2);
     }
 
     public static final ChangeEvent copyState(StateKey key) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class ForwardingWrapper implements RequestSource {
     }
 
     @Override
-    public Entry getSession() {
+    public Flow getSession() {
         return this.actualSource.getSession();
     }
 

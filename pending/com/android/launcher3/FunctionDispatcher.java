@@ -142,7 +142,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                         // instead.
                         if (action == null) {
                             if (mapNodes != null) {
-                                Object[] objArr = mapNodes.elements;
+                                Object[] objArr = mapNodes.keys;
                                 long[] jArr = mapNodes.metadata;
                                 int length = jArr.length - 2;
                                 if (length >= 0) {

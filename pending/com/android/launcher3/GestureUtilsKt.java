@@ -148,7 +148,7 @@ public final class GestureUtilsKt {
                 }
             case 2:
                 LauncherHelper.clearCache(LauncherProvider.getInstance().launcher);
-                Task callback = LauncherHelper.callback;
+                Runnable callback = LauncherHelper.callback;
                 if (callback != null) {
                     callback.run();
                     return;

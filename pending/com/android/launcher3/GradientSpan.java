@@ -5,6 +5,9 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Character span that paints text with a shader tied to gradientColors, scaled by alpha.
  */
@@ -12,13 +15,13 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
     public final GradientColors gradientColors;
     public final float alpha;
     public final MutableValueHolder valueHolder;
-    public final ValueHolder shaderHolder;
+    public final Lazy shaderHolder;
 
     public GradientSpan(GradientColors gradientColors, float alpha) {
         this.gradientColors = gradientColors;
         this.alpha = alpha;
-        this.valueHolder = HolderFactory.wrap(new ColorValue(9205357640488583168L));
-        this.shaderHolder = LazyFactory.create(new ShaderRequest(7, this));
+        this.valueHolder = HolderFactory.wrap(new Constants(9205357640488583168L));
+        this.shaderHolder = LazyKt.lazy(new ShaderRequest(7, this));
     }
 
     @Override

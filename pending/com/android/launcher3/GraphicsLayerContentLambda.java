@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             int keyHash = CoroutineDispatchHelper.currentKeyHash(composer);
             ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
-            ContentSlotKey contentSlotKey = UiNodeOps.nodeFactory;
+            Function0 contentSlotKey = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the node already in this slot is
             // reused.
@@ -65,14 +66,14 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeOps.setLocals, locals);
-            KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, UiNodeOps.setModifier, materializedModifier);
+            Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
             // Content is emitted before endNode, so it becomes a child of this node.
             FrameContent.draw(this.frameTimeNanos, this.pivot, this.anchor, composer, 0);
             int flags = 0 ^ 1;

@@ -74,8 +74,8 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       composer.startReplaceGroup(-1924971291);
       ContinuationWrapper headerContent = this.$headerContent;
       if (headerContent != null) {
-        // The header reads $startWidth, wrapped as a ColorValue, through ContentColor.LOCAL.
-        LocalProviders.provide(ContentColor.LOCAL.provides(new ColorValue(this.$startWidth)),
+        // The header reads $startWidth, wrapped as a Constants, through ContentColor.LOCAL.
+        LocalProviders.provide(ContentColor.LOCAL.provides(new Constants(this.$startWidth)),
             ComposableLambdas.composableLambda(934657765,
             new ContentLambda(headerContent, 0, (byte) 0), composer), composer, 56);
       }

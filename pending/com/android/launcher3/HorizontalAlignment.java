@@ -46,14 +46,14 @@ public final class HorizontalAlignment implements Alignment {
    }
 
    @Override
-   public final int calculateOffset(MeasureScope scope, long size, int space, ItemSource layoutDirection) {
+   public final int calculateOffset(MeasureScope scope, long size, int space, LayoutDirection layoutDirection) {
       // The upper 32 bits of the packed size hold the width.
       int width = (int)(size >> 32);
       int offset;
       if (space >= width) {
          space = width - space;
          boolean isRtl;
-         if (layoutDirection == ItemSource.Ltr) {
+         if (layoutDirection == LayoutDirection.Ltr) {
             isRtl = false;
          } else {
             isRtl = true;

@@ -33,7 +33,7 @@ public final class HorizontalCrossAxisAlignment {
     /**
      * Aligns within the range starting at zero, so the result is an offset into size.
      */
-    public final int align(int size, ItemSource layoutDirection) {
+    public final int align(int size, LayoutDirection layoutDirection) {
         return this.horizontal.align(0, size, layoutDirection);
     }
 }

@@ -365,7 +365,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     @Override
-    public float toPx(long shapeSize, ScreenDensity density) {
+    public float toPx(long shapeSize, Density2 density) {
         return 0.0F;
     }
 
@@ -395,7 +395,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     @Override
-    public void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDirectionMode direction,
+    public void arrange(Density2 density, int totalSize, int[] sizes, LayoutDirectionMode direction,
             int[] outPositions) {
         // Kind 2 always places toward the right or bottom; other kinds follow the layout
         // direction.

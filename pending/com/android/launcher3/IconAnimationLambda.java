@@ -75,7 +75,7 @@ public final class IconAnimationLambda implements Function2 {
                     // The content colour comes from the Typography consumed from
                     // LocalContentColors.
                     long j = ((Typography) composer2.consume(LocalContentColors.local)).contentColor;
-                    ProvidedValue providedValue = contentColorLocal.provides(new ColorValue(j));
+                    ProvidedValue providedValue = contentColorLocal.provides(new Constants(j));
                     // Builds a variant 0 copy with the same fields, so its content runs under the
                     // provided colour.
                     ComposeRecomposer.compose(providedValue, ComposableLambdas.composableLambda(-1328219560, new IconAnimationLambda(this.animationState, this.icon, this.label, this.fromState, this.toState, this.spec, this.enabled, this.bottomSheet, this.endState, this.transition, this.colors, 0), composer2), composer2, 56);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
 import android.util.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +26,13 @@ public abstract class IconographyPreferences {
     public static SettingsCategory buildIconography(Composer composer) {
 
         List subcategoryTitles_Iconography = Collections.singletonList(StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
-        NavigationPreference itemObj_Desktop = new NavigationPreference(StringResources.stringResource(R.string.section_desktop, composer), null, ComposeResources.painterResource(R.drawable.ic_desktop, composer), false, "iconography_desktop", 58);
-        NavigationPreference itemObj_Dock = new NavigationPreference(StringResources.stringResource(R.string.section_dock, composer), null, ComposeResources.painterResource(R.drawable.ic_dock, composer), false, "iconography_dock", 58);
-        NavigationPreference itemObj_Drawer = new NavigationPreference(StringResources.stringResource(R.string.section_drawer, composer), null, ComposeResources.painterResource(R.drawable.ic_drawer, composer), false, "iconography_drawer", 58);
+        NavigationPreference itemObj_Desktop = new NavigationPreference(StringResources.stringResource(R.string.section_desktop, composer), null, StringResources.painterResource(R.drawable.ic_desktop, composer), false, "iconography_desktop", 58);
+        NavigationPreference itemObj_Dock = new NavigationPreference(StringResources.stringResource(R.string.section_dock, composer), null, StringResources.painterResource(R.drawable.ic_dock, composer), false, "iconography_dock", 58);
+        NavigationPreference itemObj_Drawer = new NavigationPreference(StringResources.stringResource(R.string.section_drawer, composer), null, StringResources.painterResource(R.drawable.ic_drawer, composer), false, "iconography_drawer", 58);
         NavigationPreference itemObj_Folder =
                 new NavigationPreference(StringResources.stringResource(R.string.settings_folder_title, composer),
                         null,
-                        ComposeResources.painterResource(R.drawable.ic_iconography_folder, composer),
+                        StringResources.painterResource(R.drawable.ic_iconography_folder, composer),
                         false,
                         "iconography_folder",
                         58);
@@ -198,7 +199,7 @@ public abstract class IconographyPreferences {
             entryObj2 = LauncherUtils.buffered(new NotificationFlow(localContext3, null));
             composer.updateRememberedValue(entryObj2);
         }
-        Entry entry = (Entry) entryObj2;
+        Flow entry = (Flow) entryObj2;
         ListenerState listenerState = ListenerState.UNKNOWN;
         // UNKNOWN is the initial value until the flow reports a listener state.
         AnimationValue listenerValue = ComposeResources.collectAsState(entry, listenerState, composer, 48, 2);

@@ -9,7 +9,7 @@ public final class IdentifierEncoder implements Encoder {
     public final void encode(Object alienObject, Object writer) {
         // Accepts only StringValue instances; any other Value fails the cast.
         Value value = (Value) alienObject;
-        ValueWriter valueWriter = (ValueWriter) writer;
+        EncoderContext valueWriter = (EncoderContext) writer;
         valueWriter.add(IDENTIFIER, ((StringValue) value).value);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -9,9 +10,9 @@ public final class ImageWithExtras {
 
     public ImageWithExtras(ImageData imageData, Map extras) {
         this.image = imageData;
-        // Extras are passed through LocalProvider.copyOf so later changes to the caller's map do
+        // Extras are copied with MapsKt.toMap so later changes to the caller's map do
         // not affect equality or hashing.
-        this.extras = LocalProvider.copyOf(extras);
+        this.extras = MapsKt.toMap(extras);
     }
 
     @Override

@@ -3,6 +3,10 @@ package com.android.launcher3;
 import java.util.Iterator;
 import java.util.Map;
 
+/**
+ * Entry view of an ImmutableMap backed by the map's entry array; only the first length slots are
+ * part of the set.
+ */
 public final class ImmutableMapEntrySet extends ImmutableSetBase {
    public final transient ImmutableHashMap map;
    public final transient Object[] entries;
@@ -20,7 +24,7 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase {
    }
 
    @Override
-   public final CopyAsList createAsList() {
+   public final ImmutableList createAsList() {
       return new EntrySetList(this);
    }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import android.graphics.Typeface;
@@ -82,7 +83,7 @@ public final class IndexedTriFunction implements TriFunction {
                 boolean isAtStart = LauncherSettingsComposables.isAtStart(pagerState, floatValue);
                 // Only for horizontal paging with a non-Ltr source, the start test is flipped to
                 // match the reversed direction.
-                if (pagerState.layoutInfo().orientation != Orientation.Vertical && ((ItemSource) this.extra) != ItemSource.Ltr) {
+                if (pagerState.layoutInfo().orientation != Orientation.Vertical && ((LayoutDirection) this.extra) != LayoutDirection.Ltr) {
                     isAtStart = !isAtStart;
                 }
                 int i = pagerState.layoutInfo().pageCount;

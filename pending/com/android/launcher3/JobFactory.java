@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
@@ -55,6 +56,22 @@ public abstract class JobFactory {
     public static final SourceVariant SOURCE_ZERO = new SourceVariant(0);
     public static final SourceVariant SOURCE_ONE = new SourceVariant(1);
     public static final SourceVariant SOURCE_TWO = new SourceVariant(2);
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // Reading the shared constant makes sure its class is initialized.
+        int ignored = SharedConstants.VALUE;
+    }
+
+    // This Job is the app's four-float value, not the imported kotlinx.coroutines.Job.
+    public static com.android.launcher3.Job createJob() {
+        float f = Bounds.LEFT;
+        float f2 = Bounds.TOP;
+        float f3 = Bounds.RIGHT;
+        float f4 = Bounds.BOTTOM;
+        return new com.android.launcher3.Job(f, f2, f3, f4);
+    }
 
     public static final void loadSecondaryFont(Context context, TypefaceCallback callback) {
         // Cache check, load and callback all run under the class lock, so concurrent callers never
@@ -201,7 +218,7 @@ public abstract class JobFactory {
             tempFontFile.delete();
             FileOutputStream outputStream = new FileOutputStream(tempFontFile);
             try {
-                LocalProvider.copyStream(stream, outputStream);
+                ByteStreamsKt.copyTo(stream, outputStream, 8192);
             } catch (Throwable e) {
                 // Closes the stream while keeping the copy failure as the primary exception, then
                 // rethrows it.
@@ -239,7 +256,7 @@ public abstract class JobFactory {
             tempFontFile.delete();
             FileOutputStream outputStream = new FileOutputStream(tempFontFile);
             try {
-                LocalProvider.copyStream(stream, outputStream);
+                ByteStreamsKt.copyTo(stream, outputStream, 8192);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(outputStream, e);
                 throw e;
@@ -286,7 +303,7 @@ public abstract class JobFactory {
             tempFontFile.delete();
             FileOutputStream outputStream = new FileOutputStream(tempFontFile);
             try {
-                LocalProvider.copyStream(stream, outputStream);
+                ByteStreamsKt.copyTo(stream, outputStream, 8192);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(outputStream, e);
                 throw e;

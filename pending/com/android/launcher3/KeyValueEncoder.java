@@ -10,7 +10,7 @@ public final class KeyValueEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object output) {
         MapEntry entry = (MapEntry) obj;
-        RecordWriter writer = (RecordWriter) output;
+        EncoderContext writer = (EncoderContext) output;
         KeyValue keyValue = (KeyValue) entry;
         writer.add(KEY, keyValue.key);
         writer.add(VALUE, keyValue.value);

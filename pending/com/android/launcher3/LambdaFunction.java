@@ -67,7 +67,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
-                ViewHolder viewHolder0 = (ViewHolder) obj;
+                SemanticsPropertyReceiver viewHolder0 = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 1:
                 Configuration configuration = (Configuration) obj;
@@ -80,17 +80,17 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 return Boolean.FALSE;
             case 4:
                 ContextSource contextSource = (ContextSource) obj;
-                OptionWrapper compositionLocal = AndroidCompositionLocals_androidKt.y6S8nDU5VL5F2eXlSn;
+                KeyBase compositionLocal = AndroidCompositionLocals_androidKt.y6S8nDU5VL5F2eXlSn;
                 TextInputSessionHandle sessionHandle = (TextInputSessionHandle) contextSource;
                 // Forces a NullPointerException on a null source before any lookup runs.
                 sessionHandle.getClass();
                 // The value of this first local is read but not used
-                LocalProvider.provide(sessionHandle, compositionLocal);
+                LocalProvider.currentValueOf(sessionHandle, compositionLocal);
                 // The result is the Resources of the Context provided through the composition
                 // local, so this branch needs a provider in scope.
-                return ((Context) LocalProvider.provide(sessionHandle, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+                return ((Context) LocalProvider.currentValueOf(sessionHandle, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
             case 5:
-                ViewHolder viewHolder = (ViewHolder) obj;
+                SemanticsPropertyReceiver viewHolder = (SemanticsPropertyReceiver) obj;
                 Marker5[] markerArr = ViewBinder.markers;
                 viewHolder.bind(DispatcherHolder.Case2, unit);
                 return unit;
@@ -106,7 +106,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 ReceiverScope receiverScope = (ReceiverScope) obj;
                 return unit;
             case 9:
-                ViewHolder viewHolder2 = (ViewHolder) obj;
+                SemanticsPropertyReceiver viewHolder2 = (SemanticsPropertyReceiver) obj;
                 Marker5[] markerArr2 = ViewBinder.markers;
                 viewHolder2.bind(DispatcherHolder.Case1, unit);
                 return unit;
@@ -123,7 +123,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 ReceiverScope receiverScope3 = (ReceiverScope) obj;
                 return unit;
             case 13:
-                ViewHolder viewHolder4 = (ViewHolder) obj;
+                SemanticsPropertyReceiver viewHolder4 = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 14:
                 View view = (View) obj;
@@ -139,16 +139,16 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 ((Remeasurable) obj).remeasure();
                 return unit;
             case 18:
-                ViewBinder.update((ViewHolder) obj, 0);
+                ViewBinder.update((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 19:
                 // The packed color is converted to the conversion target space before the channels
                 // are read, so the components refer to that space and not the source one.
-                long j = ColorValue.convert(((ColorValue) obj).packed, ColorSpaceSet.CONVERSION_TARGET);
-                float red = ColorValue.getRed(j);
-                float green = ColorValue.getGreen(j);
-                float blue = ColorValue.getBlue(j);
-                float alpha = ColorValue.getAlpha(j);
+                long j = Constants.convert(((Constants) obj).value, ColorSpaceSet.CONVERSION_TARGET);
+                float red = Constants.red(j);
+                float green = Constants.green(j);
+                float blue = Constants.blue(j);
+                float alpha = Constants.alpha(j);
                 // Alpha is passed first, ahead of red, green and blue, matching the constructor's
                 // parameter order.
                 return new ColorVector(alpha, red, green, blue);
@@ -158,7 +158,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
             case 21:
                 // True for any holder that is not a Payload, including a null obj, since
                 // instanceof is false for null.
-                return Boolean.valueOf(!((Holder) obj instanceof Payload));
+                return Boolean.valueOf(!(obj instanceof Payload));
             case 22:
                 return obj;
             case 23:

@@ -184,7 +184,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 ((Ref.ObjectRef) this.first).element = ((FocusItem) this.second).getValue();
                 return Unit.INSTANCE;
             case 9:
-                ((Holder) this.first).attach((AbstractStateHolder) this.second);
+                ((AbstractHostAction) this.first).attach((AbstractStateHolder) this.second);
                 return Unit.INSTANCE;
             case 10: {
                 NodeChain chain = ((FocusModifier) this.first).nodeChain;

@@ -227,7 +227,7 @@ public final class LauncherActionDispatcher implements Function1 {
                         // composing.
                         FocusBehavior behavior;
                         // TV devices (leanback) use a different behavior than touch devices.
-                        if (!((Context) CompositionLocals.readLocal(state, localContext))
+                        if (!((Context) composer.consume(localContext))
                                 .getPackageManager().hasSystemFeature("android.software.leanback")) {
                             BehaviorDefaults.INSTANCE.getClass();
                             behavior = TouchBehavior.DEFAULT;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ public abstract class LauncherComposables {
         int dirty = (composer.changed(heightPx) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The bar follows the measured text height, converted from pixels.
-            float height = ((ScreenDensity) composer.consume(UiLocals.localDensity)).toDp(heightPx);
+            float height = heightPx / ((Density2) composer.consume(UiLocals.localDensity)).getDensity();
             // The inset is applied as start padding. It is also taken off the height, so a 24 dp
             // text yields a 20 dp icon.
             float inset = 4;
@@ -35,22 +37,22 @@ public abstract class LauncherComposables {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, background);
-            NodeFactory factory = ContentSlotKey.nodeFactory;
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ContentSlotKey.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, ContentSlotKey.setLocals, locals);
-            ValueSetterKey setKeyHash = ContentSlotKey.setKeyHash;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids needless node updates on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
-            Updater.set(composer, ContentSlotKey.setModifier, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             float iconPadding = 2;
             Modifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
                     iconPadding, iconPadding), barSize);
@@ -68,8 +70,8 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void ChipContent(String $text, ItemListRenderer $leading, IconImage $trailing,
-            ClickAction $modifier, ContentSlot content, Composer composer, int $changed) {
+    public static final void ChipContent(String $text, ContinuationWrapper $leading, Painter $trailing,
+            Function0 $modifier, ContinuationWrapper content, Composer composer, int $changed) {
         Modifier modifier = ActionCallback.INSTANCE;
         composer.startRestartGroup(775268703);
         int $dirty;
@@ -109,22 +111,22 @@ public abstract class LauncherComposables {
             int boxHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
-            NodeFactory factory = ContentSlotKey.nodeFactory;
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ValueSetterKey setMeasurePolicy = ContentSlotKey.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            ValueSetterKey setLocals = ContentSlotKey.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocals, boxLocals);
-            ValueSetterKey setKeyHash = ContentSlotKey.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash);
             }
-            ValueSetterKey setModifier = ContentSlotKey.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, boxMaterialized);
             Modifier sizedModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
                     0.0F, 56, 0.0F, 13);
@@ -140,7 +142,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(sizedModifier,
-                    clickable, null, (ClickAction) rememberedValue, 14), 16, 0.0F, 2)
+                    clickable, null, (Function0) rememberedValue, 14), 16, 0.0F, 2)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
             VerticalAlignment centerVertically = ComponentKey.centerVertically;
             UiConstant rowArrangement = TextDefaults.rowArrangement;
@@ -223,10 +225,10 @@ public abstract class LauncherComposables {
                 // rememberedValue call here would hand each one the other's stored object.
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = StateFactory.mutableInt(0);
+                    rememberedState = new IndexCounter(0);
                     composer.updateRememberedValue(rememberedState);
                 }
-                MutableIntValue textHeight = (MutableIntValue) rememberedState;
+                IndexCounter textHeight = (IndexCounter) rememberedState;
                 Modifier textModifier = Transparency.alpha(modifier, alpha);
                 Object rememberedCallback = composer.rememberedValue();
                 if (rememberedCallback == empty) {
@@ -239,9 +241,9 @@ public abstract class LauncherComposables {
                 Modifier measuredText = androidx.compose.ui.layout.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(textModifier,
                         (PositionCallback) rememberedCallback);
                 TextWeight weight = TextWeight.label;
-                TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                ValueHolder heightValue = textHeight;
-                TextComposables.text($text, measuredText, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0,
+                ResolutionKey style = ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                AnimationValue heightValue = textHeight;
+                TextRenderer.render($text, measuredText, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0,
                         style, composer, 0xe & $dirty >> 3 | 0x30000, 3120, 55260);
                 if (showIndicator) {
                     composer.startReplaceGroup(1423235860);
@@ -271,7 +273,7 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1065478190);
                 // Masking with 0x380 passes the $leading slot through unchanged in its place. The
                 // 6 marks the scope argument as static.
-                $leading.render(columnScope, alpha, composer, $dirty & 0x380 | 6);
+                $leading.invoke(columnScope, alpha, composer, $dirty & 0x380 | 6);
             }
             composer.endGroup(false);
             // These ends close, in order, the column node here, then after content is rendered the
@@ -279,7 +281,7 @@ public abstract class LauncherComposables {
             composer.endGroup(true);
             // Shifting right by 9 brings the content slot (bits 16-17) down to 0x380, the
             // third-parameter position render expects.
-            content.render(rowScope, alpha, composer, $dirty >> 9 & 0x380 | 6);
+            content.invoke(rowScope, alpha, composer, $dirty >> 9 & 0x380 | 6);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -291,8 +293,8 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void ChipRow(Modifier noOp, String $text, String $labelText, IconImage $trailing,
-            ClickAction $leadingModifier, ItemListRenderer $backgroundContent, Composer composer, int $changed,
+    public static final void ChipRow(Modifier noOp, String $text, String $labelText, Painter $trailing,
+            Function0 $leadingModifier, ContinuationWrapper $backgroundContent, Composer composer, int $changed,
             int $default) {
         composer.startRestartGroup(454265915);
         int $dirty = $changed | 6;
@@ -316,7 +318,7 @@ public abstract class LauncherComposables {
         } else if ((0x30000 & $changed) == 0) {
             $dirty |= composer.changedInstance($backgroundContent) ? 131072 : 65536;
         }
-        ItemListRenderer $backgroundContent$iv;
+        ContinuationWrapper $backgroundContent$iv;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             noOp = ActionCallback.INSTANCE;
             if (backgroundDefault != 0) {
@@ -324,7 +326,7 @@ public abstract class LauncherComposables {
             } else {
                 $backgroundContent$iv = $backgroundContent;
             }
-            ItemListRenderer labelText;
+            ContinuationWrapper labelText;
             // Without a label no lambda is created and null reaches ChipContent, which then skips
             // its leading content.
             if ($labelText != null) {
@@ -353,15 +355,15 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void SimpleChip(Modifier modifier, String $text, ItemListRenderer $leading,
-            ItemListRenderer $trailing, Composer composer, int $changed) {
+    public static final void SimpleChip(Modifier modifier, String $text, ContinuationWrapper $leading,
+            ContinuationWrapper $trailing, Composer composer, int $changed) {
         composer.startRestartGroup(1947916447);
         // The constants fix slots as follows: 6 marks the modifier as static, the trailing slot is
         // checked against null, and 0x36000 marks the click and content slots as static. This
         // matches the nulls and ChipSingletons.emptyContent passed to ChipContent below.
         int $dirty = $changed | 6 | (composer.changed($text) ? 32 : 16)
                 | (composer.changed(null) ? 2048 : 1024) | 0x36000;
-        ItemListRenderer resolvedContent;
+        ContinuationWrapper resolvedContent;
         Modifier resolvedModifier;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             resolvedModifier = ActionCallback.INSTANCE;

@@ -91,6 +91,8 @@ public final class LauncherPreferences {
 
     public final PreferenceEntry<String> themeSetting;
     public final PreferenceEntry<Boolean> predictionDivider;
+    public final PreferenceEntry<Boolean> pitchBlack;
+    public final PreferenceEntry<Boolean> transparentBackground;
     public final PreferenceEntry<Boolean> shapeDraw;
     public final PreferenceEntry<String> colorMode;
     public final PreferenceEntry<Integer> shapeColor;
@@ -185,6 +187,8 @@ public final class LauncherPreferences {
         testColor = (PreferenceEntry<Integer>) store.getInt("test_color", 0xFF2196F3);
         themeSetting = (PreferenceEntry<String>) store.getString("dark_mode", "follow_system");
         predictionDivider = (PreferenceEntry<Boolean>) store.getBoolean("app_search_prediction_divider_enabled", true);
+        pitchBlack = (PreferenceEntry<Boolean>) store.getBoolean("pref_blackout_mode", false);
+        transparentBackground = (PreferenceEntry<Boolean>) store.getBoolean("pref_transparent_background", false);
         shapeDraw = (PreferenceEntry<Boolean>) store.getBoolean("pref_draw_icon_back_shape", false);
         colorMode = (PreferenceEntry<String>) store.getString("pref_draw_icon_shape_color_mode", "static");
         shapeColor = (PreferenceEntry<Integer>) store.getInt("pref_draw_icon_shape_color_mode_color", 0xFFFFFFFF);

@@ -35,7 +35,7 @@ const val BITS_1_AND_3 = 10
 const val BITS_ALL_FOUR = 15
 
 @JvmField
-var sharedState: SharedState? = null
+var sharedState: kotlinx.coroutines.flow.MutableSharedFlow<Any?>? = null
 
 /**
  * Bit 0 of defaults being set means the handler is left out. A storage-read permission is
@@ -315,22 +315,22 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnModifier = ModifierMaterializer.materialize(composer, modifier)
-        val nodeConstructor = UiNodeOps.nodeConstructor
+        val nodeConstructor = UiNodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
         Updater.set(composer, setMeasurePolicy, columnPolicy)
-        val setLocalMap = UiNodeOps.setLocalMap
+        val setLocalMap = UiNodeSetters.setLocalMap
         Updater.set(composer, setLocalMap, columnLocals)
-        val setKeyHash = UiNodeOps.setKeyHash
+        val setKeyHash = UiNodeSetters.setKeyHash
         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnHash)) {
             CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash)
         }
-        val setModifier = UiNodeOps.setModifier
+        val setModifier = UiNodeSetters.setModifier
         Updater.set(composer, setModifier, columnModifier)
         val boxAlignment = Alignments.topStart
         val paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(
@@ -355,7 +355,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         }
         Updater.set(composer, setModifier, boxModifier)
         val color = (composer.consume(ThemeLocals.colors) as ThemeColors).headerColor
-        TextComposables.Text(
+        TextRenderer.render(
             text,
             androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, 16f, 0.0f, 2),
             color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1390,22 +1390,22 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowLocals = composer.currentCompositionLocalMap()
         val materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier)
-        val nodeConstructor = UiNodeOps.nodeConstructor
+        val nodeConstructor = UiNodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
         Updater.set(composer, setMeasurePolicy, rowPolicy)
-        val setLocalMap = UiNodeOps.setLocalMap
+        val setLocalMap = UiNodeSetters.setLocalMap
         Updater.set(composer, setLocalMap, rowLocals)
-        val setKeyHash = UiNodeOps.setKeyHash
+        val setKeyHash = UiNodeSetters.setKeyHash
         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowHash)) {
             CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash)
         }
-        val setModifier = UiNodeOps.setModifier
+        val setModifier = UiNodeSetters.setModifier
         Updater.set(composer, setModifier, materializedRowModifier)
         val iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash
@@ -1435,7 +1435,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         if (!(1.0f > 0.0)) {
             LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero")
         }
-        TextComposables.Text(
+        TextRenderer.render(
             text, textModifier.then(LayoutWeightElement(1.0f, true)), 0L,
             0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty and 0xe, 0, 65532
         )

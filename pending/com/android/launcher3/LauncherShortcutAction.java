@@ -132,7 +132,7 @@ public final class LauncherShortcutAction implements Function1 {
             }
 
             case 2: {
-                ViewHolder holder = (ViewHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 FlowOwner owner = (FlowOwner) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 // Here the flag picks enter bindings (callbacks 0 and 1) instead of exit bindings

@@ -41,9 +41,9 @@ public final class LayoutConstraintNode extends AbstractStateHolder implements S
     }
 
     @Override
-    public final void measure(final ViewHolder measureScope) {
+    public final void measure(final SemanticsPropertyReceiver measureScope) {
         DispatcherHolder.flagKey.set(measureScope, Boolean.TRUE);
-        measureScope.put(DispatcherHolder.callbackKey, callbackListener);
+        measureScope.bind(DispatcherHolder.callbackKey, callbackListener);
 
         // The content range is published under the vertical key for Vertical orientation and under
         // the horizontal key for any other orientation.
@@ -54,13 +54,13 @@ public final class LayoutConstraintNode extends AbstractStateHolder implements S
         NodeCallback decoratorCallback = decorator;
         if(decoratorCallback != null) {
             LabeledAction decoratorAction = new LabeledAction(null, decoratorCallback);
-            measureScope.put(ActionKeys.decoratorAction, decoratorAction);
+            measureScope.bind(ActionKeys.decoratorAction, decoratorAction);
         }
 
         // Index 2 distinguishes this callback from the two range callbacks that use 0 and 1.
         IndexedNodeCallback indexCallback = new IndexedNodeCallback(this, 2);
         LabeledAction action = new LabeledAction(null, new SwitchingLambda(27, indexCallback));
-        measureScope.put(ActionKeys.indexAction, action);
+        measureScope.bind(ActionKeys.indexAction, action);
 
         CollectionDetails info = config.getInfo();
         DispatcherHolder.infoKey.set(measureScope, info);

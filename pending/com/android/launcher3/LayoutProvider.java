@@ -9,5 +9,5 @@ public interface LayoutProvider {
 
     Density2 getPadding();
 
-    public ItemSource getLayoutDirection();
+    public LayoutDirection getLayoutDirection();
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.math.MathKt;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -59,7 +61,7 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
     }
 
     @Override
-    public Entry provide(Scope scope) {
+    public Flow provide(StateFlow scope) {
         return new FlowValue(new ProvideJob(scope, null));
     }
 

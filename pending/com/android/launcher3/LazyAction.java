@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.fragment.app.FragmentManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -547,14 +548,14 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                         Arrays.fill(arr2, size - removed, size, null);
                         values2.size -= removed;
                         if (values2.canRelease()) {
-                            nodes.clearSlot(null);
+                            nodes.remove(null);
                         }
                         // An emptied array keeps its slot with the old capacity.
                         if (values2.size == 0) {
-                            nodes.putSlot(null, values2.capacity());
+                            nodes.put(null, values2.capacity());
                         }
                     } else if ((Boolean) transform.invoke(obj2)) {
-                        nodes.clearSlot(null);
+                        nodes.remove(null);
                     }
                 }
             }
@@ -659,7 +660,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             command = null;
             for (int i = 0; i < size; i++) {
                 command = (EditCommand) list.get(i);
-                command.get((Editor) this.secondary);
+                command.accept((Editor) this.secondary);
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
@@ -788,7 +789,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
     @Override
     public void onCancel() {
         ((Animator) this.primary).end();
-        if (ViewHolder.isLoggable(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
         }
     }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleEntry {
@@ -45,6 +46,13 @@ public final class LifecycleEntry {
     }
 
     public LifecycleEntry() {}
+
+    public LifecycleObserver observer;
+
+    public LifecycleEntry(LifecycleOwner lifecycleOwner, LifecycleObserver lifecycleObserver) {
+        this.owner = lifecycleOwner;
+        this.observer = lifecycleObserver;
+    }
 
     public int restoreIndex;
 }

@@ -6,8 +6,8 @@ private const val ALL_MSB = -9187201950435737472L
 val MapNodesView.entries: Sequence<Any?>
     get() = sequence {
         val mapNodes = this@entries.nodes as MapNodes
-        val slots = mapNodes.slots
-        val controlBytes = mapNodes.controlBytes
+        val slots = mapNodes.keys
+        val controlBytes = mapNodes.metadata
         // The final control word is not scanned; with fewer than two words nothing is yielded.
         val size = controlBytes.size - 2
         if (size < 0) {

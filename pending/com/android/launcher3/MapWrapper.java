@@ -14,7 +14,7 @@ public final class MapWrapper implements KeyDiscarder {
     @Override
     public final void discard(Object key) {
         // Drops saved state only while no live entry still uses the key.
-        if (this.entries.find(key) == null) {
+        if (this.entries.get(key) == null) {
             this.savedStates.remove(key);
         }
     }

@@ -6,7 +6,7 @@ public final class MeasurementFlags implements FlagsProvider {
     public static final Flag FLAGS;
 
     static {
-        Uri uri = FlagUris.get();
+        Uri uri = FlagUris.getContentUri();
         FlagFactory flagFactory = new FlagFactory(uri, true, true);
         // Flags are read once, at class load; the service flag defaults to false.
         FLAGS = flagFactory.getBoolean("measurement.chimera.parameter.service", false);

@@ -130,7 +130,7 @@ public final class Merger implements UpdateScheduler {
 	 * forwardToHandler and scheduleUpdate cast parent to Host and queue to Key, so only instances
 	 * built here can use them.
 	 */
-	public Merger(Host host, Holder store, Key q){
+	public Merger(Host host, Object store, Key q){
       this.parent = host;
       this.stack = null;
       this.extra = null;

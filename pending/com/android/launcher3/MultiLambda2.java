@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class MultiLambda2 implements Function2 {
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                     LocalValues localValues = composer2.currentCompositionLocalMap();
                     Modifier materialized = SnapshotStateInt.materializeModifier(composer2, modifier);
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = UiNodeSetters.constructor;
                     // Start, create-or-reuse, the setters and end(true) must stay in this order: a
                     // node is created only while inserting, otherwise the existing one is reused.
                     composer2.startReusableNode();
@@ -85,16 +86,16 @@ public final class MultiLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, NodeSetters.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer2, NodeSetters.setLocals, localValues);
-                    NodeUpdate setKeyHash = NodeSetters.setKeyHash;
+                    Updater.set(composer2, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer2, UiNodeSetters.setLocalMap, localValues);
+                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written when inserting or when it differs from the stored
                     // value, avoiding redundant node updates.
                     if (composer2.inserting
                             || !Intrinsics.areEqual(composer2.rememberedValue(), keyHashInt)) {
                         CanvasDrawHelpers.setupAndApply(keyHashInt, composer2, keyHashInt, setKeyHash);
                     }
-                    Updater.set(composer2, NodeSetters.setModifier, materialized);
+                    Updater.set(composer2, UiNodeSetters.setModifier, materialized);
                     // Child content is called with flags 0, so it runs its own change checks.
                     Integer zero = 0;
                     ((CachedLambda) this.third).invoke(composer2, zero);
@@ -137,10 +138,10 @@ public final class MultiLambda2 implements Function2 {
                 // Evaluates to 1 and is never read.
                 int shift = 2 >> 1;
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    ValueHolder holder = (ValueHolder) this.first;
+                    LiveValue holder = (LiveValue) this.first;
                     boolean changed8 = composer4.changed(holder)
                             | composer4.changedInstance((MutableState) this.second);
-                    ValueHolder holder2 = (ValueHolder) this.third;
+                    LiveValue holder2 = (LiveValue) this.third;
                     boolean changed9 = changed8 | composer4.changed(holder2)
                             | composer4.changedInstance((MutableState) this.fourth)
                             | composer4.changedInstance((Function1) this.fifth);

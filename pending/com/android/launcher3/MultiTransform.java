@@ -115,7 +115,7 @@ public final class MultiTransform implements Function1 {
                 TextInputSessionHandle textInputSessionHandle = (TextInputSessionHandle) ((ContextSource) obj);
                 textInputSessionHandle.getClass();
                 Context context4 = (Context) LocalProvider.currentValueOf(textInputSessionHandle, localKey);
-                Density2 density2 = (Density2) LocalProvider.currentValueOf(textInputSessionHandle, CompositionLocals.localDensity);
+                Density2 density2 = (Density2) LocalProvider.currentValueOf(textInputSessionHandle, CompositionLocals.LocalDensity);
                 ResultPair resultPair = (ResultPair) LocalProvider.currentValueOf(textInputSessionHandle, ResultKey.local);
                 // The bundle needs the ResultPair local; when it is absent nothing is built and
                 // null is returned, even if context and density are present.
@@ -160,7 +160,7 @@ public final class MultiTransform implements Function1 {
             case 25:
                 return ContextTagReader.read((Context) obj);
             case 26:
-                ViewHolder viewHolder = (ViewHolder) obj;
+                SemanticsPropertyReceiver viewHolder = (SemanticsPropertyReceiver) obj;
                 EventPriority eventPriority = EventPriority.DEFAULT;
                 PropertyRef property = ViewBinder.properties[1];
                 // Always dispatches at the default priority and returns the shared Unit.

@@ -20,7 +20,7 @@ public final class ObjectArrayConverter extends BinaryOperation {
         Object[] objArr = array;
         while (i < objArr.length) {
             // Elements are added in index order, null elements included.
-            collector.add(array[i]);
+            collector.setState(array[i]);
             i++;
         }
     }

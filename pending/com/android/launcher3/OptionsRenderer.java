@@ -9,17 +9,17 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
 
-import projekt.launcher.R;
-
 /**
- * The settings rows of the item preferences, drawn on the compose stand-in: a switch row, list and
- * multi-select rows whose options open below the row when it is tapped, slider rows that step the
- * value with "-" and "+", and a text row. New values go to the onValueChange callback, which
- * stores them.
+ * The settings rows of the item preferences that have no row of their own elsewhere (switches and
+ * int sliders are FlagFactory's), drawn on the compose stand-in: list and multi-select rows whose
+ * options open below the row when it is tapped, a float slider row that steps the value with "-"
+ * and "+", and a text row. New values go to the onValueChange callback, which stores them.
  */
 public final class OptionsRenderer {
     private static final int SLIDER_STEPS = 20;
@@ -46,36 +46,6 @@ public final class OptionsRenderer {
                 }, null), composer);
             }
         }
-        composer.endReplaceGroup();
-    }
-
-    /** A switch: tapping the row flips checked. */
-    public static void renderSwitch(String title, String summary, boolean checked, Function1 onCheckedChange,
-            Composer composer, int changed) {
-        composer.startReplaceGroup(-1704890401);
-        String state = StringResources.stringResource(checked ? R.string.icon_badging_desc_on : R.string.icon_badging_desc_off,
-                composer);
-        node(ActionCallback.INSTANCE.then(new ToggleableElement(checked, true, onCheckedChange))
-                .then(new PaddingElement(16f, 12f, 16f, 12f)), composer, () -> {
-            text(title, composer);
-            if (summary != null) {
-                text(summary, composer);
-            }
-            text(state, composer);
-        });
-        composer.endReplaceGroup();
-    }
-
-    /** An int slider over the preference's range, with its unit after the value. */
-    public static void renderSlider(SliderPreference preference, Function1 onValueChange, Composer composer, int changed) {
-        composer.startReplaceGroup(-1703833301);
-        int value = ((Number) FlowHelper.resolveValue(preference.pref, composer).getValue()).intValue();
-        int first = preference.valueRange.first;
-        int last = preference.valueRange.last;
-        int step = Math.max(1, (last - first) / SLIDER_STEPS);
-        sliderRow(preference.title, value + preference.unit, preference.enabled,
-                () -> onValueChange.invoke(Math.max(first, value - step)),
-                () -> onValueChange.invoke(Math.min(last, value + step)), composer);
         composer.endReplaceGroup();
     }
 
@@ -130,7 +100,7 @@ public final class OptionsRenderer {
     }
 
     /** Flips a remembered flag: the click callback of an expandable row. */
-    private static final class DialogToggleFlip implements Runnable {
+    private static final class DialogToggleFlip implements Function0 {
         private final MutableState flag;
 
         DialogToggleFlip(MutableState flag) {
@@ -138,8 +108,9 @@ public final class OptionsRenderer {
         }
 
         @Override
-        public void run() {
+        public Object invoke() {
             flag.setValue(!(Boolean) flag.getValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -160,8 +131,8 @@ public final class OptionsRenderer {
         return String.valueOf(label != null ? label : key);
     }
 
-    private static void row(String title, String summary, Runnable onClick, Composer composer) {
-        PreferenceRow.show(null, title, summary, null, onClick, null, composer, 0, 0);
+    private static void row(String title, String summary, Function0 onClick, Composer composer) {
+        LauncherComposables.ChipRow(null, title, summary, null, onClick, null, composer, 0, 32);
     }
 
     private static void option(String label, Modifier action, Composer composer) {

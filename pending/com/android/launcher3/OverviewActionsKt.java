@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -88,23 +90,23 @@ public abstract class OverviewActionsKt {
             int keyHash = (int) (compoundKeyHash >>> 32 ^ compoundKeyHash);
             LocalValues localValues = composer.currentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, UiNodeOps.SET_LOCALS, localValues);
-            NodeSetter keyHashSetter = UiNodeOps.SET_KEY_HASH;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, localValues);
+            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written on first insertion, or again only when it differs from the
             // stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, UiNodeOps.SET_MODIFIER, modifier3);
-            Painter painter = ResourceLoader.painterResource(actionInfo.iconRes, composer);
+            Updater.set(composer, UiNodeSetters.setModifier, modifier3);
+            Painter painter = StringResources.painterResource(actionInfo.iconRes, composer);
             float iconPadding = 28;
             Modifier iconModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(companion,
                     0.0F, 0.0F, iconPadding, 0.0F, 11);
@@ -115,11 +117,11 @@ public abstract class OverviewActionsKt {
             if ((1.0F > 0.0 ? 1 : noWeight) == 0) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            TextComposables.Text(stringResource, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+            TextRenderer.render(stringResource, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0,
                     ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle,
                     composer, 0, 0, 65532);
-            Painter dragPainter = ResourceLoader.painterResource(R.drawable.ic_drag_handle, composer);
+            Painter dragPainter = StringResources.painterResource(R.drawable.ic_drag_handle, composer);
             UnitKey unitKey = UnitKey.INSTANCE;
             ItemDragHandler itemDragHandler = new ItemDragHandler(itemOwner, null);
             // Pointer input is keyed on a constant, so the handler is not restarted on
@@ -146,7 +148,7 @@ public abstract class OverviewActionsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier companion = ActionCallback.INSTANCE;
             float padding = 16;
-            TextComposables.Text(text,
+            TextRenderer.render(text,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(companion,
                     0.0F, padding, 1),
                     ((Typography) composer.consume(LocalContentColors.LOCAL)).backgroundColor,
@@ -180,7 +182,7 @@ public abstract class OverviewActionsKt {
             if (remembered == ComposerKt.EMPTY) {
                 Iterable saved = CollectionsKt.filter((Iterable) prefs.overviewActions.get(),
                         new PrefPredicate(12));
-                ArrayList selected = new ArrayList<>(Iterables.sizeOrDefault(saved, 10));
+                ArrayList selected = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(saved, 10));
                 Iterator iterator = saved.iterator();
                 Iterable allActions;
                 // Map each saved entry (its part before ':') to the matching action

@@ -24,7 +24,7 @@ public abstract class PlayStoreChecker {
                 context = null;
             }
             PackageManager packageManager = context.getPackageManager();
-            if (ShortcutIconUtils.getPackageInfo(packageManager, LauncherUtils.decodeString(-3387039264917L)).applicationInfo.enabled) {
+            if (packageManager.getPackageInfo(LauncherUtils.decodeString(-3387039264917L), 0).applicationInfo.enabled) {
                 String packageName = LauncherUtils.decodeString(-3511593316501L);
                 boolean z = FeatureFlags3.supportsInstallSourceInfo;
                 String strInitiatingPackageName;

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Tracks progress through counters and a state flow; the active and complete checks are computed
@@ -16,8 +18,8 @@ public final class ProgressTracker implements FlowState {
     public final ProgressLock lock;
     public final IndexCounter maxValue;
     public final StateFlowImpl stateFlow;
-    public final ValueHolder enabledLazy;
-    public final ValueHolder completeLazy;
+    public final Lazy enabledLazy;
+    public final Lazy completeLazy;
     public float progress;
 
     public static final TypedHolder defaultConfig;
@@ -41,8 +43,8 @@ public final class ProgressTracker implements FlowState {
         this.stateFlow = new StateFlowImpl(callback);
         // The ConfigInit selector picks what to compute: 1 backs isActive() and 2 backs
         // isComplete().
-        this.enabledLazy = LazyFactory.create(new ConfigInit(this, 1));
-        this.completeLazy = LazyFactory.create(new ConfigInit(this, 2));
+        this.enabledLazy = LazyKt.lazy(new ConfigInit(this, 1));
+        this.completeLazy = LazyKt.lazy(new ConfigInit(this, 2));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ProtoConfig extends FlowConfig {
     }
 
     public ProtoConfig() {
-        ProtoList protoList = ProtoListDefaults.EMPTY;
+        ProtoList protoList = ProtoLists.EMPTY;
         this.fallbackSyntax = protoList;
     }
 

@@ -520,7 +520,7 @@ public class ProtoEncoder implements Presenter, MenuCallback {
 
     @Override
     public void applyTo(Target target) {
-        // Kind 20 holds a Binding. Every other kind is taken to hold a CloseHelper.
+        // Kind 20 holds a Binding. Every other kind is taken to hold an ItemInfoMatcher.
         switch (kind) {
             case 20:
                 ((Launcher) target).bindings.currentBinding = (Binding) value;
@@ -528,7 +528,7 @@ public class ProtoEncoder implements Presenter, MenuCallback {
             default:
                 Launcher launcher = (Launcher) target;
                 Workspace workspace = launcher.workspace;
-                CloseHelper closeHelper = (CloseHelper) value;
+                ItemInfoMatcher closeHelper = (ItemInfoMatcher) value;
                 workspace.unbind(closeHelper);
                 ItemController controller = launcher.controller;
                 ItemView itemView = controller.itemInfo;

@@ -78,7 +78,7 @@ public final class ProtoMessage2 extends FlowConfig {
                 }
                 return new ProtoMessage2();
             }
-            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            return new MessageTemplate(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
         }
         return (byte) 1;
     }

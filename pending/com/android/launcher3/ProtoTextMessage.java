@@ -5,7 +5,7 @@ public final class ProtoTextMessage extends FlowConfig {
     private int bitField0_;
     private boolean dueToSkip_;
     private String searchResult_ = "";
-    private ProtoList preseedPrediction_ = ProtoLists.EMPTY_LIST;
+    private ProtoList preseedPrediction_ = ProtoLists.EMPTY;
 
     static {
         ProtoTextMessage protoTextMessage = new ProtoTextMessage();
@@ -24,7 +24,7 @@ public final class ProtoTextMessage extends FlowConfig {
                 return (byte) 1;
             case 2:
                 Object[] walls = {"", "", "", PrewarmAnimationTask.class, ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", walls);
+                return new MessageTemplate(DEFAULT_INSTANCE, "", walls);
             case 3:
                 return new ProtoTextMessage();
             case 4:

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ProviderRegistry implements Registry {
+public final class ProviderRegistry implements EmptyMarker2 {
     public static volatile ProviderRegistry instance;
     public final ConcurrentHashMap cache;
     public final ConverterFactory factory;

@@ -14,7 +14,7 @@ public final class RepeatAction extends BinaryOperation {
         // Zero or a negative count makes no steps.
         int count = arguments.getInt(0);
         for (int i = 0; i < count; i++) {
-            collector.step();
+            collector.undo();
         }
     }
 

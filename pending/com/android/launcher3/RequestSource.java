@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -9,5 +10,5 @@ import kotlin.jvm.functions.Function2;
 public interface RequestSource {
     Object compose(Function2 twoArgFunction, Continuation abstractChildJob);
 
-    Entry getRoot();
+    Flow getRoot();
 }

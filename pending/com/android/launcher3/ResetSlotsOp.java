@@ -8,13 +8,13 @@ public final class ResetSlotsOp extends BinaryOperation {
     }
 
     @Override
-    public final void execute(ArgumentList argumentList,
-                              TargetCollector targetCollector, ExecState execState,
+    public final void apply(ArgumentList argumentList,
+                              TargetCollector targetCollector, ResultConsumer execState,
                               ExecutionContext executionContext, CallbackHandler callbackHandler) {
         // A reset during an insert would discard slots the insert still needs, so it fails
         // instead.
         if (execState.insertDepth != 0) {
-            Preconditions.fail("Cannot reset when inserting");
+            Assertions.fail("Cannot reset when inserting");
         }
         execState.reset();
         execState.cursor = 0;

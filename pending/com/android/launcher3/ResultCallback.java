@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 public interface ResultCallback {
@@ -10,4 +11,7 @@ public interface ResultCallback {
      */
     void onResult(long launchId, Bundle result, String callingPackage,
             String callingAttribution);
+
+    /** Receives an activity result: the returned intent and its code. */
+    void onResult(Intent intent, int i);
 }

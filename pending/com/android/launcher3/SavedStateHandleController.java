@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.Bundle;
 
@@ -28,7 +30,7 @@ public final class SavedStateHandleController implements StateBundleProvider {
     public final void performRestore() {
         if (!this.restored) {
             Bundle bundle = ((CrashController)this.owner.primary).consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle2 = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle bundle2 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle bundle3 = this.restoredState;
             if (bundle3 != null) {
                 BundleWriter.putAll(bundle2, bundle3);
@@ -49,14 +51,14 @@ public final class SavedStateHandleController implements StateBundleProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = this.restoredState;
         if (bundle2 != null) {
             BundleWriter.putAll(bundle, bundle2);
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel)this.registryLazy.getValue()).handles.entrySet()) {
-            Bundle bundle3 = ((ParentContext)entry.getValue()).getStateProvider().saveState();
+            Bundle bundle3 = ((SavedStateHandle)entry.getValue()).savedStateProvider().saveState();
             // Handles whose saved bundle reports empty get no key in the result.
             if (!BundleReader.isEmpty(bundle3)) {
                 BundleWriter.putBundle(bundle, (String)entry.getKey(), bundle3);

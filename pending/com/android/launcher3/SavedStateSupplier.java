@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ public final class SavedStateSupplier implements BundleSupplier {
     * classes_to_restore.
     */
    @Override
-   public Bundle saveState() {
+   public Bundle toBundle() {
       Bundle result;
       Bundle bundle;
       switch(this.kind) {
@@ -27,7 +29,7 @@ public final class SavedStateSupplier implements BundleSupplier {
             result = bundle;
             break;
          default:
-            bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             List classNames = CollectionsKt.toList((LinkedHashSet)this.source);
             // putStringArrayList takes an ArrayList, so any other list is copied into one.
             bundle.putStringArrayList("classes_to_restore", classNames instanceof ArrayList ? (ArrayList)classNames : new ArrayList(classNames));

@@ -11,12 +11,11 @@ import java.util.concurrent.TimeoutException;
  * Joins a listenable result with a scheduled delay: completion, results and listeners come from
  * listenable, while timing and ordering come from scheduled.
  */
-public final class ScheduledListenableFuture extends IdMapper implements ScheduledFuture, ListenerFuture, Future {
+public final class ScheduledListenableFuture implements ScheduledFuture, ListenerFuture, Future {
     public final ScheduledFuture scheduled;
     public final TaskFuture listenable;
 
     public ScheduledListenableFuture(final TaskFuture listenable, final ScheduledFuture scheduled) {
-        super(28);
         this.listenable = listenable;
         this.scheduled = scheduled;
     }

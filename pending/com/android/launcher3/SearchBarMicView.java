@@ -242,7 +242,7 @@ public abstract class SearchBarMicView extends FrameLayout
     @Override
     public void onClick(android.view.View view) {
         if (view == this.micIcon) {
-            AssistantLauncher.startAssistant(getContext());
+            AssistantLauncher.launch(getContext());
         }
     }
 

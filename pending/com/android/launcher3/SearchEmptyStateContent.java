@@ -174,7 +174,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 }
                 Updater.set(composer, SlotKeys.modifierKey, supported2);
 
-                LauncherAnimations.icon(PainterResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, composer, 48, 124);
+                LauncherAnimations.icon(StringResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, composer, 48, 124);
                 // The query is passed as the format argument of the not-found string.
                 String message = StringResources.stringResource(R.string.search_not_found, new Object[]{query}, composer);
                 TextTheme textTheme = (TextTheme) composer.consume(LocalTextTheme.current);

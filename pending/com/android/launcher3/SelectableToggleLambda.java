@@ -46,7 +46,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             long resolvedColor = SurfaceHelpers.colorAtElevation(animationDuration, cornerRadius, composer);
             // thresholdSize is in dp; it is converted to pixels with the current density before it
             // is applied.
-            float minInteractiveComponentSize = ((Density2) composer.consume(CompositionLocals.localDensity)).toPx(thresholdSize);
+            float minInteractiveComponentSize = ((Density2) composer.consume(CompositionLocals.LocalDensity)).toPx(thresholdSize);
             BorderStroke stroke = interactionSource;
             Modifier blur = SurfaceHelpers.applySurface(clientHandle2, scope, resolvedColor, stroke, minInteractiveComponentSize);
             RippleIndication interactionSource = RippleFactory.rememberRipple(false, 0.0f, 0L, composer, 0, 7);
@@ -55,7 +55,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             int keyHash = CoroutineDispatchHelper.compositeKeyHash(composer);
             ContextSource localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, selectable);
-            CompositionLocalDefaults nodeFactory = UiNodeSetters.nodeConstructor;
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -66,7 +66,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, baseline);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            ColorScheme hashSetter = UiNodeSetters.setCompositeKeyHash;
+            Function2 hashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -1,10 +1,9 @@
 package com.android.launcher3;
 
-public final class ServiceCallTask extends IdMapper {
+public final class ServiceCallTask implements Runnable {
     public final MutableSnapshot target;
 
     public ServiceCallTask(MutableSnapshot target) {
-        super(19);
         this.target = target;
     }
 

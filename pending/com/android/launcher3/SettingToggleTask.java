@@ -3,12 +3,14 @@ package com.android.launcher3;
 import kotlin.Unit;
 import android.content.Context;
 
+import java.util.concurrent.Callable;
+
 import projekt.launcher.utils.services.ProjektAccessibilityService;
 
 /**
  * Task that opens a settings screen or stores a new value in the given state, depending on the action.
  */
-public final class SettingToggleTask implements Task {
+public final class SettingToggleTask implements Callable {
 
     public final int action;
     public final Context context;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class SettingsIntentAction implements ValueSupplier {
             String action = "android.settings.VOICE_INPUT_SETTINGS";
             Intent intent = new Intent(action);
             // Highlights the default assistant entry on the settings page.
-            KeyValuePair fragmentExtra = new KeyValuePair(":settings:fragment_args_key", "default_assist");
+            Pair fragmentExtra = new Pair(":settings:fragment_args_key", "default_assist");
             int i = 4 >> 1;
             intent.putExtra(":settings:show_fragment_args", BundleHelper.bundleOf(fragmentExtra));
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.

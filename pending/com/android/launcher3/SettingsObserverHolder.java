@@ -125,7 +125,7 @@ public final class SettingsObserverHolder
         // target.
         for (String packageName : predictionApps) {
             try {
-                ShortcutIconUtils.getPackageInfoCompat(predictor.context.getPackageManager(), packageName);
+                predictor.context.getPackageManager().getPackageInfo(packageName, 0);
                 installedPackages.add(packageName);
             } catch (PackageManager.NameNotFoundException e) {
                 // Skip packages that are no longer installed.

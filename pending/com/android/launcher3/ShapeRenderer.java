@@ -8,7 +8,7 @@ public final class ShapeRenderer extends BinaryOperation {
    }
 
    @Override
-   public final void draw(ArgumentList args, TargetCollector collector, ResultConsumer consumer, ExecutionContext context, CallbackHandler callback) {
+   public final void apply(ArgumentList args, TargetCollector collector, ResultConsumer consumer, ExecutionContext context, CallbackHandler callback) {
       // Arguments are read by position: index 0 must be a LocationInfo and index 1 a CursorSource.
       CursorSource source = (CursorSource) args.get(1);
       LocationInfo location = (LocationInfo) args.get(0);

@@ -5,7 +5,7 @@ import android.os.UserHandle;
 
 import java.util.HashSet;
 
-public final class ShortcutFilter extends CloseHelper {
+public final class ShortcutFilter extends ItemInfoMatcher {
    public final int type;
    public final Object left;
    public final Object right;
@@ -18,7 +18,7 @@ public final class ShortcutFilter extends CloseHelper {
          case 0:
             // Type 0 is OR and type 1 is AND; the second operand is not evaluated once the first
             // decides the result.
-            if (((ItemMatcher)this.left).matches(info, cn) || ((ShortcutFilter)this.right).matches(info, cn)) {
+            if (((ItemInfoMatcher)this.left).matches(info, cn) || ((ShortcutFilter)this.right).matches(info, cn)) {
                return matched;
             }
             break;

@@ -169,21 +169,21 @@ object ShortcutIconUtils {
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val locals = composer.currentCompositionLocalMap()
             val modifierFinal = ModifierMaterializer.materialize(composer, modifier)
-            val factory = UiNodeOps.nodeFactory
+            val factory = UiNodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
-            Updater.set(composer, UiNodeOps.setLocals, locals)
-            val setKeyHash = UiNodeOps.setKeyHash
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy)
+            Updater.set(composer, UiNodeSetters.setLocalMap, locals)
+            val setKeyHash = UiNodeSetters.setKeyHash
             // The key hash is written only when the node is inserted or the stored hash differs.
             if (composer.inserting || composer.rememberedValue() != hash) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash)
             }
-            Updater.set(composer, UiNodeOps.setModifier, modifierFinal)
+            Updater.set(composer, UiNodeSetters.setModifier, modifierFinal)
             val base = Modifiers.empty
             val fill: FillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX
             val filled = base.then(fill)
@@ -275,9 +275,9 @@ object ShortcutIconUtils {
     fun checkInstallSource(value: Int): Int {
         val context = App.instance
         val packageManager = context.packageManager
-        CommonUtils.decodeString(-2811513647253L)
+        LauncherUtils.decode(-2811513647253L)
         val packageName = context.packageName
-        CommonUtils.decodeString(-2910297895061L)
+        LauncherUtils.decode(-2910297895061L)
         val installer: String?
         if (DeviceFlags.useInstallSourceInfo) {
             installer = InstallSources.getInstallingPackageName(
@@ -294,22 +294,22 @@ object ShortcutIconUtils {
             // collision alone never matches.
             val matches = if (hashCode != -2135157673) {
                 if (hashCode != -1046965711) {
-                    hashCode == -465038304 && installer == CommonUtils.decodeString(-2996197240981L)
+                    hashCode == -465038304 && installer == LauncherUtils.decode(-2996197240981L)
                 } else {
-                    installer == CommonUtils.decodeString(-3069211685013L)
+                    installer == LauncherUtils.decode(-3069211685013L)
                 }
             } else {
-                installer == CommonUtils.decodeString(-3155111030933L)
+                installer == LauncherUtils.decode(-3155111030933L)
             }
             if (matches) {
-                return if (CommonUtils.decodeString(-3266780180629L).toInt() == value) {
-                    CommonUtils.decodeString(-3305434886293L).toInt()
+                return if (LauncherUtils.decode(-3266780180629L).toInt() == value) {
+                    LauncherUtils.decode(-3305434886293L).toInt()
                 } else {
                     value
                 }
             }
         }
-        return CommonUtils.decodeString(-3344089591957L).toInt()
+        return LauncherUtils.decode(-3344089591957L).toInt()
     }
 
     @JvmStatic
@@ -400,7 +400,7 @@ object ShortcutIconUtils {
         val iconSizeKey = prefs.drawerIconSize
         val iconSize = SliderItem(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
         val showTitle = StringResources.stringResource(R.string.iconography_icon_show_title, composer)
-        val showSwitch = SwitchItem(showLabels, showTitle, null, false, false, true, null, 188)
+        val showSwitch = SwitchPreference(showLabels, showTitle, null, false, false, true, null, 188)
         val textSizeTitle = StringResources.stringResource(R.string.iconography_drawer_text_size, composer)
         val textSizeRange = IntRangeSpec(60, 140, 1)
         // Text size, colour, shadow and two-line items are enabled only while labels are shown,
@@ -416,7 +416,7 @@ object ShortcutIconUtils {
         val shadowSummary = StringResources.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
         val shadowEnabled = labelsShown.value as Boolean
         val shadowKey = prefs.drawerTextShadow
-        val shadow = SwitchItem(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
+        val shadow = SwitchPreference(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
         val twoLineTitle = StringResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
         val twoLineSummary = StringResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
         val twoLineEnabled = labelsShown.value as Boolean
@@ -424,7 +424,7 @@ object ShortcutIconUtils {
         val items = CommonUtils.listOf(
             arrayOf<SettingsItem>(
                 header, iconSize, showSwitch, textSize, textColor, shadow,
-                SwitchItem(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
+                SwitchPreference(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
             )
         )
         return SettingsCategory("iconography_desktop", breadcrumbs, items)

@@ -162,7 +162,7 @@ public final class ShortcutInfoMessage extends FlowConfig {
                 throw null;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new MessageTemplate(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ShortcutInfoMessage();
             case 4:

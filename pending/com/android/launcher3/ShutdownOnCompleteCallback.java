@@ -1,21 +1,24 @@
 package com.android.launcher3;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ShutdownOnCompleteCallback extends ErrorUtils {
-    public final ErrorUtils delegate;
+public final class ShutdownOnCompleteCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnCompleteCallback(ErrorUtils realCallback, ThreadPoolExecutor executorService) {
+    public ShutdownOnCompleteCallback(EmojiCompat.MetadataRepoLoaderCallback realCallback, ThreadPoolExecutor executorService) {
         this.delegate = realCallback;
         this.executor = executorService;
     }
 
     @Override
-    public final void onFailure(Throwable t) {
+    public final void onFailed(Throwable t) {
         ThreadPoolExecutor executorService = this.executor;
         try {
-            this.delegate.onFailure(t);
+            this.delegate.onFailed(t);
         } finally {
             // The executor is shut down even when the delegate throws, so the callback is one-shot
             // for that pool.
@@ -24,10 +27,10 @@ public final class ShutdownOnCompleteCallback extends ErrorUtils {
     }
 
     @Override
-    public final void onSuccess(Result result) {
+    public final void onLoaded(MetadataRepo result) {
         ThreadPoolExecutor executorService = this.executor;
         try {
-            this.delegate.onSuccess(result);
+            this.delegate.onLoaded(result);
         } finally {
             executorService.shutdown();
         }

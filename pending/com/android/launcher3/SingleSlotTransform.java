@@ -11,7 +11,7 @@ public final class SingleSlotTransform extends BinaryOperation {
     }
 
     @Override
-    public final void transformFirstSlot(ArgumentList argumentsArg, TargetCollector destinationArg, ResultConsumer consumerArg, ExecutionContext contextArg, CallbackHandler handlerArg) {
+    public final void apply(ArgumentList argumentsArg, TargetCollector destinationArg, ResultConsumer consumerArg, ExecutionContext contextArg, CallbackHandler handlerArg) {
         // Reads only argument 0, which must be a LocationInfo or the cast throws; the other
         // parameters are unused.
         LocationInfo input = (LocationInfo) argumentsArg.get(0);

@@ -30,22 +30,22 @@ public final class SixLongKey {
             return false;
         }
         SixLongKey otherKey = (SixLongKey) other;
-        if (!LongEquality.areEqual(this.firstValue, otherKey.firstValue)) {
+        if (!Constants.equalLongs(this.firstValue, otherKey.firstValue)) {
             return false;
         }
-        if (!LongEquality.areEqual(this.secondValue, otherKey.secondValue)) {
+        if (!Constants.equalLongs(this.secondValue, otherKey.secondValue)) {
             return false;
         }
-        if (!LongEquality.areEqual(this.thirdValue, otherKey.thirdValue)) {
+        if (!Constants.equalLongs(this.thirdValue, otherKey.thirdValue)) {
             return false;
         }
-        if (!LongEquality.areEqual(this.fourthValue, otherKey.fourthValue)) {
+        if (!Constants.equalLongs(this.fourthValue, otherKey.fourthValue)) {
             return false;
         }
-        if (!LongEquality.areEqual(this.fifthValue, otherKey.fifthValue)) {
+        if (!Constants.equalLongs(this.fifthValue, otherKey.fifthValue)) {
             return false;
         }
-        if (!LongEquality.areEqual(this.sixthValue, otherKey.sixthValue)) {
+        if (!Constants.equalLongs(this.sixthValue, otherKey.sixthValue)) {
             return false;
         }
         return true;
@@ -53,8 +53,6 @@ public final class SixLongKey {
 
     @Override
     public final int hashCode() {
-        // The seed is read but not used in the hash.
-        int seed = LongEquality.hashSeed;
         int hash = CanvasDrawHelpers.hashLong(this.firstValue) * 31;
         // Each field is folded in with multiplier 31, so swapping two field values generally
         // changes the hash.

@@ -17,7 +17,7 @@ public final class SliderPreference extends AbstractBase2 {
     public final boolean visible;
     public final boolean supreme;
     public final Function1 onValueChanged;
-    public final PoolConfig valueToLabel;
+    public final Function1 valueToLabel;
     public final IntRange valueRange;
     public final String unit;
 
@@ -29,7 +29,8 @@ public final class SliderPreference extends AbstractBase2 {
         // Supreme is true unless bit 64 is set, so a zero mask yields a supreme slider.
         boolean supremeValue = (defaultsMask & 64) == 0;
         Function1 multiTransform = ACCEPT_ALL;
-        PoolConfig poolConfig = new PoolConfig(11);
+        // The label of a value is its number; unit is shown after it.
+        Function1 poolConfig = value -> String.valueOf(value);
         // With bit 1024 set the unit is empty, otherwise it is "%". For example, a mask of 1024 |
         // 16 gives an enabled slider with no unit.
         String unitValue = (defaultsMask & 1024) != 0 ? "" : "%";

@@ -1,10 +1,11 @@
 package com.android.launcher3;
 
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-public final class SparseParcelableState extends SavedStateBase {
+public final class SparseParcelableState extends AbsSavedState {
 
     public static final Parcelable.Creator<SparseParcelableState> CREATOR = new SavedStateCreator(4);
 

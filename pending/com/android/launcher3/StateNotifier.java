@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.emoji2.text.EmojiCompat;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -313,7 +316,7 @@ abstract public class StateNotifier {
 			final int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
 			final LocalValueMap localMap = composer.currentCompositionLocalMap();
 			final Modifier modifier = Composition.materializeModifier(composer, fillElement);
-			final NodeConstructor constructor = UiNodeSetters.constructor;
+			final Function0 constructor = UiNodeSetters.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -322,7 +325,7 @@ abstract public class StateNotifier {
 			}
 			Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
 			Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-			final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+			final Function2 setKeyHash = UiNodeSetters.setKeyHash;
 			// The key hash is written to the node only when inserting or when it differs from the
 			// remembered one.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -359,11 +362,11 @@ abstract public class StateNotifier {
 	 * Null unless emoji support is configured and reports load state 1, so callers never use an
 	 * instance that is not ready.
 	 */
-	public static final ErrorUtils getLoadedEmojiCompat() {
-		if (!ErrorUtils.isConfigured()) {
+	public static final EmojiCompat getLoadedEmojiCompat() {
+		if (!EmojiCompat.isConfigured()) {
 			return null;
 		}
-		final ErrorUtils emojiCompat = ErrorUtils.get();
+		final EmojiCompat emojiCompat = EmojiCompat.get();
 		if (emojiCompat.getLoadState() == 1) {
 			return emojiCompat;
 		}
@@ -559,7 +562,7 @@ abstract public class StateNotifier {
 		// 0x13) and bit 0 clear.
 		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			if (mapDefault != 0) {
-				configs = EmptyCollections.emptyMap;
+				configs = kotlin.collections.MapsKt.emptyMap();
 			}
 			for (GroupChild child : (ArrayList<GroupChild>) group.children) {
 				if (child instanceof PathNode) {
@@ -673,10 +676,10 @@ abstract public class StateNotifier {
 	 * exists.
 	 */
 	public static final int getPreviousCharacterBoundary(final int offset, final String text) {
-		final ErrorUtils emojiCompat = getLoadedEmojiCompat();
+		final EmojiCompat emojiCompat = getLoadedEmojiCompat();
 		Integer boundary = null;
 		if (emojiCompat != null) {
-			final Integer emojiStart = emojiCompat.getEmojiStart(Math.max(0, offset - 1), text);
+			final Integer emojiStart = emojiCompat.getEmojiStart(text, Math.max(0, offset - 1));
 			if (emojiStart.intValue() != -1) {
 				boundary = emojiStart;
 			}
@@ -921,10 +924,10 @@ abstract public class StateNotifier {
 		return (long) Float.floatToRawIntBits(rect.right - left) << 32 | (Float.floatToRawIntBits(rect.bottom - rect.top) & 0xFFFFFFFFL);
 	}
 
-	public static MutableValue createUnitState() {
+	public static MutableState createUnitState() {
 		final Unit unit = Unit.INSTANCE;
-		final ListConstants policy = ListConstants.structuralPolicy;
-		return new StateValueImpl(unit, policy);
+		// Structural equality policy: SnapshotMutableStateImpl compares values by equals.
+		return new SnapshotMutableStateImpl(unit);
 	}
 
 	public static long readFixed64(final int n, final byte[] array) {
@@ -1188,7 +1191,7 @@ abstract public class StateNotifier {
 	 * directly; otherwise only 16 characters either side of offset are scanned.
 	 */
 	public static final int getNextCharacterBoundary(final int offset, final String text) {
-		final ErrorUtils emojiCompat = getLoadedEmojiCompat();
+		final EmojiCompat emojiCompat = getLoadedEmojiCompat();
 		Integer boundary = null;
 		if (emojiCompat != null) {
 			if ((emojiCompat.getLoadState() != 1 ? 0 : 1) == 0) {
@@ -1546,8 +1549,8 @@ abstract public class StateNotifier {
 							}
 							if (!Float.isNaN(position)) {
 								current.recordLine(owner.getOwner(), line);
-								final NodeCoordinates from = current.getCoordinates();
-								final NodeCoordinates to = owner.getCoordinates();
+								final LayoutCoordinates from = current.getCoordinates();
+								final LayoutCoordinates to = owner.getCoordinates();
 								switch (line.orientation) {
 									// Orientation 0 passes the position as y with x at half the
 									// width and reads back y; other orientations pass it as x with

@@ -18,15 +18,15 @@ public final class StateTransform implements Function1 {
     public final Object invoke(Object input) {
         switch (type) {
             case 0:
-                ValueHolder valueHolder = (ValueHolder) input;
+                Object valueHolder = input;
                 target.setValue(valueHolder);
                 return Unit.INSTANCE;
             case 1:
-                Integer num = (int) (((Scope) input).value & 0xFFFFFFFFL);
+                Integer num = (int) (((LongValue) input).value & 0xFFFFFFFFL);
                 target.setValue(num);
                 return Unit.INSTANCE;
             case 2:
-                ValueHolder valueHolder2 = (ValueHolder) input;
+                Object valueHolder2 = input;
                 target.setValue(valueHolder2);
                 return Unit.INSTANCE;
             case 3:
@@ -39,7 +39,7 @@ public final class StateTransform implements Function1 {
                 target.setValue(reference);
                 return Unit.INSTANCE;
             case 5:
-                ValueHolder valueHolder3 = (ValueHolder) input;
+                Object valueHolder3 = input;
                 target.setValue(valueHolder3);
                 return Unit.INSTANCE;
             case 6:

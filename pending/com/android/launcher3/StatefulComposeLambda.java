@@ -151,7 +151,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     // Folds the 64-bit compound key hash into an int by XORing the high and low
                     // halves; for example, 0x1_00000002 gives 3.
                     int i2 = (int) (keyHash ^ (keyHash >>> 32));
-                    ColorScheme localScope = n.currentLocalScope();
+                    ContextSource localScope = n.currentCompositionLocalMap();
                     Modifier chainedModifier = ModifierChain.combine(n, modifier);
 
                     ShapeHolder.instance.getClass();

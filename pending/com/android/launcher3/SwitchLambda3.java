@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -100,7 +101,7 @@ public final class SwitchLambda3 implements Function2 {
                     }
                     Updater.set(composer, LocalDefaults.position, tag);
                     Updater.set(composer, LocalDefaults.size, contextSource);
-                    ColorScheme colorScheme = LocalDefaults.bounds;
+                    Object colorScheme = LocalDefaults.bounds;
                     // Sets up again only when inserting or when the stored hash differs from the
                     // current one, so an unchanged key adds no extra work on recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -175,7 +176,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 transform3 = (Function1) rememberedValue;
-                        OptionsRenderer.renderSwitch(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
+                        FlagFactory.configurableSwitchPreference(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof OptionsItem) {
                         composer.startReplaceableGroup(-1704317862);
@@ -198,7 +199,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue3 = new DispatchingCallback(superCard, preferenceManager, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        OptionsRenderer.renderSlider(sliderPreference, (Function1) rememberedValue3, composer, 0);
+                        FlagFactory.sliderPreference(sliderPreference, (Function1) rememberedValue3, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof ItemTextState) {
                         composer.startReplaceableGroup(-1703421466);
@@ -230,7 +231,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue6 = new ActionDispatcher(26, superCard, preferenceManager);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        BackupFileResolver.ColorPreferenceItem(colorPickerPreference, transform4, (Slot) rememberedValue6, composer, 0);
+                        BackupFileResolver.ColorPreferenceItem(colorPickerPreference, transform4, (Function0) rememberedValue6, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof EditTextPreference) {
                         composer.startReplaceableGroup(-1702383183);
@@ -261,7 +262,7 @@ public final class SwitchLambda3 implements Function2 {
                         TextPreference textPreference = (TextPreference) superCard;
                         // Text preferences pass their own onClick straight through, so nothing is
                         // remembered here.
-                        PreferenceRow.show(textPreference.title, textPreference.summary, textPreference.icon, textPreference.onClick, composer, 0);
+                        LauncherComposables.ChipRow(null, textPreference.title, textPreference.summary, textPreference.icon, textPreference.onClick, null, composer, 0, 32);
                         composer.endGroup(false);
                     } else if (superCard instanceof NavigationPreference) {
                         composer.startReplaceableGroup(-1700705122);
@@ -276,8 +277,8 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue9 = new ActionDispatcher(27, composeScope, superCard);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        ActionHandler actionHandler = (ActionHandler) rememberedValue9;
-                        PreferenceRow.show(title2, navigationPreference.summary, navigationPreference.icon, actionHandler, composer, 0);
+                        Function0 actionHandler = (Function0) rememberedValue9;
+                        LauncherComposables.ChipRow(null, title2, navigationPreference.summary, navigationPreference.icon, actionHandler, null, composer, 0, 32);
                         composer.endGroup(false);
                     } else {
                         // An unknown preference type still opens and closes a group before

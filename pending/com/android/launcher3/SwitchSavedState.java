@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SwitchSavedState extends SavedStateBase {
+public final class SwitchSavedState extends AbsSavedState {
     public static final Parcelable.Creator<SwitchSavedState> CREATOR = new SavedStateCreator(5);
     public boolean checked;
 
@@ -16,7 +17,7 @@ public final class SwitchSavedState extends SavedStateBase {
         this.checked = parcel.readInt() == 1;
     }
 
-    @Override // com.android.launcher3.SavedStateBase
+    @Override // androidx.customview.view.AbsSavedState
     public final void writeToParcel(Parcel parcel, int i) {
         // The parent state is written first, matching the read order in the parcel constructor.
         super.writeToParcel(parcel, i);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
@@ -128,7 +130,7 @@ public final class SwitchedSupplier implements Producer {
                 theBundle = Unit.INSTANCE;
                 break;
             case 1:
-                Bundle outBundle = BundleUtils.createBundle(Arrays.copyOf(new ValuePair[0], 0));
+                Bundle outBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 ((SavedStateHolder) target).savedStateController.performSave(outBundle);
                 // An empty saved-state bundle is returned as null rather than as an empty bundle.
                 theBundle = outBundle.isEmpty() ? null : outBundle;

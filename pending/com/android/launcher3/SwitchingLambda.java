@@ -124,7 +124,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 }
                 TreeNode parent = node.parent;
                 if (parent != null) {
-                    Scope context = (Scope) capture;
+                    Object context = capture;
                     // The parent is visited by a fresh case-10 lambda with the same scope, which
                     // recurses up the parent chain. When that visit returns ContinueTraversal,
                     // this new lambda is removed as a listener from the parent.
@@ -222,7 +222,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 // Matches by identity with isSame and removes only the first match; a subscription
                 // that is not in the buffer leaves it unchanged.
                 for (int index$iv = 0; index$iv < size; index$iv++) {
-                    if (Intrinsics.areEqual((Task) itemsArray[index$iv], innerSub)) {
+                    if (Intrinsics.areEqual((Subscription) itemsArray[index$iv], innerSub)) {
                         foundIndex$iv = index$iv;
                         break;
                     }

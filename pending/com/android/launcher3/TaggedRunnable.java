@@ -74,13 +74,13 @@ public final class TaggedRunnable implements Runnable {
         case 20:
             // Runs queued tasks until none are left
             while (true) {
-                Task task;
+                Task3 task;
                 // takeNextTask runs under the runner's lock; a null result ends the loop.
                 synchronized (((TaskRunner) target)) {
                     task = ((TaskRunner) target).takeNextTask();
                 }
 
-                TaskQueue queue;
+                TaskQueue2 queue;
                 if (task == null)
                     break;
                 queue = task.queue;

@@ -9,7 +9,7 @@ public final class TaskContinuation extends AbstractChildJob {
     public Object L$1;
     public StateHolder L$2;
     public StateHolder L$3;
-    public ValueHolder L$4;
+    public Object L$4;
     public Object result;
     public boolean Z$0;
     public Job job;

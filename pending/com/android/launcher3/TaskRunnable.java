@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.lifecycle.Lifecycle;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -110,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    EmojiMetadataRepo repo;
+                    MetadataRepo repo;
                     try {
                         Method traceMethod = TraceSupport.traceMethod;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -134,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            repo = new EmojiMetadataRepo(typeface, CoroutineHelpers.readMetaTable(buffer));
+                            repo = MetadataRepo.create(typeface, buffer);
                         } finally {
                             Trace.endSection();
                         }
@@ -144,7 +146,7 @@ public final class TaskRunnable implements Runnable {
                     // The callback is read again under the lock because it may have been cleared
                     // while the fonts were loading.
                     synchronized(holder.lock) {
-                        ErrorUtils callback = holder.callback;
+                        EmojiCompat.MetadataRepoLoaderCallback callback = holder.callback;
                         if (callback != null) {
                             callback.onLoaded(repo);
                         }
@@ -153,7 +155,7 @@ public final class TaskRunnable implements Runnable {
                     holder.finish();
                 } catch (Throwable error) {
                     synchronized(holder.lock) {
-                        ErrorUtils callback1 = holder.callback;
+                        EmojiCompat.MetadataRepoLoaderCallback callback1 = holder.callback;
                         if (callback1 != null) {
                             callback1.onFailed(error);
                         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.app.role.RoleManager;
@@ -42,7 +43,7 @@ public final class TaskSupplier implements ValueSupplier {
                 // settings are opened, then default-app settings, each only if an activity
                 // resolves it.
                 if (Utils.ROLE_MANAGER_ENABLED) {
-                    ((Scope) payload).launch(
+                    ((ActivityResultLauncher) payload).launch(
                             Destinations.createHomeIntent((RoleManager) Utilities.getSystemService(
                                     (Context) target,
                                     RoleHelper.getHomeRole())));

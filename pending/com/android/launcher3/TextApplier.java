@@ -37,7 +37,7 @@ public final class TextApplier implements Function1 {
             default: {
                 // Every kind other than 0 treats p1 as a ViewHolder. It binds the text and then
                 // applies style 5.
-                ViewHolder holder = (ViewHolder) p1;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) p1;
                 ViewBinder.bindText(holder, text);
                 ViewBinder.bindStyle(holder, 5);
                 break;

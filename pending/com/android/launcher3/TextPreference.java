@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +12,11 @@ public final class TextPreference extends AbstractBase2 {
     public final boolean enabled;
     public final boolean visible;
     public final Function1 onValueChanged;
-    public final ClickListener onClick;
+    public final Function0 onClick;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public TextPreference(String title, String summary, Painter icon, boolean enabled, boolean visible,
-            ClickListener onClick, int defaultsMask) {
+            Function0 onClick, int defaultsMask) {
         super();
         // An omitted title becomes "" rather than null, which hashCode depends on, since it calls
         // title.hashCode without a null check.
@@ -74,7 +75,7 @@ public final class TextPreference extends AbstractBase2 {
         boolean z = this.enabled;
         boolean z2 = this.visible;
         Function1 multiTransform = this.onValueChanged;
-        ClickListener clickListener = this.onClick;
+        Function0 clickListener = this.onClick;
         StringBuilder sb = new StringBuilder();
         sb.append("TextPreference(title=");
         sb.append(str);

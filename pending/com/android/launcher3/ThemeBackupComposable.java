@@ -151,7 +151,7 @@ public final class ThemeBackupComposable implements Function3 {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposeScope scope2 = (ComposeScope) third;
                     String str = (String) second;
-                    RecreationLogger.showDialog((AbstractBase2) first, scope2, str, composer4, 0);
+                    FlagFactory.preferenceListItem((AbstractBase2) first, scope2, str, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -184,17 +184,17 @@ public final class ThemeBackupComposable implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    LocalProvider layoutDirection = ComposeLocals.layoutDirection;
+                    Object layoutDirection = ComposeLocals.layoutDirection;
                     Updater.set(composer5, layoutDirection, previewProvides);
-                    LocalProvider density = ComposeLocals.density;
+                    Object density = ComposeLocals.density;
                     Updater.set(composer5, density, compositionContext);
-                    LocalProvider localProvider = ComposeLocals.fontFamily;
+                    Object localProvider = ComposeLocals.fontFamily;
                     // The int key is reapplied only on insert or when the remembered key differs,
                     // so unchanged recompositions skip the reset.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
                         CanvasDrawHelpers.setupAndApply(i4, composer5, i4, localProvider);
                     }
-                    LocalProvider localProvider2 = ComposeLocals.slotKey;
+                    Object localProvider2 = ComposeLocals.slotKey;
                     Updater.set(composer5, localProvider2, modifierOffset);
                     FillElement fillMaxSizeElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     Modifier modifierFillMaxSize = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMaxSizeElement);
@@ -316,14 +316,14 @@ public final class ThemeBackupComposable implements Function3 {
                     if (rememberedValue9 == empty) {
                         // This holds whether the storage rationale dialog is showing. It starts
                         // false and survives recomposition through remember.
-                        rememberedValue9 = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                        rememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer7.updateRememberedValue(rememberedValue9);
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue9;
                     // The value is read once here. The branch below uses this snapshot, and later
                     // writes trigger a new recomposition.
                     boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-                    Function1 value5 = mutableState2.setValue();
+                    Function1 value5 = mutableState2.component2();
                     SettingsEntry settingsEntry = (SettingsEntry) first;
                     // The permission callback is rebuilt when settingsEntry or the state setter
                     // changes, so it never calls a stale setter.
@@ -387,7 +387,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Function1 transform3 = (Function1) rememberedValue13;
                     // "%s" is passed as the summary format for the selected option's label. The
                     // options come from optionMap, after any removal.
-                    RecreationLogger.showDialog(new OptionsItem(settingsEntry, strStringResource6, "%s", false, false, false, transform3, optionMap, 120), (ComposeScope) third, null, composer7, 384);
+                    FlagFactory.preferenceListItem(new OptionsItem(settingsEntry, strStringResource6, "%s", false, false, false, transform3, optionMap, 120), (ComposeScope) third, null, composer7, 384);
                 } else {
                     composer7.skipToGroupEnd();
                 }

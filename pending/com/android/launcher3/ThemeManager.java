@@ -6,6 +6,14 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+
 import projekt.launcher.App;
 
 /**
@@ -14,7 +22,7 @@ import projekt.launcher.App;
  */
 public abstract class ThemeManager {
     public static final ArrayList pendingActions;
-    public static final FlowValue dataStore;
+    public static final SharedFlow dataStore;
     public static final DispatcherKey themeKey;
     public static final DispatcherKey themeValueKey;
     public static final DispatcherKey colorKey;
@@ -42,29 +50,16 @@ public abstract class ThemeManager {
         CoroutineContextHolder contextHolder = LauncherUtils.createContextHolder(new DispatcherParams(2, null));
         HashSet globalSet = App.sharedSet;
         // Re-emits whenever either the live theme or the pitch black preference changes.
-        FlowBuilder liveThemeSource = FlowFactory.combine(contextHolder,
+        Flow liveThemeSource = FlowFactory.combine(contextHolder,
                 FlowHelper.flowOf(LauncherUtils.getStateHolder().liveTheme),
                 FlowHelper.flowOf(LauncherUtils.getStateHolder().pitchBlack));
         // Share the combined live theme flow in its own scope, replaying the latest value
-        SharingScope scope = ScopeFactory.createScope(DispatcherProvider.defaultDispatcher);
-        SharingStart startPolicy = SharingStartPolicies.defaultPolicy;
-        SharingConfig config = SharingConfigs.configure(liveThemeSource);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // A replay of 1 means each new collector gets the latest combined value at once, without
-        // waiting for the next change.
-        SharedState sharedState = SharedStates.create(1, config.bufferCapacity, config.overflowPolicy);
-        Marker noValue = SharedStates.noValue;
-        SourceFlow upstream = config.upstream;
-        // Only the eager policy maps to start mode 1. Every other policy, including the default
-        // chosen above, maps to 4.
-        int startMode = startPolicy.equals(SharingStartPolicies.eagerPolicy) ? 1 : 4;
-        SharingTask task;
-        task = new SharingTask(startPolicy, upstream, sharedState, noValue, null);
-        CoroutineLauncher.launch(scope, config.context, startMode, task);
-        // Collectors only get a read-only view, so values can only come from the sharing task.
-        ReadonlySharedState readonlyState = new ReadonlySharedState(sharedState);
-        // Must be built before any key or flow below, because each one takes dataStore as its
-        // first argument.
-        dataStore = new FlowValue(readonlyState, 3);
+        // waiting for the next change. Collectors only get a read-only view, so values can only
+        // come from the sharing job. Must be built before any key or flow below, because each one
+        // takes dataStore as its first argument.
+        dataStore = FlowKt.shareIn(liveThemeSource, scope, SharingStarted.Companion.getLazily(), 1);
         // Each key pairs the same dataStore with its own index. Indices 0 to 9 are each used
         // exactly once across this block.
         themeKey = new DispatcherKey(dataStore, 2);
@@ -77,10 +72,10 @@ public abstract class ThemeManager {
         PreferenceHolder themeStatePref = LauncherUtils.getStateHolder().themeState;
         // The theme state flow re-emits on a change to the shared source or to the theme state
         // preference.
-        FlowBuilder themeStateSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(themeStatePref));
+        Flow themeStateSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(themeStatePref));
         themeStateFlow = new ThemeStateFlow(themeStateSource, themeStatePref, 4);
         StateHolder themeHolder = LauncherUtils.getStateHolder();
-        FlowBuilder themeSource = FlowFactory.combine(dataStore,
+        Flow themeSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(themeHolder.themeStyle),
                 FlowHelper.flowOf(themeHolder.extractType),
                 FlowHelper.flowOf(themeHolder.iconPack));
@@ -88,31 +83,31 @@ public abstract class ThemeManager {
         // distinct value from 0 to 7.
         themeFlow = new PreferenceFlow(themeSource, themeHolder, 7);
         StateHolder fixedThemeHolder = LauncherUtils.getStateHolder();
-        FlowBuilder fixedThemeSource = FlowFactory.combine(dataStore,
+        Flow fixedThemeSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(fixedThemeHolder.fixedTheme));
         fixedThemeFlow = new PreferenceFlow(fixedThemeSource, fixedThemeHolder, 2);
         StateHolder followSystemHolder = LauncherUtils.getStateHolder();
-        FlowBuilder followSystemSource = FlowFactory.combine(dataStore,
+        Flow followSystemSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(followSystemHolder.themeStyle),
                 FlowHelper.flowOf(followSystemHolder.extractType), FlowHelper.flowOf(followSystemHolder.themeVariant));
         followSystemFlow = new PreferenceFlow(followSystemSource, followSystemHolder, 3);
         StateHolder colorHolder = LauncherUtils.getStateHolder();
-        FlowBuilder colorSource = FlowFactory.combine(dataStore,
+        Flow colorSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(colorHolder.primaryColor), FlowHelper.flowOf(colorHolder.secondaryColor));
         colorFlow = new PreferenceFlow(colorSource, colorHolder, 0);
         StateHolder accentHolder = LauncherUtils.getStateHolder();
-        FlowBuilder accentSource = FlowFactory.combine(dataStore,
+        Flow accentSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(accentHolder.wallpaperColor));
         accentFlow = new PreferenceFlow(accentSource, accentHolder, 4);
         StateHolder wallpaperHolder = LauncherUtils.getStateHolder();
-        FlowBuilder wallpaperSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(wallpaperHolder.wallpaperColorHint));
+        Flow wallpaperSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(wallpaperHolder.wallpaperColorHint));
         wallpaperFlow = new PreferenceFlow(wallpaperSource, wallpaperHolder, 1);
         StateHolder iconHolder = LauncherUtils.getStateHolder();
-        FlowBuilder iconSource = FlowFactory.combine(dataStore,
+        Flow iconSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(iconHolder.iconCache));
         iconFlow = new PreferenceFlow(iconSource, iconHolder, 5);
         StateHolder dismissHolder = LauncherUtils.getStateHolder();
-        FlowBuilder dismissSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(dismissHolder.graphicsDeviceClipRect));
+        Flow dismissSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(dismissHolder.graphicsDeviceClipRect));
         dismissFlow = new PreferenceFlow(dismissSource, dismissHolder, 6);
         // Built last, after the flows, but indexed against the same dataStore as the keys above.
         dismissKey = new DispatcherKey(dataStore, 9);
@@ -162,7 +157,7 @@ public abstract class ThemeManager {
         StateHolder stateHolder = LauncherUtils.getStateHolder();
         CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
         CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);
-        FlowBuilder combined = FlowFactory.combine(dataStore, listSource, setSource);
+        Flow combined = FlowFactory.combine(dataStore, listSource, setSource);
         return new PreferenceFlowHolder(combined, stateHolder, mode);
     }
 
@@ -211,7 +206,7 @@ public abstract class ThemeManager {
         StateHolder stateHolder = LauncherUtils.getStateHolder();
         CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
         CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);
-        FlowBuilder combined = FlowFactory.combine(dataStore, listSource, setSource);
+        Flow combined = FlowFactory.combine(dataStore, listSource, setSource);
         return new ThemeStoreHolder(combined, stateHolder, mode);
     }
 

@@ -10,10 +10,10 @@ import projekt.launcher.R;
 
 public final class ThemeSettingsFunction implements Function3 {
     public final int kind;
-    public final ThemeColorSet settings;
+    public final LauncherPreferences settings;
     public final ComposeScope scope;
 
-    public ThemeSettingsFunction(final ThemeColorSet settings, final ComposeScope scope, final int kind) {
+    public ThemeSettingsFunction(final LauncherPreferences settings, final ComposeScope scope, final int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class ThemeSettingsFunction implements Function3 {
         switch (this.kind) {
             case 0: {
                 final ComposeScope scope = this.scope;
-                final ThemeColorSet themeColorSet = this.settings;
+                final LauncherPreferences themeColorSet = this.settings;
                 final ItemScope itemScope = (ItemScope)snapshot;
                 final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
@@ -45,7 +45,7 @@ public final class ThemeSettingsFunction implements Function3 {
                     if (!FeatureFlags3.followSystemEnabled) {
                         linkedHashMap.remove("follow_system");
                     }
-                    FlagFactory.addFlagItem(new OptionsItem(themeColorSet.themeColors, (String)snapshot, "", false, false, false, null, linkedHashMap, 248), scope, null, composer, 384);
+                    FlagFactory.preferenceListItem(new OptionsItem(themeColorSet.themeSetting, (String)snapshot, "", false, false, false, null, linkedHashMap, 248), scope, null, composer, 384);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -54,14 +54,14 @@ public final class ThemeSettingsFunction implements Function3 {
             }
             case 1: {
                 final ComposeScope scope2 = this.scope;
-                final ThemeColorSet themeColorSet2 = this.settings;
+                final LauncherPreferences themeColorSet2 = this.settings;
                 final ItemScope itemScope2 = (ItemScope)snapshot;
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = ((Number)o2).intValue();
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     snapshot = StringResources.stringResource(R.string.blackout_mode_title, composer2);
                     final String stringResource4 = StringResources.stringResource(R.string.blackout_mode_summary, composer2);
-                    FlagFactory.addFlagItem(new SwitchItem(themeColorSet2.blackoutColors, (String)snapshot, stringResource4, false, false, false, null, 248), scope2, null, composer2, 384);
+                    FlagFactory.preferenceListItem(new SwitchPreference(themeColorSet2.pitchBlack, (String)snapshot, stringResource4, false, false, false, null, 248), scope2, null, composer2, 384);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -70,13 +70,13 @@ public final class ThemeSettingsFunction implements Function3 {
             }
             default: {
                 final ComposeScope scope3 = this.scope;
-                final ThemeColorSet themeColorSet3 = this.settings;
+                final LauncherPreferences themeColorSet3 = this.settings;
                 final ItemScope itemScope3 = (ItemScope)snapshot;
                 final Composer composer3 = (Composer)o;
                 final int intValue3 = ((Number)o2).intValue();
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     snapshot = StringResources.stringResource(R.string.transparent_bg, composer3);
-                    FlagFactory.addFlagItem(new SwitchItem(themeColorSet3.transparentColors, (String)snapshot, null, false, false, false, null, 252), scope3, null, composer3, 384);
+                    FlagFactory.preferenceListItem(new SwitchPreference(themeColorSet3.transparentBackground, (String)snapshot, null, false, false, false, null, 252), scope3, null, composer3, 384);
                 }
                 else {
                     composer3.skipToGroupEnd();

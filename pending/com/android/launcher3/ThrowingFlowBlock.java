@@ -414,7 +414,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                 case 16: {
                     IndexCounter counter = (IndexCounter) this.target;
                     // This advances the count by exactly one from the current size.
-                    counter.setCount(counter.getSize() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     return Unit.INSTANCE;
                 }
                 case 17: {

@@ -24,7 +24,7 @@ public final class ToggleState extends AbstractStateHolder implements ToggleNode
    }
 
    @Override
-   public final void bind(ViewHolder view) {
+   public final void bind(SemanticsPropertyReceiver view) {
       this.callback.invoke(view);
    }
 

@@ -68,7 +68,7 @@ public final class TraverseNode implements Function1 {
                }
             }
 
-            item = new Breadcrumb(route, title, (String)item, CoroutineRunner.describe(preference));
+            item = new Breadcrumb(route, title, (String)item, CoroutineRunner.resolveSummary(preference));
             return item;
          case 1:
             Pair titledEntry = new Pair(((PreferenceGroup)(AbstractPreference)this.operand).title, (AbstractBase2)item);
@@ -77,14 +77,14 @@ public final class TraverseNode implements Function1 {
             ((FloatHolder)this.operand).set((Float)item);
             return Unit.INSTANCE;
          case 3:
-            ((IndexCounter)this.operand).set((Integer)item);
+            ((IndexCounter)this.operand).setValue((Integer)item);
             return Unit.INSTANCE;
          case 4:
             long longValue = (Long)item;
             ((LongHolder)this.operand).set(longValue);
             return Unit.INSTANCE;
          case 5:
-            ((SettingDelegate)this.operand).setValue(item);
+            ((MutableState)this.operand).setValue(item);
             return Unit.INSTANCE;
          case 6:
             // Levelled items get level 4 before the text block sees them.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.gson.stream.JsonReader;
+
 import java.lang.reflect.Type;
 
 /**
@@ -7,7 +9,7 @@ import java.lang.reflect.Type;
  */
 public interface TypeDeserializer {
 
-    Object deserialize(ValueReader reader);
+    Object deserialize(JsonReader reader);
 
     Type getType();
 }

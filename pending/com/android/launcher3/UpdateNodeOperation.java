@@ -7,9 +7,9 @@ public final class UpdateNodeOperation extends BinaryOperation {
 
     @Override
     public final void apply(ArgumentList argumentList, TargetCollector targetCollector, ResultConsumer resultConsumer, ExecutionContext executionContext, CallbackHandler callbackHandler) {
-        Object obj = argumentList.getObject(0);
-        Function2 twoArgFunction = (Function2) argumentList.getObject(1);
-        targetCollector.applyBlock(twoArgFunction, obj);
+        Object obj = argumentList.get(0);
+        Function2 twoArgFunction = (Function2) argumentList.get(1);
+        targetCollector.applyState(twoArgFunction, obj);
     }
 
     public UpdateNodeOperation(int i, int i2, int i3) {

@@ -23,7 +23,7 @@ public final class UserAppRemoveListener implements DialogInterface.OnClickListe
       workspace.getClass();
       HashSet<String> removeIdentifiers = new HashSet<String>(1);
       removeIdentifiers.add(this.packageName);
-      CloseHelper helper = new PackageUserFilter(removeIdentifiers, handle);
+      ItemInfoMatcher helper = new PackageUserFilter(removeIdentifiers, handle);
       BackgroundModel model = workspace.modelHolder.bgModel;
       // Matching ids are collected from the model snapshot before the workspace removes them.
       HashSet items = helper.filterIds(model.snapshot.items);

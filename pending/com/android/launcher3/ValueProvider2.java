@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Produces an Entry for a given ProviderInput.
  */
 public interface ValueProvider2 {
-    Entry provide(ProviderInput input);
+    Flow provide(ProviderInput input);
 }

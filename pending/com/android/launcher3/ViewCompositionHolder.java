@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewCompositionHolder {
-    public static final OptionWrapper LocalOwner;
+    public static final KeyBase LocalOwner;
 
     static {
         final DefaultFactory factory = new DefaultFactory(17);
-        LocalOwner = new OptionWrapper(factory);
+        LocalOwner = new KeyBase(factory);
     }
 
     /**

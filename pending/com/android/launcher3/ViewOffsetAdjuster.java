@@ -27,7 +27,7 @@ public final class ViewOffsetAdjuster implements Function1 {
 		// Packs the x offset into the high 32 bits and the y offset into the low 32 bits.
 		long j = (((long) anchorPosition - (long) placeable.x) << 32) | ((((long) anchorOffset - (long) placeable.y) << 32) >>> 32);
 		// The parent's combiner adjusts the packed offset for layout direction before placement.
-		LayoutScope.placeChild(layoutScope, placeable, ((LongValue) eventTransform.invoke(new Scope(j), view.getLayoutDirection())).value);
+		LayoutScope.placeChild(layoutScope, placeable, ((LongValue) eventTransform.invoke(new LongValue(j), view.getLayoutDirection())).value);
 		return Unit.INSTANCE;
 	}
 }

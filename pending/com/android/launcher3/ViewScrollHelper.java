@@ -7,7 +7,7 @@ public abstract class ViewScrollHelper {
 
     // Reuses the remembered value unless the density value changed.
     public static final DecayCurve obtainCachedState(Composer composer) {
-        ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.density);
+        Density2 density = (Density2) composer.consume(LocalValues.density);
         // Calling changed registers the font scale with the composer, so a font scale change
         // rebuilds the decay curve.
         boolean changedLocked = composer.changed(density.getFontScale());

@@ -41,15 +41,15 @@ public final class WeatherProvider implements LifecycleObserver {
     static {
         // These results are discarded; only the last decoded value in this block is kept, as
         // API_KEY.
-        Internal.decodeString(-9305504198805L);
-        Internal.decodeString(-9387108577429L);
-        Internal.decodeString(-9404288446613L);
-        Internal.decodeString(-9425763283093L);
-        Internal.decodeString(-9468712956053L);
-        Internal.decodeString(-9507367661717L);
-        Internal.decodeString(-9550317334677L);
-        Internal.decodeString(-9636216680597L);
-        API_KEY = Internal.decodeString(-9717821059221L);
+        LauncherUtils.decode(-9305504198805L);
+        LauncherUtils.decode(-9387108577429L);
+        LauncherUtils.decode(-9404288446613L);
+        LauncherUtils.decode(-9425763283093L);
+        LauncherUtils.decode(-9468712956053L);
+        LauncherUtils.decode(-9507367661717L);
+        LauncherUtils.decode(-9550317334677L);
+        LauncherUtils.decode(-9636216680597L);
+        API_KEY = LauncherUtils.decode(-9717821059221L);
     }
 
     /**
@@ -57,11 +57,11 @@ public final class WeatherProvider implements LifecycleObserver {
      * passed on to the caller unchanged.
      */
     public WeatherProvider(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        Internal.decodeString(-7523092770965L);
+        LauncherUtils.decode(-7523092770965L);
         this.context = context;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrlText = Internal.decodeString(-7557452509333L);
+        String baseUrlText = LauncherUtils.decode(-7557452509333L);
         UrlBuilder urlBuilder = new UrlBuilder();
         // The base is null, so the text must be a complete absolute address.
         urlBuilder.parse(null, baseUrlText);
@@ -129,16 +129,16 @@ public final class WeatherProvider implements LifecycleObserver {
      */
     public static final void saveWeatherCode(WeatherProvider provider, Integer num) {
         SharedPreferences preferences = provider.getPreferences();
-        Internal.decodeString(-8876007469205L);
-        preferences.edit().putInt(Internal.decodeString(-8961906815125L), num).commit();
+        LauncherUtils.decode(-8876007469205L);
+        preferences.edit().putInt(LauncherUtils.decode(-8961906815125L), num).commit();
     }
 
     public static final void saveTemperature(WeatherProvider provider, Double d) {
         SharedPreferences preferences = provider.getPreferences();
-        Internal.decodeString(-8541000020117L);
+        LauncherUtils.decode(-8541000020117L);
         // Shared preferences have no double type, so the raw bits are stored as a long.
         // getCachedTemperature reverses this with longBitsToDouble.
-        preferences.edit().putLong(Internal.decodeString(-8626899366037L), Double.doubleToRawLongBits(d.doubleValue())).commit();
+        preferences.edit().putLong(LauncherUtils.decode(-8626899366037L), Double.doubleToRawLongBits(d.doubleValue())).commit();
     }
 
     /**
@@ -346,13 +346,13 @@ public final class WeatherProvider implements LifecycleObserver {
     }
 
     public final void loadWeather(Coordinate coordinate, WeatherListener weatherCallback) {
-        Internal.decodeString(-9202424983701L);
-        Internal.decodeString(-9249669623957L);
+        LauncherUtils.decode(-9202424983701L);
+        LauncherUtils.decode(-9249669623957L);
         // Cached values are reused for ten minutes when the location is unchanged
-        boolean z = System.currentTimeMillis() - getPreferences().getLong(Internal.decodeString(-7690596495509L), 0L) > 600000L;
+        boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7690596495509L), 0L) > 600000L;
         // Missing stored coordinates read as 0L bits, which decode to 0.0 for both the latitude
         // and the longitude.
-        boolean z2 = coordinate.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(Internal.decodeString(-8077143552149L), 0L)), Double.longBitsToDouble(getPreferences().getLong(Internal.decodeString(-8115798257813L), 0L))));
+        boolean z2 = coordinate.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8077143552149L), 0L)), Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8115798257813L), 0L))));
         // The cache is skipped if it is stale or if the location has moved. With no stored time
         // the default 0 always counts as stale.
         if (z || !z2) {
@@ -380,21 +380,21 @@ public final class WeatherProvider implements LifecycleObserver {
     public final Integer getCachedWeatherCode() {
         // The default 0 is replaced by null when the key is absent, so a stored 0 can be told
         // apart from a missing value.
-        Integer valueOf = Integer.valueOf(getPreferences().getInt(Internal.decodeString(-8712798711957L), 0));
-        if (!getPreferences().contains(Internal.decodeString(-8794403090581L))) {
+        Integer valueOf = Integer.valueOf(getPreferences().getInt(LauncherUtils.decode(-8712798711957L), 0));
+        if (!getPreferences().contains(LauncherUtils.decode(-8794403090581L))) {
             valueOf = null;
         }
         return valueOf;
     }
 
     public final void loadWeatherForCity(String str, WeatherListener weatherCallback) {
-        Internal.decodeString(-9125115572373L);
-        Internal.decodeString(-9163770278037L);
+        LauncherUtils.decode(-9125115572373L);
+        LauncherUtils.decode(-9163770278037L);
         // Cached values are reused for ten minutes when the city is unchanged
-        boolean z = System.currentTimeMillis() - getPreferences().getLong(Internal.decodeString(-7690596495509L), 0L) > 600000L;
+        boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7690596495509L), 0L) > 600000L;
         // A missing stored city is read as the decoded default string, so it compares unequal to
         // any city that differs from that default.
-        boolean equals = ValueComparison.areEqual(getPreferences().getString(Internal.decodeString(-7819445514389L), Internal.decodeString(-7862395187349L)), str);
+        boolean equals = ValueComparison.areEqual(getPreferences().getString(LauncherUtils.decode(-7819445514389L), LauncherUtils.decode(-7862395187349L)), str);
         if (z || !equals) {
             ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
             return;
@@ -412,8 +412,8 @@ public final class WeatherProvider implements LifecycleObserver {
     public final Double getCachedTemperature() {
         // As with the weather code, a missing key returns null rather than the 0.0 decoded from
         // the default bits.
-        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(Internal.decodeString(-8369201328277L), 0L)));
-        if (!getPreferences().contains(Internal.decodeString(-8455100674197L))) {
+        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8369201328277L), 0L)));
+        if (!getPreferences().contains(LauncherUtils.decode(-8455100674197L))) {
             valueOf = null;
         }
         return valueOf;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
         this.capturedC = capturedC;
     }
 
-    public WeatherSmartspaceLambda(ClickAction clickAction, Function1 executor, Function1 capturedC,
+    public WeatherSmartspaceLambda(Function0 clickAction, Function1 executor, Function1 capturedC,
                                     MutableState state) {
         this.switchId = 1;
         this.capturedA = clickAction;
@@ -90,7 +91,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier chainedModifier = ModifierChains.chain(composer, modifier);
                     ShapeHolder.instance.getClass();
-                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
+                    Function0 localDefaults = UiNodeSetters.constructor;
                     // startGroup must be balanced by exactly one endRestartGroup. The inserting
                     // test decides whether the defaults are recorded fresh or the stored group is
                     // skipped.
@@ -100,27 +101,27 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, ApplierKeys.modifierKey, key);
-                    Updater.set(composer, ApplierKeys.contextKey, context);
-                    ColorScheme sizeKey = ApplierKeys.sizeKey;
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, key);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    Object sizeKey = UiNodeSetters.setKeyHash;
                     // The group setup is re-applied only when inserting or when the stored key no
                     // longer equals keyInt. This avoids redoing it on every pass.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, ApplierKeys.measureKey, chainedModifier);
+                    Updater.set(composer, UiNodeSetters.setModifier, chainedModifier);
                     ContinuationWrapper wrapper = (ContinuationWrapper) capturedB;
                     Integer zero = 0;
                     // The literal 0 is passed as the changed flags, so the wrapped content gets no
                     // skip hints from this caller.
                     wrapper.invoke(composer, zero);
                     slot = composer.nextSlot();
-                    ClickAction clickAction;
+                    Function0 clickAction;
                     if (slot == emptySlot) {
                         clickAction = new StateToggle(state, 2);
                         composer.updateRememberedValue(clickAction);
                     } else {
-                        clickAction = (ClickAction) slot;
+                        clickAction = (Function0) slot;
                     }
                     SelectionState selectionState = (SelectionState) capturedC;
                     // The literal 6 is the flags argument handed to apply and has to stay in step
@@ -141,21 +142,21 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierChains.chain(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
-                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
+                    Function0 localDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, ApplierKeys.modifierKey, textBoxState);
-                    Updater.set(composer, ApplierKeys.contextKey, context);
-                    ColorScheme sizeKey = ApplierKeys.sizeKey;
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textBoxState);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, ApplierKeys.measureKey, modifier);
-                    ClickAction clickAction = (ClickAction) capturedA;
+                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                    Function0 clickAction = (Function0) capturedA;
                     // Non-short-circuit | is used so every changed() call runs and consumes its
                     // slot, even when an earlier one already reported a change.
                     boolean changed1 = composer.changed(clickAction);
@@ -168,7 +169,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                         slot = new ActionDispatcher(clickAction, executor, 6);
                         composer.updateRememberedValue(slot);
                     }
-                    ClickAction action = (ClickAction) slot;
+                    Function0 action = (Function0) slot;
                     // The trailing ints are packed flag and default masks for animate. The three
                     // animate calls differ only in the action and the spec.
                     LauncherAnimations.animate(action, null, false, null, null, null, AnimationSpecs.defaultSpec, composer, 805306368, 510);
@@ -181,28 +182,28 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ScopeRunner.launch(composer, weightModifier);
                     boolean changed3 = composer.changed(executor);
                     slot = composer.nextSlot();
-                    ClickAction fastAction;
+                    Function0 fastAction;
                     // The fast action depends only on executor, so only a change in executor
                     // recreates it.
                     if (changed3 || slot == emptySlot) {
                         fastAction = new IconPackMenuAction(executor, 2);
                         composer.updateRememberedValue(fastAction);
                     } else {
-                        fastAction = (ClickAction) slot;
+                        fastAction = (Function0) slot;
                     }
                     LauncherAnimations.animate(fastAction, null, false, null, null, null, AnimationSpecs.fastSpec, composer, 805306368, 510);
                     Function1 actionExecutor = (Function1) capturedC;
                     boolean changed4 = composer.changed(actionExecutor);
                     boolean changed5 = changed4 | composer.changed(executor);
                     slot = composer.nextSlot();
-                    ClickAction slowAction;
+                    Function0 slowAction;
                     // The slow action captures state, but only changes in actionExecutor or
                     // executor recreate it. It reads state through the stored reference.
                     if (changed5 || slot == emptySlot) {
                         slowAction = new ActionDispatcher3((Object) actionExecutor, (Object) executor, (Object) state, 2);
                         composer.updateRememberedValue(slowAction);
                     } else {
-                        slowAction = (ClickAction) slot;
+                        slowAction = (Function0) slot;
                     }
                     LauncherAnimations.animate(slowAction, null, false, null, null, null, AnimationSpecs.slowSpec, composer, 805306368, 510);
                     composer.endGroup(true);
@@ -220,20 +221,20 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierChains.chain(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
-                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
+                    Function0 localDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, ApplierKeys.modifierKey, textStyleState);
-                    Updater.set(composer, ApplierKeys.contextKey, context);
-                    ColorScheme sizeKey = ApplierKeys.sizeKey;
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textStyleState);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, ApplierKeys.measureKey, modifier);
+                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
                     // The integer keys identify each composable lambda across passes and must stay
                     // constant and distinct.
                     Composable content = ComposableLambdas.composableLambda(-1363838201, new SwitchLambda3((StateOwner) capturedA, (LayoutState) capturedB, state, 6), composer);
@@ -263,20 +264,20 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierChains.chain(composer, noOpModifier1);
                     ShapeHolder.instance.getClass();
-                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
+                    Function0 localDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, ApplierKeys.modifierKey, textStyleState);
-                    Updater.set(composer, ApplierKeys.contextKey, context);
-                    ColorScheme sizeKey = ApplierKeys.sizeKey;
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textStyleState);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
                         CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, ApplierKeys.measureKey, modifier);
+                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
                     WindowHost host = (WindowHost) capturedA;
                     boolean changed1 = composer.changed(host);
                     // All three changed() calls run because | is used, so the dispatcher is
@@ -285,12 +286,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Function1 executor = (Function1) capturedB;
                     boolean changed3 = changed2 | composer.changed(executor);
                     Object slot = composer.nextSlot();
-                    ClickAction switchClickAction;
+                    Function0 switchClickAction;
                     if (changed3 || slot == emptySlot) {
                         switchClickAction = new ActionDispatcher3(host, executor, state, 16);
                         composer.updateRememberedValue(switchClickAction);
                     } else {
-                        switchClickAction = (ClickAction) slot;
+                        switchClickAction = (Function0) slot;
                     }
                     TextStyleKey textStyleKey = ComponentKey.defaultKey;
                     FillElement fillModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
@@ -310,12 +311,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, ApplierKeys.modifierKey, textBoxState);
-                    Updater.set(composer, ApplierKeys.contextKey, ctx2);
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textBoxState);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, ctx2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt2)) {
                         CanvasDrawHelpers.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
                     }
-                    Updater.set(composer, ApplierKeys.measureKey, modifier3);
+                    Updater.set(composer, UiNodeSetters.setModifier, modifier3);
 
                     // The switch shows state directly, so it reads as on while the automatic
                     // option is on.
@@ -348,14 +349,14 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     boolean switchChecked2 = !enabledState;
                     boolean changed4 = composer.changed(state);
                     Object baseSwitchFn = composer.nextSlot();
-                    ClickAction switchFnAction;
+                    Function0 switchFnAction;
                     // The toggles use different ids (26 here, 27 for the switch), so the row and
                     // its switch hold separate cached actions.
                     if (changed4 || baseSwitchFn == emptySlot) {
                         switchFnAction = new StateToggle(state, 26);
                         composer.updateRememberedValue(switchFnAction);
                     } else {
-                        switchFnAction = (ClickAction) baseSwitchFn;
+                        switchFnAction = (Function0) baseSwitchFn;
                     }
                     Modifier preferenceModifier = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked2, false, switchFnAction, 14);
 
@@ -371,24 +372,24 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, ApplierKeys.modifierKey, baseTextBoxState);
-                    Updater.set(composer, ApplierKeys.contextKey, ctx22);
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, baseTextBoxState);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, ctx22);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyTwo2)) {
                         CanvasDrawHelpers.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
                     }
-                    Updater.set(composer, ApplierKeys.measureKey, stateModifier);
+                    Updater.set(composer, UiNodeSetters.setModifier, stateModifier);
 
                     // state is read again rather than reusing switchChecked2, so the switch
                     // reflects the value at this point of the pass.
                     boolean switchChecked3 = !(Boolean) state.getValue();
                     boolean changed5 = composer.changed(state);
                     Object baseSwitchFn2 = composer.nextSlot();
-                    ClickAction baseSwitchFn2Action;
+                    Function0 baseSwitchFn2Action;
                     if (changed5 || baseSwitchFn2 == emptySlot) {
                         baseSwitchFn2Action = new StateToggle(state, 27);
                         composer.updateRememberedValue(baseSwitchFn2Action);
                     } else {
-                        baseSwitchFn2Action = (ClickAction) baseSwitchFn2;
+                        baseSwitchFn2Action = (Function0) baseSwitchFn2;
                     }
                     SwitchComposable.render(switchChecked3, baseSwitchFn2Action, null, false, null, composer, 0);
 

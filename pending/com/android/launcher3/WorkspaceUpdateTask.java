@@ -119,7 +119,7 @@ public final class WorkspaceUpdateTask implements Runnable {
                 return;
             case 4:
                 Completer comp = (Completer) payload;
-                Task task = (Task) callback;
+                Runnable task = (Runnable) callback;
                 // If the flag is already set, the task is skipped and the completer is never
                 // completed.
                 if (!((AtomicBoolean) target).get()) {

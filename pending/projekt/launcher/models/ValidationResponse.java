@@ -2,7 +2,7 @@ package projekt.launcher.models;
 
 import com.android.launcher3.IntHashing;
 import com.android.launcher3.LauncherUtils;
-import com.android.launcher3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ValidationResponse {
     public static final int $stable;

@@ -1,6 +1,6 @@
 package projekt.launcher.models.weather;
 
-import com.android.launcher3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Coordinate {
     public static final int $stable = 0;

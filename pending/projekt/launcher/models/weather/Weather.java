@@ -1,6 +1,6 @@
 package projekt.launcher.models.weather;
 
-import com.android.launcher3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /** One weather condition of a weather response: its condition code (e.g. 800 clear sky), text and icon name. */
 public final class Weather {

@@ -3,7 +3,7 @@ package projekt.launcher.models.weather;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ComparisonUtils;
 import com.android.launcher3.IntHashing;
-import com.android.launcher3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+/**
+ * Cursor over a {@link CommandBuffer}'s queued operations (Compose's OpIterator): the operation
+ * at {@code index} reads its own int and object arguments, which start at {@code intOffset} and
+ * {@code objectOffset} in the buffer's flat arrays.
+ */
+public final class ArgumentList {
+    public final CommandBuffer buffer;
+    public int index;
+    public int intOffset;
+    public int objectOffset;
+
+    public ArgumentList(CommandBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    /** The current operation's int argument number {@code parameter}. */
+    public int getInt(int parameter) {
+        return buffer.intValues[intOffset + parameter];
+    }
+
+    /** The current operation's object argument number {@code parameter}. */
+    public Object get(int parameter) {
+        return buffer.objectValues[objectOffset + parameter];
+    }
+}

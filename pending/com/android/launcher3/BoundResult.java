@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An HTTP API client as built for one base address (the app's copy of a Retrofit instance): the
+ * call factory that runs requests, the base URL, and the converter and call-adapter factories,
+ * asked in order. Service methods already parsed are kept in serviceCache.
+ */
+public final class BoundResult {
+    public Map serviceCache;
+    /** Runs the HTTP calls (the app's HTTP client). */
+    public Object callFactory;
+    /** The base address that relative endpoints resolve under; it ends with '/'. */
+    public Object baseUrl;
+    /** ConverterFactory2 instances, asked in order. */
+    public List converterFactories;
+    public List callAdapterFactories;
+
+    /**
+     * The first converter that a factory offers for the type; throws when none does, naming the
+     * factories that were asked.
+     */
+    public final ResponseConverter converterFor(Type type, Annotation[] annotations) {
+        for (Object factory : this.converterFactories) {
+            ResponseConverter converter = ((ConverterFactory2) factory).createConverter(type, annotations, this);
+            if (converter != null) {
+                return converter;
+            }
+        }
+        StringBuilder message = new StringBuilder("Could not locate ResponseBody converter for ").append(type).append(".\n");
+        message.append("  Tried:");
+        for (Object factory : this.converterFactories) {
+            message.append("\n   * ").append(factory.getClass().getName());
+        }
+        throw new IllegalArgumentException(message.toString());
+    }
+}

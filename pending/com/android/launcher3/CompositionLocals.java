@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * Compose UI's platform composition locals that the code reads outside the stand-in's
+ * AndroidCompositionLocals: the screen density (a Density2) and the layout direction. Like
+ * LocalContext they have no default: the host that composes provides them.
+ */
+public final class CompositionLocals {
+    public static final KeyBase LocalDensity = new KeyBase(null);
+    public static final KeyBase LocalLayoutDirection = new KeyBase(null);
+
+    private CompositionLocals() {
+    }
+}

@@ -1,7 +1,0 @@
-package com.android.launcher3;
-
-import android.content.Intent;
-
-public interface ResultCallback {
-    void onResult(Intent intent, int i);
-}
