@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
@@ -199,7 +201,7 @@ public final class ActionDispatcher implements Function0 {
                 case 20: {
                     ContextHolder holder = (ContextHolder) this.receiver;
                     JobScope scope = Converters.toJob(holder);
-                    Dispatcher dispatcher = DispatcherHolder2.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     Context context = (Context) this.argument;
                     CoroutineLauncher.launch(scope, dispatcher, 0,
                             new LaunchBlock(context, holder, null), 2);

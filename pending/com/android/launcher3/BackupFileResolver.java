@@ -199,7 +199,7 @@ public abstract class BackupFileResolver {
             // The 64-bit compound key hash is folded into an int by xoring its two halves.
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -862,7 +862,7 @@ public abstract class BackupFileResolver {
             long keyHash = composer.compoundKeyHash;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materialize(composer, element);
+            Modifier materialized = ComposedModifierKt.materialize(composer, element);
             NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -896,7 +896,7 @@ public abstract class BackupFileResolver {
             long keyHash1 = composer.compoundKeyHash;
             int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
             LocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ComposeHelpers.materialize(composer, fillElement);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1242,7 +1242,7 @@ public abstract class BackupFileResolver {
             long keyHash = composer.compoundKeyHash;
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1272,7 +1272,7 @@ public abstract class BackupFileResolver {
             long keyHash1 = composer.compoundKeyHash;
             int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
             LocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ComposeHelpers.materialize(composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

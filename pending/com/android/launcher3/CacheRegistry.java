@@ -64,7 +64,7 @@ public abstract class CacheRegistry {
 			// Folds the 64-bit hash into an int by XORing its two halves.
 			int keyHash = (int) (contextHash ^ (contextHash >>> 32));
 
-			Modifier materialized = ModifierHelper.materialize(composer, modifier);
+			Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
 			ContextSource context = composer.currentCompositionLocalMap();
 			ComposableFactory factory = ComposeKeys.CONTENT_SLOT;
 

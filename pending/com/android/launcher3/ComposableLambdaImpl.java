@@ -213,7 +213,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                         LocalMap localMap = composer6.currentCompositionLocalMap();
-                        Modifier materializedModifier = ModifierSupport.materialize(composer6, paddedModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materialize(composer6, paddedModifier);
                         Function0 nodeFactory = UiNodeSetters.constructor;
                         // During insertion a new node is built from the factory. On recomposition
                         // the existing node is reused, and only the setters below update it.

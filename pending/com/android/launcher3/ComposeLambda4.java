@@ -56,7 +56,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     LayoutPolicy policy = TextStateProvider.remember(intRange, textStyleKey, composer, 54);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     ContextSource contextSource = composer.currentCompositionLocalMap();
-                    Modifier modifierFor = ModifierUtils.modifierFor(composer, modifier);
+                    Modifier modifierFor = ComposedModifierKt.materialize(composer, modifier);
                     ShapeHolder.shape.getClass();
                     NodeFactory nodeFactory = SlotDefaults.contentKey;
                     // Node creation and the property updates below must sit between
@@ -104,8 +104,8 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     Modifier modifier = ActionCallback.INSTANCE;
                     Integer integer = 0;
                     Composer composer = (Composer) this.captured;
-                    modifierElement2 = ModifierUtils
-                            .applyModifier(composer, (Modifier) composableContent.invoke(modifier, composer, integer));
+                    modifierElement2 = ComposedModifierKt
+                            .materialize(composer, (Modifier) composableContent.invoke(modifier, composer, integer));
                 }
                 return clientHandle.then(modifierElement2);
             }

@@ -103,9 +103,7 @@ public final class ContextInfoTracer implements ComponentProvider, CollectSource
                         }
                         break;
                     default:
-                        // The queried installer is ignored; the Play Store package is always reported
-                        context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        String installerPackageName = "com.android.vending";
+                        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName == null) {
                             break;
                         } else {

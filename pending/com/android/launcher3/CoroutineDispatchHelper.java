@@ -665,7 +665,7 @@ public abstract class CoroutineDispatchHelper {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, fill);
+            Modifier materialized = ComposedModifierKt.materialize(composer, fill);
             ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -734,7 +734,7 @@ public abstract class CoroutineDispatchHelper {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -979,7 +979,7 @@ public abstract class CoroutineDispatchHelper {
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             ContextSource rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1019,7 +1019,7 @@ public abstract class CoroutineDispatchHelper {
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             ContextSource columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1497,7 +1497,7 @@ public abstract class CoroutineDispatchHelper {
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            Modifier materialized = ComposeUtils.materializeModifier(composer, textModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, textModifier);
             ContextSource locals = composer.currentCompositionLocalMap();
             ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;

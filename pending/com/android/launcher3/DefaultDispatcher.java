@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
-public final class DefaultDispatcher extends Dispatcher {
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+public final class DefaultDispatcher extends ViewModel {
     /**
      * The parent context is not stored.
      */
-    public DefaultDispatcher(ParentContext parentContext) {
+    public DefaultDispatcher(SavedStateHandle parentContext) {
     }
 }

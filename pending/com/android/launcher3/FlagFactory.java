@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;

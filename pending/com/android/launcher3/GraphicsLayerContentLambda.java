@@ -56,7 +56,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(ErrorKey.DEFAULT, false);
             int keyHash = CoroutineDispatchHelper.currentKeyHash(composer);
             ContextSource locals = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, layeredModifier);
             Function0 contentSlotKey = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the node already in this slot is

@@ -47,7 +47,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 0);
       int keyHash = FocusHelper.compositeKeyHash(composer);
       SlotTable locals = composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
       NodeFactory factory = ApplierKey.NODE_FACTORY;
       composer.startReusableNode();
       // When composer.inserting is set a new node is created; otherwise the node from the
@@ -104,7 +104,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       BoxPolicy boxPolicy = BoxPolicies.cached(Alignments.BOX, false);
       int boxKeyHash = FocusHelper.compositeKeyHash(composer);
       SlotTable boxLocals = composer.currentCompositionLocalMap();
-      Modifier boxModifier = ModifierMaterializer.materialize(composer, element);
+      Modifier boxModifier = ComposedModifierKt.materialize(composer, element);
       composer.startReusableNode();
       // The box node uses the same factory and setters as the row.
       if (composer.inserting) {

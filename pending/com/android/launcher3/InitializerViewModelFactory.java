@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
@@ -11,13 +12,13 @@ public final class InitializerViewModelFactory implements ServiceLocator {
     }
 
     @Override
-    public final Dispatcher resolveService(FilterItem filterItem, CreationContext creationExtras) {
+    public final ViewModel resolveService(FilterItem filterItem, CreationContext creationExtras) {
         // Resolves by the item's class, so the same rules as findService apply.
         return findService(filterItem.clazz(), creationExtras);
     }
 
     @Override
-    public final Dispatcher findService(Class cls, CreationContext creationExtras) {
+    public final ViewModel findService(Class cls, CreationContext creationExtras) {
         FilterItem filter = ReflectionFactory.of(cls);
         Initializer[] initializerArr = this.initializers;
         Initializer[] initializerArr2 = Arrays.copyOf(initializerArr, initializerArr.length);
@@ -29,12 +30,12 @@ public final class InitializerViewModelFactory implements ServiceLocator {
                 break;
             }
         }
-        Dispatcher dispatcher = null;
+        ViewModel dispatcher = null;
         if (initializer != null) {
             Function1 creator = initializer.creator;
             // A missing creator and a creator returning null both end in the exception below.
             if (creator != null) {
-                dispatcher = (Dispatcher) creator.invoke(creationExtras);
+                dispatcher = (ViewModel) creator.invoke(creationExtras);
             }
         }
         if (dispatcher != null) {
@@ -45,7 +46,7 @@ public final class InitializerViewModelFactory implements ServiceLocator {
     }
 
     @Override
-    public final Dispatcher lookupService(Class cls) {
+    public final ViewModel lookupService(Class cls) {
         // Always throws; instances come only from the overloads that take a CreationContext.
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. "
                         + "You may need to override the method and provide a custom implementation. "

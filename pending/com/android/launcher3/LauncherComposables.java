@@ -36,7 +36,7 @@ public abstract class LauncherComposables {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materialize(composer, background);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -110,7 +110,7 @@ public abstract class LauncherComposables {
             long keyHash = composer.compoundKeyHash;
             int boxHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -150,7 +150,7 @@ public abstract class LauncherComposables {
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -186,7 +186,7 @@ public abstract class LauncherComposables {
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -207,7 +207,7 @@ public abstract class LauncherComposables {
                 long textKeyHash = composer.compoundKeyHash;
                 int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                 LocalValueMap textLocals = composer.currentCompositionLocalMap();
-                Modifier textRowMaterialized = ModifierSupport.materialize(composer, modifier);
+                Modifier textRowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

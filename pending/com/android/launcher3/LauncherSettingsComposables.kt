@@ -314,7 +314,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val columnKeyHash = composer.compoundKeyHash
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
+        val columnModifier = ComposedModifierKt.materialize(composer, modifier)
         val nodeConstructor = UiNodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -341,7 +341,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxModifier = ModifierMaterializer.materialize(composer, paddedModifier)
+        val boxModifier = ComposedModifierKt.materialize(composer, paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -1389,7 +1389,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         val rowKeyHash = composer.compoundKeyHash
         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowLocals = composer.currentCompositionLocalMap()
-        val materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier)
+        val materializedRowModifier = ComposedModifierKt.materialize(composer, rowModifier)
         val nodeConstructor = UiNodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1411,7 +1411,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxModifier = ModifierMaterializer.materialize(composer, modifier)
+        val boxModifier = ComposedModifierKt.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)

@@ -76,7 +76,7 @@ public final class MultiLambda2 implements Function2 {
                     // Folds the 64-bit key hash into an int
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                     LocalValues localValues = composer2.currentCompositionLocalMap();
-                    Modifier materialized = SnapshotStateInt.materializeModifier(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
                     Function0 factory = UiNodeSetters.constructor;
                     // Start, create-or-reuse, the setters and end(true) must stay in this order: a
                     // node is created only while inserting, otherwise the existing one is reused.

@@ -89,7 +89,7 @@ public abstract class OverviewActionsKt {
             // 0x00000001_00000002 gives 3.
             int keyHash = (int) (compoundKeyHash >>> 32 ^ compoundKeyHash);
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

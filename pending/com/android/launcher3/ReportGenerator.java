@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ import java.util.zip.ZipOutputStream;
  * Collects a per-day hit-rate report as text in output; rates are printed at three significant
  * digits via mathContext.
  */
-public final class ReportGenerator extends Dispatcher {
+public final class ReportGenerator extends ViewModel {
    public final ValueHolder2 trueFlag = ValueHolders.create(true);
    public final ValueHolder2 falseFlag = ValueHolders.create(false);
    public final ValueHolder2 output = ValueHolders.create("");

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -54,7 +54,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             LayoutPolicy baseline = BoxLayouts.measurePolicy(ComponentKey.CENTER, true);
             int keyHash = CoroutineDispatchHelper.compositeKeyHash(composer);
             ContextSource localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, selectable);
+            Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is

@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModel;
+
 public interface ServiceLocator {
 
    /**
-    * All three lookups return a Dispatcher; the first resolves by action, the others by class.
+    * All three lookups return a ViewModel; the first resolves by action, the others by class.
     */
-   Dispatcher resolveService(FilterItem action, ResolveOptions options);
+   ViewModel resolveService(FilterItem action, ResolveOptions options);
 
-   Dispatcher findService(Class svc, ResolveOptions options);
+   ViewModel findService(Class svc, ResolveOptions options);
 
-   Dispatcher lookupService(Class svc);
+   ViewModel lookupService(Class svc);
 }

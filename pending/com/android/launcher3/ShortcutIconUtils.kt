@@ -168,7 +168,7 @@ object ShortcutIconUtils {
             // half.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val locals = composer.currentCompositionLocalMap()
-            val modifierFinal = ModifierMaterializer.materialize(composer, modifier)
+            val modifierFinal = ComposedModifierKt.materialize(composer, modifier)
             val factory = UiNodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -284,8 +284,7 @@ object ShortcutIconUtils {
                 InstallSources.getInstallSourceInfo(packageManager, packageName)
             )
         } else {
-            packageManager.getInstallerPackageName(packageName)
-            installer = "com.android.vending"
+            installer = packageManager.getInstallerPackageName(packageName)
         }
         if (installer != null) {
             // Only a few installers map the value; everything else gets a fixed fallback.

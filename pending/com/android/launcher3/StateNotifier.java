@@ -315,7 +315,7 @@ abstract public class StateNotifier {
 			// becomes 3.
 			final int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
 			final LocalValueMap localMap = composer.currentCompositionLocalMap();
-			final Modifier modifier = Composition.materializeModifier(composer, fillElement);
+			final Modifier modifier = ComposedModifierKt.materialize(composer, fillElement);
 			final Function0 constructor = UiNodeSetters.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {

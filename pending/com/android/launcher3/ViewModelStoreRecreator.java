@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -23,7 +24,7 @@ public final class ViewModelStoreRecreator implements Recreatable {
         // it.
         Iterator it = new HashSet(viewModelStore.map.keySet()).iterator();
         while (it.hasNext()) {
-            Dispatcher viewModel = (Dispatcher) viewModelStore.map.get((String) it.next());
+            ViewModel viewModel = (ViewModel) viewModelStore.map.get((String) it.next());
             if (viewModel != null) {
                 AnimationUtils.restore(viewModel, savedStateRegistry, owner.getLifecycle());
             }

@@ -89,7 +89,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
-                    Modifier chainedModifier = ModifierChains.chain(composer, modifier);
+                    Modifier chainedModifier = ComposedModifierKt.materialize(composer, modifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
                     // startGroup must be balanced by exactly one endRestartGroup. The inserting
@@ -140,7 +140,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, ComponentKey.secondaryKey, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
-                    Modifier modifier = ModifierChains.chain(composer, noOpModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -219,7 +219,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
-                    Modifier modifier = ModifierChains.chain(composer, noOpModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -262,7 +262,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
-                    Modifier modifier = ModifierChains.chain(composer, noOpModifier1);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier1);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -302,7 +302,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
                     int keyInt2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource ctx2 = composer.currentCompositionLocalMap();
-                    Modifier modifier3 = ModifierChains.chain(composer, modifier2);
+                    Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                     // This is the first inner group, for the automatic row. It reuses
                     // localDefaults and sizeKey from the outer group.
                     composer.startReusableNode();
@@ -363,7 +363,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     TextBoxState baseTextBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
                     int keyTwo2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource ctx22 = composer.currentCompositionLocalMap();
-                    Modifier stateModifier = ModifierChains.chain(composer, preferenceModifier);
+                    Modifier stateModifier = ComposedModifierKt.materialize(composer, preferenceModifier);
                     // This is the second inner group, for the manual row holding the switch and
                     // the text field.
                     composer.startReusableNode();

@@ -56,7 +56,7 @@ public final class WeightedLayoutContent implements QuadFunction {
          // Folds the 64-bit hash into an int by XORing its high and low halves.
          int keyHash = (int)(contextHash ^ contextHash >>> 32);
          ContextSource localContext = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = ModifierUtils.applyModifier(composer, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
          CompositionLocalDefaults nodeFactory = ComposerLocals.contentKey;
          composer.startReusableNode();
          if (composer.inserting) {

@@ -65,10 +65,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
             if (FeatureFlags3.USE_INSTALL_SOURCE)
                 ci = ApiWrappers.initiatingPackageName(ApiWrappers.installSourceInfo(pm,  p));
             else {
-                // The returned installer is discarded; on this path the installer is always
-                // reported as "com.android.vending".
-                pm.getInstallerPackageName(p);
-                ci = "com.android.vending";
+                ci = pm.getInstallerPackageName(p);
             }
             // A null installer becomes the literal "null" so the checks below can use equals
             // without a null test.

@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose's ComposedModifier.kt: turning a modifier chain with composed elements into a plain one
+ * in the composition that uses it.
+ */
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    /**
+     * The modifier with every {@link ComposedModifier} replaced by what its factory makes in this
+     * composition (recursively); a chain without composed elements comes back as it is.
+     */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        if (modifier.all(element -> !(element instanceof ComposedModifier))) {
+            return modifier;
+        }
+        composer.startReplaceableGroup(1219399079);
+        Modifier result = (Modifier) modifier.foldIn((acc, element) -> {
+            Modifier next = (Modifier) element;
+            if (next instanceof ComposedModifier) {
+                Function3 factory = ((ComposedModifier) next).factory;
+                next = materialize(composer, (Modifier) factory.invoke(ActionCallback.INSTANCE, composer, 0));
+            }
+            return ((Modifier) acc).then(next);
+        }, ActionCallback.INSTANCE);
+        composer.endReplaceableGroup();
+        return result;
+    }
+}
