@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 public final class BorderStroke {
     public final float width;
-    public final Brush brush;
+    public final ValueType brush;
 
-    public BorderStroke(float width, Brush brush) {
+    public BorderStroke(float width, ValueType brush) {
         this.width = width;
         this.brush = brush;
     }

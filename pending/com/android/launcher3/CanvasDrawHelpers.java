@@ -87,8 +87,8 @@ public abstract class CanvasDrawHelpers {
         return (hashLong(value) + seed) * multiplier;
     }
 
-    public static void drawRoundedRect(DrawScope drawScope, RoundRect roundRect, ValueType brush, float alpha, Brush style, int mask) {
-        Brush fillStyle;
+    public static void drawRoundedRect(DrawScope drawScope, RoundRect roundRect, ValueType brush, float alpha, DrawStyle style, int mask) {
+        DrawStyle fillStyle;
         float resolvedAlpha;
         if ((mask & 4) != 0) {
             resolvedAlpha = 1.0f;
@@ -96,7 +96,7 @@ public abstract class CanvasDrawHelpers {
             resolvedAlpha = alpha;
         }
         if ((mask & 8) != 0) {
-            fillStyle = DrawDefaults.DefaultStyle;
+            fillStyle = FillStyle.INSTANCE;
         } else {
             fillStyle = style;
         }
@@ -216,7 +216,7 @@ public abstract class CanvasDrawHelpers {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         // With bit 4 set, the size runs from the origin to the far corner of the callback's size.
         // The alpha here is always 1.
-        iconCallback2.drawShadowBase(target, origin, (mask & 4) != 0 ? subtractPackedOffsets(iconCallback2.getSize(), origin) : size, extent, 1.0f, (mask & 32) != 0 ? DrawDefaults.DefaultStyle : drawStyle);
+        iconCallback2.drawShadowBase(target, origin, (mask & 4) != 0 ? subtractPackedOffsets(iconCallback2.getSize(), origin) : size, extent, 1.0f, (mask & 32) != 0 ? FillStyle.INSTANCE : drawStyle);
     }
 
     public static long convertPackedToPx(long offset, Density2 density2) {
@@ -230,10 +230,10 @@ public abstract class CanvasDrawHelpers {
         return 9205357640488583168L;
     }
 
-    public static void drawTextRun(DrawScope drawScope, TextRun textRun, long offset, Brush brush, int mask) {
-        Brush fillStyle;
+    public static void drawTextRun(DrawScope drawScope, TextRun textRun, long offset, DrawStyle brush, int mask) {
+        DrawStyle fillStyle;
         if ((mask & 8) != 0) {
-            fillStyle = DrawDefaults.DefaultStyle;
+            fillStyle = FillStyle.INSTANCE;
         } else {
             fillStyle = brush;
         }
@@ -292,7 +292,7 @@ public abstract class CanvasDrawHelpers {
         } else {
             resolvedCenter = center;
         }
-        drawScope.drawCircleBase(color, radius, resolvedCenter, (mask & 16) != 0 ? DrawDefaults.DefaultStyle : drawStyle);
+        drawScope.drawCircleBase(color, radius, resolvedCenter, (mask & 16) != 0 ? FillStyle.INSTANCE : drawStyle);
     }
 
     public static Object resolveMainDependency(Repository repository, Continuation key) {
@@ -311,7 +311,7 @@ public abstract class CanvasDrawHelpers {
         }
         float resolvedAlpha = (mask & 8) != 0 ? 1.0f : alpha;
         if ((mask & 16) != 0) {
-            drawStyle = DrawDefaults.DefaultStyle;
+            drawStyle = FillStyle.INSTANCE;
         }
         // Bit 64 chooses the final argument, 3 instead of 13.
         drawScope.drawBrush(brush, origin, resolvedSize, resolvedAlpha, drawStyle, (mask & 64) != 0 ? 3 : 13);
@@ -358,14 +358,14 @@ public abstract class CanvasDrawHelpers {
         return new KotlinNothingValueException();
     }
 
-    public static void drawGlyphs(DrawScope drawScope, long ids, long offset, long size, Brush brush, int mask) {
-        Brush fillStyle;
+    public static void drawGlyphs(DrawScope drawScope, long ids, long offset, long size, DrawStyle brush, int mask) {
+        DrawStyle fillStyle;
         long origin = (mask & 2) != 0 ? 0L : offset;
         // Like drawRect, the default size is the space left between the origin and the scope's
         // size.
         long resolvedSize = (mask & 4) != 0 ? subtractPackedOffsets(drawScope.getSize(), origin) : size;
         if ((mask & 16) != 0) {
-            fillStyle = DrawDefaults.DefaultStyle;
+            fillStyle = FillStyle.INSTANCE;
         } else {
             fillStyle = brush;
         }

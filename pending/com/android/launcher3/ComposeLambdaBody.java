@@ -375,7 +375,7 @@ public final class ComposeLambdaBody implements Function3 {
 
                 // The effect is keyed on unit, which never changes, so it runs once for each entry
                 // into composition. The binding itself is still replaced when sliderState changes.
-                ComposedModifierKt.runEffect(composer, (Function2) bindingRef, unit);
+                Effects.launchedEffect(unit, (Function2) bindingRef, composer);
                 ItemBinder2 binder = sliderState.binder;
 
                 boolean binderChanged = composer.changedInstance(binder);
@@ -489,7 +489,7 @@ public final class ComposeLambdaBody implements Function3 {
                 composer.startReplaceableGroup(-102778667);
                 Object coroutineRef = composer.rememberedValue();
                 if (coroutineRef == ComposerKt.EMPTY) {
-                    coroutineRef = ComposedModifierKt.rememberCoroutineScope(composer);
+                    coroutineRef = Effects.compositionCoroutineScope(composer);
                     composer.updateRememberedValue(coroutineRef);
                 }
 

@@ -127,7 +127,7 @@ public abstract class ComposeViewUtils {
                                         continue;
                                     }
                                 }
-                                abstractStateHolder7 = ErrorUtils.popNext(pending);
+                                abstractStateHolder7 = ErrorUtils.pop(pending);
                             }
                         }
                     }

@@ -2198,7 +2198,7 @@ public abstract class CoroutineDispatchHelper {
                 effect = new LoadCategoriesEffect(categoriesState, usedOnAction, context, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils.launchedEffect(composer, (EffectBlock) effect, categoriesState);
+            Effects.launchedEffect(categoriesState, (Function2) effect, composer);
             CategoryResult loaded = (CategoryResult) categoriesState.getValue();
             if (loaded != null) {
                 Iterable allCategories = loaded.categories;

@@ -632,7 +632,7 @@ public abstract class FlagFactory {
                                     continue;
                                 }
                             }
-                            child = ErrorUtils.popNode(stack);
+                            child = ErrorUtils.pop(stack);
                         }
                     }
                 }
@@ -708,7 +708,7 @@ public abstract class FlagFactory {
                                     continue;
                                 }
                             }
-                            child = ErrorUtils.popNode(stack);
+                            child = ErrorUtils.pop(stack);
                         }
                     }
                 }
@@ -1153,7 +1153,7 @@ public abstract class FlagFactory {
                                     continue;
                                 }
                             }
-                            child = ErrorUtils.popNode(stack);
+                            child = ErrorUtils.pop(stack);
                         }
                     }
                 }
@@ -1657,7 +1657,7 @@ public abstract class FlagFactory {
                                     continue;
                                 }
                             }
-                            child = ErrorUtils.popNode(stack);
+                            child = ErrorUtils.pop(stack);
                         }
                     }
                 }

@@ -249,7 +249,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                                         continue;
                                     }
                                 }
-                                current = ErrorUtils.popFirst(stack);
+                                current = ErrorUtils.pop(stack);
                             }
                         }
                         // Stops once bit 256 is gone from the head's mode, which ends the walk

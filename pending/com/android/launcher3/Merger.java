@@ -88,7 +88,7 @@ public final class Merger implements UpdateScheduler {
                      }
 
                      // The inner walk ends once this yields null.
-                     current = ErrorUtils.popNext(pending);
+                     current = ErrorUtils.pop(pending);
                   }
                }
             }

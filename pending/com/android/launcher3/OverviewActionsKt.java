@@ -63,7 +63,7 @@ public abstract class OverviewActionsKt {
                 dragOffset = (Float) itemOwner.dragOffset.getValue();
             }
             Modifier companion = ActionCallback.INSTANCE;
-            Modifier modifier = ComposedModifierKt.graphicsLayer(companion, new LayerBlock(2, dragOffset));
+            Modifier modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(companion, new LayerBlock(2, dragOffset));
             // The dragged item gets a background, the others stay plain
             Color color;
             if (dragOffset == null) {

@@ -135,7 +135,7 @@ public final class SearchEmptyStateContent implements Function3 {
             }
             // Keyed on the list state, so the collector restarts only when a new list state is
             // created.
-            EffectHelper.launchedEffect(composer, (Function2) collectorValue, listState);
+            Effects.launchedEffect(listState, (Function2) collectorValue, composer);
             boolean filterChanged = composer.changed(onItemClick);
             Object eventMap = composer.rememberedValue();
             if (filterChanged || eventMap == empty) {

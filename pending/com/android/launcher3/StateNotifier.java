@@ -1300,7 +1300,7 @@ abstract public class StateNotifier {
 			effect = new ProducerEffect(producer, state, null);
 			composer.updateRememberedValue(effect);
 		}
-		Composition.launchedEffect(composer, (PairFunction) effect, key);
+		Effects.launchedEffect(key, (Function2) effect, composer);
 		return state;
 	}
 
@@ -1490,7 +1490,7 @@ abstract public class StateNotifier {
 					composer.updateRememberedValue(highlightEffect);
 					effect = highlightEffect;
 				}
-				Composition.launchedEffect(composer, (PairFunction) effect, unit);
+				Effects.launchedEffect(unit, (Function2) effect, composer);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(1618939158);
@@ -1611,7 +1611,7 @@ abstract public class StateNotifier {
 			effect = new LaunchedProducerEffect(producer, state, null);
 			composer.updateRememberedValue(effect);
 		}
-		Composition.launchedEffect(composer, (PairFunction) effect, unit);
+		Effects.launchedEffect(unit, (Function2) effect, composer);
 		return state;
 	}
 

@@ -43,7 +43,7 @@ public final class ToggleContent implements Function3 {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on enabled, so it restarts when that value changes.
-            EffectHelper.launchedEffect(composer, (Function2) effect, effectKey);
+            Effects.launchedEffect(effectKey, (Function2) effect, composer);
             long color;
             // When the flag is set, the color is bodyLarge at 12% alpha; otherwise it is
             // transparent.

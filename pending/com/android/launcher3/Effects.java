@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose's Effects.kt: side effects of a composition. LaunchedEffect runs a suspend block (a
+ * Function2 of scope and continuation) in a {@link JobScope} from the time the call enters the
+ * composition; when a key changes, the old job is cancelled and a new one started.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object scope = composer.rememberedValue();
+        if (changed || scope == ComposerKt.EMPTY) {
+            composer.updateRememberedValue(new JobScope(composer.applyCoroutineContext, block));
+        }
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object scope = composer.rememberedValue();
+        if (changed || scope == ComposerKt.EMPTY) {
+            composer.updateRememberedValue(new JobScope(composer.applyCoroutineContext, block));
+        }
+    }
+
+    /**
+     * A coroutine scope bound to the composition (rememberCoroutineScope's scope): its job is a
+     * child of the composition's context and is cancelled when the remembered scope leaves the
+     * composition. The caller remembers it.
+     */
+    public static CoroutineScope compositionCoroutineScope(Composer composer) {
+        return new LazyValue(composer.applyCoroutineContext);
+    }
+}
