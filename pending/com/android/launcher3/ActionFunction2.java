@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Wraps an action in a Transform. */
 public final class ActionFunction2 implements Function1 {
     public final int kind;
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ActionFunction2(int kind, ActionCallback action) {
+    public ActionFunction2(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -34,7 +35,7 @@ public final class ActionFunction2 implements Function1 {
                 return this.action.invoke();
             default:
                 Density2 density = (Density2) obj;
-                return (TransformResult) this.action.invoke();
+                return (PackedOffset) this.action.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Immutable list backed by a prefix of an array; only the first length slots count as elements, so
  * the array may be longer than the list.
  */
-public final class ArrayImmutableList extends ImmutableCollectionBase2 {
+public final class ArrayImmutableList extends ImmutableListBase {
     public static final ArrayImmutableList EMPTY = new ArrayImmutableList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;
@@ -18,12 +18,12 @@ public final class ArrayImmutableList extends ImmutableCollectionBase2 {
     }
 
     @Override
-    public final int storedLength() {
+    public final int internalArrayEnd() {
         return length;
     }
 
     @Override
-    public final int copyInto(Object[] objArr) {
+    public final int copyIntoArray(Object[] objArr) {
         int i = length;
         // Copies only the stored prefix; the destination must hold at least length slots from
         // index 0.
@@ -37,7 +37,7 @@ public final class ArrayImmutableList extends ImmutableCollectionBase2 {
     }
 
     @Override
-    public final int offset() {
+    public final int internalArrayStart() {
         return 0;
     }
 
@@ -53,7 +53,7 @@ public final class ArrayImmutableList extends ImmutableCollectionBase2 {
     }
 
     @Override
-    public final boolean isPartialView() {
+    public final boolean isViewBacked() {
         return false;
     }
 

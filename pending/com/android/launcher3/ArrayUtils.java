@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class ArrayUtils extends DimensionUtils {
+public abstract class ArrayUtils {
 
     /**
      * An empty array returns the shared CollectionsKt.emptyList() and one element returns an

@@ -617,7 +617,7 @@ public abstract class BackupFileResolver {
             // The text is drawn at a fixed 0.7 alpha layer. A second layer takes its alpha from
             // the slot, read when the modifier is built.
             TextRenderer.render(text,
-                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(AnimationOps.alpha(ActionCallback.INSTANCE,
+                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.AlphaKt.alpha(ActionCallback.INSTANCE,
                     0.7F), ((Number) alpha.invoke()).floatValue()), 4), 0L, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, i1 & 0xe, 0,
                     65020);

@@ -190,7 +190,7 @@ public final class BackupSheetContent implements Function3 {
                             Spacers.spacer(composer,
                                     androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(actionCallback, f1));
                             String s = StringResources.stringResource(R.string.backup_content, composer);
-                            long primary = ((ThemeColors) composer.consume(LocalContentColors.Local)).primary;
+                            long primary = ((ThemeColors) composer.consume(ColorSchemes.localColors)).primary;
                             TextStyle titleStyle = ((TextStyles) composer.consume(LocalTextStyles.Local)).titleStyle;
                             TextRenderer.render(s,
                                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(actionCallback,

@@ -16,7 +16,7 @@ public final class BorderStroke {
         BorderStroke other = (BorderStroke) o;
         // Width uses floatEquals and brush uses equals; a null brush would throw here and in
         // hashCode.
-        return FloatValues.floatEquals(this.width, other.width) && brush.equals(other.brush);
+        return Float.compare(this.width, other.width) == 0 && brush.equals(other.brush);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + FloatValues.floatToString(width) + ", brush=" + brush + ')';
+        return "BorderStroke(width=" + width + ", brush=" + brush + ')';
     }
 }

@@ -249,7 +249,7 @@ public abstract class CanvasDrawHelpers {
         // The same packed value is returned unchanged; any other value has each half converted
         // with toSp and repacked.
         if (packed != 9205357640488583168L) {
-            return FloatPacking.packFloats(density2.toSp(Float.intBitsToFloat((int) (packed >> 32))), density2.toSp(Float.intBitsToFloat((int) (packed & 4294967295L))));
+            return PackedSize.pack(density2.toSp(Float.intBitsToFloat((int) (packed >> 32))), density2.toSp(Float.intBitsToFloat((int) (packed & 4294967295L))));
         }
         return 9205357640488583168L;
     }

@@ -95,7 +95,7 @@ public final class ComposeContentLambda implements Function2 {
                             Effects.launch(composer, (Function2) rememberedEffect, focusTarget);
                             Modifier modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
                                     focusTarget);
-                            ResolutionKey bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
+                            ResolutionKey bodyStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
                             LocalKey paletteLocal = PaletteLocals.LOCAL_PALETTE;
                             ResolutionKey textStyle = ResolutionKey.copy(bodyStyle,
                                     ((ColorPalette) composer.consume(paletteLocal)).contentColor,

@@ -700,14 +700,14 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         String productId = queryParams.getProductId();
         if (!billingClient.isReady()) {
             billingClient.endAndReport(2, 9, ErrorCodes.SERVICE_UNAVAILABLE);
-            ImmutableCollectionBase2 unused = ImmutableLists.DEFAULT;
+            ImmutableListBase unused = ArrayBackedList.EMPTY;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
         }
         if (TextUtils.isEmpty(productId)) {
             BillingLog.warn("BillingClient", "Please provide a valid product type.");
             billingClient.endAndReport(50, 9, ErrorCodes.INVALID_PRODUCT_TYPE);
-            ImmutableCollectionBase2 unused2 = ImmutableLists.DEFAULT;
+            ImmutableListBase unused2 = ArrayBackedList.EMPTY;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
         }
@@ -717,7 +717,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                 new TimeoutTask(15, billingClient, transaction), billingClient.getBackgroundExecutor(),
                 billingClient.getHandler()) == null) {
             billingClient.endAndReport(25, 9, billingClient.getTimeoutCode());
-            ImmutableCollectionBase2 unused3 = ImmutableLists.DEFAULT;
+            ImmutableListBase unused3 = ArrayBackedList.EMPTY;
             transaction.finish(ArrayImmutableList.EMPTY);
         }
     }

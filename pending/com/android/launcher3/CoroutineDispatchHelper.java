@@ -291,7 +291,7 @@ public abstract class CoroutineDispatchHelper {
         // Two-parameter version of the skip test: 0x13 keeps bit 0 and the low bits of slots 0 and
         // 1, and 18 means both are unchanged.
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            ThemeColors colors = ThemeAccess.currentColors(composer);
+            ThemeColors colors = (ThemeColors) composer.consume(ColorSchemes.localColors);
             Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE,
                     16);
             RetryPolicy2 properties = new RetryPolicy2(3, false);

@@ -227,7 +227,7 @@ public final class DispatchingLambda implements Function1 {
                 InputNode node = (InputNode) this.secondCapture;
                 node.getClass();
                 float maximumVelocityPx = NodeUtils.requireLayoutNode(node).viewConfiguration.getMaximumFlingVelocity();
-                long maximumVelocity = ShortcutIconUtils.pack(maximumVelocityPx, maximumVelocityPx);
+                long maximumVelocity = PackedSize.pack(maximumVelocityPx, maximumVelocityPx);
                 // Both halves are packed from the same value, so this check fails whenever the
                 // configured maximum fling velocity is not positive, including zero and NaN.
                 if (!(VelocityValue.getX(maximumVelocity) > 0.0f) || !(VelocityValue.getY(maximumVelocity) > 0.0f)) {
@@ -238,7 +238,7 @@ public final class DispatchingLambda implements Function1 {
                 float velocityX = xTracker.computeVelocity(maxX);
                 float maxY = VelocityValue.getY(maximumVelocity);
                 AxisVelocityTracker yTracker = (AxisVelocityTracker) tracker.yAxis;
-                long velocity = ShortcutIconUtils.pack(velocityX, yTracker.computeVelocity(maxY));
+                long velocity = PackedSize.pack(velocityX, yTracker.computeVelocity(maxY));
                 // The samples and the event time are cleared right after the velocity is computed,
                 // so the next gesture starts from an empty history.
                 ArrayFill.fillAll(xTracker.samples, null);
@@ -253,7 +253,7 @@ public final class DispatchingLambda implements Function1 {
                     DispatcherProvider dispatcherProvider = AppDispatchers.PROVIDER;
                     // A NaN component, for example from too few samples, is sent as 0 so that the
                     // fling receiver never sees NaN.
-                    FlingEvent lastFling = new FlingEvent(ShortcutIconUtils.pack(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity)));
+                    FlingEvent lastFling = new FlingEvent(PackedSize.pack(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity)));
                     flingChannel.offer(lastFling);
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -277,8 +276,8 @@ public abstract class DockHandleView extends LinearLayout implements
         ArrayList pendingActions = ThemeManager.pendingActions;
         HashSet instances = App.sharedSet;
         StateHolder settings = LauncherUtils.getStateHolder();
-        CoroutineContextHolder coroutineContext = FlowHelper.startCoroutine(settings.dispatcher);
-        Flow flow = FlowKt.flowOn(ThemeManager.dataStore, coroutineContext);
+        Flow coroutineContext = FlowHelper.flowOf(settings.dispatcher);
+        Flow flow = FlowFactory.flowOn(ThemeManager.dataStore, coroutineContext);
 
         FlowCollectorTask job = new FlowCollectorTask(flow, settings, mContext, 1);
 

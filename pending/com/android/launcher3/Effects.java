@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,5 +39,25 @@ public final class Effects {
      */
     public static CoroutineScope compositionCoroutineScope(Composer composer) {
         return new LazyValue(composer.applyCoroutineContext);
+    }
+
+    /**
+     * A state holding the latest value of {@code flow} (collectAsState): {@code initial} until the
+     * flow emits; the collection runs while the call stays in the composition and restarts for
+     * another flow.
+     */
+    public static MutableState collectAsState(Flow flow, Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            remembered = new SnapshotMutableStateImpl(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        launchedEffect(flow, (Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer);
+        return state;
     }
 }

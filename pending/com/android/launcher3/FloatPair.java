@@ -35,6 +35,6 @@ public final class FloatPair extends PathSegment {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("").append(first).append(""), second, ')');
+        return IntHashing.appendClosing(new StringBuilder("").append(first).append(""), second, ')');
     }
 }

@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,38 +121,10 @@ public final class FlowHelper {
         }
     }
 
-    public static final InterceptHandler findHandler(Continuation block, CoroutineContext context, Object value) {
-        InterceptHandler found = null;
-
-        if (block instanceof ContinuationLink) {
-            ContinuationLink spy = (ContinuationLink) block;
-
-            // No handler is searched for or invoked unless the context carries an interceptor; in
-            // that case the result is null.
-            if (context.get(InterceptorKey.KEY) != null) {
-                ContinuationLink current = spy;
-                while (true) {
-                    // The walk starts from the parent, so the block itself is never taken as the
-                    // handler. It stops at a root, at a null parent, or at the first
-                    // InterceptHandler found.
-                    if (current instanceof RootContinuation) break;
-
-                    current = current.getParent();
-
-                    if (current == null) break;
-
-                    if (current instanceof InterceptHandler) {
-                        found = (InterceptHandler) current;
-                        break;
-                    }
-                }
-
-                if (found != null) {
-                    found.handle(context, value);
-                }
-            }
-        }
-        return found;
+    public static final UndispatchedCoroutine findHandler(Continuation block, CoroutineContext context, Object value) {
+        // The undispatched-completion lookup of kotlinx (the parent UndispatchedCoroutine that
+        // saves the thread context), which this copied.
+        return CoroutineContextKt.updateUndispatchedCompletion(block, context, value);
     }
 
     public static final void checkBounds(long size, long bufSize, long writeSize) {
@@ -260,11 +237,11 @@ public final class FlowHelper {
         // composition. Otherwise the stored one is reused.
         boolean keepCurrent = !changed && (current != ComposerKt.EMPTY);
         if (!keepCurrent) {
-            CoroutineContextHolder newJob = startCoroutine(liveData);
+            Flow newJob = flowOf(liveData);
             composer.updateValue(newJob);
             current = newJob;
         }
-        return StateHelper.resolve((Flow) current, liveData.get(), composer, 0, 2);
+        return Effects.collectAsState((Flow) current, liveData.get(), composer);
     }
 
     public static final ChangeEvent copyState(StateKey key) {
@@ -283,79 +260,35 @@ public final class FlowHelper {
         return i == length;
     }
 
-    public static final CoroutineContextHolder startCoroutine(LiveValue obj) {
-        return LauncherUtils.buffered(new StartBlock(obj, null));
+    public static final Flow flowOf(LiveValue obj) {
+        return FlowKt.conflate(FlowKt.callbackFlow(new StartBlock(obj, null)));
     }
 
     public static final CoroutineDispatcher asDispatcher(Executor executor) {
         // A dispatcher already held by the executor is reused instead of being wrapped again.
-        DispatcherExecutor bridge = executor instanceof DispatcherExecutor ? (DispatcherExecutor) executor : null;
-        if (bridge != null) {
-            CoroutineDispatcher existing = bridge.dispatcher;
-            if (existing != null) {
-                return existing;
-            }
-        }
-        return new ExecutorDispatcher(executor);
+        return ExecutorsKt.from(executor);
     }
 
     public static final CoroutineContext normalizeType(CoroutineScope scope, CoroutineContext block) {
-        CoroutineContext combined = combine(scope.getCoroutineContext(), block, true);
-        CoroutineContext cached = DispatcherHolder2.DEFAULT;
-
-        boolean needsDefault = combined != cached;
-        // The default is added only when the context is not already the default and has no
-        // interceptor of its own.
-        if (needsDefault && combined.get(ContinuationInterceptor.Key) == null) {
-            combined = combined.plus(cached);
-        }
-        return combined;
+        // The scope's context plus block, with the default dispatcher when neither has an
+        // interceptor (kotlinx's newCoroutineContext, which this copied).
+        return CoroutineContextKt.newCoroutineContext(scope, block);
     }
 
     public static final CoroutineContext combine(CoroutineContext left, CoroutineContext right, boolean collapseParentDispatcher) {
-        Boolean initial = Boolean.FALSE;
-        // Each side is folded into a flag first; when both flags are false, the contexts are
-        // joined with a plain plus.
-        boolean lSkipping = (Boolean) left.fold(initial, new ContextFoldOperation(1));
-        boolean rSkipping = (Boolean) right.fold(initial, new ContextFoldOperation(1));
-
-        if (!lSkipping && !rSkipping) {
-            return left.plus(right);
-        }
-
-        DispatchKind initialContext = DispatchKind.DIRECT;
-        // Fold both sides before joining; the right side is only folded when it needs it
-        return ((CoroutineContext) left.fold(initialContext, new ContextFoldOperation(2)))
-                .plus((CoroutineContext) (rSkipping
-                        ? right.fold(initialContext, new ContextFoldOperation(3)) : right));
+        // Joins the contexts, copying thread-context elements for the child (kotlinx's
+        // newCoroutineContext of a context, which this copied).
+        return CoroutineContextKt.newCoroutineContext(left, right);
     }
 
     public static Continuation createBinding(Continuation parent, Continuation usePredefinedDirectly, Function2 block) {
-        BoundFunction bindFunc = block instanceof BoundFunction ? (BoundFunction) block : null;
-
-        if (bindFunc != null) {
-            return bindFunc.bind(usePredefinedDirectly, parent);
-        }
-
-        CoroutineContext context = usePredefinedDirectly.getContext();
-
-        // The context is compared by identity. Only the exact DIRECT instance gets the
-        // non-dispatching continuation.
-        if (context == DispatchKind.DIRECT) {
-            return new DirectContinuation(usePredefinedDirectly, parent, block);
-        }
-
-        return new DispatchingContinuation(usePredefinedDirectly, context, block, parent);
+        // Kotlin's createCoroutineUnintercepted: a suspend lambda makes its own frame, any other
+        // function is wrapped, with parent as the receiver and the given completion.
+        return IntrinsicsKt.createCoroutineUnintercepted(block, parent, usePredefinedDirectly);
     }
 
     public static Object invokeWith(Function2 block, Object receiver, Continuation continuation) {
-        CoroutineContext context = continuation.getContext();
-
-        BoundFunction temp = (context == DispatchKind.DIRECT)
-                ? new DirectBinding(continuation)
-                : new DispatchedBinding(continuation, context);
-
         FlowFactory.checkArgs(2, block);
-        return block.invoke(receiver, temp);
+        return block.invoke(receiver, continuation);
     }
 }

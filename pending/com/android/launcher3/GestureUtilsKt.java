@@ -45,7 +45,7 @@ public final class GestureUtilsKt {
                 if (host != null) {
                     WorkspaceCallbacks callbacks = host.callbacks.client;
                     if (callbacks != null) {
-                        OverlayInterface overlay = callbacks.overlay;
+                        LauncherOverlay overlay = callbacks.overlay;
                         if (overlay != null) {
                             try {
                                 LauncherOverlayProxy proxy = (LauncherOverlayProxy) overlay;

@@ -24,7 +24,7 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase {
    }
 
    @Override
-   public final ImmutableList createAsList() {
+   public final ImmutableListBase createAsList() {
       return new EntrySetList(this);
    }
 

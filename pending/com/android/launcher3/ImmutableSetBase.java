@@ -9,7 +9,7 @@ import java.util.Set;
 public abstract class ImmutableSetBase extends ImmutableCollectionBase implements Set {
     public static final int ZERO = 0;
 
-    public transient ImmutableList cachedAsList;
+    public transient ImmutableListBase cachedAsList;
 
     // Builds an open-addressing hash table of the distinct elements
     public static ImmutableSetBase construct(int size, Object... elements) {
@@ -113,21 +113,21 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
         return ParagraphFactory.setHashCode(this);
     }
 
-    public ImmutableList createAsList() {
+    public ImmutableListBase createAsList() {
         Object[] objArr = toArray(ImmutableCollectionBase.EMPTY_ARRAY);
-        EmptyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-        return ImmutableList.fromArray(objArr.length, objArr);
+        ListItemIterator emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
+        return ImmutableListBase.fromArray(objArr.length, objArr);
     }
 
     /**
      * Built on first use and cached; the field is transient, so it is not serialized.
      */
-    public ImmutableList asList() {
-        ImmutableList immutableList = this.cachedAsList;
+    public ImmutableListBase asList() {
+        ImmutableListBase immutableList = this.cachedAsList;
         if (immutableList != null) {
             return immutableList;
         }
-        ImmutableList createAsList = createAsList();
+        ImmutableListBase createAsList = createAsList();
         this.cachedAsList = createAsList;
         return createAsList;
     }

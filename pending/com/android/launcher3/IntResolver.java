@@ -4,5 +4,5 @@ package com.android.launcher3;
  * Resolves an int for an id and an adapter index.
  */
 public interface IntResolver {
-    int resolve(ResolveContext projectService, long id, int adapterIndex);
+    int resolve(IntQuad anchorBounds, long id, int adapterIndex);
 }

@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * A raw List that also carries the CollectionMarker type.
+ * A raw List that also carries Kotlin's KMappedMarker type.
  */
-public interface ItemList2 extends List, CollectionMarker {}
+public interface ItemList2 extends List, KMappedMarker {}

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lookup by key, a full snapshot, and placeholders built with a default.
  */
@@ -12,5 +14,5 @@ public interface KeyValueStore {
 
     Object lookup(String key);
 
-    ContextHolder createPlaceholder(String key, Extras defaultValue);
+    ContextHolder createPlaceholder(String key, Function0 defaultValue);
 }

@@ -26,7 +26,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 
-import com.android.launcher3.notification.NotificationListener;
+import android.service.notification.NotificationListenerService;
 
 /**
  * Static wrappers around framework calls.
@@ -98,7 +98,7 @@ public abstract class LauncherApiHelper {
         builder.setHyphenationFrequency(value);
     }
 
-    public static void setNotificationsShown(NotificationListener notificationListener, String[] strings) {
+    public static void setNotificationsShown(NotificationListenerService notificationListener, String[] strings) {
         notificationListener.setNotificationsShown(strings);
     }
 

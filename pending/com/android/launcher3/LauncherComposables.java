@@ -28,7 +28,7 @@ public abstract class LauncherComposables {
             Modifier modifier = ActionCallback.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, inset,
                     0.0F, 0.0F, 0.0F, 14);
-            ProvidableLocal colorsLocal = ColorLocals.localColors;
+            KeyBase colorsLocal = ColorSchemes.localColors;
             Modifier background = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(padded,
                     ((ThemeColors) composer.consume(colorsLocal)).indicatorColor,
                     ChipShapes.round);
@@ -172,7 +172,7 @@ public abstract class LauncherComposables {
                 IconComposables.icon($trailing, null,
                         androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(Transparency.alpha(modifier,
                         alpha), 0, 0.0F, 28, 0.0F, 10),
-                        ColorUtil.copy(((ThemeColors) composer.consume(ColorLocals.localColors)).iconColor,
+                        ColorUtil.copy(((ThemeColors) composer.consume(ColorSchemes.localColors)).iconColor,
                         0.78F, 0.0F, 0.0F, 0.0F, 14), composer, $dirty >> 9 & 0xe | 0x30, 0);
                 composer.endGroup(false);
             } else {
@@ -241,7 +241,7 @@ public abstract class LauncherComposables {
                 Modifier measuredText = androidx.compose.ui.layout.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(textModifier,
                         (PositionCallback) rememberedCallback);
                 TextWeight weight = TextWeight.label;
-                ResolutionKey style = ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
                 AnimationValue heightValue = textHeight;
                 TextRenderer.render($text, measuredText, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0,
                         style, composer, 0xe & $dirty >> 3 | 0x30000, 3120, 55260);

@@ -70,7 +70,7 @@ public final class LauncherPrefs {
     public final boolean shouldTintNavBar() {
         try {
             boolean defaultVal = true;
-            if (SystemVersion.navBarScrimConfigAvailable) {
+            if (BuildFlags.sdkAtLeast29) {
                 final int identifier = Resources.getSystem().getIdentifier("config_navBarNeedsScrim", "bool", "android");
                 // Tint is off by default only when the system resource exists and says the nav bar
                 // needs no scrim.
@@ -86,7 +86,7 @@ public final class LauncherPrefs {
     }
 
     public final int getDrawerColumns() {
-        final int defaultColumns = AppState.getInstance().getGridProfile().allAppsColumns;
+        final int defaultColumns = LauncherProvider.getInstance().getGridSpec().numColumns;
         // The grid default is written once, so later grid changes do not alter the saved column
         // count.
         if (!prefs.contains("pref_drawer_columns")) {

@@ -354,7 +354,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
             CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash)
         }
         Updater.set(composer, setModifier, boxModifier)
-        val color = (composer.consume(ThemeLocals.colors) as ThemeColors).headerColor
+        val color = (composer.consume(ColorSchemes.localColors) as ThemeColors).headerColor
         TextRenderer.render(
             text,
             androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, 16f, 0.0f, 2),

@@ -12,11 +12,10 @@ public final class ListItemIterator extends ReadOnlyIterator implements ListIter
     public final ImmutableListBase list;
 
     public ListItemIterator(ImmutableListBase immutableListBase, int i) {
-        super(0);
         // Size is read once, so hasNext uses the length at construction time.
         this.size = immutableListBase.size();
         // Start index may equal size, which gives an iterator already at the end.
-        ParcelWriter.checkPositionIndex(i, this.size);
+        ComparisonUtils.checkPositionIndex(i, this.size);
         this.cursor = i;
         this.list = immutableListBase;
     }

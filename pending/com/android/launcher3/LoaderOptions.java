@@ -6,11 +6,11 @@ import android.content.Context;
 public final class LoaderOptions {
    public final Context application;
    public final Defaults defaults;
-   public final LazyHolder memoryCacheLazy;
-   public final LazyHolder diskCacheLazy;
+   public final SynchronizedLazy memoryCacheLazy;
+   public final SynchronizedLazy diskCacheLazy;
    public final ComponentRegistry componentRegistry;
 
-   public LoaderOptions(Context application, Defaults defaults, LazyHolder memoryCacheLazy, LazyHolder diskCacheLazy, ComponentRegistry componentRegistry) {
+   public LoaderOptions(Context application, Defaults defaults, SynchronizedLazy memoryCacheLazy, SynchronizedLazy diskCacheLazy, ComponentRegistry componentRegistry) {
       this.application = application;
       this.defaults = defaults;
       this.memoryCacheLazy = memoryCacheLazy;

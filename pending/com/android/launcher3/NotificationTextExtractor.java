@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.appwidget.AppWidgetHost;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -13,6 +15,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.UserHandle;
 import android.service.notification.NotificationListenerService;
+import android.view.View;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 import android.view.textclassifier.TextSelection;
@@ -44,7 +47,7 @@ public abstract class NotificationTextExtractor {
     public static boolean canShowBadge(NotificationListenerService.Ranking obj) {
         return obj.canShowBadge();
     }
-    public static void notifyValueChanged (AutofillManager Argument, AutofillTarget target) {
+    public static void notifyValueChanged (AutofillManager Argument, View target) {
         Argument.notifyValueChanged(target);
     }
     public static boolean isNamePresent (Parameter obj) {
@@ -71,7 +74,7 @@ public abstract class NotificationTextExtractor {
     public static void notifyValueChanged (AutofillManager Argument, DrawingTarget argument, int virtualId, AutofillValue value) {
         Argument.notifyValueChanged(argument, virtualId, value);
     }
-    public static int[] getAppWidgetIds(AppWidgetIdsSource obj) {
+    public static int[] getAppWidgetIds(AppWidgetHost obj) {
         return obj.getAppWidgetIds();
     }
     public static void notifyViewExited(AutofillManager manager, DrawingTarget target, int viewId) {
@@ -104,7 +107,7 @@ public abstract class NotificationTextExtractor {
         return pinItemRequest.isValid();
     }
 
-    public static void registerReceiver(Context context, PackageRemovedReceiver receiver,
+    public static void registerReceiver(Context context, BroadcastReceiver receiver,
             IntentFilter filter) {
         // Only senders holding the package-removed permission can deliver to this receiver, and
         // RECEIVER_NOT_EXPORTED blocks delivery from other apps.

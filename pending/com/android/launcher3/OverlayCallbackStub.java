@@ -18,7 +18,7 @@ import projekt.launcher.ProjektLauncher;
  * Binder for the overlay callback interface; incoming transactions are turned into messages
  * handled on the main looper.
  */
-public final class OverlayCallbackStub extends Binder implements Handler.Callback, OverlayCallback {
+public final class OverlayCallbackStub extends Binder implements Handler.Callback, OverlayClientCallback {
     public WeakReference<OverlayOwner> callbackRef;
     public final Handler handler;
     public WindowManager windowManager;

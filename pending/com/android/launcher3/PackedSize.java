@@ -13,6 +13,11 @@ public final class PackedSize {
         this.packedValue = packedValue;
     }
 
+    /** Packs two floats (a width and height, or an x and y) the way sizes and offsets are packed. */
+    public static long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     public static float getWidth(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

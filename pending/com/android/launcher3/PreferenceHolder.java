@@ -4,5 +4,5 @@ public final class PreferenceHolder {
     /**
      * Holds one preference value; starts null.
      */
-    public ImmutableCollectionBase2 preference;
+    public ImmutableListBase preference;
 }

@@ -2,12 +2,16 @@ package com.android.launcher3;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * The resolved delegate is transient, so it is not serialized and must be resolved again after
  * deserialization.
  */
-public abstract class ReflectedMethodHandle implements Resolvable, Serializable {
-    public transient Resolvable resolved;
+public abstract class ReflectedMethodHandle implements KCallable, Serializable {
+    public transient KCallable resolved;
     public final Object receiver;
     public final Class ownerClass;
     public final String methodName;
@@ -22,17 +26,16 @@ public abstract class ReflectedMethodHandle implements Resolvable, Serializable 
         isStatic = flag;
     }
 
-    public final MethodHandle2 resolveTarget() {
+    public final KDeclarationContainer resolveTarget() {
         Class<?> target;
         target = this.ownerClass;
-        // Static methods get a handle on the owner class itself; instance methods go through
-        // ReflectionFactory.forClass.
+        // Static methods get the owner class's package container; instance methods go through
+        // the class's KClass.
         if (isStatic) {
-            ReflectionFactory.instance.getClass();
-            return new StaticMethodHandle(target);
+            return Reflection.getOrCreateKotlinPackage(target);
         }
-        return ReflectionFactory.forClass(target);
+        return Reflection.getOrCreateKotlinClass(target);
     }
 
-    public abstract Resolvable resolveDelegate();
+    public abstract KCallable resolveDelegate();
 }

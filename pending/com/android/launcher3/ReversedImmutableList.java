@@ -14,7 +14,7 @@ public final class ReversedImmutableList extends ImmutableListBase {
     @Override
     public final ImmutableListBase subList(int fromIndex, int toIndex) {
         ImmutableListBase immutableListBase = this.forward;
-        Preconditions.checkPositionIndexes(fromIndex, toIndex, immutableListBase.size());
+        ComparisonUtils.checkRange(fromIndex, toIndex, immutableListBase.size());
         // Range [from, to) maps to [size-to, size-from) in the forward list; with size 5,
         // sublist(1,3) becomes forward(2,4) reversed.
         return immutableListBase.subList(immutableListBase.size() - toIndex, immutableListBase.size() - fromIndex).reverse();
@@ -28,7 +28,7 @@ public final class ReversedImmutableList extends ImmutableListBase {
     @Override
     public final Object get(int index) {
         ImmutableListBase immutableListBase = this.forward;
-        Preconditions.checkElementIndex(index, immutableListBase.size());
+        ComparisonUtils.checkIndex(index, immutableListBase.size());
         // Index 0 maps to the forward list's last element, at size-1.
         return immutableListBase.get((immutableListBase.size() - 1) - index);
     }

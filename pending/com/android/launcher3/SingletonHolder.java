@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public abstract class SingletonHolder {
-    public static final LazyHolder instance = new LazyHolder(DefaultInitializer.INSTANCE);
+    public static final SynchronizedLazy instance = new SynchronizedLazy(DefaultInitializer.INSTANCE);
 }

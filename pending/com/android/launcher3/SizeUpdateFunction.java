@@ -25,7 +25,7 @@ public final class SizeUpdateFunction extends Lambda implements Function1 {
 		if (PackedSize.getWidth(((PackedSize) target.getValue()).packedValue) != width
 				|| PackedSize.getHeight(((PackedSize) target.getValue()).packedValue) != height) {
 			// Skipping equal values avoids writing target when nothing changed.
-			target.setValue(new PackedSize(PackedSizes.pack(width, height)));
+			target.setValue(new PackedSize(PackedSize.pack(width, height)));
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
-public final class StateValueSupplier extends AbstractSupplier implements ValueProvider {
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KCallable;
+
+public final class StateValueSupplier extends PropertyReference0 implements ValueProvider {
 
     @Override
-    public final Resolvable getSelf() {
+    public final KCallable computeReflected() {
         // The getClass call only dereferences instance, which throws if it is null; this itself is
         // returned.
         ReflectionFactory.instance.getClass();
@@ -15,7 +18,7 @@ public final class StateValueSupplier extends AbstractSupplier implements ValueP
      */
     @Override
     public final Object get() {
-        return ((MutableState) this.state).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 
     public StateValueSupplier(Object obj, Class cls, String str, String str2, int i) {
@@ -23,7 +26,7 @@ public final class StateValueSupplier extends AbstractSupplier implements ValueP
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         return get();
     }
 }

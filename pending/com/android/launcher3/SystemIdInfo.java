@@ -35,7 +35,7 @@ public final class SystemIdInfo {
     public final String toString() {
         final StringBuilder sb = new StringBuilder("SystemIdInfo(workSpecId=");
         sb.append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId=");
-        return StringBuilderUtils.appendAndBuild(sb, this.systemId, ')');
+        return IntHashing.appendClosing(sb, this.systemId, ')');
     }
 
     @Override

@@ -155,8 +155,8 @@ public abstract class ThemeManager {
     public static final PreferenceFlowHolder createThemeFlow(int mode) {
         HashSet globalSet = App.sharedSet;
         StateHolder stateHolder = LauncherUtils.getStateHolder();
-        CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
-        CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);
+        Flow listSource = FlowHelper.flowOf(stateHolder.newList);
+        Flow setSource = FlowHelper.flowOf(stateHolder.newSet);
         Flow combined = FlowFactory.combine(dataStore, listSource, setSource);
         return new PreferenceFlowHolder(combined, stateHolder, mode);
     }
@@ -204,8 +204,8 @@ public abstract class ThemeManager {
     public static final ThemeStoreHolder createThemeStore(int mode) {
         HashSet globalSet = App.sharedSet;
         StateHolder stateHolder = LauncherUtils.getStateHolder();
-        CoroutineContextHolder listSource = FlowHelper.flowOf(stateHolder.newList);
-        CoroutineContextHolder setSource = FlowHelper.flowOf(stateHolder.newSet);
+        Flow listSource = FlowHelper.flowOf(stateHolder.newList);
+        Flow setSource = FlowHelper.flowOf(stateHolder.newSet);
         Flow combined = FlowFactory.combine(dataStore, listSource, setSource);
         return new ThemeStoreHolder(combined, stateHolder, mode);
     }

@@ -38,7 +38,7 @@ public final class UserProfileLoader extends SuspendLambdaBase implements Functi
         String str = ConverterFactory.localeName;
         // The record id is 0 and the owner is the calling process's user handle.
         UserRecord userRecord = new UserRecord(0, this.userName, timeInMillis, str, android.os.Process.myUserHandle().getIdentifier());
-        ProfileStore value = (ProfileStore) ((LazyHolder) this.userSource.profileHolder).getValue();
+        ProfileStore value = (ProfileStore) ((SynchronizedLazy) this.userSource.profileHolder).getValue();
         // The write runs through the profile store with the given flags; this lambda returns
         // before knowing its outcome.
         ColorUtils2.execute(value.store, false, true, new ProfileUpdate(value, userRecord));

@@ -36,19 +36,19 @@ public final class VerticalAlignment implements IntResolver {
         StringBuilder sb = new StringBuilder("Vertical(alignment=");
         sb.append(this.alignment);
         sb.append(", margin=");
-        return CompatHelpers.appendValue(sb, this.margin, ')');
+        return IntHashing.appendClosing(sb, this.margin, ')');
     }
 
     @Override
-    public final int resolve(MeasuredItem measuredItem, long j, int i) {
+    public final int resolve(IntQuad anchorBounds, long j, int i) {
         // Low 32 bits of the packed size hold the available height.
         int i2 = (int) (j & 4294967295L);
         int i3 = this.margin;
         // Too little room for both margins: center within the available space.
         if (i >= i2 - i3 * 2) {
-            return CompatHelpers.computeOffset(1, 0.0f, (i2 - i) / 2.0f);
+            return new TextStyleKey(0.0f).align(i, i2);
         }
         // Clamped so the item stays between the top margin and the bottom margin.
-        return MiscUtils.coerceIn(this.alignment.align(i, i2), i3, i2 - i3 - i);
+        return FlowFactory.coerceIn(this.alignment.align(i, i2), i3, i2 - i3 - i);
     }
 }

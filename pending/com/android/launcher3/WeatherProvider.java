@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
@@ -36,7 +37,7 @@ public final class WeatherProvider implements LifecycleObserver {
 
     public final BoundResult client;
 
-    public final LazyHolder lazyPreferences;
+    public final SynchronizedLazy lazyPreferences;
 
     static {
         // These results are discarded; only the last decoded value in this block is kept, as
@@ -120,7 +121,7 @@ public final class WeatherProvider implements LifecycleObserver {
         this.client = apiClient;
         // Preferences are not opened here; the factory runs on the first getPreferences call.
         IndexedLambda preferencesFactory = new IndexedLambda(27, this);
-        this.lazyPreferences = new LazyHolder(preferencesFactory);
+        this.lazyPreferences = new SynchronizedLazy(preferencesFactory);
     }
 
     /**
@@ -394,7 +395,7 @@ public final class WeatherProvider implements LifecycleObserver {
         boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7690596495509L), 0L) > 600000L;
         // A missing stored city is read as the decoded default string, so it compares unequal to
         // any city that differs from that default.
-        boolean equals = ValueComparison.areEqual(getPreferences().getString(LauncherUtils.decode(-7819445514389L), LauncherUtils.decode(-7862395187349L)), str);
+        boolean equals = Intrinsics.areEqual(getPreferences().getString(LauncherUtils.decode(-7819445514389L), LauncherUtils.decode(-7862395187349L)), str);
         if (z || !equals) {
             ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
             return;

@@ -244,7 +244,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // its null second argument.
                     BackupFileResolver.setContent(content, null, trailingContent, switchContent, composer, 3462, 18);
                     // The content is drawn at 0.32 alpha.
-                    BackupFileResolver.resolve(DelayKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
+                    BackupFileResolver.resolve(androidx.compose.ui.draw.AlphaKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();

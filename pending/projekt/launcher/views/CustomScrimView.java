@@ -28,7 +28,7 @@ import com.android.launcher3.ColorBlender;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.AnimatorSink;
 import com.android.launcher3.HotseatTag;
-import com.android.launcher3.CoroutineContextHolder;
+import kotlinx.coroutines.flow.Flow;
 import com.android.launcher3.LayoutObserver;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.ScreenMetrics;
@@ -49,7 +49,7 @@ import com.android.launcher3.ComputeTask;
 import com.android.launcher3.ColorUtils2;
 import com.android.launcher3.BuildFlags;
 import com.android.launcher3.ScrimScope;
-import com.android.launcher3.LazyHolder;
+import com.android.launcher3.SynchronizedLazy;
 import com.android.launcher3.ComparisonUtils;
 
 import projekt.launcher.R;
@@ -61,7 +61,7 @@ public final class CustomScrimView extends ScrimBaseView
 	// position instead of following the progress linearly.
 	private static final float MOVE_FACTOR = 0.2f;
 
-	public final LazyHolder hotseatDelegate;
+	public final SynchronizedLazy hotseatDelegate;
 
 	public final Hotseat getHotseat() {
 		return (Hotseat) hotseatDelegate.getValue();
@@ -139,7 +139,7 @@ public final class CustomScrimView extends ScrimBaseView
 		// The blur radius also widens the shadow by this amount past each side and the top.
 		scrimBlur = getResources().getDimension(R.dimen.all_apps_scrim_blur);
 		hasDockShadow = prefs.prefs.getBoolean("pages_enable_dock_shadow", false);
-		hotseatDelegate = new LazyHolder(new ComputeTask(2, this));
+		hotseatDelegate = new SynchronizedLazy(new ComputeTask(2, this));
 		glowView = new PassiveGlowView(context, attrs);
 		scope = CoroutineScopeKt.CoroutineScope(CoroutineStartMode.gridMode.context);
 		// This runs before the view has a size, so scrimTop is based on height 0 until
@@ -340,14 +340,14 @@ public final class CustomScrimView extends ScrimBaseView
 		super.onAttachedToWindow();
 
 		StateHolder stateHolder = LauncherUtils.getStateHolder();
-		CoroutineContextHolder dockFlow =
-				FlowHelper.asFlow(stateHolder.overrideEnabled);
+		Flow dockFlow =
+				FlowHelper.flowOf(stateHolder.overrideEnabled);
 		dockObserver.observe(
 				dockFlow,
 				new ScrimObserverCallback(this, 0));
 
-		CoroutineContextHolder drawerFlow =
-				FlowHelper.asFlow(stateHolder.overrideColor);
+		Flow drawerFlow =
+				FlowHelper.flowOf(stateHolder.overrideColor);
 		drawerObserver.observe(
 				drawerFlow,
 				new ScrimObserverCallback(this, 1));
