@@ -193,7 +193,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return result;
             }
             case 8: {
-                final long value = ((PackedValue) event).value;
+                final long value = ((PackedOffset) event).packedValue;
                 final OffsetHolder o2 = (OffsetHolder) target;
                 // The sign flips the packed offset when the holder is marked negative.
                 final long subtractPackedOffsets = MathUtils.subtractPackedOffsets(o2.negative ? -1.0F : 1.0F, value);

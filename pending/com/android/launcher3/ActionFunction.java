@@ -254,7 +254,7 @@ public final class ActionFunction implements Function1, Function2 {
                                 // For a valid brush the image is drawn with a tinted color filter and
                                 // config 1. Otherwise no filter is used and config is 0.
                                 if (ObjectChecks.isValid(brush)) {
-                                    long tint = ColorUtil.copy(brush.color, 1.0F, 0.0F, 0.0F, 0.0F, 14);
+                                    long tint = Constants.copy(brush.color, 1.0F, 0.0F, 0.0F, 0.0F, 14);
                                     colorFilter = new ColorFilterSpec(5, tint);
                                     config = 1;
                                 } else {
@@ -871,7 +871,7 @@ public final class ActionFunction implements Function1, Function2 {
                 case 24: {
                     LifecycleController controller = (LifecycleController) this.target;
                     Throwable cause = (Throwable) input;
-                    CancellationException cancellation = BackupFileResolver.cancellationException("Recomposer effect job completed",
+                    CancellationException cancellation = BackupFileResolver.newCancellationException("Recomposer effect job completed",
                             cause);
                     // The state changes under stateLock. With a running job the state becomes
                     // ShuttingDown, the job is cancelled, and completion finishes the shutdown. With no

@@ -161,7 +161,7 @@ public abstract class ApiCompat2 {
         canvas.drawDoubleRoundRect(bands, brd, area, ard, paint);
     }
 
-    public static long getUniqueDrawingId(DrawingTarget drawingTarget) {
+    public static long getUniqueDrawingId(View drawingTarget) {
         return drawingTarget.getUniqueDrawingId();
     }
 

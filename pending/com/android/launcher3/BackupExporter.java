@@ -153,7 +153,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                         CollectionHelpers.appendAll(list, list2);
                     }
                     if (value.includeDatabases) {
-                        final Iterable listOf = CollectionsKt.listOf(new File[] { BackupFileResolver.get("launcher.db"), BackupFileResolver.get("app_icons.db") });
+                        final Iterable listOf = CollectionsKt.listOf(new File[] { BackupFileResolver.getDatabaseFile("launcher.db"), BackupFileResolver.getDatabaseFile("app_icons.db") });
                         final ArrayList list3 = new ArrayList();
                         for (final Object next : listOf) {
                             if (((File)next).isFile()) {

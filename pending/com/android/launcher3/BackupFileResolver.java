@@ -3,9 +3,13 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.database.sqlite.SQLiteDatabase;
@@ -48,6 +52,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -64,7 +69,7 @@ import projekt.launcher.R;
  */
 public abstract class BackupFileResolver {
     public static final Object lock = new Object();
-    public static final ValueHolder defaultHolder = new ValueHolder(null, new DefaultFactory());
+    public static final KeyBase defaultHolder = new KeyBase(new DefaultFactory());
     public static final int[] locationBuffer = new int[2];
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final Bounds defaultInsets = new Bounds(0.16F, 0.1F, 0.08F, 0.1F);
@@ -86,7 +91,7 @@ public abstract class BackupFileResolver {
             new FeatureVersion("location_enabled", 1L)};
 
     public static void showCancelDialog(Context host, String text, String detail, Function0 onConfirm,
-            DismissHandler onDismiss, int defaults) {
+            Function2 onDismiss, int defaults) {
         // Bit 2 of defaults drops the detail text. Bit 8 swaps the dismiss handler for a no-op
         // one.
         String s2 = (defaults & 2) != 0 ? null : detail;
@@ -94,7 +99,7 @@ public abstract class BackupFileResolver {
         // The cancel label comes from the platform's own "Cancel" string.
         String string = host.getString(android.R.string.cancel);
         int i1 = 7 ^ 0;
-        DialogLauncher.show(host, text, string, s2, null, new DialogButtonAction(0, onConfirm, dismiss), 40);
+        CoroutineDispatchHelper.showAuthPrompt((HostActivity) host, text, string, s2, null, new DialogButtonAction(0, onConfirm, dismiss), 40);
     }
 
     // Maps an Android View focus direction to the Compose focus direction.
@@ -145,11 +150,11 @@ public abstract class BackupFileResolver {
      * Waits out an already-completed future, ignoring interrupts. Calling it on an unfinished
      * future throws IllegalStateException rather than blocking.
      */
-    public static void getUninterruptibly(CallbackFuture future) throws ExecutionException {
+    public static void getUninterruptibly(ListenerFuture future) throws ExecutionException {
         int interrupted = 0;
         int i1 = 5 << 0;
         if (!future.isDone()) {
-            throw new IllegalStateException(TextFormat.lenientFormat("Future was expected to be done: %s",
+            throw new IllegalStateException(FlagFactory.lenientFormat("Future was expected to be done: %s",
                     future));
         }
         while (true) {
@@ -192,13 +197,13 @@ public abstract class BackupFileResolver {
         // pattern where every checked parameter is unchanged. Only then is the body skipped.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             Modifier base = ActionCallback.INSTANCE;
-            VerticalAlignment alignment = SharedConstants.centerVertically;
+            TextStyleKey alignment = SharedConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     alignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key hash is folded into an int by xoring its two halves.
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            ContextSource localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
@@ -248,8 +253,6 @@ public abstract class BackupFileResolver {
 
     // Kotlin Duration raw value in milliseconds: the lowest bit marks the unit.
     public static final long encodeMillisDuration(long l) {
-        int zero = DurationValues.ZERO;
-        int flag = DurationFlags.FLAG;
         // The shift leaves room for the unit tag in bit 0: 5 ms is stored as 11. The input must
         // fit in 62 bits, which durationFromLong ensures by clamping.
         return (l << 1) + 1L;
@@ -274,7 +277,7 @@ public abstract class BackupFileResolver {
                     float top = paragraph.getLineTop(line);
                     // The query uses the vertical middle of the hit line, so a touch in the slop
                     // band above or below still maps into that line.
-                    return paragraph.getOffsetForPosition(OffsetMath.withY(local,
+                    return paragraph.getOffsetForPosition(PackedOffset.copy(local,
                             (paragraph.getLineBottom(line) + top) / 2.0F, 1));
                 }
             }
@@ -430,8 +433,8 @@ public abstract class BackupFileResolver {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof DrawingTarget) {
-            return ((DrawingTarget) view).requestFocus(direction.intValue(), rect);
+        if (view instanceof androidx.compose.ui.platform.ComposeView) {
+            return ((androidx.compose.ui.platform.ComposeView) view).requestFocus(direction.intValue(), rect);
         }
         // With a source rect, the next view is searched from that rect. If none is found, the
         // group is asked directly.
@@ -478,8 +481,7 @@ public abstract class BackupFileResolver {
             Function3 navigationContent = ComposableLambdas.composableLambda(682534592,
                     new NavigationIconContent(navigationIcon, 0), composer);
             WeakHashMap map = InsetsHolder.viewMap;
-            InsetsHolder insets = InsetsProvider.current(composer);
-            float defaultHeight = TopBarMetrics.defaultHeight;
+            InsetsHolder insets = InsetsHolder.current(composer);
             KeyBase colorsKey = ColorSchemes.localColors;
             long tonal = ColorSchemes.tonalColor((ThemeColors) composer.consume(colorsKey),
                     0);
@@ -529,7 +531,7 @@ public abstract class BackupFileResolver {
     }
 
     // Bounds of the view relative to the host view, both taken in window coordinates.
-    public static final FloatRect boundsInHost(View view, DrawingTarget host) {
+    public static final Bounds boundsInHost(View view, View host) {
         // The buffer is shared static state, so calls must stay on one thread. Each pair of values
         // is copied out before the next getLocationInWindow overwrites it.
         int[] is = locationBuffer;
@@ -541,7 +543,7 @@ public abstract class BackupFileResolver {
         int i3 = is[1];
         float f = i - i2;
         float f1 = i1 - i3;
-        return new FloatRect(f, f1, view.getWidth() + f, view.getHeight() + f1);
+        return new Bounds(f, f1, view.getWidth() + f, view.getHeight() + f1);
     }
 
     /**
@@ -552,17 +554,17 @@ public abstract class BackupFileResolver {
         int size = responses.size();
         for (int i = 0; i < size; i++) {
             long keyAt = responses.keyAt(i);
-            ViewTranslationResponse response = TranslationCompat.asResponse(responses.get(keyAt));
+            ViewTranslationResponse response = (ViewTranslationResponse) responses.get(keyAt);
             if (response != null) {
-                TranslationResponseValue value = TranslationCompat.getTextValue(response);
+                TranslationResponseValue value = response.getValue("android:text");
                 if (value != null) {
-                    CharSequence sequence = TranslationCompat.getText(value);
+                    CharSequence sequence = value.getText();
                     if (sequence != null) {
                         SemanticsEntry entry = (SemanticsEntry) host.semanticsNodes().get((int) keyAt);
                         if (entry != null) {
                             SemanticsNode node = entry.node;
                             if (node != null) {
-                                SemanticsKey key = TranslationKeys.setTextSubstitution;
+                                SemanticsPropertyKey key = TranslationKeys.setTextSubstitution;
                                 Object o = node.owner.configuration.getOrNull(key);
                                 if (o == null) {
                                     o = null;
@@ -587,14 +589,12 @@ public abstract class BackupFileResolver {
         return new SourceEntry(source, s, i);
     }
 
-    public static final long durationFromInt(int i, DurationScale unit) {
+    public static final long durationFromInt(int i, DurationUnit unit) {
         // In units of SECONDS or finer, any int fits in the nanosecond range: Integer.MAX_VALUE
         // seconds is about 2.1e18 ns, below the 4.6e18 limit. The range check can therefore be
         // skipped. Coarser units go through durationFromLong.
-        if (unit.compareTo(DurationScale.SECONDS) <= 0) {
-            long l = DurationScale.NANOSECONDS.timeUnit.convert(i, unit.timeUnit) << 1;
-            int zero = DurationValues.ZERO;
-            int flag = DurationFlags.FLAG;
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            long l = DurationUnitKt.toTimeUnit(DurationUnit.NANOSECONDS).convert(i, DurationUnitKt.toTimeUnit(unit)) << 1;
             return l;
         }
         return durationFromLong(i, unit);
@@ -669,8 +669,8 @@ public abstract class BackupFileResolver {
     /**
      * The callback runs on the given executor once the future completes.
      */
-    public static void addFutureCallback(CallbackFuture future, FutureResultCallback callback,
-            TaskExecutor executor) {
+    public static void addFutureCallback(ListenerFuture future, FutureResultCallback callback,
+            Executor executor) {
         future.addListener(new FutureCallbackRunnable(0, future, callback), executor);
     }
 
@@ -696,7 +696,7 @@ public abstract class BackupFileResolver {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).fieldStyle;
             KeyBase colorsKey = ColorSchemes.localColors;
-            TextFields.outlinedField(value, onValueChange, null, false,
+            TextFields.basicTextField(value, onValueChange, null, false,
                     ResolutionKey.copy(style,
                     ((ThemeColors) composer.consume(colorsKey)).fieldTextColor, 0L, null, null, 0L,
                     0L, null, 16744446), keyboard, null, true, 0, 0, null, null, null,
@@ -780,7 +780,7 @@ public abstract class BackupFileResolver {
             }
             CompositionTask task = (CompositionTask) o1;
             composer.endGroup(false);
-            ComposeHelpers.launchEffect(spec, "__LottieInternalDefaultCacheKey__",
+            Effects.launchedEffect(spec, "__LottieInternalDefaultCacheKey__",
                     new CompositionLoadEffect(retrySpec, context, spec, resultState, null), composer);
             CompositionResult result = (CompositionResult) resultState.getValue();
             composer.endGroup(false);
@@ -811,7 +811,6 @@ public abstract class BackupFileResolver {
             composer.endGroup(false);
             composer.startReplaceableGroup(-180606834);
             Context context1 = (Context) composer.consume(contextKey);
-            Matrix identity = MatrixConstants.identity;
             // Speed scaled by the system animator duration setting.
             float f = 1.2F / Settings.Global.getFloat(context1.getContentResolver(), "animator_duration_scale", 1.0F);
             composer.endGroup(false);
@@ -828,7 +827,7 @@ public abstract class BackupFileResolver {
             }
             Object o4 = composer.rememberedValue();
             if (z2 || o4 == empty) {
-                composer.updateRememberedValue(new LaunchedTask(composer.applyCoroutineContext, runner));
+                composer.updateRememberedValue(new JobScope(composer.applyCoroutineContext, runner));
             }
             composer.endGroup(false);
             float floatValue = ((Number) progress.getValue()).floatValue();
@@ -861,7 +860,7 @@ public abstract class BackupFileResolver {
                     false);
             long keyHash = composer.compoundKeyHash;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            ContextSource localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, element);
             NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
@@ -890,12 +889,12 @@ public abstract class BackupFileResolver {
             }
             UiHelpers.animatedComposition(composition1, (Function0) o6, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
-            VerticalAlignment alignment = SharedConstants.centerVertically;
+            TextStyleKey alignment = SharedConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     alignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;
             int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
-            LocalMap localMap1 = composer.currentCompositionLocalMap();
+            ContextSource localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -909,14 +908,14 @@ public abstract class BackupFileResolver {
                 CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
             Updater.set(composer, modifierSetter, materialized1);
-            SharedRuntime.image(StringResources.painterResource(R.drawable.ic_launcher_full_intro, composer),
+            IconComposables.icon(StringResources.painterResource(R.drawable.ic_launcher_full_intro, composer),
                     null,
-                    AnimationOps.alpha(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
-                    140), ((Number) logoAlpha.getValue()).floatValue()), null, null, 0.0F, composer, 48, 120);
+                    androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
+                    140), ((Number) logoAlpha.getValue()).floatValue()), composer, 48);
             String s = StringResources.stringResource(R.string.app_name, composer);
             ResolutionKey titleStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).titleStyle;
             TextRenderer.render(s,
-                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(base,
+                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.ui.draw.AlphaKt.alpha(base,
                     ((Number) logoAlpha.getValue()).floatValue()), 16), 0L, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020);
             Spacers.spacer(composer,
@@ -961,9 +960,9 @@ public abstract class BackupFileResolver {
      * returns null when the frame carries no annotation. Metadata versions above 1 throw, because
      * the layout of the annotation's arrays is only known up to version 1.
      */
-    public static final StackTraceElement getCoroutineStackTrace(ContinuationFrame frame) {
+    public static final StackTraceElement getCoroutineStackTrace(JobBase frame) {
         try {
-            DebugInfo annotation = frame.getClass().getAnnotation(DebugInfo.class);
+            DebugMetadata annotation = frame.getClass().getAnnotation(DebugMetadata.class);
             String s = null;
             if (annotation == null) {
                 return null;
@@ -993,8 +992,8 @@ public abstract class BackupFileResolver {
             if (i1 >= 0) {
                 i = annotation.l()[i1];
             }
-            ModuleNameCache cache = SharedRuntime.moduleNameCache;
-            ModuleNameCache notOnJava9 = SharedRuntime.notOnJava9;
+            ModuleNameCache cache = ModuleNameCache.cache;
+            ModuleNameCache notOnJava9 = ModuleNameCache.notOnJava9;
             // Module lookup methods are resolved once and cached process-wide. If the Module API
             // cannot be reached, the notOnJava9 sentinel is cached instead, so the failed lookup
             // is not retried on later calls.
@@ -1005,10 +1004,10 @@ public abstract class BackupFileResolver {
                             .getDeclaredMethod("getDescriptor", null);
                     Method declaredMethod2 = frame.getClass().getClassLoader()
                             .loadClass("java.lang.module.ModuleDescriptor").getDeclaredMethod("name", null);
-                    cache = SharedRuntime.moduleNameCache = new ModuleNameCache(declaredMethod,
+                    cache = ModuleNameCache.cache = new ModuleNameCache(declaredMethod,
                             declaredMethod1, declaredMethod2);
                 } catch (Exception e) {
-                    SharedRuntime.moduleNameCache = notOnJava9;
+                    ModuleNameCache.cache = notOnJava9;
                     cache = notOnJava9;
                 }
             }
@@ -1051,7 +1050,7 @@ public abstract class BackupFileResolver {
      * rect is moved by the layout's origin offset before the lookup. Without a layout or
      * coordinates the range is ZERO.
      */
-    public static final long getRangeInRect(TextLayoutHolder holder, FloatRect rect, int granularity) {
+    public static final long getRangeInRect(TextLayoutHolder holder, Bounds rect, int granularity) {
         InclusionStrategy strategy = SharedConstants.centerInclusion;
         TextLayoutSnapshot snapshot = holder.layoutResult();
         ParagraphLayout paragraph;
@@ -1074,12 +1073,12 @@ public abstract class BackupFileResolver {
      */
     public static final void checkScrollConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (PackedConstraints.maxHeight(constraints) == Integer.MAX_VALUE) {
-                ErrorHelpers.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ConstraintsUtils.maxHeight(constraints) == Integer.MAX_VALUE) {
+                Assertions.fail("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (PackedConstraints.maxWidth(constraints) == Integer.MAX_VALUE) {
-            ErrorHelpers.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        } else if (ConstraintsUtils.maxWidth(constraints) == Integer.MAX_VALUE) {
+            Assertions.fail("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
     }
@@ -1241,7 +1240,7 @@ public abstract class BackupFileResolver {
                     columnAlignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            ContextSource localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
@@ -1265,13 +1264,13 @@ public abstract class BackupFileResolver {
                     32);
             int i3 = i1 & 0x70;
             ColorSwatch.show(swatchModifier, color, null, composer, i3 | 6);
-            Modifier rowModifier = RowScopeOps.weight(base, 2.0F);
-            VerticalAlignment rowAlignment = SharedConstants.centerVertically;
+            Modifier rowModifier = OptionalCombiner.withWeight(base, 2.0F);
+            TextStyleKey rowAlignment = SharedConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     rowAlignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;
             int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
-            LocalMap localMap1 = composer.currentCompositionLocalMap();
+            ContextSource localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1323,7 +1322,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o2);
             }
             MutableState redState = (MutableState) o2;
-            Modifier redModifier = RowScopeOps.weight(base, 1.0F);
+            Modifier redModifier = OptionalCombiner.withWeight(base, 1.0F);
             String value1 = (String) redState.getValue();
             boolean z2 = composer.changed(redState) | i3 == 32;
             Object o3 = composer.rememberedValue();
@@ -1341,7 +1340,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o4);
             }
             MutableState greenState = (MutableState) o4;
-            Modifier greenModifier = RowScopeOps.weight(base, 1.0F);
+            Modifier greenModifier = OptionalCombiner.withWeight(base, 1.0F);
             String value2 = (String) greenState.getValue();
             boolean z3 = composer.changed(greenState) | i3 == 32;
             Object o5 = composer.rememberedValue();
@@ -1358,7 +1357,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o6);
             }
             MutableState blueState = (MutableState) o6;
-            Modifier blueModifier = RowScopeOps.weight(base, 1.0F);
+            Modifier blueModifier = OptionalCombiner.withWeight(base, 1.0F);
             String value3 = (String) blueState.getValue();
             boolean z4 = composer.changed(blueState) | i3 == 32;
             Object o7 = composer.rememberedValue();
@@ -1379,7 +1378,7 @@ public abstract class BackupFileResolver {
                     composer.updateRememberedValue(o8);
                 }
                 MutableState alphaState = (MutableState) o8;
-                Modifier alphaModifier = RowScopeOps.weight(base, 1.0F);
+                Modifier alphaModifier = OptionalCombiner.withWeight(base, 1.0F);
                 String value4 = (String) alphaState.getValue();
                 boolean z5 = composer.changed(alphaState) | i3 == 32;
                 Object o9 = composer.rememberedValue();
@@ -1428,13 +1427,13 @@ public abstract class BackupFileResolver {
      * are rejected.
      */
     public static File getDatabaseFile(String name) {
-        LauncherServices services = LauncherServices.getInstance();
+        LauncherProvider services = LauncherProvider.getInstance();
         int hashCode = name.hashCode();
         String path = null;
         if (hashCode != -940186576) {
             if (hashCode != -224655988) {
                 if (hashCode == 1191383773 && name.equals("widgetpreviews.db")) {
-                    SQLiteDatabase readableDatabase = ((CacheOpenHelper) ((PreviewCacheDb) services.widgetPreviews.cache).previewOpenHelper)
+                    SQLiteDatabase readableDatabase = ((SQLiteOpenHelper) ((PreviewCacheDb) services.widgetPreviews.cache).previewOpenHelper)
                             .getReadableDatabase();
                     // Each database is opened only to read its path and is then closed.
                     path = readableDatabase.getPath();
@@ -1449,7 +1448,7 @@ public abstract class BackupFileResolver {
                 }
             }
         } else if (name.equals("app_icons.db")) {
-            SQLiteDatabase readableDatabase = ((CacheOpenHelper) services.iconCache.iconDb.iconOpenHelper)
+            SQLiteDatabase readableDatabase = ((SQLiteOpenHelper) services.iconCache.iconDb.iconOpenHelper)
                     .getReadableDatabase();
             path = readableDatabase.getPath();
             readableDatabase.close();
@@ -1465,8 +1464,8 @@ public abstract class BackupFileResolver {
      * If either rect covers nothing, the whole result is ZERO. Otherwise the range starts at the
      * first rect's start and ends at the second rect's end.
      */
-    public static final long getBoundedRange(TextLayoutHolder holder, FloatRect startRect,
-            FloatRect endRect, int granularity) {
+    public static final long getBoundedRange(TextLayoutHolder holder, Bounds startRect,
+            Bounds endRect, int granularity) {
         long startRange = getRangeInRect(holder, startRect, granularity);
         if (PackedRange.isCollapsed(startRange)) {
             return PackedRange.ZERO;
@@ -1478,27 +1477,25 @@ public abstract class BackupFileResolver {
         int i1 = (int) (startRange >> 32);
         int min = Math.min(i1, i1);
         int i2 = (int) (endRange & 0xffffffffL);
-        return ComposeSupport.packRange(min, Math.max(i2, i2));
+        return PackedRange.pack(min, Math.max(i2, i2));
     }
 
-    public static final long durationFromLong(long l, DurationScale unit) {
-        DurationScale nanos = DurationScale.NANOSECONDS;
+    public static final long durationFromLong(long l, DurationUnit unit) {
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         // Kotlin's Duration keeps nanoseconds only up to 4611686018426999999 ns, so this is that
         // limit converted into the caller's unit. Values inside the limit are stored as
         // nanoseconds shifted left with the low bit 0. Anything larger falls through to
         // milliseconds with the low bit 1.
-        long convert = unit.timeUnit.convert(4611686018426999999L, nanos.timeUnit);
-        TimeUnit timeUnit = unit.timeUnit;
+        long convert = DurationUnitKt.toTimeUnit(unit).convert(4611686018426999999L, DurationUnitKt.toTimeUnit(nanos));
+        TimeUnit timeUnit = DurationUnitKt.toTimeUnit(unit);
         if (-convert <= l && l <= convert) {
             // 3 SECONDS becomes 3_000_000_000 ns, stored as 6_000_000_000.
-            long l1 = nanos.timeUnit.convert(l, timeUnit) << 1;
-            int zero = DurationValues.ZERO;
-            int flag = DurationFlags.FLAG;
+            long l1 = DurationUnitKt.toTimeUnit(nanos).convert(l, timeUnit) << 1;
             return l1;
         }
         // Out-of-range input is converted to milliseconds and clamped to ±4611686018427387903
         // before tagging, so the shift in encodeMillisDuration cannot overflow.
-        return encodeMillisDuration(RangeMath.coerceIn(DurationScale.MILLISECONDS.timeUnit.convert(l,
+        return encodeMillisDuration(RangesKt.coerceIn(DurationUnitKt.toTimeUnit(DurationUnit.MILLISECONDS).convert(l,
                 timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -1508,7 +1505,7 @@ public abstract class BackupFileResolver {
      */
     public static final Bitmap blurBitmap(Bitmap bitmap, float f) {
         if (f > 0.0F) {
-            AppInstance.get().getApplicationContext();
+            projekt.launcher.App.instance.getApplicationContext();
             BlurConfig config = new BlurConfig();
             config.scheme = 1003;
             config.radius = 5;
@@ -1585,7 +1582,6 @@ public abstract class BackupFileResolver {
                     usedModifier = ActionCallback.INSTANCE;
                 }
                 thickness = DividerTokens.thickness;
-                float inset = DividerSpacing.inset;
                 color = ColorSchemes.tokenColor(25, composer);
             }
             composer.endDefaults();
@@ -1598,7 +1594,7 @@ public abstract class BackupFileResolver {
                 o = new DividerDrawer(thickness, color);
                 composer.updateRememberedValue(o);
             }
-            ComposeFactory.canvas(sized, (Function1) o, composer, 0);
+            ComposableLambdas.canvas(sized, (Function1) o, composer, 0);
         }
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -37,23 +37,22 @@ public final class BlendColorFilter {
     if (this == that) return true;
     if (!(that instanceof BlendColorFilter)) return false;
     BlendColorFilter flushed = (BlendColorFilter) that;
-    return PackedColor.areEqual(color, flushed.color)
+    return Constants.equalLongs(color, flushed.color)
         && blendMode == flushed.blendMode;
   }
 
   @Override
   public final int hashCode() {
-    int unused = PackedColor.MARKER;
     // Example: hashOf(color) 2 and blendMode 3 give 2 * 31 + 3 = 65.
-    return CanvasDrawHelpers.hashOf(color) * 31
+    return CanvasDrawHelpers.hashLong(color) * 31
         + blendMode;
   }
 
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder("BlendModeColorFilter(color=");
-    ColorFormatter.appendColor(color, sb, ", blendMode=");
-    sb.append((Object) IconChooserKt.blendModeName(blendMode));
+    sb.append(Constants.describe(color)).append(", blendMode=");
+    sb.append(BlendModeMapper.name(blendMode));
     sb.append(')');
     return sb.toString();
   }

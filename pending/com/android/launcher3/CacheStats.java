@@ -82,7 +82,7 @@ public class CacheStats implements ActionHandler {
         sTempCaptureStack = theme;
     }
 
-    public CacheStats(Target target, int length)
+    public CacheStats(Object target, int length)
     {
         ArgumentChecks.checkNotNull(target);
         this.sCache = target;
@@ -93,9 +93,9 @@ public class CacheStats implements ActionHandler {
     {
     }
 
-    public Storage getStorage()
+    public Object getStorage()
     {
-        return (Storage)sCache;
+        return sCache;
     }
 
     public int getSize()
@@ -224,7 +224,7 @@ public class CacheStats implements ActionHandler {
     /**
      * When all 256 slots are used, the row is dropped without notice.
      */
-    public void push(ArrayRow row)
+    public void push(androidx.constraintlayout.core.ArrayRow row)
     {
         int size = this.sTempCaptureStack;
         Object[] rows = ((Object[])this.sCache);

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Single-method receiver for a CallbackValue, usable as a lambda target.
+ * Single-method receiver for an AnalyticsSink, usable as a lambda target.
  */
 public interface Callback {
-    void accept(CallbackValue input);
+    void accept(AnalyticsSink input);
 }

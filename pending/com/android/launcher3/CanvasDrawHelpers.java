@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.ColorFilter;
 import android.graphics.Paint;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * has one bit per argument; a set bit makes that argument take its default value.
  */
 public abstract class CanvasDrawHelpers {
-    public static void drawArc(DrawScope drawScope, long brush, long start, long useCenter, float alpha, int sweepAngle, int mask) {
+    public static void drawArc(IconRequest drawScope, long brush, long start, long useCenter, float alpha, int sweepAngle, int mask) {
         int resolvedSweep;
         if ((mask & 16) != 0) {
             resolvedSweep = 0;
@@ -22,12 +23,12 @@ public abstract class CanvasDrawHelpers {
         drawScope.drawArcBase(brush, start, useCenter, alpha, resolvedSweep);
     }
 
-    public static void drawPoints(DrawScope drawScope, long value, long topLeft, long size, long extent, DrawStyle drawStyle, int mask) {
+    public static void drawPoints(IconRequest drawScope, long value, long topLeft, long size, long extent, DrawStyle drawStyle, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         drawScope.drawPointsBase(value, origin, size, extent, drawStyle);
     }
 
-    public static void drawCentered(DrawScope drawScope, ValueType brush) {
+    public static void drawCentered(IconRequest drawScope, ValueType brush) {
         drawScope.drawCenteredCircle((SizeUtils.getWidth(drawScope.getSize()) / 2.0f), drawScope.getCenter(), brush);
     }
 
@@ -57,7 +58,7 @@ public abstract class CanvasDrawHelpers {
      * Retries only while the field is still null. Once another thread has set it, the loop exits
      * and leaves that value in place.
      */
-    public static void setIfNull(AtomicReferenceFieldUpdater updater, Owner owner, Value value) {
+    public static void setIfNull(AtomicReferenceFieldUpdater updater, Object owner, Value value) {
         do {
             if (updater.compareAndSet(owner, null, value)) {
                 return;
@@ -87,7 +88,7 @@ public abstract class CanvasDrawHelpers {
         return (hashLong(value) + seed) * multiplier;
     }
 
-    public static void drawRoundedRect(DrawScope drawScope, RoundRect roundRect, ValueType brush, float alpha, DrawStyle style, int mask) {
+    public static void drawRoundedRect(IconRequest drawScope, RoundRect roundRect, ValueType brush, float alpha, DrawStyle style, int mask) {
         DrawStyle fillStyle;
         float resolvedAlpha;
         if ((mask & 4) != 0) {
@@ -108,7 +109,7 @@ public abstract class CanvasDrawHelpers {
      * Returns true only if this call installed link2. Returns false once the field holds a
      * non-null value set by someone else.
      */
-    public static boolean casSetIfNull(AtomicReferenceFieldUpdater updater, Link link, Link link2) {
+    public static boolean casSetIfNull(AtomicReferenceFieldUpdater updater, Object link, Object link2) {
         do {
             if (updater.compareAndSet(link, null, link2)) {
                 return true;
@@ -153,7 +154,7 @@ public abstract class CanvasDrawHelpers {
         // drawing. Setters run only when a value differs.
         if (strokeParams == null) {
             // Created once and cached on the stroke spec.
-            strokeParams = PaintFactory.obtain();
+            strokeParams = new PaintWrapper();
             strokeParams.setStyle(1);
             strokeSpec.strokeParams = strokeParams;
         }
@@ -184,7 +185,7 @@ public abstract class CanvasDrawHelpers {
         drawTarget.drawLine(from, to, strokeParams);
     }
 
-    public static void drawImage(DrawScope drawScope, ItemKey image, long srcSize, long dstSize, float alpha, ColorFilter color, int quality, int mask) {
+    public static void drawImage(IconRequest drawScope, ItemKey image, long srcSize, long dstSize, float alpha, BlendColorFilter color, int quality, int mask) {
         // The source offset is always 0. Bit 16 makes the destination size equal the source size,
         // and bit 512 forces quality to 1.
         drawScope.drawImageBase(image, 0L, srcSize, (mask & 16) != 0 ? srcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, color, (mask & 512) != 0 ? 1 : quality);
@@ -206,8 +207,8 @@ public abstract class CanvasDrawHelpers {
 
     public static float convertSpToPx(long sp, Density2 density) {
         // The unit type must be Sp. Any other type fails before conversion.
-        if (!TextUnit.areEqual(TextUnitUtils.getType(sp), 4294967296L)) {
-            Preconditions.failWith("Only Sp can convert to Px");
+        if (!TextUnit.areEqual(PackedLength.getUnit(sp), 4294967296L)) {
+            Preconditions.checkState("Only Sp can convert to Px");
         }
         return density.toPx(density.packedToPx(sp));
     }
@@ -230,7 +231,7 @@ public abstract class CanvasDrawHelpers {
         return 9205357640488583168L;
     }
 
-    public static void drawTextRun(DrawScope drawScope, TextRun textRun, long offset, DrawStyle brush, int mask) {
+    public static void drawTextRun(IconRequest drawScope, TextRun textRun, long offset, DrawStyle brush, int mask) {
         DrawStyle fillStyle;
         if ((mask & 8) != 0) {
             fillStyle = FillStyle.INSTANCE;
@@ -258,7 +259,7 @@ public abstract class CanvasDrawHelpers {
      * The loop repeats only while the field still equals expected, so a failed compareAndSet under
      * contention is retried. It gives up once the field has changed.
      */
-    public static boolean compareAndSetValue(AtomicReferenceFieldUpdater updater, ValueCell cell, Object expected, ValueCell update) {
+    public static boolean compareAndSetValue(AtomicReferenceFieldUpdater updater, Object cell, Object expected, Object update) {
         do {
             if (updater.compareAndSet(cell, expected, update)) {
                 return true;
@@ -267,7 +268,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Object holder, Link link, Object entry) {
+    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Object holder, Object link, Object entry) {
         do {
             if (updater.compareAndSet(holder, link, entry)) {
                 return true;
@@ -276,7 +277,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static boolean compareAndSetLink(AtomicReferenceFieldUpdater updater, Object holder, Link link, Link link2) {
+    public static boolean compareAndSetLink(AtomicReferenceFieldUpdater updater, Object holder, Object link, Object link2) {
         do {
             if (updater.compareAndSet(holder, link, link2)) {
                 return true;
@@ -285,7 +286,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static void drawCircle(DrawScope drawScope, long color, float radius, long center, DrawStyle drawStyle, int mask) {
+    public static void drawCircle(IconRequest drawScope, long color, float radius, long center, DrawStyle drawStyle, int mask) {
         long resolvedCenter;
         if ((mask & 4) != 0) {
             resolvedCenter = drawScope.getCenter();
@@ -299,7 +300,7 @@ public abstract class CanvasDrawHelpers {
         return repository.load(ScanContext.Main, key);
     }
 
-    public static void drawRect(DrawScope drawScope, ValueType brush, long topLeft, long size, float alpha, DrawStyle drawStyle, int mask) {
+    public static void drawRect(IconRequest drawScope, ValueType brush, long topLeft, long size, float alpha, DrawStyle drawStyle, int mask) {
         long resolvedSize;
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         if ((mask & 4) != 0) {
@@ -358,7 +359,7 @@ public abstract class CanvasDrawHelpers {
         return new KotlinNothingValueException();
     }
 
-    public static void drawGlyphs(DrawScope drawScope, long ids, long offset, long size, DrawStyle brush, int mask) {
+    public static void drawGlyphs(IconRequest drawScope, long ids, long offset, long size, DrawStyle brush, int mask) {
         DrawStyle fillStyle;
         long origin = (mask & 2) != 0 ? 0L : offset;
         // Like drawRect, the default size is the space left between the origin and the scope's

@@ -262,14 +262,14 @@ public final class CaseDispatchFunction implements Function2 {
         {
           float rTran = (Float) arg1;
           float gTran = (Float) arg2;
-          FloatHolder dragInfo = (FloatHolder) receiver;
+          kotlin.jvm.internal.Ref.FloatRef dragInfo = (kotlin.jvm.internal.Ref.FloatRef) receiver;
           // rTran is treated as the total drag so far; only the part not yet applied is scrolled.
-          float deltaX = rTran - dragInfo.value;
+          float deltaX = rTran - dragInfo.element;
           ScrollingScope scope = (ScrollingScope) argument;
           float delta = scope.scrollTarget.scrollBy(deltaX);
           // The stored total advances by what scrollBy reports as consumed, which can be less than
           // deltaX. Any part left over is retried on the next call.
-          dragInfo.value += delta;
+          dragInfo.element += delta;
           return unit;
         }
       case 14:

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleObserver;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -35,7 +37,7 @@ public final class CleanupRunnable implements ReleasableResource {
                 ((Context) host).getApplicationContext().unregisterComponentCallbacks((ResourceCacheCallbacks) arg);
                 return;
             case 1:
-                ((Context) host).getApplicationContext().unregisterComponentCallbacks((ConfigChangeCallbacks) arg);
+                ((Context) host).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) arg);
                 return;
             case 2:
                 ((LifecycleRegistry) ((FolderItemInfo) host).owner.lifecycle).removeObserver((LifecycleObserver) arg);
@@ -94,15 +96,15 @@ public final class CleanupRunnable implements ReleasableResource {
             // Any kind above 10 lands here as a counted attach holder.
             default:
                 {
-                    ViewAttachHolder attachHolder = (ViewAttachHolder) host;
+                    InsetsRegistration attachHolder = (InsetsRegistration) host;
                     // Reference count: listeners and callbacks are detached only when the last
                     // user releases, so each release must pair with one acquire.
-                    if (--attachHolder.count == 0) {
+                    if (--attachHolder.label == 0) {
                         WeakHashMap weakHashMap = ViewCache.viewMap;
                         View view = (View) arg;
-                        ViewBounds.bind(view, null);
+                        ViewCompat.setOnApplyWindowInsetsListener(view, null);
                         WindowInsetsAnimationCompat.setWindowInsetsCallback(view, null);
-                        view.removeOnAttachStateChangeListener(attachHolder.listener);
+                        view.removeOnAttachStateChangeListener(attachHolder.owner);
                     }
                     return;
                 }

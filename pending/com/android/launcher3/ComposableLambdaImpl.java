@@ -207,7 +207,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         }
                         Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillElement, false, null, (ComposeCallback) objRememberedValue4, 15), 16, 14);
                         // Emits a column layout node that holds the title and label texts
-                        MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer6, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer6, 0);
                         long compoundKeyHash = composer6.compoundKeyHash;
                         // Folds the 64-bit key hash into an int by xoring its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements Function2 {
                             ResolutionKey textStyle = ResolutionKey.copy(bodyStyle,
                                     ((ColorPalette) composer.consume(paletteLocal)).contentColor,
                                     0L, null, null, 0L, 0L, null, 16777214);
-                            KeyboardSettings keyboardSettings = new KeyboardSettings(119);
+                            KeyboardConfig keyboardSettings = new KeyboardConfig(119);
                             boolean controllerChanged = composer.changed(focusController);
                             Object rememberedAction = composer.rememberedValue();
                             // Rebuilt when a different FocusController is supplied, so the

@@ -50,10 +50,10 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     composer.skipCurrentGroup();
                 } else {
                     // Emits a layout node and renders the captured content inside it
-                    IntRange intRange = TextDefaults.rangeDefault;
+                    Arrangements intRange = Arrangements.horizontalStart;
                     TextStyleKey textStyleKey = ComponentKey.styleKey;
                     Modifier modifier = ActionCallback.INSTANCE;
-                    LayoutPolicy policy = TextStateProvider.remember(intRange, textStyleKey, composer, 54);
+                    RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(intRange, textStyleKey, composer, 54);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     ContextSource contextSource = composer.currentCompositionLocalMap();
                     Modifier modifierFor = ComposedModifierKt.materialize(composer, modifier);

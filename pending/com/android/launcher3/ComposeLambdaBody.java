@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -196,7 +197,7 @@ public final class ComposeLambdaBody implements Function3 {
 
                     Modifier resultModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMax, false, null, (ActionBlock) clickRef, 15);
 
-                    TextBoxState resolvedState = TextStyleResolver.resolve(TextDefaults.defaultStyle, key, composer, 48);
+                    RowMeasurePolicy resolvedState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, key, composer, 48);
                     long hashKey = composer.compoundKeyHash;
                     // The 64-bit composite key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -386,7 +387,7 @@ public final class ComposeLambdaBody implements Function3 {
                     getterCacheRef = getterLambda;
                 }
 
-                ActionBlock getter = (ActionBlock) getterCacheRef;
+                Function0 getter = (Function0) getterCacheRef;
                 Modifier result = (Modifier) ((Function1) captured1).invoke(getter);
                 composer.endGroup(false);
                 return result;

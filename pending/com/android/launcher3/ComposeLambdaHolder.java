@@ -232,7 +232,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13)
                         .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
                 TextStyleKey styleKey = ComponentKey.styleKey;
-                TextBoxState textState = TextStateFactory.create(TextDefaults.DEFAULT, styleKey, composer, 48);
+                RowMeasurePolicy textState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, styleKey, composer, 48);
                 long grouping = composer.compoundKeyHash;
                 // Folds the 64-bit group key into an int by XOR of its halves. For example,
                 // 0x1_00000002 becomes 1 ^ 2 = 3.

@@ -167,7 +167,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                }
 
                boolean secondAllowAlpha = config.allowAlpha;
-               BackupFileResolver.bind(390, secondValue, composer, (Function1)secondReader, paddedModifier, secondAllowAlpha);
+               BackupFileResolver.ColorChannelEditor(390, secondValue, composer, (Function1)secondReader, paddedModifier, secondAllowAlpha);
                composer.endGroup(true);
             }
 

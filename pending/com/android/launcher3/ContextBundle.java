@@ -6,10 +6,10 @@ import android.content.Context;
 public final class ContextBundle {
     public final Context context;
     public final Density2 settings;
-    public final Composer2 options;
+    public final Object options;
     public final long timestamp;
 
-    public ContextBundle(Context context2, Density2 density, long j, Composer2 composer2) {
+    public ContextBundle(Context context2, Density2 density, long j, Object composer2) {
         this.context = context2;
         this.settings = density;
         this.timestamp = j;

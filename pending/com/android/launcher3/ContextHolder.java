@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.nio.charset.StandardCharsets;
 
 import android.content.ClipDescription;
@@ -155,7 +156,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         this.extra = i <= 29 ? new AuthenticatorHost(context, false) : null;
     }
 
-    public ContextHolder(UpdateSource updateSource) {
+    public ContextHolder(androidx.lifecycle.LifecycleOwner updateSource) {
         this.type = 27;
         this.primary = new UpdateDispatcher(updateSource, true);
         // new Handler() binds to the calling thread's Looper, so this constructor needs a thread
@@ -561,7 +562,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         if (str2.length() == 0) {
             return (Enum) this.primary;
         }
-        return (Enum) ((ValueMapper) this.secondary).map(str2);
+        return (Enum) ((Function1) this.secondary).invoke(str2);
     }
 
     @Override
@@ -716,7 +717,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
 
     @Override
     public void write(String str, Object obj, SharedPreferences.Editor editor) {
-        editor.putString(str, (String) ((ValueMapper) this.extra).map((Enum) obj));
+        editor.putString(str, (String) ((Function1) this.extra).invoke((Enum) obj));
     }
 
     public void setWeatherDataSource(WeatherDataSource weatherDataSource) {

@@ -4,5 +4,5 @@ package com.android.launcher3;
  * Builds a node from the source, using the given context.
  */
 public interface Converter {
-    ConvertedNode convert(ConversionSource source, ConversionContext context);
+    ConvertedNode convert(Density2 source, Composer composer);
 }

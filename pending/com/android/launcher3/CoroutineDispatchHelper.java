@@ -661,7 +661,7 @@ public abstract class CoroutineDispatchHelper {
         // only on its first argument.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-            MeasurePolicyRef measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.CENTER, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.CENTER, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
@@ -730,7 +730,7 @@ public abstract class CoroutineDispatchHelper {
                 composer.updateRememberedValue(brush);
             }
             GradientBrush gradient = (GradientBrush) brush;
-            MeasurePolicyRef measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.TOP_START, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.TOP_START, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
@@ -973,8 +973,8 @@ public abstract class CoroutineDispatchHelper {
             Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(base,
                     false, null, onClick, 15), 12, 14)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
-            VerticalAlignment centerVertically = ComponentKey.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
+            TextStyleKey centerVertically = ComponentKey.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     centerVertically, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -1014,7 +1014,7 @@ public abstract class CoroutineDispatchHelper {
             // A weight of 1 with fill makes the text column take the row width left after the
             // icon.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
                     ComponentKey.START, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -1032,16 +1032,16 @@ public abstract class CoroutineDispatchHelper {
                 CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            TypographyLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            KeyBase typographyLocal = TypeScales.localTypeScale;
             TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(typographyLocal)).titleStyle, composer,
+                    ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer,
                     $dirty5 >> 6 & 0xe, 0, 65534);
             if (!StringsKt.isBlank(usedSubtitle)) {
                 composer.startReplaceGroup(1925927150);
                 TextRenderer.render(usedSubtitle, null,
                         ((PaletteColors) composer.consume(PaletteLocals.LOCAL_COLORS)).onSurfaceVariant,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer,
+                        ((TypeScale) composer.consume(typographyLocal)).bodyStyle, composer,
                         $dirty5 >> 9 & 0xe, 0, 65530);
                 composer.endGroup(false);
             } else {

@@ -1,27 +1,27 @@
 package com.android.launcher3;
 
 /**
- * Forwards both start and cancel to the same dispatch call; release is deliberately ignored.
+ * Forwards both forgotten and abandoned to the same dispatch call; remembered is deliberately ignored.
  */
-public final class DelegatingCallbacks implements ActionTarget {
-    public final ActionOwner target;
+public final class DelegatingCallbacks implements ComponentLifecycle {
+    public final ChildCompositionContext ref;
 
-    public DelegatingCallbacks(ActionOwner actionOwner) {
-        this.target = actionOwner;
+    public DelegatingCallbacks(ChildCompositionContext actionOwner) {
+        this.ref = actionOwner;
     }
 
-    @Override // com.android.launcher3.ActionTarget
-    public final void onCancel() {
-        // Cancel and start behave identically here, so the owner cannot tell them apart.
-        this.target.dispatch();
+    @Override // com.android.launcher3.ComponentLifecycle
+    public final void onForgotten() {
+        // Forgotten and abandoned behave identically here, so the owner cannot tell them apart.
+        this.ref.dispatch();
     }
 
-    @Override // com.android.launcher3.ActionTarget
-    public final void onRelease() {
+    @Override // com.android.launcher3.ComponentLifecycle
+    public final void onRemembered() {
     }
 
-    @Override // com.android.launcher3.ActionTarget
-    public final void onStart() {
-        this.target.dispatch();
+    @Override // com.android.launcher3.ComponentLifecycle
+    public final void onAbandoned() {
+        this.ref.dispatch();
     }
 }

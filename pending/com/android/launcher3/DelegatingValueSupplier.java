@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingValueSupplier implements ValueSupplier {
+public final class DelegatingValueSupplier implements Function0 {
     public final int taskType;
     public final ItemBinder2 source;
 
@@ -12,16 +13,16 @@ public final class DelegatingValueSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Case 0 returns a new LongValue that copies the holder's current value. Any other type
-        // clears the dirty flag and returns Unit.
+        // clears the running flag and returns Unit.
         switch (taskType) {
             case 0:
                 long value = ((LongValue) source.holder.getValue()).value;
                 return new LongValue(value);
             case 1:
             default:
-                source.dirty = false;
+                source.running = false;
                 return Unit.INSTANCE;
         }
     }

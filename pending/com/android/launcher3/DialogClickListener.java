@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.lang.ref.WeakReference;
 
@@ -45,11 +46,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 2:
-                ((ClickAction) target).onClick(null);
+                ((View.OnClickListener) target).onClick(null);
                 break;
             // Any kind other than 0 or 1 is treated like kind 2.
             default:
-                ((ClickAction) target).onClick(null);
+                ((View.OnClickListener) target).onClick(null);
                 break;
         }
     }

@@ -523,7 +523,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                     // is reported through onFailure as IllegalStateException and is never waited
                     // on.
                     if (!futureHolder.isDone()) {
-                        String s = FormatUtils.lenientFormat("Future was expected to be done: %s", futureHolder);
+                        String s = FlagFactory.lenientFormat("Future was expected to be done: %s", futureHolder);
                         throw new IllegalStateException(s);
                     }
                     // Read the completed value without giving up on interrupts; restore the flag afterwards.

@@ -92,7 +92,7 @@ public final class DispatchingLambda implements Function1 {
                 // animation is cancelled. This means that reaching a scroll edge stops the
                 // animation instead of letting it keep driving.
                 if (Math.abs(consumed) < Math.abs(scrollX)) {
-                    ((Cancellable) this.secondCapture).cancel(BackupFileResolver.createCancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + scrollX + ")", null));
+                    ((Cancellable) this.secondCapture).cancel(BackupFileResolver.newCancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + scrollX + ")", null));
                 }
                 return Unit.INSTANCE;
             }

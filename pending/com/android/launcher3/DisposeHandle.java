@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
-public final class DisposeHandle implements Disposable {
-    public final DisposableTarget target;
+import kotlinx.coroutines.DisposableHandle;
 
-    public DisposeHandle(DisposableTarget target) {
+public final class DisposeHandle implements DisposableHandle {
+    public final Object target;
+
+    public DisposeHandle(Object target) {
         this.target = target;
     }
 

@@ -70,7 +70,7 @@ public final class DrawerFolderListOp implements Function2 {
                     if (list.getModCount() != modCount) {
                         throw new ConcurrentModificationException();
                     }
-                    ListChecks.checkIndex(index, list.size());
+                    ComparisonUtils.checkIndex(index, list.size());
                     Object item = list.get(index);
                     index--;
                     if (item instanceof Header) {

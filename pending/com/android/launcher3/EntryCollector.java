@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stateless singleton that adds each non-null log entry to the builder's list; null entries are
  * silently dropped.
  */
-public final class EntryCollector extends ProducedStateKt
+public final class EntryCollector extends ParameterHandler
 {
     public static final EntryCollector INSTANCE;
 

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorResult implements ImageLoadResult {
     public final ImageData image;
-    public final CK6160C5qWxq1aFcb0RWHankUEmF request;
+    public final ImageRequest request;
     public final Throwable throwable;
 
     public ErrorResult(ImageData image,
-                       CK6160C5qWxq1aFcb0RWHankUEmF request, Throwable throwable) {
+                       ImageRequest request, Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override
-    public final CK6160C5qWxq1aFcb0RWHankUEmF getRequest() {
+    public final ImageRequest getRequest() {
         return this.request;
     }
 

@@ -96,7 +96,7 @@ public final class ExceptionInfo implements Action {
 
     @Override
     public final Object invoke() {
-        Status status = Status.invoke;
+        ButtonState status = ButtonStates.DISABLED;
         Unit unit = Unit.INSTANCE;
         Object secondArgument = this.secondArgument;
         Object argument = this.argument;
@@ -365,7 +365,7 @@ public final class ExceptionInfo implements Action {
                 }
 
                 PreferenceHost host = (PreferenceHost) receiver;
-                BackupFileResolver.showPrompt(host, host.getString(R.string.pref_biometrics),
+                BackupFileResolver.showCancelDialog(host, host.getString(R.string.pref_biometrics),
                         host.getString(R.string.biometric_title_settings_subtitle),
                         new ThemeListener(((LiveValue) argument), 0), null, 8);
                 ((MutableValue) secondArgument).setValue(false);

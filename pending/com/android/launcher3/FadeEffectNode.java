@@ -13,7 +13,7 @@ public final class FadeEffectNode extends BaseDrawNode {
      */
     public int cachedLevel = -1;
 
-    public final MutableState frameTimeNanos = StateFactory.create(new PackedValue(0L));
+    public final MutableState frameTimeNanos = StateFactory.create(new PackedSize(0L));
 
     public final IndexCounter motion = new IndexCounter(0);
     public final MutableState enabled = StateFactory.create(Boolean.FALSE);
@@ -41,7 +41,7 @@ public final class FadeEffectNode extends BaseDrawNode {
 
         // Mirroring applies only when enabled is true and the layout is right-to-left; otherwise
         // the layer draws untransformed.
-        if (((Boolean)enabled.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirectionMode.Rtl) {
+        if (((Boolean)enabled.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             DrawState drawState = drawScope.drawState;
             long center = drawState.getCenter();
             ContextHolder context = drawState.context;
@@ -73,6 +73,6 @@ public final class FadeEffectNode extends BaseDrawNode {
 
     @Override
     public final long getFrameTimeNanos() {
-        return ((PackedValue)frameTimeNanos.getValue()).packed;
+        return ((PackedSize)frameTimeNanos.getValue()).packedValue;
     }
 }

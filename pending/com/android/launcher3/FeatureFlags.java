@@ -5,12 +5,12 @@ package com.android.launcher3;
  */
 public abstract class FeatureFlags {
 
-    public static final EventDispatcher testTagsAsResourceId = new EventDispatcher(
-        "TestTagsAsResourceId", false, FlagCategory.TEST_TAGS_AS_RESOURCE_ID);
+    public static final SemanticsPropertyKey testTagsAsResourceId = new SemanticsPropertyKey(
+        "TestTagsAsResourceId", false, SemanticsPropertyKey.KEEP_PARENT);
 
     /**
      * Unlike testTagsAsResourceId, this flag is constructed with true as its second argument.
      */
-    public static final EventDispatcher accessibilityClassName = new EventDispatcher(
-            "AccessibilityClassName", true, FlagCategory.ACCESSIBILITY_CLASS_NAME);
+    public static final SemanticsPropertyKey accessibilityClassName = new SemanticsPropertyKey(
+            "AccessibilityClassName", true, SemanticsPropertyKey.KEEP_PARENT);
 }

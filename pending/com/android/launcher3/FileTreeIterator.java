@@ -7,13 +7,15 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Iterator with three modes picked by the constructor, each with its own readyState codes.
  */
 public final class FileTreeIterator implements Iterator, KMappedMarker {
     // 0: walks a file tree, 1: flattens mapped sequences, other values: filters elements
     public final int state;
-    public final ElementSequence walker;
+    public final Sequence walker;
     public Object nextValue;
     public Object pending;
     public int readyState;
@@ -21,7 +23,7 @@ public final class FileTreeIterator implements Iterator, KMappedMarker {
     public FileTreeIterator(FileTree fileTree) {
         this.state = 1;
         this.walker = fileTree;
-        this.nextValue = ((ElementSequence) fileTree.root).iterator();
+        this.nextValue = ((Sequence) fileTree.root).iterator();
     }
 
     /**
@@ -31,7 +33,7 @@ public final class FileTreeIterator implements Iterator, KMappedMarker {
     public FileTreeIterator(FileTree fileTree, byte b) {
         this.state = 2;
         this.walker = fileTree;
-        this.nextValue = ((ElementSequence) fileTree.root).iterator();
+        this.nextValue = ((Sequence) fileTree.root).iterator();
         this.readyState = -1;
     }
 
@@ -94,7 +96,7 @@ public final class FileTreeIterator implements Iterator, KMappedMarker {
             Object nextNode = ((Iterator)nextValue).next();
             FileTree fileTree = (FileTree) walker;
             int arity = IteratorFunction.STABILITY;
-            Iterator childIterator = ((ElementSequence) fileTree.childFunction.iterate(nextNode)).iterator();
+            Iterator childIterator = ((Sequence) fileTree.childFunction.iterate(nextNode)).iterator();
             if (childIterator.hasNext()) {
                 pending = childIterator;
                 readyState = 1;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.sequences.Sequence;
@@ -66,7 +67,7 @@ public abstract class FlagFactory {
      * Returns the ViewModel of the given class from the owner's store, keyed by the class's canonical name.
      */
     public static final ViewModel viewModel(
-            FilterItem modelClass,
+            KClass modelClass,
             ViewModelStoreOwner viewModelStoreOwner,
             ServiceLocator key,
             NodeHolder extras,
@@ -254,8 +255,8 @@ public abstract class FlagFactory {
      */
     public static LambdaReceiver createEnterSpec(boolean isImagePressed) {
         int rippleDuration = (int) (300 * 0.35F);
-        Easing easing = DefaultSpec.standardEasing;
-        return AnimationBuilders.fadeIn(new SpecKey(300 - rippleDuration, rippleDuration, easing), 2)
+        EasingCurve easing = DefaultSpec.standardEasing;
+        return AnimationBuilders.fadeIn(new TweenSpec(300 - rippleDuration, rippleDuration, easing), 2)
                 .with(AnimationBuilders.scaleIn(DelayKt.repeatable(300, 0, DefaultSpec.defaultEasing, 2),
                         isImagePressed ? 0.8F : 1.1F, 4));
     }
@@ -1546,9 +1547,9 @@ public abstract class FlagFactory {
      * reverse of createEnterSpec.
      */
     public static LambdaTarget createExitSpec(boolean isImagePressed) {
-        Easing easing = DefaultSpec.emphasizedEasing;
+        EasingCurve easing = DefaultSpec.emphasizedEasing;
         int unusedShift = 2 << 0;
-        return AnimationBuilders.fadeOut(new SpecKey((int) (300 * 0.35F), 0, easing), 2)
+        return AnimationBuilders.fadeOut(new TweenSpec((int) (300 * 0.35F), 0, easing), 2)
                 .with(AnimationBuilders.scaleOut(DelayKt.repeatable(300, 0, DefaultSpec.defaultEasing, 2),
                         isImagePressed ? 1.1F : 0.8F, 4));
     }

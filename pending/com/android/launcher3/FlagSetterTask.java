@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task class serving several state setters, selected by id.
  */
-public final class FlagSetterTask implements ValueProducer {
+public final class FlagSetterTask implements Function0 {
    public final int id;
    public final MutableState state;
 

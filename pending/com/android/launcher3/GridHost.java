@@ -8,16 +8,15 @@ public final class GridHost extends IdMapper {
      */
     public static final PoolConfig DEFAULT_CONFIG = new PoolConfig(6);
     public final SectionTree sectionTree = new SectionTree(this);
-    public final ItemCache cache = new ItemCache(3, (byte) 0);
+    public final IntervalList intervals = new IntervalList();
 
     public GridHost(Function1 actionExecutor) {
         // The registry registers this instance before construction finishes.
-        super(0);
         actionExecutor.invoke(this);
     }
 
     @Override
-    public final ItemCache getCache() {
-        return this.cache;
+    public final IntervalList getIntervals() {
+        return this.intervals;
     }
 }

@@ -139,11 +139,10 @@ public final class GridLayoutProfile {
                 2f) >= 0;
 
         HashSet registry = App.sharedSet;
-        StateHolder stateHolder = LauncherUtils.getStateHolder();
-        isHotseatVisible = stateHolder.hotseatVisible.get();
+        LauncherPreferences stateHolder = LauncherPreferences.getInstance();
+        isHotseatVisible = stateHolder.dockToggle.get();
         boolean isHotseatTall = isHotseatVisible
-                && stateHolder.hotseatTwoRows.get();
-        stateHolder.unusedFlag.get().booleanValue();
+                && stateHolder.dockTwoRow.get();
         transposeHotseatWithOrientation = res.getBoolean(
                 R.bool.hotseat_transpose_layout_with_orientation);
 
@@ -170,7 +169,7 @@ public final class GridLayoutProfile {
         cellPaddingY = res.getDimensionPixelSize(R.dimen.dynamic_grid_cell_layout_padding);
         cellLayoutBottomPadding = res.getDimensionPixelSize(R.dimen.dynamic_grid_cell_layout_bottom_padding);
 
-        if (stateHolder.showDragHandle.get()) {
+        if (stateHolder.dockIndicator.get()) {
             dragHandleSize = res.getDimensionPixelSize(R.dimen.vertical_drag_handle_size);
         } else {
             dragHandleSize = 0;
@@ -189,9 +188,9 @@ public final class GridLayoutProfile {
 
         // Initialize hotseat
         hotseatTopPadding = res.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_top_padding);
-        hotseatScalePercent = stateHolder.hotseatScalePercent.get();
-        if (stateHolder.hotseatBottomPaddingEnabled.get()
-                || stateHolder.hotseatBottomPaddingAltEnabled.get()) {
+        hotseatScalePercent = stateHolder.dockHeight.get();
+        if (stateHolder.dockSearchBar.get()
+                || stateHolder.smartspaceDockSearch.get()) {
             int nonTallBottomPadding = is2dGrid
                     ? 0
                     : res.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_bottom_non_tall_padding);

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public final class HashEntry {
     public ContinuationWrapper next;
-    public final Owner owner;
+    public final Object owner;
     public final Object key;
     public final Object value;
     /**
@@ -10,7 +10,7 @@ public final class HashEntry {
      */
     public int hash;
 
-    public HashEntry(Owner owner, int hash, Object key, Object value) {
+    public HashEntry(Object owner, int hash, Object key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;

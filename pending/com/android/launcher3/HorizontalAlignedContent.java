@@ -44,7 +44,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       // Outer row node: header, start and end slots
       Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ActionCallback.INSTANCE,
           LayoutDefaults.CONTAINER_SIZE);
-      RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 0);
+      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.VERTICAL, composer, 0);
       int keyHash = FocusHelper.compositeKeyHash(composer);
       SlotTable locals = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -101,7 +101,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       // Inner box node aligned horizontally
       HorizontalAlignment horizontalAlignment = Alignments.HORIZONTAL;
       HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
-      BoxPolicy boxPolicy = BoxPolicies.cached(Alignments.BOX, false);
+      BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX, false);
       int boxKeyHash = FocusHelper.compositeKeyHash(composer);
       SlotTable boxLocals = composer.currentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materialize(composer, element);

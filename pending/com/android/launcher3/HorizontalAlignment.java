@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Places content horizontally using the bias of its AlignmentValue. toString always reports margin
  * 0.
  */
-public final class HorizontalAlignment implements Alignment {
+public final class HorizontalAlignment {
    public final AlignmentValue alignment;
 
    public HorizontalAlignment(AlignmentValue alignment1) {
@@ -45,8 +45,7 @@ public final class HorizontalAlignment implements Alignment {
       return "Horizontal(alignment=" + value + ", margin=0)";
    }
 
-   @Override
-   public final int calculateOffset(MeasureScope scope, long size, int space, LayoutDirection layoutDirection) {
+   public final int calculateOffset(Density2 scope, long size, int space, LayoutDirection layoutDirection) {
       // The upper 32 bits of the packed size hold the width.
       int width = (int)(size >> 32);
       int offset;

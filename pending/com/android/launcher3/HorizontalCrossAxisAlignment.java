@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Aligns along the cross axis using a horizontal alignment. */
 public final class HorizontalCrossAxisAlignment {
-    public final HorizontalBias horizontal;
+    public final AlignmentValue horizontal;
 
     @Override
     public final boolean equals(Object o) {
@@ -26,7 +26,7 @@ public final class HorizontalCrossAxisAlignment {
         return "HorizontalCrossAxisAlignment(horizontal=" + this.horizontal + ')';
     }
 
-    public HorizontalCrossAxisAlignment(HorizontalBias horizontal) {
+    public HorizontalCrossAxisAlignment(AlignmentValue horizontal) {
         this.horizontal = horizontal;
     }
 

@@ -71,7 +71,7 @@ public final class IconAnimationLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    ProvidableLocal contentColorLocal = ContentColorLocals.CONTENT_COLOR;
+                    KeyBase contentColorLocal = ContentColorLocals.CONTENT_COLOR;
                     // The content colour comes from the Typography consumed from
                     // LocalContentColors.
                     long j = ((Typography) composer2.consume(LocalContentColors.local)).contentColor;

@@ -27,7 +27,7 @@ public final class IconBoxLambda implements Function2 {
 
                 // When enabled, only a padded empty spacer is emitted, with no background.
                 Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
-                Updater.spacer(modifier, n, 6);
+                Spacers.spacer(n, modifier);
 
                 n.endGroup(false);
             } else {

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * for a failure, which may be null).
  */
 public interface ImageLoadResult {
-    CK6160C5qWxq1aFcb0RWHankUEmF getRequest();
+    ImageRequest getRequest();
 
     ImageData getImage();
 }

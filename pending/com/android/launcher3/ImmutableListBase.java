@@ -11,8 +11,12 @@ import java.util.RandomAccess;
  * current elements, sub-list and reversed views; every mutator throws.
  */
 public abstract class ImmutableListBase extends ImmutableCollectionBase implements List, RandomAccess {
-    /** Iterator over the empty list. */
-    public static final ListItemIterator EMPTY_ITERATOR = new ListItemIterator(ArrayBackedList.EMPTY, 0);
+    /**
+     * Iterator over the empty list. Its list is made here rather than read from
+     * ArrayBackedList.EMPTY, which is still null while this class initializes as that one's base.
+     */
+    public static final ListItemIterator EMPTY_ITERATOR =
+            new ListItemIterator(new ArrayBackedList(0, EMPTY_ARRAY), 0);
 
     /** A list over the first length slots of elements, which it keeps without copying. */
     public static ImmutableListBase fromArray(int length, Object[] elements) {

@@ -5,13 +5,13 @@ package com.android.launcher3;
  * iterations.
  */
 public final class InfiniteRepeatSpec implements AnimationSpecContract, DurationAwareSpec {
-    public final Node animation;
+    public final VectorizedSpec animation;
     public final int repeatMode;
     public final long durationNanos;
     public final long startOffsetNanos;
     public final int variant;
 
-    public InfiniteRepeatSpec(Node animation, int i, long j, int variant) {
+    public InfiniteRepeatSpec(VectorizedSpec animation, int i, long j, int variant) {
         this.variant = variant;
         switch (variant) {
             case 0:

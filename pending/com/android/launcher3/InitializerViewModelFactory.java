@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
@@ -12,14 +17,14 @@ public final class InitializerViewModelFactory implements ServiceLocator {
     }
 
     @Override
-    public final ViewModel resolveService(FilterItem filterItem, CreationContext creationExtras) {
+    public final ViewModel resolveService(KClass filterItem, CreationExtras creationExtras) {
         // Resolves by the item's class, so the same rules as findService apply.
-        return findService(filterItem.clazz(), creationExtras);
+        return findService(JvmClassMappingKt.getJavaClass(filterItem), creationExtras);
     }
 
     @Override
-    public final ViewModel findService(Class cls, CreationContext creationExtras) {
-        FilterItem filter = ReflectionFactory.of(cls);
+    public final ViewModel findService(Class cls, CreationExtras creationExtras) {
+        KClass filter = Reflection.getOrCreateKotlinClass(cls);
         Initializer[] initializerArr = this.initializers;
         Initializer[] initializerArr2 = Arrays.copyOf(initializerArr, initializerArr.length);
         Initializer initializer = null;
@@ -42,7 +47,7 @@ public final class InitializerViewModelFactory implements ServiceLocator {
             return dispatcher;
         }
         throw new IllegalArgumentException(
-                "No initializer set for given class " + filter.describe());
+                "No initializer set for given class " + filter.getQualifiedName());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class IntKey implements SpecProvider {
     }
 
     @Override
-    public final Node create(Density2 density) {
+    public final VectorizedSpec create(Density2 density) {
         return new CachedIntKey(this.value);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import projekt.launcher.activities.IntroActivity;
@@ -27,7 +28,7 @@ public final class IntroStepFunction implements Function2 {
                         snapshot = new ThrowingFlowBlock(20, activity);
                         composer.updateRememberedValue(snapshot);
                     }
-                    BackupFileResolver.handleError((Action)snapshot, composer, 0);
+                    BackupFileResolver.LottieAnimationPanel((Function0)snapshot, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

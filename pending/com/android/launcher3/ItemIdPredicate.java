@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Matches items by id; both kinds run the same test.
  */
-public final class ItemIdPredicate implements ItemPredicate {
+public final class ItemIdPredicate implements ItemMatcher {
   public final int kind;
   public long itemId;
 
@@ -24,7 +24,7 @@ public final class ItemIdPredicate implements ItemPredicate {
   }
 
   @Override
-  public boolean test(View view, ShortcutItem item) {
+  public boolean matches(View view, ShortcutItem item) {
     switch (kind) {
       case 1:
         // A null item never matches.

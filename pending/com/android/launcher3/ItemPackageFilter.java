@@ -53,7 +53,7 @@ public final class ItemPackageFilter implements ItemMatcher, SpanMatchCallback {
     }
 
     @Override
-    public boolean handleSpan(CharSequence charSequence, int i, int i2, GlyphMetadata glyphMetadata) {
+    public boolean handleSpan(CharSequence charSequence, int i, int i2, GlyphRasterizer glyphMetadata) {
         if (TextUtils.equals(charSequence.subSequence(i, i2), this.value)) {
             glyphMetadata.flags = (glyphMetadata.flags & 3) | 4;
             return false;

@@ -25,7 +25,7 @@ public final class KeyedItemProvider implements ItemProvider {
 
     @Override
     public final Object getKey(int index) {
-        return itemProvider.getKey(index);
+        return itemProvider.getContentType(index);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class KeyedItemProvider implements ItemProvider {
         // that index.
         Object item = keyProvider.getContent(index);
         if (item == null) {
-            return itemProvider.getDefaultContent(index);
+            return itemProvider.getKey(index);
         }
         return item;
     }
@@ -82,7 +82,7 @@ public final class KeyedItemProvider implements ItemProvider {
         if (widgetPackBuilder != null) {
             // Records how to re-run this item with the same arguments when its restart scope is
             // invalidated.
-            widgetPackBuilder.updateBlock = new ItemRestarter(this, index, key, changed, 5);
+            widgetPackBuilder.updateBlock = new ItemRestarter(this, index, key, changed);
         }
     }
 

@@ -250,7 +250,7 @@ public final class LauncherActionDispatcher implements Function1 {
                             ((DrawerFolderInfo) folder).position = index;
                             index = nextIndex;
                         }
-                        BuildFlags.saveFolders(folders);
+                        DrawerFolderStorage.saveFolders(folders);
                         return unit;
                     }
                 case 11:
@@ -272,10 +272,10 @@ public final class LauncherActionDispatcher implements Function1 {
                         int fadeDuration = (int) (300 * 0.35F);
                         TransitionScope scope = (TransitionScope) argument;
                         EasingCurve enterEasing = DefaultSpec.ENTER_EASING;
-                        EnterSpec enter = SpecProvider.fadeIn(new ViewState(300 - fadeDuration, fadeDuration, enterEasing), 2)
-                                .plus(SpecProvider.scaleIn(new ViewState(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
+                        EnterSpec enter = SpecProvider.fadeIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 2)
+                                .plus(SpecProvider.scaleIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
                         EasingCurve exitEasing = DefaultSpec.EXIT_EASING;
-                        ViewState viewState = new ViewState(fadeDuration, 0, exitEasing);
+                        TweenSpec viewState = new TweenSpec(fadeDuration, 0, exitEasing);
                         return androidx.compose.animation.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC(enter,
                                 SpecProvider.fadeOut(viewState, 2));
                     }

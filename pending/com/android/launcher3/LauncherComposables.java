@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public abstract class LauncherComposables {
         int dirty = (composer.changed(heightPx) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The bar follows the measured text height, converted from pixels.
-            float height = heightPx / ((Density2) composer.consume(UiLocals.localDensity)).getDensity();
+            float height = heightPx / ((Density2) composer.consume(CompositionLocals.LocalDensity)).getDensity();
             // The inset is applied as start padding. It is also taken off the height, so a 24 dp
             // text yields a 20 dp icon.
             float inset = 4;
@@ -32,10 +33,10 @@ public abstract class LauncherComposables {
             Modifier background = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(padded,
                     ((ThemeColors) composer.consume(colorsLocal)).indicatorColor,
                     ChipShapes.round);
-            BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComponentKey.center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, background);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -105,11 +106,11 @@ public abstract class LauncherComposables {
             boolean enabled = (Boolean) composer.consume(ThemeKeys.enabled);
             boolean highlighted = (Boolean) composer.consume(ThemeKeys.highlighted);
             float alpha = enabled ? 1.0F : 0.38F;
-            Modifier boxModifier = ModifierSupport.attach(modifier, new HighlightElement(highlighted));
-            BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComponentKey.center, false);
+            Modifier boxModifier = modifier.then(new HighlightElement(highlighted));
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.center, false);
             long keyHash = composer.compoundKeyHash;
             int boxHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            ContextSource boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -144,12 +145,12 @@ public abstract class LauncherComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(sizedModifier,
                     clickable, null, (Function0) rememberedValue, 14), 16, 0.0F, 2)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
-            VerticalAlignment centerVertically = ComponentKey.centerVertically;
-            UiConstant rowArrangement = TextDefaults.rowArrangement;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer, 48);
+            TextStyleKey centerVertically = ComponentKey.centerVertically;
+            Arrangements rowArrangement = Arrangements.horizontalStart;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            ContextSource rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -170,22 +171,22 @@ public abstract class LauncherComposables {
                 // between recompositions.
                 composer.startReplaceGroup(-1455023040);
                 IconComposables.icon($trailing, null,
-                        androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(Transparency.alpha(modifier,
+                        androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(androidx.compose.ui.draw.AlphaKt.alpha(modifier,
                         alpha), 0, 0.0F, 28, 0.0F, 10),
-                        ColorUtil.copy(((ThemeColors) composer.consume(ColorSchemes.localColors)).iconColor,
+                        Constants.copy(((ThemeColors) composer.consume(ColorSchemes.localColors)).iconColor,
                         0.78F, 0.0F, 0.0F, 0.0F, 14), composer, $dirty >> 9 & 0xe | 0x30, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1454660743);
                 composer.endGroup(false);
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(WeightModifiers.weight(modifier,
+            Modifier columnModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(OptionalCombiner.withWeight(modifier,
                     1.0F), 0.0F, 14, 1);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(TextDefaults.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
                     ComponentKey.start, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            ContextSource columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -202,11 +203,11 @@ public abstract class LauncherComposables {
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             if (!StringsKt.isBlank($text)) {
                 composer.startReplaceGroup(1329098002);
-                RowLayoutPolicy textRowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer,
+                RowMeasurePolicy textRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer,
                         48);
                 long textKeyHash = composer.compoundKeyHash;
                 int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-                LocalValueMap textLocals = composer.currentCompositionLocalMap();
+                ContextSource textLocals = composer.currentCompositionLocalMap();
                 Modifier textRowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -229,7 +230,7 @@ public abstract class LauncherComposables {
                     composer.updateRememberedValue(rememberedState);
                 }
                 IndexCounter textHeight = (IndexCounter) rememberedState;
-                Modifier textModifier = Transparency.alpha(modifier, alpha);
+                Modifier textModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
                 Object rememberedCallback = composer.rememberedValue();
                 if (rememberedCallback == empty) {
                     // The callback writes the measured text height into textHeight. That value is
@@ -239,7 +240,7 @@ public abstract class LauncherComposables {
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 Modifier measuredText = androidx.compose.ui.layout.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(textModifier,
-                        (PositionCallback) rememberedCallback);
+                        (Function1) rememberedCallback);
                 TextWeight weight = TextWeight.label;
                 ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
                 AnimationValue heightValue = textHeight;

@@ -310,7 +310,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val modifier = ActionCallback.INSTANCE
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
@@ -1385,7 +1385,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
                 false, null, onClick, 15
             ), 0.0f, 12f, 1
         )
-        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
+        val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowLocals = composer.currentCompositionLocalMap()
@@ -1426,7 +1426,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         Updater.set(composer, setModifier, boxModifier)
         icon.invoke(androidx.compose.foundation.layout.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn, composer, 54)
         composer.endGroup(true)
-        val textStyle = (composer.consume(TypographyLocals.typography) as TypographySet).bodyStyle
+        val textStyle = (composer.consume(TypeScales.localTypeScale) as TypeScale).bodyStyle
         val textModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(
             modifier, 16f,
             0.0f, 0.0f, 0.0f, 14

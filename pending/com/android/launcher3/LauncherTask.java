@@ -8,6 +8,8 @@ import android.content.Context;
 import android.location.Location;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -59,8 +61,8 @@ public final class LauncherTask implements Function1 {
         switch (label) {
             case 0:
                 ActionEvent observerEvent = (ActionEvent) obj;
-                ObserverHost observerHost = (ObserverHost) owner;
-                HostObserver hostObserver = (HostObserver) argument;
+                androidx.lifecycle.Lifecycle observerHost = (androidx.lifecycle.Lifecycle) owner;
+                androidx.lifecycle.LifecycleEventObserver hostObserver = (androidx.lifecycle.LifecycleEventObserver) argument;
                 observerHost.addObserver(hostObserver);
                 // The observer is added here and the returned runnable is what undoes it, so
                 // callers must keep and run it when the effect leaves.
@@ -224,7 +226,7 @@ public final class LauncherTask implements Function1 {
                 TouchChange touchChange = (TouchChange) obj;
                 // The event is consumed only when the pointer actually moved, so a stationary
                 // touch stays available to other handlers.
-                if (!OffsetMath.isEqual(TouchMath.positionDelta(touchChange, false), 0L)) {
+                if (!PackedOffset.areEqual(TouchMath.positionDelta(touchChange, false), 0L)) {
                     touchChange.consume();
                 }
                 GestureNode repository = (GestureNode) owner;
@@ -241,7 +243,7 @@ public final class LauncherTask implements Function1 {
                 // Only the component along the scroll axis is kept; the copy zeroes the other axis
                 // (first for horizontal, second otherwise) before dispatch.
                 long delta = ((ScrollConfig) argument).orientation == ScrollAxis.Horizontal
-                        ? OffsetMath.copy(offset, 0.0f, 1) : OffsetMath.copy(offset, 0.0f, 2);
+                        ? PackedOffset.copy(offset, 0.0f, 1) : PackedOffset.copy(offset, 0.0f, 2);
                 ((ScrollTarget) owner).dispatch(1, delta);
 
                 return Unit.INSTANCE;
@@ -372,7 +374,7 @@ public final class LauncherTask implements Function1 {
                 if (registration.label == 0) {
                     WeakHashMap weakHashMap = ViewCache.viewMap;
                     InsetsListener insetsListener = registration.owner;
-                    ViewBounds.applyInsetsListener(view, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
                     // Insets are requested right away only for an attached view; a detached one
                     // gets them through the attach listener added next.
                     if (view.isAttachedToWindow()) {

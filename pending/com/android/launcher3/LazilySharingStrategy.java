@@ -62,7 +62,7 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
 
     @Override
     public Flow provide(StateFlow scope) {
-        return new FlowValue(new ProvideJob(scope, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new ProvideJob(scope, null));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
             }
             case 16: {
                 List values = ListHolder.values;
-                return SingletonProvider.readFlag();
+                return SingletonProvider.isEnabled();
             }
             case 17: {
                 List values = ListHolder.values;

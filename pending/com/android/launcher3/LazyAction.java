@@ -529,8 +529,8 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                         Object[] arr2 = values2.items;
                         int removed = 0;
                         IndexRange2 range = FlowFactory.range(0, size);
-                        int index = range.start;
-                        int end = range.end;
+                        int index = range.first;
+                        int end = range.last;
                         // Compacts in place: each element shifts left by the number removed so
                         // far; the tail is then nulled and size reduced by that number.
                         if (index <= end) {
@@ -808,7 +808,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         }
         Scope entered = ScopeManager.enter(current);
         try {
-            float fFloatValue = ((Number) ((ItemBinder2) this.secondary).animatable.getValue()).floatValue();
+            float fFloatValue = ((Number) ((ItemBinder2) this.secondary).holder.getValue()).floatValue();
             Subscription job = (ExceptionReporter) this.primary;
             // Any running animation job is cancelled before a new one starts, so only one job
             // drives the value.

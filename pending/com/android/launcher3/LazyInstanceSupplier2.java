@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * A single shared INSTANCE wraps one InstanceInitializer in a LazyProvider.
  */
-public final class LazyInstanceSupplier2 implements InstanceSupplier {
+public final class LazyInstanceSupplier2 implements Provider {
     public static final LazyInstanceSupplier2 INSTANCE = new LazyInstanceSupplier2();
     public final LazyProvider lazy;
 

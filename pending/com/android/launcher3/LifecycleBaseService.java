@@ -10,7 +10,7 @@ import android.os.IBinder;
 
 public abstract class LifecycleBaseService extends Service implements LifecycleOwner {
 
-    public final ContextHolder lifecycleRegistry = new ContextHolder(this);
+    public final ContextHolder lifecycleRegistry = new ContextHolder((LifecycleOwner) this);
 
     @Override
     public final LifecycleRegistry getLifecycle() {

@@ -51,7 +51,7 @@ public abstract class MotionDefaultsKt {
         // This is the same packed (1, 1) size as sizeSpring, but a new spec is built on each call.
         SpringMotionSpec sizeSpec = SpringFactory.spring(1,
                 new PackedSize(one & 0xffffffffL | one << 32));
-        VerticalAlignment bottom = LayoutAlignments.BOTTOM;
+        TextStyleKey bottom = LayoutAlignments.BOTTOM;
         // The second test compares BOTTOM with itself. Unless BOTTOM equals TOP, the alignment is
         // BOTTOM_CENTER, and CENTER is not reached while equals is reflexive.
         return shrinkOut(bottom.equals(LayoutAlignments.TOP)
@@ -91,7 +91,7 @@ public abstract class MotionDefaultsKt {
         long one = 1;
         SpringMotionSpec sizeSpec = SpringFactory.spring(1,
                 new PackedSize(one & 0xffffffffL | one << 32));
-        VerticalAlignment bottom = LayoutAlignments.BOTTOM;
+        TextStyleKey bottom = LayoutAlignments.BOTTOM;
         // This mirrors shrinkVertically, differing only in the transform index.
         return expandIn(bottom.equals(LayoutAlignments.TOP)
                 ? LayoutAlignments.TOP_CENTER

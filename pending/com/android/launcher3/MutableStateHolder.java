@@ -9,7 +9,7 @@ public final class MutableStateHolder extends AbstractHostAction implements Host
         ComponentKey key = ComponentKey.DEFAULT;
         this.holder = new SnapshotMutableStateImpl(null, key);
         HolderCallback callback = new HolderCallback(6, this);
-        ElementChain elementChain = PointerInputModifiers.defaultElement;
+        PointerInputElement elementChain = PointerInputModifiers.defaultElement;
         // Registers a handler entry wrapping a kind-6 HolderCallback bound to this holder.
         attach(new HandlerEntry(null, null, callback));
     }

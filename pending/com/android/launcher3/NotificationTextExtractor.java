@@ -71,13 +71,13 @@ public abstract class NotificationTextExtractor {
     public static void commitAutofill (AutofillManager obj) {
         obj.commit();
     }
-    public static void notifyValueChanged (AutofillManager Argument, DrawingTarget argument, int virtualId, AutofillValue value) {
+    public static void notifyValueChanged (AutofillManager Argument, View argument, int virtualId, AutofillValue value) {
         Argument.notifyValueChanged(argument, virtualId, value);
     }
     public static int[] getAppWidgetIds(AppWidgetHost obj) {
         return obj.getAppWidgetIds();
     }
-    public static void notifyViewExited(AutofillManager manager, DrawingTarget target, int viewId) {
+    public static void notifyViewExited(AutofillManager manager, View target, int viewId) {
         manager.notifyViewExited(target, viewId);
     }
 
@@ -90,12 +90,12 @@ public abstract class NotificationTextExtractor {
     }
 
     public static void notifyViewEntered(
-            AutofillManager manager, DrawingTarget target, int viewId, Rect rect) {
+            AutofillManager manager, View target, int viewId, Rect rect) {
         manager.notifyViewEntered(target, viewId, rect);
     }
 
     public static void requestAutofill(
-            AutofillManager manager, DrawingTarget target, int viewId, Rect rect) {
+            AutofillManager manager, View target, int viewId, Rect rect) {
         manager.requestAutofill(target, viewId, rect);
     }
 

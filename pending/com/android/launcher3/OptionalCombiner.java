@@ -111,7 +111,7 @@ public abstract class OptionalCombiner {
         return true;
     }
 
-    public static boolean compareAndSetState(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Owner owner, Segment segment, Segment segment2) {
+    public static boolean compareAndSetState(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Object owner, Segment segment, Segment segment2) {
         // Succeeds only while the field still holds exactly segment (compared by reference); any
         // other value ends the loop with false.
         while (!atomicReferenceFieldUpdater.compareAndSet(owner, segment, segment2)) {

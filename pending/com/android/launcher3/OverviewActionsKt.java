@@ -81,8 +81,8 @@ public abstract class OverviewActionsKt {
             Modifier modifier2 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(modifier,
                     color != null ? color.value : Color.NONE,
                     Shapes.DEFAULT), 16);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START,
+            TextStyleKey verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     verticalAlignment, composer, 48);
             long compoundKeyHash = composer.compoundKeyHash;
             // Folds the 64-bit hash into an int by XOR of its high and low halves, e.g.
@@ -111,7 +111,7 @@ public abstract class OverviewActionsKt {
             Modifier iconModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(companion,
                     0.0F, 0.0F, iconPadding, 0.0F, 11);
             KeyBase localTypography = LocalContentColors.LOCAL;
-            IconComposables.Icon(painter, null, iconModifier,
+            IconComposables.icon(painter, null, iconModifier,
                     ((Typography) composer.consume(localTypography)).contentColor, composer, 432, 0);
             String stringResource = StringResources.stringResource(actionInfo.labelRes, composer);
             if ((1.0F > 0.0 ? 1 : noWeight) == 0) {
@@ -126,7 +126,7 @@ public abstract class OverviewActionsKt {
             ItemDragHandler itemDragHandler = new ItemDragHandler(itemOwner, null);
             // Pointer input is keyed on a constant, so the handler is not restarted on
             // recomposition.
-            IconComposables.Icon(dragPainter, null,
+            IconComposables.icon(dragPainter, null,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(new SuspendPointerInputElement(unitKey,
                     null, new PointerHandlerAdapter(itemDragHandler), 6), iconPadding, 0.0F, 0.0F, 0.0F, 14),
                     ((Typography) composer.consume(localTypography)).contentColor, composer, 48, 0);

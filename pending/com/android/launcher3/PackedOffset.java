@@ -18,6 +18,20 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 
+    /**
+     * Offset.copy with Kotlin's defaults mask: bit 1 keeps x and value becomes y, bit 2 keeps y
+     * and value becomes x.
+     */
+    public static long copy(long packed, float value, int defaultsMask) {
+        float x = (defaultsMask & 1) != 0 ? getX(packed) : value;
+        float y = (defaultsMask & 2) != 0 ? getY(packed) : value;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;

@@ -44,7 +44,7 @@ public final class ParagraphInfo {
                 return j;
             }
         }
-        return LauncherSettingsComposables.packRange(this.startIndex + ((int) (cursorOffset >> 32)), this.startIndex + ((int) (cursorOffset & 4294967295L)));
+        return PackedRange.pack(this.startIndex + ((int) (cursorOffset >> 32)), this.startIndex + ((int) (cursorOffset & 4294967295L)));
     }
 
     public final boolean equals(Object other) {

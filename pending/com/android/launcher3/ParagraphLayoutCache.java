@@ -51,7 +51,6 @@ public final class ParagraphLayoutCache {
         long defaultDensity;
         TextStyle textStyle2 = this.textStyle;
         if (textStyle != null) {
-            int stableFlags = TextDefaults.stableFlags;
             defaultDensity = TextDefaults.densityFor(textStyle.fontFamily(), textStyle.fontSize());
         } else {
             defaultDensity = TextDefaults.defaultDensity;

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final AnalysisSession callback;
+    public final LaunchTarget callback;
     public final CoroutineScope scope;
-    public final BaseAdapterCommand state;
-    public final BaseAdapterCommand endState;
+    public final MutableState state;
+    public final MutableState endState;
 
-    public PointerInputHandler(CoroutineScope scope, BaseAdapterCommand state, AnalysisSession callback, BaseAdapterCommand endState) {
+    public PointerInputHandler(CoroutineScope scope, MutableState state, LaunchTarget callback, MutableState endState) {
         this.scope = scope;
         this.state = state;
         this.callback = callback;

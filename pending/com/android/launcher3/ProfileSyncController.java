@@ -125,7 +125,7 @@ public final class ProfileSyncController extends BaseSyncController implements C
         } else {
             // The range starts and ends at message.length(), e.g. 5 and 5 for "hello", so it is
             // empty and sits at the end of the text.
-            emitter.emit(new SyncState(4, LauncherSettingsComposables.packRange(message.length(), message.length()), message));
+            emitter.emit(new SyncState(4, PackedRange.pack(message.length(), message.length()), message));
         }
     }
 }

@@ -9,10 +9,10 @@ public final class ProtoLiteMessage extends FlowConfig {
         FlowConfig.registerDefaultInstance(ProtoLiteMessage.class, protoLiteMessage);
     }
 
-    private IndexedNodeList unknownFields;
+    private ProtoList unknownFields;
 
     public ProtoLiteMessage() {
-        this.unknownFields = UnknownFieldSetFactory.empty();
+        this.unknownFields = ProtoLists.EMPTY;
     }
 
     // Dispatches the runtime operation selected by the given index.

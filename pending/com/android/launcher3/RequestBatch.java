@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RequestBatch {
     public final ChildrenList requests;
@@ -9,7 +10,7 @@ public final class RequestBatch {
     public RequestBatch(int i) {
         switch (i) {
             case 1:
-                this.requests = new ChildrenList(new BatchEntry[16]);
+                this.requests = new ChildrenList(new Object[16]);
                 return;
             default:
                 this.requests = new ChildrenList(new RequestHolder[16]);
@@ -38,7 +39,7 @@ public final class RequestBatch {
     public void cancelAll(CancellationException cancellationException) {
         ChildrenList childrenList = this.requests;
         int size = childrenList.size;
-        RequestCallback[] requestCallbackArr = new RequestCallback[size];
+        CancellableContinuation[] requestCallbackArr = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
             requestCallbackArr[i] = ((RequestHolder) childrenList.items[i]).callback;
         }

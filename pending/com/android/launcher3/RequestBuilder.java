@@ -34,7 +34,7 @@ public final class RequestBuilder {
    public String relativeUrl;
    public HeadersSpec headersSpec;
    public boolean gotHeaders;
-   public ProducedStateKt[] parameterHandlers;
+   public ParameterHandler[] parameterHandlers;
    public ViewItem returnType;
    /**
     * Insertion order is kept and repeats collapse, so "/a/{id}/b/{id}" gives the single entry

@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public abstract class ScrimSpecs {
-    public static final SpecKey defaultSpec = new SpecKey(120, DefaultSpec.EASING, 2);
-    public static final SpecKey longSpec;
-    public static final SpecKey softSpec;
+    public static final TweenSpec defaultSpec = new TweenSpec(120, 0, Easings.standard);
+    public static final TweenSpec longSpec;
+    public static final TweenSpec softSpec;
 
     static {
         // longSpec and softSpec share this curve and differ only in duration, 150 versus 120.
-        BezierEasing curve = new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
-        longSpec = new SpecKey(150, curve, 2);
-        softSpec = new SpecKey(120, curve, 2);
+        EasingCurve curve = new Easings.CubicBezier(0.4f, 0.0f, 0.6f, 1.0f);
+        longSpec = new TweenSpec(150, 0, curve);
+        softSpec = new TweenSpec(120, 0, curve);
     }
 
     /**
@@ -23,8 +23,8 @@ public abstract class ScrimSpecs {
      */
     public static final Object animateScrim(SliderState sliderState, float f, SourceInterface sourceInterface, SourceInterface sourceInterface2, Continuation abstractChildJob) {
         Unit unit = Unit.INSTANCE;
-        SpecKey specKey = null;
-        SpecKey specKey2 = defaultSpec;
+        TweenSpec specKey = null;
+        TweenSpec specKey2 = defaultSpec;
         if (sourceInterface2 != null) {
             if (!(sourceInterface2 instanceof SourceEvent) && !(sourceInterface2 instanceof SourceHandle) && !(sourceInterface2 instanceof SoftSource)) {
                 if (sourceInterface2 instanceof NoopCallback) {

@@ -152,7 +152,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 Modifier modifier3 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(
                         androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, this.viewModel);
                 IconSpec index = ComponentKey.iconSpec;
-                ContentSpec bg = ContentDefaults.createContent(TextDefaults.defaultStyle, index, composer, 48);
+                ContentSpec bg = ContentDefaults.createContent(Arrangements.horizontalStart, index, composer, 48);
                 long date = composer.compoundKeyHash;
                 int i = (int)(date ^ (date >>> 32));
                 ContextSource pkg = composer.currentCompositionLocalMap();

@@ -158,7 +158,7 @@ public final class SectionTree {
                 if (parent != null) {
                     SectionTree parentTree = parent.children;
                     // The climb to the parent only happens for a non-blank key.
-                    if (key != null && !TextChecks.isBlank(key)) {
+                    if (key != null && !StringsKt.isBlank(key)) {
                         return parentTree.findByKey(key, true);
                     }
                 }

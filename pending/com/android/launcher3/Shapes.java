@@ -3,21 +3,21 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Shapes {
-    public final ScrollState2 extraSmall;
-    public final ScrollState2 small;
-    public final ScrollState2 medium;
-    public final ScrollState2 large;
-    public final ScrollState2 extraLarge;
+    public final RoundedCornerShape extraSmall;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape extraLarge;
 
     /**
-     * Every instance takes the same five values from DefaultShapeValues.
+     * Every instance takes the same five values from SpacingDimens (Material 3's shape defaults).
      */
     public Shapes() {
-        ScrollState2 scrollState2 = DefaultShapeValues.extraSmall;
-        ScrollState2 scrollState22 = DefaultShapeValues.small;
-        ScrollState2 scrollState23 = DefaultShapeValues.medium;
-        ScrollState2 scrollState24 = DefaultShapeValues.large;
-        ScrollState2 scrollState25 = DefaultShapeValues.extraLarge;
+        RoundedCornerShape scrollState2 = SpacingDimens.SPACING_XS;
+        RoundedCornerShape scrollState22 = SpacingDimens.SPACING_S;
+        RoundedCornerShape scrollState23 = SpacingDimens.SPACING_M;
+        RoundedCornerShape scrollState24 = SpacingDimens.SPACING_L;
+        RoundedCornerShape scrollState25 = SpacingDimens.SPACING_XXL;
         this.extraSmall = scrollState2;
         this.small = scrollState22;
         this.medium = scrollState23;

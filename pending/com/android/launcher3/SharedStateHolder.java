@@ -12,12 +12,12 @@ public final class SharedStateHolder implements Provider {
      * result is never used.
      */
     public static boolean isReady() {
-        SharedState state = (SharedState) instance.delegate.value;
+        Object state = instance.delegate.value;
         return ((Boolean) StateSource.state.getValue()).booleanValue();
     }
 
     @Override
     public final Object get() {
-        return (SharedState) this.delegate.value;
+        return this.delegate.value;
     }
 }

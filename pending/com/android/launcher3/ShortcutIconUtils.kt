@@ -162,7 +162,7 @@ object ShortcutIconUtils {
                 composer.updateRememberedValue(light)
             }
             val light2 = light as PaintBrush
-            val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
+            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false)
             val keyHash = composer.compoundKeyHash
             // Folds the 64-bit compound key hash into an Int by xoring its high half into its low
             // half.
@@ -1543,7 +1543,7 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun portraitLayoutInflater(): LayoutInflater {
-        val context = AppState.instance().context
+        val context = LauncherProvider.getInstance().context
         val configuration = context.resources.configuration
         // The configuration is copied before orientation 1 (portrait) is forced, so the context's
         // own configuration is not changed.

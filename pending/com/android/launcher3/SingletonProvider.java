@@ -3,24 +3,24 @@ package com.android.launcher3;
 /**
  * Hands out one FeatureFlags instance, created once when INSTANCE is initialised.
  */
-public final class SingletonProvider implements ValueSupplier {
+public final class SingletonProvider implements Provider {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
-    public final InstanceSupplier supplier;
+    public final LazyProvider supplier;
 
     public SingletonProvider() {
         FeatureFlagsImpl flags = new FeatureFlagsImpl();
-        supplier = new InstanceSupplier(flags);
+        supplier = new LazyProvider(flags);
     }
 
     public static boolean isEnabled() {
         // The local is never read; the result comes from the static booleanFlag, and a null value
         // would throw on unboxing.
-        FeatureFlags flags = (FeatureFlags) INSTANCE.supplier.instance;
+        FeatureFlags flags = (FeatureFlags) INSTANCE.supplier.value;
         return (Boolean) FeatureFlagsImpl.booleanFlag.getValue();
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlags) supplier.instance;
+        return (FeatureFlags) supplier.value;
     }
 }

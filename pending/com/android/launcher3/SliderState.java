@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
  */
 public class SliderState implements AnimationValue {
     public final MutableState value;
+    /** The animation's state (Compose's internalState); its value state is {@link #value}. */
+    public final ItemBinder2 binder;
     public final MutableState targetValue;
     public final Object typeConverter;
     public final Object visibilityThreshold;
@@ -20,7 +22,8 @@ public class SliderState implements AnimationValue {
      * threshold, bit 8 the label.
      */
     public SliderState(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaultsMask) {
-        this.value = new SnapshotMutableStateImpl(initialValue);
+        this.binder = new ItemBinder2(typeConverter, initialValue, null, 60);
+        this.value = binder.holder;
         this.targetValue = new SnapshotMutableStateImpl(initialValue);
         this.typeConverter = typeConverter;
         this.visibilityThreshold = (defaultsMask & 4) != 0 ? null : visibilityThreshold;

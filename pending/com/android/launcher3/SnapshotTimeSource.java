@@ -14,12 +14,12 @@ public final class SnapshotTimeSource implements Provider {
      * source.
      */
     public static long getTime() {
-        TimeSourceState state = (TimeSourceState) INSTANCE.holder.holder;
+        TimeSourceState state = (TimeSourceState) INSTANCE.holder.value;
         return (Long) ElapsedTimeSource.DEFAULT.read();
     }
 
     @Override
     public final Object get() {
-        return (TimeSourceState) this.holder.holder;
+        return (TimeSourceState) this.holder.value;
     }
 }

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import androidx.work.impl.model.WorkSpec;
+
 public interface StateListener3 {
-    void onEvent(StateEvent... events);
+    void onEvent(WorkSpec... events);
 
     boolean isReady();
 

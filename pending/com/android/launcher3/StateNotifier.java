@@ -308,7 +308,7 @@ abstract public class StateNotifier {
 			// Set on every pass so a restored pager state uses the page count of the current list.
 			pagerState.pageCountState.setValue(pageCount);
 			final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-			final LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+			final ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
 					ListConstants.startAlignment, composer, 0);
 			final long compoundKeyHash = composer.compoundKeyHash;
 			// Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
@@ -632,7 +632,7 @@ abstract public class StateNotifier {
 	 * Offsets and sizes pack two floats into one long: the first value's raw bits in the high 32,
 	 * the second's in the low 32. Example: (10f, 20f) packs as 0x41200000_41A00000.
 	 */
-	public static void drawOutline(final DrawScope scope, final ShapeOutline outline, final long color) {
+	public static void drawOutline(final IconRequest scope, final ShapeOutline outline, final long color) {
 		final DrawOrder fill = DrawOrder.fill;
 		if (outline instanceof RectangleOutline) {
 			final BoundsRect rect = ((RectangleOutline) outline).rect;
@@ -1257,7 +1257,7 @@ abstract public class StateNotifier {
 	 * otherwise the remembered one is returned.
 	 */
 	public static final ContentInsets rememberPainter(final ContinuationImpl vector, final Composer composer) {
-		final Density2 density = (Density2) composer.consume(UiLocals.localDensity);
+		final Density2 density = (Density2) composer.consume(CompositionLocals.LocalDensity);
 		final float generationId = vector.generationId;
 		final float densityValue = density.getDensity();
 		final long keyBits = Float.floatToRawIntBits(generationId);

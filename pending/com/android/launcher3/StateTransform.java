@@ -30,12 +30,12 @@ public final class StateTransform implements Function1 {
                 target.setValue(valueHolder2);
                 return Unit.INSTANCE;
             case 3:
-                long nanos = ComposeRecomposer.toNanos(((ValueHolder) input).getValue());
+                long nanos = ComposeRecomposer.toNanos(((AnimationValue) input).getValue());
                 TimeValue timeValue = new TimeValue(nanos);
                 target.setValue(timeValue);
                 return Unit.INSTANCE;
             case 4:
-                Reference reference = (Reference) input;
+                Object reference = input;
                 target.setValue(reference);
                 return Unit.INSTANCE;
             case 5:
@@ -51,7 +51,7 @@ public final class StateTransform implements Function1 {
                 target.setValue(bool);
                 return Unit.INSTANCE;
             case 8:
-                Reference reference2 = (Reference) input;
+                Object reference2 = input;
                 target.setValue(reference2);
                 return Unit.INSTANCE;
             case 9:
@@ -63,8 +63,8 @@ public final class StateTransform implements Function1 {
                 target.setValue(f);
                 return Unit.INSTANCE;
             default:
-                ActionPayload action = (ActionPayload) input;
-                ((Function1) target.getValue()).apply(action);
+                Object action = input;
+                ((Function1) target.getValue()).invoke(action);
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
     public final Object capturedThird;
     public final ContinuationWrapper capturedFourth;
 
-    public StatefulComposeLambda(StateHolder stateHolder, SpecKey specKey, Object obj, ContinuationWrapper content) {
+    public StatefulComposeLambda(StateHolder stateHolder, TweenSpec specKey, Object obj, ContinuationWrapper content) {
         super(2);
 
         this.stateIndex = 0;
@@ -47,7 +47,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                 Composer n = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (n.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateSpec stateSpec = new StateSpec(1, (SpecKey) this.capturedSecond);
+                    StateSpec stateSpec = new StateSpec(1, (TweenSpec) this.capturedSecond);
 
                     Density2 density = Errors.defaultDensity;
                     StateHolder state = (StateHolder) this.capturedFirst;

@@ -300,7 +300,7 @@ public final class SwitchLambda3 implements Function2 {
                     ContinuationWrapper continuationWrapperComposableLambda2 = ComposableLambdas.composableLambda(670043075, new ActionLambda(6, (ActionHandler) this.capturedState), composer);
                     // 3462 and 18 are the changed and default masks for renderScaffold; the null
                     // second argument relies on its default value.
-                    BackupFileResolver.renderScaffold(continuationWrapperComposableLambda, null, continuationWrapperComposableLambda2, ComposableLambdas.composableLambda(-549059412, new ContinuationLambda(3, (ContinuationWrapper) this.capturedCallback), composer), composer, 3462, 18);
+                    BackupFileResolver.defaultHolderElevated(continuationWrapperComposableLambda, null, continuationWrapperComposableLambda2, ComposableLambdas.composableLambda(-549059412, new ContinuationLambda(3, (ContinuationWrapper) this.capturedCallback), composer), composer, 3462, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -159,7 +159,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                DrawScope $this$draw = (DrawScope) p0;
+                IconRequest $this$draw = (IconRequest) p0;
                 FlowOwner capture = (FlowOwner) this.capture;
                 ClipShape drawClip = capture.clip;
                 // When clipping is off, the owner is hidden, or there is no clip shape, it draws
@@ -185,7 +185,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                DrawScope $this$draw2 = (DrawScope) p0;
+                IconRequest $this$draw2 = (IconRequest) p0;
                 DrawCanvas canvas = $this$draw2.getContext().getCanvas();
                 ActionHandler capture2 = (ActionHandler) capture;
                 Function2 d = capture2.handler;

@@ -7,8 +7,8 @@ public final class TaskContinuation extends AbstractChildJob {
     public int label;
     public Object L$0;
     public Object L$1;
-    public StateHolder L$2;
-    public StateHolder L$3;
+    public Object L$2;
+    public Object L$3;
     public Object L$4;
     public Object result;
     public boolean Z$0;

@@ -3,23 +3,18 @@ package com.android.launcher3;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Maps an int key to one of fifteen styles in the TextStyleSet read from the composition.
+ * Maps an int key to one of fifteen styles in the TypeScale read from the composition.
  */
 public abstract class TextStyleResolver {
     /**
-     * One shared key, so every caller consumes the same provided TextStyleSet.
+     * One shared key, so every caller consumes the same provided TypeScale.
      */
-    public static final LocalKey localProvider;
-
-    static {
-        LocalDefaultFactory factory = LocalDefaultFactory.INSTANCE;
-        localProvider = new LocalKey(factory);
-    }
+    public static final KeyBase localProvider = TypeScales.localTypeScale;
 
     public static final ResolutionKey resolveLocal(int i, Composer composer) {
-        TextStyleSet styles = (TextStyleSet) composer.consume(localProvider);
+        TypeScale styles = (TypeScale) composer.consume(localProvider);
         // The key is converted by IntHashing.ordinal first. Only indexes 0 to 14 are accepted;
-        // anything else throws IllegalEventException.
+        // anything else throws NoWhenBranchMatchedException.
         int index = IntHashing.ordinal(i);
         if (index == 0) {
             return styles.bodyLarge;

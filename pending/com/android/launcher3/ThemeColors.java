@@ -9,7 +9,9 @@ public final class ThemeColors {
     public static final ThemeColors LIGHT = new ThemeColors(
             Constants.fromArgb(0xFF6750A4), Constants.fromArgb(0xFF49454F), Constants.fromArgb(0xFFE8DEF8),
             Constants.fromArgb(0xFF1D192B), Constants.fromArgb(0xFF49454F), Constants.fromArgb(0xFF6750A4),
-            Constants.fromArgb(0xFF1C1B1F), Constants.fromArgb(0xFF1C1B1F));
+            Constants.fromArgb(0xFF1D1B20), Constants.fromArgb(0xFF1D1B20), Constants.fromArgb(0xFFFEF7FF),
+            Constants.fromArgb(0xFFF3EDF7), Constants.fromArgb(0xFF1D1B20), Constants.fromArgb(0xFF49454F),
+            Constants.fromArgb(0xFFCAC4D0), Constants.fromArgb(0xFF6750A4));
 
     /** Primary: accents (switch tracks, highlighted values). */
     public final long primary;
@@ -27,9 +29,24 @@ public final class ThemeColors {
     public final long fieldTextColor;
     /** On-surface: section headers. */
     public final long headerColor;
+    /** Surface: the background of bars and sheets. */
+    public final long surface;
+    /** Surface container: a bar's background once content scrolls under it. */
+    public final long surfaceContainer;
+    /** On-surface: text and icons on the surface. */
+    public final long onSurface;
+    /** On-surface-variant: secondary text and icons on the surface. */
+    public final long onSurfaceVariant;
+    /** Outline variant: dividers. */
+    public final long outlineVariant;
+    /** Surface tint: the tint that raises a surface's tone with its elevation. */
+    public final long surfaceTint;
+    /** The top app bar's default colours for this scheme, made on first use. */
+    public TopBarColors cachedTopBarColors;
 
     public ThemeColors(long primary, long labelTextColor, long indicatorColor, long onIndicatorColor, long iconColor,
-            long cursorColor, long fieldTextColor, long headerColor) {
+            long cursorColor, long fieldTextColor, long headerColor, long surface, long surfaceContainer,
+            long onSurface, long onSurfaceVariant, long outlineVariant, long surfaceTint) {
         this.primary = primary;
         this.labelTextColor = labelTextColor;
         this.indicatorColor = indicatorColor;
@@ -38,5 +55,11 @@ public final class ThemeColors {
         this.cursorColor = cursorColor;
         this.fieldTextColor = fieldTextColor;
         this.headerColor = headerColor;
+        this.surface = surface;
+        this.surfaceContainer = surfaceContainer;
+        this.onSurface = onSurface;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.outlineVariant = outlineVariant;
+        this.surfaceTint = surfaceTint;
     }
 }

@@ -57,7 +57,7 @@ public final class ToggleContent implements Function3 {
                 color = Constants.TRANSPARENT;
             }
             // Color changes animate over 200 ms with no delay.
-            SpecKey tween = DelayKt.tweenSpec(200, 0, null, 6);
+            TweenSpec tween = AnimationOps.tween(200, 0, null, 6);
             highlight = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(highlight, ((Constants) AnimationHelpers.animateColor(color, new AnimationArgs(tween, 2, 0), composer, 48).getValue()).value, LocalProvider.LocalContentColor);
             composer.endGroup(false);
         } else {

@@ -74,7 +74,7 @@ public final class TraverseNode implements Function1 {
             Pair titledEntry = new Pair(((PreferenceGroup)(AbstractPreference)this.operand).title, (AbstractBase2)item);
             return titledEntry;
          case 2:
-            ((FloatHolder)this.operand).set((Float)item);
+            ((FloatHolder)this.operand).setValue((Float)item);
             return Unit.INSTANCE;
          case 3:
             ((IndexCounter)this.operand).setValue((Integer)item);

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ValueSupplier implements InstanceSupplier {
+public final class ValueSupplier implements Provider {
     public static final ValueSupplier INSTANCE = new ValueSupplier();
     public final LazyProvider holder =
             new LazyProvider(new FlagDefaults());

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VectorKeyframeElementInfo {
     public final AnimVector vectorValue;
-    public final Spec easing;
+    public final EasingCurve easing;
 
-    public VectorKeyframeElementInfo(AnimVector vectorValue, Spec easing) {
+    public VectorKeyframeElementInfo(AnimVector vectorValue, EasingCurve easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewState implements SpecProvider {
     public final int width;
     public final int height;
-    public final Spec spec;
+    public final EasingCurve spec;
 
-    public ViewState(int width, int height, Spec spec) {
+    public ViewState(int width, int height, EasingCurve spec) {
         this.width = width;
         this.height = height;
         this.spec = spec;
@@ -16,8 +16,8 @@ public final class ViewState implements SpecProvider {
     /**
      * Default-argument constructor: height is 0, and bit 4 of the mask selects the default spec.
      */
-    public ViewState(int width, Spec spec, int defaultsMask) {
-        this(width, 0, (defaultsMask & 4) != 0 ? DefaultSpec.DEFAULT : spec);
+    public ViewState(int width, EasingCurve spec, int defaultsMask) {
+        this(width, 0, (defaultsMask & 4) != 0 ? Easings.standard : spec);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ViewState implements SpecProvider {
     }
 
     @Override
-    public Node create(Density2 density) {
-        // Builds a new node on every call; density is not used.
-        return new SpecNode(width, height, spec);
+    public VectorizedSpec create(Density2 density) {
+        // Builds a new spec on every call; density is not used.
+        return new TweenSpec(width, height, spec);
     }
 }

@@ -137,7 +137,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, ComponentKey.secondaryKey, composer, 0);
+                    RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, ComponentKey.secondaryKey, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
@@ -216,7 +216,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
+                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, ComponentKey.tertiaryKey, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
@@ -242,9 +242,9 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Composable switchContent = ComposableLambdas.composableLambda(2102117042, new StateHolder(state, 1), composer);
                     // 3462 and 18 are the packed flags and default mask for setContent, matching
                     // its null second argument.
-                    BackupFileResolver.setContent(content, null, trailingContent, switchContent, composer, 3462, 18);
+                    BackupFileResolver.defaultHolderElevated(content, null, trailingContent, switchContent, composer, 3462, 18);
                     // The content is drawn at 0.32 alpha.
-                    BackupFileResolver.resolve(androidx.compose.ui.draw.AlphaKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
+                    BackupFileResolver.BorderedContainer(androidx.compose.ui.draw.AlphaKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -259,7 +259,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // below, and two inner row groups. Each must close before the next opens or
                     // the outer one ends.
                     Modifier noOpModifier1 = ActionCallback.INSTANCE;
-                    TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
+                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, ComponentKey.tertiaryKey, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier1);
@@ -299,7 +299,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // drives both the row and its switch.
                     Boolean switchChecked = (Boolean) state.getValue();
                     Modifier modifier2 = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked, false, switchClickAction, 14);
-                    TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
+                    RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
                     int keyInt2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource ctx2 = composer.currentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
@@ -360,7 +360,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     }
                     Modifier preferenceModifier = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked2, false, switchFnAction, 14);
 
-                    TextBoxState baseTextBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
+                    RowMeasurePolicy baseTextBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
                     int keyTwo2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource ctx22 = composer.currentCompositionLocalMap();
                     Modifier stateModifier = ComposedModifierKt.materialize(composer, preferenceModifier);

@@ -51,7 +51,7 @@ public final class WeightedLayoutContent implements QuadFunction {
          Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 0.0F, 4, 0.0F, 0.0F, 13)
                .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
          TextStyleKey textStyle = ComponentKey.textStyle;
-         TextBoxState measurePolicy = TextStates.create(TextDefaults.defaultStyle, textStyle, composer, 48);
+         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyle, composer, 48);
          long contextHash = composer.compoundKeyHash;
          // Folds the 64-bit hash into an int by XORing its high and low halves.
          int keyHash = (int)(contextHash ^ contextHash >>> 32);

@@ -391,7 +391,7 @@ public final class CustomScrimView extends ScrimBaseView
 		dockBlur.setBounds(getLeft(), getTop(), getRight(), getBottom());
 
 		Bitmap dockDst = condDock && wallpaper != null
-				? BackupFileResolver.blur(
+				? BackupFileResolver.blurBitmap(
 					wallpaper,
 					prefs.prefs.getInt("pages_dock_blur_strength", 50))
 				: null;
@@ -433,7 +433,7 @@ public final class CustomScrimView extends ScrimBaseView
 			drawerBlur.setBounds(getLeft(), getTop(), getRight(), getBottom());
 			Bitmap blurred =
 					wallpaper != null
-					? BackupFileResolver.blur(
+					? BackupFileResolver.blurBitmap(
 						wallpaper,
 						prefs.prefs.getInt("pages_drawer_blur_strength", 50))
 					: null;

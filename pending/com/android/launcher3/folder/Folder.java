@@ -4,7 +4,9 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.View;
 
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.DragController;
 import com.android.launcher3.DragInfo;
 import com.android.launcher3.ElevatedView;
@@ -96,5 +98,22 @@ public class Folder extends ElevatedView implements DragController.DragListener 
         if (action != null) {
             action.run();
         }
+    }
+
+    /** The item views of every page, page by page, each page row by row. */
+    public java.util.ArrayList<View> getItemViews() {
+        java.util.ArrayList<View> views = new java.util.ArrayList<>();
+        for (int page = 0; page < contentPage.getChildCount(); page++) {
+            CellLayout cells = (CellLayout) contentPage.getChildAt(page);
+            for (int y = 0; y < cells.countY; y++) {
+                for (int x = 0; x < cells.countX; x++) {
+                    View view = cells.getChildAt(x, y);
+                    if (view != null) {
+                        views.add(view);
+                    }
+                }
+            }
+        }
+        return views;
     }
 }

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** Makes the measure policy of a box (Compose's maybeCachedBoxMeasurePolicy). */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/**
+ * The receiver of a column's content (Compose's ColumnScope instance): the content lambdas get it as
+ * their first argument; its modifiers (weight...) are OptionalCombiner's static helpers.
+ */
+public final class ColumnContentScope {
+    public static final ColumnContentScope INSTANCE = new ColumnContentScope();
+
+    private ColumnContentScope() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+/**
+ * Compose's MutableFloatState (mutableFloatStateOf): a MutableState holding a float; writing a
+ * different value makes the compositions run again.
+ */
+public class FloatHolder extends SnapshotMutableStateImpl {
+
+    public FloatHolder(float value) {
+        super(Float.valueOf(value));
+    }
+
+    public float getFloatValue() {
+        return ((Float) getValue()).floatValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(Float.valueOf(value));
+    }
+}

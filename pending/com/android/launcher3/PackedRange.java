@@ -1,0 +1,57 @@
+package com.android.launcher3;
+
+/**
+ * A text range (Compose's TextRange): start in the high 32 bits of a long, end in the low 32; the
+ * boxed form wraps that long.
+ */
+public final class PackedRange {
+    /** The empty range at 0. */
+    public static final long ZERO = 0L;
+
+    public final long packedValue;
+
+    public PackedRange(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** The range from start to end; both must not be negative. */
+    public static long pack(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end
+                    + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) (range & 0xFFFFFFFFL);
+    }
+
+    /** Whether the range holds no characters (start equals end). */
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedRange && ((PackedRange) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "TextRange(" + start(packedValue) + ", " + end(packedValue) + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/**
+ * A density and font scale packed into one long (Compose's InlineDensity), as text layout caches
+ * keep the density they last measured with: density in the high 32 bits, font scale in the low.
+ */
+public final class TextDefaults {
+    /** No density yet (both halves NaN). */
+    public static final long defaultDensity = densityFor(Float.NaN, Float.NaN);
+
+    private TextDefaults() {
+    }
+
+    public static long densityFor(float density, float fontScale) {
+        return ((long) Float.floatToRawIntBits(density) << 32) | (Float.floatToRawIntBits(fontScale) & 0xFFFFFFFFL);
+    }
+
+    public static String describeDensity(long packed) {
+        return "InlineDensity(density=" + Float.intBitsToFloat((int) (packed >> 32))
+                + ", fontScale=" + Float.intBitsToFloat((int) packed) + ')';
+    }
+}

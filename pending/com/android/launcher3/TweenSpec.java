@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+import java.util.Objects;
+
+/**
+ * An animation from one value to another over durationMillis after delayMillis, eased by easing
+ * (Compose's TweenSpec).
+ */
+public final class TweenSpec implements VectorizedSpec {
+    public final int durationMillis;
+    public final int delayMillis;
+    public final EasingCurve easing;
+
+    public TweenSpec(int durationMillis, int delayMillis, EasingCurve easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+    }
+
+    @Override
+    public int getDelayMillis() {
+        return delayMillis;
+    }
+
+    @Override
+    public int getDurationMillis() {
+        return durationMillis;
+    }
+
+    /** The progress (0..1, eased) at playTimeMillis from the start, the delay included. */
+    public float progressAt(long playTimeMillis) {
+        long time = playTimeMillis - delayMillis;
+        if (time <= 0) {
+            return 0.0f;
+        }
+        if (durationMillis <= 0 || time >= durationMillis) {
+            return 1.0f;
+        }
+        return easing.transform((float) time / durationMillis);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TweenSpec)) {
+            return false;
+        }
+        TweenSpec spec = (TweenSpec) other;
+        return durationMillis == spec.durationMillis && delayMillis == spec.delayMillis
+                && Objects.equals(easing, spec.easing);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(durationMillis, delayMillis, easing);
+    }
+}
