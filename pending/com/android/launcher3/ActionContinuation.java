@@ -39,9 +39,9 @@ public final class ActionContinuation extends SuspendLambdaBase implements Funct
         String str = this.text;
         switch (this.variant) {
             case 0:
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 PropertyRef[] properties = PropertySetters.PROPERTIES;
-                EventDispatcher eventDispatcher = DispatcherHolder.LABEL;
+                SemanticsPropertyKey eventDispatcher = DispatcherHolder.LABEL;
                 PropertyRef property = PropertySetters.PROPERTIES[2];
                 eventDispatcher.setValue(receiver, str);
                 break;

@@ -408,7 +408,7 @@ public final class ActionFunction implements Function1, Function2 {
                             RoundRect roundRect = ((RoundedOutline) outline).roundRect;
                             // A simple round rect is drawn directly from its top-left radius. Other round
                             // rects get a path built from them.
-                            if (Shapes.isSimple(roundRect)) {
+                            if (roundRect.isSimple()) {
                                 StrokeStyle strokeStyle = new StrokeStyle(stroke, 0.0F, 0, 0, 30);
                                 long cornerRadius = roundRect.topLeftRadius;
                                 drawResult = scope.drawWith(new RoundRectDrawer(fillArea, brush,

@@ -197,7 +197,7 @@ public abstract class BackupFileResolver {
         // pattern where every checked parameter is unchanged. Only then is the body skipped.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             Modifier base = ActionCallback.INSTANCE;
-            TextStyleKey alignment = SharedConstants.centerVertically;
+            TextStyleKey alignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     alignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
@@ -205,7 +205,6 @@ public abstract class BackupFileResolver {
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             ContextSource localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -856,13 +855,12 @@ public abstract class BackupFileResolver {
             AnimationValue thirdAlpha = FloatAnimations.animate(f2, tween, (Function1) o5, composer, 12);
             Modifier base = ActionCallback.INSTANCE;
             FillElement element = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SharedConstants.topStart,
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart,
                     false);
             long keyHash = composer.compoundKeyHash;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             ContextSource localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, element);
-            NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -889,7 +887,7 @@ public abstract class BackupFileResolver {
             }
             UiHelpers.animatedComposition(composition1, (Function0) o6, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
-            TextStyleKey alignment = SharedConstants.centerVertically;
+            TextStyleKey alignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     alignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;
@@ -1235,14 +1233,13 @@ public abstract class BackupFileResolver {
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             Modifier base = ActionCallback.INSTANCE;
-            HorizontalAlignment columnAlignment = SharedConstants.centerHorizontally;
+            AlignmentValue columnAlignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
                     columnAlignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             ContextSource localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            NodeCompanion.instance.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1265,7 +1262,7 @@ public abstract class BackupFileResolver {
             int i3 = i1 & 0x70;
             ColorSwatch.show(swatchModifier, color, null, composer, i3 | 6);
             Modifier rowModifier = OptionalCombiner.withWeight(base, 2.0F);
-            TextStyleKey rowAlignment = SharedConstants.centerVertically;
+            TextStyleKey rowAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     rowAlignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;

@@ -25,14 +25,14 @@ public final class CacheKey implements KeyProvider {
     @Override
     public final int hashCode() {
         int result = key.hashCode() * 31;
-        int mixed = RulerMeasureHelper.mixHash(index, result, 31);
+        int mixed = (result + index) * 31;
         // The long id is folded into an int the same way Long.hashCode does.
         return (int) (id ^ (id >>> 32)) + mixed;
     }
 
     @Override
-    public final CacheEntry create(Density2 layoutCache) {
-        SpecInfo element = key.create(layoutCache);
+    public final KeyedNode create(Density2 layoutCache) {
+        VectorizedSpec element = key.create(layoutCache);
         long lookaheadId = id;
         int occurrence = index;
         // The new node always starts with 0 as its last argument.

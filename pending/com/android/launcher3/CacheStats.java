@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +43,6 @@ public class CacheStats implements ActionHandler {
             case 4:
                 {
                     sTempCaptureStack = 300;
-                    KeyframeMap defaultKeyframes = KeyframeMaps.DEFAULT;
                     sCache = new KeyframeMap();
                     return;
                 }
@@ -280,7 +280,7 @@ public class CacheStats implements ActionHandler {
 
     public CacheStats setOnDismissListener(DialogInterface.OnDismissListener paramOnDismissListener)
     {
-        ((DialogAdapter)this.sCache).onDismissListener = (DialogDismissListener)paramOnDismissListener;
+        ((DialogAdapter)this.sCache).onDismissListener = paramOnDismissListener;
         return this;
     }
 
@@ -347,7 +347,7 @@ public class CacheStats implements ActionHandler {
             int itemLayout = params.isSingleChoice ? alert.singleChoiceItemLayout : alert.listItemLayout;
             Object adapter = params.adapter;
             alert.adapter = adapter == null
-                    ? new ItemAdapter(params.context, itemLayout, android.R.id.text1, null)
+                    ? new ArrayAdapter(params.context, itemLayout, android.R.id.text1, (java.util.List) null)
                     : (ListAdapter)adapter;
             alert.checkedItem = params.checkedItem;
             if (params.onClickListener != null) {
@@ -374,7 +374,7 @@ public class CacheStats implements ActionHandler {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(params.onDismissListener);
-        DialogKeyListener onKeyListener = params.onKeyListener;
+        DialogInterface.OnKeyListener onKeyListener = params.onKeyListener;
         if (onKeyListener != null) {
             dialog.setOnKeyListener(onKeyListener);
         }
@@ -433,7 +433,7 @@ public class CacheStats implements ActionHandler {
                 // catch below.
                 throw null;
             }
-            BillingService service = client.service;
+            InAppBillingService service = client.service;
             String packageName = client.context.getPackageName();
             // 2 maps to LAUNCH_BILLING_FLOW, 3 to ACKNOWLEDGE_PURCHASE, 6 to START_CONNECTION and
             // 7 to QUERY_PRODUCT_DETAILS_ASYNC. Every other value maps to QUERY_SKU_DETAILS_ASYNC.
@@ -442,11 +442,10 @@ public class CacheStats implements ActionHandler {
                     ? num != 6 ? num != 7 ? "QUERY_SKU_DETAILS_ASYNC" : "QUERY_PRODUCT_DETAILS_ASYNC" : "START_CONNECTION"
                     : "ACKNOWLEDGE_PURCHASE" : "LAUNCH_BILLING_FLOW";
             ServiceImpl listener = new ServiceImpl(pendingResult);
-            ServiceProxyBase proxy = (BillingServiceProxy)service;
-            Parcel parcel = proxy.obtainData();
+            BinderProxyBase proxy = (InAppBillingProxy)service;
+            Parcel parcel = proxy.obtainRequest();
             parcel.writeString(packageName);
             parcel.writeString(str);
-            int flag = BinderFlags.flag;
             parcel.writeStrongBinder(listener);
             try {
                 // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. The result arrives
@@ -468,7 +467,7 @@ public class CacheStats implements ActionHandler {
 
     public boolean hasStorage()
     {
-        return ((StorageType)sCache) != null;
+        return sCache != null;
     }
 
     public boolean hasNext()

@@ -88,7 +88,7 @@ public abstract class CanvasDrawHelpers {
         return (hashLong(value) + seed) * multiplier;
     }
 
-    public static void drawRoundedRect(IconRequest drawScope, RoundRect roundRect, ValueType brush, float alpha, DrawStyle style, int mask) {
+    public static void drawRoundedRect(IconRequest drawScope, ShapeOutline roundRect, ValueType brush, float alpha, DrawStyle style, int mask) {
         DrawStyle fillStyle;
         float resolvedAlpha;
         if ((mask & 4) != 0) {

@@ -138,7 +138,7 @@ public abstract class CompatUtils {
       * Always forces IMPORTANT_FOR_AUTOFILL_YES; no other importance level can be set through this
       * method.
       */
-     public static void setImportantForAutofill(final DrawingTarget launcherRootView) {
+     public static void setImportantForAutofill(final View launcherRootView) {
          launcherRootView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
      }
 
@@ -154,7 +154,7 @@ public abstract class CompatUtils {
         return AutofillValue.forText(value);
     }
 
-    public static AutofillId getAutofillId(DrawingTarget view) {
+    public static AutofillId getAutofillId(View view) {
         return view.getAutofillId();
     }
 

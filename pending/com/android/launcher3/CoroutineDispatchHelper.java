@@ -661,7 +661,7 @@ public abstract class CoroutineDispatchHelper {
         // only on its first argument.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.CENTER, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
@@ -730,7 +730,7 @@ public abstract class CoroutineDispatchHelper {
                 composer.updateRememberedValue(brush);
             }
             GradientBrush gradient = (GradientBrush) brush;
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.TOP_START, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
@@ -973,7 +973,7 @@ public abstract class CoroutineDispatchHelper {
             Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(base,
                     false, null, onClick, 15), 12, 14)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
-            TextStyleKey centerVertically = ComponentKey.CENTER_VERTICALLY;
+            TextStyleKey centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     centerVertically, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
@@ -1015,7 +1015,7 @@ public abstract class CoroutineDispatchHelper {
             // icon.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
-                    ComponentKey.START, composer, 0);
+                    Alignments.start, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             ContextSource columnLocals = composer.currentCompositionLocalMap();

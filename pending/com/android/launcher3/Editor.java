@@ -23,8 +23,8 @@ public final class Editor {
         selectionEnd = end;
     }
 
-    /** The composing region as "start..end", or null when nothing is being composed. */
-    public String getComposition() {
-        return composingStart == -1 ? null : composingStart + ".." + composingEnd;
+    /** The composing region as a text range, or null when nothing is being composed. */
+    public PackedRange getComposition() {
+        return composingStart == -1 ? null : new PackedRange(PackedRange.pack(composingStart, composingEnd));
     }
 }

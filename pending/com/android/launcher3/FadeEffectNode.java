@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class FadeEffectNode extends BaseDrawNode {
+public final class FadeEffectNode extends Painter {
 
     public final LayerRenderer layer;
     public float scale = 1.f;
 
-    public LayerBounds cachedBounds;
-    public BoundsInfo lastBounds;
+    public BlendColorFilter cachedBounds;
+    public BlendColorFilter lastBounds;
 
     /**
      * Stays -1 until the first draw stores a counter index.
@@ -25,19 +25,19 @@ public final class FadeEffectNode extends BaseDrawNode {
     }
 
     @Override
-    public final boolean setCachedBounds(LayerBounds cachedBounds) {
+    public final boolean setColorFilter(BlendColorFilter cachedBounds) {
         this.cachedBounds = cachedBounds;
         return true;
     }
 
     @Override
-    public final void draw(IconRequest drawScope) {
+    public final void onDraw(IconRequest drawScope) {
         // Bounds set through setCachedBounds win; the renderer's default bounds are read only
         // while none has been supplied.
-        LayerBounds bounds = cachedBounds;
+        BlendColorFilter bounds = cachedBounds;
         LayerRenderer renderer = layer;
         if (bounds == null)
-            bounds = (LayerBounds) renderer.defaultBounds.getValue();
+            bounds = (BlendColorFilter) renderer.defaultBounds.getValue();
 
         // Mirroring applies only when enabled is true and the layout is right-to-left; otherwise
         // the layer draws untransformed.
@@ -66,13 +66,13 @@ public final class FadeEffectNode extends BaseDrawNode {
     }
 
     @Override
-    public final boolean setScale(float scale) {
+    public final boolean setAlpha(float scale) {
         this.scale = scale;
         return true;
     }
 
     @Override
-    public final long getFrameTimeNanos() {
+    public final long getIntrinsicSize() {
         return ((PackedSize)frameTimeNanos.getValue()).packedValue;
     }
 }

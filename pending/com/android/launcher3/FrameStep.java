@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class FrameStep implements Function1 {
 
-    public final Paint owner;
+    public final ValueType owner;
 
     public final long offset;
 
@@ -13,7 +13,7 @@ public final class FrameStep implements Function1 {
 
     public final StrokeStyle callback;
 
-    public FrameStep(Paint owner, long offset, long length, StrokeStyle callback) {
+    public FrameStep(ValueType owner, long offset, long length, StrokeStyle callback) {
         this.owner = owner;
         this.offset = offset;
         this.length = length;
@@ -23,8 +23,8 @@ public final class FrameStep implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IconRequest request = (IconRequest) obj;
-        request.prepare();
-        CanvasDrawHelpers.drawStrokedLine(request, this.owner, this.offset, this.length, 0.0f,
+        request.start();
+        CanvasDrawHelpers.drawRect(request, this.owner, this.offset, this.length, 0.0f,
                 this.callback, 104);
         return Unit.INSTANCE;
     }

@@ -395,7 +395,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     @Override
-    public void arrange(Density2 density, int totalSize, int[] sizes, LayoutDirectionMode direction,
+    public void arrange(Density2 density, int totalSize, int[] sizes, LayoutDirection direction,
             int[] outPositions) {
         // Kind 2 always places toward the right or bottom; other kinds follow the layout
         // direction.
@@ -404,7 +404,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
                 ArrangementPlacement.placeRightOrBottom(totalSize, sizes, outPositions, false);
                 return;
             default:
-                if (direction == LayoutDirectionMode.Ltr) {
+                if (direction == LayoutDirection.Ltr) {
                     ArrangementPlacement.placeRightOrBottom(totalSize, sizes, outPositions, false);
                 } else {
                     ArrangementPlacement.placeLeftOrTop(sizes, outPositions, true);

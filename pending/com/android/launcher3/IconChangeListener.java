@@ -7,7 +7,7 @@ public interface IconChangeListener extends Listenable {
     /**
      * Registers the callback to notify on icon changes.
      */
-    void setCallback(IconCallback2 callback);
+    void setCallback(IconRequest callback);
 
     /**
      * Releases the listener when it is no longer used.

@@ -33,7 +33,7 @@ public abstract class LauncherComposables {
             Modifier background = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(padded,
                     ((ThemeColors) composer.consume(colorsLocal)).indicatorColor,
                     ChipShapes.round);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
@@ -107,7 +107,7 @@ public abstract class LauncherComposables {
             boolean highlighted = (Boolean) composer.consume(ThemeKeys.highlighted);
             float alpha = enabled ? 1.0F : 0.38F;
             Modifier boxModifier = modifier.then(new HighlightElement(highlighted));
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             long keyHash = composer.compoundKeyHash;
             int boxHash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource boxLocals = composer.currentCompositionLocalMap();
@@ -145,7 +145,7 @@ public abstract class LauncherComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(sizedModifier,
                     clickable, null, (Function0) rememberedValue, 14), 16, 0.0F, 2)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
-            TextStyleKey centerVertically = ComponentKey.centerVertically;
+            TextStyleKey centerVertically = Alignments.centerVertically;
             Arrangements rowArrangement = Arrangements.horizontalStart;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
@@ -183,7 +183,7 @@ public abstract class LauncherComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(OptionalCombiner.withWeight(modifier,
                     1.0F), 0.0F, 14, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
-                    ComponentKey.start, composer, 0);
+                    Alignments.start, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             ContextSource columnLocals = composer.currentCompositionLocalMap();

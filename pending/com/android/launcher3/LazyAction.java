@@ -653,7 +653,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
      * length, composition, selection and the commands, with 60 passed to appendAll.
      */
     public EditResult applyEditCommands(List list) {
-        TextRange selection = null;
+        PackedRange selection = null;
         EditCommand command = null;
         try {
             int size = list.size();
@@ -667,7 +667,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             int length = ((Editor) this.secondary).buffer.length();
             String composition = String.valueOf(((Editor) this.secondary).getComposition());
             Editor editor = (Editor) this.secondary;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextRange.formatRange(LauncherSettingsComposables.packRange(editor.selectionStart, editor.selectionEnd)) + "):");
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + PackedRange.formatRange(PackedRange.pack(editor.selectionStart, editor.selectionEnd)) + "):");
             sb.append('\n');
             CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new ActionDispatcher2(10, command, this));
             String string = sb.toString();
@@ -678,15 +678,15 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         String text = editor.buffer.toString();
         AppContext appContext = new AppContext(text);
         Editor editor2 = (Editor) this.secondary;
-        long range = LauncherSettingsComposables.packRange(editor2.selectionStart, editor2.selectionEnd);
-        TextRange newSelection = new TextRange(range);
+        long range = PackedRange.pack(editor2.selectionStart, editor2.selectionEnd);
+        PackedRange newSelection = new PackedRange(range);
         // The new selection is kept only when the previous result's selection was not collapsed;
         // otherwise the range is rebuilt from the start and end of the same packed value.
-        if (!TextRange.isCollapsed(((EditResult) this.primary).packedSelection)) {
+        if (!PackedRange.isCollapsed(((EditResult) this.primary).packedSelection)) {
             selection = newSelection;
         }
-        long j = selection != null ? selection.packed : LauncherSettingsComposables.packRange(TextRange.start(range), TextRange.end(range));
-        TextRange composition = ((Editor) this.secondary).getComposition();
+        long j = selection != null ? selection.packedValue : PackedRange.pack(PackedRange.start(range), PackedRange.end(range));
+        PackedRange composition = ((Editor) this.secondary).getComposition();
         EditResult result = new EditResult(appContext, j, composition);
         // The result becomes the baseline for the next batch.
         this.primary = result;

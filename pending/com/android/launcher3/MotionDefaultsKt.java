@@ -51,13 +51,13 @@ public abstract class MotionDefaultsKt {
         // This is the same packed (1, 1) size as sizeSpring, but a new spec is built on each call.
         SpringMotionSpec sizeSpec = SpringFactory.spring(1,
                 new PackedSize(one & 0xffffffffL | one << 32));
-        TextStyleKey bottom = LayoutAlignments.BOTTOM;
+        TextStyleKey bottom = Alignments.bottom;
         // The second test compares BOTTOM with itself. Unless BOTTOM equals TOP, the alignment is
         // BOTTOM_CENTER, and CENTER is not reached while equals is reflexive.
-        return shrinkOut(bottom.equals(LayoutAlignments.TOP)
-                ? LayoutAlignments.TOP_CENTER
-                : bottom.equals(bottom) ? LayoutAlignments.BOTTOM_CENTER
-                : LayoutAlignments.CENTER, sizeSpec, new IndexedTransform(1, 7));
+        return shrinkOut(bottom.equals(Alignments.top)
+                ? Alignments.topCenter
+                : bottom.equals(bottom) ? Alignments.bottomCenter
+                : Alignments.center, sizeSpec, new IndexedTransform(1, 7));
     }
 
     /**
@@ -76,12 +76,12 @@ public abstract class MotionDefaultsKt {
         return new ExitTransitionSpec(new TransitionParts(null, null, new ScalePart(scale, origin, motionSpec), null, 55));
     }
 
-    public static final EnterTransitionSpec expandIn(LayoutAlignment alignment,
+    public static final EnterTransitionSpec expandIn(Alignment alignment,
             MotionSpec spec, Function1 sizeTransform) {
         return new EnterTransitionSpec(new TransitionParts(null, new SizeChangePart(alignment, spec, sizeTransform), null, null, 59));
     }
 
-    public static final ExitTransitionSpec shrinkOut(LayoutAlignment alignment,
+    public static final ExitTransitionSpec shrinkOut(Alignment alignment,
             MotionSpec spec, Function1 sizeTransform) {
         return new ExitTransitionSpec(new TransitionParts(null, new SizeChangePart(alignment, spec, sizeTransform), null, null,
                 59));
@@ -91,11 +91,11 @@ public abstract class MotionDefaultsKt {
         long one = 1;
         SpringMotionSpec sizeSpec = SpringFactory.spring(1,
                 new PackedSize(one & 0xffffffffL | one << 32));
-        TextStyleKey bottom = LayoutAlignments.BOTTOM;
+        TextStyleKey bottom = Alignments.bottom;
         // This mirrors shrinkVertically, differing only in the transform index.
-        return expandIn(bottom.equals(LayoutAlignments.TOP)
-                ? LayoutAlignments.TOP_CENTER
-                : bottom.equals(bottom) ? LayoutAlignments.BOTTOM_CENTER
-                : LayoutAlignments.CENTER, sizeSpec, new IndexedTransform(1, 8));
+        return expandIn(bottom.equals(Alignments.top)
+                ? Alignments.topCenter
+                : bottom.equals(bottom) ? Alignments.bottomCenter
+                : Alignments.center, sizeSpec, new IndexedTransform(1, 8));
     }
 }

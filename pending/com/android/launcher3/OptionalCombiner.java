@@ -54,7 +54,7 @@ public abstract class OptionalCombiner {
         pathTarget.path.addRect(rectF, direction);
     }
 
-    public static void addRoundRectToPath(ShapeTarget target, RoundRectData data) {
+    public static void addRoundRectToPath(ShapeTarget target, RoundRect data) {
         PathTarget pathTarget = (PathTarget) target;
         if (pathTarget.rect == null) {
             pathTarget.rect = new RectF();

@@ -81,7 +81,7 @@ public abstract class OverviewActionsKt {
             Modifier modifier2 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(modifier,
                     color != null ? color.value : Color.NONE,
                     Shapes.DEFAULT), 16);
-            TextStyleKey verticalAlignment = Alignments.CENTER_VERTICALLY;
+            TextStyleKey verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     verticalAlignment, composer, 48);
             long compoundKeyHash = composer.compoundKeyHash;

@@ -50,8 +50,13 @@ public final class PackedRange {
         return Long.hashCode(packedValue);
     }
 
+    /** "TextRange(start, end)". */
+    public static String formatRange(long range) {
+        return "TextRange(" + start(range) + ", " + end(range) + ")";
+    }
+
     @Override
     public String toString() {
-        return "TextRange(" + start(packedValue) + ", " + end(packedValue) + ")";
+        return formatRange(packedValue);
     }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.collection.SparseArrayCompat;
+
 public final class SectionTree {
 
     public final Object host;
@@ -27,7 +29,16 @@ public final class SectionTree {
 
     public SectionTree(TreeItemWithParent root) {
         this.host = root;
-        this.nodes = new ObjectStack(0);
+        this.nodes = new SparseArrayCompat();
+    }
+
+    /** The node table's values in key order (a copy, so the table can change while walking). */
+    private static List values(SparseArrayCompat stack) {
+        ArrayList list = new ArrayList(stack.size());
+        for (int index = 0; index < stack.size(); index++) {
+            list.add(stack.valueAt(index));
+        }
+        return list;
     }
 
     public final int getItemCount() {
@@ -79,7 +90,7 @@ public final class SectionTree {
      * i is taken.
      */
     public final KeyedItem findNearest(int i, KeyedItem node, KeyedItem target, boolean allowParent) {
-        ObjectStack stack = (ObjectStack) this.nodes;
+        SparseArrayCompat stack = (SparseArrayCompat) this.nodes;
         KeyedItem current = (KeyedItem) stack.get(i);
         if (target != null) {
             if (Intrinsics.areEqual(current, target)
@@ -93,7 +104,7 @@ public final class SectionTree {
         KeyedItem self = (TreeItemWithParent)this.host;
         if (allowParent) {
             // Look through the child trees until one of them has a match.
-            Iterator iterator = ((NodeList) Iterables.toList(new NodeSequence(1, stack))).iterator();
+            Iterator iterator = values(stack).iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     current = null;
@@ -132,8 +143,8 @@ public final class SectionTree {
      * Matches an item's own key first, then anything its descriptor finds for the key.
      */
     public final KeyedItem findByKey(String key, boolean checkParent) {
-        ObjectStack stack = (ObjectStack) this.nodes;
-        Iterator iterator = ((NodeList) Iterables.toList(new NodeSequence(1, stack))).iterator();
+        SparseArrayCompat stack = (SparseArrayCompat) this.nodes;
+        Iterator iterator = values(stack).iterator();
         Object current;
         KeyedItem result = null;
         while (true) {

@@ -20,6 +20,11 @@ public final class SemanticsPropertyKey {
         this.mergePolicy = mergePolicy;
     }
 
+    /** Sets this property in a semantics block (the delegated property's setter). */
+    public final void setValue(SemanticsPropertyReceiver receiver, Object value) {
+        receiver.bind(this, value);
+    }
+
     @Override
     public String toString() {
         return "AccessibilityKey: " + name;

@@ -18,15 +18,15 @@ public final class ShadowNode extends AbstractStateHolder implements IconChangeL
     }
 
     @Override
-    public final void setCallback(IconCallback2 iconCallback2) {
-        iconCallback2.reset();
+    public final void setCallback(IconRequest iconCallback2) {
+        iconCallback2.start();
         // Selected wins over hover and press, using 0.3f rather than 0.1f. With none of them set,
-        // only reset runs.
+        // only start runs (the content is drawn).
         if (this.selected) {
             int i = 3 << 0;
-            CanvasDrawHelpers.drawGlyphs(iconCallback2, Constants.copy(Constants.TRANSPARENT, 0.3f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.target.holder.getLastUpdateTime(), null, 122);
+            CanvasDrawHelpers.drawGlyphs(iconCallback2, Constants.copy(Constants.TRANSPARENT, 0.3f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.getSize(), null, 122);
         } else if (this.hovered || this.pressed) {
-            CanvasDrawHelpers.drawGlyphs(iconCallback2, Constants.copy(Constants.TRANSPARENT, 0.1f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.target.holder.getLastUpdateTime(), null, 122);
+            CanvasDrawHelpers.drawGlyphs(iconCallback2, Constants.copy(Constants.TRANSPARENT, 0.1f, 0.0f, 0.0f, 0.0f, 14), 0L, iconCallback2.getSize(), null, 122);
         }
     }
 

@@ -309,7 +309,7 @@ abstract public class StateNotifier {
 			pagerState.pageCountState.setValue(pageCount);
 			final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 			final ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
-					ListConstants.startAlignment, composer, 0);
+					Alignments.start, composer, 0);
 			final long compoundKeyHash = composer.compoundKeyHash;
 			// Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
 			// becomes 3.
@@ -345,7 +345,7 @@ abstract public class StateNotifier {
 				PreconditionChecker.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
 			Pagers.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F,
-					ListConstants.topAlignment, null, false, null, null, null,
+					Alignments.top, null, false, null, null, null,
 					ComposableLambdas.composableLambda(1769923661, new ContentLambda(content, 1), composer),
 					composer, 1572864);
 			composer.endGroup(true);
@@ -650,8 +650,8 @@ abstract public class StateNotifier {
 				scope.drawPath(roundRectPath, color, fill);
 				return;
 			}
-			final RoundedRect roundRect = rounded.roundRect;
-			final float cornerRadius = Float.intBitsToFloat((int) (roundRect.topLeftCornerRadius >> 32));
+			final RoundRect roundRect = rounded.roundRect;
+			final float cornerRadius = Float.intBitsToFloat((int) (roundRect.topLeftRadius >> 32));
 			final long topLeft = (long) Float.floatToRawIntBits(roundRect.left) << 32
 					| Float.floatToRawIntBits(roundRect.top) & 0xffffffffL;
 			final float width = roundRect.getWidth();

@@ -85,6 +85,6 @@ public final class SuggestSelectionContinuation extends SuspendLambdaBase implem
 		// The offset packs the start and end of the requested range into one long.
 		TextSelection selection = TextSelectionHelper.suggestSelection(textClassifier, TextSelectionHelper.requestSelection(TextSelectionHelper.withLocales(TextSelectionHelper.createRequest(text.toString(), SuggestSelectionResult.unpackStart(offset), SuggestSelectionResult.unpackEnd(offset)), localeList)));
 		// Returns the suggested start and end packed back into one long.
-		return new SuggestSelectionResult(LauncherSettingsComposables.packRange(TextSelectionCompat.getStartIndex(selection), selection.getSelectionEndIndex()));
+		return new SuggestSelectionResult(PackedRange.pack(TextSelectionCompat.getStartIndex(selection), selection.getSelectionEndIndex()));
 	}
 }

@@ -82,9 +82,9 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 return Intrinsics.areEqual(it, capture);
             }
             case 6: {
-                IconCallback2 it = (IconCallback2) p0;
+                IconRequest it = (IconRequest) p0;
                 ((InsetsRulerHelper) capture).handle(it);
-                it.finish();
+                it.start();
                 return Unit.INSTANCE;
             }
             case 7: {

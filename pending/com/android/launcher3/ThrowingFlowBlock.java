@@ -5,6 +5,7 @@ import kotlinx.coroutines.ExceptionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +34,7 @@ import projekt.launcher.activities.IntroActivity;
  * Runs one of many small actions chosen by kind against target. Target must have the type that
  * case casts to, or a ClassCastException is thrown. Any kind above 28 falls to the default case.
  */
-public final class ThrowingFlowBlock implements FlowBlock {
+public final class ThrowingFlowBlock implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -363,7 +364,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                 case 7: {
                     // The callback is optional, and this case returns TRUE whether or not one is
                     // set.
-                    FlowBlock callback = ((CompletionHolder) this.target).callback;
+                    Function0 callback = ((CompletionHolder) this.target).callback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -497,7 +498,7 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    return ((PrefsOwner) this.target).context
+                    return ((WeatherProvider) this.target).context
                             .getSharedPreferences(LauncherPrefs.decodeString(-9288324329621L), 0);
                 }
                 case 28: {

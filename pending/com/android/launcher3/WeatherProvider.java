@@ -120,7 +120,7 @@ public final class WeatherProvider implements LifecycleObserver {
         apiClient.callAdapterFactories = unmodifiableAdapters;
         this.client = apiClient;
         // Preferences are not opened here; the factory runs on the first getPreferences call.
-        IndexedLambda preferencesFactory = new IndexedLambda(27, this);
+        ThrowingFlowBlock preferencesFactory = new ThrowingFlowBlock(27, this);
         this.lazyPreferences = new SynchronizedLazy(preferencesFactory);
     }
 

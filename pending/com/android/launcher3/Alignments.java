@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/**
+ * The alignments the layouts name (Compose's Alignment companion): two-dimensional ones for boxes,
+ * vertical ones for rows, horizontal ones for columns.
+ */
+public final class Alignments {
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment topCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment center = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0.0f, 1.0f);
+
+    public static final TextStyleKey top = new TextStyleKey(-1.0f);
+    public static final TextStyleKey centerVertically = new TextStyleKey(0.0f);
+    public static final TextStyleKey bottom = new TextStyleKey(1.0f);
+
+    public static final AlignmentValue start = new AlignmentValue(-1.0f);
+    public static final AlignmentValue centerHorizontally = new AlignmentValue(0.0f);
+
+    private Alignments() {
+    }
+}
