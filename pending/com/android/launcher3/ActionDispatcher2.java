@@ -48,9 +48,9 @@ public final class ActionDispatcher2 implements Function1 {
 
     @Override
     public final Object invoke(final Object event) {
-        // Cases that only cause side effects return this shared marker. Cases 4, 10, 12, 14 to 20,
+        // Cases that only cause side effects return Unit. Cases 4, 10, 12, 14 to 20,
         // 23, 26 and 27 return a real value instead.
-        final Object result = ComposeScope.NO_RESULT;
+        final Object result = kotlin.Unit.INSTANCE;
         final Object receiver = this.receiver;
         final Object target = this.target;
         switch (this.opcode) {

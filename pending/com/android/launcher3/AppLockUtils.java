@@ -29,7 +29,7 @@ public abstract class AppLockUtils {
 
         ContextHolder fingerprintChecker = new ContextHolder(new FingerprintSource(context));
 
-        boolean fingerPrintAvailable = fingerprintChecker.getAvailability() == 0;
+        boolean fingerPrintAvailable = fingerprintChecker.canAuthenticate2() == 0;
 
         if (!fingerPrintAvailable) {
             return false;

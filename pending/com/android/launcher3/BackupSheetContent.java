@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class BackupSheetContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    BoxScopeInstance scope = (BoxScopeInstance) obj;
+                    BoxScope scope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Modifier modifier = ActionCallback.INSTANCE;
@@ -88,7 +90,7 @@ public final class BackupSheetContent implements Function3 {
                             RecomposeScopeImpl currentRecomposeScope = composer.getCurrentRecomposeScope();
                             Modifier modifier = ComposedModifiers.composed(composer, element);
                             NodeFactory.Instance.getClass();
-                            ContentSlotKey contentSlotKey = CompositionLocalDefaults.Instance;
+                            Function0 contentSlotKey = UiNodeSetters.constructor;
                             // A reusable node must create its node on first insertion and reuse
                             // the existing one afterwards; both paths must be followed by the same
                             // Updater.set sequence.
@@ -98,16 +100,16 @@ public final class BackupSheetContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, CompositionLocalDefaults.Instance2, rememberBox);
-                            Updater.set(composer, CompositionLocalDefaults.Instance3, currentRecomposeScope);
-                            Object hashKey = CompositionLocalDefaults.Instance4;
+                            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rememberBox);
+                            Updater.set(composer, UiNodeSetters.setLocalMap, currentRecomposeScope);
+                            Object hashKey = UiNodeSetters.setKeyHash;
                             // The hash is written only when inserting or when it changed, to avoid
                             // redundant slot writes on recomposition.
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
                             }
-                            Updater.set(composer, CompositionLocalDefaults.Instance5, modifier);
+                            Updater.set(composer, UiNodeSetters.setModifier, modifier);
                             Spacer.invoke(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             // Closes the node first (true), then the replace group (false); this
                             // must mirror the two starts above.
@@ -117,8 +119,8 @@ public final class BackupSheetContent implements Function3 {
                             composer.startReplaceGroup(-592622639);
                             Modifier scrollModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(Alignments.cacheLevel(actionCallback,
                                     Alignments.pathAdd(composer), true), searchViewModel);
-                            ColumnPolicy columnPolicy = ColorSchemes.rememberLocal(Typography.Instance,
-                                    ErrorKey.Message, composer, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
+                                    Alignments.start, composer, 0);
                             // Outer column node: the scrollable column holding the preview, title
                             // and the three toggles.
                             long compoundKeyHash = composer.compoundKeyHash;
@@ -126,23 +128,23 @@ public final class BackupSheetContent implements Function3 {
                             RecomposeScopeImpl currentRecomposeScope = composer.getCurrentRecomposeScope();
                             Modifier modifier = ComposedModifiers.composed(composer, scrollModifier);
                             NodeFactory.Instance.getClass();
-                            ContentSlotKey contentSlotKey = CompositionLocalDefaults.Instance;
+                            Function0 contentSlotKey = UiNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(contentSlotKey);
                             } else {
                                 composer.useNode();
                             }
-                            Object policyKey = CompositionLocalDefaults.Instance2;
+                            Object policyKey = UiNodeSetters.setMeasurePolicy;
                             Updater.set(composer, policyKey, columnPolicy);
-                            Object localsKey = CompositionLocalDefaults.Instance3;
+                            Object localsKey = UiNodeSetters.setLocalMap;
                             Updater.set(composer, localsKey, currentRecomposeScope);
-                            Object hashKey = CompositionLocalDefaults.Instance4;
+                            Object hashKey = UiNodeSetters.setKeyHash;
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
                             }
-                            Object modifierKey = CompositionLocalDefaults.Instance5;
+                            Object modifierKey = UiNodeSetters.setModifier;
                             Updater.set(composer, modifierKey, modifier);
                             // One shared fill element is reused for the preview box and every
                             // backup option row so they all take the same width.

@@ -18,7 +18,7 @@ public final class BorderModifier implements Converter {
     }
 
     @Override
-    public final ConvertedNode convert(Density2 density, Composer composer) {
+    public final ConvertedNode convert(LaunchTarget density, Composer composer) {
         // Every startReplaceableGroup here is paired with an endGroup. The two branches use
         // distinct keys so the composer can tell which path ran.
         composer.startReplaceableGroup(988743187);

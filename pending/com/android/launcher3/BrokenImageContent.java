@@ -91,7 +91,7 @@ public final class BrokenImageContent implements Function3 {
                 // rebuilding the path.
                 DelayKt.cachedImageVector = brokenImage;
             }
-            long contentColor = ((Typography) $composer.consume(LocalContentColors.current)).color;
+            long contentColor = ((ThemeColors) $composer.consume(ColorSchemes.localColors)).onSurfaceVariant;
             ContinuationWrapper lambda = ComposableLambdas.composableLambda(243890939, new ImageArgument(1, brokenImage), $composer);
             Density2 localDensity = (Density2) $composer.consume(CompositionLocals.LocalDensity);
             // Default width and height are converted to pixels with the current density, so the

@@ -60,17 +60,17 @@ public final class CleanupRunnable implements ReleasableResource {
                 return;
             case 7:
                 {
-                    ActionCallback callback = (ActionCallback) host;
-                    PendingResult pendingResult = (PendingResult) callback.getValue();
+                    MutableState callback = (MutableState) host;
+                    Object pendingResult = callback.getValue();
                     // Only a pending result is delivered; the callback value is then cleared so a
                     // later run delivers nothing.
                     if (pendingResult != null) {
-                        ResultHolder holder = new ResultHolder(pendingResult);
-                        ResultSink sink = (ResultSink) arg;
+                        PressCancel holder = new PressCancel(pendingResult);
+                        LaunchTarget sink = (LaunchTarget) arg;
                         // A null sink still clears the pending result, dropping it without
                         // delivery.
                         if (sink != null) {
-                            sink.accept(holder);
+                            sink.tryEmit(holder);
                         }
                         callback.setValue(null);
                     }

@@ -234,7 +234,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         Updater.set(composer6, UiNodeSetters.setModifier, materializedModifier);
                         LocalKey key2 = ThemeKey.Local;
                         TextRenderer.render(itemWrapper.title, null, 0L, 0L, TextOverflowMode.Ellipsis, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer6.consume(key2)).color, composer6, 196608, 3120, 55262);
-                        TextRenderer.render(itemWrapper.label, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(actionCallback, 0.0f, 4, 0.0f, 0.0f, 13), ((Typography) composer6.consume(LocalContentColors.Local)).colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer6.consume(key2)).shape, composer6, 48, 0, 65528);
+                        TextRenderer.render(itemWrapper.label, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(actionCallback, 0.0f, 4, 0.0f, 0.0f, 13), ((ThemeColors) composer6.consume(ColorSchemes.localColors)).labelTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer6.consume(key2)).shape, composer6, 48, 0, 65528);
                         // The first call closes the reusable node group with true. The second
                         // closes the replace group. Swapping them would break group nesting.
                         composer6.endGroup(true);

@@ -13,7 +13,7 @@ public abstract class ComposeAnimationKt {
 
     static {
         animationKey = new KeyedLambda(17);
-        animationKeyCache = Lazies.lazy(3, new KeyedSupplier(13));
+        animationKeyCache = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new KeyedSupplier(13));
     }
 
     public static final StateHolder rememberTransition(TargetStateSource target, String label, Composer composer, int $changed) {

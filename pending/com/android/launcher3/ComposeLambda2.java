@@ -188,7 +188,7 @@ public final class ComposeLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                ItemScope $this$TextButton = (ItemScope) scope;
+                RowContentScope $this$TextButton = (RowContentScope) scope;
                 Composer $composer = (Composer) composerObject;
                 int $dirty = ((Number) changed).intValue();
                 // Skips when the changed mask shows no relevant input changed (0x11 masked to 16).

@@ -51,7 +51,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                 } else {
                     // Emits a layout node and renders the captured content inside it
                     Arrangements intRange = Arrangements.horizontalStart;
-                    TextStyleKey textStyleKey = ComponentKey.styleKey;
+                    TextStyleKey textStyleKey = Alignments.centerVertically;
                     Modifier modifier = ActionCallback.INSTANCE;
                     RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(intRange, textStyleKey, composer, 54);
                     int keyHash = CompositionKeys.currentKeyHash(composer);

@@ -123,7 +123,7 @@ public final class ComposeLambdaBody implements Function3 {
                     // table stays consistent when the string flips between empty and not empty.
                     if (((String) captured0).length() == 0) {
                         composer.startReplaceableGroup(1848988642);
-                        long color = ((Typography) composer.consume(LocalContentColors.key)).color;
+                        long color = ((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurfaceVariant;
                         ResolutionKey key = ((TextStyleHolder) composer.consume(LocalResolutionKeys.key)).resolution;
                         TextRenderer.Text((String) captured1, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, key, composer, 0, 0, 65530);
                         composer.endGroup(false);
@@ -145,8 +145,8 @@ public final class ComposeLambdaBody implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceableGroup(-353972293);
-                ItemProvider provider0 = (ItemProvider) captured0;
-                ItemState state = provider0.provide((LaunchTarget) captured1, composer);
+                Converter provider0 = (Converter) captured0;
+                ConvertedNode state = provider0.convert((LaunchTarget) captured1, composer);
                 boolean stateChanged = composer.changedInstance(state);
                 Object wrapperRef = composer.rememberedValue();
                 // The wrapper is rebuilt whenever the provider returns a different state instance.
@@ -181,7 +181,7 @@ public final class ComposeLambdaBody implements Function3 {
                     }
 
                     ActionBlock callback = (ActionBlock) ref;
-                    TextStyleKey key = ComponentKey.textStyle;
+                    TextStyleKey key = Alignments.centerVertically;
                     Modifier modifier = ActionCallback.INSTANCE;
 
                     FillElement fillMax = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
@@ -460,7 +460,7 @@ public final class ComposeLambdaBody implements Function3 {
                 Context context = (Context) captured1;
                 TintResult tintResult;
                 // An empty key uses the empty path. Any other key is parsed as path data, so the
-                // key string must be valid for NodeUtils.parsePath.
+                // key string must be valid path data.
                 if (length == 0) {
                     Drawable drawable = context.getDrawable(R.mipmap.ic_launcher_background);
                     Drawable drawable1 = context.getDrawable(R.mipmap.ic_launcher_foreground);
@@ -471,7 +471,7 @@ public final class ComposeLambdaBody implements Function3 {
                 else {
                     Drawable drawable = context.getDrawable(R.mipmap.ic_launcher_background);
                     Drawable drawable1 = context.getDrawable(R.mipmap.ic_launcher_foreground);
-                    Path overridePath = NodeUtils.parsePath((String) entry.getKey());
+                    Path overridePath = androidx.core.graphics.PathParser.createPathFromPathData((String) entry.getKey());
 
                     tintResult = new TintResult(drawable, drawable1, overridePath);
                 }

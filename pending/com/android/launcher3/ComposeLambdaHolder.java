@@ -231,7 +231,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // container node holding the slider and its label
                 Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13)
                         .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
-                TextStyleKey styleKey = ComponentKey.styleKey;
+                TextStyleKey styleKey = Alignments.centerVertically;
                 RowMeasurePolicy textState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, styleKey, composer, 48);
                 long grouping = composer.compoundKeyHash;
                 // Folds the 64-bit group key into an int by XOR of its halves. For example,

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -53,7 +55,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                ContextSource contextSource = composer.currentCompositionLocalMap();
                Modifier resolvedModifier = ModifierResolver.resolve(composer, featureModifier);
                ShapeHolder.marker.getClass();
-               CompositionLocalDefaults compositionKey = SlotKeys.compositionKey;
+               Function0 compositionKey = UiNodeSetters.constructor;
                // Every beginGroup below is paired with the endGroup(true) at the end of this
                // branch. Both must run on every path, or the slot table goes out of balance.
                composer.startReusableNode();
@@ -90,7 +92,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   text = "";
                }
 
-               CoroutineDispatchHelper.showText(text, null, ((Typography)composer.consume(LocalContentColors.current)).bodyText, composer, 0);
+               CoroutineDispatchHelper.showText(text, null, ((ThemeColors)composer.consume(ColorSchemes.localColors)).onSurface, composer, 0);
                composer.endGroup(true);
             }
 
@@ -122,7 +124,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                ContextSource contextSource = composer.currentCompositionLocalMap();
                Modifier resolvedModifier = ModifierResolver.resolve(composer, baseModifier);
                ShapeHolder.marker.getClass();
-               CompositionLocalDefaults compositionKey = SlotKeys.compositionKey;
+               Function0 compositionKey = UiNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(compositionKey);
@@ -461,7 +463,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               Typography scheme = (Typography)this.capturedFirst;
+               ThemeColors scheme = (ThemeColors)this.capturedFirst;
                // A null captured scheme means the theme is resolved from the stored theme data. A
                // non-null scheme skips all of that and opens only the outer group.
                if (scheme == null) {
@@ -487,9 +489,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                   if (scheme == null) {
                      composer.startReplaceableGroup(702436167);
                      if (ThemeManager.shouldUseDarkTheme(composer)) {
-                        scheme = LocalContentColors.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                        scheme = ThemeColors.DARK;
                      } else {
-                        scheme = LocalContentColors.createFallback(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                        scheme = ThemeColors.LIGHT;
                      }
 
                      composer.endGroup(false);

@@ -2,13 +2,17 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import java.nio.charset.StandardCharsets;
 
+import android.app.KeyguardManager;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -96,13 +100,12 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                 this.extra = new ArrayList();
                 break;
             case 23:
-                long[] sharedLongs = LongArrays.SHARED;
-                this.primary = new KeyedLists();
+                this.primary = new HashMap();
                 break;
             default:
                 // Types other than 11, 19 and 23 get a lock object here, and getLocales
                 // synchronizes on it.
-                this.extra = new LockObject(0);
+                this.extra = new Object();
                 break;
         }
     }
@@ -145,20 +148,20 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         }
     }
 
-    public ContextHolder(AuthenticatorHost authenticatorHost) {
+    public ContextHolder(FingerprintSource authenticatorHost) {
         this.type = 6;
         this.primary = authenticatorHost;
         int i = Build.VERSION.SDK_INT;
         Context context = authenticatorHost.context;
-        this.secondary = i >= 29 ? BiometricApi29.getBiometricManager(context) : null;
+        this.secondary = i >= 29 ? context.getSystemService(BiometricManager.class) : null;
         // On SDK 29 both fields are set. canAuthenticate2 uses secondary on 29 and up, and
         // checkFingerprintAvailability uses extra.
-        this.extra = i <= 29 ? new AuthenticatorHost(context, false) : null;
+        this.extra = i <= 29 ? new FingerprintSource(context) : null;
     }
 
     public ContextHolder(androidx.lifecycle.LifecycleOwner updateSource) {
         this.type = 27;
-        this.primary = new UpdateDispatcher(updateSource, true);
+        this.primary = new androidx.lifecycle.LifecycleRegistry(updateSource);
         // new Handler() binds to the calling thread's Looper, so this constructor needs a thread
         // that has one.
         this.secondary = new Handler();
@@ -167,7 +170,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     public ContextHolder(ComponentOwner componentOwner) {
         this.type = 15;
         this.primary = componentOwner;
-        this.secondary = Lazies.create(3, new LazyFactory(7, this));
+        this.secondary = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyFactory(7, this));
         this.extra = new OwnerAdapter(componentOwner);
     }
 
@@ -286,14 +289,14 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(HttpCall apiCall, TypedValue2 apiResponse) {
         // Type 21 keeps a String in secondary. The other types keep a Coordinate there and check
         // the HTTP result first.
         switch (this.type) {
             case 21:
                 LauncherUtils.decode(-7170905452693L);
                 LauncherUtils.decode(-7192380289173L);
-                WeatherResponse weatherResponse = (WeatherResponse) apiResponse.body;
+                WeatherResponse weatherResponse = (WeatherResponse) apiResponse.value;
                 // A null body ends without any callback.
                 if (weatherResponse != null) {
                     WeatherProvider provider = (WeatherProvider) this.primary;
@@ -325,9 +328,9 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
             default:
                 LauncherUtils.decode(-7261099765909L);
                 LauncherUtils.decode(-7282574602389L);
-                RawResponse rawResponse = apiResponse.raw;
+                RawResponse rawResponse = apiResponse.type;
                 boolean successful = rawResponse.isSuccessful();
-                Object body = apiResponse.body;
+                Object body = apiResponse.value;
                 // Only a successful response is parsed. A successful one with a null body ends
                 // without a callback.
                 if (successful) {
@@ -391,18 +394,18 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
      * but no enrolled fingerprint, and 0 otherwise.
      */
     public int checkFingerprintAvailability() {
-        AuthenticatorHost host = (AuthenticatorHost) this.extra;
+        FingerprintSource host = (FingerprintSource) this.extra;
         int i = 12;
         if (host == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.");
             return 1;
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            FingerprintManager fingerprintManager = FingerprintApi23.getFingerprintManager(host.context);
-            if (fingerprintManager != null && FingerprintApi23.isHardwareDetected(fingerprintManager)) {
+            FingerprintManager fingerprintManager = host.context.getSystemService(FingerprintManager.class);
+            if (fingerprintManager != null && fingerprintManager.isHardwareDetected()) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    FingerprintManager fingerprintManager2 = FingerprintApi23.getFingerprintManager(host.context);
-                    if (fingerprintManager2 != null && FingerprintApi23.hasEnrolledFingerprints(fingerprintManager2)) {
+                    FingerprintManager fingerprintManager2 = host.context.getSystemService(FingerprintManager.class);
+                    if (fingerprintManager2 != null && fingerprintManager2.hasEnrolledFingerprints()) {
                         return 0;
                     }
                     i = 11;
@@ -414,9 +417,9 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         return i;
     }
 
-    public IndexRange getMatchRange() {
+    public IntRange getMatchRange() {
         Matcher matcher = (Matcher) this.primary;
-        return KotlinSupport.rangeUntil(matcher.start(), matcher.end());
+        return FlowFactory.until(matcher.start(), matcher.end());
     }
 
     @Override
@@ -449,13 +452,13 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         if (((String) this.extra) == null) {
             sb.append(" buildId");
         }
-        throw new IllegalStateException(CodeHelpers.concat("Missing required properties:", sb));
+        throw new IllegalStateException(IntHashing.concat("Missing required properties:", sb.toString()));
     }
 
     public boolean isRemovable(TrackedItem trackedItem) {
         boolean noOwner = trackedItem.owner == null;
-        boolean tracked = ((ItemSet) ((ChangeSet) this.primary).items).contains(trackedItem)
-                || ((ItemSet) ((ChangeSet) this.secondary).items).contains(trackedItem);
+        boolean tracked = ((Set) ((ChangeSet) this.primary).items).contains(trackedItem)
+                || ((Set) ((ChangeSet) this.secondary).items).contains(trackedItem);
         // Needs both an owner and membership in the primary or secondary set. The extra set is not
         // checked.
         return !noOwner && tracked;
@@ -497,7 +500,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
             ArrayList arrayList = new ArrayList();
             if (query != null) {
                 HashSet hashSet = App.sharedSet;
-                LauncherPrefs launcherPrefs = AppGlobals.getPrefs();
+                LauncherPrefs launcherPrefs = LauncherUtils.getSettings();
                 launcherPrefs.getClass();
                 LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
                 // An empty selection shows every calendar. Otherwise an event's calendar display
@@ -578,7 +581,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         String title = ((CalendarEvent) getUpcomingEvents().get(0)).title;
         // Titles over 16 characters are cut to 16 plus "...", so a 20-character title becomes 19
         // characters.
-        StringBuilder sb = CodeHelpers.builderOf(title.length() > 16 ? title.substring(0, 16) + "..." : title, " ");
+        StringBuilder sb = IntHashing.builderOf(title.length() > 16 ? title.substring(0, 16) + "..." : title, " ");
         long time = ((CalendarEvent) getUpcomingEvents().get(0)).start.getTime();
         long time2 = Calendar.getInstance().getTime().getTime();
         ((TimeZone) this.extra).getOffset(time2);
@@ -613,7 +616,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     }
 
     @Override
-    public void apply(NodeBlock nodeBlock, Object obj) {
+    public void apply(Function2 nodeBlock, Object obj) {
         ((IntStack) this.primary).push(7);
         // The block is pushed before its argument, the order in which applyChanges reads them.
         ObjectStack objectStack = (ObjectStack) this.secondary;
@@ -625,7 +628,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         // Ordinal 0 adds to primary and extra, 1 to secondary and extra. Ordinals 2 and 3 add
         // owned items to extra only and unowned ones to primary or secondary respectively. Any
         // other ordinal throws.
-        int i2 = CodeHelpers.ordinal(i);
+        int i2 = IntHashing.ordinal(i);
         if (i2 == 0) {
             ((ChangeSet) this.primary).add(trackedItem);
             ((ChangeSet) this.extra).add(trackedItem);
@@ -637,7 +640,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     ((ChangeSet) this.primary).add(trackedItem);
                 }
             } else if (i2 != 3) {
-                throw new UnhandledCaseException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             } else if (trackedItem.owner != null) {
                 ((ChangeSet) this.extra).add(trackedItem);
             } else {
@@ -653,9 +656,9 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
      * True if any of the three sets has an item.
      */
     public boolean isNotEmpty() {
-        return !(((ItemSet) ((ChangeSet) this.primary).items).isEmpty()
-                && ((ItemSet) ((ChangeSet) this.extra).items).isEmpty()
-                && ((ItemSet) ((ChangeSet) this.secondary).items).isEmpty());
+        return !(((Set) ((ChangeSet) this.primary).items).isEmpty()
+                && ((Set) ((ChangeSet) this.extra).items).isEmpty()
+                && ((Set) ((ChangeSet) this.secondary).items).isEmpty());
     }
 
     public void setBuildId(String str) {
@@ -667,11 +670,10 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     }
 
     public void encode(EncodedReport encodedReport, ByteArrayOutputStream byteArrayOutputStream) {
-        Object defaultState = StreamEncoderContext.DEFAULT_STATE;
-        StreamEncoderContext encoderContext = new StreamEncoderContext(byteArrayOutputStream, (HashMap) this.primary, (HashMap) this.secondary, (FallbackEncoder) this.extra);
+        StreamEncoderContext encoderContext = new StreamEncoderContext(byteArrayOutputStream, (HashMap) this.primary, (HashMap) this.secondary, (Encoder) this.extra);
         // An encoder for EncodedReport must be registered in primary, or EncodingException is
         // thrown.
-        ValueEncoder valueEncoder = (ObjectEncoder) ((HashMap) this.primary).get(EncodedReport.class);
+        Encoder valueEncoder = (Encoder) ((HashMap) this.primary).get(EncodedReport.class);
         if (valueEncoder != null) {
             valueEncoder.encode(encodedReport, encoderContext);
             return;
@@ -688,14 +690,14 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     public void releasePermission() {
     }
 
-    public void postUpdate(UpdateEvent updateEvent) {
+    public void postUpdate(androidx.lifecycle.Lifecycle.Event updateEvent) {
         // A pending update still held is run at once on the calling thread before the new one
         // replaces it.
         if (this.extra != null) {
             ((PendingUpdate) this.extra).run();
         }
         // The new update goes to the front of the handler queue, ahead of messages already queued.
-        this.extra = new PendingUpdate((UpdateDispatcher) this.primary, updateEvent);
+        this.extra = new PendingUpdate((androidx.lifecycle.LifecycleRegistry) this.primary, updateEvent);
         ((Handler) this.secondary).postAtFrontOfQueue((PendingUpdate) this.extra);
     }
 
@@ -755,7 +757,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     // recorder and a case here disagree on width.
                     if (opIndex >= size) {
                         if (argIndex != args.size()) {
-                            RuntimeChecks.fail("Applier operation size mismatch");
+                            Assertions.fail("Applier operation size mismatch");
                         }
                         // Both stacks are emptied only after a full replay, so the next batch is
                         // recorded from scratch.
@@ -812,8 +814,8 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                             Object block = args.get(argIndex);
                             // The block is checked to take two arguments before the applier gets
                             // it with the object pushed after it.
-                            KotlinSupport.checkFunctionArity(2, block);
-                            applier.apply((NodeBlock) block, args.get(argIndex + 1));
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                            applier.apply((Function2) block, args.get(argIndex + 1));
                             argIndex += 2;
                             opIndex = position;
                             break;
@@ -854,16 +856,16 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
 
     @Override
     public AppLocaleList getLocales() {
-        LocaleList defaultLocales = LocaleSupport.getDefaultLocales();
-        synchronized ((LockObject) this.extra) {
+        LocaleList defaultLocales = LocaleList.getDefault();
+        synchronized (this.extra) {
             AppLocaleList cached = (AppLocaleList) this.secondary;
             // The cache is keyed by the identity of the default LocaleList, so a new list object
             // triggers a rebuild even with equal contents.
             if (cached == null || defaultLocales != ((LocaleList) this.primary)) {
-                int size = LocaleLists.size(defaultLocales);
+                int size = defaultLocales.size();
                 ArrayList arrayList = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(new PlatformLocale(LocaleLists.get(defaultLocales, i)));
+                    arrayList.add(new PlatformLocale(defaultLocales.get(i)));
                 }
                 AppLocaleList result = new AppLocaleList(arrayList);
                 this.primary = defaultLocales;
@@ -879,11 +881,11 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     }
 
     public void unregister() {
-        KeyedLists keyedLists = (KeyedLists) this.primary;
+        Map keyedLists = (Map) this.primary;
         String str = (String) this.secondary;
         List list = (List) keyedLists.get(str);
         if (list != null) {
-            list.remove((RegisteredEntry) this.extra);
+            list.remove(this.extra);
         }
         // The list is put back only while it still has entries.
         if (list != null && !list.isEmpty()) {
@@ -968,7 +970,8 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
         // from may equal the length, so an empty match at the end is still found. For "ab", an
         // empty match at 2 gives from 3 and ends the search.
         if (from <= str.length()) {
-            return RegexSupport.findNext(matcher.pattern().matcher(str), from, str);
+            Matcher nextMatcher = matcher.pattern().matcher(str);
+            return nextMatcher.find(from) ? new ContextHolder(nextMatcher, str) : null;
         }
         return null;
     }
@@ -1079,31 +1082,31 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                 Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                 return 1;
             }
-            return BiometricApi30.canAuthenticate(biometricManager, 255);
+            return biometricManager.canAuthenticate(255);
         }
         int i = 12;
-        AuthenticatorHost host = (AuthenticatorHost) this.primary;
+        FingerprintSource host = (FingerprintSource) this.primary;
         Context context = host.context;
-        if (KeyguardHelper.getKeyguardManager(context) == null) {
+        if (context.getSystemService(KeyguardManager.class) == null) {
             return 12;
         }
         // When device credentials are allowed for these flags, a secure device gives 0 and any
         // other gives 11.
-        if (!KeyguardHelper.isDeviceCredentialAllowed(255)) {
+        if ((255 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0) {
             if (Build.VERSION.SDK_INT == 29) {
                 BiometricManager biometricManager2 = (BiometricManager) this.secondary;
                 if (biometricManager2 == null) {
                     Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                     return 1;
                 }
-                return BiometricApi29.canAuthenticate(biometricManager2);
+                return biometricManager2.canAuthenticate();
             } else if (Build.VERSION.SDK_INT != 28) {
                 return checkFingerprintAvailability();
             } else {
                 // SDK 28 with fingerprint hardware: an insecure device reports the fingerprint
                 // result as is, while a secure one turns any non-zero fingerprint result into -1.
-                if (!(Build.VERSION.SDK_INT < 23 || context == null || context.getPackageManager() == null || !FingerprintFeature.hasFingerprint(context.getPackageManager()))) {
-                    if (!KeyguardHelper.isDeviceSecure(host.context)) {
+                if (!(Build.VERSION.SDK_INT < 23 || context == null || context.getPackageManager() == null || !context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT))) {
+                    if (!host.context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
                         return checkFingerprintAvailability();
                     } else if (checkFingerprintAvailability() != 0) {
                         return -1;
@@ -1112,7 +1115,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     }
                 }
             }
-        } else if (KeyguardHelper.isDeviceSecure(context)) {
+        } else if (context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
             return 0;
         } else {
             i = 11;

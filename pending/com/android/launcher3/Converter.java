@@ -4,5 +4,5 @@ package com.android.launcher3;
  * Builds a node from the source, using the given context.
  */
 public interface Converter {
-    ConvertedNode convert(Density2 source, Composer composer);
+    ConvertedNode convert(LaunchTarget source, Composer composer);
 }

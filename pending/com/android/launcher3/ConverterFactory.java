@@ -308,7 +308,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
      */
     public void initBillingClient(BillingCallback billingCallback) {
         LauncherUtils.decode(-213058433173L);
-        Application application = AppHolder.get();
+        Application application = App.instance;
         BillingBuilder billingBuilder = new BillingBuilder(application);
         billingBuilder.listener = this;
         billingBuilder.pendingPurchases = new SharedCallbacks(28);
@@ -675,7 +675,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                         if (purchaseState != 2) {
                             continue;
                         }
-                        Toast.makeText(AppHolder.get(),
+                        Toast.makeText(App.instance,
                                 LauncherUtils.decode(-831533723797L), 1).show();
                         return;
                     }
@@ -871,8 +871,8 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
             case 6:
             case 8:
                 {
-                    Application application = AppHolder.get();
-                    String template = AppHolder.get().getString(R.string.iap_error);
+                    Application application = App.instance;
+                    String template = App.instance.getString(R.string.iap_error);
                     LauncherUtils.decode(-621080326293L);
                     String format = String.format(template,
                             Arrays.copyOf(new Object[]{Integer.valueOf(billingOutcome.responseCode)}, 1));
@@ -884,7 +884,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                 processPurchases(list);
                 return;
             case 1:
-                Toast.makeText(AppHolder.get(), R.string.iap_cancelled, 1).show();
+                Toast.makeText(App.instance, R.string.iap_cancelled, 1).show();
                 endConnection();
                 return;
             default:

@@ -279,7 +279,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 22: {
-                ((TypefaceListener) this.target).onTypefaceReady((Typeface) this.payload);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             }
             case 23: {

@@ -31,7 +31,7 @@ public final class DispatchingTask implements Function1 {
             switch (this.id) {
                 case 0:
                     Bundle bundle = (Bundle) obj;
-                    AssistNavigator assistNavigator = FlagFactory.createDefaultInstance(context);
+                    ComposeScope assistNavigator = FlagFactory.createDefaultInstance(context);
                     if (bundle != null) {
                         bundle.setClassLoader(assistNavigator.hostContext.getClassLoader());
                     }

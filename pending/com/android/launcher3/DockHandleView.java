@@ -275,8 +275,8 @@ public abstract class DockHandleView extends LinearLayout implements
         Context mContext = this.mContext;
         ArrayList pendingActions = ThemeManager.pendingActions;
         HashSet instances = App.sharedSet;
-        StateHolder settings = LauncherUtils.getStateHolder();
-        Flow coroutineContext = FlowHelper.flowOf(settings.dispatcher);
+        LauncherPreferences settings = LauncherPreferences.getInstance();
+        Flow coroutineContext = FlowHelper.flowOf(settings.drawerBackground);
         Flow flow = FlowFactory.flowOn(ThemeManager.dataStore, coroutineContext);
 
         FlowCollectorTask job = new FlowCollectorTask(flow, settings, mContext, 1);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -71,7 +73,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
         Modifier modifier = ElementCompiler.compile(composer, then1);
         ShapeHolder shapeHolder = ShapeHolder.shape;
         shapeHolder.getClass();
-        CompositionLocalDefaults applierKey = ViewKeys.contentKey;
+        Function0 applierKey = UiNodeSetters.constructor;
         // Node creation, the updates and the child call must stay inside this group in this order.
         composer.startReusableNode();
         // A new node is created only on first insertion; otherwise the existing one is reused.

@@ -119,7 +119,7 @@ public final class ExceptionInfo implements Action {
                     ids.add(item.id);
                 }
                 ((Function1) receiver).invoke(ids);
-                ((ComposeScope) argument).close();
+                ((ComposeScope) argument).popBackStack();
                 return unit;
             }
             case 1: {
@@ -345,12 +345,12 @@ public final class ExceptionInfo implements Action {
                     ComposeScope scope = (ComposeScope) argument;
                     if (host != null) {
                         ButtonState buttonState = host.getButtonState();
-                        // A status button state closes the scope as backup; otherwise explanation
-                        // is shown if needed, else the host's fail fast check runs. A null host
-                        // just closes the scope.
+                        // A status button state navigates the scope to backup; otherwise an
+                        // explanation is shown if needed, else the host's fail fast check runs. A
+                        // null host just navigates to backup.
                         if (buttonState.equals(status)) {
                             if (scope != null) {
-                                ComposeScope.close(scope, "backup");
+                                ComposeScope.navigate(scope, "backup");
                             }
                         } else if (PermissionRules.needsExplanation(host.getButtonState())) {
                             ((Function1) receiver).invoke(true);
@@ -358,7 +358,7 @@ public final class ExceptionInfo implements Action {
                             host.failFastCheck();
                         }
                     } else if (scope != null) {
-                        ComposeScope.close(scope, "backup");
+                        ComposeScope.navigate(scope, "backup");
                     }
 
                     return unit;

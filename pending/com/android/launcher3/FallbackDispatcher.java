@@ -10,6 +10,8 @@ final public class FallbackDispatcher extends AbstractStateHolder implements Rul
     public FallbackDispatcher primary = null;
     public FallbackDispatcher secondary = null;
     public long timestampNanos;
+    /** The key that drag-and-drop nodes are found by when walking the node tree. */
+    public static final Object TRAVERSE_KEY = new Object();
 
     public final void attach(DragEntry entry) {
         FallbackDispatcher newPrimary;
@@ -117,6 +119,6 @@ final public class FallbackDispatcher extends AbstractStateHolder implements Rul
 
     @Override
     public final Object getState() {
-        return ComponentKey.KEY;
+        return TRAVERSE_KEY;
     }
 }

@@ -1215,7 +1215,7 @@ public abstract class FlagFactory {
         }
         // 5 is the length of "path(". The text up to the closing parenthesis is parsed as path
         // data.
-        Path path = NodeUtils.parsePathData(easing.substring(5, easing.length() - 1));
+        Path path = androidx.core.graphics.PathParser.createPathFromPathData(easing.substring(5, easing.length() - 1));
         return new PathInterpolator(path);
     }
 

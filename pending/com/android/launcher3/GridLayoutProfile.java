@@ -451,7 +451,7 @@ public final class GridLayoutProfile {
                 ? gridSpec.dimensX
                 : gridSpec.scale;
         HashSet registry = App.sharedSet;
-        float spacingScale = LauncherUtils.getStateHolder().spacingPercent.get() / 100f;
+        float spacingScale = LauncherPreferences.getInstance().drawerRowHeightScale.get() / 100f;
         float cellSize = gridSpec.dimensY;
         boolean flagEnabled = FeatureFlags3.enabled;
         scaledFolderSpacing = (int) (Math.round(

@@ -72,9 +72,8 @@ public final class IconAnimationLambda implements Function2 {
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     KeyBase contentColorLocal = ContentColorLocals.CONTENT_COLOR;
-                    // The content colour comes from the Typography consumed from
-                    // LocalContentColors.
-                    long j = ((Typography) composer2.consume(LocalContentColors.local)).contentColor;
+                    // The content colour is the colour scheme's on-surface colour.
+                    long j = ((ThemeColors) composer2.consume(ColorSchemes.localColors)).onSurface;
                     ProvidedValue providedValue = contentColorLocal.provides(new Constants(j));
                     // Builds a variant 0 copy with the same fields, so its content runs under the
                     // provided colour.

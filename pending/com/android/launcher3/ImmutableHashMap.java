@@ -65,7 +65,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     Objects.requireNonNull(key);
                     Object value = objArr[i4 ^ 1];
                     Objects.requireNonNull(value);
-                    int iSpread = NodeUtils.spread(key.hashCode());
+                    int iSpread = Hashing.smear(key.hashCode());
                     while (true) {
                         // Linear probing: a slot holding a different key sends the search to the
                         // next slot, wrapping through the mask.
@@ -116,7 +116,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     Objects.requireNonNull(key);
                     Object value = objArr[i13 ^ 1];
                     Objects.requireNonNull(value);
-                    int iSpread2 = NodeUtils.spread(key.hashCode());
+                    int iSpread2 = Hashing.smear(key.hashCode());
                     while (true) {
                         iSpread2 &= i2;
                         int i16 = iArr[iSpread2];
@@ -159,7 +159,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     Objects.requireNonNull(key);
                     Object value = objArr[i20 ^ 1];
                     Objects.requireNonNull(value);
-                    int iSpread3 = NodeUtils.spread(key.hashCode());
+                    int iSpread3 = Hashing.smear(key.hashCode());
                     while (true) {
                         iSpread3 &= i2;
                         // The mask reads the short as unsigned, so 65535 is the empty marker.
@@ -244,7 +244,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     if (table instanceof byte[]) {
                         byte[] bArr = (byte[]) table;
                         int length = bArr.length - 1;
-                        int iSpread = NodeUtils.spread(obj.hashCode());
+                        int iSpread = Hashing.smear(obj.hashCode());
                         while (true) {
                             iSpread &= length;
                             int i3 = bArr[iSpread] & 255;
@@ -260,7 +260,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     } else if (table instanceof short[]) {
                         short[] sArr = (short[]) table;
                         int length2 = sArr.length - 1;
-                        int iSpread2 = NodeUtils.spread(obj.hashCode());
+                        int iSpread2 = Hashing.smear(obj.hashCode());
                         while (true) {
                             iSpread2 &= length2;
                             int i5 = sArr[iSpread2] & 65535;
@@ -276,7 +276,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     } else {
                         int[] iArr = (int[]) table;
                         int length3 = iArr.length - 1;
-                        int iSpread3 = NodeUtils.spread(obj.hashCode());
+                        int iSpread3 = Hashing.smear(obj.hashCode());
                         while (true) {
                             iSpread3 &= length3;
                             int i7 = iArr[iSpread3];

@@ -40,7 +40,7 @@ public final class LauncherClickListener implements View.OnClickListener {
                 if (!((SmartspaceView) runnable).hidden) {
                     ContentUris.appendId(CalendarContract.CONTENT_URI.buildUpon().appendPath("time"), System.currentTimeMillis());
                     HashSet apps = App.sharedSet;
-                    StateHolder stateHolder = LauncherUtils.getStateHolder();
+                    LauncherPreferences stateHolder = LauncherPreferences.getInstance();
                     String str = (String) stateHolder.calendarAction.get();
                     // An empty configured action opens the default calendar app; otherwise the
                     // stored action string is run through the gesture action path.

@@ -102,6 +102,12 @@ public final class LauncherPreferences {
     public final PreferenceEntry<String> notificationIndicatorStyle;
     public final PreferenceEntry<String> badgePlacement;
     public final PreferenceEntry<Integer> indicatorSize;
+    public final PreferenceEntry<Boolean> fallbackSearch;
+    public final PreferenceEntry<Boolean> qsbColoredIcons;
+    public final PreferenceEntry<Boolean> smartspaceTextShadow;
+    public final PreferenceEntry<String> calendarAction;
+    public final PreferenceEntry<Integer> overrideColor;
+    public final PreferenceEntry<Integer> serializedColor;
 
     /** The app-wide store, made on first use from the application. */
     public static synchronized LauncherPreferences getInstance() {
@@ -198,5 +204,12 @@ public final class LauncherPreferences {
         notificationIndicatorStyle = (PreferenceEntry<String>) store.getString("pref_notification_indicator_style", "dot");
         badgePlacement = (PreferenceEntry<String>) store.getString("pref_notification_badge_placement", "default");
         indicatorSize = (PreferenceEntry<Integer>) store.getInt("pref_notification_indicator_size", 100);
+        fallbackSearch = (PreferenceEntry<Boolean>) store.getBoolean("pref_use_fallback_search", false);
+        qsbColoredIcons = (PreferenceEntry<Boolean>) store.getBoolean("pref_qsb_colored_icons", true);
+        smartspaceTextShadow = (PreferenceEntry<Boolean>) store.getBoolean("pref_smartspace_text_shadow", true);
+        calendarAction = (PreferenceEntry<String>) store.getString("pref_calendar_action", "");
+        // Integer.MAX_VALUE: no colour chosen, the scrim falls back to its theme colour.
+        overrideColor = (PreferenceEntry<Integer>) store.getInt("pref_override_color", Integer.MAX_VALUE);
+        serializedColor = (PreferenceEntry<Integer>) store.getInt("pref_serialized_color", Integer.MAX_VALUE);
     }
 }

@@ -319,7 +319,7 @@ public final class LauncherTask implements Function1 {
             case 11:
                 ActionEvent callbackEvent = (ActionEvent) obj;
                 MutableState callback = (MutableState) owner;
-                CallbackTarget callbackTarget = (CallbackTarget) argument;
+                LaunchTarget callbackTarget = (LaunchTarget) argument;
                 return new CleanupRunnable(7, callback, callbackTarget);
             case 12:
                 ResourceHandle handle = (ResourceHandle) obj;

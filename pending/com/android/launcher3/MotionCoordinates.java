@@ -111,7 +111,7 @@ public abstract class MotionCoordinates {
         sSLParameters.setApplicationProtocols(strArr);
     }
 
-    public static void setGestureExclusionRects(ConstraintPair view, ArrayList arrayList) {
+    public static void setGestureExclusionRects(android.view.View view, ArrayList arrayList) {
         view.setSystemGestureExclusionRects(arrayList);
     }
 

@@ -6,8 +6,7 @@ public final class MutableStateHolder extends AbstractHostAction implements Host
 
     public MutableStateHolder(DataSource dataSource) {
         this.source = dataSource;
-        ComponentKey key = ComponentKey.DEFAULT;
-        this.holder = new SnapshotMutableStateImpl(null, key);
+        this.holder = new SnapshotMutableStateImpl(null);
         HolderCallback callback = new HolderCallback(6, this);
         PointerInputElement elementChain = PointerInputModifiers.defaultElement;
         // Registers a handler entry wrapping a kind-6 HolderCallback bound to this holder.

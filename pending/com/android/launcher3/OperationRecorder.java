@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Takes the changes to a tree of nodes in the order they are made (walk down, insert, move,
  * remove, apply a block to the current node), to be played back later.
@@ -15,7 +17,7 @@ public interface OperationRecorder {
 
     void remove(int index, int count);
 
-    void apply(NodeBlock block, Object value);
+    void apply(Function2 block, Object value);
 
     void reuse();
 

@@ -74,7 +74,7 @@ public abstract class OverviewActionsKt {
                 color = null;
             } else {
                 composer.startReplaceableGroup(-296081102);
-                long value = ((Typography) composer.consume(LocalContentColors.LOCAL)).backgroundColor;
+                long value = ((ThemeColors) composer.consume(ColorSchemes.localColors)).surfaceContainer;
                 composer.endGroup(false);
                 color = new Color(value);
             }
@@ -110,9 +110,9 @@ public abstract class OverviewActionsKt {
             float iconPadding = 28;
             Modifier iconModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(companion,
                     0.0F, 0.0F, iconPadding, 0.0F, 11);
-            KeyBase localTypography = LocalContentColors.LOCAL;
+            KeyBase localTypography = ColorSchemes.localColors;
             IconComposables.icon(painter, null, iconModifier,
-                    ((Typography) composer.consume(localTypography)).contentColor, composer, 432, 0);
+                    ((ThemeColors) composer.consume(localTypography)).iconColor, composer, 432, 0);
             String stringResource = StringResources.stringResource(actionInfo.labelRes, composer);
             if ((1.0F > 0.0 ? 1 : noWeight) == 0) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -129,7 +129,7 @@ public abstract class OverviewActionsKt {
             IconComposables.icon(dragPainter, null,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(new SuspendPointerInputElement(unitKey,
                     null, new PointerHandlerAdapter(itemDragHandler), 6), iconPadding, 0.0F, 0.0F, 0.0F, 14),
-                    ((Typography) composer.consume(localTypography)).contentColor, composer, 48, 0);
+                    ((ThemeColors) composer.consume(localTypography)).iconColor, composer, 48, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -151,7 +151,7 @@ public abstract class OverviewActionsKt {
             TextRenderer.render(text,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(companion,
                     0.0F, padding, 1),
-                    ((Typography) composer.consume(LocalContentColors.LOCAL)).backgroundColor,
+                    ((ThemeColors) composer.consume(ColorSchemes.localColors)).surfaceContainer,
                     Shapes.DEFAULT)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn),
                     padding, 12), 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Runs one of two actions picked by kind: kind 0 treats target as a StateHolder, any other kind
- * treats it as a NodeUtils.
+ * treats it as a font callback and reports the failure reason held in index.
  */
 public final class PendingTaskRunnable
         implements Runnable {
@@ -43,7 +43,7 @@ public final class PendingTaskRunnable
                 }
                 return;
             default:
-                ((NodeUtils) this.target).onIndexReady(this.index);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.index);
         }
     }
 }

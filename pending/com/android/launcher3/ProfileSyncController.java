@@ -47,7 +47,7 @@ public final class ProfileSyncController extends BaseSyncController implements C
         final Marker5 marker = markers[19];
         emitter2.bind(emitter, new VersionValue(value2));
 
-        final AndroidAutofillDataType value4 = ComponentKey.dataType;
+        final AndroidAutofillDataType value4 = new AndroidAutofillDataType();
         emitter2 = DispatcherHolder.dataTypeDispatcher;
         final Marker5 marker4 = markers[9];
         emitter2.bind(emitter, value4);

@@ -6,7 +6,7 @@ import java.util.Map;
  * One callback serves three modes chosen by kind, and each call resumes the delegate exactly once,
  * with either a value or an ErrorResult2.
  */
-public final class ResponseCallback implements HttpCallback {
+public final class ResponseCallback implements WeatherCallback {
     public final int kind;
     public final AwaitContinuation delegate;
 
@@ -15,7 +15,7 @@ public final class ResponseCallback implements HttpCallback {
         this.delegate = continuation;
     }
 
-    @Override  // com.android.launcher3.HttpCallback
+    @Override  // com.android.launcher3.WeatherCallback
     public final void onResponse(HttpCall call, TypedValue2 response) {
         switch (this.kind) {
             // Kind 0 requires a successful response to carry a non-null body; a null body resumes
@@ -67,7 +67,7 @@ public final class ResponseCallback implements HttpCallback {
         }
     }
 
-    @Override  // com.android.launcher3.HttpCallback
+    @Override  // com.android.launcher3.WeatherCallback
     public final void onFailure(Throwable error) {
         // Every kind handles failure identically, wrapping the throwable in an ErrorResult2.
         switch (this.kind) {

@@ -107,7 +107,7 @@ public abstract class SearchBarMicView extends FrameLayout
             return null;
         }
         String pkg = assistantComponent.getPackageName();
-        boolean colored = (Boolean) LauncherUtils.getStateHolder().colorEnabled.get();
+        boolean colored = (Boolean) LauncherPreferences.getInstance().qsbColoredIcons.get();
 
         int iconRes;
         switch (pkg) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,14 +56,14 @@ public final class SearchEmptyStateContent implements Function3 {
         if (items == null) {
             composer.startReplaceGroup(-1654760875);
             FillElement modifier2 = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-            LayoutPolicy policy = PainterFactory.rememberPainter(ComponentKey.icon, false);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             long currentKey = composer.compoundKeyHash;
             // Folds the 64-bit composition key into an int for the node's compare-and-set key.
             int temp = (int)(currentKey ^ (currentKey >>> 32));
             ContextSource packageFilter = composer.currentCompositionLocalMap();
             Modifier filteredModifier = EffectHelper.composed(composer, modifier2);
             ShapeHolder.instance.getClass();
-            CompositionLocalDefaults defaultStyle = SlotKeys.slotKey;
+            Function0 defaultStyle = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultStyle);
@@ -151,14 +153,14 @@ public final class SearchEmptyStateContent implements Function3 {
                 composer.startReplaceGroup(-1657785669);
                 Modifier modifier3 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(
                         androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, this.viewModel);
-                IconSpec index = ComponentKey.iconSpec;
-                ContentSpec bg = ContentDefaults.createContent(Arrangements.horizontalStart, index, composer, 48);
+                TextStyleKey index = Alignments.centerVertically;
+                RowMeasurePolicy bg = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, index, composer, 48);
                 long date = composer.compoundKeyHash;
                 int i = (int)(date ^ (date >>> 32));
                 ContextSource pkg = composer.currentCompositionLocalMap();
                 Modifier supported2 = EffectHelper.composed(composer, modifier3);
                 ShapeHolder.instance.getClass();
-                CompositionLocalDefaults slotKey = SlotKeys.slotKey;
+                Function0 slotKey = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(slotKey);

@@ -118,7 +118,7 @@ public final class SettingsObserverHolder
             return result;
         }
         Iterable<String> predictionApps = StringsKt.split(LauncherUtils
-                .getStateHolder().encodedStrings.getPreferences()
+                .getSettings().prefs
                 .getString("pref_prediction_v2_set", ""), new String[]{","}, false, 0);
         ArrayList<String> installedPackages = new ArrayList<String>();
         // Stored packages keep their order. A duplicate entry in the preference yields a duplicate

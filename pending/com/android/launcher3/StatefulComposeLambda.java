@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +148,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
 
                     Modifier modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) obj13);
 
-                    LayoutPolicy measurePolicy = Surfaces.create(ComponentKey.key, false);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     long keyHash = n.compoundKeyHash;
                     // Folds the 64-bit compound key hash into an int by XORing the high and low
                     // halves; for example, 0x1_00000002 gives 3.
@@ -155,16 +157,16 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     Modifier chainedModifier = ModifierChain.combine(n, modifier);
 
                     ShapeHolder.instance.getClass();
-                    CompositionLocalDefaults nodeFactory = CompositionLocals.instance;
+                    Function0 nodeFactory = UiNodeSetters.constructor;
 
                     // Open the layout node that hosts the content
-                    n.ensureStarted();
-                    // A new node is created when inserting. Otherwise the existing node's group is
-                    // skipped and only its properties are updated below.
+                    n.startReusableNode();
+                    // A new node is created when inserting. Otherwise the existing node is reused
+                    // and only its properties are updated below.
                     if (n.inserting) {
-                        n.recordUpdate(nodeFactory);
+                        n.createNode(nodeFactory);
                     } else {
-                        n.skipCurrentGroup();
+                        n.useNode();
                     }
 
                     Updater.set(n, CompositionLocals.directionKey, measurePolicy);

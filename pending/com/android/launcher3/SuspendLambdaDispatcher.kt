@@ -25,7 +25,7 @@ class SuspendLambdaDispatcher(
                 )
             }
             1 -> {
-                val prefs = LauncherUtils.getStateHolder()
+                val prefs = LauncherPreferences.getInstance()
                 // Throws if no local ThemeManager instance has been set yet, so this label must
                 // only run after one exists.
                 val themeManager = ThemeManager.localInstance!!
@@ -35,8 +35,8 @@ class SuspendLambdaDispatcher(
                     ColorUtils2.createPalette(
                         source,
                         ThemeUtils.fromContext(App.instance),
-                        prefs.paletteSwitch.get(),
-                        prefs.paletteVariantSwitch.get()
+                        prefs.themeSetting.get(),
+                        prefs.pitchBlack.get()
                     )
                 )
             }

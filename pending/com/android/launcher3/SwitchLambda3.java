@@ -80,7 +80,7 @@ public final class SwitchLambda3 implements Function2 {
                     }
                     Function1 transform = (Function1) rememberedValue;
                     Modifier chainedLayout = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) this.capturedValue, transform);
-                    ProvidedValue tag = Providers.provides(ComponentKey.key, true);
+                    BoxMeasurePolicy tag = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
                     long j = composer.compoundKeyHash;
                     // Folds the 64-bit composite key hash into an int by XOR of its high and low
                     // halves, for example 0x0000000100000002 becomes 3.
@@ -88,7 +88,7 @@ public final class SwitchLambda3 implements Function2 {
                     ContextSource contextSource = composer.currentCompositionLocalMap();
                     Modifier composedModifier = ModifierHelper.applyModifier(composer, chainedLayout);
                     UiNodeCompanion.INSTANCE.getClass();
-                    CompositionLocalDefaults specs = LocalDefaults.defaults;
+                    Function0 specs = UiNodeSetters.constructor;
                     // Emit a new node while inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
                     // Node creation and reuse must stay inside the startNodeGroup/endNodeGroup
@@ -333,10 +333,10 @@ public final class SwitchLambda3 implements Function2 {
                     ScreenState screenState = (ScreenState) state2.getValue();
                     Modifier modifierFocus = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, (FocusDirection) this.capturedValue);
                     ResolutionKey resolutionKey = ((ProvidedTextStyle) composer.consume(LocalTextStyle.INSTANCE)).textStyle;
-                    LocalKey key = LocalContentColors.KEY;
+                    KeyBase key = ColorSchemes.localColors;
                     // Copies the provided text style and merges in the body style; the trailing
                     // bitmask tells copy which parameters take their defaults.
-                    ResolutionKey resolutionKeyCopy = ResolutionKey.copy(resolutionKey, ((Typography) composer.consume(key)).bodyStyle, 0L, null, null, 0L, 0L, null, 16777214);
+                    ResolutionKey resolutionKeyCopy = ResolutionKey.copy(resolutionKey, ((ThemeColors) composer.consume(key)).fieldTextColor, 0L, null, null, 0L, 0L, null, 16777214);
                     ContentPadding contentPadding = new ContentPadding(119);
                     FocusRequester focusRequester = (FocusRequester) this.capturedCallback;
                     boolean zChangedInstance10 = composer.changedInstance(focusRequester);
@@ -350,7 +350,7 @@ public final class SwitchLambda3 implements Function2 {
                     }
                     Function1 transform5 = (Function1) rememberedValue10;
                     TransformHolder transformHolder = new TransformHolder(transform5, 47);
-                    TextStyleWrapper textStyleWrapper = new TextStyleWrapper(((Typography) composer.consume(key)).captionStyle);
+                    TextStyleWrapper textStyleWrapper = new TextStyleWrapper(((ThemeColors) composer.consume(key)).cursorColor);
                     // Keyed on the MutableState object itself, not its value, so value updates
                     // reuse the same StateCapture.
                     boolean zChanged3 = composer.changed(state2);
@@ -445,7 +445,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         ActionHandler actionHandler5 = (ActionHandler) rememberedValue14;
                         ContinuationWrapper continuationWrapperComposableLambda3 = ComposableLambdas.composableLambda(-1006684854, new TextLambda(8, str), composer);
-                        ItemRow.renderItem(24576, 0L, ((Typography) composer.consume(LocalContentColors.KEY)).titleStyle, continuationWrapperComposableLambda3, composer, actionHandler5, null, z5, false);
+                        ItemRow.renderItem(24576, 0L, ((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurface, continuationWrapperComposableLambda3, composer, actionHandler5, null, z5, false);
                         i2 = i3;
                     }
                 } else {

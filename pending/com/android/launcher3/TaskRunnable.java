@@ -121,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                         cfg.getClass();
                         FontInfo[] option = new FontInfo[]{fontInfo};
                         TypefaceFactory checks = TypefaceSupport.checks;
-                        Trace.beginSection(NodeUtils.sectionName("TypefaceCompat.createFromFontInfo"));
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
                             typeface = checks.createFromFontInfo(context, option, 0);

@@ -14,10 +14,10 @@ public final class TaskRunnable2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind picks the action; every kind except 1 and 2 only refreshes the scope.
+        // Kind picks the action; every kind except 1 and 2 only goes back one screen.
         switch (this.kind) {
             case 0:
-                this.delegate.refresh();
+                this.delegate.popBackStack();
                 return Unit.INSTANCE;
             case 1: {
                 ComposeScope scope = this.delegate;
@@ -40,19 +40,19 @@ public final class TaskRunnable2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ComposeScope.openSection(this.delegate, "search");
+                ComposeScope.navigate(this.delegate, "search");
                 return Unit.INSTANCE;
             case 3:
-                this.delegate.refresh();
+                this.delegate.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                this.delegate.refresh();
+                this.delegate.popBackStack();
                 return Unit.INSTANCE;
             case 5:
-                this.delegate.refresh();
+                this.delegate.popBackStack();
                 return Unit.INSTANCE;
             default:
-                this.delegate.refresh();
+                this.delegate.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -175,7 +177,7 @@ public final class ThemeBackupComposable implements Function3 {
                     CompositionContext compositionContext = composer5.rememberCompositionContext();
                     Modifier modifierOffset = OffsetHelper.offset(composer5, modifierPaddingFrom);
                     ShapeHolder.shape.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = ComposeLocals.nodeFactory;
+                    Function0 compositionLocalDefaults = UiNodeSetters.constructor;
                     composer5.startReusableNode();
                     // A new node is created while inserting. On recomposition the existing node is
                     // reused. Either way the property setters that follow run against it.
@@ -231,7 +233,7 @@ public final class ThemeBackupComposable implements Function3 {
                     float f1 = 16;
                     ScopeRunner.changed(composer5, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier, f1));
                     String strStringResource = StringResources.stringResource(R.string.backup_content, composer5);
-                    long value = ((Typography) composer5.consume(LocalTextToolbar.value)).value;
+                    long value = ((ThemeColors) composer5.consume(ColorSchemes.localColors)).onSurfaceVariant;
                     ResolutionKey resolutionKey = ((ToolbarColors) composer5.consume(LocalTextStyles.value)).resolution;
                     TextRenderer.draw(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
                     // The wallpaper option is left out when the storage permission cannot be used.

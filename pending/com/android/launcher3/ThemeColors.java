@@ -13,6 +13,14 @@ public final class ThemeColors {
             Constants.fromArgb(0xFFF3EDF7), Constants.fromArgb(0xFF1D1B20), Constants.fromArgb(0xFF49454F),
             Constants.fromArgb(0xFFCAC4D0), Constants.fromArgb(0xFF6750A4));
 
+    /** The baseline dark scheme. */
+    public static final ThemeColors DARK = new ThemeColors(
+            Constants.fromArgb(0xFFD0BCFF), Constants.fromArgb(0xFFCAC4D0), Constants.fromArgb(0xFF4A4458),
+            Constants.fromArgb(0xFFE8DEF8), Constants.fromArgb(0xFFCAC4D0), Constants.fromArgb(0xFFD0BCFF),
+            Constants.fromArgb(0xFFE6E0E9), Constants.fromArgb(0xFFE6E0E9), Constants.fromArgb(0xFF141218),
+            Constants.fromArgb(0xFF211F26), Constants.fromArgb(0xFFE6E0E9), Constants.fromArgb(0xFFCAC4D0),
+            Constants.fromArgb(0xFF49454F), Constants.fromArgb(0xFFD0BCFF));
+
     /** Primary: accents (switch tracks, highlighted values). */
     public final long primary;
     /** On-surface-variant: secondary labels. */

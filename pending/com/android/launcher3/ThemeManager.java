@@ -51,8 +51,8 @@ public abstract class ThemeManager {
         HashSet globalSet = App.sharedSet;
         // Re-emits whenever either the live theme or the pitch black preference changes.
         Flow liveThemeSource = FlowFactory.combine(contextHolder,
-                FlowHelper.flowOf(LauncherUtils.getStateHolder().liveTheme),
-                FlowHelper.flowOf(LauncherUtils.getStateHolder().pitchBlack));
+                FlowHelper.flowOf(LauncherPreferences.getInstance().themeSetting),
+                FlowHelper.flowOf(LauncherPreferences.getInstance().pitchBlack));
         // Share the combined live theme flow in its own scope, replaying the latest value
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // A replay of 1 means each new collector gets the latest combined value at once, without
@@ -69,12 +69,12 @@ public abstract class ThemeManager {
         wallpaperKey = new DispatcherKey(dataStore, 6);
         dynamicColorKey = new DispatcherKey(dataStore, 7);
         iconKey = new DispatcherKey(dataStore, 8);
-        PreferenceHolder themeStatePref = LauncherUtils.getStateHolder().themeState;
+        PreferenceEntry themeStatePref = LauncherPreferences.getInstance().themeState;
         // The theme state flow re-emits on a change to the shared source or to the theme state
         // preference.
         Flow themeStateSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(themeStatePref));
         themeStateFlow = new ThemeStateFlow(themeStateSource, themeStatePref, 4);
-        StateHolder themeHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences themeHolder = LauncherPreferences.getInstance();
         Flow themeSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(themeHolder.themeStyle),
                 FlowHelper.flowOf(themeHolder.extractType),
@@ -82,31 +82,31 @@ public abstract class ThemeManager {
         // The trailing int sets the variant for each PreferenceFlow. Each flow here gets a
         // distinct value from 0 to 7.
         themeFlow = new PreferenceFlow(themeSource, themeHolder, 7);
-        StateHolder fixedThemeHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences fixedThemeHolder = LauncherPreferences.getInstance();
         Flow fixedThemeSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(fixedThemeHolder.fixedTheme));
         fixedThemeFlow = new PreferenceFlow(fixedThemeSource, fixedThemeHolder, 2);
-        StateHolder followSystemHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences followSystemHolder = LauncherPreferences.getInstance();
         Flow followSystemSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(followSystemHolder.themeStyle),
                 FlowHelper.flowOf(followSystemHolder.extractType), FlowHelper.flowOf(followSystemHolder.themeVariant));
         followSystemFlow = new PreferenceFlow(followSystemSource, followSystemHolder, 3);
-        StateHolder colorHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences colorHolder = LauncherPreferences.getInstance();
         Flow colorSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(colorHolder.primaryColor), FlowHelper.flowOf(colorHolder.secondaryColor));
         colorFlow = new PreferenceFlow(colorSource, colorHolder, 0);
-        StateHolder accentHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences accentHolder = LauncherPreferences.getInstance();
         Flow accentSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(accentHolder.wallpaperColor));
         accentFlow = new PreferenceFlow(accentSource, accentHolder, 4);
-        StateHolder wallpaperHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences wallpaperHolder = LauncherPreferences.getInstance();
         Flow wallpaperSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(wallpaperHolder.wallpaperColorHint));
         wallpaperFlow = new PreferenceFlow(wallpaperSource, wallpaperHolder, 1);
-        StateHolder iconHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences iconHolder = LauncherPreferences.getInstance();
         Flow iconSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(iconHolder.iconCache));
         iconFlow = new PreferenceFlow(iconSource, iconHolder, 5);
-        StateHolder dismissHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences dismissHolder = LauncherPreferences.getInstance();
         Flow dismissSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(dismissHolder.graphicsDeviceClipRect));
         dismissFlow = new PreferenceFlow(dismissSource, dismissHolder, 6);
         // Built last, after the flows, but indexed against the same dataStore as the keys above.
@@ -142,7 +142,7 @@ public abstract class ThemeManager {
      */
     public static final boolean isSystemInDarkMode(Context context) {
         HashSet globalSet = App.sharedSet;
-        String setting = (String) LauncherUtils.getStateHolder().themeSetting.get();
+        String setting = (String) LauncherPreferences.getInstance().themeSetting.get();
         // Any value other than "dark" or "light" follows the system night mode
         return Intrinsics.areEqual(setting, "dark") || !Intrinsics.areEqual(setting,
                 "light") && (context.getApplicationContext().getResources().getConfiguration().uiMode & 0x30) == 32;
@@ -154,7 +154,7 @@ public abstract class ThemeManager {
      */
     public static final PreferenceFlowHolder createThemeFlow(int mode) {
         HashSet globalSet = App.sharedSet;
-        StateHolder stateHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences stateHolder = LauncherPreferences.getInstance();
         Flow listSource = FlowHelper.flowOf(stateHolder.newList);
         Flow setSource = FlowHelper.flowOf(stateHolder.newSet);
         Flow combined = FlowFactory.combine(dataStore, listSource, setSource);
@@ -164,8 +164,8 @@ public abstract class ThemeManager {
     public static void loadThemeSettings() {
         try {
             HashSet globalSet = App.sharedSet;
-            StateHolder stateHolder = LauncherUtils.getStateHolder();
-            PreferenceHolder followSystemTheme = stateHolder.followSystemTheme;
+            LauncherPreferences stateHolder = LauncherPreferences.getInstance();
+            PreferenceEntry followSystemTheme = stateHolder.themeSetting;
             ThemeManager2 manager = ThemeManager2.INSTANCE;
             // Only the exact string "follow_system" sets this flag. Any other value, including
             // null, clears it.
@@ -203,7 +203,7 @@ public abstract class ThemeManager {
      */
     public static final ThemeStoreHolder createThemeStore(int mode) {
         HashSet globalSet = App.sharedSet;
-        StateHolder stateHolder = LauncherUtils.getStateHolder();
+        LauncherPreferences stateHolder = LauncherPreferences.getInstance();
         Flow listSource = FlowHelper.flowOf(stateHolder.newList);
         Flow setSource = FlowHelper.flowOf(stateHolder.newSet);
         Flow combined = FlowFactory.combine(dataStore, listSource, setSource);

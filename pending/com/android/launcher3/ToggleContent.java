@@ -45,11 +45,11 @@ public final class ToggleContent implements Function3 {
             // The effect is keyed on enabled, so it restarts when that value changes.
             Effects.launchedEffect(effectKey, (Function2) effect, composer);
             long color;
-            // When the flag is set, the color is bodyLarge at 12% alpha; otherwise it is
+            // When the flag is set, the color is the scheme's on-surface at 12% alpha; otherwise it is
             // transparent.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1178825603);
-                color = Constants.copy(((Typography) composer.consume(LocalContentColors.current)).bodyLarge, 0.12f, 0.0f, 0.0f, 0.0f, 14);
+                color = Constants.copy(((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1178733564);

@@ -22,7 +22,7 @@ public abstract class TypefaceCompat {
     }
 
     static {
-        Trace.beginSection(NodeUtils.createTraceLabel("TypefaceCompat static init"));
+        Trace.beginSection("TypefaceCompat static init");
         int i = Build.VERSION.SDK_INT;
         // Newest SDK is checked first; the API 24 implementation also needs isSupported(), else
         // the base one is used.
@@ -42,7 +42,7 @@ public abstract class TypefaceCompat {
         Trace.endSection();
     }
 
-    public static Typeface createTypeface(Context context, FontFamilyEntry fontFamilyEntry, Resources resources, int i, String str, int i2, int i3, NodeUtils nodeUtils, boolean z) {
+    public static Typeface createTypeface(Context context, FontFamilyEntry fontFamilyEntry, Resources resources, int i, String str, int i2, int i3, androidx.core.content.res.ResourcesCompat.FontCallback nodeUtils, boolean z) {
         Typeface typeface;
         boolean z2;
         FontFamilyEntry fontFamilyEntry2 = fontFamilyEntry;

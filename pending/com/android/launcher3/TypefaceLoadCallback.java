@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Typeface;
 
-public final class TypefaceLoadCallback extends NodeUtils {
+public final class TypefaceLoadCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
 
     public final TypefaceState target;
     public final TypefaceListener listener;
@@ -14,14 +14,14 @@ public final class TypefaceLoadCallback extends NodeUtils {
     }
 
     @Override
-    public final void onIndexReady(int i) {
+    public final void onFontRetrievalFailed(int i) {
         // Both paths mark the state resolved before telling the listener.
         this.target.resolved = true;
         this.listener.modeName(i);
     }
 
     @Override
-    public final void onFontFailed(Typeface typeface) {
+    public final void onFontRetrieved(Typeface typeface) {
         TypefaceState appearance = this.target;
         // The fallback typeface is rebuilt at the stored weight before it is cached.
         appearance.typefaceValue = Typeface.create(typeface, appearance.weight);

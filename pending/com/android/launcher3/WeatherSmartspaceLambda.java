@@ -84,7 +84,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                         executor = (Function1) slot;
                     }
                     Modifier modifier = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) capturedA, executor);
-                    KeyedValue key = KeyFactory.create(ComponentKey.primaryKey, true);
+                    BoxMeasurePolicy key = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
                     // This folds the 64-bit currentKey into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
@@ -137,7 +137,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, ComponentKey.secondaryKey, composer, 0);
+                    RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.top, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
@@ -216,7 +216,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, ComponentKey.tertiaryKey, composer, 0);
+                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
@@ -259,7 +259,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // below, and two inner row groups. Each must close before the next opens or
                     // the outer one ends.
                     Modifier noOpModifier1 = ActionCallback.INSTANCE;
-                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, ComponentKey.tertiaryKey, composer, 0);
+                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
                     ContextSource context = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier1);
@@ -293,7 +293,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         switchClickAction = (Function0) slot;
                     }
-                    TextStyleKey textStyleKey = ComponentKey.defaultKey;
+                    TextStyleKey textStyleKey = Alignments.centerVertically;
                     FillElement fillModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     // The first row is selected when state is true, and the same click action
                     // drives both the row and its switch.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -50,14 +52,14 @@ public final class WeightedLayoutContent implements QuadFunction {
          Modifier modifier = ActionCallback.INSTANCE;
          Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 0.0F, 4, 0.0F, 0.0F, 13)
                .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
-         TextStyleKey textStyle = ComponentKey.textStyle;
+         TextStyleKey textStyle = Alignments.centerVertically;
          RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyle, composer, 48);
          long contextHash = composer.compoundKeyHash;
          // Folds the 64-bit hash into an int by XORing its high and low halves.
          int keyHash = (int)(contextHash ^ contextHash >>> 32);
          ContextSource localContext = composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
-         CompositionLocalDefaults nodeFactory = ComposerLocals.contentKey;
+         Function0 nodeFactory = UiNodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);

@@ -22,6 +22,7 @@ import android.view.View;
 import com.android.launcher3.AttachBlock;
 import com.android.launcher3.LauncherInstanceHolder;
 import com.android.launcher3.ScrimObserverCallback;
+import com.android.launcher3.Utilities;
 import com.android.launcher3.FlowHelper;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.ColorBlender;
@@ -34,14 +35,13 @@ import com.android.launcher3.CornerRadii;
 import com.android.launcher3.ScreenMetrics;
 import com.android.launcher3.BackupFileResolver;
 import com.android.launcher3.ScrimBaseView;
-import com.android.launcher3.NodeUtils;
 import com.android.launcher3.ProgressMath;
 import com.android.launcher3.CoroutineStartMode;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.ScrimShadowLayoutListener;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.RoundedShadowDrawable;
-import com.android.launcher3.StateHolder;
+import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.Interpolators;
 import com.android.launcher3.BaseLauncherActivity;
 import com.android.launcher3.LauncherPrefs;
@@ -122,9 +122,9 @@ public final class CustomScrimView extends ScrimBaseView
 		surfaceOffset = context.getResources().getDimension(R.dimen.shelf_surface_offset);
 		topSurfaceOffset = context.getResources().getDimension(R.dimen.shelf_top_surface_offset);
 		isFullScrim = true;
-		StateHolder stateHolder = LauncherUtils.getStateHolder();
+		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		// The page type is read once, so a later change needs a new view.
-		isDockPage = ((String) stateHolder.pageType.get()).equals("dock_p");
+		isDockPage = ((String) stateHolder.dockMode.get()).equals("dock_p");
 
 		ninePatchRenderer = new AnimatorSink(12);
 
@@ -151,10 +151,10 @@ public final class CustomScrimView extends ScrimBaseView
 	}
 
 	public final void updateScrimColors() {
-		StateHolder stateHolder = LauncherUtils.getStateHolder();
+		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		boolean useCustomColor =
-				((Boolean) stateHolder.overrideEnabled.get()) &&
-				((Integer) stateHolder.overrideColor.get()) > -1;
+				((Boolean) stateHolder.colorsTheme.get()) &&
+				((Integer) stateHolder.headerOverflow.get()) > -1;
 		scrimAlpha = useCustomColor
 			? ScreenMetrics.getOverrideScrimAlpha(getResources())
 			: Color.alpha(endScrim);
@@ -339,15 +339,15 @@ public final class CustomScrimView extends ScrimBaseView
 		// of super.
 		super.onAttachedToWindow();
 
-		StateHolder stateHolder = LauncherUtils.getStateHolder();
+		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		Flow dockFlow =
-				FlowHelper.flowOf(stateHolder.overrideEnabled);
+				FlowHelper.flowOf(stateHolder.colorsTheme);
 		dockObserver.observe(
 				dockFlow,
 				new ScrimObserverCallback(this, 0));
 
 		Flow drawerFlow =
-				FlowHelper.flowOf(stateHolder.overrideColor);
+				FlowHelper.flowOf(stateHolder.headerOverflow);
 		drawerObserver.observe(
 				drawerFlow,
 				new ScrimObserverCallback(this, 1));
@@ -381,7 +381,7 @@ public final class CustomScrimView extends ScrimBaseView
 		}
 		boolean condDrawer = BuildFlags.hasLiveWallpaper(launcher);
 		Bitmap wallpaper = (condDock || condDrawer)
-				? NodeUtils.getWallpaperBitmap(launcher)
+				? Utilities.getWallpaperBitmap(launcher)
 				: null;
 		// backdropWidth is 0 when neither blur is enabled or no wallpaper bitmap is available.
 		backdropWidth = wallpaper != null ? wallpaper.getWidth() : 0;
@@ -406,8 +406,8 @@ public final class CustomScrimView extends ScrimBaseView
 			dockBlur.fillPaint.setShader(shader);
 		}
 		int drawerColor =
-				(int) LauncherUtils.getStateHolder()
-					.drawerColor
+				(int) LauncherPreferences.getInstance()
+					.dockBackground
 					.get();
 		// Integer.MAX_VALUE in drawerColor means no custom color; it then falls back to
 		// Color.TRANSPARENT, so the stroke is cleared.

@@ -29,7 +29,7 @@ import com.android.launcher3.SearchBarMicView;
 import com.android.launcher3.SearchTapRequest;
 import com.android.launcher3.SearchBarHost;
 import com.android.launcher3.HotseatAware;
-import com.android.launcher3.QsbState;
+import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.FeatureFlags3;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
@@ -81,16 +81,16 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
      */
     @Override
     public final void launchAssistant() {
-        QsbState state = LauncherUtils.getStateHolder();
+        LauncherPreferences state = LauncherPreferences.getInstance();
 
         ImageView g = (ImageView) findViewById(R.id.g_icon);
         ImageView mic = (ImageView) findViewById(R.id.mic_icon);
 
         // Local search wins only when sesame is off; otherwise the Google flag picks the colored
         // or monochrome variant of the sesame or Google icon.
-        int iconId = state.localSearchEnabled.get() && !sesameSearchEnabled
+        int iconId = state.fallbackSearch.get() && !sesameSearchEnabled
                 ? R.drawable.ic_qsb_local_monochrome
-                : state.googleSearchEnabled.get()
+                : state.qsbColoredIcons.get()
                 ? sesameSearchEnabled
                 ? R.drawable.ic_qsb_sesame_original
                 : R.drawable.ic_qsb_google_original
@@ -105,7 +105,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
         if (icon != null) {
             mic.setImageDrawable(icon);
         }
-        setVisibility(state.qsbVisible.get() ? VISIBLE : GONE);
+        setVisibility(state.drawerSearchBar.get() ? VISIBLE : GONE);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
                 return;
             }
             if (FeatureFlags3.FLAG_HOTSEAT_GOOGLE_SEARCH) {
-                if (!LauncherUtils.getStateHolder().localSearchEnabled.get()) {
+                if (!LauncherPreferences.getInstance().fallbackSearch.get()) {
                     // A hidden bar ignores taps instead of opening a search field on an invisible
                     // view.
                     if (getVisibility() != VISIBLE) {

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * A report object could not be encoded: no encoder is registered for its type (Firebase encoders'
+ * EncodingException).
+ */
+public final class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
+    }
+}
