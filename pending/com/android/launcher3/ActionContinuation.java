@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,9 +41,9 @@ public final class ActionContinuation extends SuspendLambdaBase implements Funct
         switch (this.variant) {
             case 0:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                PropertyRef[] properties = PropertySetters.PROPERTIES;
+                KProperty[] properties = PropertySetters.PROPERTIES;
                 SemanticsPropertyKey eventDispatcher = DispatcherHolder.LABEL;
-                PropertyRef property = PropertySetters.PROPERTIES[2];
+                KProperty property = PropertySetters.PROPERTIES[2];
                 eventDispatcher.setValue(receiver, str);
                 break;
             case 1:
@@ -55,7 +56,7 @@ public final class ActionContinuation extends SuspendLambdaBase implements Funct
                 break;
             default:
                 PropertyReceiver receiver3 = (PropertyReceiver) obj;
-                PropertyRef[] properties2 = PropertySetters.PROPERTIES;
+                KProperty[] properties2 = PropertySetters.PROPERTIES;
                 receiver3.set(DispatcherHolder.TAG, str);
                 break;
         }

@@ -236,7 +236,6 @@ public final class ActionDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    int initMarker = EditBottomSheet.CLASS_INIT;
                     FolderInfo folder = (FolderInfo) this.receiver;
                     // The icon is cleared before binding, so the binder receives null for it.
                     folder.folderIcon = null;
@@ -244,7 +243,7 @@ public final class ActionDispatcher implements Function0 {
                     EditBottomSheet sheet = (EditBottomSheet) this.argument;
                     // Both refresh flags are set before refreshState so that call sees them.
                     sheet.needsPackageRefresh = true;
-                    sheet.needsIconRefresh = true;
+                    sheet.shouldRefresh = true;
                     sheet.refreshState(true);
                     return Unit.INSTANCE;
                 }
@@ -336,7 +335,7 @@ public final class ActionDispatcher implements Function0 {
                     ((Function0) this.argument).invoke(); ((Function1) this.receiver).invoke(Boolean.FALSE); return Unit.INSTANCE;
                 case 5: {
                     SelectionValue selection = (SelectionValue) this.receiver;
-                    MutableValue current = (MutableValue) this.argument;
+                    MutableState current = (MutableState) this.argument;
                     long range = ((SelectionValue) current.getValue()).rangeBits;
                     // Writes only when the range or the composition differs, so an identical
                     // selection does not replace the current value.

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.content.Intent;
 import android.graphics.Typeface;
 
@@ -79,7 +81,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 3: {
                 final Throwable e = (Throwable) event;
-                ((RequestBatch) receiver).requests.handleError((RequestHolder) target);
+                ((RequestBatch) receiver).requests.remove((RequestHolder) target);
                 return result;
             }
             case 4: {
@@ -172,7 +174,7 @@ public final class ActionDispatcher2 implements Function1 {
                             values.add(next);
                         }
                     }
-                    final ArrayList list2 = new ArrayList(CollectionSizes.capacityFor(values, 10));
+                    final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                     final Iterator iterator2 = values.iterator();
                     int n3 = 0;
                     while (iterator2.hasNext()) {
@@ -198,7 +200,6 @@ public final class ActionDispatcher2 implements Function1 {
                 // The sign flips the packed offset when the holder is marked negative.
                 final long subtractPackedOffsets = MathUtils.subtractPackedOffsets(o2.negative ? -1.0F : 1.0F, value);
                 final Orientation orientation = o2.orientation;
-                final DispatcherProvider dispatcher = DispatcherDefaults.value;
                 ((OffsetListener) receiver).value.invoke(Float.intBitsToFloat((int) ((orientation == Orientation.Vertical) ? (0xFFFFFFFFL & subtractPackedOffsets) : (subtractPackedOffsets >> 32))));
                 return result;
             }
@@ -244,7 +245,7 @@ public final class ActionDispatcher2 implements Function1 {
                     ((DeleteAllCommand) command).getClass();
                     s2 = "DeleteAllCommand()";
                 } else {
-                    final String name = ClassLookup.classFor(command.getClass()).simpleName();
+                    final String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     String s3;
                     // Classes with no simple name, such as anonymous ones, get a placeholder
                     // label.
@@ -295,11 +296,11 @@ public final class ActionDispatcher2 implements Function1 {
                 return typefaceHolder;
             }
             case 13: {
-                final ActionEvent actionEvent = (ActionEvent) event;
+                final ActivityResult actionEvent = (ActivityResult) event;
                 // Only a result code of -1 is handled. Other codes, a null intent or a null URI do
                 // nothing.
-                if (actionEvent.opcode == -1) {
-                    final Intent intent = actionEvent.receiver;
+                if (actionEvent.getResultCode() == -1) {
+                    final Intent intent = actionEvent.getData();
                     String intent2 = null;
                     if (intent != null) {
                         intent2 = intent.toUri(0);

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function2;
 import java.nio.charset.StandardCharsets;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +31,6 @@ import java.util.concurrent.CancellationException;
 import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
-import projekt.launcher.activities.ActionHandlerActivity;
 
 /**
  * Each instance runs one of several unrelated transforms, picked by kind. The target must have the
@@ -132,9 +136,8 @@ public final class ActionFunction implements Function1, Function2 {
                         boolean isCustomApp = action.startsWith("custom_app;");
                         ActionChooserActivity activity = (ActionChooserActivity) this.target;
                         if (isCustomApp) {
-                            String packageName = StringUtil.substringAfter(action, "custom_app;", action);
+                            String packageName = StringsKt.substringAfter(action, "custom_app;", action);
                             Context packageContext = activity.createPackageContext(packageName, 0);
-                            int handlerStable = ActionHandlerActivity.STABLE;
                             ActionChooserActivity.finishWithShortcut(activity,
                                     new Intent("projekt.launcher.action.START_ACTION")
                                             .setPackage("projekt.launcher").putExtra("action", "custom_app;")
@@ -144,11 +147,10 @@ public final class ActionFunction implements Function1, Function2 {
                                     Intent.ShortcutIconResource.fromContext(packageContext,
                                             packageContext.getApplicationInfo().icon));
                         } else {
-                            int handlerStable = ActionHandlerActivity.STABLE;
                             Intent intent = new Intent("projekt.launcher.action.START_ACTION")
                                     .setPackage("projekt.launcher").putExtra("action", action)
                                     .putExtra("package", (String) null);
-                            int actionIndex = ArrayUtil.indexOf(activity.getResources()
+                            int actionIndex = ArraysKt.indexOf(activity.getResources()
                                     .getStringArray(R.array.gesture_actions_values), action);
                             String label;
                             if (actionIndex > -1) {
@@ -168,7 +170,6 @@ public final class ActionFunction implements Function1, Function2 {
                             }
                             // Only all_apps has its own icon; every other action uses the launcher icon.
                             if (icon == null) {
-                                int chooserStable = ActionChooserActivity.STABLE;
                                 icon = Intent.ShortcutIconResource.fromContext(activity, R.mipmap.ic_launcher);
                             }
                             ActionChooserActivity.finishWithShortcut(activity, intent, label, icon);
@@ -204,17 +205,17 @@ public final class ActionFunction implements Function1, Function2 {
                     // A border is drawn only when the scaled width is non-negative and both sides of
                     // the cached size are positive. Otherwise an empty drawer is used.
                     if (scope.density() * width >= 0.0F
-                            && SizeUtil.minDimension(scope.cacheParams.size()) > 0.0F) {
+                            && PackedSize.getMinDimension(scope.cacheParams.size()) > 0.0F) {
                         float strokeWidth;
                         // A zero width still gives a hairline of one pixel. Any other width is scaled by
                         // density and rounded up: 1.2 at density 2.5 gives ceil(3.0) = 3.
-                        if (DpUtil.isEqual(node.width, 0.0F)) {
+                        if (Float.compare(node.width, 0.0F) == 0) {
                             strokeWidth = 1.0F;
                         } else {
                             float borderWidth = node.width;
                             strokeWidth = (float) Math.ceil(scope.density() * borderWidth);
                         }
-                        float minDimension = SizeUtil.minDimension(scope.cacheParams.size());
+                        float minDimension = PackedSize.getMinDimension(scope.cacheParams.size());
                         float two = 2;
                         // The stroke never exceeds half the shorter side, rounded up. For a 100 x 40
                         // size the cap is ceil(40 / 2) = 20.
@@ -236,7 +237,7 @@ public final class ActionFunction implements Function1, Function2 {
                         // When two strokes are wider than the shorter side, nothing would be left
                         // inside. The shape is then filled instead of stroked: with a 40 px side, any
                         // stroke above 20 fills.
-                        if (doubleStroke > SizeUtil.minDimension(scope.cacheParams.size())) {
+                        if (doubleStroke > PackedSize.getMinDimension(scope.cacheParams.size())) {
                             fillArea = true;
                         } else {
                             fillArea = false;
@@ -278,7 +279,7 @@ public final class ActionFunction implements Function1, Function2 {
                                 borderPath.reset();
                                 PathBuilder.addRect(borderPath, pathBounds);
                                 borderPath.combine(borderPath, outlinePath, 0);
-                                ObjectRef imageRef = new ObjectRef();
+                                Ref.ObjectRef imageRef = new Ref.ObjectRef();
                                 float right = pathBounds.right;
                                 float left = pathBounds.left;
                                 // The image size is rounded up so the whole path bounds fit. Bounds
@@ -340,7 +341,7 @@ public final class ActionFunction implements Function1, Function2 {
                                     drawScope = new ImageDrawScope();
                                     borderCache.drawScope = drawScope;
                                 }
-                                long drawSize = IntSizes.toSize(imageSize);
+                                long drawSize = PackedSize.pack((float) (int) (imageSize >> 32), (float) (int) imageSize);
                                 LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
                                 DrawParams params = drawScope.params;
                                 // The draw scope is shared through the cache, so its density, direction,
@@ -500,7 +501,7 @@ public final class ActionFunction implements Function1, Function2 {
                         statement.bindLong(3, launch.timestamp);
                         String lastApp = launch.lastApp;
                         if (lastApp == null) {
-                            statement.bindNull();
+                            statement.bindNull(4);
                         } else {
                             statement.bindText(4, lastApp);
                         }
@@ -510,10 +511,10 @@ public final class ActionFunction implements Function1, Function2 {
                         try {
                             throw e;
                         } finally {
-                            CommonUtil.closeFinally(statement, e);
+                            AutoCloseableKt.closeFinally(statement, e);
                         }
                     }
-                    CommonUtil.closeFinally(statement, null);
+                    AutoCloseableKt.closeFinally(statement, null);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -662,7 +663,7 @@ public final class ActionFunction implements Function1, Function2 {
                     Iterable components = (List) input;
                     // The list size, or 10 if it is unknown, presizes the names list. Duplicate names
                     // collapse in the set.
-                    int capacity = CollectionUtil.collectionSizeOrDefault(components, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(components, 10);
                     ArrayList names = new ArrayList<>(capacity);
                     for (ComponentName name : (Iterable<ComponentName>) components) {
                         names.add(name.flattenToString());
@@ -911,7 +912,7 @@ public final class ActionFunction implements Function1, Function2 {
                     // accumulator of -0.3.
                     float targetOffset = scroller.offset.getIntValue() + delta
                             + scroller.accumulator;
-                    float coerced = CommonUtil.coerceIn(targetOffset, 0.0F,
+                    float coerced = RangesKt.coerceIn(targetOffset, 0.0F,
                             scroller.maxOffset.getIntValue());
                     boolean inBounds = targetOffset == coerced ? true : flag;
                     IntValueState offset = scroller.offset;

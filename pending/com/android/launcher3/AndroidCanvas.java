@@ -75,7 +75,7 @@ public final class AndroidCanvas implements DrawCanvas {
             dstRect = new Rect();
         }
         Canvas canvas = this.canvas;
-        Bitmap bitmap = DelayKt.asBitmap(imageBitmap);
+        Bitmap bitmap = imageBitmap.bitmap;
         // srcOffset and srcSize pack two ints, the high half being x or width and the low half y
         // or height, e.g. offset (4,8) with size (10,20) gives the rect 4,8,14,28.
         int left = (int) (srcOffset >> 32);
@@ -145,7 +145,7 @@ public final class AndroidCanvas implements DrawCanvas {
     public void drawImage(ItemKey imageBitmap, PaintWrapper paintWrapper) {
         // Zero bits read as a float give 0.0f, so the bitmap is drawn at the origin.
         canvas.drawBitmap(
-                DelayKt.asBitmap(imageBitmap),
+                imageBitmap.bitmap,
                 Float.intBitsToFloat((int) 0L),
                 Float.intBitsToFloat((int) 0L),
                 (Paint) paintWrapper.nativePaint);

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 /**
  * Keeps an animation in step with frames counted through the static lastFrameTime, which it
@@ -12,7 +13,7 @@ import android.view.View;
  */
 public final class AnimationFrameSync extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
     public static long lastFrameTime;
-    public static FrameTimer sharedTimer;
+    public static ViewTreeObserver.OnDrawListener sharedTimer;
     public static boolean isAnimating;
     public final View view;
     public boolean isUpdating;

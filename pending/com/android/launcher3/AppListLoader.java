@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.content.pm.LauncherActivityInfo;
+import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +36,7 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
     @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
-        return ((AppListLoader) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AppListLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase
@@ -48,11 +51,12 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
             LauncherActivityInfo launcherActivityInfo = (LauncherActivityInfo) it.next();
             // Icons are taken at density 0, the default, and converted to bitmaps up front so the
             // published list holds no drawables.
-            arrayList.add(new ItemRecord(launcherActivityInfo.getComponentName(), launcherActivityInfo.getLabel().toString(), new ItemKey(LauncherAnimations.toBitmap(launcherActivityInfo.getIcon(0)))));
+            Drawable icon = launcherActivityInfo.getIcon(0);
+            arrayList.add(new AppListEntry(launcherActivityInfo.getComponentName(), launcherActivityInfo.getLabel().toString(), new ItemKey(DrawableKt.toBitmap(icon, icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), null))));
         }
         // The whole sorted list replaces the flow value in one update, so observers never see a
         // partial list.
-        appStartupCoordinator.firstFlow.updateValue(null, CollectionsKt.sortedWith(arrayList, new LauncherSortComparator(13)));
+        appStartupCoordinator.firstFlow.setValue(CollectionsKt.sortedWith(arrayList, new LauncherSortComparator(13)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -309,11 +310,11 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          ExceptionReporter newJob;
          // A dispatcher other than Default found in the loader's context is kept for the load.
          // Otherwise the load runs on Default.
-         if (dispatcher != null && !dispatcher.equals(Dispatchers2.Default)) {
+         if (dispatcher != null && !dispatcher.equals(Dispatchers.getDefault())) {
             CoroutineScope contextWrapper = CloseHelper.wrap(new ContextWrapper(imageLoader.getCoroutineContext()));
             newJob = CoroutineLauncher.launch(contextWrapper, new KeyWrapper(dispatcher), 4, loadContinuation);
          } else {
-            newJob = CoroutineLauncher.launch(imageLoader, Dispatchers2.Default, 4, loadContinuation);
+            newJob = CoroutineLauncher.launch(imageLoader, Dispatchers.getDefault(), 4, loadContinuation);
          }
 
          // Each start cancels the job it replaces, so pendingJob holds the only load that keeps

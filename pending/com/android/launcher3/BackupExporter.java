@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
@@ -30,12 +35,12 @@ import projekt.launcher.App;
 public final class BackupExporter extends SuspendLambdaBase implements Function2
 {
     public Object coroutineScope;
-    public final LauncherViewModel $stateFlow;
+    public final ToggleTarget $stateFlow;
     public final Context $context;
     public final Uri $outputUri;
-    public final ExportScope $scope;
+    public final ExportCallback $scope;
 
-    public BackupExporter(final LauncherViewModel stateFlow, final Context context, final Uri outputUri, final ExportScope scope, final Continuation completion) {
+    public BackupExporter(final ToggleTarget stateFlow, final Context context, final Uri outputUri, final ExportCallback scope, final Continuation completion) {
         super(2, completion);
         this.$stateFlow = stateFlow;
         this.$context = context;
@@ -65,13 +70,13 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
         try {
             ResultKt.throwOnFailure(o);
             final CoroutineScope scope = (CoroutineScope)this.coroutineScope;
-            final StateHolder stateFlow = this.$stateFlow.bitmapState;
+            final StateFlowImpl stateFlow = this.$stateFlow.stateFlow;
             // Mark the export as running
-            final ScreenshotState runningState = ScreenshotState.copy$default((ScreenshotState)stateFlow.getValue(), true, null, false, false, false, 30);
+            final UiState runningState = UiState.copy$default((UiState)stateFlow.getValue(), true, null, false, false, false, 30);
             stateFlow.updateState(null, runningState);
             // The state is read again after the update so the bitmap and include flags come from
             // the stored value.
-            final ScreenshotState value = (ScreenshotState)stateFlow.getValue();
+            final UiState value = (UiState)stateFlow.getValue();
             final Bitmap bitmap2 = value.bitmap;
             final Context context = this.$context;
             final OutputStream openOutputStream = context.getContentResolver().openOutputStream(this.$outputUri);
@@ -98,7 +103,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                         zipOutputStream.putNextEntry(new ZipEntry("preview.png"));
                         bitmap2.compress(Bitmap.CompressFormat.PNG, 100, zipOutputStream);
                     }
-                    if (value.includeWallpaper) {
+                    if (value.visible) {
                         final Bitmap wallpaperBitmap = Utilities.getWallpaperBitmap(context);
                         if (wallpaperBitmap != null) {
                             zipOutputStream.putNextEntry(new ZipEntry("wallpaper.png"));
@@ -106,7 +111,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                         }
                     }
                     final ArrayList list = new ArrayList();
-                    if (value.includeSettings) {
+                    if (value.selected) {
                         // Settings entries use the bare file name, so two files with the same name
                         // in different folders would produce duplicate zip entries and fail.
                         final File file = new File(context.getFilesDir().getParent() + "/shared_prefs/", "projekt.launcher_preferences.xml");
@@ -125,7 +130,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                             appDatabase.assertNotMainThread();
                             appDatabase.assertNotSuspendingTransaction();
                             // Flush the write-ahead log into the database file before it is copied
-                            final Cursor query = appDatabase.getOpenHelper().getWritableDatabase().query(new ValueFactory(2, "pragma wal_checkpoint(full)"));
+                            final Cursor query = appDatabase.getOpenHelper().getWritableDatabase().query(new SimpleSQLiteQuery("pragma wal_checkpoint(full)"));
                             try {
                                 // The checkpoint result columns are read but ignored; the query
                                 // runs only to force the flush.
@@ -136,7 +141,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                                 }
                             }
                             catch (Throwable t) {
-                                ExceptionsH.addSuppressed(query, t);
+                                CloseableKt.closeFinally(query, t);
                                 throw t;
                             }
                             query.close();
@@ -150,9 +155,9 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                                 list2.add(file2);
                             }
                         }
-                        CollectionHelpers.appendAll(list, list2);
+                        list.addAll(list2);
                     }
-                    if (value.includeDatabases) {
+                    if (value.pinned) {
                         final Iterable listOf = CollectionsKt.listOf(new File[] { BackupFileResolver.getDatabaseFile("launcher.db"), BackupFileResolver.getDatabaseFile("app_icons.db") });
                         final ArrayList list3 = new ArrayList();
                         for (final Object next : listOf) {
@@ -160,7 +165,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                                 list3.add(next);
                             }
                         }
-                        CollectionHelpers.appendAll(list, list3);
+                        list.addAll(list3);
                     }
                     final Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -173,32 +178,31 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                         final FileInputStream inputStream = new FileInputStream(file3);
                         try {
                             zipOutputStream.putNextEntry(new ZipEntry(file3.getName()));
-                            LoaderExecutor.copy(inputStream, zipOutputStream);
+                            ByteStreamsKt.copyTo(inputStream, zipOutputStream, 8192);
                         }
                         catch (Throwable t) {
-                            ExceptionsH.addSuppressed(inputStream, t);
+                            CloseableKt.closeFinally(inputStream, t);
                             throw t;
                         }
                         inputStream.close();
                     }
                 }
                 catch (Throwable t) {
-                    ExceptionsH.addSuppressed(zipOutputStream, t);
+                    CloseableKt.closeFinally(zipOutputStream, t);
                     throw t;
                 }
                 zipOutputStream.close();
             }
             catch (Throwable t) {
-                ExceptionsH.addSuppressed(openOutputStream, t);
+                CloseableKt.closeFinally(openOutputStream, t);
                 throw t;
             }
             // Closes the output stream after the zip is finished; the export callback is launched
             // only after that succeeds.
-            ExceptionsH.addSuppressed(openOutputStream, null);
-            final TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
+            CloseableKt.closeFinally(openOutputStream, null);
             // Notify the export callback once the archive is written
-            CoroutineLauncher.launch(scope, LaunchDispatcherHolder.dispatcher, 0, new ExportCallbackTask(this.$scope, null), 2);
-            final ScreenshotState idleState = ScreenshotState.copy$default((ScreenshotState)stateFlow.getValue(), false, null, false, false, false, 30);
+            CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new ExportCallbackTask(this.$scope, null), 2);
+            final UiState idleState = UiState.copy$default((UiState)stateFlow.getValue(), false, null, false, false, false, 30);
             stateFlow.updateState(null, idleState);
             return Unit.INSTANCE;
         }

@@ -48,12 +48,12 @@ public final class BackupSheetContent implements Function3 {
                     boolean changed3 = changed2 | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed3 || rememberedValue == ComposerKt.EMPTY) {
-                        rememberedValue = new BackupSheetCallback(profileStateHolder, context, settingsState, 15);
+                        rememberedValue = new ExceptionInfo(profileStateHolder, context, settingsState, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The card's content lambda keeps a fixed key, so it stays the same composable
                     // group across recompositions.
-                    CardKt.Card((Callback) rememberedValue, modifier, null, 0L, 0L,
+                    CardKt.Card((Function0) rememberedValue, modifier, null, 0L, 0L,
                             null,
                             ComposableLambdas.composableLambda(-1632856050,
                             new BackupSheetBody(settingsState, 3), composer), composer, 12582912, 124);
@@ -89,7 +89,6 @@ public final class BackupSheetContent implements Function3 {
                             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                             RecomposeScopeImpl currentRecomposeScope = composer.getCurrentRecomposeScope();
                             Modifier modifier = ComposedModifiers.composed(composer, element);
-                            NodeFactory.Instance.getClass();
                             Function0 contentSlotKey = UiNodeSetters.constructor;
                             // A reusable node must create its node on first insertion and reuse
                             // the existing one afterwards; both paths must be followed by the same
@@ -127,7 +126,6 @@ public final class BackupSheetContent implements Function3 {
                             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                             RecomposeScopeImpl currentRecomposeScope = composer.getCurrentRecomposeScope();
                             Modifier modifier = ComposedModifiers.composed(composer, scrollModifier);
-                            NodeFactory.Instance.getClass();
                             Function0 contentSlotKey = UiNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -212,7 +210,7 @@ public final class BackupSheetContent implements Function3 {
                             // order; the index 0, 1 or 2 tells the handler which option it flips,
                             // so reordering the rows would need the indices moved too.
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new BackupOptionToggle(profileStateHolder, 0);
+                                rememberedValue = new ProfileToggleAction(profileStateHolder, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ComposableLambdas.backupOption(s1, backupWallpaper, fillElement, hasWallpaper,
@@ -224,7 +222,7 @@ public final class BackupSheetContent implements Function3 {
                             boolean changed2 = composer.changedInstance(profileStateHolder);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == empty) {
-                                rememberedValue2 = new BackupOptionToggle(profileStateHolder, 1);
+                                rememberedValue2 = new ProfileToggleAction(profileStateHolder, 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             ComposableLambdas.backupOption(s2, backupSettings,
@@ -235,7 +233,7 @@ public final class BackupSheetContent implements Function3 {
                             boolean changed3 = composer.changedInstance(profileStateHolder);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == empty) {
-                                rememberedValue3 = new BackupOptionToggle(profileStateHolder, 2);
+                                rememberedValue3 = new ProfileToggleAction(profileStateHolder, 2);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             ComposableLambdas.backupOption(s3, backupDesktop, fillElement, hasDesktop,

@@ -139,7 +139,7 @@ public class BidiRun {
         this.ready = true;
     }
 
-    public BidiRun(Scheduler scheduler, boolean z, BackAction backAction, ITextWatcher iTextWatcher) {
+    public BidiRun(kotlinx.coroutines.CoroutineScope scheduler, boolean z, BackAction backAction, ITextWatcher iTextWatcher) {
         this.kind = 4;
         this.ready = z;
         this.value = ChannelFactory.create(-2, 1, 4);

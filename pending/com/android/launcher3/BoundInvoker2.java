@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -82,14 +84,14 @@ public final class BoundInvoker2 implements Function2 {
             StateHolder stateHolder = (StateHolder) this.target;
             // A holder without a timestamp reads as 0.
             final long timestamp = Errors.holderOf(stateHolder).getOrDefault(0L);
-            final LongHolder longHolder = (LongHolder) this.argument;
+            final Ref.LongRef longHolder = (Ref.LongRef) this.argument;
             // The offset shifts only when the timestamp moved since the last call, by the
             // difference between the two.
-            if (!TimeSource.isEqual(timestamp, longHolder.value)) {
-                stateHolder.offset = TimeSource.add(stateHolder.offset, TimeSource.diff(timestamp, longHolder.value));
+            if (!TimeSource.isEqual(timestamp, longHolder.element)) {
+                stateHolder.offset = TimeSource.add(stateHolder.offset, TimeSource.diff(timestamp, longHolder.element));
             }
             // Stored unconditionally so the next frame compares against this one.
-            longHolder.value = timestamp;
+            longHolder.element = timestamp;
             // Runs after the offset update so layout sees the adjusted offset.
             ParagraphFactory.layout((Spec) this.extra, frame, stateHolder.offset);
             ChangeListener changeListener = stateHolder.listener;
@@ -144,14 +146,14 @@ public final class BoundInvoker2 implements Function2 {
          case 9: {
             float newValue = ((Float) composer).floatValue();
             ((Float) changed).floatValue();
-            FloatRef floatRef = (FloatRef) this.target;
+            Ref.FloatRef floatRef = (Ref.FloatRef) this.target;
             Motion motion = (Motion) this.argument;
             // Delta from the last recorded value, converted and normalized before it is clamped.
-            long normalize = motion.normalize(motion.convert(newValue - floatRef.value));
+            long normalize = motion.normalize(motion.convert(newValue - floatRef.element));
             Motion motion2 = ((ScrollTarget) this.extra).position;
             // The ref advances by the clamped amount, not the raw delta, so it can end up short of
             // newValue.
-            floatRef.value += motion.convert(motion.scale(motion2.clamp(motion2.range, normalize, 1)));
+            floatRef.element += motion.convert(motion.scale(motion2.clamp(motion2.range, normalize, 1)));
             return Unit.INSTANCE;
         }
       }

@@ -34,6 +34,9 @@ import android.view.animation.Interpolator;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
@@ -133,7 +136,7 @@ public abstract class BuildFlags {
   public static void killLauncherForReset(){
     // This uses commit rather than apply because the process is killed on the next line, and an
     // asynchronous write could be lost.
-    SharedPrefs.get().preferences.edit()
+    LauncherUtils.getSettings().prefs.edit()
             .putBoolean("reset_after_restart", true)
             .commit();
     android.os.Process.killProcess(android.os.Process.myPid());
@@ -196,7 +199,7 @@ public abstract class BuildFlags {
   }
 
   public static boolean shouldBlurDrawer(Context context){
-    boolean enabled = SharedPrefs.get().preferences.getBoolean("pages_enable_drawer_blur", false);
+    boolean enabled = LauncherUtils.getSettings().prefs.getBoolean("pages_enable_drawer_blur", false);
     // A live wallpaper reports non-null wallpaper info
     boolean wallpaperEnabled = WallpaperManager.getInstance(context).getWallpaperInfo() != null;
     if(enabled && !wallpaperEnabled){
@@ -370,7 +373,7 @@ public abstract class BuildFlags {
   }
 
   public static int getHotseatPages(){
-    return SharedPrefs.get().preferences.getInt("pref_hotseat_pages", 1);
+    return LauncherUtils.getSettings().prefs.getInt("pref_hotseat_pages", 1);
   }
 
   public static int dpToPx(float dp, DisplayMetrics dm){
@@ -393,7 +396,7 @@ public abstract class BuildFlags {
   }
 
   public static float getAnimationSpeed(){
-    SharedPreferences prefs = SharedPrefs.get().preferences;
+    SharedPreferences prefs = LauncherUtils.getSettings().prefs;
     String speed = prefs.getString("pref_animation_speed", "default");
 
     if(speed != null){
@@ -440,20 +443,20 @@ public abstract class BuildFlags {
   public static List getDrawerTabs(){
     SharedPreferences.Editor editor;
     List<DrawerFolderInfo> result;
-    String pref = SharedPrefs.get().preferences.getString("drawer_tabs", "");
+    String pref = LauncherUtils.getSettings().prefs.getString("drawer_tabs", "");
 
     if(TextUtils.isEmpty(pref)){
       return new ArrayList<>();
     }
 
-    cUNPDL7MHI1 builder = new cUNPDL7MHI1();
-    builder.RbZxo8ta7MX(new TitleExtractor());
-    vB7zpzHbCqA6rLiW gson = builder.y6S8nDU5VL5F2eXlSn();
+    GsonBuilder builder = new GsonBuilder();
+    builder.setFieldNamingStrategy(new TitleExtractor());
+    Gson gson = builder.create();
     try{
-      result = (List<DrawerFolderInfo>) gson.RbZxo8ta7MX(pref, new DrawerTabsType().getType());
+      result = (List<DrawerFolderInfo>) gson.fromJson(pref, new DrawerTabsType().getType());
     } catch(Exception e){
       // Problems parsing data, reset it
-      SharedPreferences prefs = SharedPrefs.get().preferences;
+      SharedPreferences prefs = LauncherUtils.getSettings().prefs;
       editor = prefs.edit();
       editor.putString("drawer_tabs", "");
       editor.commit();
@@ -483,11 +486,11 @@ public abstract class BuildFlags {
   }
 
   public static void saveDrawerTabs(List tabs){
-    cUNPDL7MHI1 gsonBuilder = new cUNPDL7MHI1();
+    GsonBuilder gsonBuilder = new GsonBuilder();
     gsonBuilder.OrnWLzPF6DNv33eWP0rxVC(new TabListSerializer());
-    vB7zpzHbCqA6rLiW gson = gsonBuilder.y6S8nDU5VL5F2eXlSn();
-    String json = gson.GVOC7Zr1cSI5fLG93D03FdtCzj7J(tabs);
-    SharedPreferences prefs = SharedPrefs.get().preferences;
+    Gson gson = gsonBuilder.create();
+    String json = gson.toJson(tabs);
+    SharedPreferences prefs = LauncherUtils.getSettings().prefs;
     SharedPreferences.Editor editor = prefs.edit();
     editor.putString("drawer_tabs", json);
     // The whole stored value is replaced synchronously.
@@ -497,20 +500,20 @@ public abstract class BuildFlags {
   public static List getDrawerFolders(){
     SharedPreferences.Editor editor;
     List<DrawerFolderInfo> result;
-    String pref = SharedPrefs.get().preferences.getString("drawer_folders", "");
+    String pref = LauncherUtils.getSettings().prefs.getString("drawer_folders", "");
 
     if(TextUtils.isEmpty(pref)){
       return new ArrayList<>();
     }
 
-    cUNPDL7MHI1 builder = new cUNPDL7MHI1();
-    builder.RbZxo8ta7MX(new FolderListAdapter());
-    vB7zpzHbCqA6rLiW gson = builder.y6S8nDU5VL5F2eXlSn();
+    GsonBuilder builder = new GsonBuilder();
+    builder.registerTypeAdapterFactory(new FolderTypeAdapter());
+    Gson gson = builder.create();
     try{
-      result = (List<DrawerFolderInfo>) gson.RbZxo8ta7MX(pref, new DrawerFoldersType().getType());
+      result = (List<DrawerFolderInfo>) gson.fromJson(pref, new DrawerFoldersType().getType());
     } catch(Exception e){
       // Problems parsing data, reset it
-      SharedPreferences prefs = SharedPrefs.get().preferences;
+      SharedPreferences prefs = LauncherUtils.getSettings().prefs;
       editor = prefs.edit();
       editor.putString("drawer_folders", "");
       editor.commit();

@@ -359,7 +359,7 @@ public final class CaseDispatchFunction implements Function2 {
           // processor entries, when there are any, are wrapped in separators of their own.
           onRendering.items.add(separator);
           TextFieldSelectionState editor = (TextFieldSelectionState) receiver;
-          boolean cutCollapsed = TextRanges.isCollapsed(editor.currentValue().selection);
+          boolean cutCollapsed = PackedRange.isCollapsed(editor.currentValue().selection);
           ObservableState editable = editor.editable;
           // Cut needs both a non-empty selection and an editable field. Copy only needs the
           // selection.
@@ -376,7 +376,7 @@ public final class CaseDispatchFunction implements Function2 {
             itemSnapshot.add(
                 new MenuTextItem(cutKey, string, android.R.attr.actionModeCutDrawable, cutHandler));
           }
-          boolean copyCollapsed = TextRanges.isCollapsed(editor.currentValue().selection);
+          boolean copyCollapsed = PackedRange.isCollapsed(editor.currentValue().selection);
           SelectionActionTask copyTask = new SelectionActionTask(editor, null, 2);
           LaunchAction copyAction = new LaunchAction(scope, copyTask);
           Resources copyResources = context.getResources();
@@ -411,7 +411,7 @@ public final class CaseDispatchFunction implements Function2 {
           // Select all is hidden once the selection already spans the whole text, including when
           // both lengths are zero.
           boolean canSelectAll =
-              TextRanges.rangeLength(editor.currentValue().selection)
+              PackedRange.getLength(editor.currentValue().selection)
                   != editor.currentValue().annotatedText.text.length();
           SelectionCallback selectAllCallback = new SelectionCallback(editor, 0);
           SelectionCallback selectAllAction = new SelectionCallback(editor, 1);
@@ -431,7 +431,7 @@ public final class CaseDispatchFunction implements Function2 {
             TextMenuItemType autofill = TextMenuItemType.Autofill;
             boolean canAutofill =
                 ((Boolean) editor.editable.getValue()).booleanValue()
-                    && TextRanges.isCollapsed(editor.currentValue().selection);
+                    && PackedRange.isCollapsed(editor.currentValue().selection);
             SelectionCallback autofillCallback = new SelectionCallback(editor, 2);
             Resources autofillResources = context.getResources();
             MenuClickHandler autofillHandler = new MenuClickHandler(12, autofillCallback, null);
@@ -448,7 +448,7 @@ public final class CaseDispatchFunction implements Function2 {
           long selection = editor.currentValue().selection;
           // Text processors are queried only for a non-empty selection over non-empty text, on API
           // 23 and above.
-          if (!TextRanges.isCollapsed(selection) && objText.length() != 0 && Build.VERSION.SDK_INT >= 23) {
+          if (!PackedRange.isCollapsed(selection) && objText.length() != 0 && Build.VERSION.SDK_INT >= 23) {
             PackageManager packageManager = context.getPackageManager();
             ArrayList appList = TextProcessors.queryActivities(context);
             if (!appList.isEmpty()) {

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 public final class ChannelValueFilter implements Function1 {
 
@@ -36,14 +37,14 @@ public final class ChannelValueFilter implements Function1 {
                 if (!StringsKt.isBlank(filteredString)) {
                     // Clamp the entered digits to a channel value between 0 and 255
                     int clampedValue = Integer.parseInt(filteredString);
-                    IntStepRange range = new IntStepRange(0, 255, 1);
+                    IntRange range = new IntRange(0, 255);
                     if (range.isEmpty()) {
                         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
                     }
                     if (clampedValue < 0) {
                         clampedValue = 0;
-                    } else if (clampedValue > range.last) {
-                        clampedValue = range.last;
+                    } else if (clampedValue > range.getLast()) {
+                        clampedValue = range.getLast();
                     }
                     filteredString = String.valueOf(clampedValue);
                 }

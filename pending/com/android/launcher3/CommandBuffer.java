@@ -42,7 +42,7 @@ public final class CommandBuffer extends FlagFactory {
             // If doubling still cannot hold the new node's ints, the array is sized to exactly the
             // needed count instead; e.g. 16 slots, 10 used, 40 needed gives 50.
             int[] iArr2 = new int[min2 + length2 >= j2 ? min2 + length2 : (int) j2];
-            ArrayCopy.copyInts(0, 0, iArr, iArr2, length2);
+            System.arraycopy(iArr, 0, iArr2, 0, length2);
             intValues = iArr2;
         }
         int i3 = binaryOperation.objectSize;

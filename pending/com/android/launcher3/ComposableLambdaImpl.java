@@ -133,7 +133,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                     }
                     break;
                 case 3:
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
                     FolderItemInfo folderItemInfo = (FolderItemInfo) obj2;
                     Composer composer4 = (Composer) obj3;
                     ((Number) obj4).intValue();

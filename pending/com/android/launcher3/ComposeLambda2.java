@@ -72,7 +72,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (((State) uiState.getValue()).visible) {
                         $composer.startReplaceableGroup(-163119285);
                         FillElement fillModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-                        MeasurePolicy measurePolicy = LayoutDefaults.createPolicy(ErrorKey.alignment, false);
+                        BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         long dataKey = $composer.compoundKeyHash;
                         // Folds the 64-bit key into an int by xoring its high and low halves, e.g.
                         // 0x0000000100000002 gives 3.

@@ -58,7 +58,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     ContextSource contextSource = composer.currentCompositionLocalMap();
                     Modifier modifierFor = ComposedModifierKt.materialize(composer, modifier);
                     ShapeHolder.shape.getClass();
-                    NodeFactory nodeFactory = SlotDefaults.contentKey;
+                    Object nodeFactory = UiNodeSetters.constructor;
                     // Node creation and the property updates below must sit between
                     // startReplaceGroup and endReplaceGroup.
                     composer.startReplaceGroup();
@@ -70,16 +70,16 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     // The updates follow node creation or reuse so they land on the current node.
-                    Updater.set(composer, SlotDefaults.sizeKey, policy);
-                    Updater.set(composer, SlotDefaults.layoutKey, contextSource);
-                    KeyHashSetter keyHashSetter = SlotDefaults.valueSetterKey;
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
+                    Object keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is written on insert or when the remembered value differs,
                     // which avoids redundant writes on recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    Updater.set(composer, SlotDefaults.modifierKey, modifierFor);
-                    ComposeNode composeNode = ComposeNode.constructor;
+                    Updater.set(composer, UiNodeSetters.setModifier, modifierFor);
+                    RowContentScope composeNode = RowContentScope.INSTANCE;
                     Integer integer = 6;
                     ((Function3) this.captured).invoke(composeNode, composer, integer);
                     composer.endGroup(true);

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class ComposeLambdaBody implements Function3 {
         Object captured0 = cap0;
         switch (lambdaKey) {
             case 0: {
-                ColumnScope $this$MaterialRow = (ColumnScope) p1;
+                ColumnContentScope $this$MaterialRow = (ColumnContentScope) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Modifier modifier = ComposeUtils.modifierCompanion();
@@ -393,7 +394,7 @@ public final class ComposeLambdaBody implements Function3 {
                 return result;
             }
             case 9: {
-                RowScope $this$MaterialRow = (RowScope) p1;
+                RowContentScope $this$MaterialRow = (RowContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -416,7 +417,7 @@ public final class ComposeLambdaBody implements Function3 {
                 return unit;
             }
             case 10: {
-                RowScope $this$MaterialRow = (RowScope) p1;
+                RowContentScope $this$MaterialRow = (RowContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -434,7 +435,7 @@ public final class ComposeLambdaBody implements Function3 {
                         drawable = context.getDrawable(R.mipmap.ic_launcher);
                     }
 
-                    Bitmap bitmap = LauncherAnimations.toBitmap(drawable);
+                    Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                     ItemKey cacheKey = new ItemKey(bitmap);
 
                     Modifier modifier = Iconography.defaultModifier;
@@ -446,7 +447,7 @@ public final class ComposeLambdaBody implements Function3 {
                 return unit;
             }
             case 11: {
-                RowScope $this$MaterialRow = (RowScope) p1;
+                RowContentScope $this$MaterialRow = (RowContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -478,7 +479,7 @@ public final class ComposeLambdaBody implements Function3 {
 
                 // The icon bitmap is rebuilt every time this branch runs, for both the empty and
                 // the non-empty key.
-                Bitmap bitmap = LauncherAnimations.toBitmap(tintResult);
+                Bitmap bitmap = DrawableKt.toBitmap(tintResult, tintResult.getIntrinsicWidth(), tintResult.getIntrinsicHeight(), null);
                 LauncherAnimations.drawItem(new ItemKey(bitmap), (String) entry.getValue(), Iconography.defaultModifier, composer, 384);
                 return unit;
             }
@@ -500,14 +501,14 @@ public final class ComposeLambdaBody implements Function3 {
                 Object job0Ref = composer.rememberedValue();
 
                 if (job0Ref == ComposerKt.EMPTY) {
-                    job0Ref = SnapshotStateKt.mutableStateOf(null);
+                    job0Ref = StateFactory.mutableStateOf(null);
                     composer.updateRememberedValue(job0Ref);
                 }
 
                 MutableState activeJob = (MutableState) job0Ref;
                 // rememberUpdatedState keeps the latest cap0 visible to the long-lived pointer
                 // handler without restarting it when only the transform changes.
-                MutableState mutableState = SnapshotStateKt.rememberUpdatedState((Function1) captured0, composer);
+                MutableState mutableState = StateFactory.rememberUpdatedState((Function1) captured0, composer);
 
                 LaunchTarget target = (LaunchTarget) captured1;
                 boolean isActiveJob = composer.changedInstance(target);

@@ -59,7 +59,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
 
                 // The index must be within list, or get() throws before any group is opened.
-                ItemRecord record = (ItemRecord) ((List<?>) list).get(index);
+                AppListEntry record = (AppListEntry) ((List<?>) list).get(index);
                 // This group key must stay fixed so the remembered slots below line up between
                 // compositions.
                 composer.startReplaceableGroup(1744532515);
@@ -83,7 +83,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
 
                 ItemBlock itemBlock = (ItemBlock) lastValue;
 
-                CoroutineDispatchHelper.update(null, itemKey, record.index, null, itemBlock, composer, 0, 9);
+                CoroutineDispatchHelper.update(null, itemKey, record.label, null, itemBlock, composer, 0, 9);
                 // This closes the group opened above on every path past the skip check. An early
                 // return between them would unbalance the composer.
                 composer.endGroup(false);
@@ -226,7 +226,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
 
                 boolean darkTheme = (Boolean) composer.consume(ThemeKeys.key);
-                EmptyModifier baseModifier = EmptyModifier.instance;
+                Modifier baseModifier = ActionCallback.INSTANCE;
 
                 // container node holding the slider and its label
                 Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13)
@@ -238,8 +238,8 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // 0x1_00000002 becomes 1 ^ 2 = 3.
                 int keyHash = (int) (grouping ^ (grouping >>> 32));
                 ContextSource layoutState = composer.currentCompositionLocalMap();
-                Modifier layoutModifier = UtilsKt.applyModifier(composer, rowModifier);
-                NodeFactory factory = NodeUpdaters.factory;
+                Modifier layoutModifier = ComposedModifierKt.materialize(composer, rowModifier);
+                Object factory = UiNodeSetters.constructor;
                 // A fresh node is created when the composer is inserting. Otherwise the existing
                 // node at this position is reused and only its properties are updated.
                 composer.startReusableNode();
@@ -248,15 +248,15 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, NodeUpdaters.setTextState, textState);
-                Updater.set(composer, NodeUpdaters.setContext, layoutState);
-                KeyHashSetter keyHashSetter = NodeUpdaters.setKeyHash;
+                Updater.set(composer, UiNodeSetters.setMeasurePolicy, textState);
+                Updater.set(composer, UiNodeSetters.setLocalMap, layoutState);
+                Object keyHashSetter = UiNodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids a redundant update on every recomposition.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
                 }
-                Updater.set(composer, NodeUpdaters.setModifier, layoutModifier);
+                Updater.set(composer, UiNodeSetters.setModifier, layoutModifier);
 
                 // slider
                 MutableState stateTemp = (MutableState) this.extra;
@@ -290,7 +290,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 ProgressIndicator.show(stateValue, valueSetter, sliderModifier, darkTheme, colors, (ItemBlock) tempInner, null, null, composer, 48);
 
                 Modifier tick = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 8);
-                ScopeRunner.run(composer, tick);
+                Spacers.spacer(composer, tick);
 
                 // text render
                 Float sliderValue = ((Number) stateTemp.getValue()).floatValue();

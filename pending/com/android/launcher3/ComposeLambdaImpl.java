@@ -120,7 +120,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
             return unit;
          }
          default: {
-            ColumnScope scope = (ColumnScope)arg1;
+            ColumnContentScope scope = (ColumnContentScope)arg1;
             FolderItemInfo item = (FolderItemInfo)arg2;
             Composer composer = (Composer)arg3;
             ((Number)arg4).intValue();

@@ -47,13 +47,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier featureModifier = ModifierFactory.createFeatureModifier(ActionCallback.INSTANCE, (ProgressState)this.capturedFirst, true);
-               CacheKey cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
+               ColumnMeasurePolicy cacheKey = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                long stateBits = composer.compoundKeyHash;
                // Folds the 64-bit state into an int by XOR-ing its high and low halves. For
                // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
                ContextSource contextSource = composer.currentCompositionLocalMap();
-               Modifier resolvedModifier = ModifierResolver.resolve(composer, featureModifier);
+               Modifier resolvedModifier = ComposedModifierKt.materialize(composer, featureModifier);
                ShapeHolder.marker.getClass();
                Function0 compositionKey = UiNodeSetters.constructor;
                // Every beginGroup below is paired with the endGroup(true) at the end of this
@@ -118,11 +118,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier baseModifier = ActionCallback.INSTANCE;
-               CacheKey cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
+               ColumnMeasurePolicy cacheKey = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                long stateBits = composer.compoundKeyHash;
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
                ContextSource contextSource = composer.currentCompositionLocalMap();
-               Modifier resolvedModifier = ModifierResolver.resolve(composer, baseModifier);
+               Modifier resolvedModifier = ComposedModifierKt.materialize(composer, baseModifier);
                ShapeHolder.marker.getClass();
                Function0 compositionKey = UiNodeSetters.constructor;
                composer.startReusableNode();
@@ -396,7 +396,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                ContainerItem container = (ContainerItem)this.capturedFirst;
                ContinuationWrapper renderer = ((GroupItem)container.group).renderer;
                Integer flags = 0;
-               renderer.changed((ColumnScope)this.capturedSecond, container, composer, flags);
+               renderer.changed((ColumnContentScope)this.capturedSecond, container, composer, flags);
                return Unit.INSTANCE;
             }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -35,7 +37,7 @@ public abstract class ComposeViewModelUtils {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            NodeHolder extras = current instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) current).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             final AppSuggestionsViewModel viewModel = (AppSuggestionsViewModel) FlagFactory.obtainViewModel(ClassReflection.kotlinClassOf(AppSuggestionsViewModel.class), current, null, extras, $composer);
             AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.composableLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.composableLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
             Unit effectKey = Unit.INSTANCE;

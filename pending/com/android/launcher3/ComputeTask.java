@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.text.StringsKt;
@@ -92,12 +94,12 @@ public final class ComputeTask implements ValueSupplier {
                     while (it2.hasNext()) {
                         URL url = (URL) it2.next();
                         String scheme = url.getProtocol();
-                        ValuePair entry = null;
+                        Pair entry = null;
                         if (Intrinsics.areEqual(scheme, "file")) {
                             String separator = KeyMode.SEPARATOR;
                             File file = new File(url.toURI());
                             KeyMode path = ExitInfoCompat.fromFile(file);
-                            entry = new ValuePair(classFileTransformer, path);
+                            entry = new Pair(classFileTransformer, path);
                         }
                         if (entry != null) {
                             arrayList.add(entry);
@@ -109,7 +111,7 @@ public final class ComputeTask implements ValueSupplier {
                     ArrayList arrayList2 = new ArrayList();
                     for (URL url2 : (Iterable<URL>) list2) {
                         String str = url2.toString();
-                        ValuePair archiveEntry;
+                        Pair archiveEntry;
                         int bangIndex;
                         // For "jar:file:/a.jar!/META-INF/MANIFEST.MF", substring(4, bang) gives
                         // "file:/a.jar"; strings without "!" are skipped.
@@ -117,7 +119,7 @@ public final class ComputeTask implements ValueSupplier {
                             String separator2 = KeyMode.SEPARATOR;
                             File file2 = new File(URI.create(str.substring(4, bangIndex)));
                             ArchiveFileStore archive = AnimationUtils.openArchive(ExitInfoCompat.fromFile(file2), classFileTransformer, new MultiTransform(27));
-                            archiveEntry = new ValuePair(archive, KeyModes.ROOT);
+                            archiveEntry = new Pair(archive, KeyModes.ROOT);
                         } else {
                             archiveEntry = null;
                         }

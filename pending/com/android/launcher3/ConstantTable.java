@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+
 /**
  * Holds shared constants that are built once in the static initializer, when the class is first
  * initialized, and are read-only afterwards.
@@ -25,9 +27,9 @@ public abstract class ConstantTable {
    public static final LazyAction pool27Action;
    public static final LazyAction pool28Action;
    public static final LazyAction pool29Action;
-   public static final ValuePair pool25Pair;
-   public static final ValuePair pool26Pair;
-   public static final ValuePair typedPairA;
+   public static final Pair pool25Pair;
+   public static final Pair pool26Pair;
+   public static final Pair typedPairA;
 
    static {
       PoolConfig pool15 = new PoolConfig(15);
@@ -89,16 +91,16 @@ public abstract class ConstantTable {
       // a PoolConfig and a ConstantIndex.
       TypeTag typeTag = TypeTag.notifyListener;
       ValueKind valueKind = ValueKind.intSlotK;
-      ValuePair typedPair = new ValuePair(typeTag, valueKind);
+      Pair typedPair = new Pair(typeTag, valueKind);
       typedPairA = typedPair;
       PoolConfig pool25 = new PoolConfig(25);
       ConstantIndex index8 = new ConstantIndex(8);
-      // Pools 25 and 26 are stored as ValuePair rather than LazyAction, so they carry no leading
+      // Pools 25 and 26 are stored as Pair rather than LazyAction, so they carry no leading
       // 29 argument.
-      pool25Pair = new ValuePair(pool25, index8);
+      pool25Pair = new Pair(pool25, index8);
       PoolConfig pool26 = new PoolConfig(26);
       ConstantIndex index10 = new ConstantIndex(10);
-      pool26Pair = new ValuePair(pool26, index10);
+      pool26Pair = new Pair(pool26, index10);
       PoolConfig pool27 = new PoolConfig(27);
       ConstantIndex index11 = new ConstantIndex(11);
       // Indices 0 through 20 are each used exactly once across the fields. Adding a field that

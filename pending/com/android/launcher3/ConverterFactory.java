@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -41,6 +44,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -98,7 +102,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                     InfoFactory[] factories = {MessageInfoHolder.INSTANCE, descriptorFactory};
                     CompositeInfoFactory compositeInfoFactory = new CompositeInfoFactory();
                     compositeInfoFactory.factories = factories;
-                    Charset charset = ProtoChecks.DEFAULT_CHARSET;
+                    Charset charset = StandardCharsets.UTF_8;
                     this.payload = compositeInfoFactory;
                     return;
                 }
@@ -107,7 +111,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                     FieldSchemaRegistry registry = FieldSchemaRegistry.INSTANCE;
                     FieldEntry[] entries = {SharedCallbacks.LIST_HOLDER, SEVENTEEN_SLOT};
                     MultiHolder holder = new MultiHolder(15, entries);
-                    Charset charset = WireChecks.DEFAULT_CHARSET;
+                    Charset charset = StandardCharsets.UTF_8;
                     this.payload = holder;
                     return;
                 }
@@ -175,7 +179,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
      */
     public ConverterFactory(CodedOutput output) {
         this.kind = 13;
-        ProtoChecks.checkNotNull(output, "output");
+        ArgumentChecks.checkNotNull(output, "output");
         this.payload = output;
         output.owner = this;
     }
@@ -212,8 +216,8 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
     public static void requestPredictionUpdate(Context context) {
         // Enqueuing under a fixed unique name makes repeated requests follow the given
         // existing-work policy instead of adding new work.
-        ScheduledWork work = new WorkRequestBuilder(LaunchedAppsLogger$UpdatePredictionWorker.class).build();
-        WorkScheduler.getInstance(context).enqueueUniqueWork("pred_manual_update", 2, work);
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(LaunchedAppsLogger$UpdatePredictionWorker.class).build();
+        WorkManager.getInstance(context).enqueueUniqueWork("pred_manual_update", ExistingWorkPolicy.KEEP, work);
     }
 
     /**
@@ -230,7 +234,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
             }
         }
         ConverterFactory converterFactory = instance;
-        NullChecks.checkNotNull(converterFactory);
+        ArgumentChecks.checkNotNull(converterFactory);
         return converterFactory;
     }
 
@@ -591,7 +595,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         Folder folder = folderIcon.folder;
         FolderPagedView pagedView = folder.contentPage;
         int rank = pagedView.computeIndex();
-        ArrayList items = new ArrayList<>(pagedView.items.snapshot());
+        ArrayList items = new ArrayList<>(folder.getItemViews());
         items.add(rank, null);
         pagedView.updateItems(items.size(), items, false);
         pagedView.snapToPage(rank / pagedView.itemsPerPage);
@@ -627,7 +631,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                     return;
                 }
                 if (contentProviderClient instanceof ExecutorService) {
-                    ExecutorUtils.shutdownQuietly((ExecutorService) contentProviderClient);
+                    ((ExecutorService) contentProviderClient).shutdown();
                     return;
                 }
                 contentProviderClient.release();
@@ -762,7 +766,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                 "com.google.android.gms".equals(packageName);
                 try {
                     // 0x200000 is ApplicationInfo.FLAG_STOPPED.
-                    if ((PackageWrappers.get(context).context.getPackageManager()
+                    if ((context.getPackageManager()
                             .getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
                         break stoppedCheck;
                     }
@@ -792,7 +796,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                 // The Executor overload is used only on API 29 and above and only when an executor
                 // was given. Otherwise the Context overload runs.
                 if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    bound = BindingCompat.bindService(context, intent, flags, executor, serviceConnection);
+                    bound = context.bindService(intent, flags, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, flags);
                 }
@@ -809,7 +813,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                 executor = null;
             }
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bound = BindingCompat.bindService(context, intent, flags, executor, serviceConnection);
+                bound = context.bindService(intent, flags, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, flags);
             }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -534,7 +537,7 @@ public abstract class CoroutineDispatchHelper {
         boolean attached = $this$findFirstMatchingNode.node.isAttached;
         if (attached) {
             if (!attached) {
-                StateChecks.fail("visitChildren called on an unattached node");
+                Preconditions.checkState("visitChildren called on an unattached node");
             }
             // The stack starts with room for 16 entries. Popping from the end makes the traversal
             // depth-first.
@@ -573,7 +576,7 @@ public abstract class CoroutineDispatchHelper {
                                         return focusNode;
                                     }
                                     if (ordinal != 3) {
-                                        throw new UnsupportedDirectionException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 }
                             } else if ((current.kindSet & 0x400) != 0
@@ -724,7 +727,7 @@ public abstract class CoroutineDispatchHelper {
             if (colorChanged || brush == empty) {
                 long opaqueColor = Constants.copy(iconColor, 1.0F, 0.0F, 0.0F, 0.0F, 14);
                 Constants start = new Constants(opaqueColor);
-                long transparentColor = ColorPacking.fromArgb(16777215);
+                long transparentColor = Constants.fromArgb(16777215);
                 brush = BrushSpec.linearGradient(CollectionsKt.listOf(new Constants[]{start,
                         new Constants(transparentColor)}));
                 composer.updateRememberedValue(brush);
@@ -1009,7 +1012,7 @@ public abstract class CoroutineDispatchHelper {
                 composer.endGroup(false);
             }
             if (!(1.0F > 0.0)) {
-                PreconditionChecker.throwIllegalArgument("invalid weight; must be greater than zero");
+                ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill makes the text column take the row width left after the
             // icon.
@@ -1076,7 +1079,7 @@ public abstract class CoroutineDispatchHelper {
         Unit unit = Unit.INSTANCE;
         if (attached) {
             if (!attached) {
-                StateChecks.fail("visitAncestors called on an unattached node");
+                Preconditions.checkState("visitAncestors called on an unattached node");
             }
             ObservableBase current = self.node.parent;
             ListenerWrapper layoutNode = ErrorUtils.requireLayoutNode($this$bringIntoView);
@@ -1643,7 +1646,7 @@ public abstract class CoroutineDispatchHelper {
                     bounds = ErrorUtils.requireCoordinatorOf(semanticsNode, 8).boundsInRoot();
                 }
             }
-            IntBounds nodeRect = PlatformUtils.toIntRect(bounds);
+            IntQuad nodeRect = PlatformUtils.toIntRect(bounds);
             Region nodeRegion = (Region) region.region;
             nodeRegion.set(nodeRect.left, nodeRect.top, nodeRect.right, nodeRect.bottom);
             // The root of the walk is stored under -1 instead of its own id.
@@ -1659,7 +1662,7 @@ public abstract class CoroutineDispatchHelper {
                 int top = clipRect.top;
                 int right = clipRect.right;
                 int bottom = clipRect.bottom;
-                IntBounds resultRect = new IntBounds(left, top, right, bottom);
+                IntQuad resultRect = new IntQuad(left, top, right, bottom);
                 result.put(mapId, new NodeWithBounds(currentNode, resultRect));
                 List children = SemanticsTreeNode.replacedChildren(4, currentNode);
                 // Children are visited last to first, so a later sibling claims its area before
@@ -1683,7 +1686,7 @@ public abstract class CoroutineDispatchHelper {
                 // the parent is missing or detached.
                 if (currentNode.isFake) {
                     SemanticsTreeNode parentNode = currentNode.getParent();
-                    IntBounds fakeRect = PlatformUtils.toIntRect(parentNode != null
+                    IntQuad fakeRect = PlatformUtils.toIntRect(parentNode != null
                             && parentNode.layoutNode.isAttached() ? parentNode.getBoundsInRoot()
                             : defaultRect);
                     result.put(mapId, new NodeWithBounds(currentNode, fakeRect));
@@ -1697,7 +1700,7 @@ public abstract class CoroutineDispatchHelper {
                     int top = clipRect.top;
                     int right = clipRect.right;
                     int bottom = clipRect.bottom;
-                    IntBounds resultRect = new IntBounds(left, top, right, bottom);
+                    IntQuad resultRect = new IntQuad(left, top, right, bottom);
                     result.put(mapId, new NodeWithBounds(currentNode, resultRect));
                 }
             }
@@ -1742,7 +1745,7 @@ public abstract class CoroutineDispatchHelper {
             if (rootLayoutNode.isAttached() && rootLayoutNode.isPlaced()) {
                 NodeMap nodes = new NodeMap(48);
                 RegionHolder clipRegion = new RegionHolder(18);
-                IntBounds rootRect = PlatformUtils.toIntRect(rootNode.getBoundsInRoot());
+                IntQuad rootRect = PlatformUtils.toIntRect(rootNode.getBoundsInRoot());
                 Region region = (Region) clipRegion.region;
                 region.set(rootRect.left, rootRect.top, rootRect.right, rootRect.bottom);
                 clipSemanticsTree(clipRegion, rootNode, nodes, rootNode, new RegionHolder(18));
@@ -1769,7 +1772,7 @@ public abstract class CoroutineDispatchHelper {
             scope = null;
         }
         if (scope != null) {
-            CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncher.launch(scope, CoroutineStartMode.INSTANCE.ioDispatcher, 0,
                     new ShortcutCallback(context, null, action, component), 2);
         }
@@ -1844,7 +1847,7 @@ public abstract class CoroutineDispatchHelper {
             // suppressed. A handler that rethrows the same instance is reported as is.
             if (it != t) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                ExceptionHandlerUtils.addSuppressed(runtimeException, it);
+                runtimeException.addSuppressed(it);
                 it = runtimeException;
             }
             ComposableLambdas.handleUncaughtException(context, it);
@@ -2097,7 +2100,7 @@ public abstract class CoroutineDispatchHelper {
                 canvas.enableZ();
                 return;
             } else {
-                CanvasCompat.disableZ(canvas);
+                canvas.disableZ();
                 return;
             }
         }
@@ -2315,7 +2318,7 @@ public abstract class CoroutineDispatchHelper {
             CreationExtrasRef extras = storeOwner instanceof HasDefaultExtras
                     ? ((HasDefaultExtras) storeOwner).getDefaultCreationExtras()
                     : EmptyExtras.INSTANCE;
-            GestureViewModel viewModel = (GestureViewModel) StateRemember.viewModel(KClasses.of(GestureViewModel.class),
+            GestureViewModel viewModel = (GestureViewModel) StateRemember.viewModel(ReflectionFactory.classOf(GestureViewModel.class),
                     storeOwner, null, extras, composer);
             ComposableLambdas.dialog(content, new RetryPolicy2(3, false),
                     ComposableLambdas.composableLambda(107677991,

@@ -782,17 +782,16 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                         BuildFlags.scaleRectAroundCenter(rect4, 0.98F);
                         tintResult.setBounds(rect4);
                         Path path2 = tintResult.getPath();
-                        Method pathMethod = TintResult.pathMethod;
                         dragView.pathX = new SpringProperty(dragView, width * 0.25F);
                         dragView.pathY = new SpringProperty(dragView, height * 0.25F);
                         // The rect grows by a quarter of its size on every side; for example, a
                         // 100-wide rect becomes 150 wide.
                         rect.inset((int) (-rect.width() * 0.25F), (int) (-rect.height() * 0.25F));
-                        if ((dragView.background = (Drawable) tintResult.layerState.layers[0].value) == null) {
+                        if ((dragView.background = (Drawable) tintResult.resources.layers[0].drawable) == null) {
                             dragView.background = new ColorDrawable(0);
                         }
                         dragView.background.setBounds(rect);
-                        if ((dragView.foreground = (Drawable) tintResult.layerState.layers[1].value) == null) {
+                        if ((dragView.foreground = (Drawable) tintResult.resources.layers[1].drawable) == null) {
                             dragView.foreground = new ColorDrawable(0);
                         }
                         dragView.foreground.setBounds(rect);
@@ -963,7 +962,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             }
             case 14: {
                 ExecutorDispatcher executorDispatcher = (ExecutorDispatcher) argument;
-                if (((LoadResult) target).failed) {
+                if (((LoadResult) target).isCanceled()) {
                     executorDispatcher.dispatch.handleFailure();
                 } else {
                     Object loaded;
@@ -1025,7 +1024,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                 LinkedValue interceptor = (LinkedValue) target;
                 coordinator.checkInitialized();
                 coordinator.checkOnWorkerThread();
-                LinkedValue current = coordinator.eventInterceptor;
+                Object current = coordinator.eventInterceptor;
                 // The same interceptor may be set again, but replacing a different one that is
                 // already set fails the state check.
                 if (interceptor != current) {

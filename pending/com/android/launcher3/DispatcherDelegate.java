@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DispatcherDelegate extends CoroutineDispatcher {
     public static final DispatcherDelegate INSTANCE = new DispatcherDelegate();
-    public static final DispatcherType dispatcher = Dispatchers2.DEFAULT;
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
     @Override
     public final void dispatch(CoroutineContext service, Runnable block) {

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -64,15 +68,15 @@ public final class DispatchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TextValue groupViews = (TextValue) value;
+                EditResult groupViews = (EditResult) value;
                 ((MutableState) this.secondCapture).setValue(groupViews);
                 MutableState groupTitle = (MutableState) this.thirdCapture;
                 // Compare against the stored title before overwriting it. The callback then runs
                 // only on an actual text change, not on selection-only updates.
-                boolean groupTitleChanged = !Intrinsics.areEqual((String) groupTitle.getValue(), groupViews.annotatedText.text);
-                groupTitle.setValue(groupViews.annotatedText.text);
+                boolean groupTitleChanged = !Intrinsics.areEqual((String) groupTitle.getValue(), groupViews.appContext.text);
+                groupTitle.setValue(groupViews.appContext.text);
                 if (groupTitleChanged) {
-                    ((Function1) this.firstCapture).invoke(groupViews.annotatedText.text);
+                    ((Function1) this.firstCapture).invoke(groupViews.appContext.text);
                 }
                 return Unit.INSTANCE;
             }
@@ -143,10 +147,10 @@ public final class DispatchingLambda implements Function1 {
                             drawContext.drawPath(layoutResult.getPathForRange(start2, end2), rangesData);
                         }
                     } else {
-                        TextValue currentLink = (TextValue) this.secondCapture;
-                        if (!TextSpan.isCollapsed(currentLink.selection)) {
+                        EditResult currentLink = (EditResult) this.secondCapture;
+                        if (!TextSpan.isCollapsed(currentLink.packedSelection)) {
                             rangesData.setColor(highlightColor);
-                            long linkRange = currentLink.selection;
+                            long linkRange = currentLink.packedSelection;
                             int start3 = offsetMapper.originalToTransformed(TextSpan.getMin(linkRange));
                             int end3 = offsetMapper.originalToTransformed(TextSpan.getMax(linkRange));
                             if (start3 != end3) {
@@ -231,7 +235,7 @@ public final class DispatchingLambda implements Function1 {
                 // Both halves are packed from the same value, so this check fails whenever the
                 // configured maximum fling velocity is not positive, including zero and NaN.
                 if (!(VelocityValue.getX(maximumVelocity) > 0.0f) || !(VelocityValue.getY(maximumVelocity) > 0.0f)) {
-                    InputChecks.reportInvalid("maximumVelocity should be a positive value. You specified=" + VelocityValue.toText(maximumVelocity));
+                    ThrowHelper.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityValue.toText(maximumVelocity));
                 }
                 float maxX = VelocityValue.getX(maximumVelocity);
                 AxisVelocityTracker xTracker = (AxisVelocityTracker) tracker.xAxis;
@@ -241,16 +245,15 @@ public final class DispatchingLambda implements Function1 {
                 long velocity = PackedSize.pack(velocityX, yTracker.computeVelocity(maxY));
                 // The samples and the event time are cleared right after the velocity is computed,
                 // so the next gesture starts from an empty history.
-                ArrayFill.fillAll(xTracker.samples, null);
+                Arrays.fill(xTracker.samples, null);
                 xTracker.sampleIndex = 0;
-                ArrayFill.fillAll(yTracker.samples, null);
+                Arrays.fill(yTracker.samples, null);
                 yTracker.sampleIndex = 0;
                 tracker.lastEventTime = 0L;
                 FlingChannel flingChannel = ((FlingSource) this.thirdCapture).flingChannel;
                 // Without a fling channel the velocity is computed and the tracker is reset, but
                 // nothing is sent.
                 if (flingChannel != null) {
-                    DispatcherProvider dispatcherProvider = AppDispatchers.PROVIDER;
                     // A NaN component, for example from too few samples, is sent as 0 so that the
                     // fling receiver never sees NaN.
                     FlingEvent lastFling = new FlingEvent(PackedSize.pack(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity)));
@@ -344,16 +347,16 @@ public final class DispatchingLambda implements Function1 {
                     Context context = (Context) this.secondCapture;
                     ExportCallback exportCallback = new ExportCallback(context, composeScope, 0);
                     ToggleTarget target = (ToggleTarget) this.firstCapture;
-                    TaskScope taskScope = StyleBase.scopeOf(target);
-                    DispatcherSource dispatcherSource = IoDispatchers.DEFAULT;
-                    CoroutineLauncher.launch(taskScope, LaunchMode.STANDARD, 0, new BackupExporter(target, context, uri, exportCallback, null), 2);
+                    CoroutineScope taskScope = StyleBase.scopeOf(target);
+                    CoroutineDispatcher dispatcherSource = Dispatchers.getIO();
+                    CoroutineLauncher.launch(taskScope, dispatcherSource, 0, new BackupExporter(target, context, uri, exportCallback, null), 2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 List edits = (List) value;
                 ValueChangeListener valueChangeListener = (ValueChangeListener) ((Ref.ObjectRef) this.thirdCapture).element;
-                TextValue newValue = ((TypedHolder) this.firstCapture).applyEditCommands(edits);
+                EditResult newValue = ((TypedHolder) this.firstCapture).applyEditCommands(edits);
                 // The listener is told about the change before the new value is handed to the
                 // sink. It receives null as its first argument.
                 if (valueChangeListener != null) {

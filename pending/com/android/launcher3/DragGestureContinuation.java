@@ -67,7 +67,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
                 6
         ));
 
-        KeyHolder invalidKey = ComposerHelper.rememberKey(ErrorKey.Default, true);
+        BoxMeasurePolicy invalidKey = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
         int currentHash = FocusHelper.getCurrentHash(composer);
         ContextSource currentContext = composer.currentCompositionLocalMap();
         Modifier modifier = ElementCompiler.compile(composer, then1);

@@ -70,7 +70,7 @@ public final class DrawerFolderTask implements Function1 {
                 // Persist the folder list as JSON
                 List sortedCopy = CollectionsKt.sortedWith(this.apps, new LauncherSortComparator(10));
                 JsonBuilder jsonBuilder = new JsonBuilder();
-                jsonBuilder.registerAdapter(new ComponentAdapter());
+                jsonBuilder.registerAdapter(new FolderTypeAdapter());
                 String json = jsonBuilder.create().serialize(sortedCopy);
                 HashSet hashSet = App.sharedSet;
                 SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();

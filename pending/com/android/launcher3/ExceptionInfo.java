@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,11 +26,11 @@ import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * One Action whose behaviour is picked by label; each constructor stores its operands in receiver,
+ * One Function0 whose behaviour is picked by label; each constructor stores its operands in receiver,
  * argument and secondArgument, and invoke casts them back according to label, so a field's type
  * depends on which constructor set it.
  */
-public final class ExceptionInfo implements Action {
+public final class ExceptionInfo implements Function0 {
     public final int label;
     public final Object receiver;
     public final Object argument;
@@ -87,7 +88,7 @@ public final class ExceptionInfo implements Action {
     /**
      * Always label 8; the action goes into argument and is invoked each time to supply the count.
      */
-    public ExceptionInfo(MutableValue mutableState, MutableValue mutableState2, Action action) {
+    public ExceptionInfo(MutableState mutableState, MutableState mutableState2, Function0 action) {
         this.label = 8;
         this.secondArgument = mutableState;
         this.receiver = mutableState2;
@@ -105,7 +106,7 @@ public final class ExceptionInfo implements Action {
             case 0: {
                 // Only entries whose value is true count as selected; iteration order of the map
                 // is kept by the LinkedHashMap.
-                Map map = ((SelectionState) ((MutableValue) secondArgument).getValue()).selectedMap;
+                Map map = ((SelectionState) ((MutableState) secondArgument).getValue()).selectedMap;
                 LinkedHashMap selected = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if ((Boolean) entry.getValue()) {
@@ -143,7 +144,7 @@ public final class ExceptionInfo implements Action {
             case 2:
             case 3: {
                 if (this.label == 2) {
-                    Integer color = ColorUtils2.toArgb(((Constants) ((MutableValue) secondArgument).getValue()).value);
+                    Integer color = ColorUtils2.toArgb(((Constants) ((MutableState) secondArgument).getValue()).value);
                     ((Function1) receiver).invoke(color);
 
                     ((Function1) argument).invoke(false);
@@ -207,7 +208,7 @@ public final class ExceptionInfo implements Action {
                         break;
                     }
                     RequestVector current = queue.requests;
-                    ((RequestHolder) current.removeAt(current.size - 1)).callback.dispatchAll(unit);
+                    ((RequestHolder) current.removeAt(current.size - 1)).callback.resumeWith(unit);
                 }
 
                 // Clears the pending flag only once the focused bounds are fully in view; it stays
@@ -245,7 +246,7 @@ public final class ExceptionInfo implements Action {
             case 6: {
                 ((Function1) receiver).invoke(((String) argument));
 
-                ((Action) secondArgument).invoke();
+                ((Function0) secondArgument).invoke();
                 return unit;
             }
             case 7: {
@@ -260,9 +261,9 @@ public final class ExceptionInfo implements Action {
                 return unit;
             }
             case 8: {
-                return new CombineResult(((QuadFunction) ((MutableValue) secondArgument).getValue()),
-                        ((Function1) ((MutableValue) receiver).getValue()),
-                        ((Number) ((Action) argument).invoke()).intValue());
+                return new CombineResult(((QuadFunction) ((MutableState) secondArgument).getValue()),
+                        ((Function1) ((MutableState) receiver).getValue()),
+                        ((Number) ((Function0) argument).invoke()).intValue());
             }
             case 9: {
                 ScopeContext value = (ScopeContext) ((AnimationValue) receiver).getValue();
@@ -292,7 +293,7 @@ public final class ExceptionInfo implements Action {
                             }
                         } else {
                             if (FeatureFlags3.supported) {
-                                ((MutableValue) secondArgument).setValue(true);
+                                ((MutableState) secondArgument).setValue(true);
                             }
                         }
                     } else {
@@ -368,12 +369,12 @@ public final class ExceptionInfo implements Action {
                 BackupFileResolver.showCancelDialog(host, host.getString(R.string.pref_biometrics),
                         host.getString(R.string.biometric_title_settings_subtitle),
                         new ThemeListener(((LiveValue) argument), 0), null, 8);
-                ((MutableValue) secondArgument).setValue(false);
+                ((MutableState) secondArgument).setValue(false);
                 return unit;
             }
             case 15: {
                 // Skipped while a restore is running so two restores are never launched at once.
-                if (!((PreferencesState) ((MutableValue) secondArgument).getValue()).restoring) {
+                if (!((PreferencesState) ((MutableState) secondArgument).getValue()).restoring) {
                     ProfileStateHolder holder = (ProfileStateHolder) receiver;
                     UserApi scope = ScopeProvider.scopeOf(holder);
                     DispatcherIO dispatcher = Dispatchers2.invoke;
@@ -386,7 +387,7 @@ public final class ExceptionInfo implements Action {
                 WindowHost host = (WindowHost) argument;
                 ButtonState buttonState = host.getButtonState();
                 if (Intrinsics.areEqual(buttonState, status)) {
-                    ((MutableValue) secondArgument).setValue(true);
+                    ((MutableState) secondArgument).setValue(true);
                 }
                 else {
                     // Any state other than status or an AppTarget is treated as an illegal event.
@@ -409,11 +410,11 @@ public final class ExceptionInfo implements Action {
                 int attempts = LauncherUtils.getSettings().prefs.getInt("purchase_attempts", 0);
 
                 if (attempts > 1) {
-                    ((Action) receiver).invoke();
+                    ((Function0) receiver).invoke();
                 } else {
                     BillingHelper billingHelper = App.billingHelper;
                     billingHelper.startPurchase((Activity) argument);
-                    ((Action) secondArgument).invoke();
+                    ((Function0) secondArgument).invoke();
                 }
 
                 // The count is written after every call, whichever branch ran; apply saves it

@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
-public class ExceptionReporter extends CoroutineBase {
+public class ExceptionReporter extends AbstractCoroutine {
 
   public final int mode;
 
   public ExceptionReporter(CoroutineContext parentJob, boolean reporterEnabled, int mode) {
-    super(parentJob, reporterEnabled);
+    super(parentJob, true, reporterEnabled);
     this.mode = mode;
   }
 
@@ -20,7 +21,7 @@ public class ExceptionReporter extends CoroutineBase {
     switch (mode) {
       case 1:
         // Hands the exception to the context's handler and marks it as handled
-        CoroutineDispatchHelper.handleException(context, exception);
+        CoroutineDispatchHelper.handleException(getContext(), exception);
         return true;
       default:
         return super.handleJobException(exception);

@@ -12,7 +12,7 @@ public final class FieldMerger {
         int tag = reader.tag;
         int fieldNumber = tag >>> 3;
         int wireType = tag & 7;
-        CodedInput input = reader.input;
+        MessageReader input = reader.input;
         if (wireType == 0) {
             reader.requireWireType(0);
             ((UnknownFields) mutableUnknownFields).storeField(fieldNumber << 3, input.readInt64());
@@ -58,7 +58,7 @@ public final class FieldMerger {
                 throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
             }
         } else {
-            ByteData bytes = reader.readBytes();
+            ImmutableBytes bytes = reader.readBytes();
             ((UnknownFields) mutableUnknownFields).storeField((fieldNumber << 3) | 2, bytes);
             return true;
         }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -70,7 +72,7 @@ public abstract class FlagFactory {
             KClass modelClass,
             ViewModelStoreOwner viewModelStoreOwner,
             ServiceLocator key,
-            NodeHolder extras,
+            CreationExtras extras,
             Composer composer) {
         // An explicit key wins, then the locator of a ServiceHost owner, and otherwise
         // DefaultFactory.
@@ -255,9 +257,9 @@ public abstract class FlagFactory {
      */
     public static LambdaReceiver createEnterSpec(boolean isImagePressed) {
         int rippleDuration = (int) (300 * 0.35F);
-        EasingCurve easing = DefaultSpec.standardEasing;
+        EasingCurve easing = Easings.linearOutSlowIn;
         return AnimationBuilders.fadeIn(new TweenSpec(300 - rippleDuration, rippleDuration, easing), 2)
-                .with(AnimationBuilders.scaleIn(DelayKt.repeatable(300, 0, DefaultSpec.defaultEasing, 2),
+                .with(AnimationBuilders.scaleIn(new TweenSpec(300, 0, Easings.standard),
                         isImagePressed ? 0.8F : 1.1F, 4));
     }
 
@@ -1031,12 +1033,12 @@ public abstract class FlagFactory {
         return ((Float.floatToRawIntBits(Float.intBitsToFloat((int) (first >> 32)) * Float.intBitsToFloat((int) (second >> 32))) & 4294967295L) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (first & 4294967295L)) * Float.intBitsToFloat((int) (second & 4294967295L))) & 4294967295L);
     }
 
-    public static final IntBounds toBoundsRect(InsetValues insets) {
+    public static final IntQuad toBoundsRect(InsetValues insets) {
         int left = insets.left;
         int right = insets.right;
         int bottom = insets.bottom;
         int top = insets.top;
-        return new IntBounds(left, bottom, top, right);
+        return new IntQuad(left, bottom, top, right);
     }
 
     /**
@@ -1498,8 +1500,7 @@ public abstract class FlagFactory {
             Object currentState = $composer.rememberedValue();
             EmptySlot empty = ComposerKt.EMPTY;
             if (currentState == empty) {
-                ErrorKey policy = ErrorKey.FALLBACK;
-                MutableState remember$iv = new SnapshotMutableStateImpl(null, policy);
+                MutableState remember$iv = new SnapshotMutableStateImpl(null);
                 $composer.updateRememberedValue(remember$iv);
                 currentState = remember$iv;
             }
@@ -1547,10 +1548,10 @@ public abstract class FlagFactory {
      * reverse of createEnterSpec.
      */
     public static LambdaTarget createExitSpec(boolean isImagePressed) {
-        EasingCurve easing = DefaultSpec.emphasizedEasing;
+        EasingCurve easing = Easings.fastOutLinearIn;
         int unusedShift = 2 << 0;
         return AnimationBuilders.fadeOut(new TweenSpec((int) (300 * 0.35F), 0, easing), 2)
-                .with(AnimationBuilders.scaleOut(DelayKt.repeatable(300, 0, DefaultSpec.defaultEasing, 2),
+                .with(AnimationBuilders.scaleOut(new TweenSpec(300, 0, Easings.standard),
                         isImagePressed ? 1.1F : 0.8F, 4));
     }
 
@@ -1718,15 +1719,14 @@ public abstract class FlagFactory {
             boolean singlePaneMode = $composer.consume(ConnectionKeys.primaryKey) != null;
             if (multiPaneMode && singlePaneMode) {
                 $composer.startReplaceGroup(-1977156178);
-                ValueCache cache = CacheProvider.getOrCreate(ErrorKey.PRIMARY, true);
+                BoxMeasurePolicy cache = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
                 long h = $composer.compoundKeyHash;
                 // Folds the 64-bit key hash into an int by XOR-ing its halves; h =
                 // 0x0000000100000002 gives 3.
                 int compositeHash = (int) (h ^ (h >>> 32));
                 ContextSource context = $composer.currentCompositionLocalMap();
-                Modifier resolvedModifier = Effects.resolveModifier($composer, modifier);
-                UiNodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = ContentLocals.nodeFactory;
+                Modifier resolvedModifier = ComposedModifierKt.materialize($composer, modifier);
+                Object factory = UiNodeSetters.constructor;
                 // Emits a layout node directly, reusing it when possible.
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1734,15 +1734,15 @@ public abstract class FlagFactory {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set($composer, ContentLocals.policySlot, cache);
-                Updater.set($composer, ContentLocals.viewConfiguration, context);
-                HashSetter hashSetter = ContentLocals.contentSlot;
+                Updater.set($composer, UiNodeSetters.setMeasurePolicy, cache);
+                Updater.set($composer, UiNodeSetters.setLocalMap, context);
+                Object hashSetter = UiNodeSetters.setKeyHash;
                 // The hash slot is written only for a newly created node or when the remembered
                 // hash differs.
                 if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeHash)) {
                     CanvasDrawHelpers.setupAndApply(compositeHash, $composer, compositeHash, hashSetter);
                 }
-                Updater.set($composer, ContentLocals.fragmentSlot, resolvedModifier);
+                Updater.set($composer, UiNodeSetters.setModifier, resolvedModifier);
                 // $dirty >> 3 & 14 moves content's slot into slot 1 for its own invocation.
                 content.invoke($composer, $dirty >> 3 & 14);
                 // endGroup(true) closes the node opened by startReusableNode and endGroup(false)
@@ -1772,10 +1772,15 @@ public abstract class FlagFactory {
         }
     }
 
+    /** Compose's autoSaver: saves and restores the value itself. */
+    public static final LazyAction autoSaver = new LazyAction(29,
+            (Function2<Object, Object, Object>) (scope, value) -> value,
+            (Function1<Object, Object>) value -> value);
+
     public static final Object rememberWithKeys(Object[] keys, ContentBlock block, Composer $composer) {
         // keys is copied, so later changes to the caller's array cannot alter what is compared on
         // the next pass.
-        return rememberInternal(Arrays.copyOf(keys, keys.length), ResultFactory.defaultAction, block, $composer, 3456, 0);
+        return rememberInternal(Arrays.copyOf(keys, keys.length), autoSaver, block, $composer, 3456, 0);
     }
 
     /**
@@ -1783,8 +1788,8 @@ public abstract class FlagFactory {
      * when the keys change, and registers it for saving.
      */
     public static final Object rememberInternal(Object[] keys, LazyAction calculation, ContentBlock block, Composer $composer, int $changed, int $default) {
-        // Bit 2 of $default selects ResultFactory.defaultAction instead of the passed calculation.
-        LazyAction calculation2 = ($default & 2) != 0 ? ResultFactory.defaultAction : calculation;
+        // Bit 2 of $default selects autoSaver instead of the passed calculation.
+        LazyAction calculation2 = ($default & 2) != 0 ? autoSaver : calculation;
         long num = $composer.compoundKeyHash;
         FlowHelper.checkRadix(36);
         // The key is the composite hash in base 36; for example, a hash of 1295 gives "zz", and a

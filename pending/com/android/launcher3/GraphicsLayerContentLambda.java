@@ -53,7 +53,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
                 composer.updateRememberedValue(remembered);
             }
             Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
-            LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(ErrorKey.DEFAULT, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = CoroutineDispatchHelper.currentKeyHash(composer);
             ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer, layeredModifier);

@@ -48,7 +48,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       int keyHash = FocusHelper.compositeKeyHash(composer);
       SlotTable locals = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-      NodeFactory factory = ApplierKey.NODE_FACTORY;
+      Object factory = UiNodeSetters.constructor;
       composer.startReusableNode();
       // When composer.inserting is set a new node is created; otherwise the node from the
       // previous composition is reused.

@@ -226,11 +226,11 @@ public final class IconFactory implements AutoCloseable {
             appInfo.intent = new Intent(Intent.ACTION_MAIN)
                     .addCategory(Intent.CATEGORY_LAUNCHER)
                     .setComponent(key);
-            iconController.populateIcon(appInfo, false);
+            iconController.updateItem(appInfo, false);
             return appInfo;
         } else {
             PackageItemInfo packageInfo = new PackageItemInfo(packageItemName);
-            iconController.populatePackageIcon(packageInfo, false);
+            iconController.updatePackageItem(packageInfo, false);
             return packageInfo;
         }
     }
@@ -337,7 +337,7 @@ public final class IconFactory implements AutoCloseable {
                         BitmapConfigs.isAdaptive(icon)) {
                     Drawable foreground = BitmapConfigs.getForeground(BitmapConfigs.toAdaptive(icon));
                     Drawable background = BitmapConfigs.getBackground(BitmapConfigs.toAdaptive(icon));
-                    icon = new TintResult(foreground, background,
+                    icon = new TintResult(background, foreground,
                             shapePath);
                 } else {
                     // Devise the following in order to fit the icon in the mask shape:

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public abstract class IconLoader {
                 monochromeLayer = AdaptiveIconCompat.getMonochromeLayer(asAdaptiveIcon);
             }
             if (monochromeLayer != null) {
-                return (TintResult) CoroutineLauncher.getOrCreate(DispatcherHolder2.tintKey, new TintDrawableTask(monochromeLayer, null));
+                return (TintResult) CoroutineLauncher.getOrCreate(EmptyCoroutineContext.INSTANCE, new TintDrawableTask(monochromeLayer, null));
             }
             return null;
         }
@@ -65,7 +67,7 @@ public abstract class IconLoader {
                                 // throws and yields null.
                                 int parseInt = Integer.parseInt(attributeValue.substring(1));
                                 Drawable loadDrawable = context2.getDrawable(parseInt);
-                                tintResult = loadDrawable != null ? (TintResult) CoroutineLauncher.getOrCreate(DispatcherHolder2.tintKey, new TintDrawableTask(loadDrawable, null)) : null;
+                                tintResult = loadDrawable != null ? (TintResult) CoroutineLauncher.getOrCreate(EmptyCoroutineContext.INSTANCE, new TintDrawableTask(loadDrawable, null)) : null;
                                 resolved = true;
                                 break;
                             }
@@ -73,7 +75,7 @@ public abstract class IconLoader {
                         // Without a drawable attribute the layer is defined inline as the next element.
                         if (!resolved && xml.nextToken() == 2) {
                             Drawable createFromXmlInner = Drawable.createFromXmlInner(context2.getResources(), xml, xml);
-                            tintResult = createFromXmlInner != null ? (TintResult) CoroutineLauncher.getOrCreate(DispatcherHolder2.tintKey, new TintDrawableTask(createFromXmlInner, null)) : null;
+                            tintResult = createFromXmlInner != null ? (TintResult) CoroutineLauncher.getOrCreate(EmptyCoroutineContext.INSTANCE, new TintDrawableTask(createFromXmlInner, null)) : null;
                             resolved = true;
                         }
                     }
@@ -140,7 +142,6 @@ public abstract class IconLoader {
                                         // single-part value throws and skips this profile.
                                         int identifier = !emptyList.isEmpty() ? createPackageContextAsUser.getResources().getIdentifier((String) emptyList.get(1), (String) emptyList.get(0), null) : 0;
                                         if (identifier != 0) {
-                                            ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
                                             loadDrawable = resources.getDrawable(identifier, null);
                                         }
                                         // The first roundIcon attribute ends the search even when

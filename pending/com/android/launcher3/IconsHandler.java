@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.core.content.ContextCompat;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -462,7 +463,7 @@ public final class IconsHandler {
                 // shaped before they are returned.
                 Drawable loaded = IconLoader.loadMonochromeIcon(ctx, packageName, id);
                 if (loaded == null) {
-                    loaded = Errors.getDrawable(resolvedPackContext, id);
+                    loaded = ContextCompat.getDrawable(resolvedPackContext, id);
                 }
                 if (loaded != null && BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptive(loaded)) {
                     loaded = applyIconShape(loaded);
@@ -814,7 +815,7 @@ public final class IconsHandler {
             }
             if (bitmap != null) {
                 IconFactory iconFactory = IconFactory.obtain(ctx);
-                info.folderIcon = iconFactory.createUserIcon(bitmap, null).icon;
+                info.folderIcon = iconFactory.createUserIcon(bitmap, null).bitmap;
                 iconFactory.recycle();
                 LauncherProvider.getInstance().model.modelWriter.updateItemIcon(info, info.folderIcon);
             }
@@ -829,7 +830,7 @@ public final class IconsHandler {
             }
             if (bitmap != null) {
                 IconFactory iconFactory2 = IconFactory.obtain(ctx);
-                shortCutInof.iconBitmap = iconFactory2.createUserIcon(bitmap, null).icon;
+                shortCutInof.iconBitmap = iconFactory2.createUserIcon(bitmap, null).bitmap;
                 iconFactory2.recycle();
                 LauncherProvider.getInstance().model.modelWriter.updateItemIcon(shortCutInof, shortCutInof.iconBitmap);
                 shortCutInof.persistValue(shortCutInof.iconName, "iconName");
@@ -859,11 +860,11 @@ public final class IconsHandler {
             if (bitmap != null) {
                 UserHandle user = activityLauncher.getUser();
                 int targetSdkVersion = activityLauncher.getApplicationInfo().targetSdkVersion;
-                BitmapInfo createUserIcon2 = iconFactory.createUserIcon(bitmap, user);
-                entry.icon = createUserIcon2.icon;
+                IconResult createUserIcon2 = iconFactory.createUserIcon(bitmap, user);
+                entry.icon = createUserIcon2.bitmap;
                 entry.color = createUserIcon2.color;
                 iconFactory.recycle();
-                entry.iconName = iconName;
+                entry.subtitle = iconName;
                 entry.title = iconPackPackageName;
                 entry.isVisible = true;
                 // The package's stored icons are removed before the new entry is added, so only

@@ -62,7 +62,7 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Fun
         statsHolder.log(statsHolder.prefix() + "entries " + statsHolder.counts[1].intValue() + "\n\n");
         String str3 = statsHolder.prefix();
         StringBuilder stringBuilder2 = new StringBuilder();
-        ArrayList packageNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries, 10));
+        ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object element : entries) {
             UsageEntry entry = (UsageEntry) element;
             packageNames.add(entry.packageName);

@@ -271,10 +271,10 @@ public final class LauncherActionDispatcher implements Function1 {
                         // The fade takes 35% of a 300 ms transition.
                         int fadeDuration = (int) (300 * 0.35F);
                         TransitionScope scope = (TransitionScope) argument;
-                        EasingCurve enterEasing = DefaultSpec.ENTER_EASING;
+                        EasingCurve enterEasing = Easings.linearOutSlowIn;
                         EnterSpec enter = SpecProvider.fadeIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 2)
                                 .plus(SpecProvider.scaleIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
-                        EasingCurve exitEasing = DefaultSpec.EXIT_EASING;
+                        EasingCurve exitEasing = Easings.fastOutLinearIn;
                         TweenSpec viewState = new TweenSpec(fadeDuration, 0, exitEasing);
                         return androidx.compose.animation.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC(enter,
                                 SpecProvider.fadeOut(viewState, 2));

@@ -104,13 +104,13 @@ public final class LauncherShortcutAction implements Function1 {
                         } else {
                             holder = new DisplayState();
                             IconFactory iconFactory = IconFactory.obtain(v.context);
-                            Drawable drawable = v.iconProvider.loadIcon(launcherActivityInfo, v.fallbackIcon, true);
+                            Drawable drawable = v.iconProvider.loadIcon(launcherActivityInfo, v.iconDpi, true);
                             UserHandle user1 = launcherActivityInfo.getUser();
 
                             int targetSdkVersion = launcherActivityInfo.getApplicationInfo().targetSdkVersion;
-                            IconPair r = iconFactory.createUserIcon(drawable, user1);
-                            holder.icon = r.icon;
-                            holder.badge = r.badge;
+                            IconResult r = iconFactory.createUserIcon(drawable, user1);
+                            holder.icon = r.bitmap;
+                            holder.color = r.color;
                             // The factory is recycled right after use, so nothing from it is used
                             // after this point.
                             iconFactory.recycle();
@@ -121,8 +121,8 @@ public final class LauncherShortcutAction implements Function1 {
                         // entries differ from personal ones.
                         holder.hint = v.userManager.getBadgedLabelForUser(label, launcherActivityInfo.getUser());
                         holder.isSelected = true;
-                        v.refreshPackage(launcherActivityInfo.getApplicationInfo().packageName, item.user);
-                        v.putState(null, holder, k);
+                        v.removeIconsForPkg(launcherActivityInfo.getApplicationInfo().packageName, item.user);
+                        v.addIconToDB(null, holder, k);
                     }
                 }
 

@@ -219,7 +219,7 @@ public final class LauncherSortComparator implements Comparator {
                 String b4 = (String) b;
                 return ComparisonsKt.compareValues(numberA, Integer.parseInt(StringsKt.substringBefore(b4, ":", b4)));
             case 13:
-                return ComparisonsKt.compareValues(((ItemRecord) a).label.toLowerCase(Locale.getDefault()), ((ItemRecord) b).label.toLowerCase(Locale.getDefault()));
+                return ComparisonsKt.compareValues(((AppListEntry) a).label.toLowerCase(Locale.getDefault()), ((AppListEntry) b).label.toLowerCase(Locale.getDefault()));
             case 14:
                 return ComparisonsKt.compareValues(((NameHolder) a).name.toLowerCase(Locale.getDefault()), ((NameHolder) b).name.toLowerCase(Locale.getDefault()));
             case 15:

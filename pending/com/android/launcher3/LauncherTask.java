@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -199,7 +201,7 @@ public final class LauncherTask implements Function1 {
                                 closeError = null;
                             }
                             if (closeError != null) {
-                                ResultFactory.addSuppressed(error, closeError);
+                                error.addSuppressed(closeError);
                             }
                         }
                     } else {
@@ -233,9 +235,9 @@ public final class LauncherTask implements Function1 {
                 long size = repository.layout.size;
                 // The position is normalized against the current layout size before it reaches the
                 // callback, so the callback receives values relative to the node, not pixels.
-                ValuePair shortcutIconUtils = CoordinateMapper.normalize(touchChange.position, size);
-                float firstValue = ((Number) shortcutIconUtils.first).floatValue();
-                float secondValue = ((Number) shortcutIconUtils.second).floatValue();
+                Pair shortcutIconUtils = ShortcutIconUtils.positionToSaturationValue(touchChange.position, size);
+                float firstValue = ((Number) shortcutIconUtils.getFirst()).floatValue();
+                float secondValue = ((Number) shortcutIconUtils.getSecond()).floatValue();
                 ((Function2) argument).invoke(Float.valueOf(firstValue), Float.valueOf(secondValue));
                 return Unit.INSTANCE;
             case 6:

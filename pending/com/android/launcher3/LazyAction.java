@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -794,7 +795,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         }
     }
 
-    public void animateTo(float f, Density2 density, TaskScope scope) {
+    public void animateTo(float f, Density2 density, CoroutineScope scope) {
         // Moves at or below the snap threshold in pixels are ignored.
         if (f <= density.toPx(Dimens.SNAP_THRESHOLD)) {
             return;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
@@ -18,7 +20,7 @@ public final class ListenerNotifier extends M3N39tjRqaJgidlMYKK implements Funct
         Iterable<Listener> listeners;
         try {
             // Copy the listeners while holding the lock so they can be notified outside of it
-            listeners = CollectionHelpers.toList((Iterable) notifier.listeners.values());
+            listeners = CollectionsKt.toList((Iterable) notifier.listeners.values());
         } finally {
             lock.unlock();
         }

@@ -69,7 +69,7 @@ public final class MapWrapper implements KeyDiscarder {
                 }
                 // Null when nothing was saved under this key; it is passed on as is.
                 Map map = (Map) this.savedStates.get(key);
-                AppSearchProvider appSearchProvider = LocalKeys.CURRENT;
+                KeyBase registryLocal = LocalKeys.mapKey;
                 StateRegistry stateRegistry = new StateRegistry(map, keyChecker);
                 SavedStateHostDelegate created = new SavedStateHostDelegate(stateRegistry);
                 composer.updateRememberedValue(created);
@@ -77,7 +77,7 @@ public final class MapWrapper implements KeyDiscarder {
             }
             SavedStateHostDelegate savedStateHostDelegate = (SavedStateHostDelegate) slot;
             // Forwards only the wrapper's bits (112) to the provided content.
-            ComposeRecomposer.compose(new ProvidedValue[]{LocalKeys.CURRENT.createStateFor(savedStateHostDelegate), ProviderMatchers.DEFAULT.of(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
+            ComposeRecomposer.compose(new ProvidedValue[]{LocalKeys.mapKey.provides(savedStateHostDelegate), ProviderMatchers.DEFAULT.of(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
             Unit unit = Unit.INSTANCE;
             boolean changedAny = composer.changed(this) | composer.changed(key) | composer.changed(savedStateHostDelegate);
             Object rememberedValue = composer.nextSlot();

@@ -38,7 +38,7 @@ public final class MultiFunction implements Function1 {
                 Boolean b = Boolean.TRUE;
                 registry.enabled.setValue(b);
                 profileSyncController.registry.syncing.setValue(b);
-                ProfileSyncController.notifyIfEnabled(profileSyncController.registry, appContext.tag, profileSyncController.isEnabled);
+                ProfileSyncController.notifyIfEnabled(profileSyncController.registry, appContext.text, profileSyncController.isEnabled);
                 return b;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class MultiFunction implements Function1 {
             }
             case 2: {
                 AppContext appContext = (AppContext) obj;
-                ProfileSyncController.notifyIfEnabled(profileSyncController.registry, appContext.tag, profileSyncController.isEnabled);
+                ProfileSyncController.notifyIfEnabled(profileSyncController.registry, appContext.text, profileSyncController.isEnabled);
                 return Boolean.TRUE;
             }
             default: {
@@ -91,7 +91,7 @@ public final class MultiFunction implements Function1 {
                         // tag give a collapsed range (9, 9).
                         int i4 = (int) (profileSyncController.composition.range >> 32);
                         int length = appContext.tag.length() + i4;
-                        long packed = TextRanges.packRange(length, length);
+                        long packed = PackedRange.pack(length, length);
                         profileSyncController.registry.sink.apply(new TextEditState(4, packed, sb2));
                     }
                 }

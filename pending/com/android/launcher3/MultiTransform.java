@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,9 +34,9 @@ public final class MultiTransform implements Function1 {
         ItemResult itemResult = null;
         switch (i) {
             case 0:
-                return new DefaultDispatcher(NodeUtils.resolve((NodeHolder) obj));
+                return new DefaultDispatcher(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
             case 1:
-                return new NodeWrapperB(NodeUtils.resolve((NodeHolder) obj));
+                return new NodeWrapperB(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
             case 2:
                 Context context = (Context) obj;
                 if (context instanceof ContextWrapper) {
@@ -60,7 +63,7 @@ public final class MultiTransform implements Function1 {
             case 5:
                 return ((KeyedItem) obj).tree.root;
             case 6:
-                NodeHolder nodeHolder = (NodeHolder) obj;
+                CreationExtras nodeHolder = (CreationExtras) obj;
                 return new DefaultNode();
             case 7:
                 Context context2 = (Context) obj;
@@ -162,7 +165,7 @@ public final class MultiTransform implements Function1 {
             case 26:
                 SemanticsPropertyReceiver viewHolder = (SemanticsPropertyReceiver) obj;
                 EventPriority eventPriority = EventPriority.DEFAULT;
-                PropertyRef property = ViewBinder.properties[1];
+                KProperty property = ViewBinder.properties[1];
                 // Always dispatches at the default priority and returns the shared Unit.
                 DispatcherHolder.dispatcher.dispatch(viewHolder, eventPriority);
                 return Unit.INSTANCE;

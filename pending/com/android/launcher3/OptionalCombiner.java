@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.core.provider.FontRequest;
 import java.util.Collections;
 import kotlin.NoWhenBranchMatchedException;
 import java.util.Objects;
@@ -111,7 +112,7 @@ public abstract class OptionalCombiner {
         return true;
     }
 
-    public static boolean compareAndSetState(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Object owner, Segment segment, Segment segment2) {
+    public static boolean compareAndSetState(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Object owner, Object segment, Object segment2) {
         // Succeeds only while the field still holds exactly segment (compared by reference); any
         // other value ends the loop with false.
         while (!atomicReferenceFieldUpdater.compareAndSet(owner, segment, segment2)) {
@@ -184,7 +185,7 @@ public abstract class OptionalCombiner {
     /**
      * Null elements are rejected, and the returned list cannot be modified.
      */
-    public static List listOf(FontInfo item) {
+    public static List listOf(FontRequest item) {
         Object[] elements = {item};
         ArrayList list = new ArrayList<>(1);
         Object element = elements[0];
@@ -326,7 +327,7 @@ public abstract class OptionalCombiner {
         }
     }
 
-    public static List listOf(FontInfo p2, FontInfo p3) {
+    public static List listOf(FontRequest p2, FontRequest p3) {
         Object[] elements = {p2, p3};
         ArrayList list = new ArrayList<>(2);
         for (int i = 0; i < 2; i++) {
@@ -365,7 +366,7 @@ public abstract class OptionalCombiner {
         float weight;
         // The negated test also rejects NaN, which is not greater than zero.
         if (!(f > 0.0d)) {
-            PreconditionChecker.throwIllegalArgument("invalid weight; must be greater than zero");
+            ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (f > Float.MAX_VALUE) {

@@ -30,7 +30,7 @@ public final class PackageDropHandler implements DragSourceCallback, CompletionL
     }
 
     @Override
-    public final void onDragStart(View view, LaunchItem item, LogTarget target, LogTarget parentTarget) {
+    public final void onDragStart(View view, ShortcutItem item, Object target, Object parentTarget) {
         delegate.onDragStart(view, item, target, parentTarget);
     }
 

@@ -74,7 +74,7 @@ public final class PackageShortcutUpdater extends UpdateTask {
           fi.loadFrom(si, context);
           // A factory is obtained for each item and recycled once its icon is built.
           IconFactory iconFactory = IconFactory.obtain(context);
-          BitmapInfo iconInfo = iconFactory.createItemIcon(si, true,
+          IconResult iconInfo = iconFactory.createItemIcon(si, true,
               new BitmapColorSource(fi.iconBitmap));
           fi.iconBitmap = iconInfo.bitmap;
           fi.iconColor = iconInfo.color;

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class ProfileSyncController extends BaseSyncController implements Configurable {
     public IconLoaderState registry;
-    public SyncState state;
-    public Sink sink;
+    public EditResult state;
+    public Object sink;
     public ImageSource settings;
     public FlagStore flagStore;
     public Callbacks callbacks;
-    public Scheduler scheduler;
+    public Object scheduler;
     public boolean isEnabled;
 
     @Override
@@ -42,10 +42,10 @@ public final class ProfileSyncController extends BaseSyncController implements C
         final Marker5 marker3 = markers[18];
         emitter2.bind(emitter, value3);
 
-        final long value2 = controller.state.version;
+        final long value2 = controller.state.packedSelection;
         emitter2 = DispatcherHolder.versionDispatcher;
         final Marker5 marker = markers[19];
-        emitter2.bind(emitter, new VersionValue(value2));
+        emitter2.bind(emitter, new PackedRange(value2));
 
         final AndroidAutofillDataType value4 = new AndroidAutofillDataType();
         emitter2 = DispatcherHolder.dataTypeDispatcher;
@@ -85,7 +85,7 @@ public final class ProfileSyncController extends BaseSyncController implements C
 
         // Badge and shortcut handlers need a set version; shortcut also needs the controller to be
         // enabled.
-        final boolean notUnset = !VersionValue.isUnset(controller.state.version);
+        final boolean notUnset = !PackedRange.isCollapsed(controller.state.packedSelection);
         if (notUnset) {
             emitter.addHandler(EventKeys.BADGE, new HandlerWrapper(null, new ConfigAction(controller, 2)));
 
@@ -118,14 +118,14 @@ public final class ProfileSyncController extends BaseSyncController implements C
             modifiers[1] = new PrefixConsumer(1, message);
 
             final List modifiers2 = CollectionsKt.listOf(modifiers);
-            final SyncState state = registry.factory.create(modifiers2);
+            final EditResult state = registry.factory.create(modifiers2);
 
             callback.onResult(null, state);
             emitter.emit(state);
         } else {
             // The range starts and ends at message.length(), e.g. 5 and 5 for "hello", so it is
             // empty and sits at the end of the text.
-            emitter.emit(new SyncState(4, PackedRange.pack(message.length(), message.length()), message));
+            emitter.emit(new EditResult(new AppContext(message), PackedRange.pack(message.length(), message.length()), null));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProfileToggleAction implements Function1 {
 
@@ -22,21 +23,21 @@ public final class ProfileToggleAction implements Function1 {
         switch (variant) {
             case 0: {
                 MutableStateFlow mutableStateFlow = holder.state;
-                // The mask 7167 differs from the other cases only in the bit for the argument
-                // being flipped, so only primaryToggle takes the passed value.
-                mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, !((PreferencesState) mutableStateFlow.getValue()).primaryToggle, false, false, 7167));
+                // The mask 447 differs from the other cases only in the bit for the argument
+                // being flipped, so only backupWallpaper takes the passed value.
+                mutableStateFlow.setValue(PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, !((PreferencesState) mutableStateFlow.getValue()).backupWallpaper, false, false, 447));
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutableStateFlow mutableStateFlow = holder.state;
-                mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, false, !((PreferencesState) mutableStateFlow.getValue()).secondaryToggle, false, 6143));
+                mutableStateFlow.setValue(PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, false, !((PreferencesState) mutableStateFlow.getValue()).backupSettings, false, 383));
                 return Unit.INSTANCE;
             }
-            // Any variant other than 0 or 1 flips tertiaryToggle, so an out-of-range variant is
+            // Any variant other than 0 or 1 flips backupDesktop, so an out-of-range variant is
             // not rejected.
             default: {
                 MutableStateFlow mutableStateFlow = holder.state;
-                mutableStateFlow.setValue(null, PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, null, null, null, false, false, !((PreferencesState) mutableStateFlow.getValue()).tertiaryToggle, 4095));
+                mutableStateFlow.setValue(PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, false, false, !((PreferencesState) mutableStateFlow.getValue()).backupDesktop, 255));
                 return Unit.INSTANCE;
             }
         }

@@ -36,13 +36,11 @@ public final class ProtoSyntax {
                 newSchema = new WireSetSchema(setFieldSchema, messageInfo.messageType);
             } else {
                 int defaultIndex = DefaultValues.DEFAULT_INDEX;
-                int defaultMode = ModeDefaults.DEFAULT_MODE;
                 FieldSchema standardFieldSchema = SchemaDefaults.fieldSchema;
                 // The extension schema is dropped only when getSyntax() returns 2, since 2 - 1 ==
                 // 1; any other value keeps it.
                 ExtensionSchemaBase extensionSchema = messageInfo.getSyntax() - 1 != 1
                         ? ExtensionDefaults.extensionSchema : null;
-                int defaultFlags = FlagDefaults.DEFAULT_FLAGS;
                 newSchema = StandardSchema.newSchema(messageInfo, standardFieldSchema, extensionSchema);
             }
             // putIfAbsent keeps whichever schema was stored first, so every caller gets the same

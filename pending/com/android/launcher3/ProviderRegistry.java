@@ -8,7 +8,7 @@ public final class ProviderRegistry implements EmptyMarker2 {
     public final ConverterFactory factory;
 
     public ProviderRegistry(final ConverterFactory factory) {
-        InterpolatorRegistry.checkNotNullEntry(factory);
+        java.util.Objects.requireNonNull(factory);
         this.factory = factory;
         this.cache = new ConcurrentHashMap();
     }
@@ -22,7 +22,7 @@ public final class ProviderRegistry implements EmptyMarker2 {
             // Only "fiam" and "clx" create callbacks; any other name returns null and caches
             // nothing.
             if ("fiam".equals(str)) {
-                currentCallback = new WeatherCallback(this.factory, options);
+                currentCallback = new ClxCallback(this.factory, options);
             } else if ("clx".equals(str)) {
                 currentCallback = new ClxCallback(this.factory, options);
             }

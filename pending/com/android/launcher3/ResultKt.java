@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.view.ViewKt;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -21,6 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.R;
@@ -54,8 +64,8 @@ public abstract class ResultKt {
      * metadata or a zero icon id returns it unfilled. i is the density passed on, and z decides
      * whether the normalization scale is kept.
      */
-    public static ClockIconInfo loadClockIconInfo(Context context, int i, boolean z) {
-        ClockIconInfo clockIconInfo = new ClockIconInfo();
+    public static ClockDrawableState loadClockIconInfo(Context context, int i, boolean z) {
+        ClockDrawableState clockIconInfo = new ClockDrawableState();
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo("com.google.android.deskclock", 8320);
             BaseBundle bundle = applicationInfo.metaData;
@@ -64,7 +74,6 @@ public abstract class ResultKt {
                 if (i2 != 0) {
                     IconFactory iconFactory = IconFactory.obtain(context);
                     Resources resourcesForApplication = context.getPackageManager().getResourcesForApplication(applicationInfo);
-                    ThreadLocal threadLocal = ThreadLocalHolder.value;
                     Drawable drawableForDensity = resourcesForApplication.getDrawableForDensity(i2, i, null);
                     Drawable icon = LauncherProvider.getInstance().getIconProvider().getIcon(drawableForDensity);
                     float[] fArr = new float[1];
@@ -79,7 +88,7 @@ public abstract class ResultKt {
                     clockIconInfo.hourOffset = bundle.getInt("com.google.android.apps.nexuslauncher.DEFAULT_HOUR", 0);
                     clockIconInfo.minuteOffset = bundle.getInt("com.google.android.apps.nexuslauncher.DEFAULT_MINUTE", 0);
                     clockIconInfo.secondOffset = bundle.getInt("com.google.android.apps.nexuslauncher.DEFAULT_SECOND", 0);
-                    LayerDrawable layerDrawable = clockIconInfo.getLayerDrawable();
+                    LayerDrawable layerDrawable = clockIconInfo.findLayerDrawable();
                     if (layerDrawable != null) {
                         int numberOfLayers = layerDrawable.getNumberOfLayers();
 
@@ -119,13 +128,13 @@ public abstract class ResultKt {
      * Walks the view and all its descendants.
      */
     public static final void notifyPoolingListeners(View view) {
-        AsciiSequence descendants = SparseMapper.descendants(new ViewSequence(view, null));
+        Iterator descendants = ViewKt.getAllViews(view).iterator();
         while (descendants.hasNext()) {
             ArrayList arrayList = getPoolingListenerHolder((View) descendants.next()).listeners;
             // Listeners run from last to first by index, so a listener removing itself does not
             // shift the ones not yet called.
-            for (int size = CollectionHelpers.lastIndex(arrayList); -1 < size; size--) {
-                ((PoolingListener) arrayList.get(size)).onPoolingChanged();
+            for (int size = CollectionsKt.getLastIndex(arrayList); -1 < size; size--) {
+                ((PoolingContainerListener) arrayList.get(size)).onRelease();
             }
         }
     }
@@ -310,7 +319,7 @@ public abstract class ResultKt {
         WorkDatabase workDatabase = workCancelParams.workDatabase;
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         DependencyDao dependencyDao = workDatabase.dependencyDao();
-        ArrayList newArrayList = CollectionHelpers.newArrayList(new String[]{str});
+        ArrayList newArrayList = CollectionsKt.arrayListOf(new String[]{str});
         while (!newArrayList.isEmpty()) {
             String str2 = (String) CollectionsUtils.removeLast(newArrayList);
             int state = workSpecDao.getState(str2);
@@ -356,9 +365,9 @@ public abstract class ResultKt {
      */
     public static void setLightStatusBars(Window window, boolean z) {
         if (Build.VERSION.SDK_INT >= 35) {
-            WindowInsetsControllerApi35.setLightStatusBars(window, z);
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(z);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            InsetsConverter.setLightStatusBars(window, z);
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(z);
         } else {
             ParagraphFactory.setLegacyLightStatusBars(window, z);
         }
@@ -379,19 +388,19 @@ public abstract class ResultKt {
         return true;
     }
 
-    public abstract Typeface createFromResourcesFamily(Context context, FontResource fontResource, Resources resources, int i);
+    public abstract Typeface createFromResourcesFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontResource, Resources resources, int i);
 
     /**
      * Returns null when no temp file is available, the write fails, or the typeface cannot be
      * created. The temp file is deleted on every path once obtained.
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str, int i2) {
-        File tempFile = Checks2.getTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!Checks2.writeResourceToFile(tempFile, resources, i)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, i)) {
                 return null;
             }
             Typeface createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -404,12 +413,12 @@ public abstract class ResultKt {
     }
 
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
-        File tempFile = Checks2.getTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!Checks2.writeStreamToFile(tempFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return null;
             }
             Typeface createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -427,7 +436,6 @@ public abstract class ResultKt {
      * Style bit 1 selects weight 700 over 400, and bit 2 selects italic.
      */
     public FontInfo findBestMatch(FontInfo[] fontInfoArr, int i) {
-        new ObjectPool(15);
         int i2 = (i & 1) == 0 ? 400 : 700;
         boolean z = (i & 2) != 0;
         FontInfo fontInfo = null;
@@ -436,8 +444,8 @@ public abstract class ResultKt {
             // Weight distance counts double and an italic mismatch adds 1, so weight decides and
             // italic only breaks ties. For a bold italic request, a 700 upright font scores 1 and
             // a 400 italic one scores 600.
-            int abs = Math.abs(fontInfo2.weight - i2) * 2;
-            int i4 = (fontInfo2.italic == z ? 0 : 1) + abs;
+            int abs = Math.abs(fontInfo2.getWeight() - i2) * 2;
+            int i4 = (fontInfo2.isItalic() == z ? 0 : 1) + abs;
             // Equal scores keep the earlier entry, and an empty array returns null.
             if (fontInfo == null || i3 > i4) {
                 fontInfo = fontInfo2;

@@ -25,9 +25,9 @@ public final class ScrimShadowLayoutListener implements ViewTreeObserver.OnGloba
         scrimView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         float blurRadius = scrimView.shadowOffset + scrimView.shadowRadius;
         IconDrawer iconDrawer = new IconDrawer(0);
-        // A full scrim draws with no inner offset.
-        iconDrawer.innerRadius = scrimView.isFullScrim ? 0.0f : scrimView.shadowOffset;
-        iconDrawer.outerRadius = scrimView.shadowRadius;
+        // A full scrim draws with square corners.
+        iconDrawer.radius = scrimView.isFullScrim ? 0.0f : scrimView.shadowOffset;
+        iconDrawer.shadowBlur = scrimView.shadowRadius;
         // Blur radius doubled for both sides, plus 20 pixels of margin.
         int computeBlurRadius = (ColorUtils2.ceilToInt(blurRadius) * 2) + 20;
         // Only the upper half of the shape is rendered into the bitmap.

@@ -69,8 +69,8 @@ public abstract class SearchBarMicView extends FrameLayout
         // Registered with descendants enabled, so changes under this URI also notify; it is
         // unregistered in onDetachedFromWindow.
         Uri assistantUri = Settings.Secure.getUriFor("assistant");
-        SettingsObserver settingsObserver = (SettingsObserver) this.observer.settingsObserver;
-        ((ContentResolver) this.observer.contentResolver)
+        SettingsObserver settingsObserver = (SettingsObserver) this.observer.target;
+        ((ContentResolver) this.observer.data)
                 .registerContentObserver(assistantUri, true, settingsObserver);
     }
 
@@ -136,9 +136,9 @@ public abstract class SearchBarMicView extends FrameLayout
             int color = this.backgroundColor;
             int size = (getHeight() - getPaddingTop()) - getPaddingBottom();
             IconDrawer drawer = new IconDrawer(color);
-            drawer.offsetX = 0.0f;
-            drawer.offsetY = 0.0f;
-            drawer.cornerRadius = drawer.size;
+            drawer.shadowBlur = 0.0f;
+            drawer.keyShadowDistance = 0.0f;
+            drawer.ambientShadowAlpha = drawer.keyShadowAlpha;
             // The new style uses size/3 as the first render argument, e.g. 20 for size 60, and the
             // old style uses size/2, or 30.
             float denominator = LauncherUtils.getSettings().prefs
@@ -160,7 +160,7 @@ public abstract class SearchBarMicView extends FrameLayout
                 c.setBitmap(null);
             }
 
-            if (BuildFlags.COPY_BITMAPS) {
+            if (BuildFlags.sdkAtLeast28) {
                 Bitmap.Config config = BitmapConfigs.hardware();
                 Bitmap copy = bitmap.copy(config, false);
                 bitmap = copy;
@@ -171,7 +171,7 @@ public abstract class SearchBarMicView extends FrameLayout
         Bitmap bitmap = this.cachedIcon;
         // Hardware bitmaps can't be drawn on a software canvas, so a software ARGB_8888 copy is
         // made here, on every draw.
-        if (BuildFlags.COPY_BITMAPS && !canvas.isHardwareAccelerated()
+        if (BuildFlags.sdkAtLeast28 && !canvas.isHardwareAccelerated()
                 && bitmap.getConfig() == BitmapConfigs.hardware()) {
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
             bitmap = copy;
@@ -235,8 +235,8 @@ public abstract class SearchBarMicView extends FrameLayout
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ((ContentResolver) this.observer.contentResolver)
-                .unregisterContentObserver((SettingsObserver) this.observer.settingsObserver);
+        ((ContentResolver) this.observer.data)
+                .unregisterContentObserver((SettingsObserver) this.observer.target);
     }
 
     @Override

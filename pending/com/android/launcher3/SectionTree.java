@@ -211,7 +211,7 @@ public final class SectionTree {
                 list.add(row);
             }
         }
-        ResultNode mergedResult = (ResultNode) ListUtils.merge(list);
+        ResultNode mergedResult = (ResultNode) CollectionsKt.maxOrNull((List<ResultNode>) list);
         TreeItemWithParent parentNode = parent.parent;
         ResultNode rootRow = null;
         // Parent rows are added only on request and never when the parent is the target, so the
@@ -219,7 +219,7 @@ public final class SectionTree {
         if (parentNode != null && shouldMerge && !parentNode.equals(target)) {
             rootRow = parentNode.gatherRows(holder, parent);
         }
-        ResultNode finalResult = (ResultNode) ListUtils.merge(ArrayUtils.toList(new ResultNode[]{result, mergedResult, rootRow}));
+        ResultNode finalResult = (ResultNode) CollectionsKt.maxOrNull(CollectionsKt.listOfNotNull(new ResultNode[]{result, mergedResult, rootRow}));
         return finalResult;
     }
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.text.StringsKt;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -72,7 +73,7 @@ public final class SettingsObserverHolder
     public SettingsObserverHolder (TextView textView) {
         type = 1;
         this.target = textView;
-        this.data = new ConverterFactory(textView);
+        this.data = new EmojiTextViewHelper(textView, false);
     }
 
     public SettingsObserverHolder (CustomAppPredictor predictor) {
@@ -81,7 +82,7 @@ public final class SettingsObserverHolder
         this.data = new ArrayList<>();
     }
 
-    public SettingsObserverHolder (android.content.Context context, ObserverCallback callback) {
+    public SettingsObserverHolder (android.content.Context context, kotlin.jvm.functions.Function1 callback) {
         type = 3;
         this.target = new SettingsObserver(callback);
         this.data = context.getContentResolver();
@@ -209,11 +210,11 @@ public final class SettingsObserverHolder
     }
 
     /**
-     * Valid only for a type 1 holder, whose data is the ConverterFactory built from the TextView.
+     * Valid only for a type 1 holder, whose data is the EmojiTextViewHelper built from the TextView.
      */
     public InputFilter[] applyInputFilters (InputFilter[] filters) {
-        final ConverterFactory converterFactory = ((ConverterFactory) this.data);
-        return ((InputFilterDelegate) converterFactory.target).getFilters(filters);
+        final EmojiTextViewHelper converterFactory = ((EmojiTextViewHelper) this.data);
+        return converterFactory.getFilters(filters);
     }
 
     public static Intent getPlayStoreIntent(String packageName) {
@@ -265,8 +266,8 @@ public final class SettingsObserverHolder
     }
 
     public void setEnabledState(boolean enabled) {
-        final ConverterFactory converterFactory = ((ConverterFactory) this.data);
-        ((InputFilterDelegate) converterFactory.target).setStateEnabled(enabled);
+        final EmojiTextViewHelper converterFactory = ((EmojiTextViewHelper) this.data);
+        converterFactory.setEnabled(enabled);
     }
 
     @Override
@@ -644,7 +645,7 @@ public final class SettingsObserverHolder
     public void initFromAttributes (android.util.AttributeSet attrs, int defStyle) {
         final TextView textView = ((TextView) this.target);
         final Context context = textView.getContext();
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.TEXT_HELPER, defStyle, 0);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.paddingAttrIds, defStyle, 0);
         boolean enabled = true;
         try {
             // When the attribute is absent, filters stay enabled.
@@ -654,7 +655,7 @@ public final class SettingsObserverHolder
         } finally {
             attributes.recycle();
         }
-        ((InputFilterDelegate) ((ConverterFactory) this.data).target).setEnabled(enabled);
+        ((EmojiTextViewHelper) this.data).setEnabled(enabled);
     }
 
     public void showAppDetails(ShortcutItem info, Rect rect, Bundle bundle) {

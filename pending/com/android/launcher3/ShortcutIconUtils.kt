@@ -87,7 +87,7 @@ object ShortcutIconUtils {
 
     /** Turns a touch position inside a panel of the given packed size into a (saturation, value) pair. */
     @JvmStatic
-    fun positionToSaturationValue(position: Long, panelSize: Long): ValuePair {
+    fun positionToSaturationValue(position: Long, panelSize: Long): Pair<Float, Float> {
         val size = HandleUi.normalizeSize(panelSize)
         // Each packed long holds one float in each half: the high 32 bits are x or width, and the
         // low 32 bits are y or height.
@@ -106,7 +106,7 @@ object ShortcutIconUtils {
         // panel, touch (50, 25) gives saturation 0.25 and value 0.75.
         val saturation = RangeUtils.coerceIn(1.0f / width * x, 0.0f, 1.0f)
         val value = RangeUtils.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f)
-        return ValuePair(saturation, value)
+        return Pair(saturation, value)
     }
 
     @JvmStatic

@@ -15,12 +15,12 @@ public final class SingletonProvider implements Provider {
     public static boolean isEnabled() {
         // The local is never read; the result comes from the static booleanFlag, and a null value
         // would throw on unboxing.
-        FeatureFlags flags = (FeatureFlags) INSTANCE.supplier.value;
+        FeatureFlagsImpl flags = (FeatureFlagsImpl) INSTANCE.supplier.value;
         return (Boolean) FeatureFlagsImpl.booleanFlag.getValue();
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlags) supplier.value;
+        return (FeatureFlagsImpl) supplier.value;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.emoji2.text.EmojiCompat;
@@ -342,7 +343,7 @@ abstract public class StateNotifier {
 					ComposableLambdas.composableLambda(-1181415146,
 					new PagerContentLambda(list, pagerState, scope, 9), composer), composer, 1572864);
 			if (!(1.0F > 0.0)) {
-				PreconditionChecker.throwIllegalArgument("invalid weight; must be greater than zero");
+				ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
 			Pagers.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F,
 					Alignments.top, null, false, null, null, null,
@@ -466,7 +467,6 @@ abstract public class StateNotifier {
 	}
 
 	public static MapNodes createMultiMap() {
-		final long[] emptyGroup = AbstractBuffer.emptyGroup;
 		return new MapNodes();
 	}
 
@@ -665,7 +665,7 @@ abstract public class StateNotifier {
 		}
 		// Only rectangle, rounded and generic outlines are drawn; any other subtype throws.
 		if (!(outline instanceof GenericOutline)) {
-			throw new UnsupportedDirectionException(0);
+			throw new NoWhenBranchMatchedException();
 		}
 		scope.drawPath(((GenericOutline) outline).path, color, fill);
 	}
@@ -764,7 +764,7 @@ abstract public class StateNotifier {
 		return (array[n] & 0xFF | (array[n + 1] & 0xFF) << 8 | (array[n + 2] & 0xFF) << 16 | (array[n + 3] & 0xFF) << 24);
 	}
 
-	public static int getLastBaselineToBottomHeight(final TextViewRef textView) {
+	public static int getLastBaselineToBottomHeight(final TextView textView) {
 		return textView.getPaddingBottom() + textView.getPaint().getFontMetricsInt().bottom;
 	}
 
@@ -900,7 +900,7 @@ abstract public class StateNotifier {
 	public static void setTextViewColorCompat(final TextView textView, final ColorStateList list) {
 		textView.getClass();
 		if (Build.VERSION.SDK_INT >= 24) {
-			ContextTagReader.setCompoundDrawableTintList(textView, list);
+			textView.setCompoundDrawableTintList(list);
 		} else if (textView instanceof TintableDrawablesView) {
 			((TintableDrawablesView) textView).setSupportCompoundDrawablesTintList(list);
 		}
@@ -909,7 +909,7 @@ abstract public class StateNotifier {
 	public static void setTextViewTintModeCompat(final TextView view, final PorterDuff.Mode mode) {
 		view.getClass();
 		if (Build.VERSION.SDK_INT >= 24) {
-			ContextTagReader.setCompoundDrawableTintMode(view, mode);
+			view.setCompoundDrawableTintMode(mode);
 		} else if (view instanceof TintableDrawablesView) {
 			((TintableDrawablesView) view).setSupportCompoundDrawablesTintMode(mode);
 		}
@@ -959,7 +959,7 @@ abstract public class StateNotifier {
 		}
 	}
 
-	public static void setTextAppearanceCompat(final TextViewRef textView, final int n) {
+	public static void setTextAppearanceCompat(final TextView textView, final int n) {
 		if (Build.VERSION.SDK_INT >= 23) {
 			ActionModeCompat.setTextAppearance(textView, n);
 		} else {
@@ -1064,19 +1064,19 @@ abstract public class StateNotifier {
 	 * Always reports the whole text: partialStartOffset -1 marks a full replacement. Min and max
 	 * keep selectionStart no greater than selectionEnd for a reversed selection.
 	 */
-	public static final ExtractedText toExtractedText(final TextValue value) {
+	public static final ExtractedText toExtractedText(final EditResult value) {
 		final ExtractedText o = new ExtractedText();
-		final String text = value.annotatedText.text;
+		final String text = value.appContext.text;
 		o.text = text;
 		o.startOffset = 0;
 		o.partialEndOffset = text.length();
 		o.partialStartOffset = -1;
-		final long selection = value.selection;
-		o.selectionStart = TextRanges.getMin(selection);
-		o.selectionEnd = TextRanges.getMax(selection);
+		final long selection = value.packedSelection;
+		o.selectionStart = PackedRange.getMin(selection);
+		o.selectionEnd = PackedRange.getMax(selection);
 		int flags;
 		// Text without a newline gets flag 1, ExtractedText.FLAG_SINGLE_LINE.
-		if (!StringsKt.contains(value.annotatedText.text, '\n', false)) {
+		if (!StringsKt.contains(value.appContext.text, '\n', false)) {
 			flags = 1;
 		} else {
 			flags = 0;
@@ -1286,14 +1286,14 @@ abstract public class StateNotifier {
 	 * The state is created once and keeps its value when the producer changes; only the effect
 	 * object is rebuilt.
 	 */
-	public static final MutableValue rememberProducedState(final ProducerSeed initialValue, final Object key, final PairFunction producer, final Composer composer, final int changedFlags) {
+	public static final MutableState rememberProducedState(final ProducerSeed initialValue, final Object key, final PairFunction producer, final Composer composer, final int changedFlags) {
 		Object stateValue = composer.rememberedValue();
 		final EmptySlot empty = ComposerKt.EMPTY;
 		if (stateValue == empty) {
 			stateValue = StateFactory.mutableStateOf(initialValue);
 			composer.updateRememberedValue(stateValue);
 		}
-		final MutableValue state = (MutableValue) stateValue;
+		final MutableState state = (MutableState) stateValue;
 		final boolean changed = composer.changedInstance(producer);
 		Object effect = composer.rememberedValue();
 		if (changed || effect == empty) {
@@ -1421,7 +1421,7 @@ abstract public class StateNotifier {
 	/**
 	 * top is negative, so subtracting it adds its distance to the top padding.
 	 */
-	public static int getFirstBaselineToTopHeight(final TextViewRef textView) {
+	public static int getFirstBaselineToTopHeight(final TextView textView) {
 		return textView.getPaddingTop() - textView.getPaint().getFontMetricsInt().top;
 	}
 
@@ -1596,14 +1596,14 @@ abstract public class StateNotifier {
 		return result;
 	}
 
-	public static final MutableValue rememberLaunchedState(final Composer composer, final PairFunction producer, final Object initialValue) {
+	public static final MutableState rememberLaunchedState(final Composer composer, final PairFunction producer, final Object initialValue) {
 		Object stateValue = composer.rememberedValue();
 		final EmptySlot empty = ComposerKt.EMPTY;
 		if (stateValue == empty) {
 			stateValue = StateFactory.mutableStateOf(initialValue);
 			composer.updateRememberedValue(stateValue);
 		}
-		final MutableValue state = (MutableValue) stateValue;
+		final MutableState state = (MutableState) stateValue;
 		final Unit unit = Unit.INSTANCE;
 		final boolean changed = composer.changedInstance(producer);
 		Object effect = composer.rememberedValue();

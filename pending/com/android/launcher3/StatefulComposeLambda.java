@@ -107,7 +107,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     Object obj8 = n.rememberedValue();
                     if (z2 || obj8 == emptySlot) {
                         ValueProvider provider = new ValueProvider(0, state);
-                        obj8 = SnapshotStateKt.mutableStateOf(provider);
+                        obj8 = StateFactory.mutableStateOf(provider);
 
                         n.updateRememberedValue(obj8);
                     }
@@ -124,7 +124,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     Object obj10 = n.rememberedValue();
                     if (z3 || obj10 == emptySlot) {
                         ValueProvider provider2 = new ValueProvider(1, state);
-                        obj10 = SnapshotStateKt.mutableStateOf(provider2);
+                        obj10 = StateFactory.mutableStateOf(provider2);
 
                         n.updateRememberedValue(obj10);
                     }

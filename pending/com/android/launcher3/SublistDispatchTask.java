@@ -21,7 +21,7 @@ public final class SublistDispatchTask implements Runnable {
    public final void run() {
       // The launcher is held weakly; if it has been collected, the items are dropped without
       // binding.
-      LauncherCallbacks callbacks = (LauncherCallbacks) ((WeakReference)this.callbackRef.launcherRef).get();
+      Launcher callbacks = (Launcher) ((WeakReference)this.callbackRef.launcherRef).get();
       if (callbacks != null) {
          // The end index is exclusive, so offset + count must not exceed the list size. The
          // sublist is a view and must not outlive changes to items.

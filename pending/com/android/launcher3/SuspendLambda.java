@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 final class PipelineContinuation extends AbstractChildJob {
@@ -8,7 +9,7 @@ final class PipelineContinuation extends AbstractChildJob {
     public ReceiverScope receiver;
     public Object result;
     public Object savedResult;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public ContextHolder2 job;
     public final PipelineRunner owner;
     public int index;

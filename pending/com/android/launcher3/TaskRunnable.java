@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.lifecycle.Lifecycle;
@@ -101,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     FontInfo fontInfo = holder.fetchFonts();
-                    int resultCode = fontInfo.resultCode;
+                    int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
                         // only acquires and releases the lock
                         synchronized(holder.lock) {
@@ -128,7 +129,7 @@ public final class TaskRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = ArgumentChecks.openFile(holder.context, fontInfo.fontFile);
+                        MappedByteBuffer buffer = ArgumentChecks.openFile(holder.context, fontInfo.getUri());
                         // Both the typeface and the mapped file are required; if either is null,
                         // the failure path runs.
                         if (buffer == null || typeface == null) {

@@ -1,12 +1,14 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Builds the block that keeps restarting the session for [session] and [inputSession].
  */
 fun runTextInputSession(
     session: SessionState,
     inputSession: InputSession
-): suspend TaskScope.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     // Shared with the started block, which may set it to zero.
     val scale = FloatHolder()
     scale.value = 1.0f

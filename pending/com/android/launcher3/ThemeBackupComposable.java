@@ -169,7 +169,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Modifier noOpModifier = ActionCallback.INSTANCE;
                     Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ModifierUtils.borderOf(noOpModifier,
                             ModifierUtils.colorOf(composer5), true), previewContext2);
-                    PreviewProvides previewProvides = ProvidableHelper.provide(ThemeDefaults.colors, ErrorKey.key, composer5, 0);
+                    ColumnMeasurePolicy previewProvides = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer5, 0);
                     long keyBits = composer5.compoundKeyHash;
                     // The 64-bit key is folded into an int by XOR of its high and low halves. The
                     // same fold is done for the inner node below.
@@ -202,7 +202,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Modifier modifierFillMaxSize = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMaxSizeElement);
                     float f2 = 8;
                     Modifier modifierPadding = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(modifierFillMaxSize, f2);
-                    Alignment alignmentCreate = AlignmentFactory.create(ErrorKey.KEY, false);
+                    BoxMeasurePolicy alignmentCreate = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     long keyBits2 = composer5.compoundKeyHash;
                     int i5 = (int) (keyBits2 ^ (keyBits2 >>> 32));
                     CompositionContext compositionContext2 = composer5.rememberCompositionContext();
@@ -221,7 +221,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Updater.set(composer5, localProvider2, modifierOffset2);
                     Context context = (Context) first;
                     ThemeBackupHost themeBackupHost = new ThemeBackupHost(context);
-                    StateValue mutableState = (MutableState) second;
+                    MutableState mutableState = (MutableState) second;
                     themeBackupHost.value = ((ThemeSettings) mutableState.getValue()).seed;
                     ComposerSetter.showImage(themeBackupHost.provideValue(), null,
                             androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(UseCase.produceState(noOpModifier, 12,
@@ -237,7 +237,7 @@ public final class ThemeBackupComposable implements Function3 {
                     ResolutionKey resolutionKey = ((ToolbarColors) composer5.consume(LocalTextStyles.value)).resolution;
                     TextRenderer.draw(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
                     // The wallpaper option is left out when the storage permission cannot be used.
-                    int i6 = (BuildFlags.debug || (BuildFlags.external && PermissionUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0)) ? 0 : 1;
+                    int i6 = (BuildFlags.debug || (BuildFlags.external && StateFactory.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0)) ? 0 : 1;
                     ClipRecord clipRecord = (ClipRecord) third;
                     // A replace group with its own key wraps each branch, including the empty one.
                     // The slot table then stays aligned when the option appears or disappears

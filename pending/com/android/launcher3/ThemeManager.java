@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -126,7 +127,7 @@ public abstract class ThemeManager {
             // Each branch opens and closes its own group, with distinct keys. This lets the
             // composer tell the branches apart when the setting flips.
             composer.startReplaceableGroup(-446141811);
-            boolean systemDark = IconChooserKt.isSystemDark(composer);
+            boolean systemDark = (((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getConfiguration().uiMode & 0x30) == 32;
             composer.endReplaceableGroup();
             return systemDark;
         }
@@ -179,17 +180,17 @@ public abstract class ThemeManager {
                 }
                 ThemeManager2.systemThemeChanged = true;
             } catch (ClassNotFoundException e) {
-                throw new ThemeInitException();
+                throw new NoClassDefFoundError(e.getMessage());
             }
             ThemeManager2 instance = ThemeManager2.INSTANCE;
             // Stops the launch below if the singleton is missing. Without this, the launch would
             // receive a null instance.
             if (instance == null) {
-                throw new ThemeException();
+                throw new NullPointerException();
             }
-            PinnedHost host = PinnedHost.GLOBAL_SCOPE;
-            Scheduler scheduler = SchedulerRegistry.defaultScheduler;
-            CoroutineLauncher.launchDefault(host, ContextDefaults.defaultContext, 0,
+            kotlinx.coroutines.GlobalScope host = kotlinx.coroutines.GlobalScope.INSTANCE;
+            kotlinx.coroutines.Dispatchers scheduler = kotlinx.coroutines.Dispatchers.INSTANCE;
+            CoroutineLauncher.launchDefault(host, kotlinx.coroutines.Dispatchers.getDefault(), 0,
                     new StickyHost(instance, false, null), 2);
         } catch (Throwable undeclared$) {
             // Rethrows the original throwable unchanged, so checked exceptions pass through

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.drawable.ColorDrawable
@@ -63,7 +64,7 @@ class TintDrawableTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         return (create(p2 as Continuation<Any?>, scope) as TintDrawableTask).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -87,7 +88,7 @@ class ToggleStateUpdater(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         return (create(p2 as Continuation<Any?>, scope) as ToggleStateUpdater).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontRequest;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -42,10 +44,10 @@ public abstract class TypefaceCompat {
         Trace.endSection();
     }
 
-    public static Typeface createTypeface(Context context, FontFamilyEntry fontFamilyEntry, Resources resources, int i, String str, int i2, int i3, androidx.core.content.res.ResourcesCompat.FontCallback nodeUtils, boolean z) {
+    public static Typeface createTypeface(Context context, FontResourcesParserCompat.FamilyResourceEntry fontFamilyEntry, Resources resources, int i, String str, int i2, int i3, androidx.core.content.res.ResourcesCompat.FontCallback nodeUtils, boolean z) {
         Typeface typeface;
         boolean z2;
-        FontFamilyEntry fontFamilyEntry2 = fontFamilyEntry;
+        FontResourcesParserCompat.FamilyResourceEntry fontFamilyEntry2 = fontFamilyEntry;
         if (fontFamilyEntry2 instanceof ProviderFontFamily) {
             ProviderFontFamily providerFontFamily = (ProviderFontFamily) fontFamilyEntry2;
             String systemFontFamilyName = providerFontFamily.getSystemFontFamilyName();
@@ -78,20 +80,20 @@ public abstract class TypefaceCompat {
                 int timeout = z ? providerFontFamily.getTimeoutMillis() : -1;
                 Handler handler = new Handler(Looper.getMainLooper());
                 ExecutorHolder2 executorHolder2 = new ExecutorHolder2(29, nodeUtils);
-                List copyList = providerFontFamily.getCertificates() != null ? OptionalCombiner.combineLists(providerFontFamily.getFonts(), providerFontFamily.getCertificates()) : OptionalCombiner.copyList(providerFontFamily.getFonts());
+                List copyList = providerFontFamily.getCertificates() != null ? OptionalCombiner.listOf(providerFontFamily.getFonts(), providerFontFamily.getCertificates()) : OptionalCombiner.listOf(providerFontFamily.getFonts());
                 ItemRef itemRef = new ItemRef(23, executorHolder2, StateNotifier.toExecutor(handler));
                 if (z2) {
                     // A blocking fetch uses only the first entry, so a list with fallbacks throws.
                     if (copyList.size() > 1) {
                         throw new IllegalArgumentException("Fallbacks with blocking fetches are not supported for performance reasons");
                     }
-                    typeface = FontProvider.fetchFontSync(context, (FontInfo) copyList.get(0), itemRef, i3, timeout);
+                    typeface = FontProvider.fetchFontSync(context, (FontRequest) copyList.get(0), itemRef, i3, timeout);
                 } else {
                     typeface = FontProvider.fetchFontsAsync(context, copyList, i3, itemRef);
                 }
             }
         } else {
-            typeface = IMPL.createFromResourcesFamily(context, (FontResource) fontFamilyEntry2, resources, i3);
+            typeface = IMPL.createFromResourcesFamily(context, (FontResourcesParserCompat.FontFamilyFilesResourceEntry) fontFamilyEntry2, resources, i3);
             if (nodeUtils != null) {
                 if (typeface != null) {
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(22, nodeUtils, typeface));

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class UserProfileLoader extends SuspendLambdaBase implements Functi
     @Override // com.android.launcher3.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
-        return ((UserProfileLoader) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UserProfileLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase

@@ -10,13 +10,13 @@ public final class ValueSupplier implements Provider {
      * stylusDelaySelector.
      */
     public static boolean isEnabled() {
-        FeatureFlags flags = (FeatureFlags) INSTANCE.holder.value;
+        FlagDefaults flags = (FlagDefaults) INSTANCE.holder.value;
         return (Boolean) FlagDefaults.stylusDelaySelector.getValue();
     }
 
     @Override
     public final Object get() {
         // The first call creates the flags. Later calls return the same holder value.
-        return (FeatureFlags) this.holder.value;
+        return (FlagDefaults) this.holder.value;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.gson.Gson;
+
 import androidx.lifecycle.LifecycleObserver;
 
 import android.content.Context;
@@ -74,17 +76,8 @@ public final class WeatherProvider implements LifecycleObserver {
             String message = "baseUrl must end in /: " + baseUrl;
             throw new IllegalArgumentException(message);
         }
-        FieldExcluder excluder = FieldExcluder.DEFAULT;
-        NamingStrategy naming = JsonMapper.DEFAULT_NAMING;
-        Map emptyMap = Collections.EMPTY_MAP;
-        List emptyList = Collections.EMPTY_LIST;
-        ObjectNumberPolicy objectNumberPolicy = JsonMapper.DEFAULT_OBJECT_NUMBER_POLICY;
-        NumberPolicy numberPolicy = JsonMapper.DEFAULT_NUMBER_POLICY;
-        OutputStyle outputStyle = JsonMapper.DEFAULT_STYLE;
-        // The two empty lists and the empty map mean no extra type adapters or factories are
-        // registered beyond the defaults.
-        JsonMapper jsonMapper = new JsonMapper(excluder, naming, emptyMap, true, outputStyle, true, 1,
-                emptyList, objectNumberPolicy, numberPolicy, emptyList);
+        // Gson with every default: no extra type adapters or factories are registered.
+        Gson jsonMapper = new Gson();
         // This is the only converter factory supplied by this class; the rest come from the
         // platform.
         converterFactories.add(new JsonConverterFactory(jsonMapper));

@@ -174,7 +174,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // animate calls differ only in the action and the spec.
                     LauncherAnimations.animate(action, null, false, null, null, null, AnimationSpecs.defaultSpec, composer, 805306368, 510);
                     if (!(1.0f > 0.0f)) {
-                        PreconditionChecker.check("invalid weight; must be greater than zero");
+                        ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill true makes this element take all remaining space
                     // between the default-spec row and the other two.

@@ -97,7 +97,7 @@ public final class WeightedLayoutContent implements QuadFunction {
 
          // Weight is the constant 1.0, so this check never fails.
          if (!(1.0F > 0.0F)) {
-            PreconditionChecker.check("invalid weight; must be greater than zero");
+            ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
          // A filling weight of 1 lets the slider take the width the row has left after the label.
@@ -120,7 +120,7 @@ public final class WeightedLayoutContent implements QuadFunction {
          }
 
          ProgressIndicator.slider(weight, onValueChange, weightLayout, darkTheme, valueRange, (ChangeListener)onValueChangeFinished, null, null, composer, 0);
-         ScopeRunner.run(composer, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, LauncherComposables.DefaultPadding));
+         Spacers.spacer(composer, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, LauncherComposables.DefaultPadding));
          Integer labelValue = ((Number)weightState.getValue()).intValue();
          // The label is rebuilt from the current state on every pass, so it tracks the slider
          // without separate storage.

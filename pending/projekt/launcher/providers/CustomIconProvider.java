@@ -210,7 +210,7 @@ public final class CustomIconProvider
             // When the state has no bitmap, the default entry for the activity's user is used, so
             // a drawable is always returned here.
             if (bitmap == null) {
-                bitmap = iconController.getDefaultEntry(user).icon;
+                bitmap = iconController.getDefaultIcon(user).bitmap;
             }
             return new BitmapDrawable(resources, bitmap);
         }

@@ -1,5 +1,7 @@
 package projekt.launcher.providers;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -8,7 +10,6 @@ import android.os.IBinder;
 import com.android.launcher3.BaseKeyService;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.DispatcherType;
-import com.android.launcher3.Dispatchers2;
 import com.android.launcher3.JobScope;
 import com.android.launcher3.LauncherKeyConnection;
 import com.android.launcher3.LauncherUtils;
@@ -78,7 +79,7 @@ public final class LauncherKeyService
         // The binder is handed to a background job so work with the key app stays off the main
         // thread.
         final JobScope jobScope = ScopeBuilders.createScope(getLauncherContext());
-        final CoroutineLauncher coroutineLauncher = Dispatchers2.IO;
+        final CoroutineDispatcher coroutineLauncher = Dispatchers.getIO();
         ScopeBuilders.launchJob(jobScope,
            DispatcherType.BACKGROUND, 0, new LauncherKeyConnection(iBinder, this, null),
                 2);

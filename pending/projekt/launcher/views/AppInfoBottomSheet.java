@@ -10,13 +10,12 @@ import android.util.AttributeSet;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.android.launcher3.AppInfoContent;
+import com.android.launcher3.AppInfoSheetRenderer;
 import com.android.launcher3.ApiWrappers;
 import com.android.launcher3.ContinuationWrapper;
 import com.android.launcher3.BuildFlags;
 import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.IconFactory;
-import com.android.launcher3.PackageManagerUtils;
 import com.android.launcher3.ShortcutItem;
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
@@ -50,7 +49,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         PackageInfo packageInfo;
         try {
-            packageInfo = PackageManagerUtils.getPackageInfo(pm, p);
+            packageInfo = pm.getPackageInfo(p, 0);
         } catch (PackageManager.NameNotFoundException e) {
             setLoading(false);
             return;
@@ -95,7 +94,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         boolean shouldShowLiveBox = isSystemApp && isPlayStoreApp;
 
         ComposeView main = findViewById(R.id.main_view);
-        AppInfoContent content = new AppInfoContent(iconFactory, shortcutItem, packageInfo, apkPath, isSystemApp,
+        AppInfoSheetRenderer content = new AppInfoSheetRenderer(iconFactory, shortcutItem, packageInfo, apkPath, isSystemApp,
                         shouldShowLiveBox, installedFrom, this, p, isPlayStoreApp);
         main.setContent(new ContinuationWrapper(1285075496, content, true));
     }

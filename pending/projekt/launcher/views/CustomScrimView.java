@@ -20,7 +20,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.android.launcher3.AttachBlock;
-import com.android.launcher3.LauncherInstanceHolder;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherProvider;
 import com.android.launcher3.ScrimObserverCallback;
 import com.android.launcher3.Utilities;
 import com.android.launcher3.FlowHelper;
@@ -43,7 +44,6 @@ import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.RoundedShadowDrawable;
 import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.Interpolators;
-import com.android.launcher3.BaseLauncherActivity;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.ComputeTask;
 import com.android.launcher3.ColorUtils2;
@@ -367,11 +367,11 @@ public final class CustomScrimView extends ScrimBaseView
 		boolean condDock = false;
 		if (isDock && !hasLiveWallpaper) {
 			// The dock is not blurred in the transposed layout.
-			LauncherInstanceHolder holder = LauncherInstanceHolder.getInstance();
-			BaseLauncherActivity activity;
+			LauncherProvider holder = LauncherProvider.getInstance();
+			Launcher activity;
 			GridLayoutProfile profile;
 			boolean transposed;
-			if (holder != null && (activity = holder.activity) != null
+			if (holder != null && (activity = holder.launcher) != null
 					&& (profile = activity.deviceProfile) != null) {
 				transposed = profile.isTransposedLayout();
 			} else {

@@ -9,11 +9,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import com.android.launcher3.BaseImageView;
+import android.widget.ImageView;
 import com.android.launcher3.TaskRunnable;
 
 @SuppressLint("AppCompatCustomView")
-public class OffsetImageView extends BaseImageView {
+public class OffsetImageView extends ImageView {
     public final Matrix imageMatrix;
     public final Handler handler;
     public boolean frameLaidOut;

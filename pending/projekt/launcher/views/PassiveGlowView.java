@@ -17,7 +17,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import com.android.launcher3.BaseLauncher;
 import androidx.core.graphics.ColorUtils;
 import com.android.launcher3.BuildFlags;
 import com.android.launcher3.FeatureFlags3;
@@ -25,7 +24,7 @@ import com.android.launcher3.FocusRectProvider;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherUtils;
-import com.android.launcher3.MathHelper;
+import com.android.launcher3.ProgressMath;
 import com.android.launcher3.PreferenceUtils;
 import com.android.launcher3.ThemeManager;
 import com.android.launcher3.ThemeUtils;
@@ -58,7 +57,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
     public PassiveGlowView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        BaseLauncher launcher = Launcher.getLauncher(context);
+        Launcher launcher = Launcher.getLauncher(context);
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The glow strip is 500dp tall; onDraw stretches it over topRect.
@@ -122,7 +121,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         float p = progress * (!customGradient ? 1f : 0.85f);
         // opacity * 0.29 is both the target and the fourth argument, so the glow shrinks from full
         // height toward that fraction as progress rises.
-        float scale = MathHelper.lerp(1F, opacity * 0.29F, p, opacity * 0.29F);
+        float scale = ProgressMath.lerp(1F, opacity * 0.29F, p, opacity * 0.29F);
         // Top edge of the strip; the strip's 500dp height is scaled with it so the glow rises with
         // scale.
         float top = height * (1.0F - scale) - glowSize * scale;

@@ -11,7 +11,6 @@ import com.android.launcher3.DragController;
 import com.android.launcher3.DragInfo;
 import com.android.launcher3.ElevatedView;
 import com.android.launcher3.FolderInfo;
-import com.android.launcher3.FolderPagedView;
 import com.android.launcher3.Launcher;
 
 /** An open folder: its title and the pages of its items. */

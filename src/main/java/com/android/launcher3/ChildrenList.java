@@ -39,6 +39,17 @@ public final class ChildrenList {
         return removed;
     }
 
+    /** Removes the first element equal to element; false when there is none. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void clear() {
         Arrays.fill(items, 0, size, null);
         size = 0;

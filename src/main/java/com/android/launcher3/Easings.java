@@ -4,6 +4,10 @@ package com.android.launcher3;
 public final class Easings {
     /** Material's standard curve, cubic Bezier (0.4, 0, 0.2, 1) (FastOutSlowInEasing). */
     public static final EasingCurve standard = new CubicBezier(0.4f, 0.0f, 0.2f, 1.0f);
+    /** Incoming elements: cubic Bezier (0, 0, 0.2, 1) (LinearOutSlowInEasing). */
+    public static final EasingCurve linearOutSlowIn = new CubicBezier(0.0f, 0.0f, 0.2f, 1.0f);
+    /** Outgoing elements: cubic Bezier (0.4, 0, 1, 1) (FastOutLinearInEasing). */
+    public static final EasingCurve fastOutLinearIn = new CubicBezier(0.4f, 0.0f, 1.0f, 1.0f);
     /** No easing (LinearEasing), the keyframes' default. */
     public static final EasingCurve defaultEasing = fraction -> fraction;
 

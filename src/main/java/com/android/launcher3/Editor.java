@@ -23,6 +23,61 @@ public final class Editor {
         selectionEnd = end;
     }
 
+    /**
+     * Replaces start..end with text; the cursor goes after the new text and the composing
+     * region ends.
+     */
+    public void replace(int start, int end, CharSequence text) {
+        buffer.replace(start, end, text.toString());
+        selectionStart = start + text.length();
+        selectionEnd = selectionStart;
+        composingStart = -1;
+        composingEnd = -1;
+    }
+
+    /** Deletes start..end (in either order), moving the selection and the composing region. */
+    public void delete(int start, int end) {
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        buffer.delete(min, max);
+        long selection = rangeAfterDelete(selectionStart, selectionEnd, min, max);
+        selectionStart = (int) (selection >> 32);
+        selectionEnd = (int) selection;
+        if (composingStart != -1) {
+            long composition = rangeAfterDelete(composingStart, composingEnd, min, max);
+            composingStart = (int) (composition >> 32);
+            composingEnd = (int) composition;
+            if (composingStart == composingEnd) {
+                composingStart = -1;
+                composingEnd = -1;
+            }
+        }
+    }
+
+    /** Where start..end lies once min..max is deleted, packed as start << 32 | end. */
+    private static long rangeAfterDelete(int start, int end, int min, int max) {
+        int s = Math.min(start, end);
+        int e = Math.max(start, end);
+        int length = max - min;
+        if (min < e && s < max) {
+            if (min <= s && e <= max) {
+                s = min;
+                e = min;
+            } else if (s <= min && max <= e) {
+                e -= length;
+            } else if (min <= s) {
+                s = min;
+                e -= length;
+            } else {
+                e = min;
+            }
+        } else if (e > min) {
+            s -= length;
+            e -= length;
+        }
+        return ((long) s << 32) | (e & 0xFFFFFFFFL);
+    }
+
     /** The composing region as a text range, or null when nothing is being composed. */
     public PackedRange getComposition() {
         return composingStart == -1 ? null : new PackedRange(PackedRange.pack(composingStart, composingEnd));

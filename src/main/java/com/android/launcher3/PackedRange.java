@@ -31,6 +31,21 @@ public final class PackedRange {
         return (int) (range & 0xFFFFFFFFL);
     }
 
+    /** The smaller of start and end (a selection may run backwards). */
+    public static int getMin(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    /** The larger of start and end. */
+    public static int getMax(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    /** How many characters the range covers. */
+    public static int getLength(long range) {
+        return getMax(range) - getMin(range);
+    }
+
     /** Whether the range holds no characters (start equals end). */
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);

@@ -27,6 +27,21 @@ public final class StateFactory {
         return new SnapshotMutableStateImpl(value);
     }
 
+    /**
+     * Compose's rememberUpdatedState: one state remembered at this place, set to the newest value
+     * on every run, so long-lived effects read the current value without restarting.
+     */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
     /** A derived state: reading it runs calculation, so it always reflects the states it reads. */
     public static AnimationValue create(Function0 calculation) {
         return calculation::invoke;

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/**
+ * The Gson type of the stored drawer folders list: a list of DrawerFolderInfo.
+ */
+public final class DrawerFoldersType extends TypeToken<List<DrawerFolderInfo>> {
+}

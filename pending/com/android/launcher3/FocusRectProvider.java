@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import android.graphics.Rect;
+
+/**
+ * A view that is handed a rectangle by its container (PassiveGlowView takes it and ignores it;
+ * probably Launcher3's Insettable, whose setInsets this is).
+ */
+public interface FocusRectProvider {
+    void setFocusRect(Rect r);
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+
+/**
+ * Compose's bring-into-view request: the bounds to show (asked again each time the request is
+ * looked at) and the suspended caller, resumed once they are in view or cancelled.
+ */
+public final class RequestHolder {
+    public final Function0 boundsProvider;
+    public final CancellableContinuation callback;
+
+    public RequestHolder(Function0 boundsProvider, CancellableContinuation callback) {
+        this.boundsProvider = boundsProvider;
+        this.callback = callback;
+    }
+}

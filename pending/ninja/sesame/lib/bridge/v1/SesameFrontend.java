@@ -1,0 +1,22 @@
+package ninja.sesame.lib.bridge.v1;
+
+import android.content.Intent;
+
+/**
+ * Stands in for the Sesame search bridge library's front end. The library is not available, so
+ * no bridge to the Sesame app is ever made: it is never connected and offers no config screens.
+ */
+public final class SesameFrontend {
+    private SesameFrontend() {
+    }
+
+    /** Whether the bridge to the Sesame app is up; without the library it never is. */
+    public static boolean isConnected() {
+        return false;
+    }
+
+    /** The intent opening Sesame's settings for a package; null without a bridge. */
+    public static Intent createAppConfigIntent(String packageName) {
+        return null;
+    }
+}
