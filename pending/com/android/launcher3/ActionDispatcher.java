@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Function0 {
                     if (set.size() > 1) {
                         throw new IllegalArgumentException("All products should be of the same product type.");
                     }
-                    if ((query.productList = ListCopies.copyOf(list)) == null) {
+                    if ((query.productList = List.copyOf(list)) == null) {
                         throw new IllegalArgumentException("Product list must be set to a non empty list.");
                     }
                     ProductQuery params = new ProductQuery();
@@ -239,7 +239,7 @@ public final class ActionDispatcher implements Function0 {
                     FolderInfo folder = (FolderInfo) this.receiver;
                     // The icon is cleared before binding, so the binder receives null for it.
                     folder.folderIcon = null;
-                    AppStateHolder.getInstance().model.folderBinder.bindFolderInfo(folder, folder.folderIcon);
+                    LauncherProvider.getInstance().model.folderBinder.bindFolderInfo(folder, folder.folderIcon);
                     EditBottomSheet sheet = (EditBottomSheet) this.argument;
                     // Both refresh flags are set before refreshState so that call sees them.
                     sheet.needsPackageRefresh = true;
@@ -358,8 +358,7 @@ public final class ActionDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    int initMarker = AppInfoBottomSheet.CLASS_INIT;
-                    BaseBottomSheet sheet = (AppInfoBottomSheet) this.receiver;
+                    AppInfoBottomSheet sheet = (AppInfoBottomSheet) this.receiver;
                     IconRequestQueue queue = sheet.iconQueue;
                     SheetItem item = (SheetItem) this.argument;
                     queue.request(((ItemInfoWithIcon) item).getIconKey(), new ResultCallback(3, sheet, item));

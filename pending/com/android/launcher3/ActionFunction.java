@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import projekt.launcher.appprediction.LaunchedApp;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class ActionFunction implements Function1, Function2 {
      * A transform made this way always inserts the given launch row (kind 10). The dao argument is
      * not kept.
      */
-    public ActionFunction(LaunchDao dao, AppLaunch launch) {
+    public ActionFunction(LaunchDao dao, LaunchedApp launch) {
         this.kind = 10;
         this.target = launch;
     }
@@ -273,7 +274,7 @@ public final class ActionFunction implements Function1, Function2 {
                                 BorderCache cache = node.borderCache;
                                 PathShape borderPath = cache.borderPath;
                                 if (borderPath == null) {
-                                    borderPath = Paths.create();
+                                    borderPath = new AndroidPath();
                                     cache.borderPath = borderPath;
                                 }
                                 borderPath.reset();
@@ -421,7 +422,7 @@ public final class ActionFunction implements Function1, Function2 {
                                 BorderCache cache = node.borderCache;
                                 PathShape path = cache.borderPath;
                                 if (path == null) {
-                                    path = Paths.create();
+                                    path = new AndroidPath();
                                     cache.borderPath = path;
                                 }
                                 path.reset();
@@ -430,7 +431,7 @@ public final class ActionFunction implements Function1, Function2 {
                                 // with the outer one. Each corner radius is reduced by the stroke through
                                 // insetRadius.
                                 if (!fillArea) {
-                                    PathShape innerPath = Paths.create();
+                                    PathShape innerPath = new AndroidPath();
                                     float innerRight = roundRect.getWidth() - stroke;
                                     float innerBottom = roundRect.getHeight() - stroke;
                                     long topLeftRadius = GraphicsUtil.insetRadius(stroke, roundRect.topLeftRadius);
@@ -466,12 +467,12 @@ public final class ActionFunction implements Function1, Function2 {
                 }
                 case 7: {
                     TreeNode treeNode = (TreeNode) input;
-                    IconSettingsHolder holder = (IconSettingsHolder) this.target;
+                    Ref.BooleanRef holder = (Ref.BooleanRef) this.target;
                     // matched is sticky: once set it stays true, and every later call returns false.
-                    if (holder.matched || ((LayoutTreeNode) treeNode).attached) {
+                    if (holder.element || ((LayoutTreeNode) treeNode).attached) {
                         flag = true;
                     }
-                    holder.matched = flag;
+                    holder.element = flag;
                     return !flag;
                 }
                 case 8: {
@@ -491,7 +492,7 @@ public final class ActionFunction implements Function1, Function2 {
                 }
                 case 10: {
                     ClosableLookup connection = (ClosableLookup) input;
-                    AppLaunch launch = (AppLaunch) this.target;
+                    LaunchedApp launch = (LaunchedApp) this.target;
                     // An id of 0 is turned into NULL so the database assigns a new key. On a constraint
                     // conflict the insert aborts.
                     SqlStatement statement = connection.prepare("INSERT OR ABORT INTO `app_launch` (`id`,`name`,`timestamp`,`last_app`,`uid`) VALUES (nullif(?, 0),?,?,?,?)");

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,8 +44,8 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       this.layoutDirection = LayoutDirections.Ltr;
       this.filterQuality = 1;
       this.painter = painter;
-      this.painterFlow = StateFlows.create(this.painter);
-      this.resultState = StateFlows.create(EmptyResults.INSTANCE);
+      this.painterFlow = StateFlowKt.MutableStateFlow(this.painter);
+      this.resultState = StateFlowKt.MutableStateFlow(EmptyResults.INSTANCE);
       this.resultHolder = new ResultHolder(this.resultState);
    }
 
@@ -55,7 +57,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       // The transformer runs before publishing, so resultState and the drawn painter always hold
       // the transformed state, never the raw one.
       PainterState current = (PainterState)imagePainter.transformer.invoke(state);
-      resultState.setState(current);
+      resultState.setValue(current);
       LongCombiner layoutDirection = imagePainter.layoutDirection;
       boolean isSuccess = current instanceof SuccessState;
       ComponentLifecycle currentLifecycle = null;
@@ -193,7 +195,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
          if (model != null) {
             MutableStateFlow flow = this.painterFlow;
-            flow.execute(null, model);
+            flow.setValue(model);
          }
 
       }

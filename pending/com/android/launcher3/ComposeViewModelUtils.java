@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import android.content.Context;
@@ -32,7 +33,7 @@ public abstract class ComposeViewModelUtils {
         int i = $changed | ($composer.changed(scope) ? 4 : 2);
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ViewModelStoreHolder current = ViewCompositionHolder.getViewFromComposer($composer);
+            ViewModelStoreOwner current = ViewCompositionHolder.getViewFromComposer($composer);
             // A view model cannot be obtained without a store owner, so composition stops here.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -3,12 +3,12 @@ package com.android.launcher3;
 /**
  * Factories are tried in array order and the first match wins, so order sets priority.
  */
-public final class CompositeMessageInfoFactory implements MessageInfoFactory {
-   public MessageInfoFactory[] factories;
+public final class CompositeMessageInfoFactory implements InfoFactory {
+   public InfoFactory[] factories;
 
    @Override
    public final boolean isSupported(Class messageType) {
-      MessageInfoFactory[] factories = this.factories;
+      InfoFactory[] factories = this.factories;
       int count = factories.length;
       int unused = 6 ^ 0;
       int index = 0;
@@ -24,12 +24,12 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory {
    }
 
    @Override
-   public final MessageInfo messageInfoFor(Class messageType) {
+   public final MessageTemplate messageInfoFor(Class messageType) {
       int count = (this.factories).length;
       int index = 0;
 
       while(index < count) {
-         MessageInfoFactory factory = this.factories[index];
+         InfoFactory factory = this.factories[index];
          if (factory.isSupported(messageType)) {
             return factory.messageInfoFor(messageType);
          }

@@ -33,6 +33,6 @@ public final class ContextMenuAnchor implements ActionContent {
     @Override
     public final Bounds getAnchorOffset(LayoutCoordinates valueHolder) {
         // A zero-size bounds at the resolved position.
-        return ShortcutIconUtils.boundsOf(resolveOffset(valueHolder), 0L);
+        return Bounds.fromOffsetSize(resolveOffset(valueHolder), 0L);
     }
 }

@@ -89,7 +89,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         switch (i) {
             case 2:
                 {
-                    SchemaRegistry registry = SchemaRegistry.INSTANCE;
                     InfoFactory descriptorFactory = ONE;
                     // Prefer the descriptor-based factory when it is on the classpath.
                     try {
@@ -100,7 +99,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                     // The order is fixed: MessageInfoHolder.INSTANCE is consulted first, then the
                     // descriptor factory, or ONE if the reflective lookup threw.
                     InfoFactory[] factories = {MessageInfoHolder.INSTANCE, descriptorFactory};
-                    CompositeInfoFactory compositeInfoFactory = new CompositeInfoFactory();
+                    CompositeMessageInfoFactory compositeInfoFactory = new CompositeMessageInfoFactory();
                     compositeInfoFactory.factories = factories;
                     Charset charset = StandardCharsets.UTF_8;
                     this.payload = compositeInfoFactory;

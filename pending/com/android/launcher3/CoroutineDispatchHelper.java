@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import android.hardware.biometrics.BiometricManager;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
@@ -46,6 +52,10 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
+import com.google.gson.internal.$Gson$Types;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,6 +67,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.ServiceConfigurationError;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Level;
@@ -638,7 +649,7 @@ public abstract class CoroutineDispatchHelper {
         if (TextUtils.isEmpty(title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
-        boolean allowDeviceCredential = PlatformUtils.isDeviceCredentialAllowed(255);
+        boolean allowDeviceCredential = (255 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
         // Negative text and device-credential fallback are mutually exclusive. It is required when
         // the fallback is off and rejected when it is on.
         if (TextUtils.isEmpty(subtitle) && !allowDeviceCredential) {
@@ -871,7 +882,7 @@ public abstract class CoroutineDispatchHelper {
                 if (componentType == newComponentType) {
                     return original;
                 }
-                return new GenericArrayTypeImpl(newComponentType);
+                return $Gson$Types.arrayOf(newComponentType);
             }
         }
         if (toResolve instanceof GenericArrayType) {
@@ -881,7 +892,7 @@ public abstract class CoroutineDispatchHelper {
             if (componentType == newComponentType) {
                 return genericArrayType;
             }
-            return new GenericArrayTypeImpl(newComponentType);
+            return $Gson$Types.arrayOf(newComponentType);
         }
         if (toResolve instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) toResolve;
@@ -903,7 +914,7 @@ public abstract class CoroutineDispatchHelper {
                 }
             }
             if (changed) {
-                return new ParameterizedTypeImpl(newOwnerType, parameterizedType.getRawType(), args);
+                return $Gson$Types.newParameterizedTypeWithOwner(newOwnerType, parameterizedType.getRawType(), args);
             }
             return parameterizedType;
         }
@@ -916,12 +927,12 @@ public abstract class CoroutineDispatchHelper {
             if (lowerBounds.length == 1) {
                 Type lowerBound = resolveType(context, contextRawType, lowerBounds[0]);
                 if (lowerBound != lowerBounds[0]) {
-                    return new WildcardTypeImpl(new Type[]{Object.class}, new Type[]{lowerBound});
+                    return $Gson$Types.supertypeOf(lowerBound);
                 }
             } else if (upperBounds.length == 1) {
                 Type upperBound = resolveType(context, contextRawType, upperBounds[0]);
                 if (upperBound != upperBounds[0]) {
-                    return new WildcardTypeImpl(new Type[]{upperBound}, EMPTY_TYPES);
+                    return $Gson$Types.subtypeOf(upperBound);
                 }
             }
         }
@@ -1306,8 +1317,8 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
-    public static DisposableHandleRef invokeOnTimeout(long timeMillis, Runnable block, CoroutineContextRef context) {
-        return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block, context);
+    public static DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
     /**
@@ -1572,7 +1583,7 @@ public abstract class CoroutineDispatchHelper {
             if (cached == empty) {
                 HashSet hiddenComponents = App.sharedSet;
                 LauncherPrefs launcherPrefs = LauncherUtils.getSettings();
-                EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
+                Set emptySet = Collections.emptySet();
                 Iterable<String> stringSet = (Iterable) launcherPrefs.prefs.getStringSet("all_apps_hide", emptySet);
                 ArrayList hiddenApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stringSet, 10));
                 for (String flattened : stringSet) {
@@ -1646,7 +1657,7 @@ public abstract class CoroutineDispatchHelper {
                     bounds = ErrorUtils.requireCoordinatorOf(semanticsNode, 8).boundsInRoot();
                 }
             }
-            IntQuad nodeRect = PlatformUtils.toIntRect(bounds);
+            IntQuad nodeRect = Bounds.toIntRect(bounds);
             Region nodeRegion = (Region) region.region;
             nodeRegion.set(nodeRect.left, nodeRect.top, nodeRect.right, nodeRect.bottom);
             // The root of the walk is stored under -1 instead of its own id.
@@ -1686,7 +1697,7 @@ public abstract class CoroutineDispatchHelper {
                 // the parent is missing or detached.
                 if (currentNode.isFake) {
                     SemanticsTreeNode parentNode = currentNode.getParent();
-                    IntQuad fakeRect = PlatformUtils.toIntRect(parentNode != null
+                    IntQuad fakeRect = Bounds.toIntRect(parentNode != null
                             && parentNode.layoutNode.isAttached() ? parentNode.getBoundsInRoot()
                             : defaultRect);
                     result.put(mapId, new NodeWithBounds(currentNode, fakeRect));
@@ -1745,7 +1756,7 @@ public abstract class CoroutineDispatchHelper {
             if (rootLayoutNode.isAttached() && rootLayoutNode.isPlaced()) {
                 NodeMap nodes = new NodeMap(48);
                 RegionHolder clipRegion = new RegionHolder(18);
-                IntQuad rootRect = PlatformUtils.toIntRect(rootNode.getBoundsInRoot());
+                IntQuad rootRect = Bounds.toIntRect(rootNode.getBoundsInRoot());
                 Region region = (Region) clipRegion.region;
                 region.set(rootRect.left, rootRect.top, rootRect.right, rootRect.bottom);
                 clipSemanticsTree(clipRegion, rootNode, nodes, rootNode, new RegionHolder(18));
@@ -1831,10 +1842,10 @@ public abstract class CoroutineDispatchHelper {
      * Passes the throwable to the context's exception handler if one is installed, otherwise to
      * the uncaught-exception path.
      */
-    public static final void handleCoroutineException(CoroutineContextRef context, Throwable it) {
-        // Only one level of WrappedException is unwrapped.
-        if (it instanceof WrappedException) {
-            it = ((WrappedException) it).cause;
+    public static final void handleCoroutineException(CoroutineContext context, Throwable it) {
+        // Only one level of DispatchException is unwrapped.
+        if (it instanceof DispatchException) {
+            it = ((DispatchException) it).getCause();
         }
         try {
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
@@ -1850,10 +1861,10 @@ public abstract class CoroutineDispatchHelper {
                 runtimeException.addSuppressed(it);
                 it = runtimeException;
             }
-            ComposableLambdas.handleUncaughtException(context, it);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, it);
             return;
         }
-        ComposableLambdas.handleUncaughtException(context, it);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, it);
     }
 
     /**
@@ -2310,15 +2321,15 @@ public abstract class CoroutineDispatchHelper {
             if (hideIconsDefault != 0) {
                 hideIcons = false;
             }
-            ViewModelStoreOwnerRef storeOwner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner storeOwner = ViewCompositionHolder.getViewFromComposer(composer);
             // Composition must provide a ViewModelStoreOwner, otherwise this throws.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtrasRef extras = storeOwner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) storeOwner).getDefaultCreationExtras()
-                    : EmptyExtras.INSTANCE;
-            GestureViewModel viewModel = (GestureViewModel) StateRemember.viewModel(ReflectionFactory.classOf(GestureViewModel.class),
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            GestureViewModel viewModel = (GestureViewModel) FlagFactory.viewModel(ReflectionFactory.classOf(GestureViewModel.class),
                     storeOwner, null, extras, composer);
             ComposableLambdas.dialog(content, new RetryPolicy2(3, false),
                     ComposableLambdas.composableLambda(107677991,

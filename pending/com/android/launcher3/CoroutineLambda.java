@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +33,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
                 Throwable th = (Throwable) value2;
                 CoroutineLambda
                         coroutineLambda =
-                        new CoroutineLambda((IconSettingsHolder) this.receiver,
+                        new CoroutineLambda((Ref.BooleanRef) this.receiver,
                                 (Continuation) value3,
                                 0);
                 Unit unit = Unit.INSTANCE;
@@ -60,7 +62,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
                 // The call rethrows if obj holds a failed result, so the flag is only set on
                 // success.
                 ResultKt.throwOnFailure(obj);
-                ((IconSettingsHolder) this.receiver).failed = true;
+                ((Ref.BooleanRef) this.receiver).element = true;
                 return Unit.INSTANCE;
             default:
                 // The call rethrows a failed result before the callback runs.

@@ -599,7 +599,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             case 3: {
                 IconDragView dragView = (IconDragView) argument;
                 LauncherHostActivity launcher = dragView.launcher;
-                AppStateHolder appState = AppStateHolder.getInstance(launcher);
+                LauncherProvider appState = LauncherProvider.getInstance();
                 // A one-element array holds the icon source while the branches below fill it in;
                 // later steps read it to pick the badge.
                 Object[] iconSource = new Object[1];

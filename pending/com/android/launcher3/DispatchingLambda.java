@@ -112,7 +112,7 @@ public final class DispatchingLambda implements Function1 {
                     boolean selectionCollapsed = TextSpan.isCollapsed(lValue);
                     TextLayoutInfo layoutResult = it.layoutResult;
                     HighlightPaint rangesData = state.highlightPaint;
-                    OffsetMapper offsetMapper = (OffsetMapper) this.thirdCapture;
+                    OffsetMapping offsetMapper = (OffsetMapping) this.thirdCapture;
                     LayoutInput layoutInput = layoutResult.layoutInput;
                     // Only one highlight is drawn. A non-collapsed selection preview wins over the
                     // deletion preview, and the deletion preview wins over the captured value's
@@ -168,7 +168,7 @@ public final class DispatchingLambda implements Function1 {
                         // The clip rectangle starts at the origin and ends at the packed size.
                         // Each int half is widened to float and its raw bits are repacked in the
                         // same high/low order.
-                        ClipBounds clipBounds = ShortcutIconUtils.rectOf(0L,
+                        Bounds clipBounds = Bounds.fromOffsetSize(0L,
                                 (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
                         // This save is undone by the restore in the finally block, so a clip
@@ -335,7 +335,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 if (dragAdded) {
                     dragChange.consume();
-                    ((IconSettingsHolder) this.thirdCapture).handled = true;
+                    ((Ref.BooleanRef) this.thirdCapture).element = true;
                 }
                 return Unit.INSTANCE;
             }

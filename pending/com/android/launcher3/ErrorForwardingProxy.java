@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * registry currently provides for that key.
  */
 public final class ErrorForwardingProxy extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final ProxyDelegate delegate;
+    public final ComposerHolder delegate;
     public final LazyValue registry;
 
-    public ErrorForwardingProxy(ProxyDelegate d, LazyValue p) {
+    public ErrorForwardingProxy(ComposerHolder d, LazyValue p) {
         super(CoroutineExceptionHandler.Key);
         delegate = d;
         registry = p;

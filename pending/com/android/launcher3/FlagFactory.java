@@ -581,12 +581,12 @@ public abstract class FlagFactory {
      * Returns the nearest ancestor node of exactly the same class whose key equals this node's key
      * (two null keys also match), or null when none does. The search first covers the nodes above
      * this one in its own layout node's chain, then each ancestor layout node from the head of its
-     * chain. The node must be attached, otherwise Check.fail is reached.
+     * chain. The node must be attached, otherwise Preconditions.checkState is reached.
      */
     public static final RulersProvider findNearestAncestor(RulersProvider self) {
         AbstractStateHolder selfNode = (AbstractStateHolder) self;
         if (!selfNode.node.isAttached) {
-            Check.fail("visitAncestors called on an unattached node");
+            Preconditions.checkState("visitAncestors called on an unattached node");
         }
         AbstractStateHolder node = selfNode.node.parent;
         AnimationItem layoutNode = ErrorUtils.parentOf(self);
@@ -667,7 +667,7 @@ public abstract class FlagFactory {
     public static final void visitAncestors(RulersProvider self, Function1 visitor) {
         AbstractStateHolder selfNode = (AbstractStateHolder) self;
         if (!selfNode.node.isAttached) {
-            Check.fail("visitAncestors called on an unattached node");
+            Preconditions.checkState("visitAncestors called on an unattached node");
         }
         AbstractStateHolder node = selfNode.node.parent;
         AnimationItem layoutNode = ErrorUtils.parentOf(self);
@@ -1113,7 +1113,7 @@ public abstract class FlagFactory {
     public static final void visitAncestorsMatching(Listenable self, Object key, Function1 visitor) {
         AbstractStateHolder selfNode = (AbstractStateHolder) self;
         if (!selfNode.node.isAttached) {
-            Check.fail("visitAncestors called on an unattached node");
+            Preconditions.checkState("visitAncestors called on an unattached node");
         }
         AbstractStateHolder node = selfNode.node.parent;
         AnimationItem layoutNode = ErrorUtils.parentOf(self);
@@ -1478,8 +1478,7 @@ public abstract class FlagFactory {
 
     /** Wraps the reader into a sequence of its lines. */
     public static final Sequence lineSequence(BufferedReader reader) {
-        ReaderSequence readerSequence = new ReaderSequence(1, reader);
-        return new OnceSequence(readerSequence);
+        return kotlin.io.TextStreamsKt.lineSequence(reader);
     }
 
     /**
@@ -1595,7 +1594,7 @@ public abstract class FlagFactory {
     public static final void visitSubtreeIf(RulersProvider self, Function1 visitor) {
         AbstractStateHolder selfNode = (AbstractStateHolder) self;
         if (!selfNode.node.isAttached) {
-            Check.fail("visitSubtreeIf called on an unattached node");
+            Preconditions.checkState("visitSubtreeIf called on an unattached node");
         }
         ChildrenList branches = new ChildrenList(new AbstractStateHolder[16]);
         AbstractStateHolder headNode = selfNode.node;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ public final class IconPickerContinuation implements Function1 {
         this.callback = obj4;
     }
 
-    public IconPickerContinuation(IconSettingsHolder iconSettingsHolder, IconRequestHandler iconRequestHandler, KeyedItem keyedItem, Bundle bundle) {
+    public IconPickerContinuation(Ref.BooleanRef iconSettingsHolder, IconRequestHandler iconRequestHandler, KeyedItem keyedItem, Bundle bundle) {
         this.state = 9;
         this.callback = iconSettingsHolder;
         this.receiver = iconRequestHandler;
@@ -104,7 +106,7 @@ public final class IconPickerContinuation implements Function1 {
                         // Consuming marks the event as handled by this slider; the settings are
                         // flagged dirty only when a value actually changed.
                         event.consume();
-                        ((IconSettingsHolder) this.callback).dirty = true;
+                        ((Ref.BooleanRef) this.callback).element = true;
                     } else if (onChangeCallback != null) {
                         onChangeCallback.invoke(this.receiver);
                     }
@@ -370,7 +372,7 @@ public final class IconPickerContinuation implements Function1 {
             case 9:
                 {
                     RequestResult result = (RequestResult) obj;
-                    ((IconSettingsHolder) this.callback).dirty = true;
+                    ((Ref.BooleanRef) this.callback).element = true;
                     RequestMode mode = RequestMode.DEFAULT;
                     ((IconRequestHandler) this.receiver)
                             .handleRequest((KeyedItem) this.extra, (Bundle) this.target, result, mode);

@@ -605,7 +605,7 @@ public final class IconsHandler {
         Pattern pattern = Pattern.compile("ComponentInfo\\{(.+?)/");
         return (Set) componentPrefixes.keySet().stream()
                 .map(new ComponentNameMapper(pattern))
-                .filter(new NonNullPredicate())
+                .filter(java.util.Objects::nonNull)
                 .collect(Collectors.toSet());
     }
 

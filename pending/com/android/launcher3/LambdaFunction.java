@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -91,7 +92,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 return ((Context) LocalProvider.currentValueOf(sessionHandle, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
             case 5:
                 SemanticsPropertyReceiver viewHolder = (SemanticsPropertyReceiver) obj;
-                Marker5[] markerArr = ViewBinder.markers;
+                KProperty[] markerArr = ViewBinder.markers;
                 viewHolder.bind(DispatcherHolder.Case2, unit);
                 return unit;
             case 6:
@@ -107,7 +108,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 return unit;
             case 9:
                 SemanticsPropertyReceiver viewHolder2 = (SemanticsPropertyReceiver) obj;
-                Marker5[] markerArr2 = ViewBinder.markers;
+                KProperty[] markerArr2 = ViewBinder.markers;
                 viewHolder2.bind(DispatcherHolder.Case1, unit);
                 return unit;
             case 10:

@@ -68,7 +68,7 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Fun
             packageNames.add(entry.packageName);
         }
         // Packages are listed once each, in sorted order, one per line.
-        for (Object packageName : CollectionOps.sorted(CollectionOps.distinct(packageNames))) {
+        for (Object packageName : CollectionsKt.sorted(CollectionsKt.distinct(packageNames))) {
             stringBuilder2.append((String) packageName);
             stringBuilder2.append('\n');
         }

@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import projekt.launcher.appprediction.LaunchedApp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -46,7 +49,7 @@ public final class LauncherActionDispatcher implements Function1 {
     /**
      * The marker overload ignores its int and always selects kind 24.
      */
-    public LauncherActionDispatcher(int i, ConstructorMarker marker) {
+    public LauncherActionDispatcher(int i, DefaultConstructorMarker marker) {
         this.kind = 24;
     }
 
@@ -128,7 +131,7 @@ public final class LauncherActionDispatcher implements Function1 {
                         if (result == null) {
                             throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.");
                         }
-                        TaggedPair parsed;
+                        Pair parsed;
                         try {
                             JSONObject jSONObject = new JSONObject(text);
                             JSONObject licensesObject = jSONObject.getJSONObject("licenses");
@@ -180,16 +183,16 @@ public final class LauncherActionDispatcher implements Function1 {
                             }
                             // first holds the libraries, second the licenses; the comparator sorts
                             // libraries and licenses become a set.
-                            parsed = new TaggedPair(27, libraries, licenses);
+                            parsed = new Pair(libraries, licenses);
                         } catch (Throwable parseError) {
                             Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + parseError);
                             // Any parse failure leaves both libraries and licenses empty rather
                             // than partly filled.
-                            parsed = new TaggedPair(27, iterable, iterable);
+                            parsed = new Pair(iterable, iterable);
                         }
                         TaggedComparator comparator = new TaggedComparator(22);
-                        List sortedLibraries = CollectionsKt.sortedWith((Iterable) parsed.first, comparator);
-                        Set licenseSet = CollectionsKt.toSet((Iterable) parsed.second);
+                        List sortedLibraries = CollectionsKt.sortedWith((Iterable) parsed.getFirst(), comparator);
+                        Set licenseSet = CollectionsKt.toSet((Iterable) parsed.getSecond());
                         return new LibraryCatalog(sortedLibraries, licenseSet);
                     }
                 case 1:

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function1;
@@ -139,13 +140,13 @@ public final class LauncherShortcutAction implements Function1 {
                 // (callbacks 2 and 3).
                 if (isRename) {
                     StepCallback callbackA = new StepCallback(0, scope, owner);
-                    Marker5[] markers = FieldInfos.markers;
+                    KProperty[] markers = FieldInfos.markers;
                     holder.bind(PropertyKey.ENTER_PRIMARY, new CallbackWrapper(null, callbackA));
                     StepCallback callbackB = new StepCallback(1, scope, owner);
                     holder.bind(PropertyKey.ENTER_SECONDARY, new CallbackWrapper(null, callbackB));
                 } else {
                     StepCallback callbackA = new StepCallback(2, scope, owner);
-                    Marker5[] markers = FieldInfos.markers;
+                    KProperty[] markers = FieldInfos.markers;
                     holder.bind(PropertyKey.EXIT_PRIMARY, new CallbackWrapper(null, callbackA));
                     StepCallback callbackB = new StepCallback(3, scope, owner);
                     holder.bind(PropertyKey.EXIT_SECONDARY, new CallbackWrapper(null, callbackB));

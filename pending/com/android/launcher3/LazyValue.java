@@ -33,7 +33,7 @@ public final class LazyValue
 
     // The dispatcher part is computed outside the lock, so two racing callers may each build one
     // but only the locked branch stores a result.
-    var interceptor = (InterceptorKey) this.provider.get(InterceptorKey.Key);
+    var interceptor = (ComposerHolder) this.provider.get(ComposerHolder.Key);
     CoroutineContext context;
 
     if (interceptor != null) {

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -85,10 +87,10 @@ public final class LoaderTask {
         View view = (View)this.target;
         Context context = view.getContext();
         int[] nArray = StyleableAttrIds.cornerAttrIds;
-        AnimatorSink animatorSink = AnimatorSink.obtain(context, attributeSet, nArray, n);
-        TypedArray typedArray = (TypedArray)animatorSink.typedArray;
+        TintTypedArray animatorSink = TintTypedArray.obtainStyledAttributes(context, attributeSet, nArray, n, 0);
+        TypedArray typedArray = animatorSink.getWrappedTypeArray();
         View object = (View)this.target;
-        TypedArray typedArray2 = (TypedArray)animatorSink.typedArray;
+        TypedArray typedArray2 = animatorSink.getWrappedTypeArray();
         ViewCache.saveAttributes(object, object.getContext(), nArray, attributeSet, typedArray2, n);
         // The typed array is recycled in the finally block even if reading an attribute throws.
         try {
@@ -109,7 +111,7 @@ public final class LoaderTask {
                 ViewCache.setBackgroundTintList(view, animatorSink.getColorStateList(1));
             }
             if (typedArray.hasValue(2)) {
-                PorterDuff.Mode mode = TintUtils.parseTintMode(typedArray.getInt(2, -1), null);
+                PorterDuff.Mode mode = DrawableUtils.parseTintMode(typedArray.getInt(2, -1), null);
                 int n2 = Build.VERSION.SDK_INT;
                 ViewCompatUtils.setTintMode(view, mode);
                 // On API 21 only, the background is reapplied, with its state refreshed, when a

@@ -64,7 +64,7 @@ public final class MultiFunction implements Function1 {
                 } else {
                     ResultCallback callback = profileSyncController.registry.callback;
                     if (callback != null) {
-                        List list = CollectionsKt.listOf(new Filter[]{new FinishComposingTextCommand(), new FilterEntryValueChangeHandler(appContext, 1)});
+                        List list = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(appContext, 1)});
                         ProfileRegistry registry = profileSyncController.registry;
                         TextEditState edit = registry.editor.createEdit(list);
                         // The callback receives the edit before the sink applies it.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
      * manager slot.
      */
     public NetworkCallbackUnregisterTask(
-            IconSettingsHolder edv,
+            Ref.BooleanRef edv,
             ConnectivityManager manager,
             NetworkCallback ym) {
         super(0);
@@ -53,8 +55,8 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
                 // Posting is attempted only while the thread is alive and work is pending; pending
                 // is cleared first so a second call does nothing.
                 if (((HandlerThread) this.manager).isAlive()
-                        && ((IconSettingsHolder) this.controller).pending) {
-                    ((IconSettingsHolder) this.controller).pending = false;
+                        && ((Ref.BooleanRef) this.controller).element) {
+                    ((Ref.BooleanRef) this.controller).element = false;
                     try {
                         ((Handler) this.callback)
                                 .postDelayed(new DispatchRunnable(this, 1), 1000L);
@@ -68,7 +70,7 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
             case 1 -> {
                 // Unregistering only while pending keeps an already handled callback from being
                 // unregistered twice.
-                if (((IconSettingsHolder) this.controller).pending) {
+                if (((Ref.BooleanRef) this.controller).element) {
                     ResourceStrings.getInstance()
                             .log(LogLevel.debug,
                                     "NetworkRequestConstraintController unregister callback");

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -32,24 +33,24 @@ public final class ProfileSyncController extends BaseSyncController implements C
         final ProfileSyncController controller = this;
 
         final AppContext value = controller.state.appContext;
-        Marker5[] markers = FieldInfos.markers;
+        KProperty[] markers = FieldInfos.markers;
         EventDispatcher emitter2 = DispatcherHolder.appContextDispatcher;
-        final Marker5 marker2 = markers[17];
+        final KProperty marker2 = markers[17];
         emitter2.bind(emitter, value);
 
         final AppContext value3 = controller.callbacks.appContext;
         emitter2 = DispatcherHolder.contextDispatcher;
-        final Marker5 marker3 = markers[18];
+        final KProperty marker3 = markers[18];
         emitter2.bind(emitter, value3);
 
         final long value2 = controller.state.packedSelection;
         emitter2 = DispatcherHolder.versionDispatcher;
-        final Marker5 marker = markers[19];
+        final KProperty marker = markers[19];
         emitter2.bind(emitter, new PackedRange(value2));
 
         final AndroidAutofillDataType value4 = new AndroidAutofillDataType();
         emitter2 = DispatcherHolder.dataTypeDispatcher;
-        final Marker5 marker4 = markers[9];
+        final KProperty marker4 = markers[9];
         emitter2.bind(emitter, value4);
         emitter.addHandler(EventKeys.INIT, new HandlerWrapper(null, new ConfigHandler(controller, 0)));
 
@@ -62,7 +63,7 @@ public final class ProfileSyncController extends BaseSyncController implements C
 
         final boolean value5 = controller.isEnabled;
         emitter2 = DispatcherHolder.enabledDispatcher;
-        final Marker5 marker10 = markers[25];
+        final KProperty marker10 = markers[25];
         emitter2.bind(emitter, value5);
 
         FieldInfos.register(emitter, new ConfigHandler(controller, 1));

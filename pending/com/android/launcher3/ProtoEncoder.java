@@ -6,6 +6,7 @@ import java.util.Objects;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.MenuItem;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.textclassifier.TextClassifier;

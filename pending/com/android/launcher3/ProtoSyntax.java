@@ -27,7 +27,7 @@ public final class ProtoSyntax {
             holder.getClass();
             FieldSchema fieldSchema = SchemaDefaults.fieldSchema;
             GeneratedMessageBase.class.isAssignableFrom(cls);
-            MessageLayout messageInfo = ((InfoFactory) holder.delegate).getMessageInfo(cls);
+            MessageLayout messageInfo = ((InfoFactory) holder.delegate).messageInfoFor(cls);
             ProtoSchema newSchema;
             // Flag bit 2 selects the WireSetSchema path instead of the standard schema.
             if ((messageInfo.flags & 2) == 2) {

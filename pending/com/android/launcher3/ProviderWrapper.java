@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Reads the current value from the Composer. The kind field selects the branch.
  */
@@ -12,7 +14,7 @@ public final class ProviderWrapper implements ValueProvider {
         this.source = source;
     }
 
-    public ProviderWrapper(Composer source, ConstructorMarker marker) {
+    public ProviderWrapper(Composer source, DefaultConstructorMarker marker) {
         this.kind = 0;
         this.source = source;
     }

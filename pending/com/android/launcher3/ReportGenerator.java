@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
@@ -48,10 +50,10 @@ public final class ReportGenerator extends ViewModel {
    public static final ArrayList generateReport(ReportGenerator generator, int days, Instant start, ArrayList answers, Function1 ranking) {
       generator.setOutput(generator.getOutput() + "day n1 n2 n3 n4 n5\n");
       ArrayList dailyRates = new ArrayList();
-      Iterator iterator = (new IntStepRange(0, days, 1)).iterator();
+      Iterator iterator = (new IntRange(0, days)).iterator();
 
-      while(((StepIterator)iterator).hasMore) {
-         int day = ((IntValueIterator)iterator).nextInt();
+      while(iterator.hasNext()) {
+         int day = ((IntIterator)iterator).nextInt();
          // Day n is start plus n days, taken as a local date in the system default zone, so the
          // same data can split differently on devices in other zones.
          LocalDate date = Instant.from(start).plus(Period.ofDays(day)).atZone(ZoneId.systemDefault()).toLocalDate();

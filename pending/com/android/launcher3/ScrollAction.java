@@ -11,15 +11,15 @@ public final class ScrollAction implements Function1 {
     public final SeriesWrapper scroller;
     public final int position;
     public final float bound;
-    public final FloatRef offset;
-    public final IconSettingsHolder runState;
+    public final Ref.FloatRef offset;
+    public final Ref.BooleanRef runState;
     public final boolean reverse;
     public final float threshold;
     public final PageCounter config;
     public final int margin;
     public final Ref.ObjectRef errorFactory;
 
-    public ScrollAction(SeriesWrapper seriesWrapper, int i, float f, FloatRef floatRef, IconSettingsHolder runState, boolean reverse, float threshold, PageCounter config, int i2, Ref.ObjectRef loadTask) {
+    public ScrollAction(SeriesWrapper seriesWrapper, int i, float f, Ref.FloatRef floatRef, Ref.BooleanRef runState, boolean reverse, float threshold, PageCounter config, int i2, Ref.ObjectRef loadTask) {
         this.scroller = seriesWrapper;
         this.position = i;
         this.bound = f;
@@ -42,18 +42,18 @@ public final class ScrollAction implements Function1 {
             float value = (val > 0.0f ? current > val : current < val) ? this.bound : current;
             // Only the change since the last step is sent on. For example, with bound 100, current
             // 130 and offset 40, the value is clamped to 100 and the step is 60.
-            float transform = value - this.offset.value;
+            float transform = value - this.offset.element;
             float transform2 = this.scroller.transform(transform);
             if (!ScrollPredicates.isOutOfBounds(this.scroller, this.position) && !ScrollPredicates.isFinished(this.reverse, this.scroller, this.position)) {
                 // A different result means the scroller absorbed only part of the step, so the
                 // scroll ends here.
                 if (transform != transform2) {
                     valueChangeEvent.fire();
-                    this.runState.running = false;
+                    this.runState.element = false;
                     return Outcome.DONE;
                 }
                 // The offset grows only by steps the scroller took in full.
-                this.offset.value += transform;
+                this.offset.element += transform;
                 float threshold = this.threshold;
                 if (this.reverse) {
                     // Reverse scrolls fire past +threshold and forward scrolls fire below
@@ -79,7 +79,7 @@ public final class ScrollAction implements Function1 {
         // position.
         if (ScrollPredicates.isFinished(this.reverse, this.scroller, this.position)) {
             this.scroller.setIndex(this.position);
-            this.runState.running = false;
+            this.runState.element = false;
             valueChangeEvent.fire();
         } else if (ScrollPredicates.isOutOfBounds(this.scroller, this.position)) {
             // Out of range and not finished cannot recover, so it throws.

@@ -103,7 +103,7 @@ public final class SearchEmptyStateContent implements Function3 {
             // The state is created from the first items and remembered with no keys, so later item
             // lists reach it only through the forwarder below.
             if (stateValue == empty) {
-                stateValue = StateFlows.createStateFlow(items);
+                stateValue = StateFactory.mutableStateOf(items);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState flowState = (MutableState) stateValue;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.core.widget.TintableCompoundDrawablesView;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -894,15 +895,15 @@ abstract public class StateNotifier {
 	}
 
 	/**
-	 * Below API 24 only TintableDrawablesView views are tinted; others are left unchanged.
+	 * Below API 24 only TintableCompoundDrawablesView views are tinted; others are left unchanged.
 	 * getClass() rejects a null view.
 	 */
 	public static void setTextViewColorCompat(final TextView textView, final ColorStateList list) {
 		textView.getClass();
 		if (Build.VERSION.SDK_INT >= 24) {
 			textView.setCompoundDrawableTintList(list);
-		} else if (textView instanceof TintableDrawablesView) {
-			((TintableDrawablesView) textView).setSupportCompoundDrawablesTintList(list);
+		} else if (textView instanceof TintableCompoundDrawablesView) {
+			((TintableCompoundDrawablesView) textView).setSupportCompoundDrawablesTintList(list);
 		}
 	}
 
@@ -910,8 +911,8 @@ abstract public class StateNotifier {
 		view.getClass();
 		if (Build.VERSION.SDK_INT >= 24) {
 			view.setCompoundDrawableTintMode(mode);
-		} else if (view instanceof TintableDrawablesView) {
-			((TintableDrawablesView) view).setSupportCompoundDrawablesTintMode(mode);
+		} else if (view instanceof TintableCompoundDrawablesView) {
+			((TintableCompoundDrawablesView) view).setSupportCompoundDrawablesTintMode(mode);
 		}
 	}
 
@@ -988,7 +989,7 @@ abstract public class StateNotifier {
 	public static void setFirstBaselineToTopHeight(final TextView view, final int n) {
 		ArgumentChecks.checkNonNegative(n);
 		if (Build.VERSION.SDK_INT >= 28) {
-			TextViewApi28.setFirstBaselineToTopHeight(view, n);
+			view.setFirstBaselineToTopHeight(n);
 		} else {
 			final Paint.FontMetricsInt fontMetricsInt = view.getPaint().getFontMetricsInt();
 			int n2;

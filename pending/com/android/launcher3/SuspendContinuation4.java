@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends AbstractChildJob {
-    public FloatRef first;
+    public Ref.FloatRef first;
     public ScrollCurve second;
     public ScrollSpec third;
     public Object result;

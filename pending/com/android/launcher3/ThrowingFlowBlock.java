@@ -5,6 +5,7 @@ import kotlinx.coroutines.ExceptionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -13,12 +14,15 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.ColorSpace;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.os.Build;
 import android.view.View;
+import com.google.gson.GsonBuilder;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
@@ -95,18 +99,17 @@ public final class ThrowingFlowBlock implements Function0 {
                     if (outMimeType != null && (outMimeType.equals("image/jpeg")
                             || outMimeType.equals("image/webp") || outMimeType.equals("image/heic")
                             || outMimeType.equals("image/heif"))) {
-                        boolean exifEnabled = ExifReader.enabled;
                         // The EXIF pass also peeks, so it too leaves the full decode reading from
                         // the start.
                         PeekableSource exifSource = bufferedSource.peek();
                         StreamAdapter exifStream = new StreamAdapter(exifSource);
                         ExifStreamWrapper wrapper = new ExifStreamWrapper(exifStream);
-                        ExifReader exif = new ExifReader(wrapper);
-                        ExifAttribute flipAttribute = exif.getAttribute("Orientation");
+                        ExifInterface exif = new ExifInterface(wrapper);
+                        String flipAttribute = exif.getAttribute("Orientation");
                         int flipOrientation;
                         if (flipAttribute != null) {
                             try {
-                                flipOrientation = flipAttribute.readInt(exif.byteOrder);
+                                flipOrientation = exif.getAttributeInt("Orientation", 1);
                             } catch (NumberFormatException ignored) {
                                 flipOrientation = 1;
                             }
@@ -116,11 +119,11 @@ public final class ThrowingFlowBlock implements Function0 {
                         // EXIF orientations 2, 4, 5 and 7 are mirrored
                         boolean isFlipped = flipOrientation == 2 || flipOrientation == 7 || flipOrientation == 4
                                 || flipOrientation == 5;
-                        ExifAttribute rotationAttribute = exif.getAttribute("Orientation");
+                        String rotationAttribute = exif.getAttribute("Orientation");
                         int rotationOrientation;
                         if (rotationAttribute != null) {
                             try {
-                                rotationOrientation = rotationAttribute.readInt(exif.byteOrder);
+                                rotationOrientation = exif.getAttributeInt("Orientation", 1);
                             } catch (NumberFormatException ignored) {
                                 rotationOrientation = 1;
                             }
@@ -161,9 +164,9 @@ public final class ThrowingFlowBlock implements Function0 {
                     ContextHolder2 holder = request.decodeOptions;
                     if (sdkInt >= 26) {
                         OptionKey colorSpaceKey = BitmapKeys.colorSpaceKey;
-                        if (ColorSpaceHelper.toColorSpace(OptionLookup.get(holder, colorSpaceKey)) != null) {
-                            ColorSpaceHelper.apply(options,
-                                    ColorSpaceHelper.toColorSpace(OptionLookup.get(holder, colorSpaceKey)));
+                        if ((ColorSpace) OptionLookup.get(holder, colorSpaceKey) != null) {
+                            options.inPreferredColorSpace =
+                                    (ColorSpace) OptionLookup.get(holder, colorSpaceKey);
                         }
                     }
                     options.inPremultiplied = (Boolean) OptionLookup.get(holder, BitmapKeys.premultipliedKey);
@@ -271,12 +274,12 @@ public final class ThrowingFlowBlock implements Function0 {
                                 // side at Integer.MAX_VALUE keeps that ratio as close to the
                                 // multiplier as an int allows. For 0.8, the target density becomes
                                 // about 0.8 * Integer.MAX_VALUE.
-                                options.inDensity = ExodusEntityIterableCache.baseValue(Integer.MAX_VALUE
+                                options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE
                                         / multiplier);
                                 options.inTargetDensity = Integer.MAX_VALUE;
                             } else {
                                 options.inDensity = Integer.MAX_VALUE;
-                                options.inTargetDensity = ExodusEntityIterableCache.baseValue(Integer.MAX_VALUE
+                                options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE
                                         * multiplier);
                             }
                         }
@@ -388,13 +391,13 @@ public final class ThrowingFlowBlock implements Function0 {
                     ListAdapter adapter = new ListAdapter(10);
                     List list = ListUtils.collect((ItemList) this.target, adapter);
                     boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
-                    JsonBuilder builder = new JsonBuilder();
-                    builder.registerAdapter(new FolderTypeAdapter());
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.registerTypeAdapterFactory(new FolderTypeAdapter());
                     // The whole collected list is serialized through the folder adapter and
                     // replaces the previous stored value.
-                    String json = builder.build().toJson(list);
+                    String json = builder.create().toJson(list);
                     HashSet cachedSet = App.sharedSet;
-                    SharedPreferences.Editor editor = LauncherPrefs.getInstance().prefs.edit();
+                    SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                     editor.putString("drawer_folders", json);
                     // commit writes synchronously on the calling thread, so the saved JSON is
                     // stored before this case returns.

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 
 /**
@@ -9,17 +10,17 @@ import java.io.IOException;
  * ones are ignored here.
  */
 public final class ZipExtraFieldParser implements Function2 {
-    public final Zip64State state;
+    public final Ref.BooleanRef state;
     public final long zip64MinLength;
-    public final LongHolder uncompressedSize;
+    public final Ref.LongRef uncompressedSize;
     public final BufferedByteSource source;
-    public final LongHolder compressedSize;
-    public final LongHolder localHeaderOffset;
-    public final ResultHolder ntfsModifiedTime;
-    public final ResultHolder ntfsAccessTime;
-    public final ResultHolder ntfsCreateTime;
+    public final Ref.LongRef compressedSize;
+    public final Ref.LongRef localHeaderOffset;
+    public final Ref.ObjectRef ntfsModifiedTime;
+    public final Ref.ObjectRef ntfsAccessTime;
+    public final Ref.ObjectRef ntfsCreateTime;
 
-    public ZipExtraFieldParser(Zip64State state, long zip64MinLength, LongHolder uncompressedSize, BufferedByteSource source, LongHolder compressedSize, LongHolder localHeaderOffset, ResultHolder ntfsModifiedTime, ResultHolder ntfsAccessTime, ResultHolder ntfsCreateTime) {
+    public ZipExtraFieldParser(Ref.BooleanRef state, long zip64MinLength, Ref.LongRef uncompressedSize, BufferedByteSource source, Ref.LongRef compressedSize, Ref.LongRef localHeaderOffset, Ref.ObjectRef ntfsModifiedTime, Ref.ObjectRef ntfsAccessTime, Ref.ObjectRef ntfsCreateTime) {
         this.state = state;
         this.zip64MinLength = zip64MinLength;
         this.uncompressedSize = uncompressedSize;
@@ -39,31 +40,31 @@ public final class ZipExtraFieldParser implements Function2 {
             BufferedByteSource bufferedByteSource = this.source;
             // Tag 1 is the zip64 extended information field.
             if (intValue == 1) {
-                Zip64State zip64State = this.state;
+                Ref.BooleanRef zip64State = this.state;
                 // The state outlives each call, so a second zip64 field in the same entry is
                 // rejected.
-                if (zip64State.seen) {
+                if (zip64State.element) {
                     throw new IOException("bad zip: zip64 extra repeated");
                 }
-                zip64State.seen = true;
+                zip64State.element = true;
                 long minLength = this.zip64MinLength;
                 // The declared size must cover every value the entry marked as stored here.
                 if (longValue < minLength) {
                     throw new IOException("bad zip: zip64 extra too short");
                 }
                 // 0xFFFFFFFF marks a value that is stored in the zip64 extra field
-                LongHolder uncompressed = this.uncompressedSize;
+                Ref.LongRef uncompressed = this.uncompressedSize;
                 // Values must be read in zip64 order: uncompressed size, compressed size, then
                 // local header offset.
-                long value = uncompressed.value;
+                long value = uncompressed.element;
                 if (value == 4294967295L) {
                     value = bufferedByteSource.readLong();
                 }
-                uncompressed.value = value;
-                LongHolder compressed = this.compressedSize;
-                compressed.value = compressed.value == 4294967295L ? bufferedByteSource.readLong() : 0L;
-                LongHolder offset = this.localHeaderOffset;
-                offset.value = offset.value == 4294967295L ? bufferedByteSource.readLong() : 0L;
+                uncompressed.element = value;
+                Ref.LongRef compressed = this.compressedSize;
+                compressed.element = compressed.element == 4294967295L ? bufferedByteSource.readLong() : 0L;
+                Ref.LongRef offset = this.localHeaderOffset;
+                offset.element = offset.element == 4294967295L ? bufferedByteSource.readLong() : 0L;
             } else if (intValue == 10) {
                 if (longValue < 4) {
                     throw new IOException("bad zip: NTFS extra too short");

@@ -28,7 +28,7 @@ import com.android.launcher3.FlowHelper;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.ColorBlender;
 import com.android.launcher3.LauncherUtils;
-import com.android.launcher3.AnimatorSink;
+import com.android.launcher3.NinePatchDrawHelper;
 import com.android.launcher3.HotseatTag;
 import kotlinx.coroutines.flow.Flow;
 import com.android.launcher3.LayoutObserver;
@@ -99,7 +99,7 @@ public final class CustomScrimView extends ScrimBaseView
 	public final boolean isDockPage;
 	public float settleOffset;
 	public final LauncherPrefs prefs;
-	public final AnimatorSink ninePatchRenderer;
+	public final NinePatchDrawHelper ninePatchRenderer;
 	public final Rect insetRect;
 	public final Paint dockPaint, drawerPaint;
 	public final LayoutObserver dockObserver, drawerObserver;
@@ -126,7 +126,7 @@ public final class CustomScrimView extends ScrimBaseView
 		// The page type is read once, so a later change needs a new view.
 		isDockPage = ((String) stateHolder.dockMode.get()).equals("dock_p");
 
-		ninePatchRenderer = new AnimatorSink(12);
+		ninePatchRenderer = new NinePatchDrawHelper();
 
 		insetRect = new Rect();
 		dockPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -581,7 +581,7 @@ public final class CustomScrimView extends ScrimBaseView
 			Rect insetRect = this.insetRect;
 			if (insetRect.left > 0 || insetRect.right > 0) {
 				Bitmap shadowBitmap = this.shadowBitmap;
-				AnimatorSink renderer = ninePatchRenderer;
+				NinePatchDrawHelper renderer = ninePatchRenderer;
 				float scrimBlur = this.scrimBlur;
 				float posLeft = insetRect.left - scrimBlur;
 				float posTop = top - scrimBlur;
@@ -625,7 +625,7 @@ public final class CustomScrimView extends ScrimBaseView
 						lowerRightStart);
 			} else {
 				Bitmap shadowBitmap = this.shadowBitmap;
-				AnimatorSink renderer = ninePatchRenderer;
+				NinePatchDrawHelper renderer = ninePatchRenderer;
 				float posLeft = insetRect.left - scrimBlur;
 				float posTop = top - scrimBlur;
 				float posRight = shadowRight + scrimBlur;

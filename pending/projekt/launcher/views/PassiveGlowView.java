@@ -25,7 +25,7 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.ProgressMath;
-import com.android.launcher3.PreferenceUtils;
+import com.android.launcher3.FlowValues;
 import com.android.launcher3.ThemeManager;
 import com.android.launcher3.ThemeUtils;
 
@@ -102,7 +102,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
             enabled = false;
         }
 
-        glowColor = (Integer) PreferenceUtils.getPreference(ThemeManager.colorFlow);
+        glowColor = (Integer) FlowValues.blockingGet(ThemeManager.colorFlow);
         // When enabled the base glow colour gets alpha 0, so in updateGradient the top and bottom
         // colours come out in the blend.
         if (enabled) glowColor = ColorUtils.setAlphaComponent(glowColor, 0);

@@ -33,6 +33,23 @@ public final class Bounds {
         return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
     }
 
+    /**
+     * The rectangle at a packed offset with a packed size (both as translate packs them: x or width
+     * in the high 32 bits, y or height in the low, as float bits), Compose's Rect(offset, size).
+     */
+    public static Bounds fromOffsetSize(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return new Bounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)),
+                y + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+    }
+
+    /** The rectangle with each edge rounded to the nearest whole pixel (Compose's roundToIntRect). */
+    public static IntQuad toIntRect(Bounds bounds) {
+        return new IntQuad(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right),
+                Math.round(bounds.bottom));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) {

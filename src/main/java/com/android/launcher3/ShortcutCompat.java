@@ -99,6 +99,10 @@ public abstract class ShortcutCompat {
         return shortcutInfo.isDeclaredInManifest();
     }
 
+    public static int getShortcutRank(android.content.pm.ShortcutInfo shortcutInfo) {
+        return shortcutInfo.getRank();
+    }
+
     public static boolean isEnabled(android.content.pm.ShortcutInfo shortcutInfo) {
         return shortcutInfo.isEnabled();
     }
