@@ -99,28 +99,13 @@ public class MapNodes {
      * claimed for it, whose key and value the caller then writes.
      */
     public int findInsertIndex(Object key) {
+        int found = findKeyIndex(key);
+        if (found >= 0) {
+            return found;
+        }
         int hash = hash(key);
         int hash1 = hash >>> 7;
         int hash2 = hash & 0x7F;
-        int probeMask = capacity;
-        int probeOffset = hash1 & probeMask;
-        int probeIndex = 0;
-        while (true) {
-            long group = group(metadata, probeOffset);
-            long m = match(group, hash2);
-            while (m != 0L) {
-                int index = (probeOffset + (Long.numberOfTrailingZeros(m) >> 3)) & probeMask;
-                if (java.util.Objects.equals(keys[index], key)) {
-                    return index;
-                }
-                m &= m - 1;
-            }
-            if (maskEmpty(group) != 0L) {
-                break;
-            }
-            probeIndex += GROUP_WIDTH;
-            probeOffset = (probeOffset + probeIndex) & probeMask;
-        }
         int index = findFirstAvailableSlot(hash1);
         if (growthLimit == 0 && readRawMetadata(metadata, index) != DELETED) {
             adjustStorage();
