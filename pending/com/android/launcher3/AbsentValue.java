@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared placeholder for a layout spec with no value: null shape and NaN scale.
  */
@@ -20,20 +22,19 @@ public final class AbsentValue implements LayoutSpec {
 
     @Override
     public LayoutSpec merge(LayoutSpec other) {
-        return OptionalCombiner.combine(this, other);
+        return OptionalCombiner.merge(this, other);
     }
 
     @Override
     public long getDuration() {
-        int flags = Durations.FLAGS;
-        return Durations.DEFAULT_DURATION;
+        return Constants.UNSPECIFIED;
     }
 
     @Override
-    public LayoutSpec withState(StateSource source) {
+    public LayoutSpec withState(Function0 source) {
         // Only the shared absent instance is replaced by the source's value.
         if (!equals(INSTANCE)) return this;
-        Object result = source.getValue();
+        Object result = source.invoke();
         return (LayoutSpec) result;
     }
 }

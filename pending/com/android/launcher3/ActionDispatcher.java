@@ -43,7 +43,7 @@ public final class ActionDispatcher implements Function0 {
      * Unlike the other constructors, the action goes in argument and the container in receiver,
      * matching how the selected cases read them.
      */
-    public ActionDispatcher(final Function0 action, ItemSource container, int type) { this.label = type; this.argument = action; this.receiver = container; }
+    public ActionDispatcher(final Function0 action, Object container, int type) { this.label = type; this.argument = action; this.receiver = container; }
 
     @Override
     public final Object invoke() {
@@ -146,9 +146,9 @@ public final class ActionDispatcher implements Function0 {
                     ProductQuery params = new ProductQuery();
                     params.productList = query.productList;
                     LauncherUtils.decode(-1729181888661L);
-                    PurchaseFlowHolder holder = (PurchaseFlowHolder) this.receiver;
-                    BillingConnection connection = (BillingConnection) holder.connection;
-                    BillingConnection client = null;
+                    ConverterFactory holder = (ConverterFactory) this.receiver;
+                    StoreBillingClient connection = (StoreBillingClient) holder.payload;
+                    StoreBillingClient client = null;
                     if (connection == null) {
                         LauncherUtils.decode(-1776426528917L);
                     } else {
@@ -226,8 +226,8 @@ public final class ActionDispatcher implements Function0 {
                     AppIconLoader loader = new AppIconLoader(context);
                     // getApplicationIcon throws NameNotFoundException for an unknown package; the
                     // catch below passes it on unchanged.
-                    loader.icon = context.getPackageManager().getApplicationIcon((String) this.argument);
-                    return loader.load();
+                    loader.data = context.getPackageManager().getApplicationIcon((String) this.argument);
+                    return loader.build();
                 }
                 case 15: {
                     FallbackValue fallback = DefaultsHolder.DEFAULT_VALUE;
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements Function0 {
                     ((Function1) this.receiver).invoke((DrawerFolderInfo) this.argument); return Unit.INSTANCE;
                 case 8: {
                     ComposerHolder composerHolder = (ComposerHolder) this.receiver;
-                    SlotOwner composer = composerHolder.composer;
+                    Composer composer = composerHolder.composer;
                     Collection collection = kotlin.collections.CollectionsKt.emptyList();
                     if (composer.useCursor) {
                         CursorSource cursorSource = composer.cursor;
@@ -334,13 +334,13 @@ public final class ActionDispatcher implements Function0 {
                 case 6:
                     ((Function0) this.argument).invoke(); ((Function1) this.receiver).invoke(Boolean.FALSE); return Unit.INSTANCE;
                 case 5: {
-                    SelectionValue selection = (SelectionValue) this.receiver;
+                    EditResult selection = (EditResult) this.receiver;
                     MutableState current = (MutableState) this.argument;
-                    long range = ((SelectionValue) current.getValue()).rangeBits;
+                    long range = ((EditResult) current.getValue()).packedSelection;
                     // Writes only when the range or the composition differs, so an identical
                     // selection does not replace the current value.
-                    if (PackedRange.equalsPacked(selection.rangeBits, range)) {
-                        PackedRange composition = ((SelectionValue) current.getValue()).composition;
+                    if (PackedRange.equalsPacked(selection.packedSelection, range)) {
+                        PackedRange composition = ((EditResult) current.getValue()).composition;
                         if (!Intrinsics.areEqual(selection.composition, composition)) {
                             current.setValue(selection);
                         }
@@ -365,7 +365,7 @@ public final class ActionDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    PendingWork work = (PendingWork) this.argument;
+                    ItemCollection work = (ItemCollection) this.argument;
                     PendingWorkBlock block = new PendingWorkBlock(work, null);
                     CoroutineLauncher.launch((CoroutineScope) this.receiver, null, 0, block, 3);
                     return Unit.INSTANCE;

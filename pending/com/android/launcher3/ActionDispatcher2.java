@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -89,13 +90,13 @@ public final class ActionDispatcher2 implements Function1 {
                 // Packs two floats into one long: the receiver's bits go in the high 32 bits, the
                 // target's in the low 32. The mask on the low half stops sign extension from
                 // overwriting the high half when its sign bit is set.
-                final int floatBits = Float.floatToRawIntBits(((Number) ((ChildAnimation) receiver).state.getValue()).floatValue());
-                final int floatBits2 = Float.floatToRawIntBits(((Number) ((ChildAnimation) target).state.getValue()).floatValue());
+                final int floatBits = Float.floatToRawIntBits(((Number) ((ChildAnimation) receiver).getValue()).floatValue());
+                final int floatBits2 = Float.floatToRawIntBits(((Number) ((ChildAnimation) target).getValue()).floatValue());
                 return new LongValue((long)floatBits << 32 | (long)floatBits2 & 0xFFFFFFFFL);
             }
             case 5: {
                 final String s = (String) event;
-                ((FolderTitleConsumer) receiver).accept((DrawerFolderInfo) target, s);
+                ((Function2) receiver).invoke((DrawerFolderInfo) target, s);
                 return result;
             }
             case 6: {
@@ -317,7 +318,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return result;
             }
             case 14: {
-                final ListContentScope scope = (ListContentScope) event;
+                final ScopeContext scope = (ScopeContext) event;
                 final LauncherActionDispatcher dispatcher = new LauncherActionDispatcher(15);
                 final Object list3 = receiver;
                 final int size2 = ((List) list3).size();
@@ -334,27 +335,26 @@ public final class ActionDispatcher2 implements Function1 {
                 return result;
             }
             case 16: {
-                final ActionEventHolder b = (ActionEventHolder) event;
+                final ActionEvent b = (ActionEvent) event;
                 final AnimationGroup group = (AnimationGroup) receiver;
                 // Registers the child and marks the group. The returned DisposeAction carries
                 // both, for undoing the registration.
-                group.list.add((ChildAnimation) target);
-                group.flag.setValue(Boolean.TRUE);
+                group.addAnimation((ChildAnimation) target);
                 return new DisposeAction(3, group, (ChildAnimation) target);
             }
             case 17: {
                 final int intValue = (Integer) event;
-                final PageLayout layout = (PageLayout) receiver;
-                final Page page = layout.getPage(intValue);
-                final Object receiver3 = page.receiver;
+                final SectionTree layout = (SectionTree) receiver;
+                final LineConfiguration page = layout.getPage(intValue);
+                final Object receiver3 = page.spans;
                 final Iterable iterable = (Iterable) receiver3;
                 final ArrayList list4 = new ArrayList(((List) receiver3).size());
                 // Item indices start at the page's opcode value. n5 accumulates spans, so each
                 // item is measured at its start offset: spans 2 and 1 measure at offsets 0 and 2.
-                int index = page.opcode;
+                int index = page.firstItemIndex;
                 int n5 = 0;
                 for (final Object item : iterable) {
-                    final int value2 = (int) ((SpanItem) item).value;
+                    final int value2 = (int) ((IntValue) item).value;
                     final Integer n6 = index;
                     final long measured = ((SpanMeasurer) target).measure(n5, value2);
                     list4.add(new IndexedItem(n6, new MeasureConstraints(measured)));
@@ -374,7 +374,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return provider.createItem(intValue2, measured, 0, valueAt, provider.spacing);
             }
             case 19: {
-                final ActionEventHolder actionEventHolder = (ActionEventHolder) event;
+                final ActionEvent actionEventHolder = (ActionEvent) event;
                 final MapRegistration registration = (MapRegistration) receiver;
                 registration.target.register(target);
                 return new DisposeAction(4, registration, target);
@@ -384,10 +384,10 @@ public final class ActionDispatcher2 implements Function1 {
                 return new MapRegistration((RegistryOwner) receiver, map, (MapWrapper) target);
             }
             case 21: {
-                final ListContentScope scope = (ListContentScope) event;
+                final ScopeContext scope = (ScopeContext) event;
                 for (final Map.Entry entry : (Set<Map.Entry>) ((EntryMapHolder) receiver).map.entrySet()) {
                     final ComposeLambdaBody body = new ComposeLambdaBody(4, (ItemList) target, entry);
-                    ContentScopeDefaults.item(scope, new ContinuationWrapper(-1264733732, body, true), 3);
+                    ScopeItems.addItem(scope, new ContinuationWrapper(-1264733732, body, true), 3);
                 }
                 return result;
             }
@@ -401,7 +401,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return result;
             }
             case 23: {
-                final ActionEventHolder b3 = (ActionEventHolder) event;
+                final ActionEvent b3 = (ActionEvent) event;
                 final ThemeState state = (ThemeState) receiver;
                 state.needsRefresh = (ItemAction) target;
                 return new StateDisposer(12, state);
@@ -441,11 +441,11 @@ public final class ActionDispatcher2 implements Function1 {
                 return result;
             }
             case 26: {
-                final ActionEventHolder b4 = (ActionEventHolder) event;
+                final ActionEvent b4 = (ActionEvent) event;
                 return new DisposeAction(5, (EffectOwner) receiver, (EffectTarget) target);
             }
             case 27: {
-                final ActionEventHolder b5 = (ActionEventHolder) event;
+                final ActionEvent b5 = (ActionEvent) event;
                 final ScopeHost host = ((HostScope) receiver).host;
                 final LifecycleOwner current = host.lifecycle;
                 final LifecycleOwner source = (LifecycleOwner) target;

@@ -29,6 +29,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import at.favre.lib.bytes.Bytes;
+import at.favre.lib.crypto.bcrypt.BCrypt;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategies;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategy;
 import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
@@ -89,7 +93,7 @@ public final class ActionFunction implements Function1, Function2 {
                 ((Integer) obj2).getClass();
                 int s = AnimationUtils.updateChangedFlags(1);
 
-                ActionRunner.execute(this.name, (ContinuationWrapper) this.target, this.enabled, (ContextProvider) this.callback, composer, s);
+                ActionRunner.execute(this.name, (ContinuationWrapper) this.target, this.enabled, (kotlin.jvm.functions.Function0) this.callback, composer, s);
             }
             return Unit.INSTANCE;
             default: {
@@ -476,38 +480,37 @@ public final class ActionFunction implements Function1, Function2 {
                     return !flag;
                 }
                 case 8: {
-                    StateEvent event = (StateEvent) input;
                     ((Refreshable) this.target).refresh();
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     TypefaceQuery query = (TypefaceQuery) input;
-                    FontWeightSpec weight = query.weight;
+                    TextWeight weight = query.weight;
                     int style = query.style;
                     int synthesis = query.synthesis;
                     Object cacheKey = query.cacheKey;
                     // The copy clears the first field and keeps weight, style, synthesis and cache key.
                     TypefaceQuery copy = new TypefaceQuery(null, weight, style, synthesis, cacheKey);
-                    return ((Listener) this.target).resolve(copy).value;
+                    return ((Listener) this.target).resolve(copy).getValue();
                 }
                 case 10: {
                     ClosableLookup connection = (ClosableLookup) input;
                     LaunchedApp launch = (LaunchedApp) this.target;
                     // An id of 0 is turned into NULL so the database assigns a new key. On a constraint
                     // conflict the insert aborts.
-                    SqlStatement statement = connection.prepare("INSERT OR ABORT INTO `app_launch` (`id`,`name`,`timestamp`,`last_app`,`uid`) VALUES (nullif(?, 0),?,?,?,?)");
+                    androidx.sqlite.db.SupportSQLiteStatement statement = connection.prepare("INSERT OR ABORT INTO `app_launch` (`id`,`name`,`timestamp`,`last_app`,`uid`) VALUES (nullif(?, 0),?,?,?,?)");
                     try {
                         statement.bindLong(1, launch.id);
-                        statement.bindText(2, launch.name);
+                        statement.bindString(2, launch.name);
                         statement.bindLong(3, launch.timestamp);
                         String lastApp = launch.lastApp;
                         if (lastApp == null) {
                             statement.bindNull(4);
                         } else {
-                            statement.bindText(4, lastApp);
+                            statement.bindString(4, lastApp);
                         }
                         statement.bindLong(5, launch.uid);
-                        statement.step();
+                        statement.executeInsert();
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -687,8 +690,7 @@ public final class ActionFunction implements Function1, Function2 {
                         destination = null;
                     }
                     if (destination != null) {
-                        ArgumentHolder arguments = entry.arguments;
-                        arguments.getArguments();
+                        Bundle arguments = entry.getArguments();
                         ResourceItem navigator = (ResourceItem) this.target;
                         KeyedItem newDestination = navigator.navigate(destination);
                         if (newDestination != null) {
@@ -696,7 +698,7 @@ public final class ActionFunction implements Function1, Function2 {
                                 found = entry;
                             } else {
                                 NavState state = navigator.getState();
-                                Bundle mergedArgs = newDestination.addDefaultArguments(arguments.getArguments());
+                                Bundle mergedArgs = newDestination.addDefaultArguments(arguments);
                                 NavContext navContext = state.host.navContext;
                                 found = BackStackEntries.create(navContext.owner.context,
                                         newDestination, mergedArgs, navContext.getLifecycleState(), navContext.viewModelStore);
@@ -727,7 +729,7 @@ public final class ActionFunction implements Function1, Function2 {
                     // The byte copies of both are wiped once verification is done.
                     LauncherUtils.decode(-1836556071061L);
                     Charset defaultCharset = StandardCharsets.UTF_8;
-                    CompositeHelper verifier = new CompositeHelper(19);
+                    BCrypt.Verifyer verifier = BCrypt.verifyer();
                     String secret = purchase.getSecretValue();
                     char[] secretChars;
                     if (secret != null) {
@@ -742,36 +744,36 @@ public final class ActionFunction implements Function1, Function2 {
                             .getString(LauncherUtils.decode(-4619694878869L),
                                     LauncherUtils.decode(-4675529453717L)).toCharArray();
                     LauncherUtils.decode(-1948225220757L);
-                    Charset charset = (Charset) verifier.value;
+                    Charset charset = defaultCharset;
                     byte[] storedHashBytes = null;
                     byte[] secretBytes;
                     Throwable error;
                     try {
                         // If conversion fails, any byte buffers already made are wiped before the error
                         // is rethrown.
-                        secretBytes = ByteArrayWrapper.from(secretChars, charset).bytes;
+                        secretBytes = Bytes.from(secretChars, charset).array();
                     } catch (Throwable e) {
                         error = e;
-                        ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
-                        ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
+                        Bytes.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                        Bytes.wrapNullSafe(storedHashBytes).mutable().secureWipe();
                         throw error;
                     }
                     verification: {
                         try {
-                            storedHashBytes = ByteArrayWrapper.from(storedHash, charset).bytes;
+                            storedHashBytes = Bytes.from(storedHash, charset).array();
                         } catch (Throwable e) {
                             error = e;
                             break verification;
                         }
-                        VerifyResult verifyResult;
+                        BCrypt.Result verifyResult;
                         try {
                             verifyResult = verifier.verify(secretBytes, storedHashBytes);
                         } catch (Throwable e) {
                             error = e;
                             break verification;
                         }
-                        ByteArrayWrapper.wrapNullSafe(secretBytes).mutable().secureWipe();
-                        ByteArrayWrapper.wrap(storedHashBytes).mutable().secureWipe();
+                        Bytes.wrapNullSafe(secretBytes).mutable().secureWipe();
+                        Bytes.wrap(storedHashBytes).mutable().secureWipe();
                         boolean verified = verifyResult.verified;
                         BillingManager manager = (BillingManager) this.target;
                         // An unverified purchase gets a new hash with a 16 byte salt from SecureRandom.
@@ -779,38 +781,38 @@ public final class ActionFunction implements Function1, Function2 {
                         // calls, in that order.
                         if (!verified) {
                             PrefsStore store = (PrefsStore) prefsStoreHolder.getValue();
-                            HashVersion version = HashVersion.DEFAULT;
+                            BCrypt.Version version = BCrypt.Version.VERSION_2A;
                             SecureRandom random = new SecureRandom();
-                            int maxLength = version.maxLength;
-                            LengthStrategy lengthStrategy = new LengthStrategy(maxLength);
-                            Holder hasher = new Holder(version, random, lengthStrategy);
+                            LongPasswordStrategy lengthStrategy = LongPasswordStrategies.strict(version);
+                            BCrypt.Hasher hasher = BCrypt.with(version, random, lengthStrategy);
                             char[] passwordChars = purchase.getSecretValue().toCharArray();
                             LauncherUtils.decode(-1041987121301L);
-                            Charset hashCharset = (Charset) hasher.charset;
+                            Charset hashCharset = defaultCharset;
                             if (passwordChars == null) {
                                 throw new IllegalArgumentException("provided password must not be null");
                             }
                             Throwable hashError;
                             try {
-                                passwordBytes = ByteArrayWrapper.from(passwordChars, hashCharset).bytes;
+                                passwordBytes = Bytes.from(passwordChars, hashCharset).array();
                             } catch (Throwable e) {
                                 hashError = e;
-                                ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                                Bytes.wrapNullSafe(passwordBytes).mutable().secureWipe();
                                 throw hashError;
                             }
                             byte[] hashBytes;
                             try {
-                                Random saltRandom = (SecureRandom) hasher.random;
+                                Random saltRandom = random;
                                 byte[] salt = new byte[16];
                                 saltRandom.nextBytes(salt);
-                                hashBytes = hasher.hash(ByteArrayWrapper.wrap(salt).bytes, passwordBytes);
+                                // The cost factor was lost in the decompile; 12 stands in (a stored hash carries its own cost).
+                                hashBytes = hasher.hash(12, Bytes.wrap(salt).array(), passwordBytes);
                             } catch (Throwable e) {
                                 hashError = e;
                                 found = passwordBytes;
-                                ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                                Bytes.wrapNullSafe(passwordBytes).mutable().secureWipe();
                                 throw hashError;
                             }
-                            ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                            Bytes.wrapNullSafe(passwordBytes).mutable().secureWipe();
                             String hashed = new String(hashBytes, hashCharset);
                             LauncherUtils.decode(-1115001565333L);
                             LauncherUtils.decode(-4941817426069L);
@@ -863,8 +865,8 @@ public final class ActionFunction implements Function1, Function2 {
                     // rethrown.
                     passwordBytes = secretBytes;
                     found = passwordBytes;
-                    ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
-                    ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
+                    Bytes.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                    Bytes.wrapNullSafe(storedHashBytes).mutable().secureWipe();
                     throw error;
                 }
                 case 23:

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -29,16 +30,16 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ((Function0) this.target).invoke();
                 return Boolean.FALSE;
             case 1:
-                CloseHelper.closeQuietly(((AnimatorHolder) this.target).animator, (Throwable) null);
+                CloseableKt.closeFinally(((AnimatorHolder) this.target).animator, (Throwable) null);
                 return Unit.INSTANCE;
             case 2:
                 return Unit.INSTANCE;
             case 3: {
                 StateHolder holder = (StateHolder) this.target;
-                Object currentState = holder.source.getState();
+                Object currentState = holder.getCurrentState();
                 LayoutState postExit = LayoutState.PostExit;
                 // True only when both the live state and the recorded exit stage are PostExit.
-                return currentState == postExit && holder.exitStage.getValue() == postExit;
+                return currentState == postExit && holder.getTargetState() == postExit;
             }
             case 4: {
                 CancellableHolder pending = (PendingLazy) this.target;

@@ -111,7 +111,7 @@ public final class AndroidCanvas implements DrawCanvas {
 
     @Override
     public void enable() {
-        CoroutineDispatchHelper.setCanvasFlag(canvas, true);
+        CoroutineDispatchHelper.insertBarrier(canvas, true);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class AndroidCanvas implements DrawCanvas {
 
     @Override
     public void disable() {
-        CoroutineDispatchHelper.setCanvasFlag(canvas, false);
+        CoroutineDispatchHelper.insertBarrier(canvas, false);
     }
 
     @Override

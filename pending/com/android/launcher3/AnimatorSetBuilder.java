@@ -295,7 +295,7 @@ public class AnimatorSetBuilder implements PreferenceAccessor, ResultProvider, C
     public static FilePath fromKey(final String s, final boolean b) {
         final SegmentAxis segmentAxis = PathParser.SEGMENT_AXIS;
         final Buffer2 buffer2 = new Buffer2();
-        buffer2.writeString(s);
+        buffer2.writeUtf8(s);
         return PathParser.toPath(buffer2, b);
     }
 

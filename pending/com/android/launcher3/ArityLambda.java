@@ -33,7 +33,7 @@ public final class ArityLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ArityLambda(ComposeScope scope, ContentSource source, ScopeOwnerAlt child, Function1 fn0, Function1 fn1, Function1 fn2, Function1 fn3, Function1 content, int flags) {
+    public ArityLambda(ComposeScope scope, ContentSource source, Alignment child, Function1 fn0, Function1 fn1, Function1 fn2, Function1 fn3, Function1 content, int flags) {
         // Fixed index 3 sends invoke to the default branch, which casts arg0, arg1 and arg2 back
         // to this constructor's parameter types.
         this.caseIndex = 3;
@@ -60,7 +60,7 @@ public final class ArityLambda implements Function2 {
                 // The stored flags are always passed with bit 1 set before the flag update.
                 int changedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
                 Function1 content = (Function1) this.arg2;
-                TreeDiffCallback.resolveWithCallback(this.scope, (ContentSource) this.arg0, (ScopeOwnerAlt) this.arg1, this.fn0, this.fn1, this.fn2, this.fn3, content, composer, changedFlags);
+                TreeDiffCallback.resolveWithCallback(this.scope, (ContentSource) this.arg0, (Alignment) this.arg1, this.fn0, this.fn1, this.fn2, this.fn3, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -183,7 +184,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          // Clearing the model cancels any running load. painterFlow is only fed non-null models,
          // so it keeps the last one.
          if (model == null) {
-            Subscription job = this.pendingJob;
+            JobSupport job = this.pendingJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -203,7 +204,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    @Override
    public final void onForgotten() {
-      Subscription job = this.pendingJob;
+      JobSupport job = this.pendingJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -259,7 +260,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    @Override
    public final void onAbandoned() {
-      Subscription job = this.pendingJob;
+      JobSupport job = this.pendingJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -321,7 +322,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
          // Each start cancels the job it replaces, so pendingJob holds the only load that keeps
          // running.
-         Subscription currentJob = this.pendingJob;
+         JobSupport currentJob = this.pendingJob;
          if (currentJob != null) {
             currentJob.cancel(null);
          }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.Dispatchers;
@@ -27,6 +29,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import projekt.launcher.App;
+import projekt.launcher.appprediction.AppDatabase;
 
 /**
  * Coroutine body that writes the selected backup pieces into one zip archive at the output Uri,
@@ -70,10 +73,10 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
         try {
             ResultKt.throwOnFailure(o);
             final CoroutineScope scope = (CoroutineScope)this.coroutineScope;
-            final StateFlowImpl stateFlow = this.$stateFlow.stateFlow;
+            final MutableStateFlow stateFlow = this.$stateFlow.stateFlow;
             // Mark the export as running
             final UiState runningState = UiState.copy$default((UiState)stateFlow.getValue(), true, null, false, false, false, 30);
-            stateFlow.updateState(null, runningState);
+            stateFlow.setValue(runningState);
             // The state is read again after the update so the bitmap and include flags come from
             // the stored value.
             final UiState value = (UiState)stateFlow.getValue();
@@ -119,7 +122,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                             list.add(file);
                         }
                         final HashSet appFiles = App.sharedSet;
-                        final String s = LauncherUtils.getAppDatabase().getOpenHelper().getDatabase().getPath();
+                        final String s = LauncherUtils.getAppDatabase().getOpenHelper().getWritableDatabase().getPath();
                         // An empty or null path means no database file exists to copy, so the
                         // checkpoint and the copy are both skipped.
                         if (s != null && s.length() != 0) {
@@ -203,7 +206,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
             // Notify the export callback once the archive is written
             CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new ExportCallbackTask(this.$scope, null), 2);
             final UiState idleState = UiState.copy$default((UiState)stateFlow.getValue(), false, null, false, false, false, 30);
-            stateFlow.updateState(null, idleState);
+            stateFlow.setValue(idleState);
             return Unit.INSTANCE;
         }
         catch (Throwable thrown) {

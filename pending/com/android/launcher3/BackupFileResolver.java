@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +101,7 @@ public abstract class BackupFileResolver {
         // The cancel label comes from the platform's own "Cancel" string.
         String string = host.getString(android.R.string.cancel);
         int i1 = 7 ^ 0;
-        CoroutineDispatchHelper.showAuthPrompt((HostActivity) host, text, string, s2, null, new DialogButtonAction(0, onConfirm, dismiss), 40);
+        CoroutineDispatchHelper.showAuthPrompt((FragmentActivity) host, text, string, s2, null, new DialogButtonAction(0, onConfirm, dismiss), 40);
     }
 
     // Maps an Android View focus direction to the Compose focus direction.
@@ -603,7 +605,7 @@ public abstract class BackupFileResolver {
         return imageView.getImageTintMode();
     }
 
-    public static void clearCallback(CallbackHolder holder) {
+    public static void clearCallback(android.graphics.drawable.Drawable holder) {
         holder.setCallback(null);
     }
 

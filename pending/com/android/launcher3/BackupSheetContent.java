@@ -61,7 +61,7 @@ public final class BackupSheetContent implements Function3 {
                 }
             default:
                 {
-                    SearchViewModel searchViewModel = (SearchViewModel) obj;
+                    ColumnContentScope searchViewModel = (ColumnContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // Bits 1-2 of the changed mask describe the search view model; when the caller

@@ -6,6 +6,9 @@ import android.os.Binder;
 import android.os.UserManager;
 import android.util.Log;
 
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -270,7 +273,7 @@ public class BidiRun {
                                 }
                                 try {
                                     // A user that is not running is also treated as unlocked.
-                                    if (UserState.isUnlocked(userManager) || !userManager.isUserRunning(android.os.Process.myUserHandle())) {
+                                    if (userManager.isUserUnlocked() || !userManager.isUserRunning(android.os.Process.myUserHandle())) {
                                         userUnlocked = true;
                                     }
                                 } catch (NullPointerException e) {
@@ -325,7 +328,7 @@ public class BidiRun {
      * collection and map types, then the instantiability check, then the Unsafe fallback. A
      * concrete class with a no-arg constructor beats the defaults.
      */
-    public ObjectFactory getObjectConstructor(TypeToken typeToken, boolean z) {
+    public ObjectConstructor getObjectConstructor(TypeToken typeToken, boolean z) {
         Type type = typeToken.getType();
         Class rawType = typeToken.getRawType();
         Map map = (Map) this.value;
@@ -347,11 +350,10 @@ public class BidiRun {
             return enumCollectionCreator;
         }
         CoroutineRunner.checkNotNull((List) this.payload);
-        ObjectFactory objectFactory = null;
+        ObjectConstructor objectFactory = null;
         if (!Modifier.isAbstract(rawType.getModifiers())) {
             try {
                 Constructor<?> declaredConstructor = rawType.getDeclaredConstructor(new Class[0]);
-                ScopeRunner scopeRunner = ConstructorErrors.scope;
                 String failure;
                 try {
                     declaredConstructor.setAccessible(true);
@@ -389,10 +391,10 @@ public class BidiRun {
         } else if (Map.class.isAssignableFrom(rawType)) {
             // A raw, non-parameterized map type keeps the string-keyed default. A parameterized
             // one keeps it only when its first type argument is String.
-            boolean stringKeyed = rawType.isAssignableFrom(StringKeyedMap.class);
+            boolean stringKeyed = rawType.isAssignableFrom(LinkedTreeMap.class);
             if (stringKeyed && type instanceof ParameterizedType) {
                 Type[] actualTypeArguments = ((ParameterizedType) type).getActualTypeArguments();
-                stringKeyed = actualTypeArguments.length != 0 && ResultFactory.rawTypeOf(actualTypeArguments[0]) == String.class;
+                stringKeyed = actualTypeArguments.length != 0 && $Gson$Types.getRawType(actualTypeArguments[0]) == String.class;
             }
             if (stringKeyed) {
                 collectionFactory = new CollectionFactory(2);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import projekt.launcher.R;
  * Coroutine body that asks for biometric confirmation unless the state already reports success.
  */
 public final class BiometricPromptLambda extends SuspendLambdaBase implements Function2 {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final ComposeScope scope;
     public final MutableState state;
 
-    public BiometricPromptLambda(HostActivity activity, ComposeScope composeScope, MutableState mutableState, Continuation continuation) {
+    public BiometricPromptLambda(FragmentActivity activity, ComposeScope composeScope, MutableState mutableState, Continuation continuation) {
         // 2 is the arity of this two-argument lambda.
         super(2, continuation);
         this.activity = activity;
@@ -28,7 +30,7 @@ public final class BiometricPromptLambda extends SuspendLambdaBase implements Fu
         ResultKt.throwOnFailure($result);
         // With no activity the prompt cannot be shown, so the screen navigates back.
         if (this.activity == null) {
-            this.scope.goBack();
+            this.scope.popBackStack();
             return Unit.INSTANCE;
         }
         // The state must hold a Boolean, or the cast throws; the prompt appears only while it is

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.JobSupport;
+
 /**
- * Subscription whose initial value is a boolean; adds no behavior of its own.
+ * A job whose initial value is a boolean (active or not); adds no behavior of its own.
  */
-public final class BooleanSubscription extends Subscription implements Disposable {
+public final class BooleanSubscription extends JobSupport implements Disposable {
     public BooleanSubscription(boolean value) {
         super(value);
     }

@@ -40,7 +40,7 @@ public final class BorderModifier implements Converter {
 
         composer.startReplaceableGroup(331259447);
         View androidView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-        ViewGroup parentViewGroup = ScopeRunner.findParentViewGroup(androidView);
+        ViewGroup parentViewGroup = ScopeRunner.findViewGroupParent(androidView);
 
         // This uses | rather than || so every changed() call runs each time, keeping the
         // composer's recorded slots in the same order on every recomposition.

@@ -132,7 +132,7 @@ public final class BoundCall implements Function2 {
                 Composer scopeComposer = (Composer) operand1;
                 ((Integer) operand2).intValue();
                 int scopeChangedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
-                ScopeRunner.run(
+                ScopeRunner.searchScreen(
                         (String) this.label,
                         (Modifier) this.operand1,
                         (ItemCollection) this.operand2,
@@ -151,10 +151,10 @@ public final class BoundCall implements Function2 {
                 int changedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
                 ComposeAnimationKt.applyTransitionState(
                         (StateHolder) this.label,
-                        (TransitionSpec) this.operand1,
+                        (TransitionAnimation) this.operand1,
                         this.operand2,
                         this.operand4,
-                        (TransitionContent) this.operand3,
+                        (AnimationSpec) this.operand3,
                         composer,
                         changedFlags
                 );

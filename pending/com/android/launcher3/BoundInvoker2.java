@@ -58,7 +58,7 @@ public final class BoundInvoker2 implements Function2 {
             // The changed value is only unboxed, so a non-Integer fails the cast; the flags passed
             // on come from resolveId, not from it.
             int flags = AnimationUtils.updateChangedFlags(3079);
-            ComposableLambdas.render((ClientHandle) this.target, (ScopeOwnerAlt) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
+            ComposableLambdas.render((ClientHandle) this.target, (Alignment) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
- * Picks one of two transforms for an item holder; mode 0 uses the primary item's group and casts
- * the result to LambdaReceiver, any other mode uses the secondary item's group and casts to
- * LambdaTarget.
+ * Picks one of two transforms for an item holder; mode 0 uses the primary item's group and gives
+ * the enter transition (a VisibilityTransition), any other mode uses the secondary item's group
+ * and gives the exit transition.
  */
 public final class BranchingFunction implements Function1 {
 
@@ -29,12 +29,11 @@ public final class BranchingFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 ItemHolder itemHolder = (ItemHolder) obj;
-                GroupItem groupItem = (GroupItem) ((FolderItemInfo) itemHolder.getPrimaryItem()).group;
+                KeyedItem groupItem = ((FolderItemInfo) itemHolder.getPrimaryItem()).destination;
                 // The second transform runs only when both the scope is inactive and the condition
                 // is false; if either is true, control falls through to the first transform.
                 if (!((Boolean) this.scope.active.getValue()).booleanValue()) {
                     if (!((Boolean) this.condition.getValue()).booleanValue()) {
-                        int defaultKey = KeyedItem.defaultKey;
                         // Walks the group's children and type-checks each as GroupItem or
                         // LeafItem, but collects nothing, so the result depends only on the two
                         // flags.
@@ -48,11 +47,10 @@ public final class BranchingFunction implements Function1 {
                             }
                         }
                         // The cast throws ClassCastException if the second transform returns
-                        // anything other than a LambdaReceiver.
-                        return (LambdaReceiver) this.secondFunction.invoke(itemHolder);
+                        // anything other than a VisibilityTransition.
+                        return (VisibilityTransition) this.secondFunction.invoke(itemHolder);
                     }
                 }
-                int defaultKey2 = KeyedItem.defaultKey;
                 Iterator iterator2 = CoroutineRunner.childrenOf(groupItem).iterator();
                 while (iterator2.hasNext()) {
                     KeyedItem keyedItem2 = (KeyedItem) iterator2.next();
@@ -62,15 +60,14 @@ public final class BranchingFunction implements Function1 {
                         ((LeafItem) keyedItem2).getClass();
                     }
                 }
-                return (LambdaReceiver) this.firstFunction.invoke(itemHolder);
+                return (VisibilityTransition) this.firstFunction.invoke(itemHolder);
             default:
                 ItemHolder itemHolder2 = (ItemHolder) obj;
                 // Unlike mode 0, this branch reads the secondary item, so the two modes can see
                 // different groups for the same holder.
-                GroupItem groupItem2 = (GroupItem) ((FolderItemInfo) itemHolder2.getSecondaryItem()).group;
+                KeyedItem groupItem2 = ((FolderItemInfo) itemHolder2.getSecondaryItem()).destination;
                 if (!((Boolean) this.scope.active.getValue()).booleanValue()) {
                     if (!((Boolean) this.condition.getValue()).booleanValue()) {
-                        int defaultKey3 = KeyedItem.defaultKey;
                         Iterator iterator3 = CoroutineRunner.childrenOf(groupItem2).iterator();
                         while (iterator3.hasNext()) {
                             KeyedItem keyedItem3 = (KeyedItem) iterator3.next();
@@ -80,12 +77,11 @@ public final class BranchingFunction implements Function1 {
                                 ((LeafItem) keyedItem3).getClass();
                             }
                         }
-                        // The result must be a LambdaTarget here, not the LambdaReceiver expected
-                        // in mode 0.
-                        return (LambdaTarget) this.secondFunction.invoke(itemHolder2);
+                        // The result here is the exit transition, where mode 0 gives the enter
+                        // transition.
+                        return (VisibilityTransition) this.secondFunction.invoke(itemHolder2);
                     }
                 }
-                int defaultKey4 = KeyedItem.defaultKey;
                 Iterator iterator4 = CoroutineRunner.childrenOf(groupItem2).iterator();
                 while (iterator4.hasNext()) {
                     KeyedItem keyedItem4 = (KeyedItem) iterator4.next();
@@ -95,7 +91,7 @@ public final class BranchingFunction implements Function1 {
                         ((LeafItem) keyedItem4).getClass();
                     }
                 }
-                return (LambdaTarget) this.firstFunction.invoke(itemHolder2);
+                return (VisibilityTransition) this.firstFunction.invoke(itemHolder2);
         }
     }
 }

@@ -149,7 +149,7 @@ public final class BrokenImageContent implements Function3 {
                 $dirty5 = new ActionBinding(2, insets2.lastBounds);
                 $composer.updateRememberedValue($dirty5);
             }
-            EffectRunner.applyEffect(insets2, (Function1) $dirty5, $composer);
+            EffectRunner.run(insets2, (Function1) $dirty5, $composer);
             // Two end calls close the two replaceable groups opened above, in reverse order.
             $composer.endGroup(false);
             $composer.endGroup(false);

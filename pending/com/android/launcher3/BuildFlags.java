@@ -59,6 +59,14 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * when the class loads.
  */
 public abstract class BuildFlags {
+  /** Icon packs are offered (the icon pack setting and pack icons). */
+  public static final boolean enableIconPacks = true;
+  /** Debug logging of icon lookups; off in this build. */
+  public static final boolean debugEnabled = false;
+  /** Gesture actions through the launcher's accessibility service (lock screen) are offered. */
+  public static final boolean accessibilityEnabled = true;
+  /** Gestures may give haptic feedback (the gesture_haptic setting decides). */
+  public static final boolean gestureHapticEnabled = true;
   public static final boolean sdkAtLeast35 = Build.VERSION.SDK_INT >= 35;
   public static final boolean sdkAtLeast34 = Build.VERSION.SDK_INT >= 34;
   public static final boolean sdkAtLeast33 = Build.VERSION.SDK_INT >= 33;
@@ -73,6 +81,11 @@ public abstract class BuildFlags {
   public static final boolean sdkAtLeast23 = Build.VERSION.SDK_INT >= 23;
   public static final boolean sdkAtLeast22 = Build.VERSION.SDK_INT >= 22;
   public static final boolean alwaysEnabled = true;
+
+  /** The system's animator duration scale (developer options; 0 when animations are off). */
+  public static float animatorDurationScale() {
+    return android.animation.ValueAnimator.getDurationScale();
+  }
 
   /**
    * Both "userdebug" and "eng" builds count as debug builds.
@@ -468,7 +481,7 @@ public abstract class BuildFlags {
     }
 
     // Tabs are ordered before their intents are rebuilt, and the sorted list is returned.
-    Collections.sort(result, new TabOrderComparator(8));
+    Collections.sort(result, new TabOrderComparator());
     for(DrawerFolderInfo tab : result){
       for(ShortcutInfo folderInfo : tab.contents){
         String pkg = folderInfo.componentName;
@@ -487,7 +500,7 @@ public abstract class BuildFlags {
 
   public static void saveDrawerTabs(List tabs){
     GsonBuilder gsonBuilder = new GsonBuilder();
-    gsonBuilder.OrnWLzPF6DNv33eWP0rxVC(new TabListSerializer());
+    gsonBuilder.addSerializationExclusionStrategy(new TabListSerializer());
     Gson gson = gsonBuilder.create();
     String json = gson.toJson(tabs);
     SharedPreferences prefs = LauncherUtils.getSettings().prefs;

@@ -15,7 +15,7 @@ public abstract class CacheRegistry {
      * Only the nine ErrorKey keys get a shared cached entry. Any other key gets a new, uncached
      * entry on every call.
      */
-    public static final CacheEntry getOrCreate(ScopeOwnerAlt key, boolean phase) {
+    public static final CacheEntry getOrCreate(Alignment key, boolean phase) {
         CacheEntry entry = (CacheEntry) (phase ? trueCache : falseCache).get(key);
         if (entry != null) return entry;
         return new CacheEntryImpl(key, phase);
@@ -23,20 +23,20 @@ public abstract class CacheRegistry {
 
     public static final MapNodes createCache(boolean phase) {
         MapNodes map = new MapNodes(9);
-        ScopeOwnerAlt[] keys = {
+        Alignment[] keys = {
                 ErrorKey.KEY_A, ErrorKey.KEY_B, ErrorKey.KEY_C, ErrorKey.KEY_D,
                 ErrorKey.KEY_E, ErrorKey.KEY_F, ErrorKey.KEY_G, ErrorKey.KEY_H, ErrorKey.KEY_I
         };
-        for (ScopeOwnerAlt key : keys) {
+        for (Alignment key : keys) {
             map.put(key, new CacheEntryImpl(key, phase));
         }
         return map;
     }
 
-	public static final void resolveAndInvoke(Resolver resolver, PlaceableResult result, MeasureContext context, LayoutDirection alignment, int parentWidth, int parentHeight, ScopeOwnerAlt alt) {
+	public static final void resolveAndInvoke(Resolver resolver, PlaceableResult result, MeasureContext context, LayoutDirection alignment, int parentWidth, int parentHeight, Alignment alt) {
 		Object data = context.getParentData();
 		ParentDataModifier modifier = data instanceof ParentDataModifier ? (ParentDataModifier) data : null;
-		ScopeOwnerAlt alt2;
+		Alignment alt2;
 		// A ParentDataModifier with a non-null scope overrides the alt passed in.
 		if (modifier != null && (alt2 = modifier.scope) != null) {
 			alt = alt2;

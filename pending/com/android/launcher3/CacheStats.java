@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -32,7 +33,7 @@ import java.util.Map;
  * sCache. Each method casts sCache to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public class CacheStats implements ActionHandler {
+public class CacheStats implements AccessibilityViewCommand {
     public int sTempCaptureStack;
     public Object sCache;
 
@@ -383,7 +384,7 @@ public class CacheStats implements ActionHandler {
     }
 
     @Override
-    public boolean onAction(View view)
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments)
     {
         BottomSheetBehavior behavior = (BottomSheetBehavior)sCache;
         behavior.setState(sTempCaptureStack);
@@ -425,7 +426,7 @@ public class CacheStats implements ActionHandler {
 
     public void requestOverride(CallbackToFutureAdapter.Completer pendingResult)
     {
-        BillingManager client = (BillingManager)this.sCache;
+        StoreBillingClient client = (StoreBillingClient)this.sCache;
         int num = this.sTempCaptureStack;
         try {
             if (client.service == null) {

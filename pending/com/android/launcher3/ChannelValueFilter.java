@@ -51,7 +51,7 @@ public final class ChannelValueFilter implements Function1 {
                 this.delegate.invoke(filteredString);
                 return Unit.INSTANCE;
             case 2:
-                StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((IdSet) obj);
+                Snapshot snapshot = (Snapshot) this.delegate.invoke((IdSet) obj);
 
                 synchronized (SnapshotRegistry.lock) {
                     SnapshotRegistry.openIds = SnapshotRegistry.openIds.with(snapshot.getId());

@@ -40,7 +40,7 @@ public final class CleanupRunnable implements ReleasableResource {
                 ((Context) host).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) arg);
                 return;
             case 2:
-                ((LifecycleRegistry) ((FolderItemInfo) host).owner.lifecycle).removeObserver((LifecycleObserver) arg);
+                ((FolderItemInfo) host).getLifecycle().removeObserver((LifecycleObserver) arg);
                 return;
             case 3:
                 ((AnimationState2) host).impl.removeChild((ChildAnimation) arg);
@@ -77,21 +77,20 @@ public final class CleanupRunnable implements ReleasableResource {
                     return;
                 }
             case 8:
-                ((StateHolder) host).listeners.remove((StateHolder) arg);
+                ((StateHolder) host).dependents.remove((StateHolder) arg);
                 return;
             case 9:
                 {
                     StateHolder stateHolder = (StateHolder) host;
-                    Entry entry = (Entry) ((StateWatcher) arg).first.getValue();
-                    // A null entry means nothing was stored, so no key is removed.
+                    DeferredAnimationData entry = (DeferredAnimationData) ((DeferredAnimation) arg).data.getValue();
+                    // A null entry means nothing was stored, so no animation is removed.
                     if (entry != null) {
-                        Key key = entry.key;
-                        stateHolder.entries.remove(key);
+                        stateHolder.entries.remove(entry.animation);
                     }
                     return;
                 }
             case 10:
-                ((StateHolder) host).entries.remove((Key) arg);
+                ((StateHolder) host).entries.remove(arg);
                 return;
             // Any kind above 10 lands here as a counted attach holder.
             default:

@@ -9,12 +9,12 @@ import java.util.Iterator;
 
 public final class ClearCallbacksContinuation extends SuspendLambdaBase implements Function2 {
     public final ThemeManager2 themeManager;
-    public final ThemeScope scope;
+    public final MultiActionReceiver scope;
     public final boolean enabled;
 
     public ClearCallbacksContinuation(
             ThemeManager2 themeManager,
-            ThemeScope scope,
+            MultiActionReceiver scope,
             boolean enabled,
             Continuation continuation
     ) {
@@ -29,7 +29,7 @@ public final class ClearCallbacksContinuation extends SuspendLambdaBase implemen
         ResultKt.throwOnFailure(invokeSuspend);
 
         // every registered listener triggers one pass over the shared pending actions
-        Iterator listenersIterator = this.themeManager.listeners.iterator();
+        Iterator listenersIterator = this.themeManager.getListeners().iterator();
         // The pending actions run once per listener, so with three listeners every action runs
         // three times.
         while (listenersIterator.hasNext()) {
@@ -38,7 +38,7 @@ public final class ClearCallbacksContinuation extends SuspendLambdaBase implemen
             // Holds the list lock so the actions are iterated without concurrent changes from
             // other threads.
             synchronized (pendingActions) {
-                for (PendingAction pendingAction : (ArrayList<PendingAction>) pendingActions) {
+                for (Runnable pendingAction : (ArrayList<Runnable>) pendingActions) {
                     pendingAction.run();
                 }
             }

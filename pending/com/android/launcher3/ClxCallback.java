@@ -6,9 +6,9 @@ package com.android.launcher3;
  */
 public final class ClxCallback {
     public final ConverterFactory sdk;
-    public final Options listener;
+    public final ConnectorListener listener;
 
-    public ClxCallback(ConverterFactory sdk, Options listener) {
+    public ClxCallback(ConverterFactory sdk, ConnectorListener listener) {
         this.sdk = sdk;
         this.listener = listener;
     }

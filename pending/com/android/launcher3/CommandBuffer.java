@@ -85,7 +85,7 @@ public final class CommandBuffer extends FlagFactory {
                 } catch (final Throwable t) {
                     // Attach the failing operation to the error before rethrowing it.
                     if (callbackHandler != null) {
-                        ErrorUtils.reportError(t, new ActionDispatcher3(location, resultConsumer, callbackHandler, 12));
+                        ErrorUtils.reportError(t, new OperationTrace(location, resultConsumer, callbackHandler));
                     }
                     // The original throwable is rethrown, so clear() is skipped and the queued
                     // nodes stay in place when an operation fails.

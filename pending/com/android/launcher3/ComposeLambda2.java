@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements Function3 {
         // switchId selects which of the bundled composable bodies runs
         switch (this.switchId) {
             case 0 -> {
-                UserRef userRef = (UserRef) scope;
+                Object userRef = scope;
                 Composer $composer = (Composer) composerObject;
                 int $dirty = ((Number) changed).intValue();
                 // When the caller left the userRef bits unset, they are filled here: 4 if userRef

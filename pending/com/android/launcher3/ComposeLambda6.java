@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -7,10 +9,10 @@ import kotlin.Unit;
 public final class ComposeLambda6 extends Lambda implements Function2 {
 
 	public final EmitterDirector director;
-	public final DisplayOptions options;
+	public final Function3 options;
 	public final long value;
 
-	public ComposeLambda6(long value, EmitterDirector director, DisplayOptions options) {
+	public ComposeLambda6(long value, EmitterDirector director, Function3 options) {
 		super(2);
 		this.value = value;
 		this.director = director;

@@ -58,7 +58,7 @@ public final class ComposeLambdaBody implements Function3 {
                 ColumnContentScope $this$MaterialRow = (ColumnContentScope) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                Modifier modifier = ComposeUtils.modifierCompanion();
+                Modifier modifier = ActionCallback.INSTANCE;
 
                 CoroutineScope scope = (CoroutineScope) captured0;
                 boolean scopeChanged = composer.changed(scope);
@@ -71,7 +71,7 @@ public final class ComposeLambdaBody implements Function3 {
                     actionRef = dispatcher;
                 }
 
-                ActionBlock action = (ActionBlock) actionRef;
+                Function0 action = (Function0) actionRef;
                 ContinuationWrapper tagKey = TraceKeys.tagKey;
                 Invoker.layout(action, modifier, null, 0L, 0L, null, composer, 12582912);
                 return unit;
@@ -125,8 +125,8 @@ public final class ComposeLambdaBody implements Function3 {
                     if (((String) captured0).length() == 0) {
                         composer.startReplaceableGroup(1848988642);
                         long color = ((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurfaceVariant;
-                        ResolutionKey key = ((TextStyleHolder) composer.consume(LocalResolutionKeys.key)).resolution;
-                        TextRenderer.Text((String) captured1, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, key, composer, 0, 0, 65530);
+                        ResolutionKey key = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
+                        TextRenderer.render((String) captured1, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, key, composer, 0, 0, 65530);
                         composer.endGroup(false);
                     }
                     else {
@@ -181,7 +181,7 @@ public final class ComposeLambdaBody implements Function3 {
                         ref = action;
                     }
 
-                    ActionBlock callback = (ActionBlock) ref;
+                    Function0 callback = (Function0) ref;
                     TextStyleKey key = Alignments.centerVertically;
                     Modifier modifier = ActionCallback.INSTANCE;
 
@@ -196,7 +196,7 @@ public final class ComposeLambdaBody implements Function3 {
                         clickRef = enabled;
                     }
 
-                    Modifier resultModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMax, false, null, (ActionBlock) clickRef, 15);
+                    Modifier resultModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMax, false, null, (Function0) clickRef, 15);
 
                     RowMeasurePolicy resolvedState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, key, composer, 48);
                     long hashKey = composer.compoundKeyHash;
@@ -205,8 +205,7 @@ public final class ComposeLambdaBody implements Function3 {
                     int hash0 = (int) (hashKey ^ hashKey >>> 32);
                     Object ref0 = composer.rememberCompositionContext();
                     Modifier materialized = ComposedModifierKt.materialize(composer, resultModifier);
-                    ShapeHolder.instance.getClass();
-                    SetupFunction factoryRef = UiNodeKeys.factory;
+                    Function0 factoryRef = UiNodeSetters.constructor;
                     // Starting a node either creates it while inserting or reuses the existing
                     // one. The setters after this line then update only properties whose values
                     // changed.
@@ -218,10 +217,10 @@ public final class ComposeLambdaBody implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeUtils.setValue(composer, UiNodeKeys.setTextBox, resolvedState);
-                    ComposeUtils.setValue(composer, UiNodeKeys.setContextSource, ref0);
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, resolvedState);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, ref0);
 
-                    ComposeInitFunction setCurrentTheme = UiNodeKeys.setCurrentTheme;
+                    Function2 setCurrentTheme = UiNodeSetters.setKeyHash;
 
                     // The theme setter runs only on insertion or when the stored hash differs from
                     // hash0, which avoids rewriting it on every recomposition.
@@ -229,7 +228,7 @@ public final class ComposeLambdaBody implements Function3 {
                         CanvasDrawHelpers.setupAndApply(hash0, composer, hash0, setCurrentTheme);
                     }
 
-                    ComposeUtils.setValue(composer, UiNodeKeys.setModifier, materialized);
+                    Updater.set(composer, UiNodeSetters.setModifier, materialized);
 
                     boolean toggleChanged = composer.changedInstance(callback);
                     Object toggleRef = composer.rememberedValue();
@@ -241,13 +240,13 @@ public final class ComposeLambdaBody implements Function3 {
 
                     EffectUtils.effect(rememberedKey, (Function1) toggleRef, null, false, null, composer, 0, 60);
                     String text = (String) entry.getValue();
-                    TextStyleHolder styles = (TextStyleHolder) composer.consume(LocalResolutionKeys.key);
-                    ResolutionKey fallbackStyle = styles.fallbackResolution;
+                    TypeScale styles = (TypeScale) composer.consume(TypeScales.localTypeScale);
+                    ResolutionKey fallbackStyle = styles.bodyStyle;
 
                     ResolutionKey defaultResolution = ResolutionKey.Default;
                     fallbackStyle.getClass();
 
-                    TextRenderer.Text(text,
+                    TextRenderer.render(text,
                             androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 12, 0.0f, 0.0f, 0.0f, 14),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, composer, 48, 0, 65532);
                     // This closes the node group opened by startNode, which is why it passes true
@@ -328,7 +327,7 @@ public final class ComposeLambdaBody implements Function3 {
                             actionRef = action;
                         }
 
-                        ItemListHelpers.renderItem(renderer, (ActionBlock) actionRef, null, false, null, null, composer, 6);
+                        ItemListHelpers.renderItem(renderer, (Function0) actionRef, null, false, null, null, composer, 6);
                     }
                     return unit;
                 }
@@ -346,7 +345,7 @@ public final class ComposeLambdaBody implements Function3 {
                 // The animation value is created once and never re-keyed. Later changes to cap0
                 // are not picked up while this slot exists.
                 if (animRef == ComposerKt.EMPTY) {
-                    animRef = AnimationKt.animationValue((ActionBlock) captured0);
+                    animRef = StateFactory.create((Function0) captured0);
                     composer.updateRememberedValue(animRef);
                 }
 
@@ -404,10 +403,10 @@ public final class ComposeLambdaBody implements Function3 {
 
                     // A new loader and icon lookup run on every executed composition, because
                     // nothing in this branch is remembered.
-                    iconLoader.icon = context.getPackageManager().getApplicationIcon((ApplicationInfo) captured1);
+                    iconLoader.data = context.getPackageManager().getApplicationIcon((ApplicationInfo) captured1);
 
                     int width = 36;
-                    ComposeUtils.drawIcon(iconLoader.createPainter(), null,
+                    IconComposables.icon(iconLoader.createPainter(), null,
                             androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(ActionCallback.INSTANCE, width),
                             composer, 432);
                     return unit;
@@ -438,7 +437,7 @@ public final class ComposeLambdaBody implements Function3 {
                     Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                     ItemKey cacheKey = new ItemKey(bitmap);
 
-                    Modifier modifier = Iconography.defaultModifier;
+                    Modifier modifier = ActionCallback.INSTANCE;
                     LauncherAnimations.drawItem(cacheKey, (String) captured1, modifier, composer, 384);
                     return unit;
                 }
@@ -480,7 +479,7 @@ public final class ComposeLambdaBody implements Function3 {
                 // The icon bitmap is rebuilt every time this branch runs, for both the empty and
                 // the non-empty key.
                 Bitmap bitmap = DrawableKt.toBitmap(tintResult, tintResult.getIntrinsicWidth(), tintResult.getIntrinsicHeight(), null);
-                LauncherAnimations.drawItem(new ItemKey(bitmap), (String) entry.getValue(), Iconography.defaultModifier, composer, 384);
+                LauncherAnimations.drawItem(new ItemKey(bitmap), (String) entry.getValue(), ActionCallback.INSTANCE, composer, 384);
                 return unit;
             }
             default: {
@@ -519,9 +518,9 @@ public final class ComposeLambdaBody implements Function3 {
                     refRef = task;
                 }
 
-                // The effect restarts when target changes, and its task is re-remembered under the
-                // same key.
-                ComposedModifierKt.launchedEffect(target, (Function1) refRef, composer);
+                // The effect (a DisposableEffect) restarts when target changes, and its task is
+                // re-remembered under the same key.
+                EffectRunner.run(target, (Function1) refRef, composer);
 
                 // The non-short-circuit | calls every changed check, so each one consumes its slot
                 // on every pass.

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.util.List;
 
@@ -119,13 +122,13 @@ public final class ComposeLambdaHolder implements QuadFunction {
                         composer.startReplaceableGroup(-98817337);
                         // The state is read inside the group, so only this page's composition
                         // tracks changes to the first list.
-                        List<?> records = (List<?>) StateReader.read(coordinator.firstWrapper, composer).getValue();
+                        List<?> records = (List<?>) Effects.collectAsState(coordinator.firstWrapper, coordinator.firstWrapper.getValue(), composer).getValue();
                         CoroutineDispatchHelper.start(records, transform, block, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 1:
                         composer.startReplaceableGroup(-98345765);
-                        List<?> list1 = (List<?>) StateReader.read(coordinator.secondWrapper, composer).getValue();
+                        List<?> list1 = (List<?>) Effects.collectAsState(coordinator.secondWrapper, coordinator.secondWrapper.getValue(), composer).getValue();
                         CoroutineDispatchHelper.dispatch(list1, transform, block, composer, 0);
                         composer.endGroup(false);
                         break;
@@ -197,7 +200,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
 
                 ContinuationWrapper renderWrapper = (ContinuationWrapper) host;
                 Integer idxBoxed = Integer.valueOf(index);
-                ItemContentScope itemScope = (ItemContentScope) extra;
+                Object itemScope = extra;
                 // Moves the index's change bits (bits 4 to 6) down into the first-argument
                 // position for render() and sets 512. For example, changed = 50 gives 50 & 126 =
                 // 50, then 50 >> 3 = 6, then 6 & 14 = 6, so the result is 518.
@@ -274,8 +277,8 @@ public final class ComposeLambdaHolder implements QuadFunction {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 Modifier sliderModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(new LayoutWeightElement(1.0F, true));
-                SliderStyle style = (SliderStyle) this.list;
-                ColorKey colors = style.color;
+                ItemTextState style = (ItemTextState) this.list;
+                ClosedFloatingPointRange<Float> colors = style.valueRange;
 
                 Function1 composerLambdaHolder = (Function1) this.host;
                 boolean changed3 = composer.changed(composerLambdaHolder);
@@ -287,7 +290,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                     tempInner = new SliderCallback(composerLambdaHolder, stateTemp, 1);
                     composer.updateRememberedValue(tempInner);
                 }
-                ProgressIndicator.show(stateValue, valueSetter, sliderModifier, darkTheme, colors, (ItemBlock) tempInner, null, null, composer, 48);
+                ProgressIndicator.slider(stateValue, valueSetter, sliderModifier, darkTheme, colors, (Function0) tempInner, null, null, composer, 48);
 
                 Modifier tick = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 8);
                 Spacers.spacer(composer, tick);
@@ -295,16 +298,16 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // text render
                 Float sliderValue = ((Number) stateTemp.getValue()).floatValue();
 
-                String valueLabel = (String) style.formatter.format(sliderValue, "%");
+                String valueLabel = style.valueToLabel.invoke(sliderValue) + "%";
 
                 Modifier topPadding = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 56);
-                Modifier textModifier = DelayKt.delay(topPadding, value);
+                Modifier textModifier = AlphaKt.alpha(topPadding, value);
 
-                TextOverflowSpec overflow = new TextOverflowSpec(3);
-                ConfigHolder config = (ConfigHolder) composer.consume(LocalTextStyle.current);
+                TextAlignment overflow = new TextAlignment(3);
+                ResolutionKey config = (ResolutionKey) composer.consume(TextRenderer.LocalTextStyle);
 
                 TextRenderer.render(valueLabel, textModifier, 0L, 0L, null, null, 0L,
-                        overflow, 0L, 0, false, 1, 0, config.style, composer, 0, 0x0C00, 0xDDFC);
+                        overflow, 0L, 0, false, 1, 0, config, composer, 0, 0x0C00, 0xDDFC);
 
                 // Passing true here ends the reusable node started above.
                 composer.endGroup(true);

@@ -79,7 +79,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                AppIconLoader loader = new AppIconLoader(context = (Context)this.second);
                loader.target = target;
                loader.callback = new ClickListener(22, state);
-               LauncherSession session = loader.build();
+               ImageRequest session = loader.build();
                EmptySlot defaultSlot = LocalHolder.instance;
                Modifier modifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE, 8), 56);
                ThresholdConfig config = ThresholdFactory.create(6, 0.0F);
@@ -126,7 +126,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
             ((Number)arg4).intValue();
             // A row that is not the current selection, while the flag in fourth is false, shows
             // the stored list's matching entry instead of the item passed in.
-            boolean isCurrent = Intrinsics.areEqual(((StateHolder)this.first).state.getValue(), (FolderItemInfo)this.second);
+            boolean isCurrent = Intrinsics.areEqual(((StateHolder)this.first).getCurrentState(), (FolderItemInfo)this.second);
             if (!(Boolean)((MutableState)this.fourth).getValue() && !isCurrent) {
                // Use the last matching entry of the list, or null when none matches
                List items = (List)((AnimationValue)this.fifth).getValue();

@@ -46,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               Modifier featureModifier = ModifierFactory.createFeatureModifier(ActionCallback.INSTANCE, (ProgressState)this.capturedFirst, true);
+               Modifier featureModifier = ScrollModifiers.verticalScroll(ActionCallback.INSTANCE, (ProgressTracker)this.capturedFirst, true);
                ColumnMeasurePolicy cacheKey = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                long stateBits = composer.compoundKeyHash;
                // Folds the 64-bit state into an int by XOR-ing its high and low halves. For
@@ -54,7 +54,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
                ContextSource contextSource = composer.currentCompositionLocalMap();
                Modifier resolvedModifier = ComposedModifierKt.materialize(composer, featureModifier);
-               ShapeHolder.marker.getClass();
                Function0 compositionKey = UiNodeSetters.constructor;
                // Every beginGroup below is paired with the endGroup(true) at the end of this
                // branch. Both must run on every path, or the slot table goes out of balance.
@@ -67,16 +66,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.useNode();
                }
 
-               Updater.set(composer, SlotKeys.cacheKey, cacheKey);
-               Updater.set(composer, SlotKeys.contextKey, contextSource);
-               Object colorKey = SlotKeys.colorKey;
+               Updater.set(composer, UiNodeSetters.setMeasurePolicy, cacheKey);
+               Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
+               Object colorKey = UiNodeSetters.setKeyHash;
                // The group is set up again only when inserting or when the stored slot no longer
                // equals keyHash. This keeps it from being rebuilt on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
-               Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
+               Updater.set(composer, UiNodeSetters.setModifier, resolvedModifier);
                // Only the first item's text is shown. With no items, or a null text, the shown
                // string ends up empty.
                TextItem firstItem = (TextItem)CollectionsKt.firstOrNull(((TitleHolder)this.capturedSecond).items);
@@ -92,7 +91,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   text = "";
                }
 
-               CoroutineDispatchHelper.showText(text, null, ((ThemeColors)composer.consume(ColorSchemes.localColors)).onSurface, composer, 0);
+               CoroutineDispatchHelper.renderColorView(text, null, ((ThemeColors)composer.consume(ColorSchemes.localColors)).onSurface, composer, 0);
                composer.endGroup(true);
             }
 
@@ -104,7 +103,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ((ContinuationWrapper)this.capturedFirst).invoke((RenderTarget)this.capturedSecond, composer, 0);
+               ((ContinuationWrapper)this.capturedFirst).invoke(this.capturedSecond, composer, 0);
             }
 
             return Unit.INSTANCE;
@@ -123,7 +122,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
                ContextSource contextSource = composer.currentCompositionLocalMap();
                Modifier resolvedModifier = ComposedModifierKt.materialize(composer, baseModifier);
-               ShapeHolder.marker.getClass();
                Function0 compositionKey = UiNodeSetters.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -132,14 +130,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.useNode();
                }
 
-               Updater.set(composer, SlotKeys.cacheKey, cacheKey);
-               Updater.set(composer, SlotKeys.contextKey, contextSource);
-               Object colorKey = SlotKeys.colorKey;
+               Updater.set(composer, UiNodeSetters.setMeasurePolicy, cacheKey);
+               Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
+               Object colorKey = UiNodeSetters.setKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
-               Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
+               Updater.set(composer, UiNodeSetters.setModifier, resolvedModifier);
                Modifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 240);
                MutableState state = (MutableState)this.capturedSecond;
                long firstValue = ((Constants)state.getValue()).value;
@@ -193,7 +191,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.updateValue(holder);
                }
 
-               Invoker.invoke((ClickHandler)holder, emptyModifier, null, 0L, 0L, null, ComposableLambdas.composableLambda(248467444, new ConstantLambda(0, (String)this.capturedSecond), composer), composer, 12582912, 124);
+               Invoker.invoke((Function0)holder, emptyModifier, null, 0L, 0L, null, ComposableLambdas.composableLambda(248467444, new ConstantLambda(0, (String)this.capturedSecond), composer), composer, 12582912, 124);
             }
 
             return Unit.INSTANCE;
@@ -204,9 +202,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ClickHandler firstHandler = (ClickHandler)this.capturedFirst;
+               Function0 firstHandler = (Function0)this.capturedFirst;
                changed = composer.changedInstance(firstHandler);
-               ClickHandler secondHandler = (ClickHandler)this.capturedSecond;
+               Function0 secondHandler = (Function0)this.capturedSecond;
                // Flags are combined with |= so that a change in either handler rebuilds the
                // dispatcher.
                changed |= composer.changedInstance(secondHandler);
@@ -216,7 +214,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.updateValue(dispatcher);
                }
 
-               ContentDefaults.show((ClickHandler)dispatcher, null, false, null, null, null, ButtonContent.content, composer, 805306368, 510);
+               Buttons.button((Function0)dispatcher, null, false, null, null, null, ButtonContent.content, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;
@@ -249,7 +247,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if ((((Number)second).intValue() & 3) != 2 || !composer.getSkipping()) {
                ContinuationWrapper renderer = ((RendererHolder)this.capturedFirst).renderer;
                Integer flags = 0;
-               renderer.invoke((ContainerItem)this.capturedSecond, composer, flags);
+               renderer.invoke((FolderItemInfo)this.capturedSecond, composer, flags);
                return Unit.INSTANCE;
             }
 
@@ -262,7 +260,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               TextBinder.bind(ComposableLambdas.composableLambda(1962125721, new ConstantLambda(3, (String)this.capturedFirst), composer), null, ComposableLambdas.composableLambda(-906445737, new ActionContent(3, (ClickHandler)this.capturedSecond), composer), null, 0.0F, null, null, composer, 390);
+               TextBinder.bind(ComposableLambdas.composableLambda(1962125721, new ConstantLambda(3, (String)this.capturedFirst), composer), null, ComposableLambdas.composableLambda(-906445737, new ActionContent(3, (Function0)this.capturedSecond), composer), null, 0.0F, null, null, composer, 390);
             }
 
             return Unit.INSTANCE;
@@ -288,7 +286,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                      composer.updateValue(dispatcher);
                   }
 
-                  Invoker.invoke((ClickHandler)dispatcher, null, null, 0L, 0L, null, ActionCallback2.empty, composer, 12582912, 126);
+                  Invoker.invoke((Function0)dispatcher, null, null, 0L, 0L, null, ActionCallback2.empty, composer, 12582912, 126);
                   // endGroup(false) closes the replaceable group opened above. The key on each
                   // branch is distinct so the composer can tell the branches apart.
                   composer.endGroup(false);
@@ -370,11 +368,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                changed = composer.changedInstance(itemHolder);
                Object dispatcher = composer.nextSlot();
                if (changed || dispatcher == ComposerKt.EMPTY) {
-                  dispatcher = new ActionDispatcher2(21, itemHolder, (ItemSource)this.capturedSecond);
+                  dispatcher = new ActionDispatcher2(21, itemHolder, (ItemList)this.capturedSecond);
                   composer.updateValue(dispatcher);
                }
 
-               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (Function1)dispatcher, composer, 0, 511);
+               CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1)dispatcher, composer, 0, 511);
             }
 
             return Unit.INSTANCE;
@@ -393,10 +391,10 @@ public final class ComposeLambdaWrapper implements Function2 {
          case 13: {
             composer = (Composer)first;
             if ((((Number)second).intValue() & 3) != 2 || !composer.getSkipping()) {
-               ContainerItem container = (ContainerItem)this.capturedFirst;
-               ContinuationWrapper renderer = ((GroupItem)container.group).renderer;
+               FolderItemInfo container = (FolderItemInfo)this.capturedFirst;
+               ContinuationWrapper renderer = ((LeafItem)container.destination).content;
                Integer flags = 0;
-               renderer.changed((ColumnContentScope)this.capturedSecond, container, composer, flags);
+               renderer.invoke((ColumnContentScope)this.capturedSecond, container, composer, flags);
                return Unit.INSTANCE;
             }
 
@@ -409,7 +407,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ((ContinuationWrapper)this.capturedFirst).invoke((ComposeNode)this.capturedSecond, composer, 0);
+               ((ContinuationWrapper)this.capturedFirst).invoke(this.capturedSecond, composer, 0);
             }
 
             return Unit.INSTANCE;
@@ -426,8 +424,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(((UiState)uiState.getValue()).visible
                      || ((UiState)uiState.getValue()).loading
                      || ((UiState)uiState.getValue()).error, null,
-                     Transitions.slideIn(null, 3).plus(Transitions.fadeIn(null, 0.0F, 7)),
-                     Transitions.fadeOut(null, 0.0F, 7).plus(Transitions.slideOut(null, 3)), null,
+                     AnimationBuilders.slideIn(null, 3).with(AnimationBuilders.fadeIn(null, 7)),
+                     AnimationBuilders.fadeOut(null, 7).with(AnimationBuilders.slideOut(null, 3)), null,
                      ComposableLambdas.composableLambda(89524272, new LambdaHolder(7, (ChooserIntentSource)this.capturedSecond), composer),
                      composer, 200064);
             }
@@ -452,7 +450,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.updateValue(task);
                }
 
-               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (Function1)task, composer, 0, 511);
+               CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1)task, composer, 0, 511);
             }
 
             return Unit.INSTANCE;
@@ -468,11 +466,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                // non-null scheme skips all of that and opens only the outer group.
                if (scheme == null) {
                   composer.startReplaceableGroup(1148950398);
-                  ThemeSource themeSource = ThemeManager.dataStore;
+                  kotlinx.coroutines.flow.Flow themeSource = ThemeManager.dataStore;
                   scheme = null;
                   // Collecting the stored theme as state makes this lambda recompose when the
                   // stored theme changes.
-                  AnimationValue themeState = FlowBinder.collectAsState(themeSource, null, composer, 48, 2);
+                  AnimationValue themeState = Effects.collectAsState(themeSource, null, composer);
                   boolean darkTheme = ThemeManager.shouldUseDarkTheme(composer);
                   ThemeValue themeValue = (ThemeValue)themeState.getValue();
                   // Each branch opens a group with its own key, and the endGroup below closes

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.room.Room;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -37,7 +38,7 @@ import projekt.launcher.views.CustomScrimView;
  * Dispatches on taskId, casting payload to the type each case expects; a mismatched payload fails
  * with ClassCastException, rethrown unchanged.
  */
-public final class ComputeTask implements ValueSupplier {
+public final class ComputeTask implements Function0, Callable {
     public final int taskId;
 
     public ComputeTask(int i, Object obj) {
@@ -45,10 +46,16 @@ public final class ComputeTask implements ValueSupplier {
         this.payload = obj;
     }
 
+    /** The same action, as a Callable (the transaction bodies handed to runInTransaction). */
+    @Override
+    public final Object call() {
+        return invoke();
+    }
+
     /** Runs the action selected by taskId on the payload. */
     @Override
-    public final Object compute() {
-        // Every Throwable, checked ones included, leaves compute() as thrown, without wrapping.
+    public final Object invoke() {
+        // Every Throwable, checked ones included, leaves invoke() as thrown, without wrapping.
         try {
             Object it = this.payload;
             Unit returnValue = Unit.INSTANCE;
@@ -64,9 +71,9 @@ public final class ComputeTask implements ValueSupplier {
                     AppDatabase_Impl appDatabase = (AppDatabase_Impl) it;
                     return new AppDatabaseDaoImpl(appDatabase);
                 case 2:
-                    int i = CustomScrimView.defaultValue;
                     CustomScrimView scrimView = (CustomScrimView) it;
-                    return scrimView.config.blurThreshold;
+                    // The launcher's hotseat (CustomScrimView.getHotseat).
+                    return scrimView.dockState.hotseat;
                 case 3:
                     SQLiteHelperConfig configuration = (SQLiteHelperConfig) it;
                     boolean z = Build.VERSION.SDK_INT >= 23;

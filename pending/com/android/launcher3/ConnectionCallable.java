@@ -49,7 +49,7 @@ public final class ConnectionCallable implements Callable {
                 connectionPools.readerPool.appendDiagnostics(sb);
                 String sb2 = sb.toString();
                 try {
-                    CloseHelper.log(5, sb2);
+                    SqliteErrors.throwSQLiteException(5, sb2);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();

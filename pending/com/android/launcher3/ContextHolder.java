@@ -57,12 +57,15 @@ import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
 import projekt.launcher.models.weather.Weather;
 import projekt.launcher.models.weather.WeatherResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shared holder whose meaning of {@link #primary}, {@link #secondary} and {@link #extra}
  * depends on {@link #type}.
  */
-public final class ContextHolder implements WeatherCallback, ContentInfo,
+public final class ContextHolder implements Callback, ContentInfo,
         OperationRecorder, PreferenceAdapter, LocaleProvider {
 
     public static ContextHolder instance;
@@ -289,14 +292,14 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     }
 
     @Override
-    public void onResponse(HttpCall apiCall, TypedValue2 apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         // Type 21 keeps a String in secondary. The other types keep a Coordinate there and check
         // the HTTP result first.
         switch (this.type) {
             case 21:
                 LauncherUtils.decode(-7170905452693L);
                 LauncherUtils.decode(-7192380289173L);
-                WeatherResponse weatherResponse = (WeatherResponse) apiResponse.value;
+                WeatherResponse weatherResponse = (WeatherResponse) apiResponse.body();
                 // A null body ends without any callback.
                 if (weatherResponse != null) {
                     WeatherProvider provider = (WeatherProvider) this.primary;
@@ -328,9 +331,9 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
             default:
                 LauncherUtils.decode(-7261099765909L);
                 LauncherUtils.decode(-7282574602389L);
-                RawResponse rawResponse = apiResponse.type;
+                okhttp3.Response rawResponse = apiResponse.raw();
                 boolean successful = rawResponse.isSuccessful();
-                Object body = apiResponse.value;
+                Object body = apiResponse.body();
                 // Only a successful response is parsed. A successful one with a null body ends
                 // without a callback.
                 if (successful) {
@@ -364,7 +367,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
                     }
                 } else {
                     // The failure message carries the HTTP code and the body.
-                    onFailure(new Exception(LauncherUtils.decode(-7321229308053L) + rawResponse.code + " " + body));
+                    onFailure(apiCall, new Exception(LauncherUtils.decode(-7321229308053L) + rawResponse.code() + " " + body));
                     break;
                 }
                 break;
@@ -977,7 +980,7 @@ public final class ContextHolder implements WeatherCallback, ContentInfo,
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // Only dereferences the listener. The throwable is not passed on.
         switch (this.type) {
             case 21:

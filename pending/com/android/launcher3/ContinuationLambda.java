@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class ContinuationLambda implements FlowCollector {
             case 2: {
                 Object value;
 
-                if((value = ((SessionHolder)(SessionSource)captured2).store.saveSession(completion,result)) == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
+                if((value = ((SessionHolder)captured2).store.saveSession(completion,result)) == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
 
                 break;
             }
@@ -70,7 +71,7 @@ public final class ContinuationLambda implements FlowCollector {
                 // The result is stored on the task before throwing. This case never returns
                 // normally.
                 loadTask.element = result;
-                throw new SuspendException(this);
+                throw new AbortFlowException(this);
             }
             case 4:
                 ((ResultCallback4)captured2).onResult(result);

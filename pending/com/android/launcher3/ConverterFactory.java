@@ -62,7 +62,7 @@ import org.json.JSONObject;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import projekt.launcher.appprediction.LaunchedAppsLogger$UpdatePredictionWorker;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * The meaning of payload depends on which constructor ran, and each method casts payload to the
@@ -215,7 +215,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
     public static void requestPredictionUpdate(Context context) {
         // Enqueuing under a fixed unique name makes repeated requests follow the given
         // existing-work policy instead of adding new work.
-        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(LaunchedAppsLogger$UpdatePredictionWorker.class).build();
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(LaunchedAppsLogger.UpdatePredictionWorker.class).build();
         WorkManager.getInstance(context).enqueueUniqueWork("pred_manual_update", ExistingWorkPolicy.KEEP, work);
     }
 
@@ -265,7 +265,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
             app = null;
         }
         endConnection();
-        Integer installerValue = ShortcutIconUtils.resolveInstallerValue(i);
+        Integer installerValue = ShortcutIconUtils.checkInstallSource(i);
         app.installerState.setValue(installerValue);
         if (!PlayStoreChecker.isInstalledFromPlayStore()) {
             boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
@@ -422,7 +422,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
             action.invoke();
             return;
         }
-        initBillingClient(new ExecutorHolder2(8, action));
+        initBillingClient(new BillingCallback(8, action));
     }
 
     /**
@@ -433,7 +433,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         StringWriter stringWriter = new StringWriter();
         try {
             ConverterBuilder converterBuilder = (ConverterBuilder) this.payload;
-            ConverterWriter converterWriter = new ConverterWriter(stringWriter, converterBuilder.currentMediaPeriodInfo, converterBuilder.uniqueEventId, converterBuilder.noErrorAdvance, converterBuilder.legacyErrorForwarding);
+            ConverterWriter converterWriter = new ConverterWriter(stringWriter, converterBuilder.objectEncoders, converterBuilder.valueEncoders, converterBuilder.fallbackEncoder, converterBuilder.ignoreNullValues);
             converterWriter.write(obj);
             converterWriter.finish();
             converterWriter.writer.flush();
@@ -552,7 +552,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
             processPurchases(null);
             return;
         }
-        initBillingClient(new ExecutorHolder2(7, this));
+        initBillingClient(new BillingCallback(7, this));
     }
 
     /**
@@ -702,14 +702,14 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         Transaction transaction = new Transaction(1, this, updateAction);
         String productId = queryParams.getProductId();
         if (!billingClient.isReady()) {
-            billingClient.endAndReport(2, 9, ErrorCodes.SERVICE_UNAVAILABLE);
+            billingClient.logFailure(2, 9, BillingResults.SERVICE_UNAVAILABLE);
             ImmutableListBase unused = ArrayBackedList.EMPTY;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
         }
         if (TextUtils.isEmpty(productId)) {
             BillingLog.warn("BillingClient", "Please provide a valid product type.");
-            billingClient.endAndReport(50, 9, ErrorCodes.INVALID_PRODUCT_TYPE);
+            billingClient.logFailure(50, 9, BillingResults.INVALID_PRODUCT_TYPE);
             ImmutableListBase unused2 = ArrayBackedList.EMPTY;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
@@ -719,7 +719,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         if (StoreBillingClient.callAsync(new QueryTask(billingClient, productId, transaction, 1), 30000L,
                 new TimeoutTask(15, billingClient, transaction), billingClient.getBackgroundExecutor(),
                 billingClient.getHandler()) == null) {
-            billingClient.endAndReport(25, 9, billingClient.getTimeoutCode());
+            billingClient.logFailure(25, 9, billingClient.getTimeoutCode());
             ImmutableListBase unused3 = ArrayBackedList.EMPTY;
             transaction.finish(ArrayImmutableList.EMPTY);
         }

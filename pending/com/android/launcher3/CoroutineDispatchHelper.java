@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -465,7 +467,7 @@ public abstract class CoroutineDispatchHelper {
      * Lazy list of categories with a saveable selected-category state. A selected category opens
      * renderSection on top, and its dismiss clears the selection.
      */
-    public static final void renderAppList(ArrayList categories, Modifier modifier, CoroutineOwner2 viewModel, UserRef user, Composer composer, int $dirty) {
+    public static final void renderAppList(ArrayList categories, Modifier modifier, ItemCollection viewModel, Object user, Composer composer, int $dirty) {
         composer.startRestartGroup(-858794647);
         int $dirty2;
         if (($dirty & 6) == 0) {
@@ -552,9 +554,9 @@ public abstract class CoroutineDispatchHelper {
             }
             // The stack starts with room for 16 entries. Popping from the end makes the traversal
             // depth-first.
-            ChildrenList stack = new ChildrenList(new ObservableBase[16]);
-            ObservableBase self = $this$findFirstMatchingNode.node;
-            ObservableBase firstChild = self.child;
+            ChildrenList stack = new ChildrenList(new AbstractStateHolder[16]);
+            AbstractStateHolder self = $this$findFirstMatchingNode.node;
+            AbstractStateHolder firstChild = self.child;
             if (firstChild == null) {
                 ErrorUtils.addLayoutNodeChildren(stack, self);
             } else {
@@ -566,7 +568,7 @@ public abstract class CoroutineDispatchHelper {
                     return null;
                 }
                 size--;
-                ObservableBase current = (ObservableBase) stack.removeAt(size);
+                AbstractStateHolder current = (AbstractStateHolder) stack.removeAt(size);
                 // Subtrees whose aggregate kind set lacks 0x400 contain no focus targets, so only
                 // their children are queued.
                 if ((current.aggregateChildKindSet & 0x400) == 0) {
@@ -592,7 +594,7 @@ public abstract class CoroutineDispatchHelper {
                                 }
                             } else if ((current.kindSet & 0x400) != 0
                                     && current instanceof AbstractHostAction) {
-                                ObservableBase delegate = ((AbstractHostAction) current).delegate;
+                                AbstractStateHolder delegate = ((AbstractHostAction) current).delegate;
                                 // A delegating node with exactly one matching delegate continues
                                 // in place without allocating. Two or more move the current node
                                 // and every match onto the branches stack.
@@ -603,7 +605,7 @@ public abstract class CoroutineDispatchHelper {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new ChildrenList(new ObservableBase[16]);
+                                                branches = new ChildrenList(new AbstractStateHolder[16]);
                                             }
                                             if (current != null) {
                                                 branches.add(current);
@@ -635,7 +637,7 @@ public abstract class CoroutineDispatchHelper {
      * Starts an authentication prompt. Bit 0x20 of $changed forces the executor to null. A null
      * executor is passed through to authenticate as null.
      */
-    public static void showAuthPrompt(HostActivity activity, String title, String subtitle, CharSequence description,
+    public static void showAuthPrompt(FragmentActivity activity, String title, String subtitle, CharSequence description,
             Executor executor, AuthenticationCallback errors, int $changed) {
         if (($changed & 0x20) != 0) {
             executor = null;
@@ -680,7 +682,6 @@ public abstract class CoroutineDispatchHelper {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-            ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -749,7 +750,6 @@ public abstract class CoroutineDispatchHelper {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -994,7 +994,6 @@ public abstract class CoroutineDispatchHelper {
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             ContextSource rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1085,16 +1084,16 @@ public abstract class CoroutineDispatchHelper {
      */
     public static final Object bringIntoView(Listenable $this$bringIntoView, ContentLambda boundsProvider,
             Continuation continuation) {
-        ObservableBase self = (ObservableBase) $this$bringIntoView;
+        AbstractStateHolder self = (AbstractStateHolder) $this$bringIntoView;
         boolean attached = self.node.isAttached;
         Unit unit = Unit.INSTANCE;
         if (attached) {
             if (!attached) {
                 Preconditions.checkState("visitAncestors called on an unattached node");
             }
-            ObservableBase current = self.node.parent;
+            AbstractStateHolder current = self.node.parent;
             ListenerWrapper layoutNode = ErrorUtils.requireLayoutNode($this$bringIntoView);
-            ObservableBase found;
+            AbstractStateHolder found;
             // Walk up the ancestors, layout node by layout node, until a bring-into-view parent is found
             search:
             while (true) {
@@ -1115,7 +1114,7 @@ public abstract class CoroutineDispatchHelper {
                                 }
                                 if ((found.kindSet & 0x80000) != 0
                                         && found instanceof AbstractHostAction) {
-                                    ObservableBase delegate = ((AbstractHostAction) found).delegate;
+                                    AbstractStateHolder delegate = ((AbstractHostAction) found).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x80000) != 0) {
@@ -1125,7 +1124,7 @@ public abstract class CoroutineDispatchHelper {
                                                 found = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new ChildrenList(new ObservableBase[16]);
+                                                    branches = new ChildrenList(new AbstractStateHolder[16]);
                                                 }
                                                 if (found != null) {
                                                     branches.add(found);
@@ -1451,7 +1450,7 @@ public abstract class CoroutineDispatchHelper {
             }
             composer.startReplaceGroup(356926143);
             composer.endGroup(false);
-            FontResolver fontResolver = (FontResolver) composer.consume(TextLocals.LOCAL_FONT_RESOLVER);
+            Listener fontResolver = (Listener) composer.consume(CompositionLocals.LocalFontFamilyResolver);
             // Repacks the flags: the text slot stays at bits 1 to 3, and the style slot moves from
             // bits 7 to 9 down to bits 4 to 6, the layout the prefetch check reads.
             int textDirty = $dirty3 >> 3 & 0x70 | $dirty3 & 0xe;
@@ -1467,8 +1466,8 @@ public abstract class CoroutineDispatchHelper {
                     }
                     if (TextPrefetch.multiCoreEnabled) {
                         composer.startReplaceGroup(1254328095);
-                        LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(TextLocals.LOCAL_LAYOUT_DIRECTION);
-                        DensityValue density = (DensityValue) composer.consume(TextLocals.LOCAL_DENSITY);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+                        Density2 density = (Density2) composer.consume(CompositionLocals.LocalDensity);
                         int styleBits = textDirty & 0x70 ^ 0x30;
                         try {
                             boolean styleChanged = (styleBits > 32 && composer.changed(style) || (textDirty & 0x30) == 32)
@@ -1477,7 +1476,7 @@ public abstract class CoroutineDispatchHelper {
                                     | styleChanged | composer.changed(density) | composer.changedInstance(fontResolver);
                             Object task = composer.rememberedValue();
                             if (invalid || task == ComposerKt.EMPTY) {
-                                TextPrefetchTask prefetchTask = new TextPrefetchTask(style, layoutDirection, text, density, fontResolver, 0);
+                                BackgroundTaskRunnable prefetchTask = new BackgroundTaskRunnable(style, layoutDirection, text, density, fontResolver, 0);
                                 composer.updateRememberedValue(prefetchTask);
                                 task = prefetchTask;
                             }
@@ -1513,7 +1512,6 @@ public abstract class CoroutineDispatchHelper {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             Modifier materialized = ComposedModifierKt.materialize(composer, textModifier);
             ContextSource locals = composer.currentCompositionLocalMap();
-            ShapeHolder.INSTANCE.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1641,7 +1639,7 @@ public abstract class CoroutineDispatchHelper {
             if (outerNode == null) {
                 bounds = layoutNode.nodes.outerCoordinator.boundsInRoot();
             } else {
-                ObservableBase semanticsNode = ((ObservableBase) outerNode).node;
+                AbstractStateHolder semanticsNode = ((AbstractStateHolder) outerNode).node;
                 boolean hasClickAction = false;
                 SemanticsKey clickKey = SemanticsActionKeys.CLICK;
                 Object clickValue = currentNode.unmergedConfig.entries.get(clickKey);
@@ -2159,7 +2157,7 @@ public abstract class CoroutineDispatchHelper {
      * Loads categories once per effect key and shows them through renderAppList. Packages starting
      * with either listed prefix are dropped, and nothing is shown while loading.
      */
-    public static final void renderAppGrid(Modifier modifier, CoroutineOwner2 viewModel, UserRef user, Function1 onAction, Composer composer, int $changed) {
+    public static final void renderAppGrid(Modifier modifier, ItemCollection viewModel, Object user, Function1 onAction, Composer composer, int $changed) {
         composer.startRestartGroup(520983035);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2172,7 +2170,7 @@ public abstract class CoroutineDispatchHelper {
             $dirty |= 0x10;
         }
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | (composer.changed(user) ? 256 : 128) : $dirty) | 0xc00;
-        CoroutineOwner2 usedViewModel;
+        ItemCollection usedViewModel;
         Function1 usedOnAction;
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             composer.startDefaults();

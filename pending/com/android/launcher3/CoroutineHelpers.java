@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
@@ -268,14 +269,11 @@ public abstract class CoroutineHelpers {
     }
 
     /**
-     * Subscriptions attach directly; other jobs need the collector wrapped and given its buffer
-     * size.
+     * Runs the handler when the job completes (or, with onCancelling, as soon as it is
+     * cancelled); at once when the job is already done.
      */
-    public static DisposableHandle collectWith(Job job, Collector collector) {
-        if (job instanceof Subscription) {
-            return ((Subscription) job).attach(true, collector);
-        }
-        return job.attachCollector(collector.getBufferSize(), true, new CollectorAdapter(collector));
+    public static DisposableHandle collectWith(Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     public static final boolean isJobActive(CoroutineContext coroutineContext) {

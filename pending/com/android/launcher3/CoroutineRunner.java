@@ -11,6 +11,25 @@ public final class CoroutineRunner {
     private CoroutineRunner() {
     }
 
+    /**
+     * activity-compose's BackHandler(enabled, onBack) in its $default form (bit 1 of defaults
+     * leaves enabled at true): while in the composition, a back press runs the latest onBack.
+     */
+    public static void launchEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer,
+            int changed, int defaults) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            Context context = (Context) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            remembered = new BackHandlerCallback(context, isEnabled);
+            composer.updateRememberedValue(remembered);
+        }
+        BackHandlerCallback callback = (BackHandlerCallback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(isEnabled);
+    }
+
     /** The slot of an insets type flag: 1 is slot 0, 2 slot 1, up to 512 in slot 9. */
     public static int indexOf(int type) {
         switch (type) {
@@ -86,5 +105,55 @@ public final class CoroutineRunner {
             return ((MultiSelectPreference) item).summary;
         }
         return null;
+    }
+
+    /** The receiver every lazy-list item's content gets (Compose's LazyItemScopeImpl). */
+    private static final ItemScope ITEM_SCOPE = new ItemScope() {
+    };
+
+    /**
+     * Compose's LazyColumn(modifier, state, contentPadding, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) with
+     * Kotlin's defaults mask (bit 0 leaves out the modifier), on the compose stand-in: the content
+     * lambda fills a {@link ScopeContext} with the list's intervals, then every item is composed in
+     * order inside one column node, each in a movable group keyed by its item key (the stand-in
+     * shows all items; nothing is recycled). State, padding, arrangement, alignment, fling,
+     * scrolling and overscroll do not change what the stand-in shows.
+     */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-740714857);
+        Modifier listModifier = (defaults & 1) != 0 || modifier == null ? ActionCallback.INSTANCE : (Modifier) modifier;
+        ScopeContext scope = new ScopeContext(content);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, listModifier));
+        int count = scope.getItemCount();
+        for (int index = 0; index < count; index++) {
+            IndexRange interval = scope.getIntervals().get(index);
+            SegmentEntry entry = (SegmentEntry) interval.items;
+            composer.startMovableGroup(-1645068522, scope.getKey(index));
+            entry.item.invoke(ITEM_SCOPE, index - interval.startIndex, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endGroup(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Compose's LazyLayoutPinnableItem(key, index, pinnedItemList, content): composes one lazy
+     * item's content. The stand-in keeps no pinned items (nothing is recycled or kept alive
+     * outside the visible range), so the content simply runs here.
+     */
+    public static void runItem(Object key, int index, Object pinnedItems, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-2079116560);
+        content.invoke(composer, (changed >> 9) & 14);
+        composer.endReplaceGroup();
     }
 }

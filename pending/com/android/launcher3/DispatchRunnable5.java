@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import android.app.job.JobParameters;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,6 +11,7 @@ import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.util.LongSparseArray;
+import android.view.View;
 
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -68,7 +71,6 @@ public final class DispatchRunnable5 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final int defaultState = AllAppsQsbLayout.DEFAULT_STATE;
                 final AllAppsQsbLayout layout = (AllAppsQsbLayout) this.payload;
                 ((AllAppsQsbLayout) this.target).onClick(layout);
                 return;
@@ -104,7 +106,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 5: {
                 final int[] tempCoords = ButtonDropTarget.TEMP_COORDS;
-                final DragObject dragObject = (DragObject) this.payload;
+                final DragInfo dragObject = (DragInfo) this.payload;
                 final ButtonDropTarget dropTarget = (ButtonDropTarget) this.target;
                 // Completes the drop before the bar ends the drag and the launcher goes back to
                 // NORMAL.
@@ -115,7 +117,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 6: {
                 final String id = ((UUID) this.payload).toString();
-                WorkCanceller.cancelWork((WorkManagerHandle) this.target, id);
+                ResultKt.cancelWorkRecursive((WorkManagerImpl) this.target, id);
                 return;
             }
             case 7: {
@@ -158,7 +160,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 10: {
                 final Callable callable = (Callable) this.target;
-                final ResultCompletion completion = (ResultCompletion) this.payload;
+                final LoadResult completion = (LoadResult) this.payload;
                 try {
                     // An Exception from the callable is stored on the completion instead of being
                     // thrown out of run().
@@ -172,7 +174,7 @@ public final class DispatchRunnable5 implements Runnable {
                 final Launcher launcher = ((GestureController) ((DoubleTapHandler) this.target).callback).launcher;
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
-                GestureActionRunner.perform(launcher,
+                GestureUtilsKt.performActionWithDefaults(launcher,
                         LauncherUtils.getSettings().prefs.getString("pref_double_tap_action", ""), point, false, 20);
                 return;
             }
@@ -180,7 +182,7 @@ public final class DispatchRunnable5 implements Runnable {
                 final Launcher launcher = ((TwoFingerTapHandler) this.target).controller.launcher;
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
-                GestureActionRunner.perform(launcher,
+                GestureUtilsKt.performActionWithDefaults(launcher,
                         LauncherUtils.getSettings().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
                 return;
             }
@@ -189,7 +191,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 14: {
-                ((WorkspaceOverlay) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(8);
                 ((Workspace) this.payload).overlayVisible = false;
                 return;
             }
@@ -283,7 +285,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 23: {
-                final ComponentName first = (ComponentName) ((ComponentPair) this.payload).first;
+                final ComponentName first = (ComponentName) ((android.util.Pair) this.payload).first;
                 ServiceConnectionHelper.onComponentReady((ServiceConnection) this.target, first);
                 return;
             }

@@ -189,7 +189,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
         TokenSource cancellationTokenSource = new TokenSource(11);
         fusedLocationProviderClient.getClass();
         // This priority must be the same value passed to LocationQuery below.
-        ScopeRunner.validatePriority(102);
+        ScopeRunner.checkPriority(102);
         LocationQuery locationRequest = new LocationQuery(10000L, 0, 102, Long.MAX_VALUE, false, 0, new WorkSource(null), null);
         // The token source was created just above, so this check passes here. It guards against a
         // token that is already canceled.
@@ -231,7 +231,6 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                     // the reflective wrapper.
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e2.getCause());
                 } catch (IllegalAccessException e3) {
-                    ScopeRunner scopeRunner = ReflectionSupport.defaultRunner;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
                 }
             default:
@@ -560,7 +559,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                     int intValue = num;
                     BillingLogger billingLogger = (BillingLogger) db.owner;
                     int code = db.code;
-                    BillingResponse create = BillingResults.create(intValue,
+                    BillingOutcome create = BillingResults.create(intValue,
                             "Billing override value was set by a license tester.");
                     // The result is logged before it is handed to the consumer.
                     billingLogger.onResult(105, code, create);
@@ -1061,7 +1060,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                 return;
             default: {
                 BroadcastHolder holder = (BroadcastHolder) target;
-                BillingResponse billingResult = (BillingResponse) argument;
+                BillingOutcome billingResult = (BillingOutcome) argument;
                 // Without a listener the update is only logged and then dropped.
                 if ((PurchasesListener) holder.manager.listener != null) {
                     ((PurchasesListener) holder.manager.listener).onPurchasesUpdated(billingResult, null);

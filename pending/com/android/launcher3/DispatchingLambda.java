@@ -106,10 +106,10 @@ public final class DispatchingLambda implements Function1 {
                 TextLayoutHolder it = state.getLayoutResult();
                 if (it != null) {
                     DrawCanvas drawContext = drawScope.getDrawContext().getCanvas();
-                    long lValue = ((TextSpan) state.selectionPreview.getValue()).packedValue;
-                    long rValue = ((TextSpan) state.deletionPreview.getValue()).packedValue;
+                    long lValue = ((PackedRange) state.selectionPreview.getValue()).packedValue;
+                    long rValue = ((PackedRange) state.deletionPreview.getValue()).packedValue;
                     long highlightColor = state.highlightColor;
-                    boolean selectionCollapsed = TextSpan.isCollapsed(lValue);
+                    boolean selectionCollapsed = PackedRange.isCollapsed(lValue);
                     TextLayoutInfo layoutResult = it.layoutResult;
                     HighlightPaint rangesData = state.highlightPaint;
                     OffsetMapping offsetMapper = (OffsetMapping) this.thirdCapture;
@@ -121,14 +121,14 @@ public final class DispatchingLambda implements Function1 {
                         rangesData.setColor(highlightColor);
                         // Span bounds are original-text offsets and must be mapped to transformed
                         // offsets before they can index into the layout.
-                        int start = offsetMapper.originalToTransformed(TextSpan.getMin(lValue));
-                        int end = offsetMapper.originalToTransformed(TextSpan.getMax(lValue));
+                        int start = offsetMapper.originalToTransformed(PackedRange.getMin(lValue));
+                        int end = offsetMapper.originalToTransformed(PackedRange.getMax(lValue));
                         // Mapping can collapse a range to a single point, so the path is drawn
                         // only when at least one transformed character is covered.
                         if (start != end) {
                             drawContext.drawPath(layoutResult.getPathForRange(start, end), rangesData);
                         }
-                    } else if (!TextSpan.isCollapsed(rValue)) {
+                    } else if (!PackedRange.isCollapsed(rValue)) {
                         long styleColor = layoutInput.style.getColor();
                         Constants color = new Constants(styleColor);
                         // a packed value of 16 is treated as no color
@@ -141,18 +141,18 @@ public final class DispatchingLambda implements Function1 {
                         // The deletion highlight reuses the text style color at one fifth of its
                         // alpha. For example, an alpha of 1.0 gives 0.2.
                         rangesData.setColor(Constants.copy(baseColor, Constants.alpha(baseColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
-                        int start2 = offsetMapper.originalToTransformed(TextSpan.getMin(rValue));
-                        int end2 = offsetMapper.originalToTransformed(TextSpan.getMax(rValue));
+                        int start2 = offsetMapper.originalToTransformed(PackedRange.getMin(rValue));
+                        int end2 = offsetMapper.originalToTransformed(PackedRange.getMax(rValue));
                         if (start2 != end2) {
                             drawContext.drawPath(layoutResult.getPathForRange(start2, end2), rangesData);
                         }
                     } else {
                         EditResult currentLink = (EditResult) this.secondCapture;
-                        if (!TextSpan.isCollapsed(currentLink.packedSelection)) {
+                        if (!PackedRange.isCollapsed(currentLink.packedSelection)) {
                             rangesData.setColor(highlightColor);
                             long linkRange = currentLink.packedSelection;
-                            int start3 = offsetMapper.originalToTransformed(TextSpan.getMin(linkRange));
-                            int end3 = offsetMapper.originalToTransformed(TextSpan.getMax(linkRange));
+                            int start3 = offsetMapper.originalToTransformed(PackedRange.getMin(linkRange));
+                            int end3 = offsetMapper.originalToTransformed(PackedRange.getMax(linkRange));
                             if (start3 != end3) {
                                 drawContext.drawPath(layoutResult.getPathForRange(start3, end3), rangesData);
                             }
@@ -216,7 +216,7 @@ public final class DispatchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                EffectScope effectScope = (EffectScope) value;
+                ActionEvent effectScope = (ActionEvent) value;
                 FolderItemInfo item = (FolderItemInfo) this.secondCapture;
                 ItemList itemList = (ItemList) this.firstCapture;
                 // The item is added when the effect starts. The returned dispose action receives
@@ -300,18 +300,18 @@ public final class DispatchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                EffectScope effectScope = (EffectScope) value;
+                ActionEvent effectScope = (ActionEvent) value;
                 MapWrapper mapWrapper = (MapWrapper) this.firstCapture;
                 // A key may be registered only once while it is live. A second registration throws
                 // before any state changes.
-                if (mapWrapper.entries.contains(this.secondCapture)) {
+                if (mapWrapper.entries.containsKey(this.secondCapture)) {
                     String message = "Key " + this.secondCapture + " was used multiple times ";
                     throw new IllegalArgumentException(message);
                 }
                 // The key moves from pending to registered. The returned dispose action receives
                 // the same key and delegate.
-                mapWrapper.pendingKeys.remove(this.secondCapture);
-                KeyedRegistry entries = mapWrapper.entries;
+                mapWrapper.savedStates.remove(this.secondCapture);
+                MapNodes entries = mapWrapper.entries;
                 SavedStateHostDelegate delegate = (SavedStateHostDelegate) this.thirdCapture;
                 entries.put(this.secondCapture, delegate);
                 return new DisposeAction(mapWrapper, this.secondCapture, delegate, 2);
@@ -347,7 +347,7 @@ public final class DispatchingLambda implements Function1 {
                     Context context = (Context) this.secondCapture;
                     ExportCallback exportCallback = new ExportCallback(context, composeScope, 0);
                     ToggleTarget target = (ToggleTarget) this.firstCapture;
-                    CoroutineScope taskScope = StyleBase.scopeOf(target);
+                    CoroutineScope taskScope = androidx.lifecycle.ViewModelKt.getViewModelScope(target);
                     CoroutineDispatcher dispatcherSource = Dispatchers.getIO();
                     CoroutineLauncher.launch(taskScope, dispatcherSource, 0, new BackupExporter(target, context, uri, exportCallback, null), 2);
                 }
@@ -356,7 +356,7 @@ public final class DispatchingLambda implements Function1 {
             default: {
                 List edits = (List) value;
                 ValueChangeListener valueChangeListener = (ValueChangeListener) ((Ref.ObjectRef) this.thirdCapture).element;
-                EditResult newValue = ((TypedHolder) this.firstCapture).applyEditCommands(edits);
+                EditResult newValue = ((LazyAction) this.firstCapture).applyEditCommands(edits);
                 // The listener is told about the change before the new value is handed to the
                 // sink. It receives null as its first argument.
                 if (valueChangeListener != null) {

@@ -52,7 +52,6 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 // has focus the search is only marked pending, otherwise the fallback UI is shown
                 // at once.
                 if (getResultCode() != 0) {
-                    int i = HotseatQsbWidget.mode;
                     if (hotseatQsbWidget.hasWindowFocus()) {
                         hotseatQsbWidget.searchPending = true;
                         return;
@@ -107,16 +106,8 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 return;
             case 3:
                 SmartspaceView smartspaceView = (SmartspaceView) this.target;
-                // The label is refreshed only while the view is active and its provider is
-                // available; a null label is skipped.
-                if (smartspaceView.active && smartspaceView.provider.isAvailable()) {
-                    TextView textView = smartspaceView.label;
-                    if (textView != null) {
-                        textView.setText(smartspaceView.provider.getText());
-                        return;
-                    }
-                    return;
-                }
+                // The minute tick that the view registered in refresh() refreshes it (its run()).
+                smartspaceView.run();
                 return;
             default:
                 AppStore appStore = (AppStore) this.target;

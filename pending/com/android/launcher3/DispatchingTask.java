@@ -49,7 +49,7 @@ public final class DispatchingTask implements Function1 {
                             navigatorBundle = savedNavigatorState;
                         }
                         navigatorState.navigatorState = navigatorBundle;
-                        navigatorState.backStackBundles = bundle.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) ScopeRunner.getParcelableArrayListCompat("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
+                        navigatorState.backStackBundles = bundle.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) ScopeRunner.requireParcelableArrayList("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
                         LinkedHashMap linkedHashMap = navigatorState.backStackStates;
                         linkedHashMap.clear();
                         if (bundle.containsKey("android-support-nav:controller:backStackDestIds") && bundle.containsKey("android-support-nav:controller:backStackIds")) {
@@ -78,7 +78,7 @@ public final class DispatchingTask implements Function1 {
                             }
                             for (String stateId : stateIds) {
                                 if (bundle.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-                                    List<Bundle> parcelableArrayListCompat = ScopeRunner.getParcelableArrayListCompat("android-support-nav:controller:backStackStates:" + stateId, bundle);
+                                    List<Bundle> parcelableArrayListCompat = (List) ScopeRunner.requireParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, bundle);
                                     ArrayDeque2 entryStates = new ArrayDeque2(parcelableArrayListCompat.size());
                                     for (Bundle entryBundle : parcelableArrayListCompat) {
                                         entryStates.addLast(new NavBackStackEntryState(entryBundle));

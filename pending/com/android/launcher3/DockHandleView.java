@@ -19,6 +19,9 @@ import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.LinearLayout;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -28,7 +31,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 public abstract class DockHandleView extends LinearLayout implements
-        ScrimHost, WallpaperColorListener,
+        ScrimHost, ThemeColorListener,
         AccessibilityManager.AccessibilityStateChangeListener, StateListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -61,7 +64,7 @@ public abstract class DockHandleView extends LinearLayout implements
     public final DragHandleTouchHelper accessibilityHelper;
     public final LauncherPrefs prefsHolder;
     public final boolean handleAboveContent;
-    public final AppContextHolder dragController;
+    public final KeyedCallbacks dragController;
     public final WallpaperColorInfo scrimController;
     public final AccessibilityManager accessibilityManager;
     public Drawable handleDrawable;
@@ -69,13 +72,17 @@ public abstract class DockHandleView extends LinearLayout implements
     public int blendedColor;
     public int scrimBaseColor;
     public int scrimAlpha;
+    /** The drawer's progress: 1 while closed, 0 when fully open. */
+    public float progress = 1f;
+    /** The flat scrim colour for the current progress, drawn by the subclass. */
+    public int currentFlatColor;
 
     public DockHandleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Touches App so its static state is initialized first
         HashSet instances = App.sharedSet;
         prefsHolder = LauncherUtils.getSettings();
-        dragController = new AppContextHolder(4);
+        dragController = new KeyedCallbacks(4);
         setWillNotDraw(false);
         dockState = Launcher.getLauncher(context);
         scrimController = WallpaperColorInfo.getInstance(context);
@@ -99,12 +106,12 @@ public abstract class DockHandleView extends LinearLayout implements
     }
 
     @Override
-    public final void onScrimColorChanged(WallpaperColorInfo scrimColor) {
+    public final void onColorChanged(WallpaperColorInfo scrimColor) {
         this.scrimColor = scrimColor.mainColor;
         // The wallpaper main color at alpha 179 is composited over the theme scrim color;
         // scrimAlpha keeps the alpha of the result.
-        this.blendedColor = ColorBlend.compositeColors(scrimBaseColor,
-                ColorBlend.setAlphaComponent(this.scrimColor, Math.round(dragHandleAlphaFactor * 255.0f)));
+        this.blendedColor = ColorUtils.compositeColors(scrimBaseColor,
+                ColorUtils.setAlphaComponent(this.scrimColor, Math.round(dragHandleAlphaFactor * 255.0f)));
         this.scrimAlpha = Color.alpha(this.blendedColor);
         updateHandleState();
         invalidate();
@@ -247,13 +254,13 @@ public abstract class DockHandleView extends LinearLayout implements
 
     @Override
     public final void onAccessibilityStateChanged(boolean enabled) {
-        ListenerRegistry listenerRegistry = dockState.listenerRegistry;
+        LauncherStateManager listenerRegistry = dockState.stateManager;
         ((ArrayList) listenerRegistry.listeners).remove(this);
         if (enabled) {
             ((ArrayList) listenerRegistry.listeners).add(this);
             // Hidden from accessibility, descendants included, whenever accessibility is off or
             // the state is HIDDEN.
-            setImportantForAccessibility((dockState.listenerRegistry.currentState != TouchTargets.HIDDEN) ? 0 : 4);
+            setImportantForAccessibility((dockState.stateManager.state != LauncherState.ALL_APPS) ? 0 : 4);
         } else {
             setImportantForAccessibility(4);
         }
@@ -267,7 +274,7 @@ public abstract class DockHandleView extends LinearLayout implements
         controller.listeners.add(this);
         // Called right after registering so the colors match the current wallpaper before the
         // first change arrives.
-        onScrimColorChanged(controller);
+        onColorChanged(controller);
 
         accessibilityManager.addAccessibilityStateChangeListener(this);
         onAccessibilityStateChanged(this.accessibilityManager.isEnabled());
@@ -277,12 +284,12 @@ public abstract class DockHandleView extends LinearLayout implements
         HashSet instances = App.sharedSet;
         LauncherPreferences settings = LauncherPreferences.getInstance();
         Flow coroutineContext = FlowHelper.flowOf(settings.drawerBackground);
-        Flow flow = FlowFactory.flowOn(ThemeManager.dataStore, coroutineContext);
+        Flow flow = FlowFactory.combine(ThemeManager.dataStore, coroutineContext);
 
         FlowCollectorTask job = new FlowCollectorTask(flow, settings, mContext, 1);
 
         // The collector runs until onDetachedFromWindow cancels dragController.
-        dragController.launch(job, new ViewCallback(14, this));
+        dragController.put(job, new ViewCallback(14, this));
     }
 
     @Override
@@ -290,7 +297,7 @@ public abstract class DockHandleView extends LinearLayout implements
         super.onDetachedFromWindow();
         scrimController.listeners.remove(this);
         this.accessibilityManager.removeAccessibilityStateChangeListener(this);
-        dragController.cancel();
+        dragController.clear();
     }
 
     @Override
@@ -321,19 +328,19 @@ public abstract class DockHandleView extends LinearLayout implements
     }
 
     public final void layoutHandle() {
-        DeviceProfile grid = dockState.deviceProfile;
+        GridLayoutProfile grid = dockState.deviceProfile;
         int parentWidth = getMeasuredWidth();
         int parentHeight = getMeasuredHeight();
         // Example: height 2000, handle 48, bottom inset 100 gives top = 1852 before the dock
         // offset.
-        int top = (parentHeight - handleSize) - grid.insets.bottom;
+        int top = (parentHeight - handleSize) - grid.workspacePaddingRect.bottom;
         int left;
         int bottomOffset;
-        if (grid.isVerticalBarLayout()) {
-            bottomOffset = grid.hotseatPadding.bottom;
+        if (grid.isTransposedLayout()) {
+            bottomOffset = grid.workspaceRect.bottom;
             // Seascape puts the handle two sizes in from the right inset; otherwise it sits one
             // size right of the left inset.
-            left = grid.isSeascape() ? (parentWidth - grid.insets.right) - (handleSize * 2) : grid.insets.left + handleSize;
+            left = grid.isHotseatTransposed() ? (parentWidth - grid.workspacePaddingRect.right) - (handleSize * 2) : grid.workspacePaddingRect.left + handleSize;
         } else {
             // Centered: width 1080 with handle 48 gives left = 516.
             left = (parentWidth - handleSize) / 2;
@@ -392,7 +399,7 @@ public abstract class DockHandleView extends LinearLayout implements
             ObjectAnimator bounceAnim = ObjectAnimator.ofPropertyValuesHolder(handleDrawable, pvhBounds);
             // 300 ms scaled by the system animator duration scale.
             bounceAnim.setDuration((int)(BuildFlags.animatorDurationScale() * 300));
-            bounceAnim.addListener(new AnimatorEndListener(6, this, handleDrawable));
+            bounceAnim.addListener(new HandleBounceEndListener(this, handleDrawable));
             bounceAnim.addUpdateListener(new AnimatorUpdateHandler(0, this, raiseOverlay));
             getOverlay().add(handleDrawable);
             bounceAnim.start();

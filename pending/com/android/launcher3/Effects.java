@@ -16,6 +16,14 @@ public final class Effects {
     private Effects() {
     }
 
+    /**
+     * Compose's SideEffect: runs the effect on every pass that reaches it. The stand-in applies a
+     * composition as it runs, so the effect runs at once.
+     */
+    public static void runEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        effect.invoke();
+    }
+
     public static void launchedEffect(Object key, Function2 block, Composer composer) {
         boolean changed = composer.changed(key);
         Object scope = composer.rememberedValue();

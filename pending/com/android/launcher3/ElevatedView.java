@@ -51,6 +51,23 @@ public abstract class ElevatedView extends LinearLayout {
         return false;
     }
 
+    /** Closes every open floating view of one of the types in the launcher's drag layer. */
+    public static void closeOpenViews(Launcher launcher, boolean animate, int types) {
+        ViewGroup dragLayer = launcher.dragLayer;
+        if (dragLayer == null) {
+            return;
+        }
+        for (int i = dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View child = dragLayer.getChildAt(i);
+            if (child instanceof ElevatedView) {
+                ElevatedView view = (ElevatedView) child;
+                if (view.isOpen && view.isBlockingFlag(types)) {
+                    view.close(animate);
+                }
+            }
+        }
+    }
+
     /** The topmost open floating view of one of the types in the launcher's drag layer, or null. */
     public static ElevatedView getTopOverlay(Launcher launcher, int types) {
         ViewGroup dragLayer = launcher.dragLayer;

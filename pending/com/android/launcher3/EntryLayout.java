@@ -91,7 +91,7 @@ public final class EntryLayout {
             text = (CharSequence) this.items;
             if (text instanceof Spanned) {
                 Spanned spanned = (Spanned) text;
-                if (LauncherSettingsComposables.hasSpanOfType(spanned, android.text.style.CharacterStyle.class)) {
+                if (LauncherSettingsComposables.hasSpan(spanned, android.text.style.CharacterStyle.class)) {
                     int length = text.length();
                     int i = 0;
                     android.text.style.CharacterStyle[] characterStyleArr =
@@ -356,8 +356,8 @@ public final class EntryLayout {
             CharSequence text = (CharSequence) this.items;
             if (text instanceof Spanned) {
                 Spanned spanned = (Spanned) text;
-                if (LauncherSettingsComposables.hasSpanOfType(spanned, EmphasisSpan.class)
-                        || LauncherSettingsComposables.hasSpanOfType(spanned, ShadowSpan.class)) {
+                if (LauncherSettingsComposables.hasSpan(spanned, EmphasisSpan.class)
+                        || LauncherSettingsComposables.hasSpan(spanned, ShadowSpan.class)) {
                     width += 0.5f;
                     this.cachedWidth = width;
                     return width;

@@ -376,10 +376,9 @@ public final class ExceptionInfo implements Function0 {
                 // Skipped while a restore is running so two restores are never launched at once.
                 if (!((PreferencesState) ((MutableState) secondArgument).getValue()).restoring) {
                     ProfileStateHolder holder = (ProfileStateHolder) receiver;
-                    UserApi scope = ScopeProvider.scopeOf(holder);
-                    DispatcherIO dispatcher = Dispatchers2.invoke;
-                    CoroutineLauncher.launch(scope, IoScheduler.instance, 0,
-                            new RestoreProfileLambda(holder, (Context) argument, null), 2);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(holder);
+                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), 0,
+                            new RestoreProfileLambda(holder, (Context) argument), 2);
                 }
                 return unit;
             }
@@ -390,8 +389,8 @@ public final class ExceptionInfo implements Function0 {
                     ((MutableState) secondArgument).setValue(true);
                 }
                 else {
-                    // Any state other than status or an AppTarget is treated as an illegal event.
-                    if (!(buttonState instanceof AppTarget)) {
+                    // Any state other than status or a denial is treated as an illegal event.
+                    if (!(buttonState instanceof PermissionDenied)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     if (PermissionRules.needsExplanation(host.getButtonState())) {

@@ -118,7 +118,7 @@ final public class FallbackDispatcher extends AbstractStateHolder implements Rul
     }
 
     @Override
-    public final Object getState() {
+    public final Object traverseKey() {
         return TRAVERSE_KEY;
     }
 }

@@ -25,7 +25,7 @@ public final class FieldMerger {
             if (wireType != 3) {
                 if (wireType != 4) {
                     if (wireType != 5) {
-                        throw ProtocolParseException.invalidWireType();
+                        throw InvalidMessageException.invalidWireType();
                     }
                     reader.requireWireType(5);
                     ((UnknownFields) mutableUnknownFields).storeField((fieldNumber << 3) | 5, input.readFixed32());
@@ -46,7 +46,7 @@ public final class FieldMerger {
                     // The loop also stops when getFieldNumber reports Integer.MAX_VALUE; any tag
                     // but the matching end tag is rejected.
                     if (endTag != reader.tag) {
-                        throw new ProtocolParseException("Protocol message end-group tag did not match expected tag.");
+                        throw new InvalidMessageException("Protocol message end-group tag did not match expected tag.");
                     }
                     // The nested group is complete, so it is no longer mutable
                     if (group.isMutable) {
@@ -55,7 +55,7 @@ public final class FieldMerger {
                     ((UnknownFields) mutableUnknownFields).storeField((fieldNumber << 3) | 3, group);
                     return true;
                 }
-                throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
             }
         } else {
             ImmutableBytes bytes = reader.readBytes();

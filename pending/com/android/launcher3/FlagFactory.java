@@ -1,11 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
@@ -74,20 +81,20 @@ public abstract class FlagFactory {
             ServiceLocator key,
             CreationExtras extras,
             Composer composer) {
-        // An explicit key wins, then the locator of a ServiceHost owner, and otherwise
-        // DefaultFactory.
-        ConverterFactory factory;
+        // An explicit key wins, then the default factory of the owner, and otherwise
+        // ViewModelProvider's own default.
+        ViewModelProvider factory;
         if (key != null) {
-            ModelStore store = viewModelStoreOwner.getViewModelStore();
-            factory = new ConverterFactory(store, key, extras);
-        } else if (viewModelStoreOwner instanceof ServiceHost) {
-            ModelStore store = viewModelStoreOwner.getViewModelStore();
-            ServiceLocator ownerFactory = ((ServiceHost) viewModelStoreOwner).serviceLocator();
-            factory = new ConverterFactory(store, ownerFactory, extras);
+            ViewModelStore store = viewModelStoreOwner.getViewModelStore();
+            factory = new ViewModelProvider(store, new ServiceLocatorFactory(key), extras);
+        } else if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelStore store = viewModelStoreOwner.getViewModelStore();
+            ViewModelProvider.Factory ownerFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+            factory = new ViewModelProvider(store, ownerFactory, extras);
         } else {
-            factory = DefaultFactory.create(viewModelStoreOwner, null, 6);
+            factory = new ViewModelProvider(viewModelStoreOwner);
         }
-        String name = LookupTable.canonicalName(modelClass);
+        String name = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name and are rejected.
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -95,7 +102,7 @@ public abstract class FlagFactory {
         // The key depends only on the class, so every call for one class in one store uses the
         // same entry.
         String providerKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name);
-        return ((ProviderImpl) factory.provider).lookup(modelClass, providerKey);
+        return factory.get(providerKey, JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     public static final void configurableSwitchPreference(String title, String summary, boolean enabled, Function1 onCheckedChange, Composer $composer, int $changed) {
@@ -125,7 +132,7 @@ public abstract class FlagFactory {
                     it$iv2 = new FlagSetterTask(requestedPermission, 1);
                     $composer.updateRememberedValue(it$iv2);
                 }
-                CoroutineRunner.launchEffect(false, (ContentBlock) it$iv2, $composer, 48, 1);
+                CoroutineRunner.launchEffect(false, (Function0) it$iv2, $composer, 48, 1);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1517524086);
@@ -141,7 +148,7 @@ public abstract class FlagFactory {
                 it$iv3 = new LongFunction(isDark, onCheckedChange, enabled, requestedPermission);
                 $composer.updateRememberedValue(it$iv3);
             }
-            ContentBlock onClick = (ContentBlock) it$iv3;
+            Function0 onClick = (Function0) it$iv3;
             ContinuationWrapper trailing = ComposableLambdas.composableLambda(1605644748, new HeaderDimensionsLambda(enabled), $composer);
             // Shifting by 3 moves each slot up one position for ChipRow, whose first argument is
             // null: title's bits land under 112, summary's under 896 and the third slot's under
@@ -173,7 +180,7 @@ public abstract class FlagFactory {
             if (rememberedValue == ComposerKt.EMPTY) {
                 // The coroutine scope is created once and kept for as long as this group stays in
                 // the composition.
-                rememberedValue = Effects.createScope($composer);
+                rememberedValue = Effects.compositionCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue;
@@ -255,7 +262,7 @@ public abstract class FlagFactory {
      * The fade uses 105 ms (300 × 0.35, truncated) and 300 − 105 = 195 ms as its two timings. The
      * scale value is 0.8 when the image is pressed and 1.1 otherwise.
      */
-    public static LambdaReceiver createEnterSpec(boolean isImagePressed) {
+    public static VisibilityTransition createEnterSpec(boolean isImagePressed) {
         int rippleDuration = (int) (300 * 0.35F);
         EasingCurve easing = Easings.linearOutSlowIn;
         return AnimationBuilders.fadeIn(new TweenSpec(300 - rippleDuration, rippleDuration, easing), 2)
@@ -267,7 +274,7 @@ public abstract class FlagFactory {
      * The slots of $changed follow message, onConfirm, onDismiss, not the declaration order of the
      * parameters.
      */
-    public static final void locationPermissionRationale(int $changed, Composer $composer, ContentBlock onConfirm, ContentBlock onDismiss, String message) {
+    public static final void locationPermissionRationale(int $changed, Composer $composer, Function0 onConfirm, Function0 onDismiss, String message) {
         $composer.startRestartGroup(-2110665026);
         int $dirty = ($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(onConfirm) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128);
@@ -440,7 +447,7 @@ public abstract class FlagFactory {
             String summary = CoroutineRunner.resolveSummary(item);
             // matchesQuery requires a non-blank summary equal to query exactly, case included, so
             // a partial match does not count.
-            boolean matchesQuery = summary != null && !ScrollCaptureConnection2.isBlank(summary) && summary.equals(query);
+            boolean matchesQuery = summary != null && !StringsKt.isBlank(summary) && summary.equals(query);
             // Visibility follows isEnabled. Entering expands vertically while fading in; leaving
             // shrinks while fading out.
             androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(isEnabled, null,
@@ -507,7 +514,7 @@ public abstract class FlagFactory {
             // composition is remembered with registry as its key, so a different registry instance
             // makes it be computed again. Children then see composition under the same local key
             // that supplied registry.
-            ResultHolder composition = (ResultHolder) rememberKeyedValue(keys, action, (ContentBlock) it$iv, $composer, 0);
+            ResultHolder composition = (ResultHolder) rememberKeyedValue(keys, action, (Function0) it$iv, $composer, 0);
             ComposeRecomposer.compose(localKey.provides(composition),
                     ComposableLambdas.composableLambda(-412824043, new ComposeLambdaWrapper(10, content, composition), $composer),
                     $composer, 56);
@@ -569,7 +576,7 @@ public abstract class FlagFactory {
     public static final ComposeScope createDefaultInstance(Context context) {
         ComposeScope scope = new ComposeScope(context);
         NavigatorState navigatorState = scope.navigator;
-        ItemCollection itemCollection = navigatorState.items;
+        java.util.List itemCollection = navigatorState.items;
         // ItemAdapter receives the collection it is added to.
         itemCollection.add(new ItemAdapter(itemCollection));
         navigatorState.items.add(new SelectionController());
@@ -606,7 +613,7 @@ public abstract class FlagFactory {
                                 RulersProvider candidate = (RulersProvider) child;
                                 // Class equality is exact, so a subclass with the same key does
                                 // not count as a match.
-                                if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
+                                if (Intrinsics.areEqual(self.traverseKey(), candidate.traverseKey())
                                         && self.getClass() == candidate.getClass()) {
                                     return candidate;
                                 }
@@ -655,10 +662,10 @@ public abstract class FlagFactory {
         return null;
     }
 
-    public static final int selectAxisComponent(AxisPair axisPair, Orientation orientation) {
+    public static final int selectAxisComponent(LongValue axisPair, Orientation orientation) {
         // Vertical reads the low 32 bits and any other orientation the high 32 bits. For packed
         // 0x0000000500000003, Vertical yields 3 and the other orientation 5.
-        return (int) (orientation == Orientation.Vertical ? axisPair.packed & 4294967295L : axisPair.packed >> 32);
+        return (int) (orientation == Orientation.Vertical ? axisPair.value & 4294967295L : axisPair.value >> 32);
     }
 
     /**
@@ -681,7 +688,7 @@ public abstract class FlagFactory {
                             if (child instanceof RulersProvider) {
                                 RulersProvider candidate = (RulersProvider) child;
                                 boolean proceed = true;
-                                if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
+                                if (Intrinsics.areEqual(self.traverseKey(), candidate.traverseKey())
                                         && self.getClass() == candidate.getClass()) {
                                     proceed = (Boolean) visitor.invoke(candidate);
                                 }
@@ -750,7 +757,7 @@ public abstract class FlagFactory {
         // below appears only while it is true.
         boolean hasPermission = (Boolean) pendingBlurPermissionRequest.component1();
         Function1 setPendingRequest = pendingBlurPermissionRequest.component2();
-        PermissionState blurPermissionState = null;
+        WindowHost blurPermissionState = null;
         String blurNeedsPermission;
         if (BuildFlags.sdkAtLeast33) {
             blurNeedsPermission = null;
@@ -780,10 +787,10 @@ public abstract class FlagFactory {
             boolean invalid$iv = $composer.changed(setPendingRequest);
             Object it$iv2 = $composer.rememberedValue();
             if (invalid$iv || it$iv2 == empty) {
-                it$iv2 = new IconPackMenuAction(setPendingRequest, 22);
+                it$iv2 = new RationaleDismiss(setPendingRequest);
                 $composer.updateRememberedValue(it$iv2);
             }
-            ContentBlock onRationaleAction = (ContentBlock) it$iv2;
+            Function0 onRationaleAction = (Function0) it$iv2;
             boolean invalid$iv2 = $composer.changed(blurPermissionState)
                     | $composer.changedInstance(context)
                     | $composer.changed(setPendingRequest);
@@ -792,7 +799,7 @@ public abstract class FlagFactory {
                 it$iv3 = new BlurActionTask(blurPermissionState, context, setPendingRequest, 1);
                 $composer.updateRememberedValue(it$iv3);
             }
-            storagePermissionRationale(0, $composer, onRationaleAction, (ContentBlock) it$iv3, rationale);
+            storagePermissionRationale(0, $composer, onRationaleAction, (Function0) it$iv3, rationale);
             $composer.endGroup(false);
         } else {
             $composer.startReplaceGroup(1992541167);
@@ -996,10 +1003,10 @@ public abstract class FlagFactory {
                 $composer.startReplaceGroup(-1503930933);
                 Object it$iv2 = $composer.rememberedValue();
                 if (it$iv2 == empty) {
-                    it$iv2 = new ToggleValueAction(requestPermissionState, 28);
+                    it$iv2 = new FlagSetterTask(requestPermissionState, 1);
                     $composer.updateRememberedValue(it$iv2);
                 }
-                CoroutineRunner.launchEffect(false, (ContentBlock) it$iv2, $composer, 48, 1);
+                CoroutineRunner.launchEffect(false, (Function0) it$iv2, $composer, 48, 1);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1503855014);
@@ -1057,7 +1064,7 @@ public abstract class FlagFactory {
         return Math.round((float) Math.ceil(value));
     }
 
-    public static final void permissionRationaleDialog(String title, String message, ContentBlock onConfirm, ContentBlock onDismiss, Composer $composer, int $changed) {
+    public static final void permissionRationaleDialog(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1740471984);
         int $dirty;
         // Each slot is compared here only when the caller left its bits at 0.
@@ -1127,7 +1134,7 @@ public abstract class FlagFactory {
                             if (child instanceof RulersProvider) {
                                 RulersProvider candidate = (RulersProvider) child;
                                 boolean proceed = true;
-                                if (key.equals(candidate.getKey())) {
+                                if (key.equals(candidate.traverseKey())) {
                                     proceed = (Boolean) visitor.invoke(candidate);
                                 }
                                 if (!proceed) {
@@ -1484,7 +1491,7 @@ public abstract class FlagFactory {
     /**
      * Provides the state management logic for a menu in the settings screen.
      */
-    public static final void singlePaneLayout(ClientHandle pageSource, ContinuationWrapper content, Composer $composer, int $changed) {
+    public static final void singlePaneLayout(Modifier pageSource, ContinuationWrapper content, Composer $composer, int $changed) {
         $composer.startRestartGroup(790527681);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1509,7 +1516,7 @@ public abstract class FlagFactory {
                 it$iv = new ToggleValueAction(currentState2, 10);
                 $composer.updateRememberedValue(it$iv);
             }
-            ContentBlock onClick = (ContentBlock) it$iv;
+            Function0 onClick = (Function0) it$iv;
             PaneDefaults paneDefaults = ThreePaneKt.defaults;
             SelectionState selectionState = ComposableLambdas.rememberSelection(SelectionDefaults.defaultValue, $composer, 6);
             PaneNavigator navigator = PaneLayouts.rememberPaneNavigator(onClick, $composer, 2);
@@ -1546,7 +1553,7 @@ public abstract class FlagFactory {
      * The fade-out spec gets 105 and 0. The scale value is 1.1 when pressed and 0.8 otherwise, the
      * reverse of createEnterSpec.
      */
-    public static LambdaTarget createExitSpec(boolean isImagePressed) {
+    public static VisibilityTransition createExitSpec(boolean isImagePressed) {
         EasingCurve easing = Easings.fastOutLinearIn;
         int unusedShift = 2 << 0;
         return AnimationBuilders.fadeOut(new TweenSpec((int) (300 * 0.35F), 0, easing), 2)
@@ -1561,7 +1568,7 @@ public abstract class FlagFactory {
     /**
      * Same as locationPermissionRationale, with the storage title.
      */
-    public static final void storagePermissionRationale(int $changed, Composer $composer, ContentBlock onConfirm, ContentBlock onDismiss, String message) {
+    public static final void storagePermissionRationale(int $changed, Composer $composer, Function0 onConfirm, Function0 onDismiss, String message) {
         $composer.startRestartGroup(1594575080);
         int $dirty = ($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(onConfirm) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128);
@@ -1623,7 +1630,7 @@ public abstract class FlagFactory {
                             if (child instanceof RulersProvider) {
                                 RulersProvider candidate = (RulersProvider) child;
                                 TraversalAction action;
-                                if (Intrinsics.areEqual(self.getKey(), candidate.getKey())
+                                if (Intrinsics.areEqual(self.traverseKey(), candidate.traverseKey())
                                         && self.getClass() == candidate.getClass()) {
                                     action = (TraversalAction) visitor.invoke(candidate);
                                 } else {
@@ -1679,7 +1686,7 @@ public abstract class FlagFactory {
     /**
      * Same as locationPermissionRationale, with the calendar title.
      */
-    public static final void calendarPermissionRationale(int $changed, Composer $composer, ContentBlock onConfirm, ContentBlock onDismiss, String message) {
+    public static final void calendarPermissionRationale(int $changed, Composer $composer, Function0 onConfirm, Function0 onDismiss, String message) {
         $composer.startRestartGroup(1530239623);
         int $dirty = ($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(onConfirm) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128);
@@ -1776,7 +1783,7 @@ public abstract class FlagFactory {
             (Function2<Object, Object, Object>) (scope, value) -> value,
             (Function1<Object, Object>) value -> value);
 
-    public static final Object rememberWithKeys(Object[] keys, ContentBlock block, Composer $composer) {
+    public static final Object rememberWithKeys(Object[] keys, Function0 block, Composer $composer) {
         // keys is copied, so later changes to the caller's array cannot alter what is compared on
         // the next pass.
         return rememberInternal(Arrays.copyOf(keys, keys.length), autoSaver, block, $composer, 3456, 0);
@@ -1786,7 +1793,7 @@ public abstract class FlagFactory {
      * Remembers a value restored from the registry under the composite key hash, recomputing it
      * when the keys change, and registers it for saving.
      */
-    public static final Object rememberInternal(Object[] keys, LazyAction calculation, ContentBlock block, Composer $composer, int $changed, int $default) {
+    public static final Object rememberInternal(Object[] keys, LazyAction calculation, Function0 block, Composer $composer, int $changed, int $default) {
         // Bit 2 of $default selects autoSaver instead of the passed calculation.
         LazyAction calculation2 = ($default & 2) != 0 ? autoSaver : calculation;
         long num = $composer.compoundKeyHash;
@@ -1804,7 +1811,7 @@ public abstract class FlagFactory {
             // A saved value is looked up only when nothing is remembered yet.
             // calculation2.secondary converts it back, and a missing entry or a null conversion
             // falls back to block.
-            if (provider != null && (remembered = provider.lookup(key)) != null) {
+            if (provider != null && (remembered = provider.getServiceByName(key)) != null) {
                 converted = ((Function1) calculation2.secondary).invoke(remembered);
             } else {
                 converted = null;
@@ -1842,11 +1849,11 @@ public abstract class FlagFactory {
             $composer.updateRememberedValue(rememberEffect);
             it$iv = rememberEffect;
         }
-        Effects.runEffect((ContentBlock) it$iv, $composer);
+        Effects.runEffect((Function0) it$iv, $composer);
         return value;
     }
 
-    public static final Object rememberKeyedValue(Object[] keys, LazyAction calculation, ContentBlock block, Composer $composer, int $changed) {
+    public static final Object rememberKeyedValue(Object[] keys, LazyAction calculation, Function0 block, Composer $composer, int $changed) {
         // The caller's bits 7-9 move to 10-12 (256 becomes 2048), and 384 is set as a fixed flag
         // pair. keys is copied for the same reason as in rememberWithKeys.
         return rememberInternal(Arrays.copyOf(keys, keys.length), calculation, block, $composer, 384 | ($changed << 3) & 7168, 0);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlowCollectorContinuation(
-    @JvmField val flow: FlowSource,
+    @JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>,
     continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -26,7 +26,7 @@ class FlowCollectorContinuation(
             ResultKt.rethrowUndeclared(outcome)
             label = 1
             // Collects the flow while discarding every emitted value
-            val collected = flow.collect(NoOpCollector.INSTANCE, this)
+            val collected = NoOpCollector.collect(flow, NoOpCollector.INSTANCE, this)
             // A suspended collect returns the marker, which is passed up so the caller resumes
             // this continuation with label 1 later.
             if ((if (collected !== suspended) unit else collected) === suspended) {
@@ -36,7 +36,7 @@ class FlowCollectorContinuation(
         return unit
     }
 
-    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return FlowCollectorContinuation(flow, continuation)
     }
 
@@ -45,8 +45,8 @@ class FlowCollectorContinuation(
      * keeps the flow.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val scope = first as ScopeHandle?
-        return (create(second as Continuation<Any?>?, scope) as FlowCollectorContinuation)
+        val scope = first as kotlinx.coroutines.CoroutineScope?
+        return (create(second as Continuation<Any?>, scope) as FlowCollectorContinuation)
             .invokeSuspend(Unit)
     }
 }

@@ -75,7 +75,7 @@ public final class ForwardingState extends MutableStateSnapshot {
      */
     @Override
     public final void activateNested() {
-        ShortcutIconUtils.preventInstantiation();
+        ShortcutIconUtils.unsupported();
         throw null;
     }
 
@@ -99,7 +99,7 @@ public final class ForwardingState extends MutableStateSnapshot {
 
     @Override
     public final void setInvalidIds(SnapshotIds invalidIds) {
-        ShortcutIconUtils.preventInstantiation();
+        ShortcutIconUtils.unsupported();
         throw null;
     }
 
@@ -121,7 +121,7 @@ public final class ForwardingState extends MutableStateSnapshot {
 
     @Override
     public final void setSnapshotId(long id) {
-        ShortcutIconUtils.preventInstantiation();
+        ShortcutIconUtils.unsupported();
         throw null;
     }
 
@@ -137,7 +137,7 @@ public final class ForwardingState extends MutableStateSnapshot {
 
     @Override
     public final void setModifiedStates(StateObjectSet modifiedStates) {
-        ShortcutIconUtils.preventInstantiation();
+        ShortcutIconUtils.unsupported();
         throw null;
     }
 
@@ -178,7 +178,7 @@ public final class ForwardingState extends MutableStateSnapshot {
 
     @Override
     public final void deactivateNested() {
-        ShortcutIconUtils.preventInstantiation();
+        ShortcutIconUtils.unsupported();
         throw null;
     }
 

@@ -12,8 +12,11 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import com.android.launcher3.views.OptionsPopupView;
 
@@ -43,7 +46,7 @@ public final class GestureUtilsKt {
             if (workspace != null && !workspace.isSwitching) {
                 OverlayHost host = workspace.launcher.overlayHost;
                 if (host != null) {
-                    WorkspaceCallbacks callbacks = host.callbacks.client;
+                    FeedClient callbacks = host.callbacks.client;
                     if (callbacks != null) {
                         LauncherOverlay overlay = callbacks.overlay;
                         if (overlay != null) {
@@ -82,12 +85,12 @@ public final class GestureUtilsKt {
             return true;
         }
         // The dialog theme follows the system dark mode so it matches the rest of the device.
-        final AnimationInfo themedContext = new AnimationInfo(context, ThemeManager.isSystemInDarkMode(context) ? R.style.Theme_MaterialComponents : R.style.Theme_MaterialComponents_Light);
-        final AlertBuilder builder = new AlertBuilder(themedContext);
-        builder.setTitle();
-        builder.setMessage();
-        builder.setCancelable();
-        builder.setOnDismissListener(new DialogClickListener(context, 4));
+        final ContextThemeWrapper themedContext = new ContextThemeWrapper(context, ThemeManager.isSystemInDarkMode(context) ? R.style.Theme_MaterialComponents : R.style.Theme_MaterialComponents_Light);
+        final com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(themedContext);
+        builder.setTitle(R.string.accessibility_service_dialog_title);
+        builder.setMessage(R.string.accessibility_service_dialog_message);
+        builder.setCancelable(true);
+        builder.setOnDismissListener(new DialogClickListener(4, context));
         builder.create().show();
         return false;
     }
@@ -99,9 +102,9 @@ public final class GestureUtilsKt {
     public static final void lockScreen(Context context) {
         boolean lock = false;
         HashSet sharedSet = App.sharedSet;
-        switch (SwitchMappings.resolveAdminState(LauncherUtils.getSettings().getAdminMode())) {
+        switch (LauncherUtils.getSettings().getLockScreenMode() - 1) {
             case 0:
-                DevicePolicyManager dpm = (DevicePolicyManager) ContextUtils.getSystemService(context, DevicePolicyManager.class);
+                DevicePolicyManager dpm = (DevicePolicyManager) ContextCompat.getSystemService(context, DevicePolicyManager.class);
                 ComponentName dar = new ComponentName(context, DeviceAdminHandler.class);
                 // Without an active admin, the first gesture only asks the user to grant it and
                 // does not lock; a later gesture does the locking.
@@ -118,7 +121,7 @@ public final class GestureUtilsKt {
                     lock = true;
                 }
                 if (lock) {
-                    DevicePolicyManager dpm2 = (DevicePolicyManager) ContextUtils.getSystemService(context, DevicePolicyManager.class);
+                    DevicePolicyManager dpm2 = (DevicePolicyManager) ContextCompat.getSystemService(context, DevicePolicyManager.class);
                     if (dpm2 != null) {
                         dpm2.lockNow();
                         return;
@@ -129,7 +132,7 @@ public final class GestureUtilsKt {
             case 1:
                 // When the accessibility feature is off this returns quietly; when the service is
                 // missing, ensureAccessibilityService has already shown its dialog.
-                if (FeatureFlags.accessibilityEnabled && ensureAccessibilityService(context)) {
+                if (BuildFlags.accessibilityEnabled && ensureAccessibilityService(context)) {
                     AccessibilityService aso = ProjektAccessibilityService.instance;
                     if (aso == null) {
                         // The service can disconnect between the check and this read, so a null
@@ -304,7 +307,7 @@ public final class GestureUtilsKt {
                                         if (isCurrentPage) {
                                             // Hiding the current page finishes in the end action
                                             // after the fade, not immediately.
-                                            page.animate().alpha(0.0f).withEndAction(new ActionCallback(14, page, workspace)).start();
+                                            page.animate().alpha(0.0f).withEndAction(new GestureTask(14, page, workspace)).start();
                                         } else {
                                             page.setAlpha(0.0f);
                                             page.setVisibility(8);
@@ -381,7 +384,7 @@ public final class GestureUtilsKt {
                 case 1269985670:
                     if (key.equals("app_search")) {
                         HashSet sharedSet = App.sharedSet;
-                        if (LauncherUtils.getSettings().isAppSearchEnabled()) {
+                        if (LauncherUtils.getSettings().isDrawerSearchBarShown()) {
                             Launcher launcher = LauncherProvider.getInstance().launcher;
                             if (launcher != null) {
                                 // Opening all apps is animated from the last touch point, and the
@@ -426,7 +429,7 @@ public final class GestureUtilsKt {
             // Preview runs skip haptic feedback; the setting read here is the gesture_haptic
             // preference, not hapticEnabled.
             if (!preview) {
-                boolean hapticEnabled = FeatureFlags.gestureHapticEnabled;
+                boolean hapticEnabled = BuildFlags.gestureHapticEnabled;
                 HashSet sharedSet = App.sharedSet;
                 if (LauncherUtils.getSettings().prefs.getBoolean("gesture_haptic", false)) {
                     // Flag 1 is HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING, so feedback
@@ -454,7 +457,7 @@ public final class GestureUtilsKt {
             component = new ComponentName(resolveInfo.getComponentInfo().packageName, resolveInfo.getComponentInfo().name);
         }
         Launcher launcher = Launcher.getLauncher(context);
-        launcher.startActivitySafely(component, new ActionCallback(13, context, intent));
+        launcher.startActivitySafely(component, new GestureTask(13, context, intent));
     }
 
     // Rethrows checked exceptions (such as from Intent.parseUri) without declaring them

@@ -6,7 +6,7 @@ public final class GridHost extends IdMapper {
     /**
      * One shared default pool configuration for all instances.
      */
-    public static final PoolConfig DEFAULT_CONFIG = new PoolConfig(6);
+    public static final DefaultSpan DEFAULT_CONFIG = new DefaultSpan();
     public final SectionTree sectionTree = new SectionTree(this);
     public final IntervalList intervals = new IntervalList();
 

@@ -35,7 +35,6 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
         kind = 5;
         new GrowableArray(16);
         long[] defaultValues = LongArrayDefaults.values;
-        new StateHolder();
     }
 
     public HttpUrlCodec(int kind) {

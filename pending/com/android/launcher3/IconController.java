@@ -53,6 +53,8 @@ public class IconController {
     private final HashMap<UserHandle, IconResult> defaultIcons = new HashMap<>();
     /** Runs icon loads on the icon thread. */
     public final Executor executor;
+    /** The icon thread (TaskRunnable kind 3 drops its priority once no load is pending). */
+    public final HandlerThread iconThread;
     /** Loads still queued on the icon thread (TaskRunnable lowers its priority at zero). */
     public int pendingCount;
 
@@ -65,6 +67,7 @@ public class IconController {
         this.iconDb = new IconDb(context);
         HandlerThread thread = new HandlerThread("icon-cache", Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
+        this.iconThread = thread;
         Handler handler = new Handler(thread.getLooper());
         this.executor = handler::post;
     }

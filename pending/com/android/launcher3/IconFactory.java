@@ -20,6 +20,8 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.PaintDrawable;
 import android.os.UserHandle;
 
+import androidx.core.graphics.PathParser;
+
 import com.android.launcher3.graphics.FixedScaleDrawable;
 import com.android.launcher3.model.PackageItemInfo;
 
@@ -176,9 +178,9 @@ public final class IconFactory implements AutoCloseable {
     }
 
     public final IconResult createItemIcon(ShortcutItem info, boolean useLowResIcon,
-            ColorUtils2 iconCache) {
-        Drawable unbadgedDrawable = IconCache.getInstance(appContext)
-                .getIcon(info, density);
+            BitmapColorSource iconCache) {
+        Drawable unbadgedDrawable = LauncherProvider.getInstance().iconCache.iconProvider
+                .getItemIcon(info, density);
         final IconController iconController = LauncherProvider.getInstance()
                 .iconCache;
         final Bitmap unbadgedBitmap;
@@ -188,7 +190,7 @@ public final class IconFactory implements AutoCloseable {
             if (iconCache != null) {
                 // This is only reached when no drawable is found. A cached bitmap is rescaled by
                 // wrapBitmap if its size differs from the icon size.
-                Bitmap bitmap = (Bitmap) iconCache.get();
+                Bitmap bitmap = iconCache.get();
                 if (bitmap != null) {
                     return wrapBitmap(bitmap);
                 }
@@ -247,7 +249,7 @@ public final class IconFactory implements AutoCloseable {
                 null /* outscale */, scale, false);
         Bitmap bitmap = createIconBitmap(drawable, scale[0]);
         if (!(drawable instanceof TintResult) && FeatureFlags3.USE_MASKED_ICONS) {
-            BitmapConfigs.prepareDrawable(drawable);
+            BitmapConfigs.isAdaptive(drawable);
         }
         // Only icons for another profile are badged. A null user or the current user skips
         // badging.
@@ -266,7 +268,7 @@ public final class IconFactory implements AutoCloseable {
         r.bitmap = bitmap;
         // The dominant colour is computed from the final, possibly badged, bitmap. The 20 is
         // passed through as the sampling argument.
-        r.color = ParcelWriter.computeIconColor(bitmap, 20);
+        r.color = ColorExtractor.findDominantColorByHue(bitmap, 20);
         return r;
     }
 
@@ -279,7 +281,7 @@ public final class IconFactory implements AutoCloseable {
         }
         IconResult r = new IconResult();
         r.bitmap = bitmap;
-        r.color = ParcelWriter.computeIconColor(bitmap, 20);
+        r.color = ColorExtractor.findDominantColorByHue(bitmap, 20);
         return r;
     }
 
@@ -322,11 +324,11 @@ public final class IconFactory implements AutoCloseable {
                     ((TintResult) icon).getPath(), new boolean[1]);
         } else if (shouldUseStandardShape) {
             boolean[] outShape = new boolean[1];
-            LauncherPrefs prefs = PrefsProvider.getPrefs();
+            LauncherPrefs prefs = LauncherUtils.getSettings();
             // A custom shape takes precedence over the selected one.
-            String customShape = prefs.getCustomShape();
-            Path shapePath = IconShapes.toPath(customShape.length() == 0
-                    ? prefs.getIconShape() : customShape);
+            String customShape = prefs.getOverrideIconShape();
+            Path shapePath = PathParser.createPathFromPathData(customShape.length() == 0
+                    ? prefs.getIconMaskPath() : customShape);
             outscale[0] = getShadowGenerator().normalize(icon, inset,
                     shapePath, outShape);
             // outShape is false when the icon does not already match the mask shape. In that case
@@ -372,7 +374,7 @@ public final class IconFactory implements AutoCloseable {
         // The generator is created lazily on first use and then reused by this instance.
         if (shadowGenerator == null) {
             shadowGenerator =
-                    new ShadowGenerator(appContext, LauncherProvider.getDeviceProfile(appContext).iconSize);
+                    new ShadowGenerator(appContext, LauncherProvider.getDeviceProfile(appContext).iconSizePx);
         }
         return shadowGenerator;
     }
@@ -393,19 +395,19 @@ public final class IconFactory implements AutoCloseable {
                 R.drawable.ic_folder_cover_indicator));
         Drawable badgeBackground = badge.findDrawableByLayerId(R.id.folder_mask_indicator_bg);
         Drawable badgeForeground = badge.findDrawableByLayerId(R.id.folder_mask_indicator_fg);
-        int iconColor = ParcelWriter.computeIconColor(preview, 20);
+        int iconColor = ColorExtractor.findDominantColorByHue(preview, 20);
         // These block the calling thread until the theme flows produce colours.
-        int coverAccentColor = (Integer) FlowValues.blockingGet(ThemeManager.createPreferenceFlow(iconColor));
+        int coverAccentColor = (Integer) FlowValues.blockingGet(ThemeManager.createThemeStore(iconColor));
         badgeBackground.setTint(coverAccentColor);
         badgeForeground.setTint((Integer) FlowValues.blockingGet(ThemeManager.createThemeFlow(coverAccentColor)));
         int badgeSize = appContext.getResources().getDimensionPixelSize(
                 R.dimen.cover_badge_icon_size);
-        LauncherPrefs prefs = PrefsProvider.getPrefs();
+        LauncherPrefs prefs = LauncherUtils.getSettings();
         float sizeRatio;
         if (isWorkItem) {
-            sizeRatio = prefs.getIconsSize();
+            sizeRatio = prefs.getWorkspaceIconSize();
         } else {
-            sizeRatio = prefs.getIconsDock();
+            sizeRatio = prefs.getDockIconSize();
         }
         // The badge is scaled by the workspace or dock icon-size preference. For example, 0.8 × 40
         // px gives 32 px.

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import projekt.launcher.views.EditBottomSheet;
 
-public final class IconLoadCallback implements DisplayOptions {
+public final class IconLoadCallback implements Function3 {
 
     public final EditBottomSheet sheet;
 
@@ -27,7 +29,7 @@ public final class IconLoadCallback implements DisplayOptions {
 
         String str2 = (String) obj3;
 
-        this.sheet.appInfoProvider.load(drawable, this.drawableLoader, this.flag, str, str2);
+        this.sheet.appInfoProvider.applyIconToItem(drawable, this.drawableLoader, this.flag, str, str2);
 
         this.sheet.shouldRefresh = true;
 

@@ -33,14 +33,14 @@ public abstract class IconLoader {
             return null;
         }
         Context context2 = context.createPackageContext(packageName, 0);
-        // With adaptive icons and no explicit resource, the monochrome layer is read from the
-        // loaded icon instead of parsing XML.
-        if (BuildFlags.adaptiveIcons && drawableRes == null) {
+        // From API 33 (adaptive icons with a monochrome layer) and with no explicit resource, the
+        // monochrome layer is read from the loaded icon instead of parsing XML.
+        if (BuildFlags.sdkAtLeast33 && drawableRes == null) {
             Drawable loadIcon = context2.getApplicationInfo().loadIcon(context2.getPackageManager());
             Drawable monochromeLayer = null;
             AdaptiveIconDrawable asAdaptiveIcon = BitmapConfigs.isAdaptive(loadIcon) ? BitmapConfigs.toAdaptive(loadIcon) : null;
             if (asAdaptiveIcon != null) {
-                monochromeLayer = AdaptiveIconCompat.getMonochromeLayer(asAdaptiveIcon);
+                monochromeLayer = asAdaptiveIcon.getMonochrome();
             }
             if (monochromeLayer != null) {
                 return (TintResult) CoroutineLauncher.getOrCreate(EmptyCoroutineContext.INSTANCE, new TintDrawableTask(monochromeLayer, null));

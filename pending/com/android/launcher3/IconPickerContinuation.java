@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +71,7 @@ public final class IconPickerContinuation implements Function1 {
     /**
      * onComplete goes into target and onModeChange into callback, matching the casts in case 3.
      */
-    public IconPickerContinuation(EditBottomSheet sheet, Function1 onComplete, DisplayOptions displayOptions, Function1 onModeChange) {
+    public IconPickerContinuation(EditBottomSheet sheet, Function1 onComplete, Function3 displayOptions, Function1 onModeChange) {
         this.state = 3;
         this.receiver = sheet;
         this.target = onComplete;
@@ -88,7 +90,7 @@ public final class IconPickerContinuation implements Function1 {
                     final SliderState sliderState = (SliderState) this.receiver;
                     // The event is bound to the converter before reading its value, so the
                     // conversion below sees the bound state.
-                    ScopeRunner.bind(event, sliderState.converter);
+                    ScopeRunner.updateState(event, sliderState.converter);
                     final ValueHolder2 valueHolder2 = event.value;
                     Object convert = sliderState.convert(valueHolder2.getValue());
                     // If conversion changes nothing, no state is written and the event is left
@@ -182,10 +184,10 @@ public final class IconPickerContinuation implements Function1 {
                         // must accept a null drawable.
                         onComplete.invoke(drawable);
 
-                        DisplayOptions displayOptions = (DisplayOptions) this.extra;
+                        Function3 displayOptions = (Function3) this.extra;
                         // apply is handed the same possibly null drawable, tagged with the gallery
                         // picker source.
-                        displayOptions.apply(drawable, "", "gallery_picker");
+                        displayOptions.invoke(drawable, "", "gallery_picker");
                         PickerMode mainMode = PickerMode.MAIN;
                         ((Function1) this.callback).invoke(mainMode);
                     }
@@ -217,12 +219,12 @@ public final class IconPickerContinuation implements Function1 {
                     long playTime = value != null ? ((Number) value.getValue()).longValue() : currentTime;
                     AnimationGroup config = (AnimationGroup) this.extra;
                     long startTime = config.startTime;
-                    ChildrenList children = config.armedConfigs;
+                    ChildrenList children = config.animations;
                     FloatRef last = (FloatRef) this.target;
                     FrameSource owner = (FrameSource) this.callback;
                     int i = 0;
                     // Restart all children when not started yet or the frame scale changed
-                    if (startTime == Long.MIN_VALUE || last.last != ScopeRunner.frameId(owner.frame())) {
+                    if (startTime == Long.MIN_VALUE || last.last != ScopeRunner.durationScale(owner.frame())) {
                         // On restart every child is flagged finished, so the loop below gives each
                         // one a fresh start offset.
                         config.startTime = currentTime;
@@ -231,7 +233,7 @@ public final class IconPickerContinuation implements Function1 {
                         for (int j = 0; j < count; j++) {
                             ((ChildAnimation) items[j]).finished = true;
                         }
-                        last.last = ScopeRunner.frameId(owner.frame());
+                        last.last = ScopeRunner.durationScale(owner.frame());
                     }
                     float scale = last.last;
                     // A scale of zero would divide by zero below, so every child jumps straight to
@@ -258,7 +260,7 @@ public final class IconPickerContinuation implements Function1 {
                                 AnimationGroup parent = animation.state;
                                 Boolean armed = Boolean.FALSE;
                                 // Any unsettled child turns the group's armed flag off.
-                                parent.armed.setValue(armed);
+                                parent.refreshChildNeeded.setValue(armed);
                                 if (animation.finished) {
                                     animation.finished = false;
                                     // A child that was flagged finished restarts its local clock
@@ -268,7 +270,7 @@ public final class IconPickerContinuation implements Function1 {
                                 long localProgress = progressTime - animation.startOffset;
                                 Object currentValue = animation.source2.convert(localProgress);
                                 animation.holder.setValue(currentValue);
-                                animation.settled = PullDetector.isPastLimit(animation.source2, localProgress);
+                                animation.settled = CanvasDrawHelpers.isPastLimit(animation.source2, localProgress);
                             }
                             if (!animation.settled) {
                                 allFinished = false;

@@ -212,7 +212,7 @@ public abstract class IconographyPreferences {
             // Only ON turns this on, and it is passed to the indicator style, placement and size
             // items.
             boolean listenerOn = (ListenerState) listenerValue.getValue() == ListenerState.ON;
-            TextPreference listenerSetting = LauncherSettingsComposables.iconBadgingSetting((ListenerState) listenerValue.getValue(), composer);
+            TextPreference listenerSetting = LauncherSettingsComposables.iconBadgingPreference((ListenerState) listenerValue.getValue(), composer);
             LiveValue listenerState2 = localIconGridList.notificationIndicatorStyle;
             String notificationIndicatorLabel = StringResources.stringResource(R.string.notification_indicator_style_title, composer);
 
@@ -250,7 +250,7 @@ public abstract class IconographyPreferences {
         } else {
             // A separate group key keeps this branch's slots apart from the full list branch.
             composer.startReplaceGroup(2082179634);
-            entryObj = Collections.singletonList(LauncherSettingsComposables.iconBadgingSetting((ListenerState) listenerValue.getValue(), composer));
+            entryObj = Collections.singletonList(LauncherSettingsComposables.iconBadgingPreference((ListenerState) listenerValue.getValue(), composer));
             composer.endGroup(false);
         }
 

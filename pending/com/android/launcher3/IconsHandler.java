@@ -258,8 +258,8 @@ public final class IconsHandler {
         Drawable d = loadDrawableFromPackage(null, (String) componentDrawables.get(key));
         if (d != null) {
             if (BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptive(d)) {
-                BitmapConfigs.normalize(BitmapConfigs.toBitmap(d));
-                BitmapConfigs.precompute(BitmapConfigs.toBitmap(d));
+                BitmapConfigs.getForeground(BitmapConfigs.toAdaptive(d));
+                BitmapConfigs.getBackground(BitmapConfigs.toAdaptive(d));
             }
             return d;
         }
@@ -279,7 +279,7 @@ public final class IconsHandler {
                 UserHandle userhandle = (UserHandle) it.next();
                 app = apps.resolveActivity(intent, userhandle);
                 if (app != null) {
-                    loadedApp = app.getIcon(LauncherProvider.getInstance().getDeviceProfile().iconDpi);
+                    loadedApp = app.getIcon(LauncherProvider.getInstance().iconCache.iconDpi);
                 } else {
                     try {
                         ApplicationInfo appInfo = apps.getApplicationInfo(componentName.getPackageName(), 0, userhandle);
@@ -534,12 +534,12 @@ public final class IconsHandler {
         int alpha = Color.alpha(c);
         // Only a fully opaque colour is used as the shape background. Any translucent colour is
         // replaced by opaque white.
-        iconFactory.wrapperBackgroundColor = alpha >= 255 ? c : 0xFFFFFFFF;
+        iconFactory.fillColor = alpha >= 255 ? c : 0xFFFFFFFF;
 
         RectF rectF = new RectF();
         float[] fArr = new float[1];
         grayscale = true;
-        Drawable roundedDrawable = iconFactory.wrapToShape(drawable, rectF, fArr, grayscale);
+        Drawable roundedDrawable = iconFactory.normalizeDrawable(drawable, rectF, fArr, grayscale);
         iconFactory.recycle();
         return roundedDrawable;
     }

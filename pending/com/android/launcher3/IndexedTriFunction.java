@@ -80,7 +80,7 @@ public final class IndexedTriFunction implements TriFunction {
                 float floatValue2 = ((Float) obj2).floatValue();
                 float floatValue3 = ((Float) obj3).floatValue();
                 PagerState pagerState = (PagerStateImpl) this.target;
-                boolean isAtStart = LauncherSettingsComposables.isAtStart(pagerState, floatValue);
+                boolean isAtStart = LauncherSettingsComposables.isNotPositive(pagerState, floatValue);
                 // Only for horizontal paging with a non-Ltr source, the start test is flipped to
                 // match the reversed direction.
                 if (pagerState.layoutInfo().orientation != Orientation.Vertical && ((LayoutDirection) this.extra) != LayoutDirection.Ltr) {
@@ -89,7 +89,7 @@ public final class IndexedTriFunction implements TriFunction {
                 int i = pagerState.layoutInfo().pageCount;
                 // With zero pages the ratio is forced to 0 to avoid dividing by zero; f is its
                 // fractional part, for example 2.7 gives 0.7.
-                float updatedPageSize = i == 0 ? 0.0f : LauncherSettingsComposables.getMainAxisOffset(pagerState) / i;
+                float updatedPageSize = i == 0 ? 0.0f : LauncherSettingsComposables.viewportMainAxisSize(pagerState) / i;
                 float f = updatedPageSize - ((int) updatedPageSize);
                 // 0: velocity below threshold, 1: positive velocity, 2: negative velocity
                 int i2 = Math.abs(floatValue) < pagerState.density.toPx(Thresholds.VELOCITY_THRESHOLD) ? 0 : floatValue > 0.0f ? 1 : 2;

@@ -78,7 +78,7 @@ public abstract class JobFactory {
         // build two typefaces for one slot.
         synchronized (JobFactory.class) {
             if (secondaryTypeface != null) {
-                callback.onTypefaceLoaded(secondaryTypeface);
+                callback.applyTypeface(secondaryTypeface);
                 return;
             }
             int style = LauncherUtils.getSettings().getTextStyle();
@@ -102,7 +102,7 @@ public abstract class JobFactory {
                         mBold && mItalic ? Typeface.BOLD_ITALIC
                                 : (mBold ? Typeface.BOLD : (mItalic ? Typeface.ITALIC : Typeface.NORMAL)));
             }
-            callback.onTypefaceLoaded(secondaryTypeface);
+            callback.applyTypeface(secondaryTypeface);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class JobFactory {
     public static final void loadSecondaryMediumFont(Context context, TypefaceCallback callback) {
         synchronized (JobFactory.class) {
             if (secondaryMediumTypeface != null) {
-                callback.onTypefaceLoaded(secondaryMediumTypeface);
+                callback.applyTypeface(secondaryMediumTypeface);
                 return;
             }
             int style = LauncherUtils.getSettings().getTextStyle();
@@ -135,14 +135,14 @@ public abstract class JobFactory {
                         mBold && mItalic ? Typeface.BOLD_ITALIC
                                 : (mBold ? Typeface.BOLD : (mItalic ? Typeface.ITALIC : Typeface.NORMAL)));
             }
-            callback.onTypefaceLoaded(secondaryMediumTypeface);
+            callback.applyTypeface(secondaryMediumTypeface);
         }
     }
 
     public static final void loadPrimaryFont(Context context, TypefaceCallback callback) {
         synchronized (JobFactory.class) {
             if (primaryTypeface != null) {
-                callback.onTypefaceLoaded(primaryTypeface);
+                callback.applyTypeface(primaryTypeface);
                 return;
             }
             int style = LauncherUtils.getSettings().getTextStyle();
@@ -160,7 +160,7 @@ public abstract class JobFactory {
             } else {
                 primaryTypeface = Typeface.create(Typeface.SANS_SERIF, mItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
             }
-            callback.onTypefaceLoaded(primaryTypeface);
+            callback.applyTypeface(primaryTypeface);
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class JobFactory {
         synchronized (JobFactory.class) {
             Typeface typefaceLocal = smartspaceTypeface;
             if (typefaceLocal != null) {
-                callback.onTypefaceLoaded(typefaceLocal);
+                callback.applyTypeface(typefaceLocal);
                 return;
             }
             if (getSmartspaceFontFile(context).exists()) {
@@ -186,7 +186,7 @@ public abstract class JobFactory {
                 // is then skipped.
                 Typeface tf = smartspaceTypeface;
                 if (tf != null) {
-                    callback.onTypefaceLoaded(tf);
+                    callback.applyTypeface(tf);
                 }
             } else {
                 // No custom font saved: load the bundled font resource.

@@ -27,8 +27,8 @@ public final class JobScope implements ComponentLifecycle, CoroutineExceptionHan
     public JobScope(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
-        // Installs this handler only when the context carries a CoroutineName.
-        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(context.get(CoroutineName.Key) != null ? this : EmptyCoroutineContext.INSTANCE));
+        // Installs this handler only when the context carries the composition's ComposerHolder.
+        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(context.get(ComposerHolder.Key) != null ? this : EmptyCoroutineContext.INSTANCE));
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class JobScope implements ComponentLifecycle, CoroutineExceptionHan
         // A named failure is reported first, then passed to the handler in the original context,
         // or rethrown if there is none.
         try {
-            CoroutineName name = (CoroutineName) context.get(CoroutineName.Key);
+            ComposerHolder name = (ComposerHolder) context.get(ComposerHolder.Key);
             if (name != null) {
-                capitalize.reportFailure(exception, new ContextCallback(8, name, this));
+                ErrorUtils.reportError(exception, new ActionDispatcher(8, name, this));
             }
             CoroutineContext.Key key = CoroutineExceptionHandler.Key;
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.context.get(key);

@@ -94,7 +94,7 @@ public abstract class JsonReader implements Closeable {
         try {
             // The exception is thrown and caught here only to leave through rethrowUnchecked, so
             // this method never returns normally.
-            throw new JsonSyntaxException(Platform.concat(message, " at path ").append(getPath()).toString());
+            throw new JsonSyntaxException(IntHashing.builderOf(message, " at path ").append(getPath()).toString());
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

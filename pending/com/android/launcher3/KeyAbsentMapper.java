@@ -19,9 +19,9 @@ public final class KeyAbsentMapper implements Function1 {
         // Both branches do the same check, so the mode does not change the result.
         switch (this.mode) {
             case 0:
-                return Boolean.valueOf(!this.store.cache.containsKey(((KeyedItem) item).node.key));
+                return Boolean.valueOf(!this.store.cache.containsKey(((KeyedItem) item).key));
             default:
-                return Boolean.valueOf(!this.store.cache.containsKey(((KeyedItem) item).node.key));
+                return Boolean.valueOf(!this.store.cache.containsKey(((KeyedItem) item).key));
         }
     }
 }

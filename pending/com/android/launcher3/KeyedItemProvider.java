@@ -72,7 +72,7 @@ public final class KeyedItemProvider implements ItemProvider {
         changedFlag = composer.shouldExecute(dirty & 1, (dirty & 147) != 146);
         if (changedFlag) {
             CoroutineRunner.runItem(key, index, this.holder.pinnedItems,
-                    ComposableLambdas.composableLambda(726189336, new ItemContentLambda(this, index, 0), composer),
+                    ComposableLambdas.composableLambda(726189336, new ItemContentLambda(this, index), composer),
                     composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
         } else {
             composer.skipToGroupEnd();

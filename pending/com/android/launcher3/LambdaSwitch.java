@@ -162,7 +162,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 }
                 if (requestHolder != null) {
                     // For example, a packed value built from 0L and the resolved request.
-                    return ShortcutIconUtils.fromPacked(0L, LauncherAnimations.resolve(requestHolder.first));
+                    return ShortcutIconUtils.addPackedOffsets(0L, LauncherAnimations.resolve(requestHolder.first));
                 }
                 return null;
             }

@@ -47,9 +47,12 @@ public class Launcher extends BaseDraggingActivity {
     public TouchState touchState;
     public ViewOffsetCalculator mOffsetCalculator;
     public PageInfo pageInfo;
-    public ItemController controller;
     /** The link to the overlay page left of the workspace, null while none is connected. */
     public OverlayHost overlayHost;
+    /** The link to a search provider for the search bars. */
+    public final QsbController qsbController = new QsbController();
+    /** How far the drawer's search bar reaches into the drawer's slide. */
+    public final QsbOffsetController qsbOffsetController = new QsbOffsetController();
     /** The queue that model tasks run on. */
     public ModelTaskQueue modelQueue;
     /** A pending cancellable start (cancelled and cleared when the launcher stops waiting). */

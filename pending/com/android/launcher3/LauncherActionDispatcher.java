@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class LauncherActionDispatcher implements Function1 {
         // Every case runs inside one try so checked exceptions can escape invoke without being
         // declared.
         try {
-            Iterable iterable = EmptyIterable.INSTANCE;
+            Iterable iterable = CollectionsKt.emptyList();
             String text = null;
             Object result = null;
             int index = 0;
@@ -104,7 +105,7 @@ public final class LauncherActionDispatcher implements Function1 {
                                             // The reader is closed with the read error attached,
                                             // so a failure while closing does not hide the
                                             // original cause.
-                                            StringDecoder.closeFinally(reader, readError);
+                                            CloseableKt.closeFinally(reader, readError);
                                             throw rethrown;
                                         } catch (Throwable closeError) {
                                             error = closeError;
@@ -169,7 +170,7 @@ public final class LauncherActionDispatcher implements Function1 {
                                 linkedHashMap.put(((LicenseEntry) license).key, license);
                             }
                             JSONArray librariesArray = jSONObject.getJSONArray("libraries");
-                            LibraryMapper mapper = new LibraryMapper(linkedHashMap, 1);
+                            LibraryMapper mapper = new LibraryMapper(linkedHashMap);
                             Object libraries;
                             if (librariesArray == null) {
                                 libraries = iterable;
@@ -190,7 +191,7 @@ public final class LauncherActionDispatcher implements Function1 {
                             // than partly filled.
                             parsed = new Pair(iterable, iterable);
                         }
-                        TaggedComparator comparator = new TaggedComparator(22);
+                        LauncherSortComparator comparator = new LauncherSortComparator(22);
                         List sortedLibraries = CollectionsKt.sortedWith((Iterable) parsed.getFirst(), comparator);
                         Set licenseSet = CollectionsKt.toSet((Iterable) parsed.getSecond());
                         return new LibraryCatalog(sortedLibraries, licenseSet);
@@ -213,8 +214,6 @@ public final class LauncherActionDispatcher implements Function1 {
                     return (IdentityItem) argument;
                 case 7:
                     {
-                        RenderScope scope = (RenderScope) argument;
-                        int defaultValue = RenderConstants.DEFAULT;
                         return unit;
                     }
                 case 8:
@@ -223,16 +222,13 @@ public final class LauncherActionDispatcher implements Function1 {
                 case 9:
                     {
                         Composer composer = (Composer) argument;
-                        CompositionKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                        ComposerState state = (ComposerState) composer;
-                        state.getClass();
+                        KeyBase localContext = AndroidCompositionLocals_androidKt.LocalContext;
                         // Reads LocalContext from the composition, so this must run while
                         // composing.
                         FocusBehavior behavior;
                         // TV devices (leanback) use a different behavior than touch devices.
                         if (!((Context) composer.consume(localContext))
                                 .getPackageManager().hasSystemFeature("android.software.leanback")) {
-                            BehaviorDefaults.INSTANCE.getClass();
                             behavior = TouchBehavior.DEFAULT;
                         } else {
                             behavior = TvBehavior.DEFAULT;
@@ -261,26 +257,24 @@ public final class LauncherActionDispatcher implements Function1 {
                         List values = (List) argument;
                         // Expects the list laid out as [Integer, Float, ...]; the supplier gets
                         // the whole list.
-                        return new RestoredState((Integer) values.get(0), (Float) values.get(1),
-                                new ListValueSupplier(0, values));
+                        return new StatefulValue((Integer) values.get(0), (Float) values.get(1),
+                                new ListValueSupplier(values));
                     }
                 case 12:
                     {
-                        FilterInput input = (FilterInput) argument;
                         return Boolean.TRUE;
                     }
                 case 13:
                     {
                         // The fade takes 35% of a 300 ms transition.
                         int fadeDuration = (int) (300 * 0.35F);
-                        TransitionScope scope = (TransitionScope) argument;
                         EasingCurve enterEasing = Easings.linearOutSlowIn;
-                        EnterSpec enter = SpecProvider.fadeIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 2)
-                                .plus(SpecProvider.scaleIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
+                        VisibilityTransition enter = AnimationBuilders.fadeIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 2)
+                                .with(AnimationBuilders.scaleIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
                         EasingCurve exitEasing = Easings.fastOutLinearIn;
                         TweenSpec viewState = new TweenSpec(fadeDuration, 0, exitEasing);
                         return androidx.compose.animation.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC(enter,
-                                SpecProvider.fadeOut(viewState, 2));
+                                AnimationBuilders.fadeOut(viewState, 2));
                     }
                 case 14:
                     return ((KeyedItem) argument).key;
@@ -320,7 +314,6 @@ public final class LauncherActionDispatcher implements Function1 {
                     return ((EntryPayload) ((IndexedEntry) argument).value).hashCode();
                 case 18:
                     {
-                        GestureEvent event = (GestureEvent) argument;
                         return unit;
                     }
                 case 19:
@@ -362,7 +355,6 @@ public final class LauncherActionDispatcher implements Function1 {
                 case 21:
                     {
                         ((Integer) argument).getClass();
-                        SessionHost host = SessionHosts.DEFAULT;
                         return iterable;
                     }
                 case 22:
@@ -377,12 +369,10 @@ public final class LauncherActionDispatcher implements Function1 {
                     }
                 case 24:
                     {
-                        SelectionEvent event = (SelectionEvent) argument;
                         return unit;
                     }
                 case 25:
                     {
-                        ScrollEvent event = (ScrollEvent) argument;
                         return unit;
                     }
                 case 26:
@@ -392,7 +382,6 @@ public final class LauncherActionDispatcher implements Function1 {
                     }
                 case 27:
                     {
-                        StateEvent event = (StateEvent) argument;
                         return unit;
                     }
                 case 28:

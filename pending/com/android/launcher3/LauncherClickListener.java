@@ -76,13 +76,13 @@ public final class LauncherClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            // Any other action code runs the callback, then detaches the view from the pending
-            // drag before finishing it.
+            // Any other action code (the snackbar's undo button) runs the callback, then clears the
+            // snackbar's dismiss action before closing it.
             default:
-                ((ActionRunnable) runnable).run();
-                PendingDrag pendingDrag = (PendingDrag) obj;
-                pendingDrag.view = null;
-                pendingDrag.finish(true);
+                runnable.run();
+                Snackbar pendingDrag = (Snackbar) obj;
+                pendingDrag.action = null;
+                pendingDrag.close(true);
                 break;
         }
     }

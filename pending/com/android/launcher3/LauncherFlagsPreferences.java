@@ -8,8 +8,10 @@ public final class LauncherFlagsPreferences {
    public float flagsScale;
    public boolean flagsChanged = false;
    public boolean flagsDirty = false;
-   public FlagsListener flagsListener;
-   public FlagsEntry persistentFlagsEntry;
+   public Object flagsListener;
+   public Object persistentFlagsEntry;
+   /** The launcher's overlay callbacks while it takes overlay scrolls, else null. */
+   public LauncherHolder launcherHolder;
 
    public LauncherFlagsPreferences(ProjektLauncher launcher) {
       this.launcher = launcher;

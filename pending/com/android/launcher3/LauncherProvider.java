@@ -16,6 +16,8 @@ public final class LauncherProvider {
     public final IconController iconCache;
     public final IconsHandler iconsHandler;
     public final GridSpec gridSpec;
+    /** Reloads the loaded items (after the hidden apps change, for example); null while none is set. */
+    public ReloadCallback reloadCallback;
 
     public LauncherProvider(Launcher launcher, IconController iconCache, IconsHandler iconsHandler, GridSpec gridSpec) {
         this.context = launcher.getApplicationContext();
@@ -41,5 +43,13 @@ public final class LauncherProvider {
 
     public GridSpec getGridSpec() {
         return gridSpec;
+    }
+
+    /**
+     * The grid spec (icon sizes, rows, columns) of the running launcher, as Launcher3's
+     * LauncherAppState.getIDP(context); the launcher must have started.
+     */
+    public static GridSpec getDeviceProfile(Context context) {
+        return instance.gridSpec;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class LauncherScreenshotCapture extends SuspendLambdaBase implement
         Bitmap bitmap;
         ResultKt.throwOnFailure(result);
         ToggleTarget toggleTarget = this.viewModel;
-        StateFlowImpl mutableStateFlow = toggleTarget.stateFlow;
+        MutableStateFlow mutableStateFlow = toggleTarget.stateFlow;
         UiState uiState = (UiState) mutableStateFlow.getValue();
         Launcher activity = LauncherProvider.getInstance().launcher;
         ProjektLauncher launcher;
@@ -96,7 +98,7 @@ public final class LauncherScreenshotCapture extends SuspendLambdaBase implement
         // replaces the old one.
         UiState newState = UiState.copy$default(uiState, false, bitmap, false, false, false, 29);
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, newState);
+        mutableStateFlow.setValue(newState);
         return Unit.INSTANCE;
     }
 

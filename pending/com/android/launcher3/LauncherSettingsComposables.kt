@@ -1,3 +1,5 @@
+@file:JvmName("LauncherSettingsComposables")
+
 package com.android.launcher3
 
 import android.content.ActivityNotFoundException

@@ -67,7 +67,7 @@ public final class LauncherShortcutAction implements Function1 {
                 // The new action observes the folder's lifecycle, and the returned runnable is
                 // given both the folder and the action.
                 action = new FolderShortcutAction(folders = (FolderItemInfo) first, (ItemList) second, isRename);
-                LifecycleRegistry registry = (LifecycleRegistry) folders.registry.lifecycle;
+                LifecycleRegistry registry = (LifecycleRegistry) folders.getLifecycle();
                 registry.addObserver(action);
                 return new CleanupRunnable(2, folders, action);
             }
@@ -105,7 +105,7 @@ public final class LauncherShortcutAction implements Function1 {
                         } else {
                             holder = new DisplayState();
                             IconFactory iconFactory = IconFactory.obtain(v.context);
-                            Drawable drawable = v.iconProvider.loadIcon(launcherActivityInfo, v.iconDpi, true);
+                            Drawable drawable = v.iconProvider.getIcon(launcherActivityInfo, v.iconDpi, true);
                             UserHandle user1 = launcherActivityInfo.getUser();
 
                             int targetSdkVersion = launcherActivityInfo.getApplicationInfo().targetSdkVersion;
@@ -134,22 +134,20 @@ public final class LauncherShortcutAction implements Function1 {
 
             case 2: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
-                FlowOwner owner = (FlowOwner) first;
+                PagerScrollState owner = (PagerScrollState) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                // Here the flag picks enter bindings (callbacks 0 and 1) instead of exit bindings
-                // (callbacks 2 and 3).
+                // A pager's paging actions: the flag (vertical) picks page up/down (callbacks 0
+                // and 1) instead of page left/right (callbacks 2 and 3).
                 if (isRename) {
                     StepCallback callbackA = new StepCallback(0, scope, owner);
-                    KProperty[] markers = FieldInfos.markers;
-                    holder.bind(PropertyKey.ENTER_PRIMARY, new CallbackWrapper(null, callbackA));
+                    holder.bind(SemanticsActions.PageUp, new CallbackWrapper(null, callbackA));
                     StepCallback callbackB = new StepCallback(1, scope, owner);
-                    holder.bind(PropertyKey.ENTER_SECONDARY, new CallbackWrapper(null, callbackB));
+                    holder.bind(SemanticsActions.PageDown, new CallbackWrapper(null, callbackB));
                 } else {
                     StepCallback callbackA = new StepCallback(2, scope, owner);
-                    KProperty[] markers = FieldInfos.markers;
-                    holder.bind(PropertyKey.EXIT_PRIMARY, new CallbackWrapper(null, callbackA));
+                    holder.bind(SemanticsActions.PageLeft, new CallbackWrapper(null, callbackA));
                     StepCallback callbackB = new StepCallback(3, scope, owner);
-                    holder.bind(PropertyKey.EXIT_SECONDARY, new CallbackWrapper(null, callbackB));
+                    holder.bind(SemanticsActions.PageRight, new CallbackWrapper(null, callbackB));
                 }
                 return unit;
             }

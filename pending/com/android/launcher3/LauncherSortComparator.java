@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.core.view.ViewCompat;
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,15 +157,15 @@ public final class LauncherSortComparator implements Comparator {
                 }
                 return compare2;
             case 4:
-                SortEntry childA = (SortEntry) a;
-                SortEntry childB = (SortEntry) b;
+                Pair childA = (Pair) a;
+                Pair childB = (Pair) b;
                 // Orders by top edge, then by right edge when tops match.
-                int siblingCompare2 = Float.compare(((Bounds) childA.bounds).top, ((Bounds) childB.bounds).top);
-                return siblingCompare2 == 0 ? Float.compare(((Bounds) childA.bounds).right, ((Bounds) childB.bounds).right) : siblingCompare2;
+                int siblingCompare2 = Float.compare(((Bounds) childA.getFirst()).top, ((Bounds) childB.getFirst()).top);
+                return siblingCompare2 == 0 ? Float.compare(((Bounds) childA.getFirst()).right, ((Bounds) childB.getFirst()).right) : siblingCompare2;
             case 5:
-                return ComparisonsKt.compareValues(((RankedItem) a).rank, ((RankedItem) b).rank);
+                return ComparisonsKt.compareValues(((RankedItem) a).start, ((RankedItem) b).start);
             case 6:
-                return ComparisonsKt.compareValues(((RankedItem) a).rank, ((RankedItem) b).rank);
+                return ComparisonsKt.compareValues(((RankedItem) a).start, ((RankedItem) b).start);
             case 7:
                 String a3 = (String) a;
                 String b3 = (String) b;
@@ -202,10 +203,10 @@ public final class LauncherSortComparator implements Comparator {
                 return elevationA > elevationB ? -1 : elevationA < elevationB ? 1 : 0;
             case 10:
                 String titleA = ((DrawerFolderInfo) a).title.toString();
-                LocaleProvider provider = LocaleHolder.provider;
-                // Titles are lowercased with the locale the provider currently reports, so the
-                // result can change if that locale changes while a sort is running.
-                return ComparisonsKt.compareValues(titleA.toLowerCase(provider.getHolder().getCurrent().locale), ((DrawerFolderInfo) b).title.toString().toLowerCase(provider.getHolder().getCurrent().locale));
+                Locale current = Locale.getDefault();
+                // Titles are lowercased with the current default locale, so the result can
+                // change if that locale changes while a sort is running.
+                return ComparisonsKt.compareValues(titleA.toLowerCase(current), ((DrawerFolderInfo) b).title.toString().toLowerCase(current));
             case 11:
                 AnimationItem animationItemA2 = (AnimationItem) a;
                 AnimationItem animationItemB2 = (AnimationItem) b;
@@ -233,7 +234,7 @@ public final class LauncherSortComparator implements Comparator {
                 Locale locale2 = Locale.ROOT;
                 return ComparisonsKt.compareValues(textA.toLowerCase(locale2), ((String) b).toLowerCase(locale2));
             case 17:
-                return ComparisonsKt.compareValues((String) ((SortEntry) a).value, (String) ((SortEntry) b).value);
+                return ComparisonsKt.compareValues((String) ((Pair) a).getSecond(), (String) ((Pair) b).getSecond());
             case 18:
                 RecyclerHolder recyclerHolderA = (RecyclerHolder) a;
                 RecyclerHolder recyclerHolderB = (RecyclerHolder) b;
@@ -262,9 +263,9 @@ public final class LauncherSortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((LauncherActivityInfo) a).getLabel().toString(), ((LauncherActivityInfo) b).getLabel().toString());
             case 20:
                 // Arguments are swapped so larger values sort first.
-                return ComparisonsKt.compareValues((Integer) ((SortEntry) b).value, (Integer) ((SortEntry) a).value);
+                return ComparisonsKt.compareValues((Integer) ((Pair) b).getSecond(), (Integer) ((Pair) a).getSecond());
             case 21:
-                return ComparisonsKt.compareValues((Double) ((SortEntry) b).value, (Double) ((SortEntry) a).value);
+                return ComparisonsKt.compareValues((Double) ((Pair) b).getSecond(), (Double) ((Pair) a).getSecond());
             case 22:
                 String titleTextA = ((TitleHolder) a).title;
                 Locale locale3 = Locale.ROOT;

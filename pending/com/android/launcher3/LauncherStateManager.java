@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,9 +8,22 @@ import android.os.Looper;
 public class LauncherStateManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     public LauncherState state = LauncherState.NORMAL;
+    /** Where the last animated state change started (goToStateAnimated), or null. */
+    public PointF animationOrigin;
+    /** Views following the launcher state (DockHandleView while accessibility is on). */
+    public final java.util.ArrayList<StateListener> listeners = new java.util.ArrayList<>();
 
     public void goToState(LauncherState state) {
         goToState(state, true, 0L, null);
+    }
+
+    /**
+     * Moves to the state as goToState does, animated from origin (the touch that asked for it;
+     * null for the screen centre), which stays readable in animationOrigin for the transition.
+     */
+    public void goToStateAnimated(LauncherState state, PointF origin, long delay, Runnable onComplete) {
+        animationOrigin = origin;
+        goToState(state, true, delay, onComplete);
     }
 
     /** Moves to the state after delay ms, then runs onComplete (when not null). */

@@ -33,14 +33,14 @@ class LauncherSuspendTask(val scope: Flow<Any?>?, completion: Continuation<Any?>
         return value
     }
 
-    public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // The create() argument is ignored; the new task reuses this task's scope.
         return LauncherSuspendTask(this.scope, completion)
     }
 
     public override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val scopeArg = p1 as LauncherScope?
-        val obj = create(p2 as Continuation<Any?>?, scopeArg) as LauncherSuspendTask
+        val scopeArg = p1 as kotlinx.coroutines.CoroutineScope?
+        val obj = create(p2 as Continuation<Any?>, scopeArg) as LauncherSuspendTask
         // Starts the fresh task at label 0 with no prior result.
         return obj.invokeSuspend(Unit)
     }

@@ -354,14 +354,14 @@ public final class LauncherTask implements Function1 {
             case 15:
                 ActionEvent watcherEvent = (ActionEvent) obj;
                 StateHolder watchedHolder = (StateHolder) owner;
-                StateWatcher stateWatcher = (StateWatcher) argument;
+                DeferredAnimation stateWatcher = (DeferredAnimation) argument;
 
                 return new CleanupRunnable(9, watchedHolder, stateWatcher);
             case 16:
                 ActionEvent listenerEvent = (ActionEvent) obj;
                 StateHolder listenedHolder = (StateHolder) owner;
                 StateListener stateListener = (StateListener) argument;
-                listenedHolder.listeners.add(stateListener);
+                listenedHolder.entries.add(stateListener);
 
                 return new CleanupRunnable(10, listenedHolder, stateListener);
             case 17:

@@ -4,13 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import androidx.room.Room;
+
 import projekt.launcher.App;
+import projekt.launcher.appprediction.AppDatabase;
 
 /**
  * App-wide helpers: the launcher's settings singleton and the reader of the hidden strings.
  */
 public final class LauncherUtils {
     private static volatile LauncherPrefs settings;
+    private static volatile AppDatabase appDatabase;
 
     private LauncherUtils() {
     }
@@ -26,6 +30,24 @@ public final class LauncherUtils {
                 if (current == null) {
                     current = new LauncherPrefs(App.instance);
                     settings = current;
+                }
+            }
+        }
+        return current;
+    }
+
+    /**
+     * The launcher's extra database ("launcher_ext.db", the recorded app launches), built by Room
+     * on first use from the application context.
+     */
+    public static AppDatabase getAppDatabase() {
+        AppDatabase current = appDatabase;
+        if (current == null) {
+            synchronized (LauncherUtils.class) {
+                current = appDatabase;
+                if (current == null) {
+                    current = Room.databaseBuilder(App.instance.getApplicationContext(), AppDatabase.class, "launcher_ext.db").build();
+                    appDatabase = current;
                 }
             }
         }
@@ -51,5 +73,17 @@ public final class LauncherUtils {
     /** Same as {@link #decode(long)}. */
     public static String decodeString(long key) {
         return decode(key);
+    }
+
+    /**
+     * Reloads the launcher's apps of every user profile after a hidden-app set changed, as the
+     * drawer's own hide does: the model reload through LauncherProvider's reload callback, binding
+     * the current page (-1). Nothing is loaded yet when there is no provider or callback.
+     */
+    public static void refreshUserProfiles(Launcher launcher) {
+        LauncherProvider provider = LauncherProvider.getInstance();
+        if (provider != null && provider.reloadCallback != null) {
+            provider.reloadCallback.reload(-1);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentManager;
 import kotlin.collections.CollectionsKt;
@@ -308,7 +309,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             for (int i = 0; i < original.length; i++) {
                 String str = original[i];
                 String[] escapes = EscapeTable.escapes;
-                buffer.appendChar(34);
+                buffer.writeByte(34);
                 int length = str.length();
                 int start = 0;
                 for (int index = 0; index < length; index++) {
@@ -328,19 +329,19 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                         replacement = "\\u2029";
                     }
                     if (start < index) {
-                        buffer.appendRange(str, start, index);
+                        buffer.writeUtf8(str, start, index);
                     }
-                    buffer.appendString(replacement);
+                    buffer.writeUtf8(replacement);
                     start = index + 1;
                 }
                 if (start < length) {
-                    buffer.appendRange(str, start, length);
+                    buffer.writeUtf8(str, start, length);
                 }
-                buffer.appendChar(34);
-                // Drops one byte before reading the segment; readSegment then takes all remaining
+                buffer.writeByte(34);
+                // Drops one byte before reading the segment; readByteString then takes all remaining
                 // bytes, so the buffer is empty before the next string.
                 buffer.readByte();
-                segments[i] = buffer.readSegment(buffer.size);
+                segments[i] = buffer.readByteString(buffer.size);
             }
             // Kind 9 keeps a copy of the input array, so later changes by the caller do not touch
             // it.
@@ -368,7 +369,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
     }
 
     @Override
-    public ImageWithExtras getEntry(CacheEntry2 key) {
+    public ImageWithExtras getEntry(CacheKey key) {
         ExpiryEntry expiryEntry = (ExpiryEntry) ((ExpiryCache) this.secondary).map.get(key);
         if (expiryEntry != null) {
             return new ImageWithExtras(expiryEntry.image, expiryEntry.extras);
@@ -810,7 +811,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         Scope entered = ScopeManager.enter(current);
         try {
             float fFloatValue = ((Number) ((ItemBinder2) this.secondary).holder.getValue()).floatValue();
-            Subscription job = (ExceptionReporter) this.primary;
+            JobSupport job = (ExceptionReporter) this.primary;
             // Any running animation job is cancelled before a new one starts, so only one job
             // drives the value.
             if (job != null) {
@@ -848,7 +849,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
     }
 
     @Override
-    public void putWithExpiry(CacheEntry2 key, ImageData image, Map map, long j) {
+    public void putWithExpiry(CacheKey key, ImageData image, Map map, long j) {
         // An entry whose size is above the cache limit is not stored; any older value for the key
         // is removed and the entry is passed to primary.
         ExpiryCache cache = (ExpiryCache) this.secondary;
@@ -858,7 +859,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                 cache.currentSize = cache.size() - cache.weigh(key, obj);
                 cache.entryRemoved(key, obj, null);
             }
-            ((CacheStats) this.primary).visitTree(key, image, map, j);
+            ((CacheStats) this.primary).addObserver(key, image, map, j);
             return;
         }
         ExpiryEntry entry = new ExpiryEntry(image, map, j);
@@ -913,7 +914,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
     }
 
     @Override
-    public boolean removeEntry(CacheEntry2 key) {
+    public boolean removeEntry(CacheKey key) {
         ExpiryCache cache = (ExpiryCache) this.secondary;
         Object obj = cache.map.remove(key);
         if (obj != null) {

@@ -26,10 +26,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                     Iterator it = new ArrayList(((IconRequestHandler) this.target).items).iterator();
                     while (it.hasNext()) {
                         FolderItemInfo item = (FolderItemInfo) it.next();
-                        ItemState itemState = item.state;
-                        itemState.getClass();
-                        itemState.snapshot = lifecycleEvent.toState();
-                        itemState.refresh();
+                        item.handleLifecycleEvent(lifecycleEvent);
                     }
                     return;
                 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
@@ -8,13 +9,13 @@ import java.util.List;
  * Two-argument callback that forwards the stored list, transform and anchor state to one render
  * call. The constructor's fourth int argument is not kept.
  */
-public final class ListDispatchLambda implements BiTransform {
+public final class ListDispatchLambda implements Function2 {
     public final int variant;
     public final List items;
-    public final AnchorState anchorState;
+    public final ContentLambda anchorState;
     public final Function1 transform;
 
-    public ListDispatchLambda(List list, Function1 callback, AnchorState anchorState, int i, int i2) {
+    public ListDispatchLambda(List list, Function1 callback, ContentLambda anchorState, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.transform = callback;
@@ -30,20 +31,20 @@ public final class ListDispatchLambda implements BiTransform {
                 // value is unused.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = ComposeFlags.update(1);
+                int flags = AnimationUtils.updateChangedFlags(1);
                 List list = this.items;
                 Function1 transform = this.transform;
-                AnchorState anchorState = this.anchorState;
-                CoroutineDispatchHelper.renderPageList(list, transform, anchorState, composer, flags);
+                ContentLambda anchorState = this.anchorState;
+                CoroutineDispatchHelper.ListContent(list, transform, anchorState, composer, flags);
                 return Unit.INSTANCE;
             // Every variant other than 0 renders a page group.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeFlags.update(1);
+                int flags2 = AnimationUtils.updateChangedFlags(1);
                 List list2 = this.items;
                 Function1 transform2 = this.transform;
-                AnchorState anchorState2 = this.anchorState;
+                ContentLambda anchorState2 = this.anchorState;
                 CoroutineDispatchHelper.renderPageGroup(list2, transform2, anchorState2, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LockedSuspendLambda(
-    val mutex: MutationLock,
+    val mutex: Mutex,
     val block: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var savedState: Any? = null
-    var savedRef: MutationLock? = null
+    var savedRef: Mutex? = null
     var savedEntry: Any? = null
     var state: Int = 0
     var heldLock: SuspendLock? = null
@@ -29,22 +29,22 @@ class LockedSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var value = result
-        val lock: MutationLock
+        val lock: Mutex
         val held: SuspendLock
         val mutation: Mutation
         // Set while the block still has to run; null once it has already finished
         var body: Function1<Any?, Any?>? = null
         when (state) {
             0 -> {
-                ResultUtil.throwOnFailure(value)
+                ResultUtils.throwOnFailure(value)
                 // The entry value must be a CoroutineScope2 whose context carries a ScopeJob; the
                 // mutation is tied to that job.
-                val job = (savedEntry as CoroutineScope).coroutineContext.get(JobType.KEY) as ScopeJob
+                val job = (savedEntry as CoroutineScope).coroutineContext.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job
                 mutation = Mutation(MutationPriority.Default, job)
                 lock = mutex
                 // The mutation is registered as owner before the lock is taken, so the release
                 // code can compare against this exact instance.
-                MutationLock.tryMutate(lock, mutation)
+                Mutex.acquire(lock, mutation)
                 savedEntry = mutation
                 val impl = lock.completion
                 held = impl
@@ -64,10 +64,10 @@ class LockedSuspendLambda(
                 body = savedState as Function1<Any?, Any?>
                 held = heldLock!!
                 mutation = savedEntry as Mutation
-                ResultUtil.throwOnFailure(value)
+                ResultUtils.throwOnFailure(value)
             }
             2 -> {
-                lock = savedState as MutationLock
+                lock = savedState as Mutex
                 held = heldLock!!
                 mutation = savedEntry as Mutation
             }
@@ -88,7 +88,7 @@ class LockedSuspendLambda(
                 }
                 value = output
             } else {
-                ResultUtil.throwOnFailure(value)
+                ResultUtils.throwOnFailure(value)
             }
         } catch (e: Throwable) {
             try {

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Map;
 
 public final class MapWrapper implements KeyDiscarder {
-    public static final TypedHolder Factory;
+    public static final LazyAction Factory;
     public final Map savedStates;
     public final KeyChecker keyChecker;
     public KeyValueStore holder;
@@ -56,7 +57,7 @@ public final class MapWrapper implements KeyDiscarder {
         // 147 keeps bit 0 and the three "unchanged" bits; equal to 146 (2+16+128) means nothing
         // changed, so the group can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            composer.startReplaceableGroup(key);
+            composer.startReusableGroup(207, key);
             Object slot = composer.nextSlot();
             EmptySlot empty = ComposerKt.EMPTY;
             // The delegate is created only on first composition of this group and is reused
@@ -77,7 +78,7 @@ public final class MapWrapper implements KeyDiscarder {
             }
             SavedStateHostDelegate savedStateHostDelegate = (SavedStateHostDelegate) slot;
             // Forwards only the wrapper's bits (112) to the provided content.
-            ComposeRecomposer.compose(new ProvidedValue[]{LocalKeys.mapKey.provides(savedStateHostDelegate), ProviderMatchers.DEFAULT.of(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
+            ComposeRecomposer.compose(new ProvidedValue[]{LocalKeys.mapKey.provides(savedStateHostDelegate), ProviderMatchers.DEFAULT.provides(savedStateHostDelegate)}, continuationWrapper, composer, (dirty & 112) | 8);
             Unit unit = Unit.INSTANCE;
             boolean changedAny = composer.changed(this) | composer.changed(key) | composer.changed(savedStateHostDelegate);
             Object rememberedValue = composer.nextSlot();
@@ -87,31 +88,51 @@ public final class MapWrapper implements KeyDiscarder {
                 composer.updateRememberedValue(rememberedValue);
             }
             EffectRunner.run(unit, (Function1) rememberedValue, composer);
-            // Ends reuse mode once the reader is back at the group that started it.
-            if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                composer.reusingGroup = -1;
-                composer.reusing = false;
-            }
-            composer.endGroup(false);
+            // Closes the reusable group keyed by key (Compose's ReusableContent).
+            composer.endReusableGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.getCurrentRecomposeScope();
+        UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed value, not the derived dirty flags.
-            endRestartGroup.updateBlock = new UpdateBlock(changed, 11, this, key, continuationWrapper);
+            endRestartGroup.updateBlock = new UpdateBlock(changed, this, key, continuationWrapper);
         }
     }
 
+    /**
+     * Compose's SaveableStateHolderImpl.saveAll, what the Saver saves: the kept states, with the
+     * state of every key still in use saved anew (a key whose registry saves nothing is dropped);
+     * null when nothing is kept.
+     */
+    public final Map saveAll() {
+        Map map = this.savedStates;
+        long[] metadata = this.entries.metadata;
+        Object[] keys = this.entries.keys;
+        Object[] values = this.entries.values;
+        // A slot is in use when its control byte is below 0x80 (see MapNodes).
+        for (int i = 0; i < keys.length; i++) {
+            long control = (metadata[i >> 3] >> ((i & 7) << 3)) & 0xFF;
+            if (control < 0x80) {
+                Map saved = ((KeyValueStore) values[i]).getExtraData();
+                if (saved.isEmpty()) {
+                    map.remove(keys[i]);
+                } else {
+                    map.put(keys[i], saved);
+                }
+            }
+        }
+        return map.isEmpty() ? null : map;
+    }
+
     static {
-        Factory = new TypedHolder(29, new PoolConfig(13), new MultiTransform(28));
+        Factory = new LazyAction(29, (Function2<Object, Object, Object>) (scope, holder) -> ((MapWrapper) holder).saveAll(), new MultiTransform(28));
     }
 
     public MapWrapper(Map map) {
         this.savedStates = map;
-        long[] emptyLongs = EmptyArrays.LONGS;
         this.entries = new MapNodes();
         // The checker receives this holder when it is built.
-        this.keyChecker = new KeyChecker(26, this);
+        this.keyChecker = new KeyChecker(this);
     }
 }

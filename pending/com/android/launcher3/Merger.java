@@ -55,7 +55,7 @@ public final class Merger implements UpdateScheduler {
                            continue outer;
                         }
                      } else if ((current.kindSet & 32) != 0 && current instanceof AbstractHostAction) {
-                        AbstractStateHolder delegate = ((AbstractHostAction)current).content;
+                        AbstractStateHolder delegate = ((AbstractHostAction)current).delegate;
                         int matches = 0;
 
                         // If exactly one delegate matches, the walk continues inline with it. With

@@ -11,6 +11,10 @@ import android.net.Uri;
 
 import java.time.LocalDate;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -51,7 +55,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // clock is still retimed and redrawn.
                 TimeZone tz = tzId == null ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId);
                 for (ClockDrawable cd : (Set<ClockDrawable>) cr.drawables) {
-                    ClockState state = cd.state;
+                    ClockDrawableState state = cd.state;
                     // Drawables without state are skipped rather than dropped; they keep their old
                     // zone until the next broadcast after they gain state.
                     if (state != null) {
@@ -62,11 +66,11 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 break;
             case 2:
                 String tzId2 = intent.getStringExtra("time-zone");
-                ClockWatcher cr2 = (ClockWatcher) target;
+                ClockRegistry cr2 = (ClockRegistry) target;
                 cr2.getClass();
                 TimeZone tz2 = tzId2 == null ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId2);
                 for (ClockDrawable cd2 : (Set<ClockDrawable>) cr2.drawables) {
-                    ClockState state2 = cd2.state;
+                    ClockDrawableState state2 = cd2.state;
                     if (state2 != null) {
                         state2.calendar.setTimeZone(tz2);
                         cd2.invalidateSelf();
@@ -81,7 +85,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // day; a date one month apart with the same day number is not seen as a change.
                 if (day != provider.lastDate.getDayOfMonth()) {
                     provider.lastDate = date;
-                    LauncherAppHolder lp = LauncherAppHolder.get(context);
+                    LauncherProvider lp = LauncherProvider.getInstance();
                     ProjektLauncher projektLauncher = null;
                     Launcher launcher = lp.launcher;
                     if (launcher instanceof ProjektLauncher) {
@@ -91,7 +95,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     // notification is skipped, yet lastDate has already moved and the change is
                     // not retried today.
                     if (projektLauncher != null) {
-                        CoroutineLauncher.launch(CoroutineLauncher.asScope(projektLauncher.getScope()), DispatcherHolder.io, 0,
+                        CoroutineLauncher.launch(CoroutineLauncher.asScope(projektLauncher.getScope()), Dispatchers.getIO(), 0,
                                 new CalendarPackageNotifier(lp, context, null), 2);
                     }
                 }
@@ -134,12 +138,12 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
                 break;
             case 7:
-                IconThemeManager themeManager = (IconThemeManager) target;
+                ThemeManager2 themeManager = (ThemeManager2) target;
                 themeManager.getClass();
-                GlobalTaskScope globalScope = GlobalTaskScope.instance;
-                TaskDispatcher ioDispatcher = DispatcherHolder.io;
-                CoroutineLauncher.launch(globalScope, DefaultDispatcherHolder.dispatcher, 0,
-                        new ThemeRefreshTask(themeManager, false, null), 2);
+                GlobalScope globalScope = GlobalScope.INSTANCE;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                CoroutineLauncher.launch(globalScope, Dispatchers.getDefault(), 0,
+                        new ClearCallbacksContinuation(themeManager, null, false, null), 2);
                 break;
             case 8:
                 String action = intent.getAction();
@@ -165,7 +169,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             // skipping the dashboard pass below.
                             ThemeUpdater themeUpdater = LauncherAppHolder.get((ProjektLauncher) this.target).getUpdater();
                             HashSet hashSet = App.sharedSet;
-                            themeUpdater.setEnabled(LauncherUtils.getSettings().getPreferences(), true);
+                            themeUpdater.setEnabled(LauncherUtils.getSettings().prefs, true);
                             return;
                         case 1544582882:
                             if (!action.equals("android.intent.action.PACKAGE_ADDED")) {
@@ -232,7 +236,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             for (ComponentName componentName : hashSet3) {
                                 // The hidden flag is the same for every component in this branch,
                                 // since it depends only on the preference.
-                                CustomAppFilter.setAppHiddenOnDashboard(LauncherAppHolder.getInstance().launcher, componentName.flattenToString(), !hiddenDashboards.equals("no_dashboards"));
+                                CustomAppFilter.setAppHiddenOnDashboard(LauncherProvider.getInstance().launcher, componentName.flattenToString(), !hiddenDashboards.equals("no_dashboards"));
                             }
                             return;
                         case 1:
@@ -250,7 +254,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                 }
                             }
                             for (ComponentName componentName : hashSet4) {
-                                CustomAppFilter.setAppHiddenOnDashboard(LauncherAppHolder.getInstance().launcher, componentName.flattenToString(), hiddenDashboards.equals("icon_pack_dashboards"));
+                                CustomAppFilter.setAppHiddenOnDashboard(LauncherProvider.getInstance().launcher, componentName.flattenToString(), hiddenDashboards.equals("icon_pack_dashboards"));
                             }
                             // THEME handlers run after theme activities, so a component in both
                             // ends with this second flag.
@@ -264,7 +268,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                 }
                             }
                             for (ComponentName componentName : hashSet5) {
-                                CustomAppFilter.setAppHiddenOnDashboard(LauncherAppHolder.getInstance().launcher, componentName.flattenToString(), !hiddenDashboards.equals("icon_pack_dashboards"));
+                                CustomAppFilter.setAppHiddenOnDashboard(LauncherProvider.getInstance().launcher, componentName.flattenToString(), !hiddenDashboards.equals("icon_pack_dashboards"));
                             }
                             return;
                         default:

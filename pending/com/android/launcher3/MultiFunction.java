@@ -21,7 +21,7 @@ public final class MultiFunction implements Function1 {
      * The marker is ignored; this constructor always selects mode 3, which runs the default
      * branch.
      */
-    public MultiFunction(ProfileSyncController profileSyncController, VariantMarker marker) {
+    public MultiFunction(ProfileSyncController profileSyncController, EventSource2 marker) {
         this.mode = 3;
         this.context = profileSyncController;
     }
@@ -34,7 +34,7 @@ public final class MultiFunction implements Function1 {
         switch (this.mode) {
             case 0: {
                 AppContext appContext = (AppContext) obj;
-                ProfileRegistry registry = profileSyncController.registry;
+                IconLoaderState registry = profileSyncController.registry;
                 Boolean b = Boolean.TRUE;
                 registry.enabled.setValue(b);
                 profileSyncController.registry.syncing.setValue(b);
@@ -65,19 +65,18 @@ public final class MultiFunction implements Function1 {
                     ResultCallback callback = profileSyncController.registry.callback;
                     if (callback != null) {
                         List list = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(appContext, 1)});
-                        ProfileRegistry registry = profileSyncController.registry;
-                        TextEditState edit = registry.editor.createEdit(list);
+                        IconLoaderState registry = profileSyncController.registry;
+                        EditResult edit = registry.factory.create(list);
                         // The callback receives the edit before the sink applies it.
                         callback.onResult(null, edit);
-                        registry.sink.apply(edit);
+                        registry.emitter.emit(edit);
                     } else {
                         // No callback: replace the selected range of the composition text with
                         // appContext's string form.
-                        TextEditState composition = profileSyncController.composition;
-                        CharSequence value = composition.text.value;
-                        int i = Constants2.MAX_LENGTH;
+                        EditResult composition = profileSyncController.state;
+                        CharSequence value = composition.appContext.text;
                         // start index in the high 32 bits, end index in the low 32 bits
-                        long j = composition.range;
+                        long j = composition.packedSelection;
                         int i2 = (int) (j >> 32);
                         int i3 = (int) (j & 4294967295L);
                         // Checked first so a reversed range fails with both indices in the message
@@ -87,12 +86,12 @@ public final class MultiFunction implements Function1 {
                         }
                         String sb2 = new StringBuilder().append(value, 0, i2).append(appContext)
                                 .append(value, i3, value.length()).toString();
-                        // The caret goes to start plus tag length, e.g. start 6 and a 3-character
-                        // tag give a collapsed range (9, 9).
-                        int i4 = (int) (profileSyncController.composition.range >> 32);
-                        int length = appContext.tag.length() + i4;
+                        // The caret goes to start plus the inserted text's length, e.g. start 6
+                        // and a 3-character text give a collapsed range (9, 9).
+                        int i4 = (int) (profileSyncController.state.packedSelection >> 32);
+                        int length = appContext.text.length() + i4;
                         long packed = PackedRange.pack(length, length);
-                        profileSyncController.registry.sink.apply(new TextEditState(4, packed, sb2));
+                        profileSyncController.registry.emitter.emit(new EditResult(new AppContext(sb2), packed, null));
                     }
                 }
                 return Boolean.valueOf(z);

@@ -39,9 +39,9 @@ public final class MultiLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                FolderWindowContent folderWindowContent = (FolderWindowContent) this.first;
+                FolderItemInfo folderWindowContent = (FolderItemInfo) this.first;
                 boolean changed = composer.changed(folderWindowContent);
-                CompositionScope scope = (CompositionScope) this.second;
+                ItemOwner scope = (ItemOwner) this.second;
                 boolean changed2 = changed | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 // The remembered dispatcher is rebuilt only when the folder content or scope
@@ -50,10 +50,10 @@ public final class MultiLambda2 implements Function2 {
                     remembered = new DispatchingLambda((ItemList) this.fourth, folderWindowContent, scope, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                SnapshotStateInt.OperateSynchronized(folderWindowContent, (Function1) remembered, composer);
+                EffectRunner.run(folderWindowContent, (Function1) remembered, composer);
                 // The numeric key identifies this cached lambda across recompositions; changing it
                 // discards the cached instance.
-                CachedLambda cacheComposable = ComposableLambdas.composableLambda(-497631156, new ComposeLambdaWrapper(6, (ComposeSource) this.fifth, folderWindowContent), composer);
+                ContinuationWrapper cacheComposable = ComposableLambdas.composableLambda(-497631156, new ComposeLambdaWrapper(6, (RendererHolder) this.fifth, folderWindowContent), composer);
                 ProviderRenderer.renderProvider(folderWindowContent, (MapWrapper) this.third, cacheComposable, composer, 384);
                 return Unit.INSTANCE;
             case 1:
@@ -71,11 +71,11 @@ public final class MultiLambda2 implements Function2 {
                     }
                     Function1 transform = (Function1) remembered2;
                     Modifier modifier = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) this.first, transform);
-                    MeasurePolicy measurePolicy = LayoutPolicies.create(Alignments.DEFAULT, true);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
                     long keyHash = composer2.compoundKeyHash;
                     // Folds the 64-bit key hash into an int
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValues localValues = composer2.currentCompositionLocalMap();
+                    ContextSource localValues = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
                     Function0 factory = UiNodeSetters.constructor;
                     // Start, create-or-reuse, the setters and end(true) must stay in this order: a
@@ -98,8 +98,8 @@ public final class MultiLambda2 implements Function2 {
                     Updater.set(composer2, UiNodeSetters.setModifier, materialized);
                     // Child content is called with flags 0, so it runs its own change checks.
                     Integer zero = 0;
-                    ((CachedLambda) this.third).invoke(composer2, zero);
-                    ComposeContent composeContent = (ComposeContent) this.fifth;
+                    ((ContinuationWrapper) this.third).invoke(composer2, zero);
+                    Function0 composeContent = (Function0) this.fifth;
                     ((SelectionState) this.fourth).select(composeContent, composer2, 6);
                     composer2.endGroup(true);
                 } else {
@@ -127,7 +127,7 @@ public final class MultiLambda2 implements Function2 {
                         composer3.updateRememberedValue(action);
                         remembered3 = action;
                     }
-                    LauncherAnimations.show((ComposeContent) remembered3, null, false, null, null, null, ComposableLambdas.composableLambda(1769944147, new StateContentLambda(mutableState, mutableState2, mutableState3, 1), composer3), composer3, 805306368, 510);
+                    LauncherAnimations.animate((Function0) remembered3, null, false, null, null, null, ComposableLambdas.composableLambda(1769944147, new StateContentLambda(mutableState, mutableState2, mutableState3, 1), composer3), composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class MultiLambda2 implements Function2 {
                         composer4.updateRememberedValue(action2);
                         remembered4 = action2;
                     }
-                    LauncherAnimations.show((ComposeContent) remembered4, null, false, null, null, null, DefaultContent.INSTANCE, composer4, 805306368, 510);
+                    LauncherAnimations.animate((Function0) remembered4, null, false, null, null, null, DefaultContent.INSTANCE, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

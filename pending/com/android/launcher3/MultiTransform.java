@@ -45,23 +45,23 @@ public final class MultiTransform implements Function1 {
                 return null;
             case 3:
                 KeyedItem keyedItem = (KeyedItem) obj;
-                ScopeState scopeState = keyedItem.parent;
+                TreeItemWithParent scopeState = keyedItem.parent;
                 // The parent is returned only when its section tree shares the item's tree root,
                 // so a parent from another tree yields null.
-                if (scopeState == null || scopeState.sectionTree.root != keyedItem.tree.root) {
+                if (scopeState == null || scopeState.startDestinationId != keyedItem.id) {
                     return null;
                 }
                 return scopeState;
             // Same check as selector 3; the two selectors give identical results.
             case 4:
                 KeyedItem keyedItem2 = (KeyedItem) obj;
-                ScopeState scopeState2 = keyedItem2.parent;
-                if (scopeState2 == null || scopeState2.sectionTree.root != keyedItem2.tree.root) {
+                TreeItemWithParent scopeState2 = keyedItem2.parent;
+                if (scopeState2 == null || scopeState2.startDestinationId != keyedItem2.id) {
                     return null;
                 }
                 return scopeState2;
             case 5:
-                return ((KeyedItem) obj).tree.root;
+                return ((KeyedItem) obj).id;
             case 6:
                 CreationExtras nodeHolder = (CreationExtras) obj;
                 return new DefaultNode();
@@ -84,20 +84,18 @@ public final class MultiTransform implements Function1 {
                 return ((KeyedItem) obj).parent;
             case 10:
                 KeyedItem keyedItem3 = (KeyedItem) obj;
-                // Only items that are themselves a ScopeState resolve their tree root; any other
-                // item gives null.
-                if (keyedItem3 instanceof ScopeState) {
-                    SectionTree sectionTree = ((ScopeState) keyedItem3).sectionTree;
-                    return sectionTree.resolve(sectionTree.root);
+                // Only graphs resolve their start destination; any other item gives null.
+                if (keyedItem3 instanceof TreeItemWithParent) {
+                    TreeItemWithParent graph = (TreeItemWithParent) keyedItem3;
+                    return graph.children.getNodeAt(graph.startDestinationId);
                 }
                 return null;
             case 11:
-                return ((FolderItemInfo) obj).content;
+                return ((FolderItemInfo) obj).id;
             case 12:
                 // Walks the group's children without collecting anything, so this branch always
                 // returns null.
-                GroupItem group = (GroupItem) ((FolderItemInfo) ((ItemHolder) obj).getValue()).group;
-                int defaultKind = KeyedItem.DEFAULT_KIND;
+                KeyedItem group = ((FolderItemInfo) ((ItemHolder) obj).getSecondaryItem()).destination;
                 Iterator it = CoroutineRunner.children(group).iterator();
                 while (it.hasNext()) {
                     KeyedItem keyedItem4 = (KeyedItem) it.next();
@@ -171,8 +169,7 @@ public final class MultiTransform implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 KeyedSource keyedSource = (KeyedSource) obj;
-                KeyPolicy keyPolicy = KeyMode.DEFAULT;
-                return LazilySharingStrategy.isNotClassName(keyedSource.key);
+                return LazilySharingStrategy.isNotClassName(keyedSource.item);
             case 28:
                 return new MapWrapper((Map) obj);
             default:

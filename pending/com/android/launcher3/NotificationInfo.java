@@ -22,8 +22,8 @@ public final class NotificationInfo {
     public static NotificationInfo fromNotification(StatusBarNotification statusBarNotification) {
         Notification notification = statusBarNotification.getNotification();
         String key = statusBarNotification.getKey();
-        // The tag holds the extracted text only when the build flag is set; otherwise it is null.
-        String extractText = BuildFlags.NOTIFICATION_TEXT_ENABLED ? NotificationTextExtractor.extractText(notification) : null;
+        // The tag holds the notification's shortcut id, which exists from API 26; before it is null.
+        String extractText = BuildFlags.sdkAtLeast26 ? notification.getShortcutId() : null;
         return new NotificationInfo(notification.number, key, extractText);
     }
 

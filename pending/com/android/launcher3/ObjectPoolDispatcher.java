@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import androidx.core.util.Pools;
+
 public class ObjectPoolDispatcher extends Dispatcher {
-    public static final ObjectPool POOL = new ObjectPool(2);
+    public static final Pools.SynchronizedPool POOL = new Pools.SynchronizedPool(2);
     public final ObjectStack stack = new ObjectStack(0);
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
@@ -25,15 +26,15 @@ public abstract class OptionalCombiner {
         throw new ClassCastException();
     }
 
-    public static void addRectToPath(ShapeTarget target, Bounds bounds) {
-        PathTarget pathTarget = (PathTarget) target;
+    public static void addRectToPath(PathShape target, Bounds bounds) {
+        AndroidPath pathTarget = (AndroidPath) target;
         float f = bounds.left;
         float f2 = bounds.top;
         float f3 = bounds.right;
         float f4 = bounds.bottom;
         // Any NaN bound is reported before the reused rect is written.
         if (Float.isNaN(f) || Float.isNaN(f2) || Float.isNaN(f3) || Float.isNaN(f4)) {
-            RectChecks.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
+            ThrowHelper.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
         }
         // The rect is created on first use and then reused, with its contents overwritten on every
         // call.
@@ -55,8 +56,8 @@ public abstract class OptionalCombiner {
         pathTarget.path.addRect(rectF, direction);
     }
 
-    public static void addRoundRectToPath(ShapeTarget target, RoundRect data) {
-        PathTarget pathTarget = (PathTarget) target;
+    public static void addRoundRectToPath(PathShape target, RoundRect data) {
+        AndroidPath pathTarget = (AndroidPath) target;
         if (pathTarget.rect == null) {
             pathTarget.rect = new RectF();
         }
@@ -123,7 +124,7 @@ public abstract class OptionalCombiner {
         return true;
     }
 
-    public static boolean compareAndSetToken(AtomicReferenceArray atomicReferenceArray, int i, ValueFactory valueFactory, ValueFactory valueFactory2) {
+    public static boolean compareAndSetToken(AtomicReferenceArray atomicReferenceArray, int i, Object valueFactory, Object valueFactory2) {
         // Same pattern for an array slot: returns false once the slot no longer holds valueFactory
         // by reference.
         while (!atomicReferenceArray.compareAndSet(i, valueFactory, valueFactory2)) {
@@ -196,7 +197,7 @@ public abstract class OptionalCombiner {
 
     public static LayoutSpec merge(LayoutSpec layoutSpec, LayoutSpec layoutSpec2) {
         // The second spec wins; a NaN is filled from the first only when both are FixedSize, a
-        // lone FixedSize is returned as it is, and otherwise the second spec is mapped.
+        // lone FixedSize wins as it is, and otherwise the second spec unless it is unspecified.
         if (layoutSpec2 instanceof FixedSize && layoutSpec instanceof FixedSize) {
             FixedSize fixedSize = (FixedSize) layoutSpec2;
             float f = fixedSize.value;
@@ -209,7 +210,7 @@ public abstract class OptionalCombiner {
             if (!(layoutSpec2 instanceof FixedSize) && (layoutSpec instanceof FixedSize)) {
                 return layoutSpec;
             }
-            return layoutSpec2.map(new MultiFunction(12, layoutSpec));
+            return layoutSpec2.withState(() -> layoutSpec);
         }
     }
 
@@ -385,35 +386,35 @@ public abstract class OptionalCombiner {
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             if (viewGroup != null) {
                 // The log message is built only when verbose logging is enabled.
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
                 viewGroup.removeView(view);
             }
         } else if (state == 1) {
-            if (FragmentLogging.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(0);
         } else if (state == 2) {
-            if (FragmentLogging.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
             view.setVisibility(8);
         } else if (state == 3) {
-            if (FragmentLogging.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
             view.setVisibility(4);
         }
     }
 
-    public static String describeComposer(CompositionRecorder recorder, int i, int i5, CompositionRecorder recorder2, boolean z) {
+    public static String describeComposer(Composer recorder, int i, int i5, Composer recorder2, boolean z) {
         // The text is loaded while the group is open, and the group is finished before the text is
         // returned.
-        recorder.beginGroup(i);
-        String text = ResourceText.load(i5, recorder2);
-        recorder.finishGroup(z);
+        recorder.startReplaceGroup(i);
+        String text = StringResources.stringResource(i5, recorder2);
+        recorder.endGroup(z);
         return text;
     }
 }

@@ -19,7 +19,7 @@ import projekt.launcher.ProjektLauncher;
  * handled on the main looper.
  */
 public final class OverlayCallbackStub extends Binder implements Handler.Callback, OverlayClientCallback {
-    public WeakReference<OverlayOwner> callbackRef;
+    public WeakReference<FeedClient> callbackRef;
     public final Handler handler;
     public WindowManager windowManager;
 
@@ -45,15 +45,15 @@ public final class OverlayCallbackStub extends Binder implements Handler.Callbac
     @Override
     public final boolean handleMessage(Message msg) {
         // A cleared or missing owner makes every message a no-op that still counts as handled.
-        OverlayOwner callback = callbackRef != null ? callbackRef.get() : null;
+        FeedClient callback = callbackRef != null ? callbackRef.get() : null;
         if (callback != null) {
             int what = msg.what;
-            OverlayFlagsReader flags = callback.flagsPrefs;
+            LauncherFlagsPreferences flags = callback.flagsPrefs;
             if (what != 2) {
                 if (what != 3) {
                     if (what == 4) {
                         callback.setScale(msg.arg1);
-                        if (flags instanceof OverlayFlagsReader) {
+                        if (flags instanceof LauncherFlagsPreferences) {
                             flags.setPersistentFlags(msg.arg1);
                         }
                     } else {
@@ -82,7 +82,7 @@ public final class OverlayCallbackStub extends Binder implements Handler.Callbac
                     // Repeating the last stored progress is skipped, so the workspace sees only
                     // changes.
                     if (flags.flagsScale != scrollProgress) {
-                        Workspace workspace = ((ProjektLauncher) launcherHolder.launcher).workspace;
+                        Workspace workspace = ((Launcher) launcherHolder.launcher).workspace;
                         if (workspace != null) {
                             workspace.onOverlayScrollChanged(scrollProgress);
                         }

@@ -13,8 +13,8 @@ public final class PendingQueue {
         this.options = options;
         // Dedicated monitor object, so outside code cannot synchronize on it.
         this.lock = new Object();
-        // Buffer starts with room for 16 subscriptions.
-        this.buffer = new ChildrenList(new Subscription[16]);
+        // Buffer starts with room for 16 connections.
+        this.buffer = new ChildrenList(new InputSessionConnection[16]);
     }
 
 }

@@ -12,9 +12,9 @@ import android.view.View;
 import com.android.launcher3.widget.PendingAddWidgetInfo;
 
 /**
- * Binds a widget dropped on the workspace; release() undoes every step started here.
+ * Binds a widget dropped on the workspace; onDragEnd() undoes every step started here.
  */
-public final class PendingWidgetBinder implements WidgetBindingCallback {
+public final class PendingWidgetBinder implements DragController.DragListener {
   public final PendingAddWidgetInfo info;
   public final Launcher launcher;
   public final View view;
@@ -57,7 +57,7 @@ public final class PendingWidgetBinder implements WidgetBindingCallback {
   }
 
   @Override
-  public final void onBindWidget(WidgetScope scope, WidgetResult result) {
+  public final void onDragStart(DragInfo dragInfo) {
     AppWidgetProviderInfo widget = info.info;
     // Providers whose class name starts with this prefix are never bound here.
     if (widget.provider.getClassName().startsWith(
@@ -66,24 +66,25 @@ public final class PendingWidgetBinder implements WidgetBindingCallback {
       return;
     }
     Bundle options = buildWidgetOptions(launcher, info);
-    // Restored items only keep the options for later binding; no task is posted.
-    if (info.getStatus().isRestored()) {
+    // Widgets that need configuring only keep the options for later binding; no task is posted.
+    if (info.needsConfigure()) {
       info.bindOptions = options;
       return;
     }
     BindTask task = bindTask = new BindTask(
-        this, widget, options, 7, false
+        this, widget, options
     );
-    // The timeout task is only created here, not posted; release() removes it along with the bind
+    // The timeout task is only created here; the bind task posts it once the id is bound, and
+    // onDragEnd() removes it along with the bind
     // task.
     timeoutTask = new TimeoutTask(12, this, widget, false);
     handler.post(task);
   }
 
   @Override
-  public final void release() {
+  public final void onDragEnd() {
     final Launcher launcher = this.launcher;
-    launcher.widgetManager.bindingListeners.remove(this);
+    launcher.dragController.removeDragListener(this);
     Handler handler = this.handler;
     handler.removeCallbacks(bindTask);
     handler.removeCallbacks(timeoutTask);

@@ -105,7 +105,7 @@ public final class PoolCleanupTask extends Task3 {
 
             // Once the pool is empty, its pending cleanup tasks are cancelled.
             if (((ConcurrentLinkedQueue) pool.connections).isEmpty()) {
-               TaskQueue cleanupQueue = (TaskQueue) pool.cleanupQueue;
+               TaskQueue2 cleanupQueue = (TaskQueue2) pool.cleanupQueue;
                cleanupQueue.cancelAll();
             }
 

@@ -22,14 +22,14 @@ public final class ProgressTracker implements FlowState {
     public final Lazy completeLazy;
     public float progress;
 
-    public static final TypedHolder defaultConfig;
+    public static final LazyAction defaultConfig;
 
     static {
         // The shared default config is built once at class load from the two specs, with 10 and 24
         // as their arguments.
         ConfigSpecA specA = new ConfigSpecA(10);
         ConfigSpecB specB = new ConfigSpecB(24);
-        defaultConfig = new TypedHolder(29, specA, specB);
+        defaultConfig = new LazyAction(29, specA, specB);
     }
 
     public ProgressTracker(int initialValue) {

@@ -22,6 +22,7 @@ import java.nio.ByteOrder;
 import java.nio.ReadOnlyBufferException;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
+import at.favre.lib.crypto.bcrypt.BCrypt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -408,32 +409,12 @@ public class ProtoEncoder implements Presenter, MenuCallback {
 
     /**
      * Parses the envelope, derives again from input with its salt and salt length, and compares
-     * the result with the stored hash. Only a ParseException is turned into a failed result
-     * carrying its message; null input throws.
+     * the result with the stored hash. Only a format error (IllegalBCryptFormatException) is
+     * turned into a failed result carrying its message; null input throws. These are the steps of
+     * the bcrypt library's non-strict verifier, which does them here.
      */
-    public EncryptResult encrypt(byte[] input, byte[] encoded) {
-        Objects.requireNonNull(encoded);
-        try {
-            Envelope envelope = Params.FORMAT.parser.parse(encoded);
-            Params params = envelope.params;
-            Objects.requireNonNull(params);
-            CachedIntKey cachedIntKey = new CachedIntKey(params.keySize);
-            int i = envelope.saltLength;
-            byte[] salt = envelope.salt;
-            byte[] expectedHash = envelope.hash;
-            Objects.requireNonNull(params);
-            Holder holder = new Holder(params, new SecureRandom(), cachedIntKey);
-            Objects.requireNonNull(salt);
-            Objects.requireNonNull(input);
-            Envelope deriveKey = holder.deriveKey(i, salt, input);
-            Verifier verifier = Verifier.forMessage(deriveKey.hash);
-            Objects.requireNonNull(expectedHash);
-            boolean verify = verifier.verify(expectedHash);
-            return new EncryptResult(deriveKey, true, verify, null);
-        } catch (ParseException e) {
-            String message = e.getMessage();
-            return new EncryptResult(null, false, false, message);
-        }
+    public BCrypt.Result encrypt(byte[] input, byte[] encoded) {
+        return BCrypt.verifyer().verify(input, encoded);
     }
 
     public int[] getIntArray() {
@@ -520,7 +501,7 @@ public class ProtoEncoder implements Presenter, MenuCallback {
     }
 
     @Override
-    public void applyTo(Target target) {
+    public void applyTo(Launcher target) {
         // Kind 20 holds a Binding. Every other kind is taken to hold an ItemInfoMatcher.
         switch (kind) {
             case 20:
@@ -531,16 +512,16 @@ public class ProtoEncoder implements Presenter, MenuCallback {
                 Workspace workspace = launcher.workspace;
                 ItemInfoMatcher closeHelper = (ItemInfoMatcher) value;
                 workspace.unbind(closeHelper);
-                ItemController controller = launcher.controller;
-                ItemView itemView = controller.itemInfo;
+                DragController controller = launcher.dragController;
+                DragInfo itemView = controller.dragObject;
                 if (itemView != null) {
-                    ShortcutItem proto = itemView.proto;
+                    ShortcutItem proto = itemView.itemInfo;
                     if (proto instanceof ShortcutInfo) {
                         ComponentName componentName = proto.getTargetComponent();
                         // Refreshes only when the current item is a ShortcutInfo whose component
                         // matches.
                         if (componentName != null && closeHelper.matches(proto, componentName)) {
-                            controller.refresh();
+                            controller.cancelDrag();
                         }
                     }
                 }
@@ -550,10 +531,10 @@ public class ProtoEncoder implements Presenter, MenuCallback {
     /**
      * Throws unless a list has been set. The setter rejects null.
      */
-    public RolloutAssignments build() {
+    public EventRolloutsState build() {
         List list = (List) this.value;
         if (list != null) {
-            return new RolloutAssignments(list);
+            return new EventRolloutsState(list);
         }
         throw new IllegalStateException("Missing required properties: rolloutAssignments");
     }

@@ -8,7 +8,6 @@ public final class ProtoSchema implements SchemaHandler {
     public final ListUtils2 unknownFields;
 
     public ProtoSchema(UnknownFieldsHelper messageInfo, ListUtils2 unknownFields) {
-        ExtensionHandler extensionHandler = ExtensionHandlers.DEFAULT;
         this.messageInfo = messageInfo;
         this.unknownFields = unknownFields;
     }
@@ -41,7 +40,6 @@ public final class ProtoSchema implements SchemaHandler {
             // call fails.
             unknownData.mutable = false;
         }
-        ExtensionHandler extensionHandler = ExtensionHandlers.DEFAULT;
         throw SchemaErrors.unsupported(obj);
     }
 
@@ -55,7 +53,7 @@ public final class ProtoSchema implements SchemaHandler {
             for (int index = 0; index < unknownData.count; index++) {
                 // Drops the low 3 wire-type bits; tag 26 gives field number 3.
                 int fieldNumber = unknownData.tags[index] >>> 3;
-                ByteChunk chunk = (ByteChunk) unknownData.values[index];
+                ImmutableBytes chunk = (ImmutableBytes) unknownData.values[index];
                 int groupTagSize = VarintSizes.sizeOf(8);
                 int fieldSize = VarintSizes.sizeOf(fieldNumber) + VarintSizes.sizeOf(16);
                 int messageTagSize = VarintSizes.sizeOf(24);

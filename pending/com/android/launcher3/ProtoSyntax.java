@@ -8,35 +8,35 @@ public final class ProtoSyntax {
     public static final ProtoSyntax instance = new ProtoSyntax();
     // Schemas already built, keyed by message class.
     public final ConcurrentHashMap cache = new ConcurrentHashMap<>();
-    public final InfoFactoryHolder factory = new InfoFactoryHolder(1);
+    public final ConverterFactory factory = new ConverterFactory(2);
 
     /**
      * Returns one schema per message class and caches it; a null class throws NullPointerException
      * naming "messageType".
      */
-    public final ProtoSchema messageInfoFor(Class cls) {
-        Charset charset = ProtoInternal.UTF_8;
+    public final SchemaHandler messageInfoFor(Class cls) {
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         if (cls == null) {
             throw new NullPointerException("messageType");
         }
         ConcurrentHashMap map = this.cache;
-        ProtoSchema schema = (ProtoSchema) map.get(cls);
+        SchemaHandler schema = (SchemaHandler) map.get(cls);
         // Built without a lock, so two threads can each build a schema for the same class at once.
         if (schema == null) {
-            InfoFactoryHolder holder = this.factory;
+            ConverterFactory holder = this.factory;
             holder.getClass();
-            FieldSchema fieldSchema = SchemaDefaults.fieldSchema;
-            GeneratedMessageBase.class.isAssignableFrom(cls);
-            MessageLayout messageInfo = ((InfoFactory) holder.delegate).messageInfoFor(cls);
-            ProtoSchema newSchema;
+            UnknownFieldsHelper fieldSchema = SchemaSupport.unknownFieldSchema;
+            FlowConfig.class.isAssignableFrom(cls);
+            MessageTemplate messageInfo = ((InfoFactory) holder.payload).messageInfoFor(cls);
+            SchemaHandler newSchema;
             // Flag bit 2 selects the WireSetSchema path instead of the standard schema.
             if ((messageInfo.flags & 2) == 2) {
-                FieldSchema setFieldSchema = SchemaDefaults.fieldSchema;
+                UnknownFieldsHelper setFieldSchema = SchemaSupport.unknownFieldSchema;
                 ExtensionSchemaBase setExtensionSchema = ExtensionDefaults.extensionSchema;
-                newSchema = new WireSetSchema(setFieldSchema, messageInfo.messageType);
+                newSchema = new ProtoSchema(setFieldSchema, messageInfo.syntax);
             } else {
                 int defaultIndex = DefaultValues.DEFAULT_INDEX;
-                FieldSchema standardFieldSchema = SchemaDefaults.fieldSchema;
+                UnknownFieldsHelper standardFieldSchema = SchemaSupport.unknownFieldSchema;
                 // The extension schema is dropped only when getSyntax() returns 2, since 2 - 1 ==
                 // 1; any other value keeps it.
                 ExtensionSchemaBase extensionSchema = messageInfo.getSyntax() - 1 != 1
@@ -45,7 +45,7 @@ public final class ProtoSyntax {
             }
             // putIfAbsent keeps whichever schema was stored first, so every caller gets the same
             // instance and a concurrently built duplicate is thrown away.
-            ProtoSchema existing = (ProtoSchema) map.putIfAbsent(cls, newSchema);
+            SchemaHandler existing = (SchemaHandler) map.putIfAbsent(cls, newSchema);
             return existing != null ? existing : newSchema;
         }
         return schema;

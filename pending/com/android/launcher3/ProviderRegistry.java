@@ -13,10 +13,10 @@ public final class ProviderRegistry implements EmptyMarker2 {
         this.cache = new ConcurrentHashMap();
     }
 
-    public final ExitInfoCompat get(final String str, final Options options) {
+    public final ConnectorHandle get(final String str, final ConnectorListener options) {
         // A key proceeds only if it is not blocked and is empty, absent from the cache, or cached
         // as null; an existing entry yields null.
-        if (!BlockList.blocked.contains(str) && (str.isEmpty() || !this.cache.containsKey(str) || this.cache.get(str) == null)) {
+        if (!ReservedNames.RESERVED_PREFIXES.contains(str) && (str.isEmpty() || !this.cache.containsKey(str) || this.cache.get(str) == null)) {
 
             Object currentCallback = null;
             // Only "fiam" and "clx" create callbacks; any other name returns null and caches
@@ -30,7 +30,7 @@ public final class ProviderRegistry implements EmptyMarker2 {
             if(currentCallback != null) {
                 // The callback is cached under its name before the result is returned.
                 this.cache.put(str, currentCallback);
-                return new ExitInfoCompat(14);
+                return new ConnectorHandle(this, str);
             }
 
         }

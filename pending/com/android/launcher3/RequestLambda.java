@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class RequestLambda implements Function2 {
-    public final UserRef $authProvider;
+    public final Object $authProvider;
     public final boolean $callAdapterFactories;
     public final ChannelRef $callFactory;
     public final RequestSpec $callback;
@@ -18,7 +18,7 @@ public final class RequestLambda implements Function2 {
     public final int $skipCount;
     public final EmptySlot $this_Get;
 
-    public RequestLambda(ClientHandle clientHandle, RequestSpec requestSpec, ConfigSpec configSpec, UserRef userRef, ErrorPolicy errorPolicy, boolean z, RequestOptions requestOptions, ChannelRef channelRef, EmptySlot emptySlot, Function1 transform, int i, int i2) {
+    public RequestLambda(ClientHandle clientHandle, RequestSpec requestSpec, ConfigSpec configSpec, Object userRef, ErrorPolicy errorPolicy, boolean z, RequestOptions requestOptions, ChannelRef channelRef, EmptySlot emptySlot, Function1 transform, int i, int i2) {
         this.$callback = requestSpec;
         this.$authProvider = userRef;
         this.$callFactory = channelRef;

@@ -25,11 +25,11 @@ public final class ResourceSupplier implements ValueSupplier {
             default:
                 Context context = (Context) source;
                 AppIconLoader builder = new AppIconLoader(context);
-				builder.iconLayers = new TintResult(
+				builder.data = new TintResult(
 						new ColorDrawable(ColorUtils2.toArgb(resourceId)),
 						context.getDrawable(R.drawable.ic_gallery)
 					);
-				return builder.load();
+				return builder.build();
         }
     }
 }

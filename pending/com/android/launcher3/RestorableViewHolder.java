@@ -18,7 +18,7 @@ public final class RestorableViewHolder extends AndroidViewHost {
   public RestorableViewHolder(Context context,
       Function1 viewProvider,
       ParentScope measureSpec,
-      StateRegistry restoredSate,
+      KeyValueStore restoredSate,
       int itemPosition,
       ViewOwner widgetManagerHelper) {
     // The view is built before super() because the parent constructor takes it as an argument.
@@ -35,7 +35,7 @@ public final class RestorableViewHolder extends AndroidViewHost {
     // Saved state is keyed by item position, so two holders at the same position share one slot.
     final String key = String.valueOf(itemPosition);
 
-    Object state = restoredSate != null ? restoredSate.consumeRestored(key) : null;
+    Object state = restoredSate != null ? restoredSate.getServiceByName(key) : null;
     // Only a SparseArray is a view hierarchy state; any other restored value is ignored.
     if (state instanceof SparseArray) {
       //noinspection unchecked
@@ -48,7 +48,7 @@ public final class RestorableViewHolder extends AndroidViewHost {
       // Any earlier registration is released before being replaced, so only one provider stays
       // registered per holder.
       if (pendingResult != null) {
-        pendingResult.release();
+        pendingResult.unregister();
       }
       pendingResult = result;
     }

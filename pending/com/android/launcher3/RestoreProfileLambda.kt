@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 class RestoreProfileLambda(
     private val state: ProfileStateHolder,
     private val context: Context,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val uiState = state.uiState
         // The flag stays set until the end of this call, whether the restore succeeded or failed.
         uiState.value = uiState.value.copy(isRestoring = true)

@@ -22,7 +22,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -75,7 +80,7 @@ public abstract class ResultKt {
                     IconFactory iconFactory = IconFactory.obtain(context);
                     Resources resourcesForApplication = context.getPackageManager().getResourcesForApplication(applicationInfo);
                     Drawable drawableForDensity = resourcesForApplication.getDrawableForDensity(i2, i, null);
-                    Drawable icon = LauncherProvider.getInstance().getIconProvider().getIcon(drawableForDensity);
+                    Drawable icon = LauncherProvider.getInstance().getIconsHandler().applyIconShape(drawableForDensity);
                     float[] fArr = new float[1];
                     Drawable foreground = iconFactory.normalizeDrawable(icon, null, fArr, false);
                     if (z) {
@@ -202,6 +207,14 @@ public abstract class ResultKt {
     }
 
     /**
+     * Kotlin's Result.throwOnFailure as the coroutine bodies call it on their resumed value:
+     * throws a kotlin.Result.Failure's exception, returns for any other value.
+     */
+    public static final void throwOnFailure(Object result) {
+        rethrowUndeclared(result);
+    }
+
+    /**
      * Throws the cause when obj is an ErrorResult2, checked or not, and returns normally for any
      * other value.
      */
@@ -315,48 +328,24 @@ public abstract class ResultKt {
      * Walks the root id and all its dependents depth first using a list as a stack. An id reached
      * through several parents is visited once per path.
      */
-    public static final void cancelWorkRecursive(WorkCancelParams workCancelParams, String str) {
-        WorkDatabase workDatabase = workCancelParams.workDatabase;
+    public static final void cancelWorkRecursive(WorkManagerImpl workCancelParams, String str) {
+        WorkDatabase workDatabase = workCancelParams.getWorkDatabase();
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         DependencyDao dependencyDao = workDatabase.dependencyDao();
         ArrayList newArrayList = CollectionsKt.arrayListOf(new String[]{str});
         while (!newArrayList.isEmpty()) {
             String str2 = (String) CollectionsUtils.removeLast(newArrayList);
-            int state = workSpecDao.getState(str2);
-            // Ids in state 3 or 4 skip the update, but their dependents are still queued below.
-            if (state != 3 && state != 4) {
-                DatabaseHandle database = workSpecDao.db;
-                database.prepare();
-                SystemIdDao systemIdDao = workSpecDao.systemIdDao;
-                SqlStatement statement2 = systemIdDao.getStatement();
-                statement2.bindString(1, str2);
-                try {
-                    database.beginTransaction();
-                    try {
-                        statement2.executeUpdate();
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                } finally {
-                    // The statement is released even when the transaction throws.
-                    systemIdDao.release(statement2);
-                }
+            WorkInfo.State state = workSpecDao.getState(str2);
+            // Succeeded or failed work keeps its state, but its dependents are still queued below.
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                workSpecDao.setCancelledState(str2);
             }
-            newArrayList.addAll(dependencyDao.getDependents(str2));
+            newArrayList.addAll(dependencyDao.getDependentWorkIds(str2));
         }
-        ListenerRegistry listenerRegistry = workCancelParams.registry;
-        Processor processor;
-        // Only the root id is marked cancelled and has its processor removed. The processor is
-        // stopped outside the lock.
-        synchronized (listenerRegistry.lock) {
-            WorkLogger.getInstance().debugMessage(ListenerRegistry.TAG, "Processor cancelling " + str);
-            listenerRegistry.cancelledIds.add(str);
-            processor = listenerRegistry.removeProcessor(str);
-        }
-        ListenerRegistry.stopProcessor(str, processor, 1);
-        for (StateListener3 listener : (List<StateListener3>) workCancelParams.listeners) {
-            listener.onNameChanged(str);
+        // Only the root id is marked cancelled and has its running worker stopped.
+        workCancelParams.getProcessor().stopAndCancelWork(str, 1);
+        for (Scheduler scheduler : workCancelParams.getSchedulers()) {
+            scheduler.cancel(str);
         }
     }
 

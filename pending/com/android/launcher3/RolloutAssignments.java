@@ -44,7 +44,7 @@ public abstract class RolloutAssignments {
         } else if (autoRolloutAssignmentRecord.rolloutId == null) {
             throw new NullPointerException("Null rolloutId");
         } else {
-            rolloutAssignmentRecordBuilder.rolloutVariant = new RolloutVariant(autoRolloutAssignmentRecord.rolloutId, autoRolloutAssignmentRecord.variantId);
+            rolloutAssignmentRecordBuilder.rolloutVariant = new VariantInfo(autoRolloutAssignmentRecord.rolloutId, autoRolloutAssignmentRecord.variantId);
             rolloutAssignmentRecordBuilder.setParameterValue(autoRolloutAssignmentRecord.parameterValue);
             rolloutAssignmentRecordBuilder.setParameterKey(autoRolloutAssignmentRecord.parameterKey);
             rolloutAssignmentRecordBuilder.setTemplateVersion(autoRolloutAssignmentRecord.templateVersion);

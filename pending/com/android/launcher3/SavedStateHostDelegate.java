@@ -2,30 +2,31 @@ package com.android.launcher3;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 
 import java.util.Map;
 
-public final class SavedStateHostDelegate implements SavedStateHost, SavedStateOwner {
+public final class SavedStateHostDelegate implements KeyValueStore, SavedStateRegistryOwner {
 
-    public final ComponentHost host;
+    public final KeyValueStore host;
 
-    public final SavedStateController savedStateController;
+    public final SavedStateRegistryController savedStateController;
 
-    public final LifecycleRegistry savedStateRegistry;
+    public final SavedStateRegistry savedStateRegistry;
 
-    public final Lifecycle lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
-    public SavedStateHostDelegate(ComponentHost host) {
+    public SavedStateHostDelegate(KeyValueStore host) {
         this.host = host;
 
-        // The registry is built before the controller because the controller wraps it, and this
-        // delegate passes itself as owner to both.
-        StateRegistry stateRegistry = new StateRegistry(this, new ComputeTask(8, this));
-
-        savedStateController = new SavedStateController(stateRegistry);
-        savedStateRegistry = LifecycleRegistry.createUnsafe(this);
-        lifecycleRegistry = (Lifecycle) savedStateController.registry;
+        // The controller makes the saved-state registry with this delegate as owner; the lifecycle
+        // must exist (INITIALIZED) before the restore below attaches the registry to it.
+        savedStateController = SavedStateRegistryController.create(this);
+        lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
+        savedStateRegistry = savedStateController.getSavedStateRegistry();
 
         // A value stored under this key is used only if it is a Bundle; anything else, or nothing,
         // restores from null.
@@ -34,12 +35,12 @@ public final class SavedStateHostDelegate implements SavedStateHost, SavedStateO
 
         // State is restored before the provider is registered under the same key, so the lookup
         // above reads the earlier saved value.
-        savedStateController.restoreState(bundle);
-        host.registerProvider("androidx.savedstate.SavedStateRegistry", new StateProvider(1, this));
+        savedStateController.performRestore(bundle);
+        host.registerProvider("androidx.savedstate.SavedStateRegistry", new StateProvider(this));
     }
 
     @Override
-    public final ContextHolder registerProvider(String str, ContextProvider contextProvider) {
+    public final ContextHolder registerProvider(String str, kotlin.jvm.functions.Function0 contextProvider) {
         return host.registerProvider(str, contextProvider);
     }
 
@@ -49,7 +50,7 @@ public final class SavedStateHostDelegate implements SavedStateHost, SavedStateO
     }
 
     @Override
-    public final LifecycleRegistry getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         return this.savedStateRegistry;
     }
 

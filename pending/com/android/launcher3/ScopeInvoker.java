@@ -10,7 +10,7 @@ public final class ScopeInvoker implements Function2 {
    public final ClientHandle clientHandle;
    public final ItemOwner owner;
    public final Function2 after;
-   public final UserRef userRef;
+   public final Object userRef;
    public final Function2 before;
    public final ContinuationWrapper wrapper;
    public final Function2 placeholder;
@@ -19,7 +19,7 @@ public final class ScopeInvoker implements Function2 {
    public final int count;
 
 
-   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, Function2 after, UserRef userRef, Function2 before, ContinuationWrapper wrapper, Function2 placeholder, Function1 executor, int mode, int count) {
+   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, Function2 after, Object userRef, Function2 before, ContinuationWrapper wrapper, Function2 placeholder, Function1 executor, int mode, int count) {
       this.itemList = itemList;
       this.clientHandle = clientHandle;
       this.owner = owner;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -40,7 +41,7 @@ public final class ScreenLockAction implements Function1 {
                 if (!granted) {
                     Toast.makeText(context, R.string.permission_location_weather_rationale, Toast.LENGTH_SHORT).show();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 0: {
                 String action = (String) data;
                 // Switches on the string's hash first, and each case then checks equals so that a

@@ -23,18 +23,18 @@ public final class ScrimShadowLayoutListener implements ViewTreeObserver.OnGloba
         // Unregistered first so the shadow is built only on the first layout pass, not on every
         // later one.
         scrimView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        float blurRadius = scrimView.shadowOffset + scrimView.shadowRadius;
+        float blurRadius = scrimView.surfaceRadius + scrimView.scrimBlur;
         IconDrawer iconDrawer = new IconDrawer(0);
         // A full scrim draws with square corners.
-        iconDrawer.radius = scrimView.isFullScrim ? 0.0f : scrimView.shadowOffset;
-        iconDrawer.shadowBlur = scrimView.shadowRadius;
+        iconDrawer.radius = scrimView.isFullScrim ? 0.0f : scrimView.surfaceRadius;
+        iconDrawer.shadowBlur = scrimView.scrimBlur;
         // Blur radius doubled for both sides, plus 20 pixels of margin.
         int computeBlurRadius = (ColorUtils2.ceilToInt(blurRadius) * 2) + 20;
         // Only the upper half of the shape is rendered into the bitmap.
         Bitmap createBitmap = Bitmap.createBitmap(computeBlurRadius, computeBlurRadius / 2, Bitmap.Config.ARGB_8888);
-        // Shape ends shadowRadius short of the padded edge, matching its inset start.
-        float width = (blurRadius * 2) + 20 - scrimView.shadowRadius;
-        iconDrawer.bounds.set(scrimView.shadowRadius, scrimView.shadowRadius, width, width);
+        // Shape ends the blur short of the padded edge, matching its inset start.
+        float width = (blurRadius * 2) + 20 - scrimView.scrimBlur;
+        iconDrawer.bounds.set(scrimView.scrimBlur, scrimView.scrimBlur, width, width);
         iconDrawer.draw(new Canvas(createBitmap));
 
         scrimView.shadowBitmap = createBitmap;

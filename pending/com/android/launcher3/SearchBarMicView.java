@@ -31,7 +31,7 @@ import projekt.launcher.R;
  */
 public abstract class SearchBarMicView extends FrameLayout
         implements android.view.View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
-    public final ProjektLauncher launcher;
+    public final Launcher launcher;
     public android.view.View micIcon;
     public final Paint paint;
     public final Rect bounds;
@@ -47,9 +47,8 @@ public abstract class SearchBarMicView extends FrameLayout
         this.boundsF = new RectF();
         this.backgroundColor = 0;
 
-        // The holder's launcher must be a ProjektLauncher, or this cast throws during
-        // construction.
-        this.launcher = (ProjektLauncher) LauncherProvider.getInstance().launcher;
+        // The view is made inside the running launcher, so the holder's launcher is set.
+        this.launcher = LauncherProvider.getInstance().launcher;
 
         LauncherUtils.getSettings().registerListener(this);
 
@@ -250,7 +249,7 @@ public abstract class SearchBarMicView extends FrameLayout
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Subclasses get to update their state before widths are worked out.
         prepareMeasure();
-        GridLayoutProfile profile = this.launcher.gridProfile;
+        GridLayoutProfile profile = this.launcher.deviceProfile;
 
         int totalWidth = getIconWidth(MeasureSpec.getSize(widthMeasureSpec));
         int colWidth = totalWidth / getColumnCount();

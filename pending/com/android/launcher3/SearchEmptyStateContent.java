@@ -20,7 +20,7 @@ import projekt.launcher.R;
  * searching with no results, and the result list otherwise.
  */
 public final class SearchEmptyStateContent implements Function3 {
-    public final UserRef viewModel;
+    public final Object viewModel;
     public final Context context;
     public final boolean isSearching;
     public final String query;
@@ -31,7 +31,7 @@ public final class SearchEmptyStateContent implements Function3 {
     public final FadeEffectNode insets;
 
     public SearchEmptyStateContent(boolean isSearching, String query, List items,
-            Function1 onItemClick, UserRef viewModel, Context context,
+            Function1 onItemClick, Object viewModel, Context context,
             Function1 onDismiss, Function2 content, FadeEffectNode insets) {
         this.isSearching = isSearching;
         this.query = query;
@@ -112,7 +112,7 @@ public final class SearchEmptyStateContent implements Function3 {
             // Replaced when the search callback changes, so the forwarder always writes results
             // from the current query into the same state.
             if (blockChanged || forwarderValue == empty) {
-                forwarderValue = new SourceForwarder(searchBlock, flowState, null);
+                forwarderValue = new ProducerEffect(searchBlock, flowState, null);
                 composer.updateRememberedValue(forwarderValue);
             }
             Function2 block = (Function2) forwarderValue;
@@ -205,7 +205,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 }
                 Function1 eventMap3 = (Function1) state;
 
-                ScopeRunner.run(animatedContentOwner, paddedModifier, listState, this.viewModel, null, null, null, false, null, eventMap3, composer, 48);
+                ScopeRunner.lazyVerticalGrid(animatedContentOwner, paddedModifier, listState, this.viewModel, null, null, null, false, null, eventMap3, composer, 48);
 
                 composer.endGroup(false);
             }

@@ -21,7 +21,7 @@ public final class SectionTree {
     public SectionTree(GridHost gridHost) {
         this.host = gridHost;
         ArrayList list = new ArrayList();
-        list.add(new IntRange(0, 0));
+        list.add(new GridBucket(0, 0));
         this.nodes = list;
         this.extras = new ArrayList();
         this.items = CollectionsKt.emptyList();
@@ -48,7 +48,7 @@ public final class SectionTree {
     /**
      * Describes one page: its first item index and one span of 1 per item on that page.
      */
-    public CacheStats getPage(int i) {
+    public LineConfiguration getPage(int i) {
         ((GridHost) this.host).getClass();
         int count = this.pageSize;
         // With pageSize 10, page 3 starts at index 30.
@@ -78,7 +78,7 @@ public final class SectionTree {
             this.items = list;
             spans = list;
         }
-        CacheStats cacheStats = new CacheStats();
+        LineConfiguration cacheStats = new LineConfiguration();
         cacheStats.firstItemIndex = firstIndex;
         cacheStats.spans = spans;
 
@@ -153,11 +153,11 @@ public final class SectionTree {
             }
             current = iterator.next();
             KeyedItem item = (KeyedItem) current;
-            if (StringsKt.equals((String)item.descriptor.key, key, false)) {
+            if (StringsKt.equals(item.key, key, false)) {
                 result = item;
                 break;
             }
-            if (item.descriptor.find(key) != null) {
+            if (item.matchRoute(key) != null) {
                 result = item;
                 break;
             }
@@ -234,7 +234,7 @@ public final class SectionTree {
         int startIndex = range.startIndex;
         // Offset into the interval: index 12 in a range starting at 10 gives delta 2.
         int delta = i - startIndex;
-        ValueSource source = (ValueSource) range.items;
+        GridInterval source = (GridInterval) range.items;
         Object value = source.span.invoke(kind, delta);
         IntValue intVal = (IntValue) value;
         return Long.valueOf(intVal.value).intValue();

@@ -35,7 +35,7 @@ public final class SeriesWrapper implements Interpolator2 {
     public final int getStartIndex() {
         switch (this.kind) {
             case 0:
-                return ((ItemCollection) this.source).wrapper.source.count();
+                return ((ItemCollection) this.source).getFirstVisibleItemScrollOffset();
             default:
                 return ((ScaledSeries) this.source).startIndex;
         }
@@ -44,7 +44,7 @@ public final class SeriesWrapper implements Interpolator2 {
     public final int getCount() {
         switch (this.kind) {
             case 0:
-                return ((ItemCollection) this.source).wrapper.delegate.count();
+                return ((ItemCollection) this.source).getFirstVisibleItemIndex();
             default:
                 return ((ScaledSeries) this.source).count;
         }
@@ -54,7 +54,7 @@ public final class SeriesWrapper implements Interpolator2 {
         switch (this.kind) {
             case 0:
                 ItemCollection series = (ItemCollection) this.source;
-                SeriesData data = series.getSeries();
+                ListLayoutResult data = series.currentLayoutInfo();
                 // An empty series reads as 0 at every index.
                 if (((List) data.entries).isEmpty()) {
                     return 0;
@@ -78,7 +78,7 @@ public final class SeriesWrapper implements Interpolator2 {
                         // Outside that range the value is extrapolated from the weighted average.
                         // For example, index 12, count 10, average 3 and start 5 give (12-10)*3-5
                         // = 1.
-                        int weightedAverage = LauncherSettingsComposables.weightedAverage(data);
+                        int weightedAverage = data.averageItemSize();
                         return ((index - getCount()) * weightedAverage) - getStartIndex();
                     }
                 }
@@ -93,7 +93,7 @@ public final class SeriesWrapper implements Interpolator2 {
     public final int getMinIndex() {
         switch (this.kind) {
             case 0:
-                SeriesEntry seriesEntry = (SeriesEntry) CollectionsKt.firstOrNull((List) ((ItemCollection) this.source).getSeries().entries);
+                SeriesEntry seriesEntry = (SeriesEntry) CollectionsKt.firstOrNull((List) ((ItemCollection) this.source).currentLayoutInfo().entries);
                 return seriesEntry != null ? seriesEntry.index : 0;
             default:
                 return ((Point2) CollectionsKt.lastOrNull((List) ((ScaledSeries) this.source).getFilter().entries)).value;

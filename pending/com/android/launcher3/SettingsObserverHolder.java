@@ -51,7 +51,7 @@ import projekt.launcher.appprediction.CustomAppPredictor;
  * the methods that match that type.
  */
 public final class SettingsObserverHolder
-    implements ValueSupplier {
+    implements Provider {
 
     public static boolean              sPartnerLoaded;
 
@@ -297,7 +297,7 @@ public final class SettingsObserverHolder
             // until it finishes. Interruption and failure are rethrown unchecked.
             if (!mainThread) {
                 try {
-                    return (new ProfileExecutor()).submit(new ProfileCallable(0,this, context)).get();
+                    return (new ProfileExecutor()).submit(new ProfileCallable(this, context)).get();
                 } catch (InterruptedException | ExecutionException e) {
                     throw new RuntimeException(e);
                 }

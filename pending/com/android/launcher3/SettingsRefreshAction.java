@@ -52,7 +52,7 @@ public final class SettingsRefreshAction implements Function2
             final ComposeScope scope = (ComposeScope)FlagFactory.rememberState(copy, lazyAction, (ValueSupplier)rememberedValue, composer, 0, 4);
             for (int length = array.length, i = 0; i < length; ++i) {
                 final ResourceItem resourceItem = array[i];
-                scope.registry.transactionGroup.add(resourceItem);
+                scope.navigator.items.add(resourceItem);
             }
             final Composer composer4 = group;
             final boolean enabled = this.enabled;

@@ -13,6 +13,7 @@ import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import java.util.HashSet;
 
 import projekt.launcher.App;
+import projekt.launcher.R;
 import projekt.launcher.views.smartspace.DoubleShadowTextView;
 
 public final class ShadowStyle {

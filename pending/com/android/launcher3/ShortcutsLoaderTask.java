@@ -43,8 +43,8 @@ public final class ShortcutsLoaderTask extends AsyncTask {
                     List shortcuts = launcherApps.getShortcuts(query, android.os.Process.myUserHandle());
                     if (shortcuts != null) {
                         android.content.pm.ShortcutInfo[] infos = (android.content.pm.ShortcutInfo[]) shortcuts.toArray(new android.content.pm.ShortcutInfo[0]);
-                        String[] icons = ShortcutIconUtils.encodeIcons(context, infos, packageName);
-                        String[] intents = ShortcutIconUtils.encodeIntents(context, infos);
+                        String[] icons = ShortcutIconUtils.shortcutIconUris(context, infos, packageName);
+                        String[] intents = ShortcutIconUtils.shortcutRelayUris(context, infos);
                         // The bundle is sent only when both encodings succeed, so the host never
                         // gets shortcuts without matching icons and intents.
                         if (icons != null && intents != null) {

@@ -9,14 +9,14 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import com.android.launcher3.dragndrop.DragLayer;
-import com.android.launcher3.views.BaseDragLayer;
+import android.widget.FrameLayout;
 
 import projekt.launcher.R;
 
 public final class Snackbar extends ElevatedView {
 
   public static final void show(
-      Launcher launcher, TaskDispatchRunnable action, ActionRunnable onUndo) {
+      Launcher launcher, TaskDispatchRunnable action, Runnable onUndo) {
     closeOpenViews(launcher, true, 256);
     Snackbar snackbar = new Snackbar(launcher);
     snackbar.setOrientation(0);
@@ -27,10 +27,10 @@ public final class Snackbar extends ElevatedView {
     snackbar.setPadding(
         snackbarPadding, snackbarPadding, snackbarPadding, snackbarPadding);
     snackbar.setBackgroundResource(R.drawable.round_rect_primary);
-    snackbar.isShowing = true;
+    snackbar.isOpen = true;
     DragLayer dragLayer = launcher.dragLayer;
     dragLayer.addView(snackbar);
-    BaseDragLayer.LayoutParams lp = (BaseDragLayer.LayoutParams) snackbar.getLayoutParams();
+    FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) snackbar.getLayoutParams();
     int width;
     // Gravity 81 is BOTTOM|CENTER_HORIZONTAL, so the snackbar sits centred at the bottom, lifted
     // by the bottom inset.
@@ -42,7 +42,7 @@ public final class Snackbar extends ElevatedView {
         res.getDimensionPixelSize(R.dimen.snackbar_min_margin_left_right);
     int bottomMargin =
         res.getDimensionPixelSize(R.dimen.snackbar_margin_bottom);
-    Rect insets = launcher.deviceProfile.insets;
+    Rect insets = launcher.deviceProfile.workspacePaddingRect;
     // Widest allowed size uses the minimum side margins; the default width below uses the maximum
     // ones.
     int maxMessageWidth =
@@ -149,8 +149,8 @@ public final class Snackbar extends ElevatedView {
 
   @Override
   public final void close(boolean animate) {
-    // isShowing is cleared after either path, so later close calls do nothing.
-    if (isShowing) {
+    // isOpen is cleared after either path, so later close calls do nothing.
+    if (isOpen) {
       if (animate) {
         // Removal is deferred to the fade-out's end action.
         ViewPropertyAnimator animation = animate();
@@ -173,7 +173,7 @@ public final class Snackbar extends ElevatedView {
           pending.run();
         }
       }
-      isShowing = false;
+      isOpen = false;
     }
   }
 
@@ -183,7 +183,7 @@ public final class Snackbar extends ElevatedView {
     // unconsumed.
     if (ev.getAction() == 0) {
       if (!launcher.dragLayer.isEventOverView(this, ev)) {
-        requestClose(true);
+        close(true);
       }
     }
     return false;

@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 abstract public class StateNotifier {
-	abstract public void onStateChanged(StateOwner owner, Object value);
+	abstract public void onStateChanged(LifecycleOwner owner, Object value);
 
 	/**
 	 * Copies each child of group into a builder inserted at the same index, keeping child order;
@@ -74,7 +75,7 @@ abstract public class StateNotifier {
 				pathBuilder.pathData = (List) pathNode.pathData;
 				pathBuilder.isPathDirty = true;
 				pathBuilder.invalidate();
-				final PathHolder pathHolder = pathBuilder.path;
+				final AndroidPath pathHolder = pathBuilder.path;
 				// getClass() throws NullPointerException if the builder has no path holder.
 				pathHolder.getClass();
 				// fillType 1 selects even-odd; any other value gives winding.
@@ -152,7 +153,7 @@ abstract public class StateNotifier {
 	 */
 	public static void setLineHeight(final TextView textView, final int unit, final float lineHeight) {
 		if (Build.VERSION.SDK_INT >= 34) {
-			PlatformCompatUtils.setLineHeight(textView, unit, lineHeight);
+			textView.setLineHeight(unit, lineHeight);
 			return;
 		}
 		setLineHeight(
@@ -190,7 +191,7 @@ abstract public class StateNotifier {
 				}
 			}
 		} catch (Throwable exception) {
-			CoroutineHelpers.logError(exception);
+			CoroutineHelpers.logError("%s", exception);
 		}
 	}
 
@@ -198,7 +199,7 @@ abstract public class StateNotifier {
 	 * A packed field is one length prefix followed by varints back to back; every varint up to
 	 * limit is appended.
 	 */
-	public static int readPackedVarints(final byte[] bytes, final int pos, final ClientBuffer list, final ParseState state) throws InvalidProtocolException {
+	public static int readPackedVarints(final byte[] bytes, final int pos, final ProtoList list, final CounterState state) throws InvalidMessageException {
 		final ParserStream intList = (ParserStream) list;
 		int position = readVarint32(bytes, pos, state);
 		final int limit = state.intValue + position;
@@ -208,7 +209,7 @@ abstract public class StateNotifier {
 		}
 		// Ending past limit means the last varint crossed the declared length.
 		if (position != limit) {
-			throw new InvalidProtocolException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+			throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
 		}
 		return position;
 	}
@@ -260,8 +261,8 @@ abstract public class StateNotifier {
 	 * Parses into a new instance, freezes it with makeImmutable and returns it through
 	 * state.objectValue; the return value is the position after the group.
 	 */
-	public static int readMessageField(final ParserHolder schema, final byte[] bytes, final int pos, final int limit, final int endGroup, final ParseState state) throws InvalidProtocolException {
-		final ParseNode message = schema.newInstance();
+	public static int readMessageField(final SchemaHandler schema, final byte[] bytes, final int pos, final int limit, final int endGroup, final CounterState state) throws InvalidMessageException {
+		final FlowConfig message = schema.newInstance();
 		final int position = mergeGroupField(message, schema, bytes, pos, limit, endGroup, state);
 		schema.makeImmutable(message);
 		state.objectValue = message;
@@ -283,7 +284,7 @@ abstract public class StateNotifier {
 			Object scopeValue = composer.rememberedValue();
 			final EmptySlot empty = ComposerKt.EMPTY;
 			if (scopeValue == empty) {
-				scopeValue = Composition.createCompositionScope(composer);
+				scopeValue = Effects.compositionCoroutineScope(composer);
 				composer.updateRememberedValue(scopeValue);
 			}
 			final CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -294,7 +295,6 @@ abstract public class StateNotifier {
 				composer.updateRememberedValue(pageCountValue);
 			}
 			final ValueProvider pageCount = (ValueProvider) pageCountValue;
-			final float defaultPadding = ThemeColors.defaultPadding;
 			final Object[] inputs = new Object[0];
 			final LazyAction saver = StatefulValue.saver;
 			// The pager state factory is rebuilt when the page-count provider changes; the state
@@ -305,8 +305,8 @@ abstract public class StateNotifier {
 				stateFactory = new FunctionLambda(7, pageCount);
 				composer.updateRememberedValue(stateFactory);
 			}
-			final StatefulValue pagerState = (StatefulValue) FlagFactory.rememberSaveable(inputs,
-					saver, (ValueProvider) stateFactory, composer, 0);
+			final StatefulValue pagerState = (StatefulValue) FlagFactory.rememberKeyedValue(inputs,
+					saver, (Function0) stateFactory, composer, 0);
 			// Set on every pass so a restored pager state uses the page count of the current list.
 			pagerState.pageCountState.setValue(pageCount);
 			final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
@@ -316,7 +316,7 @@ abstract public class StateNotifier {
 			// Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
 			// becomes 3.
 			final int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-			final LocalValueMap localMap = composer.currentCompositionLocalMap();
+			final ContextSource localMap = composer.currentCompositionLocalMap();
 			final Modifier modifier = ComposedModifierKt.materialize(composer, fillElement);
 			final Function0 constructor = UiNodeSetters.constructor;
 			composer.startReusableNode();
@@ -375,11 +375,11 @@ abstract public class StateNotifier {
 		return null;
 	}
 
-	public static int mergeGroupField(final Object message, final ParserHolder schema, final byte[] bytes, final int pos, final int limit, final int endGroup, final ParseState state) throws InvalidProtocolException {
+	public static int mergeGroupField(final Object message, final SchemaHandler schema, final byte[] bytes, final int pos, final int limit, final int endGroup, final CounterState state) throws InvalidMessageException {
 		final ParserImpl messageSchema = (ParserImpl) schema;
 		// Nested groups share the 100 limit with embedded messages.
 		if (++state.recursionDepth >= 100) {
-			throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+			throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
 		}
 		final int position = messageSchema.parseGroup(message, bytes, pos, limit, endGroup, state);
 		state.recursionDepth--;
@@ -395,7 +395,7 @@ abstract public class StateNotifier {
 		final LiveValue showAllTab = settings.showAllAppsTab;
 		final AnimationValue showAllTabState = FlowHelper.resolveValue(showAllTab, composer);
 		FlowHelper.resolveValue(settings.drawerTabs, composer);
-		final int customTabCount = BuildFlags.getCustomTabs().size();
+		final int customTabCount = BuildFlags.getDrawerTabs().size();
 		final String showAllTitle = StringResources.stringResource(R.string.drawer_tabs_show_all_tab_title, composer);
 		final String showAllSummary = StringResources.stringResource(R.string.drawer_tabs_show_all_tab_summary, composer);
 		final SwitchPreference showAllPreference = new SwitchPreference(showAllTab, showAllTitle, showAllSummary, false, false, false, null, 248);
@@ -447,8 +447,8 @@ abstract public class StateNotifier {
 	 * Same pattern for embedded messages: each element is parsed into a new instance, made
 	 * immutable and appended, stopping at a different tag or at limit.
 	 */
-	public static int readLengthDelimited(final ParserHolder schema, final int tag, final byte[] bytes, final int pos, final int limit, final ClientBuffer list, final ParseState state) {
-		final ParseNode message = schema.newInstance();
+	public static int readLengthDelimited(final SchemaHandler schema, final int tag, final byte[] bytes, final int pos, final int limit, final ProtoList list, final CounterState state) {
+		final FlowConfig message = schema.newInstance();
 		int position = mergeMessageField(message, schema, bytes, pos, limit, state);
 		schema.makeImmutable(message);
 		state.objectValue = message;
@@ -458,7 +458,7 @@ abstract public class StateNotifier {
 			if (tag != state.intValue) {
 				break;
 			}
-			final ParseNode nextMessage = schema.newInstance();
+			final FlowConfig nextMessage = schema.newInstance();
 			position = mergeMessageField(nextMessage, schema, bytes, next, limit, state);
 			schema.makeImmutable(nextMessage);
 			state.objectValue = nextMessage;
@@ -522,21 +522,21 @@ abstract public class StateNotifier {
 	 * A negative length (varint above Integer.MAX_VALUE) and a length past the array are rejected;
 	 * zero length yields the shared empty instance instead of a copy.
 	 */
-	public static int decodeBytes(final byte[] bytes, final int pos, final ParseState state) {
+	public static int decodeBytes(final byte[] bytes, final int pos, final CounterState state) {
 		try {
 			final int position = readVarint32(bytes, pos, state);
 			final int length = state.intValue;
 			if (length < 0) {
-				throw new InvalidProtocolException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+				throw new InvalidMessageException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
 			}
 			if (length > bytes.length - position) {
-				throw new InvalidProtocolException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+				throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
 			}
 			if (length == 0) {
-				state.objectValue = ByteStrings.EMPTY;
+				state.objectValue = ImmutableBytes.EMPTY;
 				return position;
 			}
-			state.objectValue = ByteStrings.copyFrom(bytes, position, length);
+			state.objectValue = ImmutableBytes.copyFrom(bytes, position, length);
 			return position + length;
 		} catch (Throwable thrown) {
 			// rethrow lets checked protocol exceptions leave a method that declares none.
@@ -634,9 +634,9 @@ abstract public class StateNotifier {
 	 * the second's in the low 32. Example: (10f, 20f) packs as 0x41200000_41A00000.
 	 */
 	public static void drawOutline(final IconRequest scope, final ShapeOutline outline, final long color) {
-		final DrawOrder fill = DrawOrder.fill;
+		final FillStyle fill = FillStyle.INSTANCE;
 		if (outline instanceof RectangleOutline) {
-			final BoundsRect rect = ((RectangleOutline) outline).rect;
+			final Bounds rect = ((RectangleOutline) outline).rect;
 			final long left = Float.floatToRawIntBits(rect.left);
 			scope.drawRect(color, 0xffffffffL & Float.floatToRawIntBits(rect.top) | left << 32,
 					getRectSize(rect), fill, 3);
@@ -646,7 +646,7 @@ abstract public class StateNotifier {
 		// as both radii for every corner.
 		if (outline instanceof RoundedOutline) {
 			final RoundedOutline rounded = (RoundedOutline) outline;
-			final PathHolder roundRectPath = rounded.roundRectPath;
+			final AndroidPath roundRectPath = rounded.roundRectPath;
 			if (roundRectPath != null) {
 				scope.drawPath(roundRectPath, color, fill);
 				return;
@@ -697,7 +697,7 @@ abstract public class StateNotifier {
 	 * Like readVarint32 but 64-bit, with no cap on continuation bytes; it stops at the first byte
 	 * whose high bit is clear. Example: bytes 0x96 0x01 give 0x16 | 1 << 7 = 150.
 	 */
-	public static int readVarint64(final byte[] bytes, final int pos, final ParseState state) {
+	public static int readVarint64(final byte[] bytes, final int pos, final CounterState state) {
 		final long first = bytes[pos];
 		final int next = pos + 1;
 		if (first >= 0L) {
@@ -822,10 +822,10 @@ abstract public class StateNotifier {
 		map.values[index] = value;
 	}
 
-	public static int decodeUnknownField(final int tag, final byte[] bytes, int pos, final int limit, final UnknownFields fields, final ParseState state) throws InvalidProtocolException {
+	public static int decodeUnknownField(final int tag, final byte[] bytes, int pos, final int limit, final UnknownFields fields, final CounterState state) throws InvalidMessageException {
 		// The tag packs the field number above three wire-type bits; field number 0 is rejected.
 		if (tag >>> 3 == 0) {
-			throw new InvalidProtocolException("Protocol message contained an invalid tag (zero).");
+			throw new InvalidMessageException("Protocol message contained an invalid tag (zero).");
 		}
 		// Wire types handled: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 start group, 5 fixed
 		// 32-bit. Type 4 with no open group, 6 and 7 are rejected.
@@ -835,7 +835,7 @@ abstract public class StateNotifier {
 				if (wireType != 2) {
 					if (wireType != 3) {
 						if (wireType != 5) {
-							throw new InvalidProtocolException("Protocol message contained an invalid tag (zero).");
+							throw new InvalidMessageException("Protocol message contained an invalid tag (zero).");
 						}
 						fields.storeField(tag, readFixed32(pos, bytes));
 						pos += 4;
@@ -848,7 +848,7 @@ abstract public class StateNotifier {
 					// The depth counter is shared with embedded messages, so groups and messages
 					// together nest at most 99 levels.
 					if (++state.recursionDepth >= 100) {
-						throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+						throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
 					}
 					int lastTag = 0;
 					// Every tag other than the end tag is decoded recursively into groupFields;
@@ -864,7 +864,7 @@ abstract public class StateNotifier {
 					// Input that runs out before the end tag leaves lastTag unequal to endTag and
 					// fails the parse.
 					if (pos > limit || lastTag != endTag) {
-						throw new InvalidProtocolException("Failed to parse the message.");
+						throw new InvalidMessageException("Failed to parse the message.");
 					}
 					fields.storeField(tag, groupFields);
 					return pos;
@@ -872,15 +872,15 @@ abstract public class StateNotifier {
 				final int position = readVarint32(bytes, pos, state);
 				final int length = state.intValue;
 				if (length < 0) {
-					throw new InvalidProtocolException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+					throw new InvalidMessageException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
 				}
 				if (length > bytes.length - position) {
-					throw new InvalidProtocolException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+					throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
 				}
 				if (length == 0) {
-					fields.storeField(tag, ByteStrings.EMPTY);
+					fields.storeField(tag, ImmutableBytes.EMPTY);
 				} else {
-					fields.storeField(tag, ByteStrings.copyFrom(bytes, position, length));
+					fields.storeField(tag, ImmutableBytes.copyFrom(bytes, position, length));
 				}
 				return position + length;
 			}
@@ -920,7 +920,7 @@ abstract public class StateNotifier {
 	 * Width (right - left) goes in the high half, height (bottom - top) in the low half. Example:
 	 * left 2, top 3, right 12, bottom 8 give width 10 and height 5.
 	 */
-	public static final long getRectSize(final BoundsRect rect) {
+	public static final long getRectSize(final Bounds rect) {
 		final float left = rect.left;
 		return (long) Float.floatToRawIntBits(rect.right - left) << 32 | (Float.floatToRawIntBits(rect.bottom - rect.top) & 0xFFFFFFFFL);
 	}
@@ -955,14 +955,14 @@ abstract public class StateNotifier {
 			}
 			return null;
 		} catch (Throwable exception) {
-			CoroutineHelpers.logError(exception);
+			CoroutineHelpers.logError("%s", exception);
 			return null;
 		}
 	}
 
 	public static void setTextAppearanceCompat(final TextView textView, final int n) {
 		if (Build.VERSION.SDK_INT >= 23) {
-			ActionModeCompat.setTextAppearance(textView, n);
+			textView.setTextAppearance(n);
 		} else {
 			textView.setTextAppearance(textView.getContext(), n);
 		}
@@ -972,7 +972,7 @@ abstract public class StateNotifier {
 	 * A non-negative first byte is a complete one-byte varint (0 to 127); otherwise the slow path
 	 * continues from pos + 1.
 	 */
-	public static int readVarint32(final byte[] bytes, final int pos, final ParseState state) {
+	public static int readVarint32(final byte[] bytes, final int pos, final CounterState state) {
 		final int next = pos + 1;
 		final byte first = bytes[pos];
 		if (first >= 0) {
@@ -1149,7 +1149,7 @@ abstract public class StateNotifier {
 	 */
 	public static Modifier applyShadow(final Modifier modifier, final float elevation, final ShapeHolder shape, final int flags) {
 		final boolean clip = (flags & 0x4) == 0x0 || Float.compare(elevation, 0.0f) > 0;
-		final long shadowColor = DefaultColors.shadowColor;
+		final long shadowColor = Constants.BLACK;
 		if (Float.compare(elevation, 0.0f) <= 0 && !clip) {
 			return modifier;
 		}
@@ -1160,7 +1160,7 @@ abstract public class StateNotifier {
 	 * The length is bounded by limit, not just the array, so an embedded message cannot read past
 	 * its parent. A one-byte length is read inline; longer ones go through readVarint32Slow.
 	 */
-	public static int mergeMessageField(final Object message, final ParserHolder schema, final byte[] bytes, final int pos, final int limit, final ParseState state) {
+	public static int mergeMessageField(final Object message, final SchemaHandler schema, final byte[] bytes, final int pos, final int limit, final CounterState state) {
 		try {
 			int position = pos + 1;
 			int length = bytes[pos];
@@ -1169,15 +1169,15 @@ abstract public class StateNotifier {
 				length = state.intValue;
 			}
 			if (length < 0 || length > limit - position) {
-				throw new InvalidProtocolException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+				throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
 			}
 			// Shared nesting counter: at most 99 levels. It is decremented only when mergeFrom
 			// returns normally.
 			if (++state.recursionDepth >= 100) {
-				throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+				throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
 			}
 			final int end = position + length;
-			schema.mergeFrom(message, bytes, position, end, state);
+			schema.mergeFromBytes(message, bytes, position, end, state);
 			state.recursionDepth--;
 			state.objectValue = message;
 			// Returns the declared end, wherever mergeFrom stopped.
@@ -1195,29 +1195,9 @@ abstract public class StateNotifier {
 		final EmojiCompat emojiCompat = getLoadedEmojiCompat();
 		Integer boundary = null;
 		if (emojiCompat != null) {
-			if ((emojiCompat.getLoadState() != 1 ? 0 : 1) == 0) {
-				throw new IllegalStateException("Not initialized yet");
-			}
-			ArgumentChecks.checkNotNull(text, "charSequence cannot be null");
-			final EmojiProcessor processor = (EmojiProcessor) emojiCompat.helper.processor;
-			processor.getClass();
-			int spanEnd;
-			l1: {
-				if (offset >= 0 && offset < text.length()) {
-					if ((Object) text instanceof Spanned) {
-						final Spanned spanned = (Spanned) (Object) text;
-						final EmojiSpanMarker[] spans = spanned.getSpans(offset, offset + 1, EmojiSpanMarker.class);
-						if (spans.length > 0) {
-							spanEnd = spanned.getSpanEnd(spans[0]);
-							break l1;
-						}
-					}
-					spanEnd = ((EmojiBoundaryCallback) processor.process(text, Math.max(0, offset - 16),
-							Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true, new EmojiBoundaryCallback(offset))).boundary;
-				} else {
-					spanEnd = -1;
-				}
-			}
+			// EmojiCompat.getEmojiEnd: the end of an emoji span at offset, else of an emoji found
+			// within 16 characters either side; -1 for none or an offset outside the text.
+			final int spanEnd = emojiCompat.getEmojiEnd(text, offset);
 			final Integer end = spanEnd;
 			if (spanEnd != -1) {
 				boundary = end;
@@ -1250,7 +1230,7 @@ abstract public class StateNotifier {
 		final String action = LauncherUtils.getSettings().prefs
 				.getString("pref_two_finger_swipe_down_action", "");
 		final int ignored = 5 ^ 0;
-		GestureActions.performAction(context, action, pointF, false, 20);
+		GestureUtilsKt.performActionWithDefaults(context, action, pointF, false, 20);
 	}
 
 	/**
@@ -1287,7 +1267,7 @@ abstract public class StateNotifier {
 	 * The state is created once and keeps its value when the producer changes; only the effect
 	 * object is rebuilt.
 	 */
-	public static final MutableState rememberProducedState(final ProducerSeed initialValue, final Object key, final PairFunction producer, final Composer composer, final int changedFlags) {
+	public static final MutableState rememberProducedState(final Object initialValue, final Object key, final Function2 producer, final Composer composer, final int changedFlags) {
 		Object stateValue = composer.rememberedValue();
 		final EmptySlot empty = ComposerKt.EMPTY;
 		if (stateValue == empty) {
@@ -1306,13 +1286,13 @@ abstract public class StateNotifier {
 	}
 
 	/**
-	 * Compares against the upper 32 bits of the packed key value.
+	 * Compares the event's key code (Compose packs it into the upper 32 bits of its Key value).
 	 */
 	public static final boolean isKeyCodeMatch(
 		final int i,
 		final KeyEvent it
 	) {
-		return (int) (KeyEvents.getKey(it) >> 32) == i;
+		return it.getKeyCode() == i;
 	}
 
 	/**
@@ -1321,7 +1301,7 @@ abstract public class StateNotifier {
 	 * The caller must make sure the whole varint lies inside the array, since no limit is checked
 	 * here.
 	 */
-	public static int readVarint32Slow(final int firstByte, final byte[] bytes, final int pos, final ParseState state) {
+	public static int readVarint32Slow(final int firstByte, final byte[] bytes, final int pos, final CounterState state) {
 		final byte b0 = bytes[pos];
 		final int pos1 = pos + 1;
 		final int value0 = firstByte & 0x7f;
@@ -1400,7 +1380,7 @@ abstract public class StateNotifier {
 	 * the first different tag the position before it is returned so the caller reads that tag
 	 * itself.
 	 */
-	public static int readRepeatedVarints(final int tag, final byte[] bytes, final int pos, final int limit, final ClientBuffer list, final ParseState state) {
+	public static int readRepeatedVarints(final int tag, final byte[] bytes, final int pos, final int limit, final ProtoList list, final CounterState state) {
 		final ParserStream intList = (ParserStream) list;
 		int position = readVarint32(bytes, pos, state);
 		intList.addInt(state.intValue);
@@ -1429,7 +1409,7 @@ abstract public class StateNotifier {
 	/**
 	 * INITIALIZED may not go straight to DESTROYED, and DESTROYED may only stay DESTROYED.
 	 */
-	public static final void checkLifecycleStateTransition(final ObserverOwner owner, final Lifecycle.State current, final Lifecycle.State next) {
+	public static final void checkLifecycleStateTransition(final LifecycleOwner owner, final Lifecycle.State current, final Lifecycle.State next) {
 		if (current == Lifecycle.State.INITIALIZED && next == Lifecycle.State.DESTROYED) {
 			throw new IllegalStateException(("State must be at least '" + Lifecycle.State.CREATED + "' to be moved to '" + next + "' in component " + owner).toString());
 		}
@@ -1454,7 +1434,7 @@ abstract public class StateNotifier {
 		return new PlatformHolder(handler, 5);
 	}
 
-	public static final void SettingsItemList(final List list, final ObserverScope navScope, final CompositionModifier modifier, final ObserverHandle padding, final Composer composer, final int changedFlags) {
+	public static final void SettingsItemList(final List list, final ObserverScope navScope, final Modifier modifier, final ObserverHandle padding, final Composer composer, final int changedFlags) {
 		composer.startRestartGroup(1144475468);
 		int listFlags;
 		// A parameter's bits are computed here only when the caller left both bits clear.
@@ -1465,10 +1445,10 @@ abstract public class StateNotifier {
 		}
 		final int scopeFlags = ((changedFlags & 0x30) == 0 ? listFlags | (composer.changedInstance(navScope) ? 32 : 16) : listFlags) | 0x180;
 		final int flags = (changedFlags & 0xC00) == 0 ? scopeFlags | (composer.changed(padding) ? 2048 : 1024) : scopeFlags;
-		CompositionModifier appliedModifier;
+		Modifier appliedModifier;
 		if (composer.shouldExecute(flags & 0x1, (flags & 0x493) != 0x492)) {
-			appliedModifier = CompositionModifier.empty;
-			final ObserverLocal listState = ListStates.rememberListState(composer);
+			appliedModifier = ActionCallback.INSTANCE;
+			final ItemCollection listState = ListStates.rememberListState(composer);
 			final ItemCollection entry = navScope.navigator.getCurrentEntry();
 			BaseBundle arguments;
 			String highlight;
@@ -1530,7 +1510,7 @@ abstract public class StateNotifier {
 					case 0: {
 						final Lambda merger = line.merger;
 						if (merger != null) {
-							value = ((Number) ((PairFunction) merger).invoke(spec, Float.NaN)).floatValue();
+							value = ((Number) ((Function2) merger).invoke(spec, Float.NaN)).floatValue();
 							break l1;
 						}
 						final IconState owner = (IconState) spec.owner;
@@ -1597,7 +1577,7 @@ abstract public class StateNotifier {
 		return result;
 	}
 
-	public static final MutableState rememberLaunchedState(final Composer composer, final PairFunction producer, final Object initialValue) {
+	public static final MutableState rememberLaunchedState(final Composer composer, final Function2 producer, final Object initialValue) {
 		Object stateValue = composer.rememberedValue();
 		final EmptySlot empty = ComposerKt.EMPTY;
 		if (stateValue == empty) {
@@ -1609,7 +1589,7 @@ abstract public class StateNotifier {
 		final boolean changed = composer.changedInstance(producer);
 		Object effect = composer.rememberedValue();
 		if (changed || effect == empty) {
-			effect = new LaunchedProducerEffect(producer, state, null);
+			effect = new ProducerEffect(producer, state, null);
 			composer.updateRememberedValue(effect);
 		}
 		Effects.launchedEffect(unit, (Function2) effect, composer);

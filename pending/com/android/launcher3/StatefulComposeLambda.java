@@ -69,16 +69,16 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                         if (z || obj6 == emptySlot) {
                             // create runs with the current snapshot made current, and finally
                             // restores it with the read observer even when create throws.
-                            Snapshot snapshot = Snapshots.current();
+                            Snapshot snapshot = Snapshots.currentSnapshot();
                             Function1 readObserver = null;
                             if (snapshot != null) {
-                                readObserver = snapshot.getTransform();
+                                readObserver = snapshot.getReadObserver();
                             }
                             Snapshot snapshot2 = Snapshots.makeCurrent(snapshot);
                             try {
                                 obj6 = factory.create();
                             } finally {
-                                Snapshots.restore(snapshot, snapshot2, readObserver);
+                                Snapshots.restoreCurrent(snapshot, snapshot2, readObserver);
                             }
 
                             n.updateRememberedValue(obj6);

@@ -19,12 +19,12 @@ public final class SweepGradientShaderFactory extends GradientColors {
     public final Shader createShader(long size) {
         // The center packs x as float bits in the high 32 bits and y in the low 32 bits. They are
         // unpacked below.
-        long center = LauncherSettingsComposables.halfPacked(size);
+        long center = LauncherSettingsComposables.halfSize(size);
         List list = this.colors;
         // An empty color list is rejected before the colors are counted.
-        LocalProvider.requireNotEmpty(list);
-        int count = LocalProvider.computeCount(list);
-        return new SweepGradient(Float.intBitsToFloat(((int)(center >> 0x20))), Float.intBitsToFloat(((int)(center & 0xFFFFFFFFL))), LocalProvider.filterEntries(count, list), LocalProvider.mergeOptionalSize(count, list));
+        GradientStops.requireNotEmpty(list);
+        int count = GradientStops.computeCount(list);
+        return new SweepGradient(Float.intBitsToFloat(((int)(center >> 0x20))), Float.intBitsToFloat(((int)(center & 0xFFFFFFFFL))), GradientStops.filterEntries(count, list), GradientStops.mergeOptionalSize(count, list));
     }
 
     @Override

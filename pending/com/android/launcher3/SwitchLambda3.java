@@ -72,10 +72,10 @@ public final class SwitchLambda3 implements Function2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
                     // The remembered slot holds ComposerKt.EMPTY only on the first composition at
-                    // this position; after that, the same StateCapture is reused because nothing
+                    // this position; after that, the same StateTransform is reused because nothing
                     // here forces it to be rebuilt.
                     if (rememberedValue == ComposerKt.EMPTY) {
-                        rememberedValue = new StateCapture((MutableState) this.capturedState, 0);
+                        rememberedValue = new StateTransform((MutableState) this.capturedState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 transform = (Function1) rememberedValue;
@@ -86,8 +86,7 @@ public final class SwitchLambda3 implements Function2 {
                     // halves, for example 0x0000000100000002 becomes 3.
                     int hashCode = (int) (j ^ (j >>> 32));
                     ContextSource contextSource = composer.currentCompositionLocalMap();
-                    Modifier composedModifier = ModifierHelper.applyModifier(composer, chainedLayout);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    Modifier composedModifier = ComposedModifierKt.materialize(composer, chainedLayout);
                     Function0 specs = UiNodeSetters.constructor;
                     // Emit a new node while inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
@@ -99,15 +98,15 @@ public final class SwitchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, LocalDefaults.position, tag);
-                    Updater.set(composer, LocalDefaults.size, contextSource);
-                    Object colorScheme = LocalDefaults.bounds;
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, tag);
+                    Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
+                    Object colorScheme = UiNodeSetters.setKeyHash;
                     // Sets up again only when inserting or when the stored hash differs from the
                     // current one, so an unchanged key adds no extra work on recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CanvasDrawHelpers.setupAndApply(hashCode, composer, hashCode, colorScheme);
                     }
-                    Updater.set(composer, LocalDefaults.layer, composedModifier);
+                    Updater.set(composer, UiNodeSetters.setModifier, composedModifier);
                     Integer valueOf = 0;
                     ((ContinuationWrapper) this.capturedCallback).invoke(composer, valueOf);
                     composer.endGroup(true);
@@ -120,7 +119,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX((Boolean) ((MutableState) this.capturedState).getValue(), null, AnimationSpecs.tween(null, 3).with(AnimationSpecs.spring(null, 0.0f, 7)), AnimationSpecs.snap(null, 0.0f, 7).with(AnimationSpecs.repeatable(null, 3)), null, ComposableLambdas.composableLambda(-959581575, new ComposeLambdaBody(0, (CoroutineScope) this.capturedValue, (ItemCollection) this.capturedCallback), composer), composer, 200064);
+                    androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX((Boolean) ((MutableState) this.capturedState).getValue(), null, AnimationBuilders.fadeIn(null, 3).with(AnimationBuilders.scaleIn(null, 0.0f, 7)), AnimationBuilders.scaleOut(null, 0.0f, 7).with(AnimationBuilders.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(-959581575, new ComposeLambdaBody(0, (CoroutineScope) this.capturedValue, (ItemCollection) this.capturedCallback), composer), composer, 200064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +318,7 @@ public final class SwitchLambda3 implements Function2 {
                     // Shown only when not syncing, not dirty and i2 != 0, meaning at least one of
                     // loading, failed or offline is set.
                     androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(!((PreferencesState) state.getValue()).syncing
-                            && !((PreferencesState) state.getValue()).dirty && i2 != 0, null, AnimationSpecs.tween(null, 3).with(AnimationSpecs.spring(null, 0.0f, 7)), AnimationSpecs.snap(null, 0.0f, 7).with(AnimationSpecs.repeatable(null, 3)), null, ComposableLambdas.composableLambda(-1299527668, new ProfileLambda(state, (ProfileStateHolder) this.capturedValue, (Context) this.capturedCallback, 0), composer), composer, 200064);
+                            && !((PreferencesState) state.getValue()).dirty && i2 != 0, null, AnimationBuilders.fadeIn(null, 3).with(AnimationBuilders.scaleIn(null, 0.0f, 7)), AnimationBuilders.scaleOut(null, 0.0f, 7).with(AnimationBuilders.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(-1299527668, new ProfileLambda(state, (ProfileStateHolder) this.capturedValue, (Context) this.capturedCallback, 0), composer), composer, 200064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -332,12 +331,12 @@ public final class SwitchLambda3 implements Function2 {
                     MutableState state2 = (MutableState) this.capturedState;
                     ScreenState screenState = (ScreenState) state2.getValue();
                     Modifier modifierFocus = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, (FocusDirection) this.capturedValue);
-                    ResolutionKey resolutionKey = ((ProvidedTextStyle) composer.consume(LocalTextStyle.INSTANCE)).textStyle;
+                    ResolutionKey resolutionKey = (ResolutionKey) composer.consume(TextRenderer.LocalTextStyle);
                     KeyBase key = ColorSchemes.localColors;
                     // Copies the provided text style and merges in the body style; the trailing
                     // bitmask tells copy which parameters take their defaults.
                     ResolutionKey resolutionKeyCopy = ResolutionKey.copy(resolutionKey, ((ThemeColors) composer.consume(key)).fieldTextColor, 0L, null, null, 0L, 0L, null, 16777214);
-                    ContentPadding contentPadding = new ContentPadding(119);
+                    KeyboardConfig contentPadding = new KeyboardConfig(119);
                     FocusRequester focusRequester = (FocusRequester) this.capturedCallback;
                     boolean zChangedInstance10 = composer.changedInstance(focusRequester);
                     Object rememberedValue10 = composer.rememberedValue();
@@ -350,13 +349,13 @@ public final class SwitchLambda3 implements Function2 {
                     }
                     Function1 transform5 = (Function1) rememberedValue10;
                     TransformHolder transformHolder = new TransformHolder(transform5, 47);
-                    TextStyleWrapper textStyleWrapper = new TextStyleWrapper(((ThemeColors) composer.consume(key)).cursorColor);
+                    SolidBrush textStyleWrapper = new SolidBrush(((ThemeColors) composer.consume(key)).cursorColor);
                     // Keyed on the MutableState object itself, not its value, so value updates
-                    // reuse the same StateCapture.
+                    // reuse the same StateTransform.
                     boolean zChanged3 = composer.changed(state2);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (zChanged3 || rememberedValue11 == emptySlot) {
-                        rememberedValue11 = new StateCapture(state2, 8);
+                        rememberedValue11 = new StateTransform(state2, 8);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     Function1 transform6 = (Function1) rememberedValue11;

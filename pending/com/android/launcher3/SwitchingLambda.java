@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.view.inputmethod.InputConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
             }
             case 9: {
                 Object it = (Object) p0;
-                return !Intrinsics.areEqual(it, ((StateHolder) capture).lazy.getValue());
+                return !Intrinsics.areEqual(it, ((StateHolder) capture).getTargetState());
             }
             case 10: {
                 TreeNode node = (TreeNode) p0;
@@ -206,10 +207,10 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Subscription innerSub = (Subscription) p0;
+                InputSessionConnection innerSub = (InputSessionConnection) p0;
                 // The inner disposable is disposed at most once: the field is cleared right after,
                 // so a repeated call skips it.
-                Disposable innerDisposable = innerSub.disposable;
+                InputConnection innerDisposable = innerSub.disposable;
                 if (innerDisposable != null) {
                     innerSub.dispose(innerDisposable);
                     innerSub.disposable = null;
@@ -222,7 +223,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 // Matches by identity with isSame and removes only the first match; a subscription
                 // that is not in the buffer leaves it unchanged.
                 for (int index$iv = 0; index$iv < size; index$iv++) {
-                    if (Intrinsics.areEqual((Subscription) itemsArray[index$iv], innerSub)) {
+                    if (Intrinsics.areEqual((InputSessionConnection) itemsArray[index$iv], innerSub)) {
                         foundIndex$iv = index$iv;
                         break;
                     }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
@@ -163,28 +166,28 @@ public final class TaggedRunnable implements Runnable {
             }
 
             // Handler threads with a known id that have not been handled yet
-            List<ThreadEntry> freeHandlers = new ArrayList<ThreadEntry>();
+            List<Pair> freeHandlers = new ArrayList<Pair>();
             for (HandlerThread thread : handlers) {
                 int threadId = thread.getThreadId();
                 // target holds the ids already hooked; an id of -1 or a repeated id yields no
                 // entry.
-                ThreadEntry entry = (threadId != -1 && !((LinkedHashSet) target).contains(threadId))
-                        ? new ThreadEntry(threadId, thread) : null;
+                Pair entry = (threadId != -1 && !((LinkedHashSet) target).contains(threadId))
+                        ? new Pair(threadId, thread) : null;
                 if (entry != null) {
                     freeHandlers.add(entry);
                 }
             }
 
-            for (ThreadEntry entry : freeHandlers) {
-                int id = ((Number) entry.id).intValue();
-                HandlerThread handlerThread = (HandlerThread) entry.thread;
+            for (Pair entry : freeHandlers) {
+                int id = ((Number) entry.getFirst()).intValue();
+                HandlerThread handlerThread = (HandlerThread) entry.getSecond();
                 Looper looper = handlerThread.getLooper();
                 // Without a looper yet, the id is not recorded, so the thread is tried again on
                 // the next scan.
                 if (looper != null) {
                     ((LinkedHashSet) target).add(id);
-                    PendingSwitch hook = new PendingSwitch();
-                    hook.active = true;
+                    Ref.BooleanRef hook = new Ref.BooleanRef();
+                    hook.element = true;
                     Handler post = new Handler(looper);
                     NetworkCallbackUnregisterTask task = new NetworkCallbackUnregisterTask(handlerThread, hook, post, 0);
                     // A RuntimeException from post is swallowed; the id stays recorded, so that
@@ -203,17 +206,17 @@ public final class TaggedRunnable implements Runnable {
             handler.postDelayed(this, 3000L);
             break;
         case 3:
-            MathUtils scroller = (MathUtils) target;
+            AutoScrollState scroller = (AutoScrollState) target;
             if (scroller.running) {
                 if (scroller.firstFrame) {
                     scroller.firstFrame = false;
                     long time = AnimationUtils.currentAnimationTimeMillis();
                     scroller.animator.startTime = time;
                     scroller.animator.holdEnd = -1L;
-                    // Seeding duration with the start time makes the first delta near zero and
+                    // Seeding lastTime with the start time makes the first delta near zero and
                     // keeps the zero check below from throwing.
-                    scroller.animator.duration = time;
-                    scroller.animator.stopValue = 0.5f;
+                    scroller.animator.lastTime = time;
+                    scroller.animator.endValue = 0.5f;
                 }
 
                 TimedInterpolator interpolator = scroller.animator;
@@ -234,22 +237,22 @@ public final class TaggedRunnable implements Runnable {
                         cancel.recycle();
                     }
 
-                    if (interpolator.duration == 0L) {
+                    if (interpolator.lastTime == 0L) {
                         String message = "Cannot compute scroll delta before calling start()";
                         throw new RuntimeException(message);
                     }
 
                     long millis = AnimationUtils.currentAnimationTimeMillis();
                     float step = interpolator.interpolate(millis);
-                    // duration holds the time of the previous frame, so each frame scrolls only by
+                    // lastTime holds the time of the previous frame, so each frame scrolls only by
                     // the time since then.
-                    long deltaTime = millis - interpolator.duration;
-                    interpolator.duration = millis;
+                    long deltaTime = millis - interpolator.lastTime;
+                    interpolator.lastTime = millis;
                     // 4s(1 - s) is the slope of the eased curve, peaking at 1 when s is 0.5. For
                     // example, s = 0.5 and 16 ms since the last frame give 16, which is then
-                    // scaled by peakValue.
+                    // scaled by targetValue.
                     float deltaStep = deltaTime * (-4.0f * step * step + 4.0f * step);
-                    int delta = (int) (deltaStep * interpolator.peakValue);
+                    int delta = (int) (deltaStep * interpolator.targetValue);
 
                     scroller.listView.scrollListBy(delta);
                     // Reposting on each animation frame continues the scroll until running is
@@ -381,7 +384,7 @@ public final class TaggedRunnable implements Runnable {
             }
             break;
         case 7:
-            ((DragOverlayView) target).fadeAnimator.start();
+            ((DragOverlayView) target).animator.start();
             break;
         case 22:
             Toolbar toolbar = ((Toolbar) target);
@@ -439,7 +442,7 @@ public final class TaggedRunnable implements Runnable {
         // Returning the item to the free set is done under the set's lock; current is cleared
         // afterwards, outside it.
         synchronized ((Set) ((ObjectPool) this.target).pool.freeItems) {
-            Pool pool = ((ObjectPool)this.target).pool;
+            ItemPool pool = ((ObjectPool)this.target).pool;
             ((Set)pool.freeItems).add((Object)((ObjectPool)this.target).current);
         }
 

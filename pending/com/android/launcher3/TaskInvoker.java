@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TaskInvoker implements Function2 {
@@ -25,6 +26,6 @@ public final class TaskInvoker implements Function2 {
         // Bit 0 is always set on top of requestCode before the flags are updated.
         int compositeFlags = AnimationUtils.updateChangedFlags(this.requestCode | 1);
         LauncherAnimations.render(this.task, this.target, this.flag, composer, compositeFlags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,26 +43,26 @@ public final class TaskRunnable implements Runnable {
      * dispatching.
      */
     private void notifyResult() {
-        TaskOwner owner = ((TaskOwner) target);
-        ((AtomicReference) owner.pendingRef).set(null);
+        PrefBackedValue owner = ((PrefBackedValue) target);
+        ((AtomicReference) owner.cachedValue).set(null);
         Map map = null;
         // Taking the map and clearing the mark happen under the owner's lock, so two runs cannot
         // both take the same map.
         synchronized (owner) {
-            if (((AtomicMarkableReference) owner.markedRef).isMarked()) {
-                map = ((MapSource) ((AtomicMarkableReference) owner.markedRef).getReference()).takeMap();
-                AtomicMarkableReference markedRef = (AtomicMarkableReference) owner.markedRef;
+            if (((AtomicMarkableReference) owner.storage).isMarked()) {
+                map = ((StampBuffer) ((AtomicMarkableReference) owner.storage).getReference()).takeMap();
+                AtomicMarkableReference markedRef = (AtomicMarkableReference) owner.storage;
                 // Keeps the same reference and only drops the mark; a later run finds no mark and
                 // dispatches nothing.
-                markedRef.set((MapSource) markedRef.getReference(), false);
+                markedRef.set((StampBuffer) markedRef.getReference(), false);
             }
         }
         // Dispatch happens outside the lock, so code called from dispatch cannot block on or
         // re-enter the owner's lock.
         if (map != null) {
-            DispatchRequest request = (DispatchRequest) owner.request;
-            StatsCache cache = (StatsCache) request.dispatcher;
-            cache.dispatch((String) request.key, map, owner.tag);
+            PrefSource request = (PrefSource) owner.source;
+            SessionFileStore cache = request.store;
+            cache.writeUserKeys(request.key, map, owner.loaded);
         }
     }
 
@@ -70,8 +70,8 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                GridLayoutProfile profile = ((WindowHost) target).profile;
-                WindowManager windowManager = ((WindowHost) target).getWindowManager();
+                GridLayoutProfile profile = ((Launcher) target).deviceProfile;
+                WindowManager windowManager = ((Launcher) target).getWindowManager();
                 boolean hotseat = false;
                 // Only transposed layouts react to rotation; ROTATION_270 puts the hotseat on the
                 // transposed side and every other rotation clears it.
@@ -115,17 +115,15 @@ public final class TaskRunnable implements Runnable {
                     }
                     MetadataRepo repo;
                     try {
-                        Method traceMethod = TraceSupport.traceMethod;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        TypefaceBuilder cfg = holder.slot;
+                        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper cfg = holder.slot;
                         Context context = holder.context;
                         cfg.getClass();
                         FontInfo[] option = new FontInfo[]{fontInfo};
-                        TypefaceFactory checks = TypefaceSupport.checks;
                         Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = checks.createFromFontInfo(context, option, 0);
+                            typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, option, 0);
                         } finally {
                             Trace.endSection();
                         }
@@ -170,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 // reaches zero or below.
                 iconController.pendingCount--;
                 if (iconController.pendingCount <= 0) {
-                    Process.setThreadPriority(ThreadHolder.background.getThreadId(), Process.THREAD_PRIORITY_BACKGROUND);
+                    Process.setThreadPriority(iconController.iconThread.getThreadId(), Process.THREAD_PRIORITY_BACKGROUND);
                 }
                 return;
             case 4:
@@ -192,7 +190,6 @@ public final class TaskRunnable implements Runnable {
                 OffsetImageView.applyImageMatrix((OffsetImageView) target);
                 return;
             case 7:
-                int dotCount = PageIndicatorDots.dotCount;
                 ((PageIndicatorDots) target).setFadeProgress(0.0f);
                 return;
             case 8:
@@ -200,15 +197,15 @@ public final class TaskRunnable implements Runnable {
                 // ON_PAUSE is sent only when nothing is resumed. ON_STOP then follows only if
                 // nothing is started and the handler is paused, so a stop is always preceded by a
                 // pause.
-                if (handler.resumedCount == 0) {
-                    handler.paused = true;
-                    handler.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                if (handler.startCount == 0) {
+                    handler.firstResume = true;
+                    handler.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (handler.startedCount != 0 || !handler.paused) {
+                if (handler.resumeCount != 0 || !handler.firstResume) {
                     return;
                 }
-                handler.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                handler.stopped = true;
+                handler.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                handler.visible = true;
                 return;
             case 9:
                 notifyResult();

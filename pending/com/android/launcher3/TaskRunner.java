@@ -62,7 +62,7 @@ public final class TaskRunner {
         thread.setName(task.name);
         long nextDelay;
         try {
-            nextDelay = task.run();
+            nextDelay = task.runOnce();
         }
         catch(Throwable throwable) {
             synchronized(taskRunner) {

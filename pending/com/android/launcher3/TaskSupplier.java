@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class TaskSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
         switch (kind) {

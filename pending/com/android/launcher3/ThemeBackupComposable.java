@@ -51,7 +51,7 @@ public final class ThemeBackupComposable implements Function3 {
         Object first = this.capturedFirst;
         switch (this.lambdaId) {
             case 0:
-                ComposeNode composeNode = (ComposeNode) arg0;
+                Object composeNode = arg0;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Number) arg2).intValue();
                 // Bit 0 of the flags forces composition. Otherwise this case runs only when bits 0
@@ -72,13 +72,13 @@ public final class ThemeBackupComposable implements Function3 {
                         rememberedValue = new ExceptionInfo(callback, scope, callbackState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ResultFactory.createEffect((ComposableBlock) rememberedValue, null, false, null, TraceKeys.tagKey, composer, 196608);
+                    Buttons.iconButton((Function0) rememberedValue, null, TraceKeys.tagKey, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                OptionsHolder optionsHolder = (OptionsHolder) arg0;
+                Object optionsHolder = arg0;
                 Composer composer2 = (Composer) arg1;
                 int intValue2 = ((Number) arg2).intValue();
                 // When bits 1 and 2 carry no stability info for arg0, the code asks the composer
@@ -96,7 +96,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // 7 and 8. Masking with 896 keeps only bits 7 to 9, the slot of the third
                     // parameter. For example, flags 4 give 256.
                     int i2 = (intValue2 << 6) & 896;
-                    ComposableBlock composableBlock = (ComposableBlock) third;
+                    Function0 composableBlock = (Function0) third;
                     Function3 composableContent = (Function3) second;
                     OptionsPicker.show(string, optionsHolder, ActionCallback.INSTANCE, composableContent, composableBlock, composer2, i2);
                 } else {
@@ -104,7 +104,7 @@ public final class ThemeBackupComposable implements Function3 {
                 }
                 return unit;
             case 2:
-                PreviewContext previewContext = (PreviewContext) arg0;
+                Object previewContext = arg0;
                 Composer composer3 = (Composer) arg1;
                 int intValue3 = ((Number) arg2).intValue();
                 if ((intValue3 & 6) == 0) {
@@ -121,7 +121,7 @@ public final class ThemeBackupComposable implements Function3 {
                     }
                     Function2 twoArgFunction = (Function2) rememberedValue2;
                     Object rememberedValue3 = composer3.rememberedValue();
-                    ListState listState = (ListState) first;
+                    ItemList listState = (ItemList) first;
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new DrawerFolderListOp(listState, 1);
                         composer3.updateRememberedValue(rememberedValue3);
@@ -147,7 +147,7 @@ public final class ThemeBackupComposable implements Function3 {
                 }
                 return unit;
             case 3:
-                ContentScope contentScope = (ContentScope) arg0;
+                ItemScope contentScope = (ItemScope) arg0;
                 Composer composer4 = (Composer) arg1;
                 int intValue4 = ((Number) arg2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -159,7 +159,7 @@ public final class ThemeBackupComposable implements Function3 {
                 }
                 return unit;
             case 4:
-                PreviewContext previewContext2 = (PreviewContext) arg0;
+                Object previewContext2 = arg0;
                 Composer composer5 = (Composer) arg1;
                 int intValue5 = ((Number) arg2).intValue();
                 if ((intValue5 & 6) == 0) {
@@ -167,16 +167,15 @@ public final class ThemeBackupComposable implements Function3 {
                 }
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
                     Modifier noOpModifier = ActionCallback.INSTANCE;
-                    Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ModifierUtils.borderOf(noOpModifier,
-                            ModifierUtils.colorOf(composer5), true), previewContext2);
+                    Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ScrollModifiers.verticalScroll(noOpModifier,
+                            ScrollModifiers.rememberScrollState(composer5), true), previewContext2);
                     ColumnMeasurePolicy previewProvides = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer5, 0);
                     long keyBits = composer5.compoundKeyHash;
                     // The 64-bit key is folded into an int by XOR of its high and low halves. The
                     // same fold is done for the inner node below.
                     int i4 = (int) (keyBits ^ (keyBits >>> 32));
                     CompositionContext compositionContext = composer5.rememberCompositionContext();
-                    Modifier modifierOffset = OffsetHelper.offset(composer5, modifierPaddingFrom);
-                    ShapeHolder.shape.getClass();
+                    Modifier modifierOffset = ComposedModifierKt.materialize(composer5, modifierPaddingFrom);
                     Function0 compositionLocalDefaults = UiNodeSetters.constructor;
                     composer5.startReusableNode();
                     // A new node is created while inserting. On recomposition the existing node is
@@ -186,17 +185,17 @@ public final class ThemeBackupComposable implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    Object layoutDirection = ComposeLocals.layoutDirection;
+                    Object layoutDirection = UiNodeSetters.setMeasurePolicy;
                     Updater.set(composer5, layoutDirection, previewProvides);
-                    Object density = ComposeLocals.density;
+                    Object density = UiNodeSetters.setLocalMap;
                     Updater.set(composer5, density, compositionContext);
-                    Object localProvider = ComposeLocals.fontFamily;
+                    Object localProvider = UiNodeSetters.setKeyHash;
                     // The int key is reapplied only on insert or when the remembered key differs,
                     // so unchanged recompositions skip the reset.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
                         CanvasDrawHelpers.setupAndApply(i4, composer5, i4, localProvider);
                     }
-                    Object localProvider2 = ComposeLocals.slotKey;
+                    Object localProvider2 = UiNodeSetters.setModifier;
                     Updater.set(composer5, localProvider2, modifierOffset);
                     FillElement fillMaxSizeElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     Modifier modifierFillMaxSize = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMaxSizeElement);
@@ -206,7 +205,7 @@ public final class ThemeBackupComposable implements Function3 {
                     long keyBits2 = composer5.compoundKeyHash;
                     int i5 = (int) (keyBits2 ^ (keyBits2 >>> 32));
                     CompositionContext compositionContext2 = composer5.rememberCompositionContext();
-                    Modifier modifierOffset2 = OffsetHelper.offset(composer5, modifierPadding);
+                    Modifier modifierOffset2 = ComposedModifierKt.materialize(composer5, modifierPadding);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(compositionLocalDefaults);
@@ -222,62 +221,62 @@ public final class ThemeBackupComposable implements Function3 {
                     Context context = (Context) first;
                     ThemeBackupHost themeBackupHost = new ThemeBackupHost(context);
                     MutableState mutableState = (MutableState) second;
-                    themeBackupHost.value = ((ThemeSettings) mutableState.getValue()).seed;
+                    themeBackupHost.value = ((PreferencesState) mutableState.getValue()).previewImage;
                     ComposerSetter.showImage(themeBackupHost.provideValue(), null,
-                            androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(UseCase.produceState(noOpModifier, 12,
+                            androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(StateNotifier.applyShadow(noOpModifier, 12,
                                     ((ContentColorHolder) composer5.consume(LocalContentColors.value)).value, 24),
                                     ImageDefaults.DEFAULT, ImageOptions.provides), composer5, 48);
                     // This closes the inner padded node that holds the image. The outer node stays
                     // open for the text and toggles.
                     composer5.endGroup(true);
                     float f1 = 16;
-                    ScopeRunner.changed(composer5, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier, f1));
+                    Spacers.spacer(composer5, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier, f1));
                     String strStringResource = StringResources.stringResource(R.string.backup_content, composer5);
                     long value = ((ThemeColors) composer5.consume(ColorSchemes.localColors)).onSurfaceVariant;
-                    ResolutionKey resolutionKey = ((ToolbarColors) composer5.consume(LocalTextStyles.value)).resolution;
-                    TextRenderer.draw(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
+                    ResolutionKey resolutionKey = ((TypeScale) composer5.consume(TypeScales.localTypeScale)).bodyStyle;
+                    TextRenderer.render(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
                     // The wallpaper option is left out when the storage permission cannot be used.
                     int i6 = (BuildFlags.debug || (BuildFlags.external && StateFactory.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0)) ? 0 : 1;
-                    ClipRecord clipRecord = (ClipRecord) third;
+                    ProfileStateHolder clipRecord = (ProfileStateHolder) third;
                     // A replace group with its own key wraps each branch, including the empty one.
                     // The slot table then stays aligned when the option appears or disappears
                     // between recompositions.
                     if (i6 != 0) {
                         composer5.startReplaceGroup(-764957345);
                         String strStringResource2 = StringResources.stringResource(R.string.backup_wallpaper, composer5);
-                        boolean value2 = ((ThemeSettings) mutableState.getValue()).wallpaper;
+                        boolean value2 = ((PreferencesState) mutableState.getValue()).backupWallpaper;
                         boolean objChanged3 = composer5.changed(clipRecord);
                         Object rememberedValue5 = composer5.rememberedValue();
                         if (objChanged3 || rememberedValue5 == empty) {
-                            rememberedValue5 = new BackupToggleAction(clipRecord, 0);
+                            rememberedValue5 = new ProfileToggleAction(clipRecord, 0);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
-                        ComposableLambdas.invoke(strStringResource2, value2, fillMaxSizeElement, false, (Function1) rememberedValue5, composer5, 384, 8);
+                        ComposableLambdas.backupOption(strStringResource2, value2, fillMaxSizeElement, false, (Function1) rememberedValue5, composer5, 384, 8);
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceGroup(-764624839);
                         composer5.endGroup(false);
                     }
                     String strStringResource3 = StringResources.stringResource(R.string.backup_settings, composer5);
-                    boolean value3 = ((ThemeSettings) mutableState.getValue()).settings;
+                    boolean value3 = ((PreferencesState) mutableState.getValue()).backupSettings;
                     // Each toggle remembers its own action, with index 0 for wallpaper, 1 for
                     // settings and 2 for desktop. Each is rebuilt only when clipRecord changes.
                     boolean objChanged4 = composer5.changed(clipRecord);
                     Object rememberedValue6 = composer5.rememberedValue();
                     if (objChanged4 || rememberedValue6 == empty) {
-                        rememberedValue6 = new BackupToggleAction(clipRecord, 1);
+                        rememberedValue6 = new ProfileToggleAction(clipRecord, 1);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ComposableLambdas.invoke(strStringResource3, value3, fillMaxSizeElement, false, (Function1) rememberedValue6, composer5, 384, 8);
+                    ComposableLambdas.backupOption(strStringResource3, value3, fillMaxSizeElement, false, (Function1) rememberedValue6, composer5, 384, 8);
                     String strStringResource4 = StringResources.stringResource(R.string.section_desktop, composer5);
-                    boolean value4 = ((ThemeSettings) mutableState.getValue()).desktop;
+                    boolean value4 = ((PreferencesState) mutableState.getValue()).backupDesktop;
                     boolean objChanged5 = composer5.changed(clipRecord);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (objChanged5 || rememberedValue7 == empty) {
-                        rememberedValue7 = new BackupToggleAction(clipRecord, 2);
+                        rememberedValue7 = new ProfileToggleAction(clipRecord, 2);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ComposableLambdas.invoke(strStringResource4, value4, fillMaxSizeElement, false, (Function1) rememberedValue7, composer5, 384, 8);
+                    ComposableLambdas.backupOption(strStringResource4, value4, fillMaxSizeElement, false, (Function1) rememberedValue7, composer5, 384, 8);
                     // This closes the outer node opened before the image block. Every startGroup
                     // here has a matching endGroup.
                     composer5.endGroup(true);
@@ -286,14 +285,14 @@ public final class ThemeBackupComposable implements Function3 {
                 }
                 return unit;
             case 5:
-                PreviewContext previewContext3 = (PreviewContext) arg0;
+                Object previewContext3 = arg0;
                 Composer composer6 = (Composer) arg1;
                 int intValue6 = ((Number) arg2).intValue();
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer6.changed(previewContext3) ? 4 : 2;
                 }
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
-                    String seed = ((ThemeSettingsHolder) ((MutableState) second).getValue()).settings.seed;
+                    String seed = ((EditResult) ((MutableState) second).getValue()).appContext.text;
                     ComposeScope scope3 = (ComposeScope) third;
                     boolean objChanged6 = composer6.changed(scope3);
                     Object rememberedValue8 = composer6.rememberedValue();
@@ -304,13 +303,13 @@ public final class ThemeBackupComposable implements Function3 {
                     Function1 transform = (Function1) rememberedValue8;
                     // The change bits for previewContext move into bits 10 to 12, the fourth
                     // parameter slot. For example, flags 4 give 2048.
-                    ScopeRunner.updateValue(seed, null, (ItemCollection) first, previewContext3, transform, composer6, (intValue6 << 9) & 7168);
+                    ScopeRunner.searchScreen(seed, null, (ItemCollection) first, previewContext3, transform, composer6, (intValue6 << 9) & 7168);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ContentScope contentScope2 = (ContentScope) arg0;
+                ItemScope contentScope2 = (ItemScope) arg0;
                 Composer composer7 = (Composer) arg1;
                 int intValue7 = ((Number) arg2).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -326,7 +325,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // writes trigger a new recomposition.
                     boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     Function1 value5 = mutableState2.component2();
-                    SettingsEntry settingsEntry = (SettingsEntry) first;
+                    LiveValue settingsEntry = (LiveValue) first;
                     // The permission callback is rebuilt when settingsEntry or the state setter
                     // changes, so it never calls a stale setter.
                     boolean objChanged7 = composer7.changed(settingsEntry) | composer7.changed(value5);
@@ -335,7 +334,7 @@ public final class ThemeBackupComposable implements Function3 {
                         rememberedValue10 = new ThemeLambda(settingsEntry, value5, 2);
                         composer7.updateRememberedValue(rememberedValue10);
                     }
-                    PermissionRequest permissionRequest = ScopeRunner.requestPermission("android.permission.READ_EXTERNAL_STORAGE", (Function1) rememberedValue10, composer7, 6);
+                    WindowHost permissionRequest = PermissionStates.rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE", (Function1) rememberedValue10, composer7, 6);
                     Context context2 = (Context) second;
                     if (zBooleanValue) {
                         composer7.startReplaceGroup(-799620042);
@@ -343,21 +342,21 @@ public final class ThemeBackupComposable implements Function3 {
                         boolean zChanged2 = composer7.changed(value5);
                         Object rememberedValue11 = composer7.rememberedValue();
                         if (zChanged2 || rememberedValue11 == empty) {
-                            rememberedValue11 = new IconPackMenuAction(value5, 25);
+                            rememberedValue11 = new RationaleDismiss(value5);
                             composer7.updateRememberedValue(rememberedValue11);
                         }
-                        ComposableBlock dismissBlock = (ComposableBlock) rememberedValue11;
+                        Function0 dismissBlock = (Function0) rememberedValue11;
                         // The confirm action depends on the permission request, the context and
                         // the setter. A change in any one of them rebuilds it.
                         boolean changed = composer7.changed(permissionRequest) | composer7.changed(context2) | composer7.changed(value5);
                         Object rememberedValue12 = composer7.rememberedValue();
                         if (changed || rememberedValue12 == empty) {
-                            rememberedValue12 = new PermissionAction(permissionRequest, context2, value5, 3);
+                            rememberedValue12 = new BlurActionTask(permissionRequest, context2, value5, 3);
                             composer7.updateRememberedValue(rememberedValue12);
                         }
                         // Each branch opens and closes its own keyed replace group. Toggling the
                         // dialog therefore does not shift the slots of the options dialog below.
-                        RecreationLogger.showDialogWith(0, composer7, dismissBlock, (ComposableBlock) rememberedValue12, strStringResource5);
+                        FlagFactory.storagePermissionRationale(0, composer7, dismissBlock, (Function0) rememberedValue12, strStringResource5);
                         composer7.endGroup(false);
                     } else {
                         composer7.startReplaceGroup(-798729195);
@@ -374,7 +373,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // would need this count raised to avoid a resize.
                     LinkedHashMap optionMap = new LinkedHashMap<>(MapsKt.mapCapacity(3));
                     MapUtils.putAll(optionMap, optionEntries);
-                    if (!BuildFlags.featureEnabled) {
+                    if (!BuildFlags.sdkAtLeast31) {
                         // The map keeps insertion order, so the dialog lists follow_system,
                         // wallpaper, custom. Removing follow_system leaves wallpaper and custom in
                         // that order.

@@ -48,12 +48,13 @@ public abstract class ThemeManager {
         // Assigned first so it exists before any of the flows below are built.
         ArrayList actions = new ArrayList();
         pendingActions = actions;
-        CoroutineContextHolder contextHolder = LauncherUtils.createContextHolder(new DispatcherParams(2, null));
+        Flow contextHolder = FlowKt.conflate(FlowKt.callbackFlow(new DispatcherParams(2, null)));
         HashSet globalSet = App.sharedSet;
-        // Re-emits whenever either the live theme or the pitch black preference changes.
-        Flow liveThemeSource = FlowFactory.combine(contextHolder,
+        // Re-emits whenever the wallpaper colours, the live theme or the pitch black preference
+        // change; step 1 of SuspendLambdaDispatcher turns each change into the palette.
+        Flow liveThemeSource = new DispatcherKey(FlowFactory.combine(contextHolder,
                 FlowHelper.flowOf(LauncherPreferences.getInstance().themeSetting),
-                FlowHelper.flowOf(LauncherPreferences.getInstance().pitchBlack));
+                FlowHelper.flowOf(LauncherPreferences.getInstance().pitchBlack)), 1);
         // Share the combined live theme flow in its own scope, replaying the latest value
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // A replay of 1 means each new collector gets the latest combined value at once, without
@@ -191,7 +192,7 @@ public abstract class ThemeManager {
             kotlinx.coroutines.GlobalScope host = kotlinx.coroutines.GlobalScope.INSTANCE;
             kotlinx.coroutines.Dispatchers scheduler = kotlinx.coroutines.Dispatchers.INSTANCE;
             CoroutineLauncher.launchDefault(host, kotlinx.coroutines.Dispatchers.getDefault(), 0,
-                    new StickyHost(instance, false, null), 2);
+                    new ClearCallbacksContinuation(instance, null, false, null), 2);
         } catch (Throwable undeclared$) {
             // Rethrows the original throwable unchanged, so checked exceptions pass through
             // without being wrapped.

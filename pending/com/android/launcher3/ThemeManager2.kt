@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -44,7 +45,9 @@ class ThemeManager2(app: App) {
         // Comparing against the previous flag skips the refresh on the first call and when the
         // mode is unchanged.
         if (isDarkMode != null && isDarkMode != isNightMode) {
-            GlobalScope.launch(Dispatchers.IO, block = ThemeRefreshTask(this, true, null))
+            @Suppress("UNCHECKED_CAST")
+            GlobalScope.launch(Dispatchers.IO,
+                block = ClearCallbacksContinuation(this, null, true, null) as suspend CoroutineScope.() -> Unit)
         }
         // Written after the comparison above; assigning it earlier would make the check always see
         // no change.
@@ -60,17 +63,18 @@ class ThemeManager2(app: App) {
     }
 
     companion object {
-        var enabled = true
-        var themeChanged = false
-        var instance: ThemeManager2? = null
-        var listProcessor: suspend (List<*>) -> Any? = ThemeListProcessor(2, null)
+        // Set by ThemeManager.loadThemeSettings: whether the theme setting is "follow_system".
+        @JvmField var followsSystemTheme = true
+        @JvmField var systemThemeChanged = false
+        @JvmField var INSTANCE: ThemeManager2? = null
+        @JvmField var colorDispatcher: suspend (List<*>) -> Any? = ThemeListProcessor(2, null)
 
         // Loads the list off the main thread; returns null when nothing was loaded.
         @JvmStatic
         suspend fun loadThemes(manager: ThemeManager2): Any? {
             val list = withContext(Dispatchers.IO, ThemeListLoader(manager, null)) ?: return null
-            // Runs only on a non-null list, so an empty load result never reaches listProcessor.
-            return listProcessor(list)
+            // Runs only on a non-null list, so an empty load result never reaches colorDispatcher.
+            return colorDispatcher(list)
         }
     }
 }

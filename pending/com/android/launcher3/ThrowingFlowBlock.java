@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.content.ContextCompat;
 import kotlin.io.CloseableKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -71,7 +74,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     return ((LabelFormatter) this.target).format();
                 }
                 case 4: {
-                    return ((ItemCollection) this.target).source.items.getSize();
+                    return ((ItemCollection) this.target).getTotalItemsCount();
                 }
                 case 5: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -426,7 +429,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     double percent = 0.2;
                     // A failed service lookup keeps the default of 0.2.
                     try {
-                        if (((ActivityManager) ServiceLocator.getSystemService(context,
+                        if (((ActivityManager) ContextCompat.getSystemService(context,
                                 ActivityManager.class)).isLowRamDevice()) {
                             percent = 0.15;
                         }
@@ -435,11 +438,11 @@ public final class ThrowingFlowBlock implements Function0 {
                     if (!(0.0 <= percent) || !(percent <= 1.0)) {
                         throw new IllegalArgumentException("percent must be in the range [0.0, 1.0].");
                     }
-                    WeakCache weakCache = new WeakCache(10);
+                    CacheStats weakCache = new CacheStats(10);
                     int memoryClass = 256;
                     // If the memory class cannot be read, the default of 256 MB is used.
                     try {
-                        ActivityManager manager = (ActivityManager) ServiceLocator.getSystemService(context,
+                        ActivityManager manager = (ActivityManager) ContextCompat.getSystemService(context,
                                 ActivityManager.class);
                         // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
                         memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0
@@ -453,16 +456,16 @@ public final class ThrowingFlowBlock implements Function0 {
                     long maxSize = (long) (percent * (memoryClass * 1048576L));
                     // A limit of zero or less uses the fallback tier with 16 entries. Both tiers
                     // share the same weak cache.
-                    MemoryCacheTier strongCache = maxSize > 0L
+                    CacheOps strongCache = maxSize > 0L
                             ? new LazyAction(maxSize, weakCache)
                             : new FallbackCache(16, weakCache);
                     return new HeapMap(strongCache, weakCache);
                 }
                 case 18: {
-                    return ScopeRunner.getAnimationScale(((ScopeHolder) this.target).getDispatcher());
+                    return ScopeRunner.durationScale(((CoroutineScope) this.target).getCoroutineContext());
                 }
                 case 19: {
-                    return (InputMethodManager) ((View) ((ItemRef) this.target).view)
+                    return (InputMethodManager) ((View) ((ImeHelper) this.target).view)
                             .getContext().getSystemService("input_method");
                 }
                 case 20: {
@@ -473,7 +476,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    return ((Number) ((WorkingMemoryGene) this.target).getValue()).floatValue();
+                    return ((Number) ((AnimationValue) this.target).getValue()).floatValue();
                 }
                 case 22: {
                     ReleasableHandle handle = ((androidx.compose.foundation.lazy.layout.HbeCpYnBWxzVLs) this.target).XzSdCrwzIhOYOWNS5;
@@ -502,11 +505,11 @@ public final class ThrowingFlowBlock implements Function0 {
                 }
                 case 27: {
                     return ((WeatherProvider) this.target).context
-                            .getSharedPreferences(LauncherPrefs.decodeString(-9288324329621L), 0);
+                            .getSharedPreferences(LauncherUtils.decode(-9288324329621L), 0);
                 }
                 case 28: {
                     LifecycleController controller = (LifecycleController) this.target;
-                    PendingContinuation continuation;
+                    CancellableContinuation continuation;
                     synchronized (controller.lock) {
                         // The continuation is taken before the state check. On shutdown it is
                         // removed and never resumed.
@@ -521,7 +524,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     // while controller.lock is held.
                     if (continuation != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((ResumableContinuation) continuation).resume(unit);
+                        continuation.resumeWith(unit);
                     }
                     return Unit.INSTANCE;
                 }

@@ -62,7 +62,7 @@ public final class TimeoutTask implements Runnable {
                 AppWidgetHostView hostView = launcher.appWidgetHost.createView(launcher,
                         binder.appWidgetId, (AppWidgetProviderInfo) arg);
                 binder.info.boundWidget = hostView;
-                // The id now belongs to the view: release() must not delete it again.
+                // The id now belongs to the view: onDragEnd() must not delete it again.
                 binder.appWidgetId = -1;
                 // Kept hidden in the drag layer until the drop places it.
                 hostView.setVisibility(View.INVISIBLE);
@@ -76,7 +76,7 @@ public final class TimeoutTask implements Runnable {
                 return;
             case 15: {
                 StoreBillingClient billingClient = (StoreBillingClient) target;
-                billingClient.endAndReport(24, 9, billingClient.getTimeoutCode());
+                billingClient.logFailure(24, 9, billingClient.getTimeoutCode());
                 ((Transaction) arg).finish(ArrayImmutableList.EMPTY);
                 return;
             }

@@ -27,7 +27,7 @@ class TintDrawableTask(
                 ResultUtils.throwOnFailure(value)
             } else if (this.label == 0) {
                 ResultUtils.throwOnFailure(value)
-                val key = ColorPreferences.dismissKey
+                val key = ThemeManager.dismissKey
                 this.label = 1
                 // When the read does not suspend, its value is used inline and the same conversion
                 // path is taken as on a resume.
@@ -41,7 +41,7 @@ class TintDrawableTask(
             // The first preference value becomes the background color, and it is kept in
             // savedColor so that it survives the suspension at label 2.
             color = (value as Number).toInt()
-            val tintKey = ColorPreferences.tintKey
+            val tintKey = ThemeManager.iconKey
             this.savedColor = color
             this.label = 2
             val tintResult = LauncherUtils.first(tintKey, this)

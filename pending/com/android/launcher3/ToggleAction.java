@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the state to TRUE when toggleOn is set; otherwise it passes the negated inverted flag to
@@ -51,26 +52,26 @@ public final class ToggleAction implements Function0, Function1 {
         ((Boolean) value).getClass();
         switch (i) {
             case 0:
-                StateStore visibleStore = this.holder.state;
+                MutableStateFlow visibleStore = this.holder.stateFlow;
                 UiState uiState = (UiState) visibleStore.getValue();
                 boolean toggledVisible = !((UiState) visibleStore.getValue()).visible;
                 // The final mask argument to copy$default chooses which fields keep their old
                 // values; 27, 23 and 15 each leave out a different bit, so only the chosen flag
                 // takes the new value.
-                visibleStore.updateState(null, UiState.copy$default(uiState, false, null, toggledVisible, false, false, 27));
+                visibleStore.setValue(UiState.copy$default(uiState, false, null, toggledVisible, false, false, 27));
                 break;
             case 1:
-                StateStore selectedStore = this.holder.state;
+                MutableStateFlow selectedStore = this.holder.stateFlow;
                 UiState uiState2 = (UiState) selectedStore.getValue();
                 boolean toggledSelected = !((UiState) selectedStore.getValue()).selected;
                 int reserved = 5 >> 0;
-                selectedStore.updateState(null, UiState.copy$default(uiState2, false, null, false, toggledSelected, false, 23));
+                selectedStore.setValue(UiState.copy$default(uiState2, false, null, false, toggledSelected, false, 23));
                 break;
             default:
-                StateStore pinnedStore = this.holder.state;
+                MutableStateFlow pinnedStore = this.holder.stateFlow;
                 UiState uiState3 = (UiState) pinnedStore.getValue();
                 boolean toggledPinned = !((UiState) pinnedStore.getValue()).pinned;
-                pinnedStore.updateState(null, UiState.copy$default(uiState3, false, null, false, false, toggledPinned, 15));
+                pinnedStore.setValue(UiState.copy$default(uiState3, false, null, false, false, toggledPinned, 15));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.HashSet;
@@ -11,7 +12,7 @@ import java.util.Iterator;
  * Restores the saved state of every view model held by a recreated owner.
  */
 public final class ViewModelStoreRecreator implements Recreatable {
-    public final void onRecreated(SavedStateOwner owner) {
+    public final void onRecreated(SavedStateRegistryOwner owner) {
         if (!(owner instanceof ViewModelStoreOwner)) {
             // Recreation is only valid for owners that also own a ViewModelStore.
             throw new IllegalStateException(("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: " + owner).toString());

@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 public final class ViewRemovalTask implements Runnable {
     public final int mode;
-    public final DragLayerOverlay container;
+    public final Snackbar container;
 
-    public ViewRemovalTask(DragLayerOverlay userEventDispatcher, int i) {
+    public ViewRemovalTask(Snackbar userEventDispatcher, int i) {
         mode = i;
         this.container = userEventDispatcher;
     }
@@ -12,7 +12,7 @@ public final class ViewRemovalTask implements Runnable {
     @Override
     public final void run() {
         // Mode 0 detaches the container and then runs its action, if one is set; every other mode
-        // calls finish(true).
+        // calls close(true).
         switch (mode) {
             case 0: {
                 container.launcher.dragLayer.removeView(container);
@@ -24,7 +24,7 @@ public final class ViewRemovalTask implements Runnable {
                 break;
             }
             default: {
-                container.finish(true);
+                container.close(true);
                 break;
             }
         }

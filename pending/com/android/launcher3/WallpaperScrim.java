@@ -42,7 +42,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
     public final Paint scrimPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     public int scrimMode = 0;
     public final Drawable statusBarScrim;
-    public final PrefsState prefsState;
+    public final WallpaperColorInfo prefsState;
     public final Bitmap scrimBitmap;
     public float baseAlpha = 1.0F;
     public boolean isDirty = false;
@@ -54,17 +54,19 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
     public boolean isVisible;
     public int dimAlpha;
     public int dimmerColor;
+    /** Set on screen off, cleared when the user unlocks: the next draw animates the scrim in. */
+    public boolean screenOff;
     public final MultiActionReceiver screenReceiver = new MultiActionReceiver(9, this);
 
     public WallpaperScrim(DragLayer layer) {
         dragLayer = layer;
         launcherContext = Launcher.getLauncher(layer.getContext());
-        prefsState = PrefsState.of(launcherContext);
+        prefsState = WallpaperColorInfo.getInstance(launcherContext);
         scrimHeight = BuildFlags.dpToPx(200.0F, layer.getResources().getDisplayMetrics());
         HashSet apps = App.sharedSet;
-        // The gradient scrim is on only when prefs are not disabled and the setting is true, which
-        // is the default; this is fixed for the object's lifetime.
-        isEnabled = (!prefsState.disabled) && LauncherUtils.getSettings().prefs.getBoolean("pages_dark_mode_gradient_summary", true);
+        // The gradient scrim is on only when dark text does not read on the wallpaper and the
+        // setting is true, which is the default; this is fixed for the object's lifetime.
+        isEnabled = (!prefsState.supportsDarkText) && LauncherUtils.getSettings().prefs.getBoolean("pages_dark_mode_gradient_summary", true);
         if (isEnabled) {
             Context context = layer.getContext();
             int[] attrs = new int[]{R.attr.workspaceStatusBarScrim};
@@ -104,8 +106,8 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
     public static final FloatProperty SYS_UI_ANIM_MULTIPLIER = new FloatProperty(float.class, "sysUiAnimMultiplier", 17);
 
     @Override
-    public final void onColorChanged(PrefsState state) {
-        int baseColor = state.baseColor;
+    public final void onColorChanged(WallpaperColorInfo state) {
+        int baseColor = state.mainColor;
         // Blends a fixed translucent black with the theme base color.
         int withAlpha = ColorUtils.compositeColors(0x55000000, baseColor);
         scrimPaint.setColor(withAlpha);
@@ -167,7 +169,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        PrefsState state = prefsState;
+        WallpaperColorInfo state = prefsState;
         state.listeners.add(this);
         onColorChanged(state);
         if (isEnabled) {

@@ -5,6 +5,9 @@ import com.google.gson.Gson;
 import androidx.lifecycle.LifecycleObserver;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
@@ -22,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Weather source that answers from values cached in shared preferences when they are fresh, and
@@ -37,7 +42,13 @@ public final class WeatherProvider implements LifecycleObserver {
 
     public final Context context;
 
-    public final BoundResult client;
+    /**
+     * The setting (a string in the launcher's settings) that points the weather requests at
+     * another server; absent, the app's own address is used.
+     */
+    public static final String BASE_URL_KEY = "pref_weather_base_url";
+
+    public final Retrofit client;
 
     public final SynchronizedLazy lazyPreferences;
 
@@ -62,56 +73,21 @@ public final class WeatherProvider implements LifecycleObserver {
     public WeatherProvider(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         LauncherUtils.decode(-7523092770965L);
         this.context = context;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrlText = LauncherUtils.decode(-7557452509333L);
-        UrlBuilder urlBuilder = new UrlBuilder();
-        // The base is null, so the text must be a complete absolute address.
-        urlBuilder.parse(null, baseUrlText);
-        WebUrl baseUrl = urlBuilder.build();
-        ArrayList pathSegments = baseUrl.pathSegments;
-        // The base address has to end with a slash so relative endpoints resolve under it
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            // A bad base address fails here at construction time rather than on the first request.
-            String message = "baseUrl must end in /: " + baseUrl;
-            throw new IllegalArgumentException(message);
-        }
+        // The server address is a setting (BASE_URL_KEY in the launcher's settings); the app's own
+        // address stays the default.
+        String baseUrlText = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString(BASE_URL_KEY, LauncherUtils.decode(-7557452509333L));
         // Gson with every default: no extra type adapters or factories are registered.
         Gson jsonMapper = new Gson();
-        // This is the only converter factory supplied by this class; the rest come from the
-        // platform.
-        converterFactories.add(new JsonConverterFactory(jsonMapper));
-        HttpClient httpClient = new HttpClient();
-        MainThreadExecutor callbackExecutor = PlatformDefaults.CALLBACK_EXECUTOR;
-        RuntimePlatform platform = PlatformDefaults.PLATFORM;
-        // Caller adapter factories, none here, come before the platform defaults, so a custom
-        // adapter would be tried first.
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        List defaultAdapterFactories = platform.defaultCallAdapterFactories(callbackExecutor);
-        adapterFactories.addAll(defaultAdapterFactories);
-        List defaultConverterFactories = platform.defaultConverterFactories();
-        int size = defaultConverterFactories.size();
-        // Exact size of the list built below, for example 1 JSON factory, plus 1 built-in, plus 2
-        // defaults gives 4.
-        int capacity = converterFactories.size() + 1 + size;
-        // Built-in converters first, then the JSON one, then the platform defaults
-        ArrayList allConverterFactories = new ArrayList<>(capacity);
-        allConverterFactories.add(new StandardConverters(0));
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(defaultConverterFactories);
-        // The lists are wrapped as unmodifiable so the client's converters and adapters cannot
-        // change after it is built.
-        List unmodifiableConverters = Collections.unmodifiableList(allConverterFactories);
-        List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
-        defaultAdapterFactories.size();
-        BoundResult apiClient = new BoundResult();
-        // A concurrent map, because create may be called for the same API from several threads.
-        apiClient.serviceCache = new ConcurrentHashMap<>();
-        apiClient.callFactory = httpClient;
-        apiClient.baseUrl = baseUrl;
-        apiClient.converterFactories = unmodifiableConverters;
-        apiClient.callAdapterFactories = unmodifiableAdapters;
-        this.client = apiClient;
+        // Retrofit's built-in converters come first, then the JSON one; callbacks run on the main
+        // thread. A base address that is not absolute or does not end with '/' fails here at
+        // construction time rather than on the first request.
+        this.client = new Retrofit.Builder()
+                .baseUrl(baseUrlText)
+                .client(new OkHttpClient())
+                .addConverterFactory(new JsonConverterFactory(jsonMapper))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build();
         // Preferences are not opened here; the factory runs on the first getPreferences call.
         ThrowingFlowBlock preferencesFactory = new ThrowingFlowBlock(27, this);
         this.lazyPreferences = new SynchronizedLazy(preferencesFactory);

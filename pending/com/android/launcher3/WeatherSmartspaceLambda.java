@@ -179,7 +179,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // Weight 1.0 with fill true makes this element take all remaining space
                     // between the default-spec row and the other two.
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
-                    ScopeRunner.launch(composer, weightModifier);
+                    Spacers.spacer(composer, weightModifier);
                     boolean changed3 = composer.changed(executor);
                     slot = composer.nextSlot();
                     Function0 fastAction;
@@ -342,7 +342,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     composer.endGroup(true);
                     // This adds 8 of spacing between the two rows.
                     Modifier spaceSize = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier1, 8);
-                    ScopeRunner.launch(composer, spaceSize);
+                    Spacers.spacer(composer, spaceSize);
                     Boolean enabledState = (Boolean) state.getValue();
                     // The second row shows the inverse of state, so exactly one of the two rows
                     // appears selected at a time.

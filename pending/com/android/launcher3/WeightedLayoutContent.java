@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable slider row that shows weightState as a slider and its formatted label, faded by the
@@ -67,15 +70,15 @@ public final class WeightedLayoutContent implements QuadFunction {
             composer.useNode();
          }
 
-         Updater.set(composer, ComposerLocals.boxKey, measurePolicy);
-         Updater.set(composer, ComposerLocals.rowKey, localContext);
-         ValueSetterKey hashSetter = ComposerLocals.themeKey;
+         Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+         Updater.set(composer, UiNodeSetters.setLocalMap, localContext);
+         Object hashSetter = UiNodeSetters.setKeyHash;
          // Stores the hash only on first insert or when it differs from the remembered one.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
          }
 
-         Updater.set(composer, ComposerLocals.scopeKey, materializedModifier);
+         Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
          MutableState weightState = this.weightState;
          // The slider receives the state's whole-number value, so any fraction in the state is
          // dropped before display.
@@ -103,9 +106,9 @@ public final class WeightedLayoutContent implements QuadFunction {
          // A filling weight of 1 lets the slider take the width the row has left after the label.
          Modifier weightLayout = androidx.compose.foundation.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(new LayoutWeightElement(1.0F, true));
          SliderPreference density = this.density;
-         float rangeStart = density.valueRange.start;
-         float rangeEnd = density.valueRange.end;
-         ColorKey valueRange = new ColorKey(rangeStart, rangeEnd);
+         float rangeStart = density.valueRange.first;
+         float rangeEnd = density.valueRange.last;
+         ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(rangeStart, rangeEnd);
          Function1 weightModifier = this.weightModifier;
          boolean modifierChanged = composer.changed(weightModifier);
          Object rememberedListener = composer.rememberedValue();
@@ -113,21 +116,21 @@ public final class WeightedLayoutContent implements QuadFunction {
          // The finish listener is rebuilt only when weightModifier changes, which keeps it stable
          // across recompositions.
          if (!modifierChanged && rememberedListener != empty) {
-            onValueChangeFinished = (ChangeListener)rememberedListener;
+            onValueChangeFinished = (Function0)rememberedListener;
          } else {
             onValueChangeFinished = new SliderCallback(weightModifier, weightState, 2);
             composer.updateRememberedValue(onValueChangeFinished);
          }
 
-         ProgressIndicator.slider(weight, onValueChange, weightLayout, darkTheme, valueRange, (ChangeListener)onValueChangeFinished, null, null, composer, 0);
+         ProgressIndicator.slider(weight, onValueChange, weightLayout, darkTheme, valueRange, (Function0)onValueChangeFinished, null, null, composer, 0);
          Spacers.spacer(composer, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, LauncherComposables.DefaultPadding));
          Integer labelValue = ((Number)weightState.getValue()).intValue();
          // The label is rebuilt from the current state on every pass, so it tracks the slider
          // without separate storage.
-         String label = (String)density.valueToLabel.format(labelValue, density.unit);
-         Modifier labelModifier = DrawModifiers.alpha(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, 56), fraction);
-         TextStyle labelStyle = ((TextStyleHolder)composer.consume(TextKeys.defaultStyle)).style;
-         TextOverflowSpec overflow = new TextOverflowSpec(3);
+         String label = density.valueToLabel.invoke(labelValue) + density.unit;
+         Modifier labelModifier = AlphaKt.alpha(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, 56), fraction);
+         ResolutionKey labelStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).labelStyle;
+         TextAlignment overflow = new TextAlignment(3);
          TextRenderer.render(label, labelModifier, 0L, 0L, null, null, 0L, overflow, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 56828);
          // Closes the group opened by startGroup; the two calls must stay paired.
          composer.endGroup(true);

@@ -35,7 +35,7 @@ public class Workspace extends PagedView {
     /** The drag's position over the target page. */
     public final float[] tempFloats = new float[2];
     public ShadowBuilderBase shadowBuilder;
-    public DropAnimator dropAnimator;
+    public PreviewBackground dropAnimator;
     /** Work that waits for a removal animation to end. */
     public DeferredTask pendingTask;
 
@@ -82,6 +82,27 @@ public class Workspace extends PagedView {
         snapToPage(defaultPage);
     }
 
+    /**
+     * Follows the feed overlay's scroll, 0 (closed) to 1 (fully open): the drag layer with the
+     * pages and the hotseat slides aside by that part of its width and fades out, faster at first.
+     */
+    public void onOverlayScrollChanged(float scroll) {
+        if (Float.compare(scroll, 1f) == 0) {
+            overlayVisible = true;
+        } else if (Float.compare(scroll, 0f) == 0) {
+            overlayVisible = false;
+        }
+        float progress = Math.max(0f, Math.min(1f, scroll));
+        float alpha = 1f - new android.view.animation.DecelerateInterpolator(3f).getInterpolation(progress);
+        View content = dragLayer != null ? dragLayer : this;
+        float transX = content.getMeasuredWidth() * progress;
+        if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+            transX = -transX;
+        }
+        content.setTranslationX(transX);
+        content.setAlpha(alpha);
+    }
+
     /** Whether the extra empty page exists and is not the only page. */
     public boolean canRemoveScreen() {
         return screenIdMap.containsKey(EXTRA_EMPTY_SCREEN_ID) && getChildCount() > 1;
@@ -105,6 +126,25 @@ public class Workspace extends PagedView {
         }
         page.addView(view, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY));
         return true;
+    }
+
+    /**
+     * Takes off the pages the views of the items the matcher picks (their app went away):
+     * Launcher3's removeItemsByMatcher, for items placed on the pages.
+     */
+    public void unbind(ItemInfoMatcher matcher) {
+        for (CellLayout page : screenIdMap.values()) {
+            for (int i = page.getChildCount() - 1; i >= 0; i--) {
+                Object tag = page.getChildAt(i).getTag();
+                if (tag instanceof ShortcutItem) {
+                    ShortcutItem item = (ShortcutItem) tag;
+                    android.content.ComponentName cn = item.getTargetComponent();
+                    if (cn != null && matcher.matches(item, cn)) {
+                        page.removeViewAt(i);
+                    }
+                }
+            }
+        }
     }
 
     /** Ends a removal: runs the work that waited for it. */

@@ -26,15 +26,15 @@ public final class WorkspaceItemBatcher implements ItemBatchSink, LayoutTask {
   
   public WorkspaceItemBatcher(Workspace workspace, View view, CellLayout layout, int cellX, int cellY) {
     this.workspace = workspace;
-    this.state = new DropAnimator();
+    this.state = new PreviewBackground();
     this.container = layout;
     this.maxItems = cellX;
     this.nextId = cellY;
     // The view at the target cell must be a BubbleTextView, or this cast throws.
     BubbleTextView cellView = (BubbleTextView) layout.getChildAt(cellX, cellY);
-    ((DropAnimator)this.state)
+    ((PreviewBackground)this.state)
       .attach(workspace.dragLayer, view, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
-    ((DropAnimator)this.state).animating = false;
+    ((PreviewBackground)this.state).animating = false;
   }
   
   public WorkspaceItemBatcher(HashSet<String> packages, IterableLongSparseArray screens, ArrayList<ContentProviderOperation> operations, int nextId, int maxItems) {
@@ -54,7 +54,7 @@ public final class WorkspaceItemBatcher implements ItemBatchSink, LayoutTask {
   @Override
   public void runDropAnimation() {
     Workspace workspace = (Workspace)this.workspace;
-    DropAnimator animator = (DropAnimator)this.state;
+    PreviewBackground animator = (PreviewBackground)this.state;
     workspace.dropAnimator = animator;
     CellLayout layout = (CellLayout)this.container;
     animator.start(

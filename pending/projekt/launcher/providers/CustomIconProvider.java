@@ -12,14 +12,13 @@ import android.os.UserHandle;
 
 import com.android.launcher3.LauncherProvider;
 import com.android.launcher3.BuildFlags;
-import com.android.launcher3.ContextInitializer;
+import com.android.launcher3.ClockRegistry;
 import com.android.launcher3.DisplayState;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.IconController;
 import com.android.launcher3.IconFactory;
-import com.android.launcher3.IconPackManager;
+import com.android.launcher3.IconsHandler;
 import com.android.launcher3.ItemInfoWithIcon;
-import com.android.launcher3.LauncherState;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.ShortcutItem;
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -37,8 +36,8 @@ public final class CustomIconProvider
     public CustomIconProvider(Context context) {
         super(context);
         this.appContext = context;
-        new ContextInitializer(
-                context, 2);
+        new ClockRegistry(
+                context);
     }
 
     /**
@@ -53,23 +52,23 @@ public final class CustomIconProvider
                 return null;
             }
         } else {
-            return LauncherState.getInstance(context).getIconPack().getDrawable(str, str2);
+            return LauncherProvider.getInstance().getIconsHandler().loadDrawableFromPackage(str, str2);
         }
     }
 
     public final FastBitmapDrawable loadCustomIcon(
             ShortcutItem shortcutItem,
-            IconPackManager iconPackManager,
+            IconsHandler iconPackManager,
             ComponentName componentName) {
         // A pack icon is built only when icon packs are enabled by the build, the item carries its
-        // own icon, and the manager reports itself not enabled.
+        // own icon, and an icon pack is active.
         if (BuildFlags.enableIconPacks
                 && (shortcutItem instanceof ItemInfoWithIcon)
-                && !iconPackManager.isEnabled()) {
-            // Looks up the icon name mapped to this component's flattened name; the icon is
-            // created only when that name has a known key.
-            String str = (String) iconPackManager.iconNames.get(componentName.toString());
-            if (iconPackManager.iconKeys.containsKey(str)) {
+                && !iconPackManager.isDefaultIconPack()) {
+            // Looks up the drawable name the pack maps to this component; the icon is created
+            // only when that drawable is one of the pack's dynamic clocks.
+            String str = (String) iconPackManager.componentDrawables.get(componentName.toString());
+            if (iconPackManager.dynamicClocks.containsKey(str)) {
                 return DrawableFactory.getInstance(this.appContext)
                         .createIcon((ItemInfoWithIcon) shortcutItem);
             }
@@ -83,8 +82,8 @@ public final class CustomIconProvider
         LauncherActivityInfo launcherActivityInfo =
                 LauncherAppsCompat.getInstance(context)
                         .resolveActivity(shortcutItem.getIntent(), shortcutItem.user);
-        IconPackManager iconPack =
-                LauncherState.getInstance(this.appContext).getIconPack();
+        IconsHandler iconPack =
+                LauncherProvider.getInstance().getIconsHandler();
         ComponentName targetComponent = shortcutItem.getTargetComponent();
         if (shortcutItem instanceof ShortcutInfo) {
             ShortcutInfo shortcutInfo = (ShortcutInfo) shortcutItem;
@@ -107,12 +106,12 @@ public final class CustomIconProvider
                     boolean z = BuildFlags.debugEnabled;
                     // Takes the matching entry from the pack's name list; if none matches, str
                     // keeps its value and getDrawable is still tried.
-                    for (String s : (ArrayList<String>) iconPack.getIconNames(str2)) {
+                    for (String s : (ArrayList<String>) iconPack.loadDrawableNames(str2)) {
                         if (s != null && s.equals(str)) {
                             str = s;
                         }
                     }
-                    Drawable drawable = iconPack.getDrawable(str2, str);
+                    Drawable drawable = iconPack.loadDrawableFromPackage(str2, str);
                     if (drawable != null) {
                         return drawable;
                     }
@@ -123,9 +122,9 @@ public final class CustomIconProvider
             if (shortcutItem.itemType == 0) {
                 IconFactory obtain = IconFactory.obtain(context);
                 Drawable defaultActivityIcon2 = super.getIcon(launcherActivityInfo, i, false);
-                // With a masked icon and an active pack, the pack-processed icon is wrapped in a
-                // folder-style preview; the home screen (container -100) is passed as a flag.
-                if (defaultActivityIcon2 != null && shortcutInfo.showMaskIcon && iconPack.isEnabled()) {
+                // With a masked icon and no icon pack, the system icon is wrapped in a folder-style
+                // preview; the home screen (container -100) is passed as a flag.
+                if (defaultActivityIcon2 != null && shortcutInfo.showMaskIcon && iconPack.isDefaultIconPack()) {
                     bitmap =
                             obtain.createFolderIcon(obtain.createPreviewIcon(defaultActivityIcon2),
                                     shortcutItem.container == -100,
@@ -175,8 +174,8 @@ public final class CustomIconProvider
                                   boolean z) {
         ComponentName componentName;
         Context context = this.appContext;
-        IconPackManager iconPack =
-                LauncherState.getInstance(context).getIconPack();
+        IconsHandler iconPack =
+                LauncherProvider.getInstance().getIconsHandler();
         IconController iconController =
                 LauncherProvider.getInstance().iconCache;
         DisplayState displayState = iconController.getDisplayState(launcherActivityInfo);
@@ -194,12 +193,12 @@ public final class CustomIconProvider
                 } catch (PackageManager.NameNotFoundException unused) {
                 }
             }
-            for (String s : (ArrayList<String>) iconPack.getIconNames(str)) {
+            for (String s : (ArrayList<String>) iconPack.loadDrawableNames(str)) {
                 if (s != null && s.equals(str2)) {
                     str2 = s;
                 }
             }
-            Drawable drawable = iconPack.getDrawable(str, str2);
+            Drawable drawable = iconPack.loadDrawableFromPackage(str, str2);
             if (drawable != null) {
                 boolean z2 = BuildFlags.debugEnabled;
                 return drawable;
@@ -214,12 +213,12 @@ public final class CustomIconProvider
             }
             return new BitmapDrawable(resources, bitmap);
         }
-        // With a pack enabled, the base icon is masked; a null base icon falls through to the
-        // pack's default.
-        if (iconPack.isEnabled()) {
+        // With no icon pack, the base icon gets the icon shape; a null base icon falls through to
+        // the lookup by component.
+        if (iconPack.isDefaultIconPack()) {
             Drawable drawable2 = super.getIcon(launcherActivityInfo, i, z);
             if (drawable2 != null) {
-                return iconPack.applyMask(drawable2);
+                return iconPack.applyIconShape(drawable2);
             }
         }
         if (launcherActivityInfo != null) {
@@ -227,6 +226,6 @@ public final class CustomIconProvider
         } else {
             componentName = null;
         }
-        return iconPack.getDefaultIcon(componentName);
+        return iconPack.getIconForComponent(componentName);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.launcher3.Launcher;
 import com.android.launcher3.BaseDraggingActivity;
-import com.android.launcher3.SmartspaceOnClickListener;
+import com.android.launcher3.ClickActionListener;
 import com.android.launcher3.popup.SystemShortcut;
 import com.android.launcher3.ShortcutItem;
 
@@ -26,8 +26,8 @@ public final class CustomShortcutsUtil$SmartspacePreferencesShortcut extends Sys
         if (itemInfo.getTargetComponent() == null) {
             return null;
         }
-        // Argument 2 selects the action inside SmartspaceOnClickListener; the item itself is not
+        // Argument 2 selects the action inside ClickActionListener; the item itself is not
         // passed on.
-        return new SmartspaceOnClickListener(2, launcher);
+        return new ClickActionListener(2, launcher);
     }
 }

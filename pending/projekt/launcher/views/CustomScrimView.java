@@ -29,15 +29,14 @@ import com.android.launcher3.Hotseat;
 import com.android.launcher3.ColorBlender;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.NinePatchDrawHelper;
-import com.android.launcher3.HotseatTag;
+import com.android.launcher3.LauncherState;
 import kotlinx.coroutines.flow.Flow;
-import com.android.launcher3.LayoutObserver;
+import com.android.launcher3.KeyedCallbacks;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.ScreenMetrics;
 import com.android.launcher3.BackupFileResolver;
-import com.android.launcher3.ScrimBaseView;
+import com.android.launcher3.DockHandleView;
 import com.android.launcher3.ProgressMath;
-import com.android.launcher3.CoroutineStartMode;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.ScrimShadowLayoutListener;
 import com.android.launcher3.CoroutineLauncher;
@@ -48,13 +47,14 @@ import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.ComputeTask;
 import com.android.launcher3.ColorUtils2;
 import com.android.launcher3.BuildFlags;
-import com.android.launcher3.ScrimScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import com.android.launcher3.SynchronizedLazy;
 import com.android.launcher3.ComparisonUtils;
 
 import projekt.launcher.R;
 
-public final class CustomScrimView extends ScrimBaseView
+public final class CustomScrimView extends DockHandleView
 		implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	// Progress below which the scrim offset is interpolated from its start
@@ -89,6 +89,8 @@ public final class CustomScrimView extends ScrimBaseView
 	public int scrimAlpha;
 	public float scrimAlphaTarget;
 	public int scrimColor;
+	// The last scrim colour a theme colour flow delivered (ContinuationLambda kind 0).
+	public int lastScrimColor;
 	public int shadowColor;
 	public float scrimTop;
 	public float scrimOffset;
@@ -102,20 +104,20 @@ public final class CustomScrimView extends ScrimBaseView
 	public final NinePatchDrawHelper ninePatchRenderer;
 	public final Rect insetRect;
 	public final Paint dockPaint, drawerPaint;
-	public final LayoutObserver dockObserver, drawerObserver;
+	public final KeyedCallbacks dockObserver, drawerObserver;
 	public final PassiveGlowView glowView;
-	public final ScrimScope scope;
+	public final CoroutineScope scope;
 
 	public final Path roundedPath = new Path();
 
 	public CustomScrimView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		prefs = LauncherUtils.getSettings();
-		dockObserver = new LayoutObserver(4);
-		drawerObserver = new LayoutObserver(4);
+		dockObserver = new KeyedCallbacks(4);
+		drawerObserver = new KeyedCallbacks(4);
 
 		updateScrimColors();
-		cornerRadius = launcher
+		cornerRadius = dockState
 				.getResources()
 				.getDimension(R.dimen.shelf_surface_radius);
 		shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -141,10 +143,10 @@ public final class CustomScrimView extends ScrimBaseView
 		hasDockShadow = prefs.prefs.getBoolean("pages_enable_dock_shadow", false);
 		hotseatDelegate = new SynchronizedLazy(new ComputeTask(2, this));
 		glowView = new PassiveGlowView(context, attrs);
-		scope = CoroutineScopeKt.CoroutineScope(CoroutineStartMode.gridMode.context);
+		scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 		// This runs before the view has a size, so scrimTop is based on height 0 until
 		// onSizeChanged calls it again.
-		updateLayout();
+		updateHandleState();
 		addView(glowView);
 		glowView.setVisibility(View.INVISIBLE);
 		prefs.registerListener(this);
@@ -157,7 +159,7 @@ public final class CustomScrimView extends ScrimBaseView
 				((Integer) stateHolder.headerOverflow.get()) > -1;
 		scrimAlpha = useCustomColor
 			? ScreenMetrics.getOverrideScrimAlpha(getResources())
-			: Color.alpha(endScrim);
+			: Color.alpha(scrimBaseColor);
 		scrimAlphaTarget = useCustomColor
 			? ScreenMetrics.getOverrideScrimAlpha(getResources())
 			: 0.0f;
@@ -165,17 +167,17 @@ public final class CustomScrimView extends ScrimBaseView
 	}
 
 	@Override
-	public final void updateLayout() {
+	public final void updateHandleState() {
 		float p = progress;
 
 		currentFlatColor = p < 1
 				? ColorBlender.withAlpha(
-						endFlatColor,
-						Math.round((1.0f - p) * maxScrimAlpha))
+						blendedColor,
+						Math.round((1.0f - p) * super.scrimAlpha))
 				: Color.TRANSPARENT;
 
-		dragHandleOffset =
-				surfaceOffset - dragHandleSize;
+		dragOffset =
+				surfaceOffset - handleSize;
 
 		// Below MOVE_FACTOR the offset is interpolated on p / MOVE_FACTOR, so p = 0.1 is halfway
 		// between startOffset and -cornerRadius; from 0.2 on it follows baseOffset + p *
@@ -191,7 +193,7 @@ public final class CustomScrimView extends ScrimBaseView
 		}
 
 		scrimTop = getHeight()
-				- (launcher.deviceProfile.hotseatBarSize * p)
+				- (dockState.deviceProfile.hotseatHeight * p)
 				- insetBottom;
 		// scrimTop never goes below scrimOffset in value, so the surface top is never drawn lower
 		// on screen than the offset edge.
@@ -210,13 +212,13 @@ public final class CustomScrimView extends ScrimBaseView
 					blurThreshold, 1,
 					scrimStartColor, 0,
 					Interpolators.LINEAR));
-			scrimColor = ColorBlender.withAlpha(endScrim, alpha);
+			scrimColor = ColorBlender.withAlpha(scrimBaseColor, alpha);
 		} else {
-			dragHandleOffset = ProgressMath.lerp(
+			dragOffset = ProgressMath.lerp(
 					blurThreshold,
 					p,
 					offsetScale,
-					dragHandleOffset);
+					dragOffset);
 
 			int alpha = Math.round(BuildFlags.interpolate(
 					p,
@@ -224,7 +226,7 @@ public final class CustomScrimView extends ScrimBaseView
 					blurThreshold,
 					scrimAlpha, scrimStartColor,
 					Interpolators.scaledInterpolator(0.5f, 1, Interpolators.LINEAR)));
-			scrimColor = ColorBlender.withAlpha(endScrim, alpha);
+			scrimColor = ColorBlender.withAlpha(scrimBaseColor, alpha);
 
 			// This reads the field progress rather than the local p; the two hold the same value
 			// here.
@@ -233,10 +235,10 @@ public final class CustomScrimView extends ScrimBaseView
 					0, blurThreshold,
 					scrimAlphaTarget, 0,
 					Interpolators.ACCELERATE));
-			shadowColor = ColorBlender.withAlpha(screenScrimColor, shadowAlpha);
+			shadowColor = ColorBlender.withAlpha(super.scrimColor, shadowAlpha);
 		}
 
-		// Only negative progress (overshoot) is kept; drawScrim adds it to the full-scrim top.
+		// Only negative progress (overshoot) is kept; drawDragHandle adds it to the full-scrim top.
 		negativeProgress = p > 0 ? 0 : p;
 		if (dockBlurDrawable != null) {
 			float alphaF = BuildFlags.interpolate(
@@ -252,9 +254,9 @@ public final class CustomScrimView extends ScrimBaseView
 		float glowProgress = 1 - progress;
 		PassiveGlowView glowView = this.glowView;
 		// The glow is redrawn only when the value changed and it is currently glowing.
-		if (glowView.glowProgress != glowProgress) {
-			glowView.glowProgress = glowProgress;
-			if (glowView.isGlowing) {
+		if (glowView.progress != glowProgress) {
+			glowView.progress = glowProgress;
+			if (glowView.enabled) {
 				glowView.invalidate();
 			}
 		}
@@ -262,15 +264,15 @@ public final class CustomScrimView extends ScrimBaseView
 
 	@Override
 	public final void applyInsets(Rect insets) {
-		updateDragHandleBounds();
-		updateDragHandleVisibility(null);
+		layoutHandle();
+		refreshDragHandle(null);
 		insetBottom = insets.bottom;
-		GridLayoutProfile p = launcher.deviceProfile;
+		GridLayoutProfile p = dockState.deviceProfile;
 		// In the transposed layout the inset rectangle takes the workspace padding plus the side
 		// insets, with no bottom; otherwise it is empty and the top inset clears the margin, the
 		// hotseat and the bottom inset.
 		if (p.isTransposedLayout()) {
-			insetRect.set(p.workspacePadding);
+			insetRect.set(p.workspaceRect);
 			insetRect.bottom = 0;
 			insetRect.left += insets.left;
 			insetRect.top = insets.top;
@@ -278,7 +280,7 @@ public final class CustomScrimView extends ScrimBaseView
 			insetTop = 0;
 		} else {
 			insetRect.setEmpty();
-			insetTop = scrimMargin + p.hotseatBarSize + insets.bottom;
+			insetTop = scrimMargin + p.hotseatHeight + insets.bottom;
 		}
 		invalidate();
 	}
@@ -331,7 +333,7 @@ public final class CustomScrimView extends ScrimBaseView
 	public final void onSizeChanged(int w, int h, int oldw, int oldh) {
 		// The layout depends on getHeight(), so it is recomputed after every size change.
 		super.onSizeChanged(w, h, oldw, oldh);
-		updateLayout();
+		updateHandleState();
 	}
 
 	public final void registerListeners() {
@@ -342,13 +344,13 @@ public final class CustomScrimView extends ScrimBaseView
 		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		Flow dockFlow =
 				FlowHelper.flowOf(stateHolder.colorsTheme);
-		dockObserver.observe(
+		dockObserver.put(
 				dockFlow,
 				new ScrimObserverCallback(this, 0));
 
 		Flow drawerFlow =
 				FlowHelper.flowOf(stateHolder.headerOverflow);
-		drawerObserver.observe(
+		drawerObserver.put(
 				drawerFlow,
 				new ScrimObserverCallback(this, 1));
 	}
@@ -362,7 +364,7 @@ public final class CustomScrimView extends ScrimBaseView
 					.prefs
 					.getBoolean("pages_enable_dock_blur", false);
 		boolean hasLiveWallpaper =
-				WallpaperManager.getInstance(launcher)
+				WallpaperManager.getInstance(dockState)
 				.getWallpaperInfo() != null;
 		boolean condDock = false;
 		if (isDock && !hasLiveWallpaper) {
@@ -379,9 +381,9 @@ public final class CustomScrimView extends ScrimBaseView
 			}
 			condDock = !transposed;
 		}
-		boolean condDrawer = BuildFlags.hasLiveWallpaper(launcher);
+		boolean condDrawer = BuildFlags.shouldBlurDrawer(dockState);
 		Bitmap wallpaper = (condDock || condDrawer)
-				? Utilities.getWallpaperBitmap(launcher)
+				? Utilities.getWallpaperBitmap(dockState)
 				: null;
 		// backdropWidth is 0 when neither blur is enabled or no wallpaper bitmap is available.
 		backdropWidth = wallpaper != null ? wallpaper.getWidth() : 0;
@@ -448,21 +450,21 @@ public final class CustomScrimView extends ScrimBaseView
 				}
 				drawerBlur.fillPaint.setShader(shader);
 			}
-			// It starts fully transparent; updateLayout and setScrimAlpha raise its alpha as
+			// It starts fully transparent; updateHandleState and setScrimAlpha raise its alpha as
 			// progress changes.
 			drawerBlur.setAlpha(0);
 		}
 
 		// The field names cross over here: the drawer-side drawable (null unless condDrawer) ends
 		// up in dockBlurDrawable, and the one built from the dock blur a few lines up was stored
-		// in drawerBlurDrawable. drawScrim and setScrimAlpha rely on this assignment as it stands,
+		// in drawerBlurDrawable. drawDragHandle and setScrimAlpha rely on this assignment as it stands,
 		// so renaming one side without the other swaps which surface each alpha drives.
 		dockBlurDrawable = drawerBlur;
 		invalidate();
 	}
 
 	@Override
-	public final void drawScrim(Canvas canvas) {
+	public final void drawDragHandle(Canvas canvas) {
 		// The full scrim's top follows the view height, pulled up by insetTop and overscroll, and
 		// pushed down by the transposed top inset.
 		float top =
@@ -471,22 +473,22 @@ public final class CustomScrimView extends ScrimBaseView
 					+ insetRect.top
 				: scrimTop;
 		if (drawerBlurDrawable != null
-				&& showDockSurface
+				&& dockEnabled
 				&& !Intrinsics.areEqual(
-						launcher.stateManager.state,
-						HotseatTag.HIDDEN)) {
+						dockState.stateManager.state,
+						LauncherState.ALL_APPS)) {
 			drawerBlurDrawable
-				.setSurfaceBounds(
+				.updateBounds(
 					0f, top,
 					getWidth(), getHeight() + surfaceRadius);
 			drawerBlurDrawable.draw(canvas);
 		}
 		if (dockBlurDrawable != null
 				&& !Intrinsics.areEqual(
-					launcher.stateManager.state,
-					HotseatTag.HIDDEN)) {
+					dockState.stateManager.state,
+					LauncherState.ALL_APPS)) {
 			dockBlurDrawable
-				.setSurfaceBounds(
+				.updateBounds(
 					0f,
 					scrimOffset,
 					getWidth(), getHeight() + surfaceRadius);
@@ -567,17 +569,17 @@ public final class CustomScrimView extends ScrimBaseView
 						paint);
 			}
 		}
-		if (dragHandle != null) {
-			// The drag handle is drawn dragHandleOffset above its bounds, and the translation is
+		if (handleDrawable != null) {
+			// The drag handle is drawn dragOffset above its bounds, and the translation is
 			// undone right after.
-			canvas.translate(0, -dragHandleOffset);
-			dragHandle.draw(canvas);
-			canvas.translate(0, dragHandleOffset);
+			canvas.translate(0, -dragOffset);
+			handleDrawable.draw(canvas);
+			canvas.translate(0, dragOffset);
 		}
 		glowView.draw(canvas);
 		float shadowRight = getWidth()
 				- insetRect.right;
-		if (hasDockShadow && showDockSurface) {
+		if (hasDockShadow && dockEnabled) {
 			Rect insetRect = this.insetRect;
 			if (insetRect.left > 0 || insetRect.right > 0) {
 				Bitmap shadowBitmap = this.shadowBitmap;
@@ -589,7 +591,7 @@ public final class CustomScrimView extends ScrimBaseView
 				float posBottom = getHeight();
 				// The shadow is drawn nine-patch style: the left and right halves keep their
 				// width, and a 10-pixel strip around the center is stretched between them.
-				// shadowBitmap must be set whenever hasDockShadow and showDockSurface are both
+				// shadowBitmap must be set whenever hasDockShadow and dockEnabled are both
 				// true.
 				int height = shadowBitmap.getHeight();
 				Rect src = (Rect) renderer.srcRect;
@@ -651,7 +653,7 @@ public final class CustomScrimView extends ScrimBaseView
 	public final void unregisterListeners() {
 		// The superclass detach hook is called from here for the same reason.
 		super.onDetachedFromWindow();
-		dockObserver.stop();
-		drawerObserver.stop();
+		dockObserver.clear();
+		drawerObserver.clear();
 	}
 }

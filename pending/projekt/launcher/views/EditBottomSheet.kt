@@ -14,8 +14,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.WindowInsetsControllerCompat
 
-import com.android.launcher3.LauncherAppState
+import com.android.launcher3.LauncherProvider
 import com.android.launcher3.ShortcutActions
 import com.android.launcher3.IconFactory
 import com.android.launcher3.FolderInfo
@@ -23,18 +24,13 @@ import com.android.launcher3.ShortcutItem
 import com.android.launcher3.ItemInfoWithIcon
 import com.android.launcher3.SwitchLambda
 import com.android.launcher3.ActionDispatcher
-import com.android.launcher3.ItemActionDispatcher
+import com.android.launcher3.ActionDispatcher2
 import com.android.launcher3.LauncherShortcutAction
 import com.android.launcher3.SheetContent
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.IconLoadCallback
-import com.android.launcher3.SystemBarsHost
-import com.android.launcher3.BarsControllerV35
-import com.android.launcher3.BarsControllerV30
-import com.android.launcher3.BarsControllerV26
-import com.android.launcher3.BarsControllerV23
-import com.android.launcher3.BarsControllerBase
 import com.android.launcher3.Launcher
+import com.android.launcher3.LauncherState
 import com.android.launcher3.compat.LauncherAppsCompat
 import com.android.launcher3.folder.FolderIcon
 import com.android.launcher3.widget.WidgetsBottomSheet
@@ -48,9 +44,9 @@ import projekt.launcher.R
  */
 class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomSheet(context, attrs, 0) {
     @JvmField
-    val appInfoProvider = LauncherAppState.getInstance(context).getAppInfoProvider()
+    val appInfoProvider = LauncherProvider.getInstance().iconsHandler
     @JvmField
-    val iconLoader = LauncherAppState.getInstance(context).iconController
+    val iconLoader = LauncherProvider.getInstance().iconCache
 
     @JvmField
     var componentName: ComponentName? = null
@@ -68,7 +64,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             // skipped when either is unset.
             if (componentName?.packageName == null || userHandle == null)
                 return
-            val cache = LauncherAppState.getInstance(context).packageCache
+            val cache = LauncherProvider.getInstance().model
             cache.onPackageChanged(componentName?.packageName, userHandle!!)
             cache.invalidate(-1)
         }
@@ -94,15 +90,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     override fun updateSystemBars(insetsThemed: Boolean) {
         super.updateSystemBars(insetsThemed)
         val window = launcher.window
-        val host = SystemBarsHost(this)
-        // The bars controller is chosen by API level, with the newest matching level first. Every
-        // branch ends in hide(8).
-        val sdk = Build.VERSION.SDK_INT
-        (if (sdk >= 35) BarsControllerV35(window, host)
-        else if (sdk >= 30) BarsControllerV30(window, host)
-        else if (sdk >= 26) BarsControllerV26(window, host)
-        else if (sdk >= 23) BarsControllerV23(window, host)
-        else BarsControllerBase(window, host))
+        // The insets controller picks its implementation by API level; 8 is the IME type, so this
+        // hides the keyboard.
+        WindowInsetsControllerCompat(window, this)
             .hide(8)
     }
 
@@ -110,7 +100,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         // The context may be the host itself or a ContextWrapper around it. If it is neither, the
         // cast throws.
         val host = context as? Launcher ?: (context as ContextWrapper).baseContext as Launcher
-        host.getStateManager().goToDefaultState()
+        host.stateManager.goToState(LauncherState.NORMAL)
         // Back is always consumed after returning to the default state.
         return true
     }
@@ -171,9 +161,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         }
         val drawable = BitmapDrawable(context.resources, icon)
         val itemName = item.title.toString()
-        val launchAction = ActionDispatcher(9, item, this)
+        val launchAction = ActionDispatcher2(9, item, this)
         val officialActions = SwitchLambda(1, this, item)
-        val actions = ItemActionDispatcher(14, item, this)
+        val actions = ActionDispatcher(14, item, this)
 
         findViewById<ComposeView>(R.id.main_view).setContent {
             SheetContent(

@@ -17,6 +17,8 @@ import com.android.launcher3.PreviewBackground;
 import com.android.launcher3.SectionedItems;
 import com.android.launcher3.ShortcutInfo;
 
+import projekt.launcher.R;
+
 /** A folder's icon: a preview of its first items on the folder background, with its name under it. */
 public class FolderIcon extends FrameLayout {
     /** The preview shows up to this many items, two by two. */
@@ -36,6 +38,13 @@ public class FolderIcon extends FrameLayout {
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
+    }
+
+    /** The name under the preview (folder_icon_name in the icon's layout), when the layout has one. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        labelView = findViewById(R.id.folder_icon_name);
     }
 
     /** Inflates the icon of a folder from the given layout, for the given parent. */

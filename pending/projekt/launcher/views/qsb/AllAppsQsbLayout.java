@@ -214,8 +214,8 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
     @Override
     public final void attachToContainer(AllAppsContainerView container) {
         appsContainer = container;
-        searchBarHost = container.searchBars[0].bounds;
-        container.appsStore.updateListeners.add(this);
+        searchBarHost = container.searchBarHost;
+        container.searchListeners.add(this);
         AllAppsRecyclerView rv = container.getRecyclerView();
         int left = rv.getPaddingLeft();
         // The list is padded by half the bar height plus extra spacing so its first rows start
@@ -237,9 +237,9 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
         // yields a margin of 36.
         lp.topMargin = Math.round(Math.max(-baseTranslationY, insets.top - translationLimit));
         requestLayout();
-        // Large screens keep the QSB offset at zero; on other devices the offset is built from the
-        // hotseat bottom offset plus this bar's margin, height and spacing.
-        if (launcher.deviceProfile.isLargeScreen()) {
+        // A transposed layout (dock at the side) keeps the QSB offset at zero; elsewhere the offset
+        // is built from the hotseat bottom offset plus this bar's margin, height and spacing.
+        if (launcher.deviceProfile.isTransposedLayout()) {
             launcher.qsbOffsetController.setOffset(0F);
         } else {
             int offset = HotseatQsbWidget.getQsbBottomOffset(launcher, insets);
@@ -262,19 +262,19 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
 
     @Override
     public final int getColumnCount() {
-        return launcher.deviceProfile.hotseatSpec.height;
+        return launcher.deviceProfile.gridSpec.numHotseatColumns;
     }
 
     @Override
     public final int getIconWidth(int columnWidth) {
         int width;
-        if (launcher.deviceProfile.isLargeScreen()) {
-            // On large screens the width is measured inside the list padding; elsewhere it is
-            // measured inside the hotseat layout padding.
+        if (launcher.deviceProfile.isTransposedLayout()) {
+            // With the dock at the side the width is measured inside the list padding; elsewhere it
+            // is measured inside the hotseat layout padding.
             width = columnWidth - recyclerView.getPaddingLeft();
             width -= recyclerView.getPaddingRight();
         } else {
-            View parent = launcher.hotseat.getLayout();
+            View parent = launcher.hotseat;
             width = columnWidth - parent.getPaddingLeft();
             width -= parent.getPaddingRight();
         }

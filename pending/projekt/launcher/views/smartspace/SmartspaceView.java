@@ -35,7 +35,7 @@ import com.android.launcher3.LoadResult;
 import com.android.launcher3.LocationProvider;
 import com.android.launcher3.LocationProviderFactory;
 import com.android.launcher3.StateFactory;
-import com.android.launcher3.ResultCallback;
+import com.android.launcher3.ResultCallback4;
 import com.android.launcher3.ShadowLayerDrawable;
 import com.android.launcher3.ShortcutItem;
 import com.android.launcher3.ThreadExecutor;
@@ -54,7 +54,7 @@ import java.util.concurrent.Executor;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import projekt.launcher.utils.CustomShortcutsUtil;
+import projekt.launcher.utils.CustomShortcutsUtil$SmartspacePreferencesShortcut;
 
 /**
  * The smartspace view.
@@ -82,6 +82,8 @@ public final class SmartspaceView extends FrameLayout implements
     public DispatchingReceiver timeTickReceiver;
     public ViewGroup contentContainer;
     public boolean twoLines = false;
+    /** While set, the view ignores clicks on its date and weather lines. */
+    public boolean hidden;
     public BubbleTextView dummyBubbleView;
     public static final int DEFAULT_FLAG = 0;
     public SmartspaceView(Context context, AttributeSet attrs) throws KeyManagementException, KeyStoreException,
@@ -172,7 +174,7 @@ public final class SmartspaceView extends FrameLayout implements
         boolean hasCalendarPermission = StateFactory.checkSelfPermission(getContext(), "android.permission.READ_CALENDAR") == 0;
         // Two-line mode needs all four conditions: calendar permission, the show-events preference
         // on, the dock preference off, and at least one calendar event.
-        if (!hasCalendarPermission || !LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_events", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false) || !calendarHelper.hasEvents()) {
+        if (!hasCalendarPermission || !LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_events", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false) || calendarHelper.getUpcomingEvents().isEmpty()) {
             noEvents = false;
         } else {
             noEvents = true;
@@ -195,7 +197,7 @@ public final class SmartspaceView extends FrameLayout implements
             // main text
             TextView titleText = this.titleText;
             if (titleText != null) {
-                titleText.setText(StringsKt.trim((CharSequence) calendarHelper.getEventTitle()).toString());
+                titleText.setText(StringsKt.trim((CharSequence) calendarHelper.getNextEventSummary()).toString());
                 titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 titleText.setSelected(true);
                 titleText.setSingleLine(true);
@@ -206,10 +208,10 @@ public final class SmartspaceView extends FrameLayout implements
             TextView textView = subtitleText;
             DoubleShadowTextView shadowText = textView instanceof DoubleShadowTextView ? (DoubleShadowTextView) textView : null;
             if (shadowText != null) {
-                shadowText.setText(calendarHelper.getEventDetail());
+                shadowText.setText(calendarHelper.getEventTimeRange());
                 // With shadow support, the calendar icon is wrapped so its shadow matches the text
                 // size and shadow color. Otherwise the plain drawable is used.
-                shadowText.setCompoundDrawablesWithIntrinsicBounds(FeatureFlags3.hasShadowSupport ? new ShadowLayerDrawable(shadowText.getContext().getDrawable(R.drawable.smartspace_calendar), shadowText.getContext(), MathKt.roundToInt(shadowText.getTextSize()), shadowText.getShadowColor()) : shadowText.getContext().getDrawable(R.drawable.smartspace_calendar), null, null, null);
+                shadowText.setCompoundDrawablesWithIntrinsicBounds(FeatureFlags3.hasShadowSupport ? new ShadowLayerDrawable(shadowText.getContext().getDrawable(R.drawable.smartspace_calendar), shadowText.getContext(), MathKt.roundToInt(shadowText.getTextSize()), shadowText.shadowStyle) : shadowText.getContext().getDrawable(R.drawable.smartspace_calendar), null, null, null);
                 shadowText.setOnLongClickListener(this);
                 shadowText.setOnClickListener(this.clickListener);
             }
@@ -262,7 +264,7 @@ public final class SmartspaceView extends FrameLayout implements
             LoadResult locationTask = this.locationProvider.getLocation();
             DeferredTask deferredTask = new DeferredTask(16, this);
             ThreadExecutor executor = ThreadPools.backgroundExecutor;
-            CallbackTask callbackTask = new CallbackTask((Executor) executor, (ResultCallback) deferredTask);
+            CallbackTask callbackTask = new CallbackTask((Executor) executor, (ResultCallback4) deferredTask);
             // The callback is queued before dispatch so that it receives the result. It runs on
             // the background executor.
             locationTask.listenerQueue.add(callbackTask);
@@ -331,7 +333,7 @@ public final class SmartspaceView extends FrameLayout implements
 
         PopupContainerWithArrow popup = (PopupContainerWithArrow)launcher.getLayoutInflater().inflate(R.layout.popup_container, launcher.dragLayer, false);
         ArrayList shortcuts = new ArrayList(1);
-        shortcuts.add(new CustomShortcutsUtil.SmartspacePreferencesShortcut());
+        shortcuts.add(new CustomShortcutsUtil$SmartspacePreferencesShortcut());
         // The popup is anchored on the dummy view. Its only entry is the smartspace preferences
         // shortcut.
         popup.show(this.dummyBubbleView, new ArrayList(), new ArrayList(), shortcuts, true, false);

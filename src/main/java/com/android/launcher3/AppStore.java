@@ -18,6 +18,16 @@ public final class AppStore {
     public int createdCount;
     /** Components that finished initializing. */
     public final AtomicInteger initializedCount = new AtomicInteger();
+    /** The client's feature flags. */
+    public final Flags flags = new Flags();
+
+    /** The analytics client's flag lookup: with no flag server, every flag holds its default. */
+    public static final class Flags {
+        /** Whether the flag is on for the app (null: the client's own app). */
+        public boolean isEnabled(String appId, Flag flag) {
+            return flag.enabled;
+        }
+    }
 
     /** Throws when a component this store should have was never created. */
     public static void checkNotNull(Object component) {

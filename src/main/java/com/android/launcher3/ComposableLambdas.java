@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.widget.Switch;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewNode;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +34,20 @@ public abstract class ComposableLambdas {
     }
 
     /**
+     * BasicText's check of its line limits: both must be positive and minLines at most maxLines.
+     */
+    public static void validateMinMaxLines(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines "
+                    + maxLines);
+        }
+    }
+
+    /**
      * A canvas: a node decorated by modifier that onDraw paints. The plain runtime emits the node
      * with its modifier; onDraw is kept for a drawing host and not run here.
      */
@@ -38,6 +59,36 @@ public abstract class ComposableLambdas {
             composer.useNode();
         }
         Updater.set(composer, KEEP_MODIFIER, modifier);
+        composer.endGroup(true);
+    }
+
+    /**
+     * One option row of the backup sheet: its label beside a switch showing {@code checked};
+     * flipping the switch passes the new value to onCheckedChange. Bit 3 of defaults leaves
+     * {@code enabled} at its default (true). On the compose stand-in the row is an Android Switch
+     * with the label as its text.
+     */
+    public static void backupOption(String label, boolean checked, Modifier modifier, boolean enabled,
+            Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode((Function0) () -> new ViewNode(new Switch(context)));
+        } else {
+            composer.useNode();
+        }
+        Object node = composer.getCurrentNode();
+        if (node instanceof ViewNode && ((ViewNode) node).view instanceof Switch) {
+            Switch view = (Switch) ((ViewNode) node).view;
+            // The listener is cleared first so setting the shown state does not call back.
+            view.setOnCheckedChangeListener(null);
+            view.setText(label);
+            view.setChecked(checked);
+            view.setEnabled(isEnabled);
+            view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
+        }
+        Updater.set(composer, KEEP_MODIFIER, modifier != null ? modifier : ActionCallback.INSTANCE);
         composer.endGroup(true);
     }
 }

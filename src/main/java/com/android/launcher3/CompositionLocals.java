@@ -8,6 +8,8 @@ package com.android.launcher3;
 public final class CompositionLocals {
     public static final KeyBase LocalDensity = new KeyBase(null);
     public static final KeyBase LocalLayoutDirection = new KeyBase(null);
+    /** The font resolver (a Listener: Compose's LocalFontFamilyResolver), provided by the host. */
+    public static final KeyBase LocalFontFamilyResolver = new KeyBase(null);
 
     private CompositionLocals() {
     }

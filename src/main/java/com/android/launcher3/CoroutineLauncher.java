@@ -1,14 +1,21 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -37,6 +44,22 @@ public final class CoroutineLauncher {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return BuildersKt.launch(scope, context, startMode(start), block);
+    }
+
+    /**
+     * Runs the task on a background thread: in the lifecycle scope of the context when it has one
+     * (an activity), so it is cancelled with it, else in the global scope.
+     */
+    public static Job launch(Context context, Runnable task) {
+        CoroutineScope scope = context instanceof LifecycleOwner
+                ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context)
+                : GlobalScope.INSTANCE;
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block =
+                (coroutineScope, continuation) -> {
+                    task.run();
+                    return Unit.INSTANCE;
+                };
+        return BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
     }
 
     /** Same as launch with a defaults mask. */

@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
 /**
- * Mutable holder whose fields all start at zero or null; neither constructor sets anything.
+ * The registers a protobuf byte-array parse passes between its decoding steps (protobuf's
+ * ArrayDecoders.Registers): the last varint read as int or long, the last object decoded, and the
+ * nesting depth of embedded messages and groups. All fields start at zero or null.
  */
 public final class CounterState {
 
-    public int count;
-    public Object value;
-    public int flags;
-    public long timestamp;
+    public int intValue;
+    public Object objectValue;
+    public int recursionDepth;
+    public long longValue;
 
     public CounterState(ConfigSource configSource) {
     }

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -9,7 +13,8 @@ import java.lang.ref.WeakReference;
  * Dismiss or click callback whose behaviour is chosen by kind; target's expected type depends on
  * kind and a mismatch fails with a ClassCastException on click.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener,
+        DialogInterface.OnDismissListener {
     public final Object target;
     public final int kind;
 
@@ -52,6 +57,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 ((View.OnClickListener) target).onClick(null);
                 break;
+        }
+    }
+
+    /**
+     * Kind 4 (the accessibility service prompt of GestureUtilsKt, target a Context): closing the
+     * prompt opens the system accessibility settings, where the service is turned on.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        if (kind == 4) {
+            Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                ((Context) target).startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No settings screen to open: the prompt just closes.
+            }
         }
     }
 }

@@ -80,6 +80,18 @@ public class DragController {
         onDragEnded();
     }
 
+    /** Cancels the drag in progress, if any: its source hears that the drop failed. */
+    public void cancelDrag() {
+        if (isDragging()) {
+            DragInfo dragInfo = dragObject;
+            dragInfo.cancelled = true;
+            if (dragInfo.dragSource != null) {
+                dragInfo.dragSource.onDragInfoChanged(null, dragInfo, false);
+            }
+            onDragEnded();
+        }
+    }
+
     /** The drag is over: listeners are told, and nothing is dragged any more. */
     public void onDragEnded() {
         dragObject = null;

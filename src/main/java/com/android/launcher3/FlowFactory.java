@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Static helpers gathered in one class: range bounds and ranges, closing a resource after a
@@ -129,6 +132,27 @@ public final class FlowFactory {
     /** The colour the context's theme gives the attribute, 0 when it gives none. */
     public static int getAttrColor(Context context, int attr) {
         return resolveColor(context, attr);
+    }
+
+    /**
+     * The latest values of all the flows, as one array in the order given, emitted each time any of
+     * them emits once every flow has emitted (kotlinx combine of two or more flows).
+     */
+    public static Flow combine(Flow... flows) {
+        if (flows.length < 2) {
+            throw new IllegalArgumentException("combine needs at least two flows");
+        }
+        Flow combined = FlowKt.combine(flows[0], flows[1],
+                (Function3) (first, second, continuation) -> new Object[] {first, second});
+        for (int i = 2; i < flows.length; i++) {
+            combined = FlowKt.combine(combined, flows[i], (Function3) (values, next, continuation) -> {
+                Object[] previous = (Object[]) values;
+                Object[] all = java.util.Arrays.copyOf(previous, previous.length + 1);
+                all[previous.length] = next;
+                return all;
+            });
+        }
+        return combined;
     }
 
     /** The boolean the context's theme gives the attribute, false when it gives none. */

@@ -15,4 +15,7 @@ public abstract class IconRequest {
 
     /** Draws the content this scope wraps (the node's own content, below what follows). */
     public abstract void start();
+
+    /** The canvas drawn onto, its origin at the area's top left corner. */
+    public abstract DrawCanvas getCanvas();
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout timing, shape and scale, combinable and specializable per state.
  */
@@ -12,5 +14,6 @@ public interface LayoutSpec {
 
     LayoutSpec merge(LayoutSpec layoutSpec);
 
-    LayoutSpec withState(State layoutState);
+    /** This style, or the one the given function makes when this one is unspecified. */
+    LayoutSpec withState(Function0 fallback);
 }

@@ -83,6 +83,16 @@ public class MapNodes {
         return old;
     }
 
+    /** Removes the entry held in slot index (a full slot) and returns its value. */
+    public Object removeValueAt(int index) {
+        size--;
+        writeMetadata(index, DELETED);
+        keys[index] = null;
+        Object old = values[index];
+        values[index] = null;
+        return old;
+    }
+
     public void clear() {
         size = 0;
         if (metadata != EMPTY_GROUP) {

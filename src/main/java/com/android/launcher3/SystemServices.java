@@ -7,6 +7,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.os.MessageQueue;
 import android.os.StrictMode;
+import android.os.UserManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import projekt.launcher.App;
@@ -35,6 +36,13 @@ public abstract class SystemServices {
      */
     public static Object getLauncherAppsService(Context context) {
         return context.getSystemService(LauncherApps.class);
+    }
+
+    /**
+     * Returns the service typed as Object; callers must cast it to UserManager.
+     */
+    public static Object getUserManager(Context context) {
+        return context.getSystemService(UserManager.class);
     }
 
     public static MessageQueue getMessageQueue(Looper looper) {

@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of CoroutineDispatchHelper.renderIconWithColor (kind 0): runs it again with the
+ * arguments of its last run.
+ */
+public final class ColorIconRestart implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final long iconColor;
+    public final Modifier modifier;
+    public final Function1 onLongClick;
+
+    public ColorIconRestart(int changed, int kind, long iconColor, Modifier modifier, Function1 onLongClick) {
+        this.changed = changed;
+        this.kind = kind;
+        this.iconColor = iconColor;
+        this.modifier = modifier;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
+        CoroutineDispatchHelper.renderIconWithColor(modifier, iconColor, onLongClick, (Composer) composer,
+                AnimationUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+/**
+ * What a DisposableEffect undoes when it leaves the composition (its onDispose handle), by kind:
+ * 2 saves a saveable-state entry's registry into its holder and drops the entry (Compose's
+ * SaveableStateHolder provider), 3 removes a child animation from its group (InfiniteTransition).
+ */
+public final class DisposeAction implements ReleasableResource {
+    public final int kind;
+    public final Object target;
+    public final Object key;
+    public final Object argument;
+
+    public DisposeAction(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.key = null;
+        this.argument = argument;
+    }
+
+    public DisposeAction(MapWrapper holder, Object key, SavedStateHostDelegate registry, int kind) {
+        this.kind = kind;
+        this.target = holder;
+        this.key = key;
+        this.argument = registry;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 2: {
+                MapWrapper holder = (MapWrapper) target;
+                // The entry's registry is saved under its key (an empty save drops the key), then
+                // the entry stops being live.
+                Map saved = ((SavedStateHostDelegate) argument).getExtraData();
+                if (saved == null || saved.isEmpty()) {
+                    holder.savedStates.remove(key);
+                } else {
+                    holder.savedStates.put(key, saved);
+                }
+                holder.entries.remove(key);
+                return;
+            }
+            case 3:
+                ((AnimationGroup) target).removeAnimation((ChildAnimation) argument);
+                return;
+            default:
+                throw new IllegalStateException("DisposeAction kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable singletons (Kotlin's ComposableSingletons lambdas) that the code keeps in
+ * ContinuationWrapper constants: each constant is one fixed body taking a scope, the composer and
+ * the changed flags.
+ */
+public final class Level implements Function3 {
+    /** The separator between menu entries: a full-width divider (ConfigDefaults.DEFAULT). */
+    public static final Level NORMAL = new Level(0);
+
+    public final int kind;
+
+    private Level(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (kind) {
+            default:
+                // Nothing to redraw when the caller says nothing changed and the composer skips.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Material 3's HorizontalDivider with its default thickness and colour.
+                    BackupFileResolver.BorderedContainer(null, 0.0f, 0L, composer, 0, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

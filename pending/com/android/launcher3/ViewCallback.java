@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Takes a flow's values into a view, by kind; kind 14 (DockHandleView) makes each colour the
+ * scrim's base colour and blends the wallpaper colour over it again.
+ */
+public final class ViewCallback implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public ViewCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        DockHandleView view = (DockHandleView) target;
+        view.scrimBaseColor = ((Number) value).intValue();
+        view.onColorChanged(view.scrimController);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,9 +1,0 @@
-package com.android.launcher3
-
-import androidx.work.impl.workers.ConstraintTrackingWorker
-
-/**
- * Suspending extension that hands this worker to the static helper and returns its result.
- */
-suspend fun ConstraintTrackingWorker.runConstraintTrackingWork(): Any? =
-    ConstraintTrackingWorker.GVOC7Zr1cSI5fLG93D03FdtCzj7J(this)

@@ -1,0 +1,178 @@
+package com.android.launcher3.popup;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.launcher3.Launcher;
+import com.android.launcher3.ShortcutItem;
+import com.android.launcher3.dragndrop.DragLayer;
+
+import java.util.List;
+
+/**
+ * The long-press popup of an item (Launcher3's PopupContainerWithArrow): a column of entries
+ * (its system shortcuts: app info, edit, preferences...) shown in the drag layer next to the
+ * pressed view. A tap on an entry runs it and closes the popup; a tap outside closes it too.
+ */
+public class PopupContainerWithArrow extends LinearLayout
+        implements View.OnLongClickListener, View.OnTouchListener {
+    public final Launcher launcher;
+    /** The view the popup was opened for. */
+    public View originalView;
+    public boolean isOpen;
+    /** Where the last touch on one of its entries went down, in the entry's coordinates. */
+    public final Point lastTouchPos = new Point();
+    /** Closes the popup on a touch outside it. */
+    private View outsideTouchCatcher;
+
+    public PopupContainerWithArrow(Context context) {
+        this(context, null);
+    }
+
+    public PopupContainerWithArrow(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.launcher = Launcher.getLauncher(context);
+        setOrientation(VERTICAL);
+    }
+
+    /** The popup open in the launcher's drag layer, or null when none is. */
+    public static PopupContainerWithArrow getOpenPopup(Launcher launcher) {
+        DragLayer dragLayer = launcher.dragLayer;
+        if (dragLayer == null) {
+            return null;
+        }
+        for (int i = dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View child = dragLayer.getChildAt(i);
+            if (child instanceof PopupContainerWithArrow && ((PopupContainerWithArrow) child).isOpen) {
+                return (PopupContainerWithArrow) child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fills the popup for the pressed view and shows it beside the view: one entry per system
+     * shortcut that applies to the view's item (shortcut ids and notifications are not listed
+     * here). Entries appear in list order; the popup goes above the view when there is room,
+     * else below.
+     */
+    public void show(View originalView, List shortcutIds, List notificationKeys,
+            List systemShortcuts, boolean animate, boolean fromDrawer) {
+        this.originalView = originalView;
+        Object tag = originalView.getTag();
+        ShortcutItem item = tag instanceof ShortcutItem ? (ShortcutItem) tag : null;
+        removeAllViews();
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.WHITE);
+        background.setCornerRadius(dp(12));
+        setBackground(background);
+        for (Object entry : systemShortcuts) {
+            SystemShortcut shortcut = (SystemShortcut) entry;
+            View.OnClickListener action = item != null
+                    ? shortcut.getOnClickListener(launcher, item) : null;
+            if (action == null) {
+                continue;
+            }
+            addView(createEntry(shortcut, action));
+        }
+        if (getChildCount() == 0) {
+            return;
+        }
+        DragLayer dragLayer = launcher.dragLayer;
+        outsideTouchCatcher = new View(getContext());
+        outsideTouchCatcher.setOnClickListener(v -> close(false));
+        dragLayer.addView(outsideTouchCatcher, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        measure(View.MeasureSpec.makeMeasureSpec(dragLayer.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(dragLayer.getHeight(), View.MeasureSpec.AT_MOST));
+        int[] viewPos = new int[2];
+        int[] layerPos = new int[2];
+        originalView.getLocationInWindow(viewPos);
+        dragLayer.getLocationInWindow(layerPos);
+        int viewLeft = viewPos[0] - layerPos[0];
+        int viewTop = viewPos[1] - layerPos[1];
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
+        int left = viewLeft + (originalView.getWidth() - width) / 2;
+        left = Math.max(0, Math.min(left, dragLayer.getWidth() - width));
+        int top = viewTop - height;
+        if (top < 0) {
+            top = Math.min(viewTop + originalView.getHeight(), Math.max(0, dragLayer.getHeight() - height));
+        }
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.TOP | Gravity.START;
+        lp.leftMargin = left;
+        lp.topMargin = top;
+        dragLayer.addView(this, lp);
+        isOpen = true;
+        if (animate) {
+            setAlpha(0f);
+            animate().alpha(1f).setDuration(150).start();
+        }
+    }
+
+    private TextView createEntry(SystemShortcut shortcut, View.OnClickListener action) {
+        TextView entry = new TextView(getContext());
+        entry.setText(shortcut.labelResId);
+        entry.setTextColor(Color.BLACK);
+        entry.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        entry.setGravity(Gravity.CENTER_VERTICAL);
+        entry.setCompoundDrawablesRelativeWithIntrinsicBounds(shortcut.iconResId, 0, 0, 0);
+        entry.setCompoundDrawablePadding((int) dp(12));
+        int padding = (int) dp(16);
+        entry.setPadding(padding, padding / 2, padding, padding / 2);
+        entry.setMinHeight((int) dp(48));
+        entry.setOnClickListener(v -> {
+            action.onClick(v);
+            close(false);
+        });
+        return entry;
+    }
+
+    private float dp(float value) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                getResources().getDisplayMetrics());
+    }
+
+    /** Takes the popup and its outside-touch catcher out of the drag layer. */
+    public void close(boolean animate) {
+        if (!isOpen) {
+            return;
+        }
+        isOpen = false;
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            if (outsideTouchCatcher != null) {
+                parent.removeView(outsideTouchCatcher);
+            }
+            parent.removeView(this);
+        }
+        outsideTouchCatcher = null;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            lastTouchPos.set((int) event.getX(), (int) event.getY());
+        }
+        return false;
+    }
+
+    /** A long press on an entry is not a drag here: it is left to the entry's own handling. */
+    @Override
+    public boolean onLongClick(View view) {
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import androidx.activity.OnBackPressedCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The settings screens' navigation controller (androidx.navigation's NavHostController): a back
+ * stack of routes ("home", "search", "backup" ...), the current one last, kept in a state so the
+ * host that shows the current route's screen runs again when it changes. The system back button
+ * pops the stack through {@link #content} while more than one destination is on it.
+ */
+public class ComposeScope {
+    public final Context hostContext;
+
+    /** The back button callback (NavController's onBackPressedCallback), enabled as updated. */
+    public final OnBackPressedCallback content;
+
+    /** Whether the back button may pop this controller at all (enableOnBackPressed). */
+    public boolean enabled = true;
+
+    /** Whether the deep link of the starting intent was already handled (saved state). */
+    public boolean deepLinkHandled;
+
+    /** The routes on the back stack (an unmodifiable List), the current one last. */
+    public final MutableState backStack = StateFactory.mutableStateOf(Collections.emptyList());
+
+    public ComposeScope(Context context) {
+        this.hostContext = context;
+        this.content = new OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                popBackStack();
+            }
+        };
+    }
+
+    /** Goes to route, putting it on top of the back stack. */
+    public static void navigate(ComposeScope scope, String route) {
+        List<String> routes = new ArrayList<>(scope.routes());
+        routes.add(route);
+        scope.backStack.setValue(Collections.unmodifiableList(routes));
+        scope.updateOnBackPressedCallbackEnabled();
+    }
+
+    /** Leaves the current route; false when the back stack was already empty. */
+    public boolean popBackStack() {
+        List<String> routes = routes();
+        if (routes.isEmpty()) {
+            return false;
+        }
+        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(routes.subList(0, routes.size() - 1))));
+        updateOnBackPressedCallbackEnabled();
+        return true;
+    }
+
+    /** The route shown now, null before the first navigation. */
+    public String getCurrentRoute() {
+        List<String> routes = routes();
+        return routes.isEmpty() ? null : routes.get(routes.size() - 1);
+    }
+
+    /** The number of destinations on the back stack. */
+    public int itemCount() {
+        return routes().size();
+    }
+
+    private void updateOnBackPressedCallbackEnabled() {
+        content.setEnabled(enabled && itemCount() > 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> routes() {
+        return (List<String>) backStack.getValue();
+    }
+}

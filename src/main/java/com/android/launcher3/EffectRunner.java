@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose's DisposableEffect(key, effect): the effect (a Function1 of the DisposableEffectScope
+ * that returns its onDispose handle, a ReleasableResource) runs once the composition keeps it, and
+ * its handle runs when the effect leaves the composition or the key changes (then the effect runs
+ * again).
+ */
+public final class EffectRunner {
+    private EffectRunner() {
+    }
+
+    public static void run(Object key, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerKt.EMPTY) {
+            composer.updateRememberedValue(new LazyComponentHolder(effect));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Material's FloatingActionButton as the composable bodies call it: a clickable surface in the
+ * container colour whose content is the button's icon or label.
+ */
+public final class Invoker {
+    private Invoker() {
+    }
+
+    /**
+     * FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation,
+     * content). Bits of defaults pick a parameter's default (by its place: 1 modifier, 2 shape,
+     * 3 container colour, 4 content colour, 5 elevation). On the compose stand-in the button is a
+     * node decorated with its background and click, holding the content; shape, content colour
+     * and elevation do not change what it shows.
+     */
+    public static void invoke(Object onClick, Object modifier, Object shape, long containerColor, long contentColor,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ActionCallback.INSTANCE : (Modifier) modifier;
+        if ((defaults & 8) == 0 && containerColor != 0L && containerColor != Constants.UNSPECIFIED) {
+            base = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(base, containerColor, shape);
+        }
+        Modifier buttonModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(base, true, null, onClick, 0);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, buttonModifier));
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        composer.endGroup(true);
+    }
+}

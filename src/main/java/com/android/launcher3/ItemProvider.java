@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+/**
+ * Compose's LazyLayoutItemProvider: the items of a lazy list or grid (count, index of a key, the
+ * item's key and content type, and the composable that shows item index).
+ */
+public interface ItemProvider {
+   int indexOf(Object key);
+
+   Object getKey(int index);
+
+   Object getContent(int index);
+
+   void Item(int index, Object key, Composer composer, int changed);
+
+   int getSize();
+}

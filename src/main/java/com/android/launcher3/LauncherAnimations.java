@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.PaddingElement;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Material's TextButton on the compose stand-in, as the dialog and sheet buttons call it: a
+ * clickable padded node whose tap calls onClick (a Function0 or Runnable), holding the button's
+ * row content (a composable of RowScope, composer and changed flags).
+ */
+public final class LauncherAnimations {
+    private LauncherAnimations() {
+    }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, content) in its $default form: bit 1
+     * of defaults leaves the modifier empty, bit 2 leaves the button enabled; shape and colors do
+     * not change what the stand-in draws.
+     */
+    public static void animate(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ActionCallback.INSTANCE : modifier;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        composer.startReplaceGroup(-1776134358);
+        composer.startNode();
+        composer.createNode(null);
+        Updater.set(composer, null, base.then(new ClickableElement(isEnabled, onClick, null))
+                .then(new PaddingElement(12f, 8f, 12f, 8f)));
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(RowContentScope.INSTANCE, composer, 6);
+        }
+        composer.endGroup(true);
+        composer.endReplaceGroup();
+    }
+}

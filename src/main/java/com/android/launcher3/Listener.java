@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * Turns a font request into a typeface (Compose's FontFamily.Resolver), as text layout uses it:
+ * the result is a state whose value is the typeface, so text set in a font that is still loading
+ * is laid out again once it arrives.
+ */
+public interface Listener {
+    AnimationValue resolve(TypefaceQuery query);
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+
+/**
+ * The form in which an analytics event listener is handed to the measurement service (the
+ * measurement SDK's listener proxy): each event the service reports goes to the wrapped listener.
+ */
+public final class ListenerWrapper implements MeasurementEventListener {
+    public final AnalyticsEventListener listener;
+
+    public ListenerWrapper(AnalyticsEventListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onEvent(String origin, String name, Bundle params, long timestamp) {
+        listener.onEvent(origin, name, params, timestamp);
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * Reloads the launcher's items from the database (Launcher3's LauncherModel.forceReload), as
+ * LauncherProvider.reloadCallback: page is the page to bind first, -1 for the current one.
+ */
+public interface ReloadCallback {
+    void reload(int page);
+}

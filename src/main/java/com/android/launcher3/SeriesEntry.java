@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/**
+ * One item that a lazy list's last layout shows (Compose's LazyListItemInfo): its index in the
+ * list, its offset from the start of the viewport (value) and its size along the scroll axis.
+ */
+public final class SeriesEntry {
+    public final int index;
+    public final int value;
+    public final int size;
+
+    public SeriesEntry(int index, int value, int size) {
+        this.index = index;
+        this.value = value;
+        this.size = size;
+    }
+
+    /** The same item moved by delta pixels. */
+    public SeriesEntry shiftBy(int delta) {
+        return new SeriesEntry(index, value + delta, size);
+    }
+}

@@ -1,0 +1,95 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An animation transition between states (Compose's Transition): the state it shows now and the
+ * state it goes to, the animations of values that follow it ({@link #entries}) and its child
+ * transitions ({@link #dependents}). Here no time passes during a transition: animateTo reaches
+ * the target at once, so the current state is the target state after every composition.
+ */
+public class StateHolder {
+    /** Where the states come from (a TransitionState: a fixed or a mutable target). */
+    public final Object transitionState;
+    public final StateHolder parent;
+    public final String label;
+
+    private final MutableState currentState = StateFactory.mutableStateOf(null);
+    private final MutableState targetState = StateFactory.mutableStateOf(null);
+    private final MutableState segment = StateFactory.mutableStateOf(new Segment(null, null));
+
+    /** The value animations driven by this transition (TransitionAnimationState). */
+    public final List<Object> entries = new ArrayList<>();
+
+    /** The child transitions (createChildTransition). */
+    public final List<StateHolder> dependents = new ArrayList<>();
+
+    /** Whether a seekable state positions this transition by hand; never here. */
+    public boolean seeking;
+
+    public StateHolder(Object transitionState, StateHolder parent, String label) {
+        this.transitionState = transitionState;
+        this.parent = parent;
+        this.label = label;
+    }
+
+    public Object getCurrentState() {
+        return currentState.getValue();
+    }
+
+    public Object getTargetState() {
+        return targetState.getValue();
+    }
+
+    /** The pair of states the transition goes between now. */
+    public Segment getSegment() {
+        return (Segment) segment.getValue();
+    }
+
+    public boolean isSeeking() {
+        return seeking;
+    }
+
+    /** Whether the transition is between two different states. */
+    public boolean isRunning() {
+        return !java.util.Objects.equals(getCurrentState(), getTargetState());
+    }
+
+    /**
+     * Sets the state to go to from this composition on. The animations end at once, so the
+     * current state becomes the target too; the segment keeps the pair that was passed through.
+     */
+    public void animateTo(Object target, Composer composer, int changed) {
+        if (!java.util.Objects.equals(getTargetState(), target) || !java.util.Objects.equals(getCurrentState(), target)) {
+            Object initial = getCurrentState();
+            segment.setValue(new Segment(initial, target));
+            targetState.setValue(target);
+            currentState.setValue(target);
+        }
+    }
+
+    /** A pair of states: the one the transition leaves and the one it reaches. */
+    public static final class Segment {
+        private final Object initialState;
+        private final Object targetState;
+
+        public Segment(Object initialState, Object targetState) {
+            this.initialState = initialState;
+            this.targetState = targetState;
+        }
+
+        public Object getInitialState() {
+            return initialState;
+        }
+
+        public Object getTargetState() {
+            return targetState;
+        }
+
+        /** Whether this segment goes from initial to target. */
+        public boolean isTransitioningTo(Object initial, Object target) {
+            return java.util.Objects.equals(initial, initialState) && java.util.Objects.equals(target, targetState);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3.compat;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+/** Launcher3's AccessibilityManagerCompat: whether accessibility services are on. */
+public final class AccessibilityManagerCompat {
+    private AccessibilityManagerCompat() {
+    }
+
+    public static boolean isAccessibilityEnabled(Context context) {
+        AccessibilityManager manager =
+                (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled();
+    }
+}

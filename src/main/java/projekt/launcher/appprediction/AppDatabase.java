@@ -1,0 +1,10 @@
+package projekt.launcher.appprediction;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The launcher's extra database ("launcher_ext.db"): the app_launch table of LaunchedApp rows that
+ * app predictions learn from. Room makes it through AppDatabase_Impl.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+}
