@@ -26,21 +26,7 @@ public final class FutureCallbackRunnable implements Runnable {
                 throw new IllegalStateException(
                         FlagFactory.lenientFormat("Future was expected to be done: %s", future));
             }
-            boolean interrupted = false;
-            try {
-                while (true) {
-                    try {
-                        value = future.get();
-                        break;
-                    } catch (InterruptedException e) {
-                        interrupted = true;
-                    }
-                }
-            } finally {
-                if (interrupted) {
-                    Thread.currentThread().interrupt();
-                }
-            }
+            value = FutureAwaiter.getUninterruptibly(future);
         } catch (ExecutionException e) {
             callback.onFailure(e.getCause());
             return;

@@ -3,11 +3,9 @@ package com.android.launcher3;
 import android.content.Context;
 import android.widget.Switch;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.ViewNode;
+import androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -71,24 +69,15 @@ public abstract class ComposableLambdas {
     public static void backupOption(String label, boolean checked, Modifier modifier, boolean enabled,
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode((Function0) () -> new ViewNode(new Switch(context)));
-        } else {
-            composer.useNode();
-        }
-        Object node = composer.getCurrentNode();
-        if (node instanceof ViewNode && ((ViewNode) node).view instanceof Switch) {
-            Switch view = (Switch) ((ViewNode) node).view;
+        puEAJHMa9TsEojGx.RbZxo8ta7MX((Function1) context -> new Switch((Context) context), modifier, (Function1) node -> {
+            Switch view = (Switch) node;
             // The listener is cleared first so setting the shown state does not call back.
             view.setOnCheckedChangeListener(null);
             view.setText(label);
             view.setChecked(checked);
             view.setEnabled(isEnabled);
             view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
-        }
-        Updater.set(composer, KEEP_MODIFIER, modifier != null ? modifier : ActionCallback.INSTANCE);
-        composer.endGroup(true);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

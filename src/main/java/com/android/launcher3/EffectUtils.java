@@ -3,21 +3,16 @@ package com.android.launcher3;
 import android.content.Context;
 import android.widget.CheckBox;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.ViewNode;
+import androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Material's Checkbox as the composable bodies call it. On the compose stand-in it is an Android
  * CheckBox showing {@code checked}; ticking it passes the new value to onCheckedChange.
  */
 public final class EffectUtils {
-    private static final Function2 KEEP_MODIFIER = (node, modifier) -> Unit.INSTANCE;
-
     private EffectUtils() {
     }
 
@@ -30,16 +25,8 @@ public final class EffectUtils {
             Object colors, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         Modifier usedModifier = (defaults & 4) != 0 || modifier == null ? ActionCallback.INSTANCE : modifier;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode((Function0) () -> new ViewNode(new CheckBox(context)));
-        } else {
-            composer.useNode();
-        }
-        Object node = composer.getCurrentNode();
-        if (node instanceof ViewNode && ((ViewNode) node).view instanceof CheckBox) {
-            CheckBox view = (CheckBox) ((ViewNode) node).view;
+        puEAJHMa9TsEojGx.RbZxo8ta7MX((Function1) context -> new CheckBox((Context) context), usedModifier, (Function1) node -> {
+            CheckBox view = (CheckBox) node;
             // The listener is cleared first so setting the shown state does not call back.
             view.setOnCheckedChangeListener(null);
             view.setChecked(checked);
@@ -47,8 +34,7 @@ public final class EffectUtils {
             if (onCheckedChange != null) {
                 view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
             }
-        }
-        Updater.set(composer, KEEP_MODIFIER, usedModifier);
-        composer.endGroup(true);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -3,11 +3,10 @@ package com.android.launcher3;
 import android.content.Context;
 import android.widget.Switch;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.ViewNode;
+import androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -24,22 +23,13 @@ public final class HeaderDimensionsLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object alpha, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode((Function0) () -> new ViewNode(new Switch(context)));
-        } else {
-            composer.useNode();
-        }
-        Object node = composer.getCurrentNode();
-        if (node instanceof ViewNode && ((ViewNode) node).view instanceof Switch) {
-            Switch view = (Switch) ((ViewNode) node).view;
+        puEAJHMa9TsEojGx.RbZxo8ta7MX((Function1) context -> new Switch((Context) context), null, (Function1) node -> {
+            Switch view = (Switch) node;
             view.setChecked(enabled);
             view.setClickable(false);
             view.setFocusable(false);
-        }
-        composer.endGroup(true);
+            return Unit.INSTANCE;
+        }, (Composer) composerArg, 0, 0);
         return Unit.INSTANCE;
     }
 }
