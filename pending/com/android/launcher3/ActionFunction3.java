@@ -42,7 +42,7 @@ public final class ActionFunction3 implements Function2 {
                 return Unit.INSTANCE;	
             default:
                 newId = AnimationUtils.updateChangedFlags(1);
-                ShortcutIconUtils.run(this.promiseSet, (Function2) this.target, composer,
+                ShortcutIconUtils.ToggleRow(this.promiseSet, (Function2) this.target, composer,
                         newId);
                 return Unit.INSTANCE;
         }

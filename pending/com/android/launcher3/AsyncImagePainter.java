@@ -2,13 +2,17 @@ package com.android.launcher3;
 
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Trace;
@@ -21,7 +25,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
    public final MutableStateFlow painterFlow;
    public final MutableState painterState;
    public final MutableStateFlow resultState;
-   public final ResultHolder resultHolder;
+   public final StateFlow resultHolder;
    public float alpha;
    public BlendColorFilter colorFilter;
    public int filterQuality;
@@ -37,7 +41,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    public AsyncImagePainter(ImageModel painter) {
       super();
-      this.painterState = StateHolders.create(null);
+      this.painterState = StateFactory.mutableStateOf(null);
       this.alpha = 1F;
       // Two NaN floats packed into one long: no size known yet.
       this.lastSize = 9205357640488583168L;
@@ -47,7 +51,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       this.painter = painter;
       this.painterFlow = StateFlowKt.MutableStateFlow(this.painter);
       this.resultState = StateFlowKt.MutableStateFlow(EmptyResults.INSTANCE);
-      this.resultHolder = new ResultHolder(this.resultState);
+      this.resultHolder = FlowKt.asStateFlow(this.resultState);
    }
 
    // Publishes the transformed state and its painter (wrapped in a fade when the request's
@@ -64,7 +68,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       ComponentLifecycle currentLifecycle = null;
       Painter fadePainter;
       resolveFade: {
-         ImageResult result;
+         ImageLoadResult result;
          if (isSuccess) {
             result = ((SuccessState)current).result;
          } else {
@@ -86,14 +90,13 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
             // fade has no start painter.
             Painter startPainter = !(previous instanceof LoadingState) ? null : previousPainter;
             Painter endPainter = current.getPainter();
-            int mode = FadePainterDefaults.MODE;
             FadeTransition fadeTransition = (FadeTransition)transition;
             DurationUnit unit = DurationUnit.MILLISECONDS;
             long durationMillis = DurationMath.toLong(fadeTransition.duration, unit);
             // Success results served from the memory cache pass false; errors and other loads pass
             // true.
-            boolean shouldFade = !(result instanceof SuccessResult)
-                  || !((SuccessResult)result).fromMemoryCache;
+            boolean shouldFade = !(result instanceof ImageSuccessResult)
+                  || !((ImageSuccessResult)result).fromMemoryCache;
             fadePainter = new FadePainter(startPainter, endPainter, layoutDirection, durationMillis, shouldFade);
          } else {
             fadePainter = null;
@@ -128,20 +131,19 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       }
    }
 
-   public static final ImageRequest buildImageRequest(AsyncImagePainter imagePainter, ImageRequest request, boolean overrideModes) {
-      LauncherBuilder builder = ImageRequest.builder(request);
+   public static final ImageRequest buildImageRequest(AsyncImagePainter imagePainter, LauncherRequest request, boolean overrideModes) {
+      LauncherBuilder builder = new LauncherBuilder(request, request.context);
       builder.callback = new ItemRef(12, request, imagePainter);
-      ImageDefaults defaults = request.defaults;
-      if (defaults.placeholder == null) {
+      RequestOverrides defaults = request.overrides;
+      if (defaults.lookup == null) {
          builder.lookup = LookupKinds.Default;
       }
 
       // Only fields the request left at their defaults are filled in: a null placeholder, zero
       // precision and zero scale. Explicit settings are kept.
-      if (defaults.precision == 0) {
+      if (defaults.count == 0) {
          int count;
          resolveCount: {
-            count = DefaultScales.Unit;
             LongCombiner layoutDirection = imagePainter.layoutDirection;
             boolean matches;
             // The count is 2 when layoutDirection equals Ltr or Rtl, and 1 for any other value.
@@ -162,16 +164,17 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          builder.count = count;
       }
 
-      if (defaults.scale == 0) {
+      if (defaults.index == 0) {
          builder.index = 2;
       }
 
-      // Crop is applied to memory, disk and network modes together.
+      // A preview load runs where it is started: the interceptor, fetcher and decoder contexts
+      // are all emptied.
       if (overrideModes) {
-         ScaleMode mode = ScaleMode.Crop;
-         builder.memoryMode = mode;
-         builder.diskMode = mode;
-         builder.networkMode = mode;
+         CoroutineContext mode = EmptyCoroutineContext.INSTANCE;
+         builder.primaryHandler = mode;
+         builder.secondaryHandler = mode;
+         builder.tertiaryHandler = mode;
       }
 
       return builder.build();
@@ -307,14 +310,13 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
          LoadContinuation loadContinuation = new LoadContinuation(this, data, (Continuation)null);
          CoroutineContext context = imageLoader.getCoroutineContext();
-         int unit = DefaultScales.Unit;
          CoroutineDispatcher dispatcher = (CoroutineDispatcher)context.get(CoroutineDispatcher.Key);
 
          ExceptionReporter newJob;
          // A dispatcher other than Default found in the loader's context is kept for the load.
          // Otherwise the load runs on Default.
          if (dispatcher != null && !dispatcher.equals(Dispatchers.getDefault())) {
-            CoroutineScope contextWrapper = CloseHelper.wrap(new ContextWrapper(imageLoader.getCoroutineContext()));
+            CoroutineScope contextWrapper = CoroutineScopeKt.CoroutineScope(imageLoader.getCoroutineContext());
             newJob = CoroutineLauncher.launch(contextWrapper, new KeyWrapper(dispatcher), 4, loadContinuation);
          } else {
             newJob = CoroutineLauncher.launch(imageLoader, Dispatchers.getDefault(), 4, loadContinuation);

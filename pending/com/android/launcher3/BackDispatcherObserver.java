@@ -44,7 +44,7 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                 // On DESTROYED the job is cancelled before finishing, so no further work reaches a
                 // finished controller.
                 if (currentState == destroyed) {
-                    ((CancellableJob) this.callback).cancel(null);
+                    ((kotlinx.coroutines.Job) this.callback).cancel(null);
                     thiz.finish();
                     return;
                 }

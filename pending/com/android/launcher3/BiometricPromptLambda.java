@@ -36,7 +36,7 @@ public final class BiometricPromptLambda extends SuspendLambdaBase implements Fu
         // The state must hold a Boolean, or the cast throws; the prompt appears only while it is
         // false.
         if (!((Boolean) this.state.getValue()).booleanValue()) {
-            BackupFileResolver.showCancelDialog(this.activity, this.activity.getString(R.string.biometric_title_settings_subtitle), null, new StateCallback(this.state, 7), new ScopeCallback(this.scope, 0), 2);
+            BackupFileResolver.showCancelDialog(this.activity, this.activity.getString(R.string.biometric_title_settings_subtitle), null, new FlagSetterTask(this.state, 7), new ScopeCallback(this.scope, 0), 2);
         }
         return Unit.INSTANCE;
     }

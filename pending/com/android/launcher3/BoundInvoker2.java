@@ -52,16 +52,6 @@ public final class BoundInvoker2 implements Function2 {
       // Modes 0 to 9 return from their own case; any other mode, including 10, reaches the label
       // section below.
       switch (this.mode) {
-         case 0: {
-            Composer currentComposer = (Composer) composer;
-            ((Integer) changed).intValue();
-            // The changed value is only unboxed, so a non-Integer fails the cast; the flags passed
-            // on come from resolveId, not from it.
-            int flags = AnimationUtils.updateChangedFlags(3079);
-            ComposableLambdas.render((ClientHandle) this.target, (Alignment) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
-            return Unit.INSTANCE;
-        }
-
          case 1: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
@@ -70,44 +60,11 @@ public final class BoundInvoker2 implements Function2 {
             return Unit.INSTANCE;
         }
 
-         case 2: {
-            Composer currentComposer = (Composer) composer;
-            ((Integer) changed).intValue();
-            int flags = AnimationUtils.updateChangedFlags(385);
-            LocalProvider.provide((ClientHandle) this.target, (Measurer) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
-            return Unit.INSTANCE;
-        }
-
-         case 3: {
-            Frame frame = (Frame) composer;
-            TimeSource timeSource = (TimeSource) changed;
-            StateHolder stateHolder = (StateHolder) this.target;
-            // A holder without a timestamp reads as 0.
-            final long timestamp = Errors.holderOf(stateHolder).getOrDefault(0L);
-            final Ref.LongRef longHolder = (Ref.LongRef) this.argument;
-            // The offset shifts only when the timestamp moved since the last call, by the
-            // difference between the two.
-            if (!TimeSource.isEqual(timestamp, longHolder.element)) {
-                stateHolder.offset = TimeSource.add(stateHolder.offset, TimeSource.diff(timestamp, longHolder.element));
-            }
-            // Stored unconditionally so the next frame compares against this one.
-            longHolder.element = timestamp;
-            // Runs after the offset update so layout sees the adjusted offset.
-            ParagraphFactory.layout((Spec) this.extra, frame, stateHolder.offset);
-            ChangeListener changeListener = stateHolder.listener;
-            // The listener is optional; both paths return Unit.
-            if (changeListener != null) {
-                changeListener.onChanged(new ChangeEvent(timeSource.timestamp));
-                return Unit.INSTANCE;
-            }
-            return Unit.INSTANCE;
-        }
-
          case 4: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
             int flags = AnimationUtils.updateChangedFlags(1);
-            CoroutineDispatchHelper.typeCheckEnabled((Gesture) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
+            CoroutineDispatchHelper.renderGestureRow((GestureItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 
@@ -115,54 +72,17 @@ public final class BoundInvoker2 implements Function2 {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
             int flags = AnimationUtils.updateChangedFlags(1);
-            ParagraphFactory.build((OptionsItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
+            OptionsRenderer.render((OptionsItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 
-         case 6: {
-            Composer currentComposer = (Composer) composer;
-            ((Integer) changed).intValue();
-            int flags = AnimationUtils.updateChangedFlags(1);
-            AnimationUtils.apply((Container) this.target, (Set) this.argument, (Function1) this.extra, currentComposer, flags);
-            return Unit.INSTANCE;
-        }
-
-         case 7: {
-            Composer currentComposer = (Composer) composer;
-            ((Integer) changed).intValue();
-            int flags = AnimationUtils.updateChangedFlags(385);
-            ItemPlacer.place((ContainerItem) this.target, (MapWrapper) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
-            return Unit.INSTANCE;
-        }
-
-         case 8: {
-            // Only the first float is used; the second is unboxed and dropped.
-            float after = ((Float) composer).floatValue();
-            ((Float) changed).floatValue();
-            CoroutineLauncher.launch((CoroutineScope) this.target, null, 0, new UpdateRunnable(after, (Overlay) this.argument, (ContainerItem) this.extra, null), 3);
-            return Unit.INSTANCE;
-        }
-
-         case 9: {
-            float newValue = ((Float) composer).floatValue();
-            ((Float) changed).floatValue();
-            Ref.FloatRef floatRef = (Ref.FloatRef) this.target;
-            Motion motion = (Motion) this.argument;
-            // Delta from the last recorded value, converted and normalized before it is clamped.
-            long normalize = motion.normalize(motion.convert(newValue - floatRef.element));
-            Motion motion2 = ((ScrollTarget) this.extra).position;
-            // The ref advances by the clamped amount, not the raw delta, so it can end up short of
-            // newValue.
-            floatRef.element += motion.convert(motion.scale(motion2.clamp(motion2.range, normalize, 1)));
-            return Unit.INSTANCE;
-        }
       }
 
       // Reached for mode 10 and for any mode not listed above.
       Composer currentComposer = (Composer) composer;
       ((Integer) changed).intValue();
       int flags = AnimationUtils.updateChangedFlags(49);
-      LauncherSettingsComposables.labelSection((String) this.target, (ContinuationWrapper) this.extra, (Provider) this.argument, currentComposer, flags);
+      LauncherSettingsComposables.IconTextRow((String) this.target, (ContinuationWrapper) this.extra, (Function0) this.argument, currentComposer, flags);
       return Unit.INSTANCE;
    }
 }

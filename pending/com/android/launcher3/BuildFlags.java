@@ -356,6 +356,16 @@ public abstract class BuildFlags {
     return false;
   }
 
+  /** Whether the package is installed (for the current user), enabled or not. */
+  public static boolean isPackageInstalled(PackageManager pm, String packageName){
+    try{
+      pm.getPackageInfo(packageName, 0);
+      return true;
+    } catch(PackageManager.NameNotFoundException ignored){
+      return false;
+    }
+  }
+
   public static boolean isWallpaperSetAllowed(Context context){
     if(BuildFlags.sdkAtLeast24){
       // Hidden API, looked up reflectively; assume allowed when it can't be called

@@ -142,49 +142,6 @@ public abstract class CanvasDrawHelpers {
         return builder.toString();
     }
 
-    public static void drawStrokedLine(IconCallback2 iconCallback2, Target target, long from, long to, float width, float alpha, int mask) {
-        // Bit 64 replaces alpha with 1, whatever was passed in.
-        if ((mask & 64) != 0) {
-            alpha = 1.0f;
-        }
-        StrokeSpec strokeSpec = iconCallback2.strokeSpec;
-        AndroidDrawTarget drawTarget = strokeSpec.drawer.drawTarget;
-        PaintWrapper strokeParams = strokeSpec.strokeParams;
-        // Everything after this edits the cached params in place, so each property is reset before
-        // drawing. Setters run only when a value differs.
-        if (strokeParams == null) {
-            // Created once and cached on the stroke spec.
-            strokeParams = new PaintWrapper();
-            strokeParams.setStyle(1);
-            strokeSpec.strokeParams = strokeParams;
-        }
-        target.applyStroke(alpha, strokeSpec.colorSource.getColor(), strokeParams);
-        if (!Intrinsics.areEqual((ColorFilter) strokeParams.filter, null)) {
-            strokeParams.setFilter(null);
-        }
-        if (strokeParams.getMode() != 3) {
-            strokeParams.setMode(3);
-        }
-        Paint paint = (Paint) strokeParams.nativePaint;
-        if (paint.getStrokeWidth() != width) {
-            strokeParams.setWidth(width);
-        }
-        if (paint.getStrokeMiter() != 4.0f) {
-            ((Paint) strokeParams.nativePaint).setStrokeMiter(4.0f);
-        }
-        if (strokeParams.getJoin() != 0) {
-            strokeParams.setJoin(0);
-        }
-        if (strokeParams.cap != 0) {
-            strokeParams.setCap(0);
-        }
-        // Filtering is enabled only when the native paint does not already filter bitmaps.
-        if (!paint.isFilterBitmap()) {
-            strokeParams.setFilterMode(1);
-        }
-        drawTarget.drawLine(from, to, strokeParams);
-    }
-
     public static void drawImage(IconRequest drawScope, ItemKey image, long srcSize, long dstSize, float alpha, BlendColorFilter color, int quality, int mask) {
         // The source offset is always 0. Bit 16 makes the destination size equal the source size,
         // and bit 512 forces quality to 1.
@@ -201,23 +158,12 @@ public abstract class CanvasDrawHelpers {
         return Math.round(px);
     }
 
-    public static void enableDefaults(Settings settings) {
-        settings.configure(8, false, true);
-    }
-
     public static float convertSpToPx(long sp, Density2 density) {
         // The unit type must be Sp. Any other type fails before conversion.
         if (!TextUnit.areEqual(PackedLength.getUnit(sp), 4294967296L)) {
             Preconditions.checkState("Only Sp can convert to Px");
         }
         return density.toPx(density.packedToPx(sp));
-    }
-
-    public static void drawShadow(IconCallback2 iconCallback2, Target target, long topLeft, long size, long extent, DrawStyle drawStyle, int mask) {
-        long origin = (mask & 2) != 0 ? 0L : topLeft;
-        // With bit 4 set, the size runs from the origin to the far corner of the callback's size.
-        // The alpha here is always 1.
-        iconCallback2.drawShadowBase(target, origin, (mask & 4) != 0 ? subtractPackedOffsets(iconCallback2.getSize(), origin) : size, extent, 1.0f, (mask & 32) != 0 ? FillStyle.INSTANCE : drawStyle);
     }
 
     public static long convertPackedToPx(long offset, Density2 density2) {
@@ -231,7 +177,7 @@ public abstract class CanvasDrawHelpers {
         return 9205357640488583168L;
     }
 
-    public static void drawTextRun(IconRequest drawScope, TextRun textRun, long offset, DrawStyle brush, int mask) {
+    public static void drawTextRun(IconRequest drawScope, PathShape textRun, long offset, DrawStyle brush, int mask) {
         DrawStyle fillStyle;
         if ((mask & 8) != 0) {
             fillStyle = FillStyle.INSTANCE;
@@ -350,8 +296,8 @@ public abstract class CanvasDrawHelpers {
     }
 
     public static void resetAndApplyOffset(ContextHolder holder, long offset) {
-        holder.getProvider().reset();
-        holder.applyOffset(offset);
+        holder.getWeatherDataSource().restore();
+        holder.setLastUpdateTime(offset);
     }
 
     public static RuntimeException createPlaceholder(String str) {

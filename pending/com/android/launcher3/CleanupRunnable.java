@@ -43,17 +43,7 @@ public final class CleanupRunnable implements ReleasableResource {
                 ((FolderItemInfo) host).getLifecycle().removeObserver((LifecycleObserver) arg);
                 return;
             case 3:
-                ((AnimationState2) host).impl.removeChild((ChildAnimation) arg);
-                return;
-            case 4:
-                ((ObserverHost) host).listeners.onRemoved(arg);
-                return;
-            case 5:
-                // Removes every item in the current list value from the selection state, one by
-                // one.
-                for (FolderItemInfo item : (List<FolderItemInfo>) ((AnimationValue) host).getValue()) {
-                    ((SelectionController) arg).state().remove(item);
-                }
+                ((AnimationGroup) host).removeAnimation((ChildAnimation) arg);
                 return;
             case 6:
                 ((LifecycleRegistry) host).removeObserver((LifecycleEventObserver) arg);

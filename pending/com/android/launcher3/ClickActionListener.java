@@ -26,7 +26,6 @@ public final class ClickActionListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.actionType) {
             case 0:
-                int i = BottomUserEducationView.flags;
                 ((BottomUserEducationView) obj).setExpanded(true);
                 return;
             case 1:
@@ -44,7 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                EmptyTransitionController.setElevated((Launcher) obj, true);
+                ElevatedView.closeOpenViews((Launcher) obj, true, ElevatedView.TYPE_ALL);
                 Intent intent = new Intent(view.getContext(), SettingsActivity.class);
                 intent.addFlags(270532608);
                 intent.putExtra("extra:launch_smartspace_settings", true);

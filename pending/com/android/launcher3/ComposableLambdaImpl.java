@@ -176,7 +176,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                             objRememberedValue3 = new LambdaWrapper(4, context, str);
                             composer5.updateRememberedValue(objRememberedValue3);
                         }
-                        LauncherSettingsComposables.labelSection(string, continuationWrapperComposableLambda, (ComposeCallback) objRememberedValue3, composer5, 48);
+                        LauncherSettingsComposables.IconTextRow(string, continuationWrapperComposableLambda, (Function0) objRememberedValue3, composer5, 48);
                         composer5.endGroup(false);
                     } else {
                         composer5.skipToGroupEnd();

@@ -5,15 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeAnimationKt {
-    public static final KeyedLambda animationKey;
-    public static final Object animationKeyCache;
-
     public ComposeAnimationKt() {
-    }
-
-    static {
-        animationKey = new KeyedLambda(17);
-        animationKeyCache = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new KeyedSupplier(13));
     }
 
     public static final StateHolder rememberTransition(TargetStateSource target, String label, Composer composer, int $changed) {
@@ -75,11 +67,11 @@ public abstract class ComposeAnimationKt {
             value$iv2 = new TransitionDisposer(holder, 0);
             composer.updateRememberedValue(value$iv2);
         }
-        Effects.disposableEffect(holder, (Function1) value$iv2, composer);
+        EffectRunner.run(holder, (Function1) value$iv2, composer);
         return holder;
     }
 
-    public static final TransitionAnimation animateTransition(StateHolder $this$animateTransition, Object initialValue, Object targetValue, AnimationSpec typeConverter, Density2 density, Composer composer, int $changed) {
+    public static final TransitionAnimation animateTransition(StateHolder $this$animateTransition, Object initialValue, Object targetValue, KeyProvider typeConverter, ValueConverter density, Composer composer, int $changed) {
         boolean changed = composer.changed($this$animateTransition);
         Object it$iv = composer.rememberedValue();
         // The animation is recreated only when the owning holder changes; later calls just update
@@ -109,11 +101,11 @@ public abstract class ComposeAnimationKt {
             value$iv2 = new LauncherTask(16, $this$animateTransition, transition);
             composer.updateRememberedValue(value$iv2);
         }
-        Effects.disposableEffect(transition, (Function1) value$iv2, composer);
+        EffectRunner.run(transition, (Function1) value$iv2, composer);
         return transition;
     }
 
-    public static final DeferredAnimation rememberDeferredAnimation(StateHolder $this$rememberDeferredAnimation, Density2 density, String label, Composer composer, int $changed, int i) {
+    public static final DeferredAnimation rememberDeferredAnimation(StateHolder $this$rememberDeferredAnimation, ValueConverter density, String label, Composer composer, int $changed, int i) {
         // Bit 2 of the default mask means no label was passed, so the default label applies.
         if ((i & 2) != 0) {
             label = "DeferredAnimation";
@@ -131,7 +123,7 @@ public abstract class ComposeAnimationKt {
             value$iv = new LauncherTask(15, $this$rememberDeferredAnimation, deferredAnimation);
             composer.updateRememberedValue(value$iv);
         }
-        Effects.disposableEffect(deferredAnimation, (Function1) value$iv, composer);
+        EffectRunner.run(deferredAnimation, (Function1) value$iv, composer);
         // While seeking, initial and target values are recomputed from the current segment on
         // every composition rather than animated.
         if ($this$rememberDeferredAnimation.isSeeking()) {
@@ -139,9 +131,9 @@ public abstract class ComposeAnimationKt {
             // The data may still be null before the deferred animation is first configured;
             // nothing is updated then.
             if (update != null) {
-                Lambda lambda = update.targetValueByState;
+                Function1 lambda = update.targetValueByState;
                 StateHolder holder = deferredAnimation.transition;
-                update.animation.updateInitialAndTarget(((Function1) lambda).invoke(holder.getSegment().getInitialState()), ((Function1) update.targetValueByState).invoke(holder.getSegment().getTargetState()), (AnimationSpec) ((Function1) update.transitionSpec).invoke(holder.getSegment()));
+                update.animation.updateInitialAndTarget(((Function1) lambda).invoke(holder.getSegment().getInitialState()), ((Function1) update.targetValueByState).invoke(holder.getSegment().getTargetState()), (KeyProvider) ((Function1) update.transitionSpec).invoke(holder.getSegment()));
             }
         }
         return deferredAnimation;
@@ -168,11 +160,11 @@ public abstract class ComposeAnimationKt {
             value$iv = new TransitionDisposer(holder, 1);
             composer.updateRememberedValue(value$iv);
         }
-        Effects.disposableEffect(holder, (Function1) value$iv, composer);
+        EffectRunner.run(holder, (Function1) value$iv, composer);
         return holder;
     }
 
-    public static final void applyTransitionState(StateHolder $this$updateTargets, TransitionAnimation $this$applyTransitionState, Object initialValue, Object targetValue, AnimationSpec typeConverter, Composer composer, int $changed) {
+    public static final void applyTransitionState(StateHolder $this$updateTargets, TransitionAnimation $this$applyTransitionState, Object initialValue, Object targetValue, KeyProvider typeConverter, Composer composer, int $changed) {
         composer.startRestartGroup(867041821);
         // Collect which arguments changed since the last composition
         int dirty;

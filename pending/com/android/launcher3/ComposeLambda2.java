@@ -207,7 +207,7 @@ public final class ComposeLambda2 implements Function3 {
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    CoroutineDispatchHelper.launch(null,
+                    CoroutineDispatchHelper.renderSettingRow(null,
                             null, (String) this.captured1, null, action, $composer, 0, 11);
                 } else {
                     $composer.skipToGroupEnd();

@@ -73,35 +73,7 @@ public final class ComposeLambdaBody implements Function3 {
 
                 Function0 action = (Function0) actionRef;
                 ContinuationWrapper tagKey = TraceKeys.tagKey;
-                Invoker.layout(action, modifier, null, 0L, 0L, null, composer, 12582912);
-                return unit;
-            }
-            case 1: {
-                BoxScope $this$MaterialBox = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-
-                // Bit 0 of changed forces execution. When bits 0x11 equal exactly 16, the
-                // parameter is known to be unchanged, so the body is skipped and the previous
-                // output is reused.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Object bufferRef = composer.rememberedValue();
-                    if (bufferRef == ComposerKt.EMPTY) {
-                        ItemBuffer created = new ItemBuffer();
-                        composer.updateRememberedValue(created);
-                        bufferRef = created;
-                    }
-
-                    ItemBuffer buffer = (ItemBuffer) bufferRef;
-                    // The remembered buffer lives across recompositions, so it is emptied before
-                    // the transform refills it. Without this, items would build up on every pass.
-                    buffer.items.clear();
-                    ((Function1) captured0).invoke(buffer);
-                    buffer.compose((ItemContent) captured1, composer, 0);
-                    return unit;
-                }
-
-                composer.skipToGroupEnd();
+                Invoker.invoke(action, modifier, null, 0L, 0L, null, tagKey, composer, 12582912, 0);
                 return unit;
             }
             case 2: {
@@ -259,139 +231,6 @@ public final class ComposeLambdaBody implements Function3 {
                     return unit;
                 }
             }
-            case 5: {
-                SearchViewModel $this$EqualStateMatcher = (SearchViewModel) p1;
-                Composer composer = (Composer) p2;
-                int changed0 = ((Number) p3).intValue();
-                if ((changed0 & 6) == 0) {
-                    changed0 |= !composer.changedInstance($this$EqualStateMatcher) ? 2 : count;
-                }
-
-                if (composer.shouldExecute(changed0 & 1, (changed0 & 0x13) != 18 ? lock : false)) {
-                    StateHolder holder = (StateHolder) captured0;
-                    ComposeScope scope = (ComposeScope) captured1;
-
-                    // Shifting changed left by 9 and masking with 0x1c00 moves the receiver's
-                    // three state bits into the slot produceState expects for its fourth
-                    // parameter. For example, 4 << 9 gives 0x800.
-                    int index = changed0 << 9 & 0x1c00;
-                    ProducedStateKt.produceState(holder.initialValue, scope, null, $this$EqualStateMatcher, composer, index);
-                    return unit;
-                }
-
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 6: {
-                SearchViewModel $this$EqualStateMatcher = (SearchViewModel) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= !composer.changedInstance($this$EqualStateMatcher) ? 2 : count;
-                }
-
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? lock : false)) {
-                    List listValue = (List) captured0;
-                    ComposeScope scope = (ComposeScope) captured1;
-
-                    int index = changed << 9 & 0x1c00;
-                    ProducedStateKt.produceState(listValue, scope, null, $this$EqualStateMatcher, composer, index);
-                    return unit;
-                }
-
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 7: {
-                BoxScope $this$MaterialBox = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? lock : false)) {
-                    List<ItemData> items = (List<ItemData>) captured0;
-
-                    for (ItemData item : items) {
-                        // Here count is still 4, so the dispatcher is given selector 6. A separate
-                        // click action is remembered for each item, keyed on both the item and the
-                        // callback.
-                        ContinuationWrapper renderer = ComposableLambdas.composableLambda(1959969167, new DispatchFunction(count + 2, item), composer);
-
-                        boolean itemChanged = composer.changedInstance(item);
-                        Function1 callback = (Function1) captured1;
-                        boolean invalid = itemChanged | composer.changedInstance(callback);
-                        Object actionRef = composer.rememberedValue();
-
-                        if (invalid || actionRef == ComposerKt.EMPTY) {
-                            ActionDispatcher action = new ActionDispatcher(29, item, callback);
-                            composer.updateRememberedValue(action);
-                            actionRef = action;
-                        }
-
-                        ItemListHelpers.renderItem(renderer, (Function0) actionRef, null, false, null, null, composer, 6);
-                    }
-                    return unit;
-                }
-
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 8: {
-                Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                ((Number) p3).intValue();
-
-                composer.startReplaceableGroup(759876635);
-                Object animRef = composer.rememberedValue();
-                // The animation value is created once and never re-keyed. Later changes to cap0
-                // are not picked up while this slot exists.
-                if (animRef == ComposerKt.EMPTY) {
-                    animRef = StateFactory.create((Function0) captured0);
-                    composer.updateRememberedValue(animRef);
-                }
-
-                AnimationValue animationValue = (AnimationValue) animRef;
-                Object stateRef = composer.rememberedValue();
-                // The slider's start color is read from the animation value only when the state is
-                // first created.
-                if (stateRef == ComposerKt.EMPTY) {
-                    long color0 = ((Constants) animationValue.getValue()).value;
-                    Constants start = new Constants(color0);
-                    Density2 density = ThemeDefaults.density;
-                    long color = ThemeDefaults.contentColorValue;
-                    Constants end = new Constants(color);
-                    SliderState created = new SliderState(start, density, end, 8);
-                    composer.updateRememberedValue(created);
-                    stateRef = created;
-                }
-
-                SliderState sliderState = (SliderState) stateRef;
-                boolean stateChanged = composer.changed(sliderState);
-                Object bindingRef = composer.rememberedValue();
-
-                if (stateChanged || bindingRef == ComposerKt.EMPTY) {
-                    SliderBody binding = new SliderBody(animationValue, sliderState, null);
-                    composer.updateRememberedValue(binding);
-                    bindingRef = binding;
-                }
-
-                // The effect is keyed on unit, which never changes, so it runs once for each entry
-                // into composition. The binding itself is still replaced when sliderState changes.
-                Effects.launchedEffect(unit, (Function2) bindingRef, composer);
-                ItemBinder2 binder = sliderState.binder;
-
-                boolean binderChanged = composer.changedInstance(binder);
-                Object getterCacheRef = composer.rememberedValue();
-                if (binderChanged || getterCacheRef == ComposerKt.EMPTY) {
-                    DelegatingValueSupplier getterLambda = new DelegatingValueSupplier(0, binder);
-                    composer.updateRememberedValue(getterLambda);
-                    getterCacheRef = getterLambda;
-                }
-
-                Function0 getter = (Function0) getterCacheRef;
-                Modifier result = (Modifier) ((Function1) captured1).invoke(getter);
-                composer.endGroup(false);
-                return result;
-            }
             case 9: {
                 RowContentScope $this$MaterialRow = (RowContentScope) p1;
                 Composer composer = (Composer) p2;
@@ -438,7 +277,7 @@ public final class ComposeLambdaBody implements Function3 {
                     ItemKey cacheKey = new ItemKey(bitmap);
 
                     Modifier modifier = ActionCallback.INSTANCE;
-                    LauncherAnimations.drawItem(cacheKey, (String) captured1, modifier, composer, 384);
+                    IconComposables.icon(cacheKey, (String) captured1, modifier, composer, 384);
                     return unit;
                 }
 
@@ -479,7 +318,7 @@ public final class ComposeLambdaBody implements Function3 {
                 // The icon bitmap is rebuilt every time this branch runs, for both the empty and
                 // the non-empty key.
                 Bitmap bitmap = DrawableKt.toBitmap(tintResult, tintResult.getIntrinsicWidth(), tintResult.getIntrinsicHeight(), null);
-                LauncherAnimations.drawItem(new ItemKey(bitmap), (String) entry.getValue(), ActionCallback.INSTANCE, composer, 384);
+                IconComposables.icon(new ItemKey(bitmap), (String) entry.getValue(), ActionCallback.INSTANCE, composer, 384);
                 return unit;
             }
             default: {

@@ -108,138 +108,6 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 2: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            // Case 2 uses the same node setup as case 0 but with no feature modifier, and then
-            // binds two pickers to one shared state.
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               Modifier baseModifier = ActionCallback.INSTANCE;
-               ColumnMeasurePolicy cacheKey = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
-               long stateBits = composer.compoundKeyHash;
-               int keyHash = (int)(stateBits ^ stateBits >>> 32);
-               ContextSource contextSource = composer.currentCompositionLocalMap();
-               Modifier resolvedModifier = ComposedModifierKt.materialize(composer, baseModifier);
-               Function0 compositionKey = UiNodeSetters.constructor;
-               composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(compositionKey);
-               } else {
-                  composer.useNode();
-               }
-
-               Updater.set(composer, UiNodeSetters.setMeasurePolicy, cacheKey);
-               Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
-               Object colorKey = UiNodeSetters.setKeyHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                  CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
-               }
-
-               Updater.set(composer, UiNodeSetters.setModifier, resolvedModifier);
-               Modifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 240);
-               MutableState state = (MutableState)this.capturedSecond;
-               long firstValue = ((Constants)state.getValue()).value;
-               PickerConfig config = (PickerConfig)this.capturedFirst;
-               boolean allowAlpha = config.allowAlpha;
-               // The reader is cached in the next slot the first time and reused afterwards, so
-               // its identity stays stable across recompositions. The slot order here must not
-               // change, or each reader would land in the other's slot.
-               Object firstReader = composer.nextSlot();
-               EmptySlot empty = ComposerKt.EMPTY;
-               if (firstReader == empty) {
-                  // The second StateReader argument, 0 here and 1 below, tells the two readers of
-                  // the same state apart.
-                  firstReader = new StateReader(state, 0);
-                  composer.updateValue(firstReader);
-               }
-
-               IconChooserKt.bindIcon(3078, firstValue, composer, (Function1)firstReader, iconModifier, allowAlpha);
-               Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13);
-               // The state is read again rather than reusing firstValue, so the second picker gets
-               // whatever value the state holds at this point.
-               long secondValue = ((Constants)state.getValue()).value;
-               Object secondReader = composer.nextSlot();
-               if (secondReader == empty) {
-                  secondReader = new StateReader(state, 1);
-                  composer.updateValue(secondReader);
-               }
-
-               boolean secondAllowAlpha = config.allowAlpha;
-               BackupFileResolver.ColorChannelEditor(390, secondValue, composer, (Function1)secondReader, paddedModifier, secondAllowAlpha);
-               composer.endGroup(true);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 3: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               Modifier emptyModifier = ActionCallback.INSTANCE;
-               Function1 action = (Function1)this.capturedFirst;
-               // The holder is rebuilt only when the captured action is a different instance or
-               // the slot is still empty. Otherwise the cached one is reused, so the click handler
-               // keeps the same identity between recompositions.
-               changed = composer.changedInstance(action);
-               Object holder = composer.nextSlot();
-               if (changed || holder == ComposerKt.EMPTY) {
-                  holder = new ActionHolder(action, 6);
-                  composer.updateValue(holder);
-               }
-
-               Invoker.invoke((Function0)holder, emptyModifier, null, 0L, 0L, null, ComposableLambdas.composableLambda(248467444, new ConstantLambda(0, (String)this.capturedSecond), composer), composer, 12582912, 124);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 4: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               Function0 firstHandler = (Function0)this.capturedFirst;
-               changed = composer.changedInstance(firstHandler);
-               Function0 secondHandler = (Function0)this.capturedSecond;
-               // Flags are combined with |= so that a change in either handler rebuilds the
-               // dispatcher.
-               changed |= composer.changedInstance(secondHandler);
-               Object dispatcher = composer.nextSlot();
-               if (changed || dispatcher == ComposerKt.EMPTY) {
-                  dispatcher = new ActionDispatcher(firstHandler, secondHandler, 10);
-                  composer.updateValue(dispatcher);
-               }
-
-               Buttons.button((Function0)dispatcher, null, false, null, null, null, ButtonContent.content, composer, 805306368, 510);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 5: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               boolean formatterChanged = composer.changedInstance((LabelFormatter)this.capturedFirst);
-               Object derived = composer.nextSlot();
-               if (formatterChanged || derived == ComposerKt.EMPTY) {
-                  // The derived state is created again only when the formatter instance changes.
-                  // It reads the formatter's data() through a property reference.
-                  derived = StateFactory.create(new PropertyRef(0, (LabelFormatter)this.capturedFirst, LabelFormatter.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 1));
-                  composer.updateValue(derived);
-               }
-
-               MenuItemGroup menuItems = (MenuItemGroup)((AnimationValue)derived).getValue();
-               ContextMenuBinder.bind((ResourceHandle)this.capturedSecond, menuItems, composer, 0);
-            }
-
-            return Unit.INSTANCE;
-         }
          case 6: {
             composer = (Composer)first;
             // Cases 6, 12 and 13 only check the low bits and getSkipping, not shouldExecute. They
@@ -252,97 +120,6 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               TextBinder.bind(ComposableLambdas.composableLambda(1962125721, new ConstantLambda(3, (String)this.capturedFirst), composer), null, ComposableLambdas.composableLambda(-906445737, new ActionContent(3, (Function0)this.capturedSecond), composer), null, 0.0F, null, null, composer, 390);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               ToggleState toggle = (ToggleState)this.capturedFirst;
-               // The click target is added only while the toggle is hidden and enabled. The other
-               // branch opens and closes an empty group with a separate key so both branches keep
-               // the slot structure consistent.
-               if (!(Boolean)toggle.visible.getValue() && (Boolean)toggle.enabled.getValue()) {
-                  composer.startReplaceableGroup(1590482180);
-                  changed = composer.changed(toggle);
-                  Context context = (Context)this.capturedSecond;
-                  changed |= composer.changed(context);
-                  Object dispatcher = composer.nextSlot();
-                  if (changed || dispatcher == ComposerKt.EMPTY) {
-                     dispatcher = new ActionDispatcher(20, toggle, context);
-                     composer.updateValue(dispatcher);
-                  }
-
-                  Invoker.invoke((Function0)dispatcher, null, null, 0L, 0L, null, ActionCallback2.empty, composer, 12582912, 126);
-                  // endGroup(false) closes the replaceable group opened above. The key on each
-                  // branch is distinct so the composer can tell the branches apart.
-                  composer.endGroup(false);
-               } else {
-                  composer.startReplaceableGroup(1590666692);
-                  composer.endGroup(false);
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               ItemsHolder holder = (ItemsHolder)this.capturedFirst;
-               IndexedItems items = (IndexedItems)holder.source.get();
-               HashEntry entry = (HashEntry)this.capturedSecond;
-               int index = entry.hash;
-               int size = items.size();
-               Object key = entry.key;
-               // The cached index is stale when it is out of range or points at another key
-               if (index >= size || !items.get(index).equals(key)) {
-                  index = items.indexOf(key);
-                  // The cache is updated only on a hit. A missing key leaves the old index in
-                  // place and renders the empty group below.
-                  if (index != -1) {
-                     entry.hash = index;
-                  }
-               }
-
-               // When the key is absent, an empty group with its own key takes the slot so the
-               // group structure still matches.
-               if (index != -1) {
-                  composer.startReplaceableGroup(-1664741271);
-                  StateEffects.update(items, holder.value, index, entry.key, composer, 0);
-                  composer.endGroup(false);
-               } else {
-                  composer.startReplaceableGroup(-1664505826);
-                  composer.endGroup(false);
-               }
-
-               // The selection handler is rebuilt whenever the entry changes by equality. Because
-               // the relocation above rewrites entry.hash, this check runs after it.
-               changed = composer.changed(entry);
-               Object handler = composer.nextSlot();
-               if (changed || handler == ComposerKt.EMPTY) {
-                  handler = new SelectionHandler(12, entry);
-                  composer.updateValue(handler);
-               }
-
-               ModifierResolver.observe(key, (Function1)handler, composer);
-            }
-
             return Unit.INSTANCE;
          }
          case 10: {
@@ -377,17 +154,6 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 12: {
-            composer = (Composer)first;
-            if ((((Number)second).intValue() & 3) != 2 || !composer.getSkipping()) {
-               ContinuationWrapper renderer = (ContinuationWrapper)this.capturedSecond;
-               FlowBinder.render((MapWrapper)this.capturedFirst, renderer, composer, 0);
-               return Unit.INSTANCE;
-            }
-
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-         }
          case 13: {
             composer = (Composer)first;
             if ((((Number)second).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -412,27 +178,8 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 15: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               AnimationValue uiState = (MutableState)this.capturedFirst;
-               // The content shows while the state is visible, loading or in error. It slides and
-               // fades in when it appears, and fades and slides out when it goes.
-               androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(((UiState)uiState.getValue()).visible
-                     || ((UiState)uiState.getValue()).loading
-                     || ((UiState)uiState.getValue()).error, null,
-                     AnimationBuilders.slideIn(null, 3).with(AnimationBuilders.fadeIn(null, 7)),
-                     AnimationBuilders.fadeOut(null, 7).with(AnimationBuilders.slideOut(null, 3)), null,
-                     ComposableLambdas.composableLambda(89524272, new LambdaHolder(7, (ChooserIntentSource)this.capturedSecond), composer),
-                     composer, 200064);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 16: {
+         case 16:
+         default: {
             composer = (Composer)first;
             int changedFlags = ((Number)second).intValue();
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -451,60 +198,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                }
 
                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1)task, composer, 0, 511);
-            }
-
-            return Unit.INSTANCE;
-         }
-         default: {
-            composer = (Composer)first;
-            int changedFlags = ((Number)second).intValue();
-            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               composer.skipToGroupEnd();
-            } else {
-               ThemeColors scheme = (ThemeColors)this.capturedFirst;
-               // A null captured scheme means the theme is resolved from the stored theme data. A
-               // non-null scheme skips all of that and opens only the outer group.
-               if (scheme == null) {
-                  composer.startReplaceableGroup(1148950398);
-                  kotlinx.coroutines.flow.Flow themeSource = ThemeManager.dataStore;
-                  scheme = null;
-                  // Collecting the stored theme as state makes this lambda recompose when the
-                  // stored theme changes.
-                  AnimationValue themeState = Effects.collectAsState(themeSource, null, composer);
-                  boolean darkTheme = ThemeManager.shouldUseDarkTheme(composer);
-                  ThemeValue themeValue = (ThemeValue)themeState.getValue();
-                  // Each branch opens a group with its own key, and the endGroup below closes
-                  // whichever one was opened.
-                  if (themeValue == null) {
-                     composer.startReplaceableGroup(702395587);
-                  } else {
-                     composer.startReplaceableGroup(-115889410);
-                     scheme = themeValue.resolve(darkTheme);
-                  }
-
-                  composer.endGroup(false);
-                  // Fall back to the built-in scheme when no stored theme resolves
-                  if (scheme == null) {
-                     composer.startReplaceableGroup(702436167);
-                     if (ThemeManager.shouldUseDarkTheme(composer)) {
-                        scheme = ThemeColors.DARK;
-                     } else {
-                        scheme = ThemeColors.LIGHT;
-                     }
-
-                     composer.endGroup(false);
-                  } else {
-                     composer.startReplaceableGroup(-115889713);
-                     composer.endGroup(false);
-                  }
-               } else {
-                  composer.startReplaceableGroup(1148949561);
-               }
-
-               // This closes the outer replaceable group opened by either branch of the null check
-               // above.
-               composer.endGroup(false);
-               ListLoader.load(scheme, null, null, (ContinuationWrapper)this.capturedSecond, composer, 0);
             }
 
             return Unit.INSTANCE;

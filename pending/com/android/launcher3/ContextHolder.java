@@ -96,10 +96,9 @@ public final class ContextHolder implements Callback, ContentInfo,
                 break;
             case 19:
                 String id = UUID.randomUUID().toString();
-                IdBytes idBytes = new IdBytes(id.getBytes(StandardCharsets.UTF_8));
-                idBytes.text = id;
+                okio.ByteString idBytes = okio.ByteString.encodeUtf8(id);
                 this.primary = idBytes;
-                this.secondary = SessionDefaults.INITIAL;
+                this.secondary = okhttp3.MultipartBody.MIXED;
                 this.extra = new ArrayList();
                 break;
             case 23:
@@ -170,19 +169,6 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.secondary = new Handler();
     }
 
-    public ContextHolder(ComponentOwner componentOwner) {
-        this.type = 15;
-        this.primary = componentOwner;
-        this.secondary = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyFactory(7, this));
-        this.extra = new OwnerAdapter(componentOwner);
-    }
-
-    public ContextHolder(WeatherStateOwner weatherStateOwner) {
-        this.type = 7;
-        this.extra = weatherStateOwner;
-        this.primary = new StateCallback(23, this);
-    }
-
     public ContextHolder(TrackedValue trackedValue, ContextHolder parent) {
         this.type = 29;
         this.primary = trackedValue;
@@ -219,43 +205,11 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.extra = obj3;
     }
 
-    public ContextHolder(String str) {
-        this.type = 18;
-        // primary and extra start at the same sentinel node. toString walks from primary.
-        ValueNode head = new ValueNode(12, false);
-        this.primary = head;
-        this.extra = head;
-        this.secondary = str;
-    }
-
-    public ContextHolder(URL url, UploadPayload uploadPayload, String str) {
-        this.type = 8;
-        this.primary = url;
-        this.extra = uploadPayload;
-        this.secondary = str;
-    }
-
     public ContextHolder(Signature signature) {
         this.type = 13;
         this.primary = signature;
         this.secondary = null;
         this.extra = null;
-    }
-
-    public ContextHolder(List list) {
-        this.type = 16;
-        this.extra = list;
-        // primary and secondary are parallel: index i in both comes from entry i of the list.
-        this.primary = new ArrayList(list.size());
-        this.secondary = new ArrayList(list.size());
-        for (int i = 0; i < list.size(); i++) {
-            List list2 = (List) this.primary;
-            ShapeSource shapeSource = ((MaskEntry) list.get(i)).path;
-            list2.add(new MaskShapeAnimation((List) shapeSource.keyframes));
-            List list3 = (List) this.secondary;
-            OpacitySource opacitySource = ((MaskEntry) list.get(i)).opacity;
-            list3.add(opacitySource.createAnimation());
-        }
     }
 
     public ContextHolder(Matcher matcher, String str) {
@@ -281,14 +235,6 @@ public final class ContextHolder implements Callback, ContentInfo,
 
     public ContextHolder(boolean z) {
         this.type = 4;
-    }
-
-    public ContextHolder(String[] strArr) {
-        this.type = 10;
-        // The selection has one placeholder, bound from strArr.
-        this.primary = ProviderContract.CONTENT_URI;
-        this.secondary = "_id= ?";
-        this.extra = strArr;
     }
 
     @Override
@@ -374,8 +320,8 @@ public final class ContextHolder implements Callback, ContentInfo,
         }
     }
 
-    public void setWeatherStatus(WeatherStatus weatherStatus) {
-        ((WeatherStateOwner) this.extra).state.status = weatherStatus;
+    public void setWeatherStatus(LayoutDirection weatherStatus) {
+        ((WeatherStateOwner) this.extra).state.layoutDirection = weatherStatus;
     }
 
     @Override
@@ -456,15 +402,6 @@ public final class ContextHolder implements Callback, ContentInfo,
             sb.append(" buildId");
         }
         throw new IllegalStateException(IntHashing.concat("Missing required properties:", sb.toString()));
-    }
-
-    public boolean isRemovable(TrackedItem trackedItem) {
-        boolean noOwner = trackedItem.owner == null;
-        boolean tracked = ((Set) ((ChangeSet) this.primary).items).contains(trackedItem)
-                || ((Set) ((ChangeSet) this.secondary).items).contains(trackedItem);
-        // Needs both an owner and membership in the primary or secondary set. The extra set is not
-        // checked.
-        return !noOwner && tracked;
     }
 
     @Override
@@ -627,34 +564,6 @@ public final class ContextHolder implements Callback, ContentInfo,
         objectStack.push(obj);
     }
 
-    public void applyChange(int i, TrackedItem trackedItem) {
-        // Ordinal 0 adds to primary and extra, 1 to secondary and extra. Ordinals 2 and 3 add
-        // owned items to extra only and unowned ones to primary or secondary respectively. Any
-        // other ordinal throws.
-        int i2 = IntHashing.ordinal(i);
-        if (i2 == 0) {
-            ((ChangeSet) this.primary).add(trackedItem);
-            ((ChangeSet) this.extra).add(trackedItem);
-        } else if (i2 != 1) {
-            if (i2 == 2) {
-                if (trackedItem.owner != null) {
-                    ((ChangeSet) this.extra).add(trackedItem);
-                } else {
-                    ((ChangeSet) this.primary).add(trackedItem);
-                }
-            } else if (i2 != 3) {
-                throw new kotlin.NoWhenBranchMatchedException();
-            } else if (trackedItem.owner != null) {
-                ((ChangeSet) this.extra).add(trackedItem);
-            } else {
-                ((ChangeSet) this.secondary).add(trackedItem);
-            }
-        } else {
-            ((ChangeSet) this.secondary).add(trackedItem);
-            ((ChangeSet) this.extra).add(trackedItem);
-        }
-    }
-
     /**
      * True if any of the three sets has an item.
      */
@@ -670,18 +579,6 @@ public final class ContextHolder implements Callback, ContentInfo,
             return;
         }
         throw new NullPointerException("Null buildId");
-    }
-
-    public void encode(EncodedReport encodedReport, ByteArrayOutputStream byteArrayOutputStream) {
-        StreamEncoderContext encoderContext = new StreamEncoderContext(byteArrayOutputStream, (HashMap) this.primary, (HashMap) this.secondary, (Encoder) this.extra);
-        // An encoder for EncodedReport must be registered in primary, or EncodingException is
-        // thrown.
-        Encoder valueEncoder = (Encoder) ((HashMap) this.primary).get(EncodedReport.class);
-        if (valueEncoder != null) {
-            valueEncoder.encode(encodedReport, encoderContext);
-            return;
-        }
-        throw new EncodingException("No encoder for " + EncodedReport.class);
     }
 
     @Override
@@ -713,7 +610,7 @@ public final class ContextHolder implements Callback, ContentInfo,
     }
 
     public void setLastUpdateTime(long j) {
-        ((WeatherStateOwner) this.extra).state.lastUpdateTime = j;
+        ((WeatherStateOwner) this.extra).state.size = j;
     }
 
     @Override
@@ -725,8 +622,8 @@ public final class ContextHolder implements Callback, ContentInfo,
         editor.putString(str, (String) ((Function1) this.extra).invoke((Enum) obj));
     }
 
-    public void setWeatherDataSource(WeatherDataSource weatherDataSource) {
-        ((WeatherStateOwner) this.extra).state.dataSource = weatherDataSource;
+    public void setWeatherDataSource(DrawCanvas weatherDataSource) {
+        ((WeatherStateOwner) this.extra).state.canvas = weatherDataSource;
     }
 
     public void setArch(String str) {
@@ -879,8 +776,8 @@ public final class ContextHolder implements Callback, ContentInfo,
         }
     }
 
-    public WeatherStatus getWeatherStatus() {
-        return ((WeatherStateOwner) this.extra).state.status;
+    public LayoutDirection getWeatherStatus() {
+        return ((WeatherStateOwner) this.extra).state.layoutDirection;
     }
 
     public void unregister() {
@@ -896,8 +793,8 @@ public final class ContextHolder implements Callback, ContentInfo,
         }
     }
 
-    public WeatherData getWeatherData() {
-        return ((WeatherStateOwner) this.extra).state.data;
+    public Density2 getWeatherData() {
+        return ((WeatherStateOwner) this.extra).state.density;
     }
 
     public void setLibraryName(String str) {
@@ -940,8 +837,8 @@ public final class ContextHolder implements Callback, ContentInfo,
         ((LayoutContainer) this.extra).requestLayout();
     }
 
-    public WeatherDataSource getWeatherDataSource() {
-        return ((WeatherStateOwner) this.extra).state.dataSource;
+    public DrawCanvas getWeatherDataSource() {
+        return ((WeatherStateOwner) this.extra).state.canvas;
     }
 
     public String getEventTimeRange() {
@@ -1012,34 +909,12 @@ public final class ContextHolder implements Callback, ContentInfo,
     }
 
     public long getLastUpdateTime() {
-        return ((WeatherStateOwner) this.extra).state.lastUpdateTime;
+        return ((WeatherStateOwner) this.extra).state.size;
     }
 
     @Override
     public String toString() {
         switch (this.type) {
-            case 18:
-                StringBuilder sb = new StringBuilder(32);
-                sb.append((String) this.secondary);
-                sb.append('{');
-                String str = "";
-                // The head node is a sentinel and is not printed.
-                for (ValueNode node = ((ValueNode) ((ValueNode) this.primary).next); node != null; node = (ValueNode) node.next) {
-                    Object obj = node.value;
-                    sb.append(str);
-                    // Arrays go through deepToString of a one-element wrapper, which also takes
-                    // primitive arrays, and the outer brackets are cut off. int[]{1, 2} becomes
-                    // "[[1, 2]]" and then "[1, 2]".
-                    if (obj == null || !obj.getClass().isArray()) {
-                        sb.append(obj);
-                    } else {
-                        String deepToString = Arrays.deepToString(new Object[]{obj});
-                        sb.append(deepToString, 1, deepToString.length() - 1);
-                    }
-                    str = ", ";
-                }
-                sb.append('}');
-                return sb.toString();
             case 20:
                 // Only non-null parts are printed. With all three null the result is
                 // "NavDeepLinkRequest{ }".
@@ -1135,8 +1010,8 @@ public final class ContextHolder implements Callback, ContentInfo,
         intStack.push(i2);
     }
 
-    public void setWeatherData(WeatherData weatherData) {
-        ((WeatherStateOwner) this.extra).state.data = weatherData;
+    public void setWeatherData(Density2 weatherData) {
+        ((WeatherStateOwner) this.extra).state.density = weatherData;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ContextMenuAnchor implements ActionContent {
 
     @Override
     public final MenuItemGroup getLayoutInfo() {
-        return LauncherSettingsComposables.buildFilterState(this.anchorState);
+        return LauncherSettingsComposables.collectEntries(this.anchorState);
     }
 
     @Override

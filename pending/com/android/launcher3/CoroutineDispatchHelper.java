@@ -241,64 +241,6 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * Returns true when the node is not visible by isNodeVisible and either merges descendants or
-     * holds at least one accessibility-relevant property key. Visible nodes always return false.
-     */
-    public static final boolean hasAnyVisibleChild(SemanticsTreeNode $this$hasAnyVisibleChild) {
-        if (!isNodeVisible($this$hasAnyVisibleChild)) {
-            SemanticsConfig config = $this$hasAnyVisibleChild.unmergedConfig;
-            if (!config.mergesDescendants) {
-                PropertyMap map = config.entries;
-                Object[] keys = map.keys;
-                Object[] values = map.values;
-                long[] metadata = map.metadata;
-                // Groups are read up to index length - 2. With fewer than two metadata words, last
-                // is negative and the scan is skipped.
-                int last = metadata.length - 2;
-                if (last >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long slots = metadata[group];
-                        // Scan the occupied slots of this metadata group
-                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                            // Every group before the last yields 8 slots and the last yields 7.
-                            // For group == last, ~0 >>> 31 is 1. For group < last, the complement
-                            // of a negative difference has a clear sign bit, so the shift gives 0.
-                            int slotCount = 8 - (~(group - last) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                // A control byte below 128 marks a filled slot. The bytes are read
-                                // low byte first, and the shift below moves the next slot into
-                                // place.
-                                if ((0xffL & slots) < 128L) {
-                                    int index = (group << 3) + slot;
-                                    Object key = keys[index];
-                                    Object value = values[index];
-                                    if (((SemanticsKey) key).accessibilityRelevant) {
-                                        return true;
-                                    }
-                                }
-                                slots >>= 8;
-                            }
-                            // Only the last group is short, so finishing a short group ends the
-                            // scan without a match.
-                            if (slotCount != 8) {
-                                return false;
-                            }
-                        }
-                        if (group == last) {
-                            return false;
-                        }
-                        group++;
-                    }
-                }
-                return false;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /**
      * Alert dialog for one category. The dismiss lambda is remembered per content instance.
      */
     public static final void renderSection(TitleHolder category, ContentLambda content, Composer composer, int $dirty) {
@@ -424,46 +366,6 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * Fills the draw area with alternating square tiles, 8 units on a side after toPx.
-     */
-    public static final void drawCheckerboard(ScaleScope $this$drawCheckerboard) {
-        long light = Constants.LIGHT_GRAY;
-        long dark = Constants.GRAY;
-        float tileSizePx = $this$drawCheckerboard.toPx(8);
-        // getSize packs width as float bits in the high 32 bits and height in the low 32. A 100 px
-        // width with a 16 px tile gives ceil(6.25) = 7 columns, so the last column overhangs the
-        // edge.
-        int columns = (int) (float) Math.ceil(Float.intBitsToFloat((int) ($this$drawCheckerboard.getSize() >> 32)) / tileSizePx);
-        int rows = (int) (float) Math.ceil(Float.intBitsToFloat((int) ($this$drawCheckerboard.getSize() & 0xffffffffL)) / tileSizePx);
-        for (int column = 0; column < columns; column++) {
-            for (int row = 0; row < rows; row++) {
-                // Tile colour follows the parity of column + row, so neighbours in both directions
-                // always differ.
-                long tileColor = (column + row) % 2 == 0 ? light : dark;
-                float top = row * tileSizePx;
-                int leftBits = Float.floatToRawIntBits(column * tileSizePx);
-                // Offset packs x (left) in the high half and y (top) in the low half. y is masked
-                // so its sign bits do not spill into x. Size puts the tile side in both halves.
-                long offset = Float.floatToRawIntBits(top) & 0xffffffffL | (long) leftBits << 32;
-                long sizeBits = Float.floatToRawIntBits(tileSizePx);
-                CanvasDrawHelpers.drawRect($this$drawCheckerboard, tileColor, offset,
-                        Float.floatToRawIntBits(tileSizePx) & 0xffffffffL | sizeBits << 32, null, 120);
-            }
-        }
-    }
-
-    /**
-     * Returns the owner's active focus node, or null when there is none or it has been detached.
-     */
-    public static final Refreshable findFocusedNode(Refreshable $this$findFocusedNode) {
-        Refreshable activeNode = ((NodeOwner) ErrorUtils.requireOwner($this$findFocusedNode)).focusOwner.activeFocusNode;
-        if (activeNode != null && activeNode.isAttached) {
-            return activeNode;
-        }
-        return null;
-    }
-
-    /**
      * Lazy list of categories with a saveable selected-category state. A selected category opens
      * renderSection on top, and its dismiss clears the selection.
      */
@@ -542,98 +444,6 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * Depth-first search below this node for the first attached focus-target node, kind bit 0x400,
-     * whose focus state ordinal is 0, 1 or 2. Returns null if none is found or the node is
-     * detached.
-     */
-    public static final Refreshable findFirstMatchingNode(Refreshable $this$findFirstMatchingNode) {
-        boolean attached = $this$findFirstMatchingNode.node.isAttached;
-        if (attached) {
-            if (!attached) {
-                Preconditions.checkState("visitChildren called on an unattached node");
-            }
-            // The stack starts with room for 16 entries. Popping from the end makes the traversal
-            // depth-first.
-            ChildrenList stack = new ChildrenList(new AbstractStateHolder[16]);
-            AbstractStateHolder self = $this$findFirstMatchingNode.node;
-            AbstractStateHolder firstChild = self.child;
-            if (firstChild == null) {
-                ErrorUtils.addLayoutNodeChildren(stack, self);
-            } else {
-                stack.add(firstChild);
-            }
-            while (true) {
-                int size = stack.size;
-                if (size == 0) {
-                    return null;
-                }
-                size--;
-                AbstractStateHolder current = (AbstractStateHolder) stack.removeAt(size);
-                // Subtrees whose aggregate kind set lacks 0x400 contain no focus targets, so only
-                // their children are queued.
-                if ((current.aggregateChildKindSet & 0x400) == 0) {
-                    ErrorUtils.addLayoutNodeChildren(stack, current);
-                    continue;
-                }
-                for (; current != null; current = current.child) {
-                    if ((current.kindSet & 0x400) != 0) {
-                        ChildrenList branches = null;
-                        while (current != null) {
-                            if (current instanceof Refreshable) {
-                                Refreshable focusNode = (Refreshable) current;
-                                if (focusNode.node.isAttached) {
-                                    int ordinal = focusNode.getFocusState().ordinal();
-                                    // Ordinal 3 is passed over and the search goes on. Any ordinal
-                                    // above 3 throws.
-                                    if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-                                        return focusNode;
-                                    }
-                                    if (ordinal != 3) {
-                                        throw new NoWhenBranchMatchedException();
-                                    }
-                                }
-                            } else if ((current.kindSet & 0x400) != 0
-                                    && current instanceof AbstractHostAction) {
-                                AbstractStateHolder delegate = ((AbstractHostAction) current).delegate;
-                                // A delegating node with exactly one matching delegate continues
-                                // in place without allocating. Two or more move the current node
-                                // and every match onto the branches stack.
-                                int count = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
-                                        if (++count == 1) {
-                                            current = delegate;
-                                        } else {
-                                            if (branches == null) {
-                                                branches = new ChildrenList(new AbstractStateHolder[16]);
-                                            }
-                                            if (current != null) {
-                                                branches.add(current);
-                                                current = null;
-                                            }
-                                            branches.add(delegate);
-                                        }
-                                    }
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            // Pops the next pending delegate. When branches is null or empty, this
-                            // ends the walk of this chain.
-                            current = ErrorUtils.pop(branches);
-                        }
-                        // Only the first node with kind 0x400 in each chain is examined. Later
-                        // nodes of that chain are reached only through delegates.
-                        break;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * Starts an authentication prompt. Bit 0x20 of $changed forces the executor to null. A null
      * executor is passed through to authenticate as null.
      */
@@ -642,7 +452,7 @@ public abstract class CoroutineDispatchHelper {
         if (($changed & 0x20) != 0) {
             executor = null;
         }
-        ProtoEncoder encoder = new ProtoEncoder(13, false);
+        AuthPrompt encoder = new AuthPrompt();
         encoder.host = activity;
         if (description == null) {
             description = null;
@@ -944,15 +754,15 @@ public abstract class CoroutineDispatchHelper {
      * not blank. Bit 2 of $default marks the icon defaulted (null), and bit 8 marks the subtitle
      * defaulted ("").
      */
-    public static final void renderSettingRow(Modifier modifier, ItemIcon leadingIcon, String title, String subtitle,
-            ContentLambda onClick, Composer composer, int $changed, int $default) {
+    public static final void renderSettingRow(Modifier modifier, Painter leadingIcon, String title, String subtitle,
+            Function0 onClick, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(504327767);
         // Slot 0 (modifier) is always flagged 6, so the modifier never triggers execution. The
         // body always uses ActionCallback.INSTANCE.
         int $dirty = $changed | 6;
         int iconDefault = $default & 2;
         int $dirty2;
-        ItemIcon icon;
+        Painter icon;
         // A defaulted icon fills slot 1 with 0x30 instead of querying the composer.
         if (iconDefault != 0) {
             $dirty2 = $changed | 0x36;
@@ -1052,7 +862,7 @@ public abstract class CoroutineDispatchHelper {
             if (!StringsKt.isBlank(usedSubtitle)) {
                 composer.startReplaceGroup(1925927150);
                 TextRenderer.render(usedSubtitle, null,
-                        ((PaletteColors) composer.consume(PaletteLocals.LOCAL_COLORS)).onSurfaceVariant,
+                        ((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurfaceVariant,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(typographyLocal)).bodyStyle, composer,
                         $dirty5 >> 9 & 0xe, 0, 65530);
@@ -1076,99 +886,6 @@ public abstract class CoroutineDispatchHelper {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new SettingRowRestart(usedModifier, icon, title, usedSubtitle, onClick, $changed, $default);
         }
-    }
-
-    /**
-     * Suspends until the nearest ancestor BringIntoViewParent has brought this node's bounds into
-     * view. Returns Unit at once when the node is detached or no such parent exists.
-     */
-    public static final Object bringIntoView(Listenable $this$bringIntoView, ContentLambda boundsProvider,
-            Continuation continuation) {
-        AbstractStateHolder self = (AbstractStateHolder) $this$bringIntoView;
-        boolean attached = self.node.isAttached;
-        Unit unit = Unit.INSTANCE;
-        if (attached) {
-            if (!attached) {
-                Preconditions.checkState("visitAncestors called on an unattached node");
-            }
-            AbstractStateHolder current = self.node.parent;
-            ListenerWrapper layoutNode = ErrorUtils.requireLayoutNode($this$bringIntoView);
-            AbstractStateHolder found;
-            // Walk up the ancestors, layout node by layout node, until a bring-into-view parent is found
-            search:
-            while (true) {
-                found = null;
-                if (layoutNode == null) {
-                    break;
-                }
-                // The head's aggregate kind set tells whether any node of this layout node has
-                // kind 0x80000. When it is absent, the node chain is not walked.
-                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
-                    for (; current != null; current = current.parent) {
-                        if ((current.kindSet & 0x80000) != 0) {
-                            found = current;
-                            ChildrenList branches = null;
-                            while (found != null) {
-                                if (found instanceof BringIntoViewParent) {
-                                    break search;
-                                }
-                                if ((found.kindSet & 0x80000) != 0
-                                        && found instanceof AbstractHostAction) {
-                                    AbstractStateHolder delegate = ((AbstractHostAction) found).delegate;
-                                    int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x80000) != 0) {
-                                            // As in the focus search, a single matching delegate
-                                            // replaces the current node and several are queued.
-                                            if (++count == 1) {
-                                                found = delegate;
-                                            } else {
-                                                if (branches == null) {
-                                                    branches = new ChildrenList(new AbstractStateHolder[16]);
-                                                }
-                                                if (found != null) {
-                                                    branches.add(found);
-                                                    found = null;
-                                                }
-                                                branches.add(delegate);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                found = ErrorUtils.pop(branches);
-                            }
-                        }
-                    }
-                }
-                // Moves to the parent layout node and resumes from the tail of its chain. A
-                // missing parent or chain ends the search with found = null.
-                layoutNode = layoutNode.getParent();
-                if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.nodes;
-                    if (nodes != null) {
-                        current = nodes.tail;
-                        continue;
-                    }
-                }
-                current = null;
-            }
-            BringIntoViewParent parent = (BringIntoViewParent) found;
-            if (parent == null) {
-                return unit;
-            }
-            NodeCoordinator coordinator = ErrorUtils.requireCoordinator($this$bringIntoView);
-            Object result = parent.bringChildIntoView(coordinator, new BoundsProvider(5, boundsProvider, coordinator), continuation);
-            // The suspension marker must be returned as is so the caller suspends. Any completed
-            // result collapses to Unit.
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return result;
-            }
-            return unit;
-        }
-        return unit;
     }
 
     /**
@@ -1221,26 +938,6 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * True only when the coordinator exists and its layout node is both attached and placed.
-     */
-    public static final boolean isScrollableNode(Refreshable $this$isScrollableNode) {
-        NodeCoordinator coordinator = $this$isScrollableNode.coordinator;
-        if (coordinator != null) {
-            ListenerWrapper layoutNode = coordinator.layoutNode;
-            if (layoutNode != null && layoutNode.isAttached()) {
-                NodeCoordinator placedCoordinator = $this$isScrollableNode.coordinator;
-                if (placedCoordinator != null) {
-                    ListenerWrapper placedNode = placedCoordinator.layoutNode;
-                    if (placedNode != null && placedNode.isPlaced()) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
      * Debug label of the form "Name@hash".
      */
     public static final String describeObject(Object $this$describeObject) {
@@ -1251,17 +948,6 @@ public abstract class CoroutineDispatchHelper {
         // Longer hashes are not cut.
         return clazzName + "@"
                 + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode($this$describeObject))}, 1));
-    }
-
-    /**
-     * Bounds in root coordinates, or Bounds.ZERO when the node has no coordinator.
-     */
-    public static final Bounds getNodeBounds(Refreshable $this$getNodeBounds) {
-        NodeCoordinator coordinator = $this$getNodeBounds.coordinator;
-        if (coordinator != null) {
-            return CoordinateUtils.rootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
-        }
-        return Bounds.ZERO;
     }
 
     /**
@@ -1286,7 +972,7 @@ public abstract class CoroutineDispatchHelper {
             boolean textChanged = ($dirty & 0xe) == 4;
             Object update = composer.rememberedValue();
             if (textChanged || update == empty) {
-                update = new TextViewUpdate(0, text);
+                update = new TextApplier(0, text);
                 composer.updateRememberedValue(update);
             }
             androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(viewFactory, usedModifier, (Function1) update, composer, 48, 0);
@@ -1330,6 +1016,36 @@ public abstract class CoroutineDispatchHelper {
             }
         }
         return false;
+    }
+
+    /** The class a type stands for: the raw class of a parameterized type, array or type variable (Retrofit's getRawType). */
+    public static Class<?> rawType(Type type) {
+        if (type instanceof Class) {
+            return (Class<?>) type;
+        }
+        if (type instanceof ParameterizedType) {
+            return (Class<?>) ((ParameterizedType) type).getRawType();
+        }
+        if (type instanceof GenericArrayType) {
+            return java.lang.reflect.Array.newInstance(rawType(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
+        }
+        if (type instanceof TypeVariable) {
+            return Object.class;
+        }
+        if (type instanceof WildcardType) {
+            return rawType(((WildcardType) type).getUpperBounds()[0]);
+        }
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + (type == null ? "null" : type.getClass().getName()));
+    }
+
+    /** The index-th type argument of type, a wildcard read as its upper bound (Retrofit's getParameterUpperBound). */
+    public static Type typeArgument(int index, ParameterizedType type) {
+        Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        Type paramType = types[index];
+        return paramType instanceof WildcardType ? ((WildcardType) paramType).getUpperBounds()[0] : paramType;
     }
 
     /**
@@ -1604,7 +1320,7 @@ public abstract class CoroutineDispatchHelper {
             Object onLongClick = composer.rememberedValue();
             // The long-click callback is created once and never rebuilt.
             if (onLongClick == empty) {
-                onLongClick = new NoOpCallback(16);
+                onLongClick = new LauncherActionDispatcher(16);
                 composer.updateRememberedValue(onLongClick);
             }
             SettingsComposables.appListSection(scope, stringResource, hideAppsAction, (Function1) onLongClick, composer, $changed & 0xe | 0xc00);
@@ -1614,157 +1330,6 @@ public abstract class CoroutineDispatchHelper {
         UpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new ScopedRestart(scope, $dirty, 4);
-        }
-    }
-
-    /**
-     * Records each semantics node's visible part of clipBounds into result, keyed by id, with the
-     * root stored under -1. Children are processed before their parent's rectangle is removed from
-     * the clip region.
-     */
-    public static final void clipSemanticsTree(RegionHolder clipBounds, SemanticsTreeNode parent, NodeMap result,
-            SemanticsTreeNode currentNode, RegionHolder region) {
-        boolean attached = currentNode.layoutNode.isAttached();
-        ListenerWrapper layoutNode = currentNode.layoutNode;
-        boolean notPlaced = !(attached && layoutNode.isPlaced());
-        Region clipRegion = (Region) clipBounds.region;
-        boolean clipEmpty = clipRegion.isEmpty();
-        int parentId = parent.id;
-        int nodeId = currentNode.id;
-        // Runs when the clip still has area or the node is the root, and only for placed nodes
-        // unless the node is fake.
-        if ((!clipEmpty || nodeId == parentId) && (!notPlaced || currentNode.isFake)) {
-            SemanticsModifierNode outerNode = currentNode.outerSemanticsNode();
-            Bounds bounds;
-            if (outerNode == null) {
-                bounds = layoutNode.nodes.outerCoordinator.boundsInRoot();
-            } else {
-                AbstractStateHolder semanticsNode = ((AbstractStateHolder) outerNode).node;
-                boolean hasClickAction = false;
-                SemanticsKey clickKey = SemanticsActionKeys.CLICK;
-                Object clickValue = currentNode.unmergedConfig.entries.get(clickKey);
-                if ((clickValue == null ? null : clickValue) != null) {
-                    hasClickAction = true;
-                }
-                if (!semanticsNode.node.isAttached) {
-                    bounds = Bounds.ZERO;
-                } else if (!hasClickAction) {
-                    NodeCoordinator coordinator = ErrorUtils.requireCoordinatorOf(semanticsNode, 8);
-                    bounds = CoordinateUtils.rootCoordinates(coordinator).localBoundingBoxOf(coordinator, true);
-                } else {
-                    bounds = ErrorUtils.requireCoordinatorOf(semanticsNode, 8).boundsInRoot();
-                }
-            }
-            IntQuad nodeRect = Bounds.toIntRect(bounds);
-            Region nodeRegion = (Region) region.region;
-            nodeRegion.set(nodeRect.left, nodeRect.top, nodeRect.right, nodeRect.bottom);
-            // The root of the walk is stored under -1 instead of its own id.
-            int mapId = nodeId;
-            if (nodeId == parentId) {
-                mapId = -1;
-            }
-            // op returns true only when the intersection is non-empty. Only then is the clipped
-            // rectangle recorded and the children visited.
-            if (nodeRegion.op(clipRegion, Region.Op.INTERSECT)) {
-                Rect clipRect = nodeRegion.getBounds();
-                int left = clipRect.left;
-                int top = clipRect.top;
-                int right = clipRect.right;
-                int bottom = clipRect.bottom;
-                IntQuad resultRect = new IntQuad(left, top, right, bottom);
-                result.put(mapId, new NodeWithBounds(currentNode, resultRect));
-                List children = SemanticsTreeNode.replacedChildren(4, currentNode);
-                // Children are visited last to first, so a later sibling claims its area before
-                // earlier siblings are clipped against it.
-                for (int i = children.size() - 1; -1 < i; i--) {
-                    SemanticsConfig childConfig = ((SemanticsTreeNode) children.get(i)).getConfig();
-                    SemanticsKey excludedKey = SemanticsProps.EXCLUDED_FROM_TREE;
-                    if (!childConfig.entries.containsKey(excludedKey)) {
-                        clipSemanticsTree(clipBounds, parent, result, (SemanticsTreeNode) children.get(i), region);
-                    }
-                }
-                // The node's full rectangle is removed from the clip region only when
-                // hasAnyVisibleChild holds, so nodes under it get only what remains.
-                if (hasAnyVisibleChild(currentNode)) {
-                    Region.Op op = Region.Op.DIFFERENCE;
-                    clipRegion.op(nodeRect.left, nodeRect.top, nodeRect.right, nodeRect.bottom, op);
-                    return;
-                }
-            } else {
-                // A fake node outside the clip takes its parent's root bounds, or defaultRect when
-                // the parent is missing or detached.
-                if (currentNode.isFake) {
-                    SemanticsTreeNode parentNode = currentNode.getParent();
-                    IntQuad fakeRect = Bounds.toIntRect(parentNode != null
-                            && parentNode.layoutNode.isAttached() ? parentNode.getBoundsInRoot()
-                            : defaultRect);
-                    result.put(mapId, new NodeWithBounds(currentNode, fakeRect));
-                    return;
-                }
-                // The root is still recorded when it falls outside the clip, with the empty
-                // intersection result as its bounds.
-                if (mapId == -1) {
-                    Rect clipRect = nodeRegion.getBounds();
-                    int left = clipRect.left;
-                    int top = clipRect.top;
-                    int right = clipRect.right;
-                    int bottom = clipRect.bottom;
-                    IntQuad resultRect = new IntQuad(left, top, right, bottom);
-                    result.put(mapId, new NodeWithBounds(currentNode, resultRect));
-                }
-            }
-        }
-    }
-
-    /**
-     * Returns the child composition context stored in the slot of group 206. It is created on
-     * first use and reused afterwards, and its locals are refreshed on every call.
-     */
-    public static final ChildCompositionContext rememberSemanticsState(Composer composer) {
-        composer.startReplaceGroup(206, GroupKeys.REFERENCE);
-        if (composer.inserting) {
-            ExecState.markGroup(composer.writer);
-        }
-        Object slot = composer.nextSlot();
-        DelegatingCallbacks holder = slot instanceof DelegatingCallbacks ? (DelegatingCallbacks) slot : null;
-        // A slot holding anything other than DelegatingCallbacks is replaced with a new holder.
-        if (holder == null) {
-            CompositionObservers observers = composer.composition;
-            holder = new DelegatingCallbacks(new ChildCompositionContext(composer, composer.compoundKeyHash,
-                    composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
-                    observers != null ? observers.observerHolder : null));
-            composer.updateValue(holder);
-        }
-        ContextSource locals = composer.currentCompositionLocalMap();
-        ChildCompositionContext context = holder.ref;
-        context.localsState.setValue(locals);
-        composer.endGroup(false);
-        return context;
-    }
-
-    /**
-     * Maps semantics ids to the parts of their bounds not covered by later nodes. A detached or
-     * unplaced root gives the empty map.
-     */
-    public static final NodeMap getUncoveredSemanticsNodes(Holder $this$getUncoveredSemanticsNodes) {
-        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        try {
-            SemanticsTreeNode rootNode = $this$getUncoveredSemanticsNodes.getRootNode();
-            ListenerWrapper rootLayoutNode = rootNode.layoutNode;
-            if (rootLayoutNode.isAttached() && rootLayoutNode.isPlaced()) {
-                NodeMap nodes = new NodeMap(48);
-                RegionHolder clipRegion = new RegionHolder(18);
-                IntQuad rootRect = Bounds.toIntRect(rootNode.getBoundsInRoot());
-                Region region = (Region) clipRegion.region;
-                region.set(rootRect.left, rootRect.top, rootRect.right, rootRect.bottom);
-                clipSemanticsTree(clipRegion, rootNode, nodes, rootNode, new RegionHolder(18));
-                return nodes;
-            }
-            return EmptyNodeMap.INSTANCE;
-        } finally {
-            // Closes the trace section on every exit, including the early empty return and an
-            // exception.
-            Trace.endSection();
         }
     }
 
@@ -1795,45 +1360,6 @@ public abstract class CoroutineDispatchHelper {
         if ((type instanceof Class) && ((Class) type).isPrimitive()) {
             throw new IllegalArgumentException();
         }
-    }
-
-    /**
-     * Like newMethodError, with a description of parameter index appended to the message before
-     * formatting.
-     */
-    public static IllegalArgumentException newMethodErrorAt(Method method, Exception inner, int index, String message, Object... args) {
-        return newMethodError(method, inner,
-                message + " (" + RetrofitPlatform.INSTANCE.describeParameter(method, index) + ")", args);
-    }
-
-    /**
-     * Bit flags: 1 when value is at or above VersionInfo.BASELINE, 2 when sizeCompareMode is 1.
-     * Both give 3, neither gives 0.
-     */
-    public static final int computeCompareFlags(VersionInfo $this$computeCompareFlags, int sizeCompareMode) {
-        VersionInfo baseline = VersionInfo.BASELINE;
-        int atLeastBaseline;
-        if (Intrinsics.compare($this$computeCompareFlags.value, baseline.value) >= 0) {
-            atLeastBaseline = 1;
-        } else {
-            atLeastBaseline = 0;
-        }
-        int doSizeCompare;
-        if (sizeCompareMode == 1) {
-            doSizeCompare = 1;
-        } else {
-            doSizeCompare = 0;
-        }
-        if (doSizeCompare != 0 && atLeastBaseline != 0) {
-            return 3;
-        }
-        if (atLeastBaseline != 0) {
-            return 1;
-        }
-        if (doSizeCompare != 0) {
-            return 2;
-        }
-        return 0;
     }
 
     /**
@@ -1968,13 +1494,6 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
-    public static final Object invokeComposable(Function1 composable, Continuation $completion) {
-        if ($completion.getContext().get(FrameClockKeys.KEY) != null) {
-            throw new ClassCastException();
-        }
-        return FrameClocks.getFrameClock($completion.getContext()).withFrameNanos($completion, composable);
-    }
-
     /**
      * Packs the drag position with x in the high 32 bits and y in the low 32 bits, as float bits.
      */
@@ -2026,72 +1545,6 @@ public abstract class CoroutineDispatchHelper {
             }
         }
         return supertypeRawType;
-    }
-
-    public static ConfigSource loadExtensionRegistry() {
-        ClassLoader classLoader = CoroutineDispatchHelper.class.getClassLoader();
-        String loaderName;
-        if (!ConfigSource.class.equals(ConfigSource.class)) {
-            if (!ConfigSource.class.getPackage().equals(CoroutineDispatchHelper.class.getPackage())) {
-                throw new IllegalArgumentException(ConfigSource.class.getName());
-            }
-            loaderName = ConfigSource.class.getPackage().getName() + ".BlazeGenerated"
-                    + ConfigSource.class.getSimpleName() + "Loader";
-        } else {
-            loaderName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
-        }
-        try {
-            Class<?> loaderClass = Class.forName(loaderName, true, classLoader);
-            try {
-                CanvasDrawHelpers.castToRegistry(loaderClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
-            } catch (NoSuchMethodException e) {
-                throw new IllegalStateException(e);
-            } catch (InstantiationException e) {
-                throw new IllegalStateException(e);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            } catch (InvocationTargetException e) {
-                throw new IllegalStateException(e);
-            }
-        } catch (ClassNotFoundException e) {
-            Iterator loaders;
-            try {
-                loaders = Arrays.asList(new CoroutineDispatchHelper[0]).iterator();
-            } catch (Throwable t) {
-                throw new ServiceConfigurationError(t.getMessage(), t);
-            }
-            ArrayList result = new ArrayList<>();
-            while (loaders.hasNext()) {
-                try {
-                    if (loaders.next() != null) {
-                        throw new ClassCastException();
-                    }
-                } catch (ServiceConfigurationError err) {
-                    Logger.getLogger(RegistryLoader.class.getName())
-                            .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
-                            "Unable to load ".concat(ConfigSource.class.getSimpleName()), err);
-                    continue;
-                }
-                throw null;
-            }
-            if (result.size() == 1) {
-                return (ConfigSource) result.get(0);
-            }
-            if (result.size() == 0) {
-                return null;
-            }
-            try {
-                return (ConfigSource) ConfigSource.class
-                        .getMethod("combine", Collection.class).invoke(null, result);
-            } catch (NoSuchMethodException e1) {
-                throw new IllegalStateException(e1);
-            } catch (IllegalAccessException e1) {
-                throw new IllegalStateException(e1);
-            } catch (InvocationTargetException e1) {
-                throw new IllegalStateException(e1);
-            }
-        }
-        throw null;
     }
 
     public static IllegalArgumentException newMethodErrorWithIndex(Method method, int index, String message, Object... args) {
@@ -2188,7 +1641,7 @@ public abstract class CoroutineDispatchHelper {
                 $dirty3 = $dirty2 & ~0x70;
                 Object defaultAction = composer.rememberedValue();
                 if (defaultAction == empty) {
-                    defaultAction = new NoOpCallback(0);
+                    defaultAction = new LauncherActionDispatcher(0);
                     composer.updateRememberedValue(defaultAction);
                 }
                 usedOnAction = (Function1) defaultAction;
@@ -2211,9 +1664,9 @@ public abstract class CoroutineDispatchHelper {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect(categoriesState, (Function2) effect, composer);
-            CategoryResult loaded = (CategoryResult) categoriesState.getValue();
+            LibraryCatalog loaded = (LibraryCatalog) categoriesState.getValue();
             if (loaded != null) {
-                Iterable allCategories = loaded.categories;
+                Iterable allCategories = loaded.libraries;
                 categories = new ArrayList<>();
                 for (Object item : allCategories) {
                     TitleHolder category = (TitleHolder) item;
@@ -2242,27 +1695,6 @@ public abstract class CoroutineDispatchHelper {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new AppListRestart(modifier, usedViewModel, user, usedOnAction, $changed, 0);
         }
-    }
-
-    /**
-     * Returns true when the coordinator is transparent, or when the node carries the
-     * hide-from-accessibility or invisible-to-user key. Returns false otherwise, including when no
-     * coordinator is found and neither key is set.
-     */
-    public static final boolean isNodeVisible(SemanticsTreeNode $this$isVisible) {
-        NodeCoordinator coordinator = $this$isVisible.findCoordinatorToGetBounds();
-        if (coordinator != null ? !coordinator.isTransparent() : true) {
-            SemanticsKey baseKey = SemanticsProps.BASE_PROPERTY;
-            SemanticsKey hideKey = SemanticsProps.HIDE_FROM_ACCESSIBILITY;
-            SemanticsConfig config = $this$isVisible.unmergedConfig;
-            if (!config.entries.containsKey(hideKey)) {
-                SemanticsKey invisibleKey = SemanticsProps.INVISIBLE_TO_USER;
-                if (!config.entries.containsKey(invisibleKey)) {
-                    return false;
-                }
-            }
-        }
-        return true;
     }
 
     /**

@@ -25,7 +25,7 @@ public final class DispatchBlock implements Function1 {
         this.reverse = z;
     }
 
-    public DispatchBlock(ConditionSource condition, boolean z, ItemIcon itemIcon, BlendColorFilter blendColorFilter) {
+    public DispatchBlock(ConditionSource condition, boolean z, Painter itemIcon, BlendColorFilter blendColorFilter) {
         this.caseId = 2;
         this.owner = condition;
         this.reverse = z;
@@ -75,7 +75,7 @@ public final class DispatchBlock implements Function1 {
                 n.reset();
                 // reset runs first even when the condition is false and nothing is drawn.
                 if (((Boolean) ((ConditionSource) this.owner).evaluate()).booleanValue()) {
-                    ItemIcon itemIcon = (ItemIcon) this.children;
+                    Painter itemIcon = (Painter) this.children;
                     BlendColorFilter blendColorFilter = (BlendColorFilter) this.extras;
                     IconTarget k = n.target;
                     if (this.reverse) {

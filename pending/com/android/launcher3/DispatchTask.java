@@ -3,6 +3,9 @@ package com.android.launcher3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
 import android.content.ClipData;
 import android.content.res.ColorStateList;
 import android.database.Cursor;
@@ -74,7 +77,7 @@ import projekt.launcher.R;
  * with the (kind, payload) constructor has v -1 (no run() task, the plain toString), one made with
  * the other constructors has kind -1.
  */
-public final class DispatchTask implements Invalidator, InstanceFactory, ContentCommitter, RequestHandler, CompletionListener, EventSink, ValueReceiver, DatabaseTask, Runnable {
+public final class DispatchTask implements Invalidator, InstanceFactory, ContentCommitter, RequestHandler, LocationResultListener, EventSink, ValueReceiver, DatabaseTask, Runnable {
     /**
      * Each interface method switches on kind, and the payload must have the type that branch casts
      * to, or the call fails with ClassCastException.
@@ -145,29 +148,6 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
         // Kind 6 runs the payload callable. Kind 14 reports the outcome of a send. Any other kind
         // treats the payload as a CountDownLatch, counts it down once and returns null.
         switch (this.kind) {
-            case 6:
-                return (LoadResult) ((ResultCallable) this.payload).call();
-            case 14:
-                PrefSource prefSource = (PrefSource) this.payload;
-                prefSource.getClass();
-                // Returns false only when enqueueing failed. A report file that cannot be deleted
-                // still counts as success and only logs a warning.
-                boolean success = true;
-                if (result.isSuccessful()) {
-                    ReportSendResult report = (ReportSendResult) result.getResult();
-                    ColorUtils colorUtils = ColorUtils.DEFAULT;
-                    colorUtils.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
-                    File file = report.reportFile;
-                    if (file.delete()) {
-                        colorUtils.debug("Deleted report file: ".concat(String.valueOf(file.getPath())));
-                    } else {
-                        colorUtils.warn("Crashlytics could not delete report file: ".concat(String.valueOf(file.getPath())), null);
-                    }
-                } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", result.getException());
-                    success = false;
-                }
-                return Boolean.valueOf(success);
             default:
                 ((CountDownLatch) this.payload).countDown();
                 return null;
@@ -225,18 +205,18 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                 try {
                     return constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e2) {
                     // Unwrapping the cause lets callers see what the constructor itself threw, not
                     // the reflective wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e2.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
                 } catch (IllegalAccessException e3) {
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
                 }
             default:
                 Class cls = (Class) obj;
                 try {
-                    return UnsafeInstantiator.instance.allocate(cls);
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e4) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
                 }
@@ -382,9 +362,6 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
     public void applyTypeface(Typeface typeface) {
         Object obj = this.payload;
         switch (this.kind) {
-            case 10:
-                ((Folder) ((FolderHolder) obj).folder).mTitleView.setTypeface(typeface);
-                break;
             default:
                 int i = SmartspaceView.sDefaultFlags;
                 for (TextView textView : (TextView[]) obj) {
@@ -449,439 +426,37 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
         }
     }
 
-    /**
-     * Runs with the connection's monitor held, so clearing the connecting flag and installing the
-     * service happen as one step for other code locking the same connection.
-     */
-    private final void handleServiceConnected() {
-        MeasurementServiceConnection connection = (MeasurementServiceConnection) argument;
-        synchronized (connection) {
-            connection.connecting = false;
-            MeasurementServiceClient client = connection.client;
-            // If the client is already connected, the newly bound service is dropped and the queue
-            // is not processed again.
-            if (!client.isConnected()) {
-                MeasurementLogger logger = ((MeasurementRuntime) client.runtime).logger;
-                MeasurementRuntime.checkInitialized(logger);
-                logger.verbose.log("Connected to service");
-                MeasurementServiceInterface service = (MeasurementServiceInterface) target;
-                // Installing the service is checked to happen on the worker thread; the service
-                // must be set before onServiceSet and processQueue, which depend on it.
-                client.assertWorkerThread();
-                client.service = service;
-                client.onServiceSet();
-                client.processQueue();
-            }
-        }
-    }
-
-    /**
-     * Holds the holder's lock so the listener cannot be swapped or cleared while the failure is
-     * delivered; with no listener the result is ignored.
-     */
-    private final void forwardException() {
-        synchronized (((FailureListenerHolder) argument).lock) {
-            FailureListener listener = (FailureListener) ((FailureListenerHolder) argument).listener;
-            if (listener != null) {
-                Exception e = ((LoadResult) target).getException();
-                // The result is expected to have failed here; a null exception is rejected rather
-                // than passed on to the listener.
-                ArgumentChecks.checkNotNull(e);
-                listener.onFailure(e);
-            }
-        }
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         // Each case casts target and argument to the types that case expects, so a task built with
         // mismatched objects fails with ClassCastException when it runs.
         switch (v) {
-            case 0: {
-                FutureHolder futureHolder = (FutureHolder) target;
-                Object result = futureHolder;
-                Callbacks db = (Callbacks) argument;
-                // A failure the future already records is reported straight away, without calling
-                // get() and unwrapping an ExecutionException.
-                if (result instanceof FailureSource) {
-                    FailureWrapper co = (FailureWrapper) (FailureSource) result;
-                    Object value;
-                    Throwable cause;
-                    if (co instanceof FailureHolder && (value = co.value) instanceof FailureValue) {
-                        cause = ((FailureValue) value).cause;
-                    } else {
-                        cause = null;
-                    }
-                    if (cause != null) {
-                        db.onFailure(cause);
-                        return;
-                    }
-                }
-                try {
-                    // This task must only be run after the future has completed; a pending future
-                    // is reported through onFailure as IllegalStateException and is never waited
-                    // on.
-                    if (!futureHolder.isDone()) {
-                        String s = FlagFactory.lenientFormat("Future was expected to be done: %s", futureHolder);
-                        throw new IllegalStateException(s);
-                    }
-                    // Read the completed value without giving up on interrupts; restore the flag afterwards.
-                    boolean interrupted = false;
-                    // get() is retried after each interrupt, so the call cannot abandon a
-                    // completed future partway through, and the interrupt status is kept for the
-                    // caller.
-                    try {
-                        while (true) {
-                            try {
-                                result = futureHolder.get();
-                                break;
-                            } catch (InterruptedException e) {
-                                interrupted = true;
-                            }
-                        }
-                    } finally {
-                        if (interrupted) {
-                            Thread.currentThread().interrupt();
-                        }
-                    }
-                } catch (ExecutionException e) {
-                    db.onFailure(e.getCause());
-                    return;
-                } catch (Throwable e) {
-                    db.onFailure(e);
-                    return;
-                }
-                Integer num = (Integer) result;
-                // Only a positive override value produces a synthetic billing result, for example
-                // 3 gives a response with code 3; zero or a negative value runs the fallback
-                // instead.
-                if (num.intValue() > 0) {
-                    int intValue = num;
-                    BillingLogger billingLogger = (BillingLogger) db.owner;
-                    int code = db.code;
-                    BillingOutcome create = BillingResults.create(intValue,
-                            "Billing override value was set by a license tester.");
-                    // The result is logged before it is handed to the consumer.
-                    billingLogger.onResult(105, code, create);
-                    ((Consumer) db.consumer).accept(create);
-                } else {
-                    ((Runnable) db.fallback).run();
-                }
-                return;
-            }
             case 1:
                 ((ResultHolder) target).value = argument;
                 return;
-            case 2:
-                try {
-                    // Prefers the three-parameter method when it exists and otherwise uses the
-                    // two-parameter one.
-                    Method method = ActivityRecreationHelper.performStopActivity3Params;
-                    if (method != null) {
-                        method.invoke(target, argument, Boolean.FALSE, "AppCompat recreation");
-                    } else {
-                        ActivityRecreationHelper.performStopActivity2Params.invoke(target, argument, Boolean.FALSE);
-                    }
-                    return;
-                } catch (RuntimeException e) {
-                    // Only a plain RuntimeException whose message starts with "Unable to stop" is
-                    // rethrown; every other failure is swallowed or logged, so recreation goes on.
-                    if (e.getClass() == RuntimeException.class && e.getMessage() != null
-                            && e.getMessage().startsWith("Unable to stop")) {
-                        throw e;
-                    }
-                    return;
-                } catch (Throwable th) {
-                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
-                    return;
-                }
-            case 3: {
-                IconDragView dragView = (IconDragView) argument;
-                LauncherHostActivity launcher = dragView.launcher;
-                LauncherProvider appState = LauncherProvider.getInstance();
-                // A one-element array holds the icon source while the branches below fill it in;
-                // later steps read it to pick the badge.
-                Object[] iconSource = new Object[1];
-                ShortcutItem item = (ShortcutItem) target;
-                boolean isFolder = item instanceof FolderInfo;
-                boolean isMask = isFolder && ((FolderInfo) item).isMask;
-                int itemType = item.itemType;
-                Drawable drawable;
-                // Item type 0, or a folder shown through its mask, resolves the icon from the
-                // target activity; other types are handled in the branches below.
-                if (itemType != 0 && !isMask) {
-                    Bitmap folderIcon;
-                    if (isFolder && (folderIcon = ((FolderInfo) item).folderIcon) != null) {
-                        Resources resources = dragView.getResources();
-                        drawable = new BitmapDrawable(resources, folderIcon);
-                    } else if (itemType == 6) {
-                        if (item instanceof PendingAddShortcutInfo) {
-                            ShortcutConfigActivityInfo activityInfo = ((PendingAddShortcutInfo) item).activityInfo;
-                            iconSource[0] = activityInfo;
-                            drawable = activityInfo.getFullResIcon(appState.iconCache);
-                        } else {
-                            String[] classNames = new String[1];
-                            ComponentUserKey componentKey = ComponentKeyFactory.create(item.getTargetComponent(),
-                                    item.user);
-                            ShortcutQueryHelper shortcutQuery = ShortcutQueryHelper.getInstance(launcher);
-                            ComponentName componentName = componentKey.componentName;
-                            String packageName = componentName.getPackageName();
-                            classNames[0] = componentName.getClassName();
-                            List queryActivities = shortcutQuery.queryActivities(11, packageName, null,
-                                    Arrays.asList(classNames), componentKey.user);
-                            // When no activity matches the shortcut, the icon stays null, so the
-                            // adaptive drag effect below is skipped.
-                            if (!queryActivities.isEmpty()) {
-                                iconSource[0] = queryActivities.get(0);
-                                drawable = appState.iconCache.getCachedIcon(item);
-                                if (drawable == null) {
-                                    drawable = shortcutQuery.getFallbackIcon((ShortcutDetails) queryActivities.get(0),
-                                            appState.getInvariantProfile().fillResIconDpi);
-                                }
-                            } else {
-                                drawable = null;
-                            }
-                        }
-                    } else if (itemType == 2) {
-                        long id = item.id;
-                        Bitmap dragBitmap = dragView.bitmap;
-                        int bitmapWidth = dragBitmap.getWidth();
-                        int bitmapHeight = dragBitmap.getHeight();
-                        Point point = new Point(bitmapWidth, bitmapHeight);
-                        int defaultSize = FolderIconDrawable.defaultSize;
-                        // The folder bitmap is the drag bitmap shrunk by the outline size on each
-                        // axis; for example, 200x200 with a 20 px outline gives 180x180.
-                        int outline = launcher.getResources()
-                                .getDimensionPixelSize(R.dimen.blur_size_medium_outline);
-                        Bitmap bitmap = Bitmap.createBitmap(point.x - outline, point.y - outline,
-                                Bitmap.Config.ARGB_8888);
-                        // The folder icon is built through a separate executor and waited on; any
-                        // failure leaves the drawable null, so no adaptive effect is applied.
-                        try {
-                            AbstractExecutorService service = new UiExecutor();
-                            drawable = (FolderIconDrawable) service.submit(new FolderIconCreator(launcher, id, bitmap,
-                                    point)).get();
-                        } catch (Exception e) {
-                            Log.e("FolderAdaptiveIcon", "Unable to create folder icon", e);
-                            drawable = null;
-                        }
-                        if (drawable != null) {
-                            iconSource[0] = drawable;
-                        }
-                    } else {
-                        drawable = null;
-                    }
-                } else {
-                    ShortcutItem source;
-                    if (isMask) {
-                        source = ((FolderInfo) item).maskInfo;
-                    } else {
-                        source = item;
-                    }
-                    if ((iconSource[0] = LauncherAppsCompat.getInstance(launcher)
-                            .resolveActivity(source.getTargetComponent(), source.user)) != null) {
-                        drawable = appState.iconCache.getCachedIcon(source);
-                    } else {
-                        drawable = null;
-                    }
-                }
-                // Only tint results, or adaptive icons when the flag is on, get the layered drag
-                // treatment; any other drawable leaves the drag view unchanged.
-                if (drawable instanceof TintResult || FeatureFlags3.enabled && BitmapConfigs.isAdaptive(drawable)) {
-                    int width = dragView.bitmap.getWidth();
-                    int height = dragView.bitmap.getHeight();
-                    // Half the outline is inset from each side, so the total shrink equals the
-                    // whole outline, matching the folder bitmap above.
-                    int dimension = (int) launcher.getResources().getDimension(R.dimen.blur_size_medium_outline) / 2;
-                    Rect rect = new Rect(0, 0, width, height);
-                    rect.inset(dimension, dimension);
-                    Rect rect2 = new Rect(rect);
-                    Object sourceInfo = iconSource[0];
-                    int adaptiveIconSize = appState.getInvariantProfile().iconBitmapSize;
-                    int type = item.itemType;
-                    Context context = appState.context;
-                    Drawable wrap;
-                    if (type == 6) {
-                        boolean flagged = item instanceof ItemInfoWithIcon
-                                && (((ItemInfoWithIcon) item).runtimeStatusFlags & 0x200) > 0;
-                        // A shortcut gets a blank badge if it has no id (-1) and lacks flag 0x200,
-                        // or if its source did not resolve to shortcut details.
-                        if (item.id == -1L && !flagged || !(sourceInfo instanceof ShortcutDetails)) {
-                            wrap = new EmptySizedDrawable(adaptiveIconSize);
-                        } else {
-                            ShortcutDetails shortcut = (ShortcutDetails) sourceInfo;
-                            IconFactory factory = IconFactory.obtain(context);
-                            Bitmap iconBitmap = factory.createShortcutIcon(shortcut, appState.iconCache).iconBitmap;
-                            factory.recycle();
-                            float badgeSize = launcher.getResources().getDimension(R.dimen.profile_badge_size);
-                            float size = adaptiveIconSize;
-                            // The icon is shrunk to leave room for the profile badge; for example,
-                            // size 192 with badge 48 gives a scale of 0.75.
-                            float scale = (size - badgeSize) / size;
-                            wrap = IconScaling.createScaledDrawable(new FastBitmapDrawable(iconBitmap, 0), scale, scale);
-                        }
-                    } else if (type == 2) {
-                        FolderInfo info = (FolderInfo) item;
-                        if (info.isMask) {
-                            if (info.showMaskIcon) {
-                                IconFactory factory = IconFactory.obtain(context);
-                                Bitmap maskBitmap = factory.createFolderMaskIcon(
-                                        info.maskInfo.iconBitmap, item.itemType == -100,
-                                        info.showMaskIcon, true);
-                                factory.recycle();
-                                wrap = new FastBitmapDrawable(maskBitmap, 0);
-                            } else {
-                                wrap = new EmptySizedDrawable(adaptiveIconSize);
-                            }
-                        } else {
-                            wrap = ((FolderIconDrawable) sourceInfo).badge;
-                        }
-                    } else {
-                        wrap = launcher.getPackageManager()
-                                .getUserBadgedIcon(new EmptySizedDrawable(adaptiveIconSize), item.user);
-                    }
-                    dragView.badge = wrap;
-                    wrap.setBounds(rect2);
-                    IconFactory obtain = IconFactory.obtain(launcher);
-                    // The rect is scaled by the icon's normalized scale before the layer bounds
-                    // are derived from it.
-                    BuildFlags.scaleRectAroundCenter(rect, obtain.getNormalizer().getScale(drawable, null, null, null));
-                    obtain.recycle();
-                    if (FeatureFlags3.enabled && BitmapConfigs.isAdaptive(drawable)) {
-                        AdaptiveIconDrawable adaptive = BitmapConfigs.toAdaptive(drawable);
-                        Rect rect3 = new Rect(rect);
-                        // The icon is drawn at 98% of the normalized rect.
-                        BuildFlags.scaleRectAroundCenter(rect3, 0.98F);
-                        IconScaling.setBoundsScaled(adaptive, rect3);
-                        Path path = BitmapConfigs.getPath(adaptive);
-                        dragView.pathX = new SpringProperty(dragView, IconScaling.getScale() * width);
-                        dragView.pathY = new SpringProperty(dragView, IconScaling.getScale() * height);
-                        float negativeWidth = -rect.width();
-                        int insetX = (int) (IconScaling.getScale() * negativeWidth);
-                        float negativeHeight = -rect.height();
-                        // A negative inset grows the rect on every side by the scale times its
-                        // size, so the layers extend past the icon edge.
-                        rect.inset(insetX, (int) (IconScaling.getScale() * negativeHeight));
-                        // Missing layers are replaced with transparent drawables so the drag view
-                        // always has both a background and a foreground to bound and draw.
-                        if ((dragView.background = BitmapConfigs.getBackground(adaptive)) == null) {
-                            dragView.background = new ColorDrawable(0);
-                        }
-                        dragView.background.setBounds(rect);
-                        if ((dragView.foreground = BitmapConfigs.getForeground(adaptive)) == null) {
-                            dragView.foreground = new ColorDrawable(0);
-                        }
-                        dragView.foreground.setBounds(rect);
-                        // The path update is posted to the main looper because it changes views,
-                        // while this task may run elsewhere.
-                        new Handler(Looper.getMainLooper()).post(new WorkspaceUpdateTask(this, path, item, 2));
-                    } else {
-                        TintResult tintResult = (TintResult) drawable;
-                        Rect rect4 = new Rect(rect);
-                        BuildFlags.scaleRectAroundCenter(rect4, 0.98F);
-                        tintResult.setBounds(rect4);
-                        Path path2 = tintResult.getPath();
-                        dragView.pathX = new SpringProperty(dragView, width * 0.25F);
-                        dragView.pathY = new SpringProperty(dragView, height * 0.25F);
-                        // The rect grows by a quarter of its size on every side; for example, a
-                        // 100-wide rect becomes 150 wide.
-                        rect.inset((int) (-rect.width() * 0.25F), (int) (-rect.height() * 0.25F));
-                        if ((dragView.background = (Drawable) tintResult.resources.layers[0].drawable) == null) {
-                            dragView.background = new ColorDrawable(0);
-                        }
-                        dragView.background.setBounds(rect);
-                        if ((dragView.foreground = (Drawable) tintResult.resources.layers[1].drawable) == null) {
-                            dragView.foreground = new ColorDrawable(0);
-                        }
-                        dragView.foreground.setBounds(rect);
-                        new Handler(Looper.getMainLooper()).post(new IconPathUpdateTask(this, path2, drawable, item, 0));
-                    }
-                }
-                return;
-            }
             case 4: {
-                Resumable resumable = ContinuationUtils.intercepted((ContinuationTarget) target);
+                Continuation resumable = IntrinsicsKt.intercepted((Continuation) target);
                 Throwable e = (Throwable) argument;
-                resumable.resume(new ErrorResult(e));
-                return;
-            }
-            case 5: {
-                AnimatorSet current = ((AnimatedController) ((Merger) argument).owner).currentAnimation;
-                AnimatorSet animatorSet = (AnimatorSet) target;
-                // The set is only started if it is still the controller's current animation, so a
-                // stale, superseded set never runs.
-                if (current == animatorSet) {
-                    animatorSet.start();
-                }
+                resumable.resumeWith(kotlin.ResultKt.createFailure(e));
                 return;
             }
             case 6:
                 ((ValueConsumer) target).accept(argument);
                 return;
-            case 7: {
-                ArrayList entries = ((EntryRegistry) argument).entries;
-                PendingEntry entry = (PendingEntry) target;
-                // The entry is only removed if the registry still lists it.
-                if (entries.contains(entry)) {
-                    int i2 = entry.id;
-                    EntryRemover.forceRemove(entry.parent.handle, i2);
-                }
-                return;
-            }
-            case 8: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) argument).y6S8nDU5VL5F2eXlSn;
-                // Reposts itself each animation frame while the helper is still settling, and
-                // stops once settling ends.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    WeakHashMap animators = ViewCompatHelper.viewPropertyAnimators;
-                    ((View) target).postOnAnimation(this);
-                }
-                return;
-            }
             case 9: {
-                Future future = (DeferredFuture) target;
+                Future future = (Future) target;
                 boolean cancelled = future.isCancelled();
-                TaskRunnable ir56kc = (TaskRunnable) argument;
+                CancellableContinuation ir56kc = (CancellableContinuation) argument;
                 // A cancelled future cancels the continuation instead of resuming it; a failure
                 // resumes it with the unwrapped cause.
                 if (cancelled) {
                     ir56kc.cancel(null);
                 } else {
                     try {
-                        ir56kc.resumeWith(FutureUtils.getDone(future));
+                        ir56kc.resumeWith(FutureAwaiter.getUninterruptibly(future));
                     } catch (ExecutionException e3) {
                         Throwable cause = e3.getCause();
-                        ir56kc.resumeWith(new ErrorResult(cause));
-                    }
-                }
-                return;
-            }
-            case 10: {
-                // A cancelled load does not store the preview; its bitmap goes back into the
-                // shared unused set, guarded by that set's lock.
-                if (!((PreviewLoadTask) argument).isCancelled()) {
-                    PreviewLoadTask task = (PreviewLoadTask) argument;
-                    Merger cache = task.cache;
-                    ComponentKeyWithExtra componentKeyWithExtra = task.key;
-                    long[] jArr = task.versions;
-                    Bitmap bitmap = (Bitmap) target;
-                    ContentValues contentValues = new ContentValues();
-                    contentValues.put("componentName", componentKeyWithExtra.componentName.flattenToShortString());
-                    contentValues.put("profileId", Long.valueOf(((UserManagerCompat) cache.userManager)
-                            .getSerialNumberForUser(componentKeyWithExtra.userHandle)));
-                    contentValues.put("size", componentKeyWithExtra.extra);
-                    contentValues.put("packageName", componentKeyWithExtra.componentName.getPackageName());
-                    // versions[0] is stored as the version and versions[1] as the last update
-                    // time.
-                    contentValues.put("version", Long.valueOf(jArr[0]));
-                    contentValues.put("lastUpdated", Long.valueOf(jArr[1]));
-                    contentValues.put("preview_bitmap", BuildFlags.flattenBitmap(bitmap));
-                    ((PreviewDatabase) cache.database).insertOrReplace(null, contentValues);
-                    task.bitmap = bitmap;
-                } else {
-                    Set unusedBitmaps = (Set) ((PreviewLoadTask) argument).cache.unusedBitmaps;
-                    synchronized (unusedBitmaps) {
-                        ((Set) ((PreviewLoadTask) argument).cache.unusedBitmaps).add((Bitmap) target);
+                        ir56kc.resumeWith(kotlin.ResultKt.createFailure(cause));
                     }
                 }
                 return;
@@ -895,54 +470,6 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                 if (runnable != null) {
                     runnable.run();
                 }
-                return;
-            }
-            case 12: {
-                SignInResponse response = (SignInResponse) target;
-                ConnectionStatus status = response.connectionResult;
-                SignInHandler handler = (SignInHandler) argument;
-                // Status 0 counts as success; the account resolution must then be present and must
-                // also report 0, or sign-in fails.
-                if (status.statusCode == 0) {
-                    AccountResolution resolution = response.resolveAccountResponse;
-                    ArgumentChecks.checkNotNull(resolution);
-                    ConnectionStatus resolveStatus = resolution.connectionResult;
-                    if (resolveStatus.statusCode != 0) {
-                        Exception exc = new Exception();
-                        Log.wtf("SignInCoordinator",
-                                "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(resolveStatus)),
-                                exc);
-                        handler.callback.onSignInFailed(resolveStatus);
-                        handler.signInClient.disconnect();
-                        return;
-                    }
-                    ConnectionCallback callback = handler.callback;
-                    IBinder iBinder = resolution.accountAccessorBinder;
-                    AccountAccessor accessor = null;
-                    if (iBinder != null) {
-                        accessor = AccountAccessorStub.asInterface(iBinder);
-                    }
-                    Set scopes;
-                    // Both an accessor and scopes are required; if either is missing, failure
-                    // status 4 is reported.
-                    if (accessor != null && (scopes = handler.scopes) != null) {
-                        callback.accountAccessor = accessor;
-                        callback.scopes = scopes;
-                        // The remote service is requested only if already connected; otherwise the
-                        // stored accessor and scopes wait for the connection.
-                        if (callback.connected) {
-                            ((ApiClient) callback.client).getRemoteService(accessor, scopes);
-                        }
-                    } else {
-                        Exception exc2 = new Exception();
-                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", exc2);
-                        callback.onSignInFailed(new ConnectionStatus(4));
-                    }
-                } else {
-                    handler.callback.onSignInFailed(status);
-                }
-                // The sign-in client is disconnected on every path once a result is delivered.
-                handler.signInClient.disconnect();
                 return;
             }
             case 13: {
@@ -988,102 +515,15 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                 AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(
                         (AppMeasurementDynamiteService) target, (MeasurementEventListener) argument);
                 return;
-            case 16: {
-                NodeScope scope = (NodeScope) argument;
-                scope.store.ensureReady();
-                NodeEntry entry = (NodeEntry) target;
-                Object value = entry.parent.getValue();
-                NodeStore store = scope.store;
-                if (value == null) {
-                    String key = entry.key;
-                    ArgumentChecks.checkNotNull(key);
-                    NodeRecord record = store.findRecord(key);
-                    if (record != null) {
-                        store.onValueMissing(entry, record);
-                    }
-                } else {
-                    String key = entry.key;
-                    ArgumentChecks.checkNotNull(key);
-                    NodeRecord record = store.findRecord(key);
-                    if (record != null) {
-                        store.onValuePresent(entry, record);
-                    }
-                }
-                return;
-            }
-            case 17:
-                forwardException();
-                return;
             case 18:
                 ((EventCoordinator) argument).setMeasurementEnabled((Boolean) target, true);
                 return;
-            case 19: {
-                EventCoordinator coordinator = ((AppMeasurementDynamiteService) argument).VQoq9tJZ2BJrAKtPJldq.eventCoordinator;
-                MeasurementRuntime.checkComponentInitialized(coordinator);
-                LinkedValue interceptor = (LinkedValue) target;
-                coordinator.checkInitialized();
-                coordinator.checkOnWorkerThread();
-                Object current = coordinator.eventInterceptor;
-                // The same interceptor may be set again, but replacing a different one that is
-                // already set fails the state check.
-                if (interceptor != current) {
-                    ArgumentChecks.checkState("EventInterceptor already set.", current == null);
-                }
-                coordinator.eventInterceptor = interceptor;
-                return;
-            }
-            case 20:
-                handleServiceConnected();
-                return;
-            case 21: {
-                MeasurementServiceClient client = ((MeasurementServiceConnection) argument).client;
-                client.service = null;
-                // Status 7777 with the flag on schedules a reconnect attempt instead of draining the queue.
-                if (((MeasurementRuntime) client.runtime).config.isFlagEnabled(null, MeasurementFlags.reconnectOnDisconnect)
-                        && ((ConnectionStatus) target).statusCode == 7777) {
-                    // The single-thread scheduler is created on first use and reused for later
-                    // reconnect attempts.
-                    if (client.reconnectExecutor == null) {
-                        client.reconnectExecutor = Executors.newScheduledThreadPool(1);
-                    }
-                    client.reconnectExecutor.schedule(new TaskDispatcher(7, this),
-                            ((Long) MeasurementFlags.reconnectDelay.get(null)).longValue(), TimeUnit.MILLISECONDS);
-                } else {
-                    client.processQueue();
-                }
-                return;
-            }
-            case 22:
-                Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((JobFinishListener) (Service) ((JobServiceHelper) target).service)
-                        .onJobFinished((JobParameters) argument);
-                return;
-            default: {
-                BroadcastHolder holder = (BroadcastHolder) target;
-                BillingOutcome billingResult = (BillingOutcome) argument;
-                // Without a listener the update is only logged and then dropped.
-                if ((PurchasesListener) holder.manager.listener != null) {
-                    ((PurchasesListener) holder.manager.listener).onPurchasesUpdated(billingResult, null);
-                } else {
-                    BillingLog.warn("BillingClient", "No valid listener is set in BroadcastManager");
-                }
-                return;
-            }
         }
     }
 
     @Override // java.lang.Object
     public String toString() {
         switch (this.v) {
-            case 0: {
-                ToStringBuilder builder = new ToStringBuilder(DispatchTask.class.getSimpleName());
-                // Only case 0 has a custom description, which shows the callbacks object.
-                LinkedValue node = new LinkedValue(17, false);
-                ((LinkedValue) builder.tail).next = node;
-                builder.tail = node;
-                node.value = (Callbacks) argument;
-                return builder.toString();
-            }
             default:
                 return super.toString();
         }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 /**
  * What a DisposableEffect undoes when it leaves the composition (its onDispose handle), by kind:
+ * 1 completes a dialog entry's transition and drops it from the dialogs to dispose (DialogHost),
  * 2 saves a saveable-state entry's registry into its holder and drops the entry (Compose's
  * SaveableStateHolder provider), 3 removes a child animation from its group (InfiniteTransition).
  */
@@ -20,6 +21,14 @@ public final class DisposeAction implements ReleasableResource {
         this.argument = argument;
     }
 
+    /** Kind 1: a dialog entry leaves the composition (DialogHost's DisposableEffect). */
+    public DisposeAction(DialogNavigator navigator, FolderItemInfo entry, ItemList dialogsToDispose) {
+        this.kind = 1;
+        this.target = navigator;
+        this.key = entry;
+        this.argument = dialogsToDispose;
+    }
+
     public DisposeAction(MapWrapper holder, Object key, SavedStateHostDelegate registry, int kind) {
         this.kind = kind;
         this.target = holder;
@@ -30,6 +39,12 @@ public final class DisposeAction implements ReleasableResource {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                // The dialog's exit is done: its entry's transition completes and it is no longer
+                // waiting to be disposed.
+                ((DialogNavigator) target).onTransitionComplete((FolderItemInfo) key);
+                ((ItemList) argument).remove(key);
+                return;
             case 2: {
                 MapWrapper holder = (MapWrapper) target;
                 // The entry's registry is saved under its key (an empty save drops the key), then

@@ -23,7 +23,6 @@ import java.util.Set;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import projekt.launcher.views.EditBottomSheet;
 
 /**
  * One Function0 whose behaviour is picked by label; each constructor stores its operands in receiver,
@@ -55,16 +54,6 @@ public final class ExceptionInfo implements Function0 {
     }
 
     /**
-     * Always label 3; the then value is not stored.
-     */
-    public ExceptionInfo(CompositionHost composer, RequestRouter dispatch, RowReader request, ValueWrapper then) {
-        this.label = 3;
-        this.receiver = composer;
-        this.argument = dispatch;
-        this.secondArgument = request;
-    }
-
-    /**
      * Always label 13; note the operands land in fields in a different order than the parameter
      * list.
      */
@@ -72,16 +61,6 @@ public final class ExceptionInfo implements Function0 {
         this.label = 13;
         this.secondArgument = windowHost;
         this.argument = composeScope;
-        this.receiver = transform;
-    }
-
-    /**
-     * Always label 5.
-     */
-    public ExceptionInfo(PickerMode pickerMode, EditBottomSheet editBottomSheet, Function1 transform) {
-        this.label = 5;
-        this.argument = pickerMode;
-        this.secondArgument = editBottomSheet;
         this.receiver = transform;
     }
 
@@ -103,146 +82,6 @@ public final class ExceptionInfo implements Function0 {
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.label) {
-            case 0: {
-                // Only entries whose value is true count as selected; iteration order of the map
-                // is kept by the LinkedHashMap.
-                Map map = ((SelectionState) ((MutableState) secondArgument).getValue()).selectedMap;
-                LinkedHashMap selected = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    if ((Boolean) entry.getValue()) {
-                        selected.put(entry.getKey(), entry.getValue());
-                    }
-                }
-                Iterable keys = selected.keySet();
-                // Capacity falls back to 10 when the key collection's size is not known.
-                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                for (SelectableItem item : (Iterable<SelectableItem>) keys) {
-                    ids.add(item.id);
-                }
-                ((Function1) receiver).invoke(ids);
-                ((ComposeScope) argument).popBackStack();
-                return unit;
-            }
-            case 1: {
-                CoordinatesSource source = (CoordinatesSource) argument;
-                SelectorPair selector = (SelectorPair) secondArgument;
-                LayoutHelper helper = (LayoutHelper) receiver;
-                Bounds bounds = LayoutHelper.findBounds(helper, source, selector);
-                Object result = null;
-                if (bounds != null) {
-                    BringIntoViewState state = helper.selectorState;
-                    // A zero offset means the node was not yet placed, so a scroll computed from
-                    // it would be wrong.
-                    if (LongValue.areEqual(state.offset, 0L)) {
-                        Assertions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // Flipping both sign bits negates the packed offset.
-                    result = bounds.translate(state.computeScrollOffset(bounds, state.offset) ^ 0x8000000080000000L);
-                }
-                return result;
-            }
-            case 2:
-            case 3: {
-                if (this.label == 2) {
-                    Integer color = ColorUtils2.toArgb(((Constants) ((MutableState) secondArgument).getValue()).value);
-                    ((Function1) receiver).invoke(color);
-
-                    ((Function1) argument).invoke(false);
-                    return unit;
-                }
-
-                // Each field swapped below is restored in a finally block in reverse order, so the
-                // composer and child state are unchanged whether the body completes or throws.
-                CompositionHost composer = (CompositionHost) receiver;
-                ChildState childState = composer.childState;
-                RequestRouter prevDelegate = childState.delegate;
-
-                try {
-                    childState.delegate = (RequestRouter) argument;
-
-                    RowReader reader = composer.reader;
-                    int[] offsets = composer.offsets;
-                    SavedState saved = composer.saved;
-                    // Cleared so nothing inside the body sees the outer offsets or saved state.
-                    composer.offsets = null;
-                    composer.saved = null;
-
-                    try {
-                        composer.reader = (RowReader) secondArgument;
-                        boolean flag = childState.flag;
-
-                        try {
-                            childState.flag = false;
-                            // Always fails with a NullPointerException; the finally blocks restore the saved state.
-                            throw null;
-                        } finally {
-                            childState.flag = flag;
-                        }
-                    } finally {
-                        composer.reader = reader;
-                        composer.offsets = offsets;
-                        composer.saved = saved;
-                    }
-                } finally {
-                    childState.delegate = prevDelegate;
-                }
-            }
-            case 4: {
-                BringIntoViewState state = (BringIntoViewState) receiver;
-                RequestQueue queue = state.requests;
-                // Completes requests from the end of the vector while their bounds are absent or
-                // already visible; stops at the first one still out of view, leaving it and
-                // everything before it queued.
-                while (true) {
-                    RequestVector requests = queue.requests;
-                    int size = requests.size;
-                    if (size == 0) {
-                        break;
-                    }
-                    // Cannot be reached, because the size check above already breaks on zero.
-                    if (size == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    Bounds bounds = (Bounds) ((RequestHolder) requests.items[size - 1]).boundsProvider.invoke();
-                    if (bounds != null && !state.isInView(bounds, state.offset)) {
-                        break;
-                    }
-                    RequestVector current = queue.requests;
-                    ((RequestHolder) current.removeAt(current.size - 1)).callback.resumeWith(unit);
-                }
-
-                // Clears the pending flag only once the focused bounds are fully in view; it stays
-                // set if the bounds are null.
-                if (state.pending) {
-                    Bounds bounds = state.currentFocusBounds();
-                    if (bounds != null && state.isInView(bounds, state.offset)) {
-                        state.pending = false;
-                    }
-                }
-
-                float offset = BringIntoViewState.calculateScrollDelta(state, (OffsetSource) secondArgument);
-                ((Holder) argument).value = offset;
-                return unit;
-            }
-            case 5: {
-                // Ordinal 0 closes the sheet, 1 goes back to MAIN, 2 goes back to
-                // ICON_SELECT_ROOT; any other mode throws.
-                int ordinal = ((PickerMode) argument).ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            throw new NoWhenBranchMatchedException();
-                        } else {
-                            ((Function1) receiver).invoke(PickerMode.ICON_SELECT_ROOT);
-                        }
-                    }
-                    else ((Function1) receiver).invoke(PickerMode.MAIN);
-
-                }
-                else ((EditBottomSheet) secondArgument).dismiss(true);
-
-                return unit;
-            }
             case 6: {
                 ((Function1) receiver).invoke(((String) argument));
 
@@ -260,17 +99,6 @@ public final class ExceptionInfo implements Function0 {
 
                 return unit;
             }
-            case 8: {
-                return new CombineResult(((QuadFunction) ((MutableState) secondArgument).getValue()),
-                        ((Function1) ((MutableState) receiver).getValue()),
-                        ((Number) ((Function0) argument).invoke()).intValue());
-            }
-            case 9: {
-                ScopeContext value = (ScopeContext) ((AnimationValue) receiver).getValue();
-                ItemCollection collection = (ItemCollection) argument;
-                ItemProvider provider = new ItemProvider((NumberSource) collection.state.source.getValue(), value);
-                return new ItemGroup(collection, value, (ItemScope) secondArgument, provider);
-            }
             case 10:
             case 11: {
                 if (this.label == 10) {
@@ -280,14 +108,14 @@ public final class ExceptionInfo implements Function0 {
                 }
 
                 // Ordinal 0 does nothing; 1 opens notification settings, 2 sets the flag only when
-                // the feature is supported, 3 opens launcher settings; anything else throws.
+                // the feature is supported, 3 opens notification listener settings; anything else throws.
                 int ordinal = ((ListenerState) receiver).ordinal();
                 if (ordinal != 0) {
                     Context context = (Context) argument;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                LauncherSettingsComposables.openSettings(context);
+                                LauncherSettingsComposables.openNotificationListenerSettings(context);
                             } else {
                                 throw new NoWhenBranchMatchedException();
                             }
@@ -301,7 +129,7 @@ public final class ExceptionInfo implements Function0 {
                         // FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
                         // Activity.
                         intent.addFlags(0x10000000);
-                        LocalProvider.addHighlightExtra(intent, "notification_badging");
+                        LauncherUtilities.highlightSetting(intent, "notification_badging");
                         try {
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
@@ -310,66 +138,6 @@ public final class ExceptionInfo implements Function0 {
                     }
                 }
 
-                return unit;
-            }
-            case 12: {
-                ResultConsumer consumer = (ResultConsumer) argument;
-                LocationInfo location = (LocationInfo) receiver;
-                if (location != null) {
-                    // Index is made relative to the consumer's offset before being passed on.
-                    consumer.invoke(consumer.indexOf(location) - consumer.offset);
-                }
-                List entries = EntryCollector.collect(consumer, null, consumer.offset, null);
-                Entry last = (Entry) CollectionsKt.lastOrNull(entries);
-                Integer id;
-                if (last != null) {
-                    id = last.invoke;
-                }
-                else {
-                    id = null;
-                }
-                List related = ((CallbackHandler) secondArgument).getItems(id);
-                // When there is a last id and related results exist, the first related entry is
-                // replaced by one carrying that id, so the joined list continues from the same id.
-                if (id != null) {
-                    if (!related.isEmpty()) {
-                        related = CollectionsKt.plus(Collections.singletonList(new Entry(null, id)), CollectionsKt.drop(related, 1));
-                    }
-
-                }
-                return CollectionsKt.plus(entries, related);
-            }
-            case 13:
-            case 14: {
-                if (this.label == 13) {
-                    WindowHost host = (WindowHost) secondArgument;
-                    ComposeScope scope = (ComposeScope) argument;
-                    if (host != null) {
-                        ButtonState buttonState = host.getButtonState();
-                        // A status button state navigates the scope to backup; otherwise an
-                        // explanation is shown if needed, else the host's fail fast check runs. A
-                        // null host just navigates to backup.
-                        if (buttonState.equals(status)) {
-                            if (scope != null) {
-                                ComposeScope.navigate(scope, "backup");
-                            }
-                        } else if (PermissionRules.needsExplanation(host.getButtonState())) {
-                            ((Function1) receiver).invoke(true);
-                        } else {
-                            host.failFastCheck();
-                        }
-                    } else if (scope != null) {
-                        ComposeScope.navigate(scope, "backup");
-                    }
-
-                    return unit;
-                }
-
-                PreferenceHost host = (PreferenceHost) receiver;
-                BackupFileResolver.showCancelDialog(host, host.getString(R.string.pref_biometrics),
-                        host.getString(R.string.biometric_title_settings_subtitle),
-                        new ThemeListener(((LiveValue) argument), 0), null, 8);
-                ((MutableState) secondArgument).setValue(false);
                 return unit;
             }
             case 15: {
@@ -382,7 +150,8 @@ public final class ExceptionInfo implements Function0 {
                 }
                 return unit;
             }
-            case 16: {
+            case 16:
+            default: {
                 WindowHost host = (WindowHost) argument;
                 ButtonState buttonState = host.getButtonState();
                 if (Intrinsics.areEqual(buttonState, status)) {
@@ -400,27 +169,6 @@ public final class ExceptionInfo implements Function0 {
                         host.failFastCheck();
                     }
                 }
-                return unit;
-            }
-            default: {
-                HashSet cachedSet = App.sharedSet;
-                // Counter of how often this path ran; it starts at 0, so the first two calls start
-                // the purchase flow and later ones run the receiver action instead.
-                int attempts = LauncherUtils.getSettings().prefs.getInt("purchase_attempts", 0);
-
-                if (attempts > 1) {
-                    ((Function0) receiver).invoke();
-                } else {
-                    BillingHelper billingHelper = App.billingHelper;
-                    billingHelper.startPurchase((Activity) argument);
-                    ((Function0) secondArgument).invoke();
-                }
-
-                // The count is written after every call, whichever branch ran; apply saves it
-                // asynchronously.
-                SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
-                editor.putInt("purchase_attempts", attempts + 1);
-                editor.apply();
                 return unit;
             }
         }

@@ -54,7 +54,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             }
             Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = CoroutineDispatchHelper.currentKeyHash(composer);
+            int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer, layeredModifier);
             Function0 contentSlotKey = UiNodeSetters.constructor;

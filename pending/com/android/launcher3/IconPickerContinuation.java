@@ -86,12 +86,12 @@ public final class IconPickerContinuation implements Function1 {
         switch (this.state) {
             case 0:
                 {
-                    final ValueChangeEvent event = (ValueChangeEvent) obj;
+                    final AnimationScopeImpl event = (AnimationScopeImpl) obj;
                     final SliderState sliderState = (SliderState) this.receiver;
                     // The event is bound to the converter before reading its value, so the
                     // conversion below sees the bound state.
-                    ScopeRunner.updateState(event, sliderState.converter);
-                    final ValueHolder2 valueHolder2 = event.value;
+                    ScopeRunner.updateState(event, sliderState.binder);
+                    final MutableState valueHolder2 = event.valueState;
                     Object convert = sliderState.convert(valueHolder2.getValue());
                     // If conversion changes nothing, no state is written and the event is left
                     // unconsumed, but the change callback still runs in both branches.
@@ -100,14 +100,14 @@ public final class IconPickerContinuation implements Function1 {
                     if (!areEqual) {
                         // The converted value goes to both holders, so they stay in step with each
                         // other.
-                        sliderState.converter.holder.setValue(convert);
-                        ((BoundState) this.extra).holder.setValue(convert);
+                        sliderState.binder.holder.setValue(convert);
+                        ((ItemBinder2) this.extra).holder.setValue(convert);
                         if (onChangeCallback != null) {
                             onChangeCallback.invoke(this.receiver);
                         }
                         // Consuming marks the event as handled by this slider; the settings are
                         // flagged dirty only when a value actually changed.
-                        event.consume();
+                        event.cancelAnimation();
                         ((Ref.BooleanRef) this.callback).element = true;
                     } else if (onChangeCallback != null) {
                         onChangeCallback.invoke(this.receiver);

@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.io.ByteStreamsKt;
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import kotlin.io.FilesKt;
+import androidx.core.content.res.ResourcesCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
@@ -92,7 +98,7 @@ public abstract class JobFactory {
                 try {
                     secondaryTypeface = Typeface.createFromFile(getSecondaryFontFile(context));
                 } catch (Exception e) {
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     secondaryTypeface = Typeface.create(Typeface.SANS_SERIF,
                             mBold && mItalic ? Typeface.BOLD_ITALIC
                                     : (mBold ? Typeface.BOLD : (mItalic ? Typeface.ITALIC : Typeface.NORMAL)));
@@ -123,7 +129,7 @@ public abstract class JobFactory {
                 try {
                     secondaryMediumTypeface = Typeface.createFromFile(getSecondaryFontFile(context));
                 } catch (Exception e) {
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     // The medium slot reads the same secondary font file; only the fallback family
                     // differs.
                     secondaryMediumTypeface = Typeface.create("sans-serif-medium",
@@ -153,7 +159,7 @@ public abstract class JobFactory {
                 try {
                     primaryTypeface = Typeface.createFromFile(getPrimaryFontFile(context));
                 } catch (Exception e) {
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     primaryTypeface = Typeface.create(Typeface.SANS_SERIF,
                             mItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
                 }
@@ -179,7 +185,7 @@ public abstract class JobFactory {
                 try {
                     smartspaceTypeface = Typeface.createFromFile(getSmartspaceFontFile(context));
                 } catch (Exception e) {
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     smartspaceTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
                 }
                 // The null check guards against a failed create leaving no typeface; the callback
@@ -192,15 +198,15 @@ public abstract class JobFactory {
                 // No custom font saved: load the bundled font resource.
                 TypedValue typedValue = new TypedValue();
                 final int fontResId = R.font.prod_sans;
-                FontLoadCallback loadFontCallback = new TypefaceFontCallback(callback);
+                ResourcesCompat.FontCallback loadFontCallback = new TypefaceFontCallback(callback);
                 // A restricted context cannot read resources, so the callback is told of failure
                 // at once.
                 if (context.isRestricted()) {
-                    loadFontCallback.onFailed(-4);
+                    loadFontCallback.onFontRetrievalFailed(-4);
                 } else {
                     // Unlike the file branch, this result is delivered through the callback and is
                     // not stored in the cached field here.
-                    ThreadLocalHolder.loadFont(context, fontResId, typedValue, 0, loadFontCallback, false, false);
+                    ResourcesCompat.getFont(context, fontResId, loadFontCallback, null);
                 }
             }
         }
@@ -229,7 +235,7 @@ public abstract class JobFactory {
             // The upload is validated before it replaces the stored font, so a bad file leaves the
             // previous font in place and returns false.
             if (isValidFontFile(tempFontFile)) {
-                FileCopier.copy(tempFontFile, getSmartspaceFontFile(context));
+                FilesKt.copyTo(tempFontFile, getSmartspaceFontFile(context), true, 8192);
                 tempFontFile.delete();
             } else {
                 tempFontFile.delete();
@@ -263,7 +269,7 @@ public abstract class JobFactory {
             }
             outputStream.close();
             if (isValidFontFile(tempFontFile)) {
-                FileCopier.copy(tempFontFile, getPrimaryFontFile(context));
+                FilesKt.copyTo(tempFontFile, getPrimaryFontFile(context), true, 8192);
                 tempFontFile.delete();
             } else {
                 tempFontFile.delete();
@@ -310,7 +316,7 @@ public abstract class JobFactory {
             }
             outputStream.close();
             if (isValidFontFile(tempFontFile)) {
-                FileCopier.copy(tempFontFile, getSecondaryFontFile(context));
+                FilesKt.copyTo(tempFontFile, getSecondaryFontFile(context), true, 8192);
                 tempFontFile.delete();
             } else {
                 tempFontFile.delete();
@@ -331,45 +337,10 @@ public abstract class JobFactory {
 
 
 
-    public static void placeDraggedView(final View view, final Launcher launcher, final ShortcutItem shortcutItem,
-                                        final DragOptions dragOptions) {
-        // A non-negative container marks an item inside a folder.
-        if (shortcutItem.container >= 0L) {
-            // This is an item in a folder.
-            final Folder folder =
-                    (Folder) ElevatedView.getTopOverlay(launcher, 1);
-            if (folder != null) {
-                // When the view belongs to the open folder, the folder runs the drag itself and
-                // the workspace is left untouched.
-                if (folder.getItemViews().contains(view)) {
-                    // The view belongs to the open folder; let the folder handle the drag.
-                    folder.startDrag(view, dragOptions);
-                    return;
-                } else {
-                    // Otherwise close the folder.
-                    folder.close(true);
-                }
-            }
-        }
-        final DragInfo activeDragState = new DragInfo(view, shortcutItem);
-        final Workspace workspace = launcher.workspace;
-        // The drag info is recorded and the view hidden before the drag starts, so the workspace
-        // sees the source while the dragged copy is shown.
-        workspace.dragInfo = activeDragState;
-        view.setVisibility(View.INVISIBLE);
-
-        if (dragOptions.deferDragStart) {
-            // With a deferred start, the queued action runs when the workspace processes its
-            // pending callbacks.
-            workspace.pendingCallbacks.add(new WorkspaceDragAction(workspace, workspace));
-        }
-        workspace.startDrag(view, workspace, dragOptions, false);
-    }
-
-    public static EmojiFontConfig createEmojiConfig(Context context) {
-        SignatureHelper packageManagerWrapper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
-                ? new SignatureHelperApi28(16)
-                : new SignatureHelper(16);
+    public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper packageManagerWrapper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
+                : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
         final PackageManager packageManager = context.getPackageManager();
         // Fails fast when there is no package manager.
         ArgumentChecks.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
@@ -391,7 +362,7 @@ public abstract class JobFactory {
                 break;
             }
         }
-        FontRequestInfo providerRequest = null;
+        FontRequest providerRequest = null;
         if (emojiProvider != null) {
             try {
                 String providerName = emojiProvider.authority;
@@ -405,7 +376,7 @@ public abstract class JobFactory {
                 // One signature set with all of the provider's certificates.
                 List<List<byte[]>> nestedByteSignatureList =
                         Collections.singletonList(byteSignatureList);
-                providerRequest = new FontRequestInfo(
+                providerRequest = new FontRequest(
                         providerName, providerPackageName, "emojicompat-emoji-font",
                         nestedByteSignatureList
                 );
@@ -420,190 +391,11 @@ public abstract class JobFactory {
             return null;
         }
 
-        FontProviderLoader fontProviderHelper = new FontProviderLoader(context,
+        FontRequestEmojiCompatConfig emojiConfig = new FontRequestEmojiCompatConfig(context,
                 providerRequest);
-        return new EmojiFontConfig(fontProviderHelper);
+        return emojiConfig;
     }
 
-    // Lazily creates the scope; concurrent callers race with compare-and-set and the winner starts it.
-    public static final LifecycleScope getOrCreateScope(ScopeOwner dispatcher) {
-        AtomicRef scopeRef;
-        MainDispatcher mainDispatcher;
-        LifecycleScope scope;
-        do {
-            scopeRef = dispatcher.scopeRef;
-            LifecycleScope existingScope = (LifecycleScope) scopeRef.get();
-            if (existingScope != null) {
-                return existingScope;
-            }
-
-            Job job = ObjectUtils.createJob();
-            mainDispatcher = MainDispatcherHolder.dispatcher;
-            CoroutineContext newContext = job.plus(mainDispatcher.immediate);
-            scope = new LifecycleScope(dispatcher, newContext);
-
-        } while (!scopeRef.trySet(scope));
-
-        // Only the caller whose scope was stored gets here, so registration starts once per owner.
-        // Mask 2 forces start mode 1 and ignores the 0 passed in.
-        startCoroutineDefaults(
-                scope,
-                mainDispatcher.immediate,
-                0,
-                new ScopeRegisterBlock(scope, null),
-                2
-        );
-
-        return scope;
-    }
-
-    public static ExceptionReporter startCoroutine(CoroutineScope coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
-        // Bit 1 of flags swaps the given context for the empty one.
-        CoroutineContext finalContext = ((flags & 1) != 0) ? EmptyCoroutineContext.INSTANCE : coroutineContext;
-        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
-
-        ExceptionReporter coroutine = new ExceptionReporter(combinedContext, true, 0);
-        coroutine.start(1, coroutine, block);
-        return coroutine;
-    }
-
-    public static final ModelStoreOwner findViewTreeOwner(View view) {
-        // Walk up the view hierarchy until a view carries an owner tag.
-        while (view != null) {
-            Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            // A tag of another type counts as no owner, and the walk goes on to the parent.
-            ModelStoreOwner owner = tag instanceof ModelStoreOwner ? (ModelStoreOwner) tag : null;
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = ViewTreeUtils.getParent(view);
-            // The walk stops at a parent that is not a View, such as the view root.
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
-    }
-
-    public static final void setViewTreeOwner(View view, ModelStoreOwner owner) {
-        view.setTag(R.id.view_tree_view_model_store_owner, owner);
-    }
-
-
-    // Runs the block on an event loop of the calling thread and blocks until it completes.
-    public static final Object awaitCompletion(CoroutineContext context, Function2 block) {
-        Thread currentThread = Thread.currentThread();
-        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        TaskLoop loop;
-        CoroutineContext newContext;
-        // With no interceptor in the given context, an event loop is attached to it; with one
-        // present, only an existing loop of this thread is used, which may be null.
-        if (interceptor == null) {
-            loop = LoopProvider.getLoop();
-            newContext = FlowHelper.foldCopies(emptyContext, context.plus(loop), true);
-            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            // The default dispatcher is added only when the folded context still lacks an
-            // interceptor, so an explicit one is never replaced.
-            if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                newContext = newContext.plus(defaultDispatcher);
-            }
-        } else {
-            loop = (TaskLoop) LoopProvider.loopRef.get();
-            newContext = FlowHelper.foldCopies(emptyContext, context, true);
-            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                newContext = newContext.plus(defaultDispatcher);
-            }
-        }
-        BlockingTask task = new BlockingTask(newContext, currentThread, loop);
-        task.start(1, task, block);
-        TaskLoop taskLoop = task.loop;
-        // The use count is raised while this thread drives the loop and lowered in finally, so it
-        // is released on every exit path, including a rethrow.
-        if (taskLoop != null) {
-            taskLoop.incrementUseCount(false);
-        }
-        try {
-            while (true) {
-                // Each pass runs one queued event and gets back how long the loop may sleep; with
-                // no loop the thread parks until it is unparked.
-                long parkNanos = taskLoop != null ? taskLoop.processNextEvent() : Long.MAX_VALUE;
-                if (!task.isCompleted()) {
-                    LockSupport.parkNanos(task, parkNanos);
-                    // An interrupt cancels the task but does not leave the loop; the loop still
-                    // waits until the task completes with its cancellation result.
-                    if (Thread.interrupted()) {
-                        task.cancelWith(new InterruptedException());
-                    }
-                } else {
-                    // A completed task holds either a plain value or a failure record; failures
-                    // are rethrown unchecked, keeping their original type.
-                    Object result = StateUtils.unbox(Subscription.STATE.get(task));
-                    if (result instanceof FailedResult) {
-                        throw rethrow(((FailedResult) result).cause);
-                    }
-                    return result;
-                }
-            }
-        } finally {
-            if (taskLoop != null) {
-                taskLoop.decrementUseCount(false);
-            }
-        }
-    }
-
-    public static final Object awaitOrSuspend(CoroutineContext context, Function2 block, Continuation continuation) {
-        CoroutineContext oldContext = continuation.getContext();
-        // When the added context carries no element that needs copying, a plain plus is enough;
-        // otherwise copyable elements are folded against the caller's context.
-        CoroutineContext newContext = !((Boolean) context.fold(Boolean.FALSE, new ContextFolder(1))).booleanValue() ? oldContext.plus(context) : FlowHelper.foldCopies(oldContext, context, false);
-        ContextChecks.ensureActive(newContext);
-        // An unchanged context means no dispatcher switch and no thread-context change, so the
-        // block starts right here on this thread.
-        if (newContext == oldContext) {
-            ScopedTask scopedTask = new ScopedTask(continuation, newContext);
-            return CloseHelper.startUndispatched(scopedTask, true, scopedTask, block);
-        }
-        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-        if (Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-            // Same dispatcher: run undispatched with the new context installed on this thread.
-            UndispatchedTask undispatchedTask = new UndispatchedTask(continuation, newContext);
-            CoroutineContext taskContext = undispatchedTask.taskContext;
-            // The thread-local context is updated before the block starts and restored in finally,
-            // so the caller's thread state survives even if the block throws.
-            Object previousState = ThreadContextUtils.update(taskContext, null);
-            try {
-                return CloseHelper.startUndispatched(undispatchedTask, true, undispatchedTask, block);
-            } finally {
-                ThreadContextUtils.restore(taskContext, previousState);
-            }
-        }
-        BaseTask dispatched = new DispatchedTask(continuation, newContext);
-        try {
-            Resumer.resume(FlowHelper.intercepted(FlowHelper.createCoroutine(dispatched, dispatched, block)), VoidValue.INSTANCE);
-        } catch (Throwable th) {
-            Throwable cause = th;
-            if (cause instanceof DispatchFailure) {
-                cause = ((DispatchFailure) cause).cause;
-            }
-            dispatched.resumeWith(new kotlin.Result.Failure(cause));
-            throw rethrow(cause);
-        }
-        do {
-            int decision = DispatchedTask.DECISION.get(dispatched);
-            if (decision != 0) {
-                if (decision == 2) {
-                    Object result = StateUtils.unbox(Subscription.STATE.get(dispatched));
-                    if (result instanceof FailedResult) {
-                        throw rethrow(((FailedResult) result).cause);
-                    }
-                    return result;
-                }
-                throw new IllegalStateException("Already suspended");
-            }
-        } while (!DispatchedTask.DECISION.compareAndSet(dispatched, 0, 1));
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
-    }
 
     public static final ExceptionReporter startCoroutineMode(CoroutineScope coroutineScope, CoroutineContext context, int modeValue, Function2 block) {
         CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, context);
@@ -617,7 +409,7 @@ public abstract class JobFactory {
     }
 
     // Applies defaults selected by the mask bits, then starts the coroutine.
-    public static ExceptionReporter startCoroutineDefaults(CoroutineScope coroutineScope, TaskDispatcher context, int start, Function2 block, int mask) {
+    public static ExceptionReporter startCoroutineDefaults(CoroutineScope coroutineScope, CoroutineContext context, int start, Function2 block, int mask) {
         // Use the empty context if mask & 1 is set; otherwise, use the passed-in context.
         CoroutineContext finalContext = context;
         if ((mask & 1) != 0) {
@@ -635,14 +427,14 @@ public abstract class JobFactory {
     }
 
     public static boolean isLauncherReady(Launcher launcher) {
-        return launcher != null && !launcher.activityState.isDestroyed();
+        return launcher != null && !launcher.isDestroyed();
     }
 
     public static Handler createHandler(Looper looper) {
         // API 28 and above has a public async factory; older versions reach the hidden
         // constructor, whose boolean requests async messages.
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerApi28.createAsync(looper);
+            return Handler.createAsync(looper);
         }
 
         // Invoke the hidden async Handler constructor through reflection.

@@ -140,7 +140,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 ((Remeasurable) obj).remeasure();
                 return unit;
             case 18:
-                ViewBinder.update((SemanticsPropertyReceiver) obj, 0);
+                ViewBinder.bindStyle((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 19:
                 // The packed color is converted to the conversion target space before the channels

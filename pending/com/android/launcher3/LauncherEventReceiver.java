@@ -43,7 +43,6 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
 
           // A null App instance is not guarded here and throws.
           if ((env == null ? null : env).online) {
-            TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
             CoroutineLauncher.launch(DispatchersType.IO, CoroutineStartMode.DEFAULT, 0, new ReloadAction(), 2);
           }
         }

@@ -16,7 +16,12 @@ import android.view.ViewParent
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
 import com.android.launcher3.notification.NotificationListener
+import java.io.File
 import java.lang.ref.WeakReference
+import androidx.core.view.ViewCompat
+import com.google.android.material.shape.MaterialShapeDrawable
+import kotlin.jvm.internal.Intrinsics
+import kotlin.random.Random
 import java.lang.reflect.AccessibleObject
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -44,7 +49,7 @@ var sharedState: kotlinx.coroutines.flow.MutableSharedFlow<Any?>? = null
  * requested only on devices that need one; otherwise permission stays null.
  */
 fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, defaults: Int): SettingsCategory {
-    var permission: PermissionRequest? = null
+    var permission: WindowHost? = null
     val handler: BackupHandler?
     if ((defaults and 1) != 0) {
         handler = null
@@ -74,7 +79,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
             onDismiss = SetterAction(setShowImportDialog, 18)
             composer.updateRememberedValue(onDismiss)
         }
-        ImportSourceDialog(onDismiss as ActionCallback, composer, 0)
+        ImportSourceDialog(onDismiss as () -> Unit, composer, 0)
         composer.endGroup(false)
     } else {
         composer.startReplaceGroup(-1893844602)
@@ -87,7 +92,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         onRestoreResult = RestoreResultCallback(context, handler, 1)
         composer.updateRememberedValue(onRestoreResult)
     }
-    val restoreLauncher = ActivityResults.rememberLauncher(contract, onRestoreResult as UnaryCallback, composer, 0)
+    val restoreLauncher = ActivityResults.rememberLauncher(contract, onRestoreResult as (Any?) -> Any?, composer, 0)
     var rationaleRemembered = composer.rememberedValue()
     if (rationaleRemembered === empty) {
         rationaleRemembered = StateFactory.mutableStateOf(false)
@@ -97,7 +102,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     val showRationale = rationaleState.component1() as Boolean
     val setShowRationale = rationaleState.component2()
     val permissionName: String?
-    if (DeviceSupport.noStoragePermissionNeeded) {
+    if (BuildFlags.sdkAtLeast33) {
         permissionName = null
     } else {
         permissionName = "android.permission.READ_EXTERNAL_STORAGE"
@@ -110,7 +115,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
             onPermissionResult = PermissionResultCallback(7, handler, setShowRationale)
             composer.updateRememberedValue(onPermissionResult)
         }
-        permission = Permissions.rememberPermission(permissionName, onPermissionResult as UnaryCallback, composer, 0)
+        permission = PermissionStates.rememberPermissionState(permissionName, onPermissionResult as (Any?) -> Any?, composer, 0)
         composer.endGroup(false)
     } else {
         composer.startReplaceGroup(-1892750303)
@@ -123,18 +128,18 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         val dismissChanged = composer.changed(setShowRationale)
         var onDismiss = composer.rememberedValue()
         if (dismissChanged || onDismiss === empty) {
-            onDismiss = SetterAction(setShowRationale, 19)
+            onDismiss = RationaleDismiss(setShowRationale)
             composer.updateRememberedValue(onDismiss)
         }
-        val dismissAction = onDismiss as ActionCallback
+        val dismissAction = onDismiss as () -> Unit
         val confirmChanged = composer.changed(permission) or composer.changedInstance(context) or
                 composer.changed(setShowRationale)
         var onConfirm = composer.rememberedValue()
         if (confirmChanged || onConfirm === empty) {
-            onConfirm = RationaleConfirmAction(permission, context, setShowRationale, 0)
+            onConfirm = BlurActionTask(permission, context, setShowRationale, 0)
             composer.updateRememberedValue(onConfirm)
         }
-        CommonUtils.PermissionRationaleDialog(0, composer, dismissAction, onConfirm as ActionCallback, rationale)
+        FlagFactory.storagePermissionRationale(0, composer, dismissAction, onConfirm as () -> Unit, rationale)
         composer.endGroup(false)
     } else {
         composer.startReplaceGroup(-1891957818)
@@ -148,8 +153,8 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         onCreate = CapturingAction(permission, handler, setShowRationale)
         composer.updateRememberedValue(onCreate)
     }
-    val createAction = onCreate as ActionCallback
-    val createPreference = ClickablePreference(createTitle, null, null, false, false, createAction, 126)
+    val createAction = onCreate as () -> Unit
+    val createPreference = TextPreference(createTitle, null, null, false, false, createAction, 126)
     val restoreTitle = StringResources.stringResource(R.string.restore_backup, composer)
     val launcherChanged = composer.changedInstance(restoreLauncher)
     var onRestore = composer.rememberedValue()
@@ -157,8 +162,8 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         onRestore = LauncherAction(restoreLauncher, 2)
         composer.updateRememberedValue(onRestore)
     }
-    val restoreAction = onRestore as ActionCallback
-    val restorePreference = ClickablePreference(restoreTitle, null, null, false, false, restoreAction, 126)
+    val restoreAction = onRestore as () -> Unit
+    val restorePreference = TextPreference(restoreTitle, null, null, false, false, restoreAction, 126)
     val importTitle = StringResources.stringResource(R.string.backup_import, composer)
     val importChanged = composer.changed(setShowImportDialog)
     var onImport = composer.rememberedValue()
@@ -166,74 +171,14 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         onImport = SetterAction(setShowImportDialog, 20)
         composer.updateRememberedValue(onImport)
     }
-    val importAction = onImport as ActionCallback
-    val items = CoreHelpers.listOf(
-        arrayOf(
+    val importAction = onImport as () -> Unit
+    val items = listOf(
+        *arrayOf(
             createPreference, restorePreference,
-            ClickablePreference(importTitle, null, null, false, false, importAction, 126)
+            TextPreference(importTitle, null, null, false, false, importAction, 126)
         )
     )
     return SettingsCategory("backup_restore", titles, items)
-}
-
-fun reduceArray(array: JsArray, scope: ScriptScope, args: ArrayList<*>, leftToRight: Boolean): JsValue? {
-    var step = -1
-    ArgChecks.atLeast("reduce", 1, args)
-    ArgChecks.atMost(2, "reduce", args)
-    val callbackArg = args[0] as JsValue
-    val callback = (scope.evaluator as Evaluator).evaluate(scope, callbackArg)
-    if (callback !is JsFunction) {
-        throw IllegalArgumentException("Callback should be a method")
-    }
-    var accumulator: JsValue?
-    if (args.size == 2) {
-        val initialArg = args[1] as JsValue
-        accumulator = (scope.evaluator as Evaluator).evaluate(scope, initialArg)
-        if (accumulator is JsFailedResult) {
-            throw IllegalArgumentException("Failed to parse initial value")
-        }
-    } else {
-        // An empty array with no initial value has no element to seed the accumulator, so this
-        // throws instead of returning null.
-        if (array.length() == 0) {
-            throw IllegalStateException("Empty array with no initial value error")
-        }
-        accumulator = null
-    }
-    val function = callback
-    val length = array.length()
-    var index: Int
-    if (leftToRight) {
-        index = 0
-    } else {
-        index = length - 1
-    }
-    val end = if (leftToRight) length - 1 else 0
-    if (leftToRight) {
-        step = 1
-    }
-    // With no initial value, the first element in iteration order becomes the accumulator and is
-    // skipped by the loop, as in the JavaScript reduce and reduceRight.
-    if (accumulator == null) {
-        accumulator = array.get(index)
-        index += step
-    }
-    // (end - index) * step is non-negative while index has not yet passed end, in either
-    // direction. Example: right-to-left over length 3 starts at 2 with step -1 and stops after
-    // index 0.
-    while ((end - index) * step >= 0) {
-        // Holes in a sparse array are skipped and never passed to the callback.
-        if (array.has(index)) {
-            val element = array.get(index)
-            val position = index.toDouble()
-            accumulator = function.call(scope, Arrays.asList(accumulator, element, JsNumber(position), array))
-            if (accumulator is JsFailedResult) {
-                throw IllegalStateException("Reduce operation failed")
-            }
-        }
-        index += step
-    }
-    return accumulator
 }
 
 fun copyOfRangeAs(from: Int, to: Int, source: Array<Any?>, template: Array<Any?>): Array<Any?> {
@@ -244,11 +189,11 @@ fun copyOfRangeAs(from: Int, to: Int, source: Array<Any?>, template: Array<Any?>
  * The radius Long holds x in the high 32 bits and y in the low 32. The same packed pair is used
  * for all four corners.
  */
-fun roundedRect(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundedRect {
+fun roundedRect(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect {
     val radiusX = Float.fromBits((radius shr 32).toInt())
     val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
     val packed = (radiusX.toRawBits().toLong() shl 32) or (0xffffffffL and radiusY.toRawBits().toLong())
-    return RoundedRect(left, top, right, bottom, packed, packed, packed, packed)
+    return RoundRect(left, top, right, bottom, packed, packed, packed, packed)
 }
 
 /**
@@ -279,7 +224,7 @@ fun percentDecode(value: String, buffer: ByteArray): String {
                 return value
             }
             if (index >= length) {
-                BoundsChecks.checkRange(0, count, buffer.size)
+                ComparisonUtils.checkRange(0, count, buffer.size)
                 return String(buffer, 0, count, Charsets.UTF_8)
             }
         } else if (value[index] == '%') {
@@ -287,7 +232,7 @@ fun percentDecode(value: String, buffer: ByteArray): String {
             val hexEnd = index + 3
             try {
                 val hex = value.substring(hexStart, hexEnd)
-                KotlinHelpers.checkRadix(16)
+                FlowHelper.checkRadix(16)
                 // The buffer only needs length - 2 bytes: an escape turns three characters into
                 // one byte, so the count stays at least two behind the index once any escape is
                 // decoded.
@@ -329,7 +274,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val setLocalMap = UiNodeSetters.setLocalMap
         Updater.set(composer, setLocalMap, columnLocals)
         val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash)
         }
         val setModifier = UiNodeSetters.setModifier
@@ -339,7 +284,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
             androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
             0.0f, 14f, 0.0f, 8f, 5
         )
-        val boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false)
+        val boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentCompositionLocalMap()
@@ -352,7 +297,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         }
         Updater.set(composer, setMeasurePolicy, boxPolicy)
         Updater.set(composer, setLocalMap, boxLocals)
-        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash)
         }
         Updater.set(composer, setModifier, boxModifier)
@@ -361,7 +306,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
             text,
             androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, 16f, 0.0f, 2),
             color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(TypographyLocals.typography) as TypographySet).headerStyle,
+            (composer.consume(TypeScales.localTypeScale) as TypeScale).titleSmall,
             composer, (dirty and 0xe) or 0x30, 0, 65528
         )
         composer.endGroup(true)
@@ -373,25 +318,6 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
     if (scope != null) {
         scope.updateBlock = TextRestartBlock(text, changed, 1)
     }
-}
-
-/**
- * If the neighbouring character on either side is on the same line, the paragraph direction is
- * used. A single-character line, or empty text, falls back to the direction of the bidi run at the
- * offset.
- */
-fun textDirectionAt(layout: TextLayoutData, offset: Int): Int {
-    val input = layout.input
-    if (input.text.rawText.length != 0) {
-        val paragraphs = layout.paragraphs
-        val line = paragraphs.lineForOffset(offset)
-        if (offset != 0 && line == paragraphs.lineForOffset(offset - 1) ||
-            offset != input.text.rawText.length && line == paragraphs.lineForOffset(offset + 1)
-        ) {
-            return layout.paragraphDirection(offset)
-        }
-    }
-    return layout.bidiRunDirection(offset)
 }
 
 /**
@@ -436,7 +362,7 @@ fun constrainRange(maxValue: Int, range: Long): Long {
  * The radius counts as uniform only when x equals y (the two 32-bit halves match) and all four
  * corners hold the same packed value.
  */
-fun isUniformRadius(rect: RoundedRect): Boolean {
+fun isUniformRadius(rect: RoundRect): Boolean {
     val radius = rect.topLeftRadius
     return radius ushr 32 == (0xffffffffL and radius) &&
             radius == rect.topRightRadius &&
@@ -444,28 +370,14 @@ fun isUniformRadius(rect: RoundedRect): Boolean {
             radius == rect.bottomLeftRadius
 }
 
-/**
- * Type 1 selects the secondary source. Every other value, including 0, falls back to the primary
- * source.
- */
-fun importSourceFor(type: Int): ImportSource {
-    if (type != 0) {
-        if (type != 1) {
-            return PrimaryImportSource()
-        }
-        return SecondaryImportSource()
-    }
-    return PrimaryImportSource()
-}
-
-fun NotificationAccessDialog(onDismiss: ActionCallback, onConfirm: ActionCallback, composer: Composer, changed: Int) {
+fun NotificationAccessDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-716146360)
     val dirty = changed or (if (composer.changedInstance(onConfirm)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.composableLambda(270571520, DialogButtonContent(4, onConfirm), composer), null,
-            ComposableLambdas.composableLambda(779350334, DialogButtonContent(5, onDismiss), composer), null,
+            ComposableLambdas.composableLambda(270571520, FieldLambda(7, onConfirm), composer), null,
+            ComposableLambdas.composableLambda(779350334, FieldLambda(8, onDismiss), composer), null,
             NotificationDialogContent.title,
             NotificationDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
         )
@@ -483,11 +395,11 @@ fun NotificationAccessDialog(onDismiss: ActionCallback, onConfirm: ActionCallbac
  * activity. A missing settings activity is ignored.
  */
 fun openNotificationListenerSettings(context: Context) {
-    if (DeviceSupport.canOpenListenerSettings) {
+    if (BuildFlags.sdkAtLeast22) {
         val component = ComponentName(context, NotificationListener::class.java).flattenToString()
         val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
         intent.addFlags(268435456)
-        SettingsIntents.highlightComponent(intent, component)
+        LauncherUtilities.highlightSetting(intent, component)
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
@@ -495,7 +407,7 @@ fun openNotificationListenerSettings(context: Context) {
     }
 }
 
-fun ImportSourceDialog(onDismiss: ActionCallback, composer: Composer, changed: Int) {
+fun ImportSourceDialog(onDismiss: () -> Unit, composer: Composer, changed: Int) {
     // The list of installed packages is computed once and remembered, so the package manager is
     // not queried on every recomposition.
     composer.startRestartGroup(465785133)
@@ -510,7 +422,7 @@ fun ImportSourceDialog(onDismiss: ActionCallback, composer: Composer, changed: I
             // Only the first two import sources are checked.
             for (index in 0 until 2) {
                 val packageName = sources[index].packageName()
-                if (DeviceSupport.isPackageInstalled(context.packageManager, packageName)) {
+                if (BuildFlags.isPackageInstalled(context.packageManager, packageName)) {
                     installed.add(packageName)
                 }
             }
@@ -519,7 +431,7 @@ fun ImportSourceDialog(onDismiss: ActionCallback, composer: Composer, changed: I
         val packages = remembered as List<*>
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.composableLambda(849608565, DialogButtonContent(10, onDismiss), composer), null, null, null,
+            ComposableLambdas.composableLambda(849608565, FieldLambda(8, onDismiss), composer), null, null, null,
             ImportDialogContent.title,
             ComposableLambdas.composableLambda(-1520521350, PackageListContent(16, packages, context), composer),
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty and 0xe) or 0x1b0030, 0, 16284
@@ -545,7 +457,7 @@ fun normalizedPath(uri: ParsedUri): String? {
     val path = uri.path
     val separator = uri.separator
     val prefix = if (!path.startsWith(separator)) "" else separator
-    return JoinHelpers.joinToString(segments, uri.separator, prefix, null, null, 60)
+    return segments.joinToString(uri.separator, prefix)
 }
 
 /**
@@ -555,14 +467,14 @@ fun normalizedPath(uri: ParsedUri): String? {
 fun pathSegments(uri: ParsedUri): List<*> {
     val path = uri.path
     if (path == null) {
-        return EmptyLists.instance
+        return emptyList<Any?>()
     }
     val segments = ArrayList<String>()
     var end: Int
     var start = -1
     while (start < path.length) {
         start++
-        end = TextSearch.indexOf(path, '/', start, 4)
+        end = path.indexOf('/', start)
         if (end == -1) {
             end = path.length
         }
@@ -579,20 +491,9 @@ fun putBundle(bundle: Bundle, key: String, value: Bundle) {
     bundle.putBundle(key, value)
 }
 
-fun itemSize(primary: Boolean, layout: MeasuredLayout, index: Int): Int {
-    if (primary) {
-        return ((layout.items as List<*>)[index] as MeasuredItem).primarySize
-    }
-    return ((layout.items as List<*>)[index] as MeasuredItem).secondarySize
-}
-
-fun isNotPositive(state: ScrollableLayoutState, delta: Float): Boolean {
-    return !((if (state.isReversed()) -delta else viewportMainAxisSize(state)) > 0.0f)
-}
-
 fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
-    val titles = CoreHelpers.listOf(
-        arrayOf(
+    val titles = listOf(
+        *arrayOf(
             StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer),
             StringResources.stringResource(R.string.section_desktop, composer)
         )
@@ -608,7 +509,7 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     val scrollWallpaper = preferences.scrollWallpaper
     val scrollPreference = SwitchPreference(scrollWallpaper, scrollTitle, scrollSummary, false, false, false, null, 248)
     val statusBarTitle = StringResources.stringResource(R.string.status_bar_color_title, composer)
-    val colorNames = MapUtils.toMap(
+    val colorNames: Map<*, *> = MapUtils.toMap(
         ArrayUtils.zip(
             context.resources.getStringArray(R.array.status_bar_color_values),
             context.resources.getStringArray(R.array.status_bar_color_names)
@@ -633,15 +534,15 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     val zoomTitle = StringResources.stringResource(R.string.wallpaper_zoom_title, composer)
     val zoomSummary = StringResources.stringResource(R.string.wallpaper_zoom_summary, composer)
     val wallpaperZoom = preferences.wallpaperZoom
-    val entries = CoreHelpers.mutableListOf(
-        arrayOf<AbstractPreference>(
+    val entries = mutableListOf(
+        *arrayOf<AbstractPreference>(
             lockPreference, scrollPreference, statusBarPreference, gradientPreference,
             SwitchPreference(wallpaperZoom, zoomTitle, zoomSummary, false, false, false, null, 248)
         )
     )
     // The dimmer entries are added only where the device supports them. The strength slider is
     // enabled only while the dimmer switch is on.
-    if (DeviceSupport.supportsWallpaperDimmer) {
+    if (BuildFlags.sdkAtLeast29) {
         composer.startReplaceGroup(-1145312285)
         val dimmerState = FlowHelper.resolveValue(preferences.wallpaperDimmer, composer)
         val dimmerTitle = StringResources.stringResource(R.string.wallpaper_dimmer_title, composer)
@@ -680,8 +581,8 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     val fullWidthTitle = StringResources.stringResource(R.string.pages_full_width_widgets, composer)
     val fullWidthSummary = StringResources.stringResource(R.string.pages_full_width_widgets_summary, composer)
     val fullWidthWidgets = pagePreferences.fullWidthWidgets
-    val paddingItems = CoreHelpers.listOf(
-        arrayOf(
+    val paddingItems = listOf(
+        *arrayOf(
             pagePaddingPreference,
             SwitchPreference(fullWidthWidgets, fullWidthTitle, fullWidthSummary, false, false, false, null, 248)
         )
@@ -695,38 +596,6 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     )
     entries.add(PreferenceGroup(overviewTitle, overviewItems))
     return SettingsCategory("interface_desktop", titles, entries)
-}
-
-/**
- * Suspends until the task succeeds or fails. Image and font assets are then loaded on the IO
- * dispatcher, and only when the composition lists any.
- */
-suspend fun loadComposition(
-    context: Context,
-    spec: CompositionSpec,
-    imageAssetsFolder: String?,
-    fontAssetsFolder: String?,
-    fontFileExtension: String?,
-    cacheKey: String?
-): LottieCompositionData {
-    val task = compositionTask(context, spec, cacheKey)
-    val composition = suspendCancellableCoroutine<LottieCompositionData> { continuation ->
-        task.addListener(TaskResumeListener(continuation, 0))
-        task.addFailureListener(TaskResumeListener(continuation, 1))
-    }
-    if (!composition.images.isEmpty()) {
-        CoroutineBuilders.withContext(
-            CoroutineDispatchers.io,
-            ImageAssetsLoader(composition, context, imageAssetsFolder, null)
-        )
-    }
-    if (!composition.fonts.isEmpty()) {
-        CoroutineBuilders.withContext(
-            CoroutineDispatchers.io,
-            FontAssetsLoader(composition, context, fontAssetsFolder, fontFileExtension, null)
-        )
-    }
-    return composition
 }
 
 /**
@@ -792,7 +661,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     if (start < 0 || end < start || end > size) {
         val message = if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-                CommonUtils.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                FlagFactory.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
             } else {
                 badPositionIndex("end index", end, size)
             }
@@ -803,24 +672,13 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
-/**
- * Horizontal layouts measure along the width (high half) of the packed viewport size. Otherwise
- * the height (low half) is used.
- */
-fun viewportMainAxisSize(state: ScrollableLayoutState): Float {
-    if (state.layoutInfo().orientation == LayoutOrientation.Horizontal) {
-        return Float.fromBits((state.viewportSize() shr 32).toInt())
-    }
-    return Float.fromBits((state.viewportSize() and 0xffffffffL).toInt())
-}
-
-fun ConfirmDialog(onConfirm: ActionCallback, onDismiss: ActionCallback, composer: Composer, changed: Int) {
+fun ConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1090667363)
     if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.composableLambda(-1603536667, DialogButtonContent(16, onConfirm), composer), null,
-            ComposableLambdas.composableLambda(2146558055, DialogButtonContent(17, onDismiss), composer), null, null,
+            ComposableLambdas.composableLambda(-1603536667, FieldLambda(7, onConfirm), composer), null,
+            ComposableLambdas.composableLambda(2146558055, FieldLambda(8, onDismiss), composer), null, null,
             ConfirmDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 0,
             16308
         )
@@ -848,24 +706,11 @@ fun checkElementIndex(index: Int, size: Int) {
             val text = StringBuilder(capacity).append("negative size: ").append(size).toString()
             throw IllegalArgumentException(text)
         }
-        message = CommonUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+        message = FlagFactory.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = CommonUtils.lenientFormat("%s (%s) must not be negative", "index", index)
+        message = FlagFactory.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
-}
-
-/**
- * This divides by the number of visible items, so an empty list throws ArithmeticException.
- */
-fun averageItemSpan(info: VisibleItemsInfo): Int {
-    val items = info.visibleItems
-    val count = (items as Collection<*>).size
-    var total = 0
-    for (index in 0 until count) {
-        total += ((items as List<*>)[index] as VisibleItem).size
-    }
-    return total / (items as List<*>).size + info.spacing
 }
 
 /**
@@ -874,10 +719,10 @@ fun averageItemSpan(info: VisibleItemsInfo): Int {
  * query or fragment has begun is treated as plain text.
  */
 fun parseUri(uri: String): ParsedUri {
-    val separator = PathSeparators.separator
+    val separator = File.separator
     val normalized: String
-    if (!ObjectChecks.areEqual(separator, "/")) {
-        normalized = TextReplace.replace(uri, separator, "/")
+    if (!Intrinsics.areEqual(separator, "/")) {
+        normalized = uri.replace(separator, "/")
     } else {
         normalized = uri
     }
@@ -1003,7 +848,7 @@ fun parseUri(uri: String): ParsedUri {
 }
 
 fun fileUri(path: String?): ParsedUri {
-    val separator = PathSeparators.separator
+    val separator = File.separator
     val builder = StringBuilder()
     builder.append("file")
     builder.append(':')
@@ -1019,93 +864,6 @@ fun newArrayLike(size: Int, template: Array<Any?>): Array<Any?> {
     return java.lang.reflect.Array.newInstance(template.javaClass.componentType, size) as Array<Any?>
 }
 
-/**
- * Only raw-resource specs are handled; any other kind throws. The default cache key is replaced
- * with one that includes the night or day mode, so each mode caches its own composition.
- */
-fun compositionTask(context: Context, spec: CompositionSpec, cacheKey: String?): CompositionTask {
-    if (!CompositionSpecs.isRawRes(spec)) {
-        throw UnmatchedCaseException(0)
-    }
-    val useDefaultKey = ObjectChecks.areEqual(cacheKey, "__LottieInternalDefaultCacheKey__")
-    var task: CompositionTask? = null
-    if (useDefaultKey) {
-        val key = StringBuilder("rawRes")
-            .append(if ((context.resources.configuration.uiMode and 0x30) == 32) "_night_" else "_day_")
-            .append(R.raw.welcome_icon).toString()
-        val contextRef = WeakReference(context)
-        val applicationContext = context.applicationContext
-        val loader = RawResLoader(contextRef, applicationContext, key, 1)
-        val cached: LottieCompositionData?
-        if (key == null) {
-            cached = null
-        } else {
-            cached = CompositionCache.instance.get(key)
-        }
-        // A cached composition is used first. If a task for the key is already running, that task
-        // replaces it, so callers share one load.
-        if (cached != null) {
-            task = CompositionTask(cached)
-        }
-        val tasks = LottieTaskCache.tasks
-        if (key != null && tasks.containsKey(key)) {
-            task = tasks.get(key) as CompositionTask
-        }
-        if (task != null) {
-            return task
-        }
-        val newTask = CompositionTask(loader)
-        if (key != null) {
-            val completed = AtomicBoolean(false)
-            newTask.addListener(TaskCacheListener(key, completed, 0))
-            newTask.addFailureListener(TaskCacheListener(key, completed, 1))
-            // The listeners may fire synchronously when the task is already done. In that case the
-            // task is not added to the running-task map, so a finished task does not stay
-            // registered there.
-            if (!completed.get()) {
-                tasks.put(key, newTask)
-                // The non-empty notification fires only when the map goes from empty to one entry.
-                if (tasks.size == 1) {
-                    LottieTaskCache.notifyNonEmpty()
-                }
-            }
-        }
-        return newTask
-    }
-    val contextRef = WeakReference(context)
-    val applicationContext = context.applicationContext
-    val loader = RawResLoader(contextRef, applicationContext, cacheKey, 1)
-    val cached: LottieCompositionData?
-    if (cacheKey == null) {
-        cached = null
-    } else {
-        cached = CompositionCache.instance.get(cacheKey)
-    }
-    if (cached != null) {
-        task = CompositionTask(cached)
-    }
-    val tasks = LottieTaskCache.tasks
-    if (cacheKey != null && tasks.containsKey(cacheKey)) {
-        task = tasks.get(cacheKey) as CompositionTask
-    }
-    if (task != null) {
-        return task
-    }
-    val newTask = CompositionTask(loader)
-    if (cacheKey != null) {
-        val completed = AtomicBoolean(false)
-        newTask.addListener(TaskCacheListener(cacheKey, completed, 0))
-        newTask.addFailureListener(TaskCacheListener(cacheKey, completed, 1))
-        if (!completed.get()) {
-            tasks.put(cacheKey, newTask)
-            if (tasks.size == 1) {
-                LottieTaskCache.notifyNonEmpty()
-            }
-        }
-    }
-    return newTask
-}
-
 fun checkPositionIndex(index: Int, size: Int) {
     if (index < 0 || index > size) {
         throw IndexOutOfBoundsException(badPositionIndex("index", index, size))
@@ -1116,7 +874,7 @@ fun checkPositionIndex(index: Int, size: Int) {
  * The badging state ordinal picks the summary: 0 has none, 1 is off, 2 is missing notification
  * access, and 3 is on. Any other value throws.
  */
-fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePreference {
+fun iconBadgingPreference(state: ListenerState, composer: Composer): TextPreference {
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
     val empty = ComposerKt.EMPTY
@@ -1129,17 +887,17 @@ fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePre
         composer.startReplaceGroup(-620793359)
         var onDismiss = composer.rememberedValue()
         if (onDismiss === empty) {
-            onDismiss = StateToggleAction(dialogState, 9)
+            onDismiss = FlagSetterTask(dialogState, 1)
             composer.updateRememberedValue(onDismiss)
         }
-        val dismissAction = onDismiss as ActionCallback
+        val dismissAction = onDismiss as () -> Unit
         val contextChanged = composer.changedInstance(context)
         var onConfirm = composer.rememberedValue()
         if (contextChanged || onConfirm === empty) {
-            onConfirm = NotificationAccessAction(context, dialogState, 0)
+            onConfirm = SettingToggleTask(context, dialogState, 0)
             composer.updateRememberedValue(onConfirm)
         }
-        NotificationAccessDialog(dismissAction, onConfirm as ActionCallback, composer, 6)
+        NotificationAccessDialog(dismissAction, onConfirm as () -> Unit, composer, 6)
         composer.endGroup(false)
     } else {
         composer.startReplaceGroup(-620546382)
@@ -1156,7 +914,7 @@ fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePre
                 if (ordinal != 3) {
                     composer.startReplaceGroup(1365460505)
                     composer.endGroup(false)
-                    throw UnmatchedCaseException(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 groupKey = 1365462301
                 summaryRes = R.string.icon_badging_desc_on
@@ -1168,7 +926,7 @@ fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePre
             groupKey = 1365465598
             summaryRes = R.string.icon_badging_desc_off
         }
-        summary = GroupedStrings.stringInGroup(composer, groupKey, summaryRes, composer, false)
+        summary = OptionalCombiner.describeComposer(composer, groupKey, summaryRes, composer, false)
     } else {
         composer.startReplaceGroup(-620033395)
         composer.endGroup(false)
@@ -1177,11 +935,11 @@ fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePre
     val clickChanged = composer.changed(state.ordinal) or composer.changedInstance(context)
     var onClick = composer.rememberedValue()
     if (clickChanged || onClick === empty) {
-        onClick = CapturingAction(state, context, dialogState, 11)
+        onClick = ExceptionInfo(state, context, dialogState, 11)
         composer.updateRememberedValue(onClick)
     }
-    val clickAction = onClick as ActionCallback
-    return ClickablePreference(title, summary, null, false, false, clickAction, 124)
+    val clickAction = onClick as () -> Unit
+    return TextPreference(title, summary, null, false, false, clickAction, 124)
 }
 
 /**
@@ -1189,7 +947,7 @@ fun iconBadgingPreference(state: BadgingState, composer: Composer): ClickablePre
  * that would overflow, so the range is shifted down by one and the result shifted back up. If the
  * range covers every Int, any Int is valid.
  */
-fun randomIn(range: IntBounds): Int {
+fun randomIn(range: IntRange): Int {
     if (range.isEmpty()) {
         throw IllegalArgumentException("Cannot get random in empty range: " + range)
     }
@@ -1197,39 +955,38 @@ fun randomIn(range: IntBounds): Int {
     var last = range.last
     if (last < Int.MAX_VALUE) {
         last++
-        return RandomSource.generator.nextIntBetween(first, last)
+        return Random.Default.nextInt(first, last)
     }
     if (first > Int.MIN_VALUE) {
         first--
-        return RandomSource.generator.nextIntBetween(first, last) + 1
+        return Random.Default.nextInt(first, last) + 1
     }
-    return RandomSource.generator.nextAnyInt()
+    return Random.Default.nextInt()
 }
 
-fun updateParentElevation(view: View, drawable: ShapeDrawableData) {
-    val overlay = drawable.drawableState.elevationOverlay
-    if (overlay != null && overlay.enabled) {
+fun updateParentElevation(view: View, drawable: MaterialShapeDrawable) {
+    val overlayEnabled = drawable.isElevationOverlayEnabled
+    if (overlayEnabled) {
         var parent: ViewParent? = view.parent
         var elevation = 0.0f
         // Elevation is summed across every View ancestor. The drawable's Z is updated only when
         // the total changes.
         while (parent is View) {
-            elevation += ViewElevation.getElevation(parent)
+            elevation += ViewCompat.getElevation(parent)
             parent = parent.parent
         }
-        val state = drawable.drawableState
-        if (state.parentAbsoluteElevation != elevation) {
-            state.parentAbsoluteElevation = elevation
-            drawable.updateZ()
+        // The drawable's setter updates its Z itself.
+        if (drawable.parentAbsoluteElevation != elevation) {
+            drawable.parentAbsoluteElevation = elevation
         }
     }
 }
 
-fun setObjectArgs(queue: OperationQueue, index: Int, value: Any?, otherIndex: Int, otherValue: Any?) {
+fun setObjectArgs(queue: CommandBuffer, index: Int, value: Any?, otherIndex: Int, otherValue: Any?) {
     // The last queued operation's object arguments occupy the final objectCount slots, and index
     // is relative to the first of those slots.
-    val base = queue.objectArgsSize - queue.ops[queue.opsSize - 1].objectCount
-    val args = queue.objectArgs
+    val base = queue.objectCount - queue.nodes[queue.size - 1].objectSize
+    val args = queue.objectValues
     args[index + base] = value
     args[base + otherIndex] = otherValue
 }
@@ -1257,79 +1014,24 @@ fun putAll(bundle: Bundle, other: Bundle) {
  */
 fun badPositionIndex(description: String, index: Int, size: Int): String {
     if (index < 0) {
-        return CommonUtils.lenientFormat("%s (%s) must not be negative", description, index)
+        return FlagFactory.lenientFormat("%s (%s) must not be negative", description, index)
     }
     if (size < 0) {
         val capacity = size.toString().length + 15
         val text = StringBuilder(capacity).append("negative size: ").append(size).toString()
         throw IllegalArgumentException(text)
     }
-    return CommonUtils.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
+    return FlagFactory.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
 }
 
 /**
  * An unset preference falls back to the all-apps action.
  */
 fun performSwipeUpAction(context: Context, point: PointF) {
-    GestureActions.perform(
+    GestureUtilsKt.performActionWithDefaults(
         context,
-        CoreHelpers.prefs().sharedPreferences.getString("pref_swipe_up_action", "all_apps"), point, false, 16
+        LauncherUtils.getSettings().prefs.getString("pref_swipe_up_action", "all_apps"), point, false, 16
     )
-}
-
-/**
- * Entries are collected from the descendants, and each non-separator entry must pass every
- * registered filter. The loop keeps the first filter-rejection short-circuit: one false result
- * drops the entry.
- */
-fun collectEntries(node: LayoutNodeData): CollectedEntries {
-    val collector = NodeCollector()
-    val addFilter = collector::addFilter
-    val filterCallback = CollectorCallback(9, collector)
-    CommonUtils.traverseDescendants(node, TraversalKeys.key, CollectorCallback(filterCallback, addFilter))
-    val result = ObjectVector()
-    val items = collector.items
-    val content = items.content
-    val size = items.size
-    var previous: NodeEntry? = null
-    var leading = true
-    val separator = SeparatorEntry.instance
-    // leading separators, repeated separators and entries rejected by a filter are dropped
-    for (index in 0 until size) {
-        val entry = content[index] as NodeEntry
-        if (!leading || entry !== separator) {
-            if (entry !== separator || previous !== separator) {
-                var accepted = true
-                if (entry !== separator) {
-                    val filters = collector.filters
-                    val filterContent = filters.content
-                    val filterCount = filters.size
-                    for (filterIndex in 0 until filterCount) {
-                        if (!((filterContent[filterIndex] as UnaryCallback).invoke(entry) as Boolean)) {
-                            accepted = false
-                            break
-                        }
-                    }
-                }
-                if (accepted) {
-                    result.add(entry)
-                    previous = entry
-                }
-            }
-            leading = false
-        }
-    }
-    // A trailing separator is removed so the result never ends with one.
-    if ((if (!result.isEmpty()) result.content[result.size - 1] else null) as NodeEntry? === separator) {
-        result.removeAt(result.size - 1)
-    }
-    // The list view is created once and stored on the vector, so later calls reuse it.
-    var listView = result.listView
-    if (listView == null) {
-        listView = VectorListView(0, result)
-        result.listView = listView
-    }
-    return CollectedEntries(listView)
 }
 
 /**
@@ -1338,13 +1040,13 @@ fun collectEntries(node: LayoutNodeData): CollectedEntries {
  * stored at their original index, so the output may be sparse.
  */
 fun applyCallback(
-    array: JsArray,
+    array: ScriptArray,
     scope: ScriptScope,
-    callback: JsCallable,
+    callback: ObjectValue,
     stopValue: Boolean?,
     keepValue: Boolean?
-): JsArray {
-    val result = JsArray()
+): ScriptArray {
+    val result = ScriptArray()
     val iterator = array.indexIterator()
     while (iterator.hasNext()) {
         val index = iterator.next() as Int
@@ -1353,11 +1055,11 @@ fun applyCallback(
         }
         val element = array.get(index)
         val position = index.toDouble()
-        val value = callback.call(scope, Arrays.asList(element, JsNumber(position), array))
-        if (value.toBooleanValue().equals(stopValue)) {
+        val value = callback.invokeMethod(scope, Arrays.asList(element, ScriptNumber(position), array))
+        if (value.toBoolean().equals(stopValue)) {
             break
         }
-        if (keepValue != null && !value.toBooleanValue().equals(keepValue)) {
+        if (keepValue != null && !value.toBoolean().equals(keepValue)) {
             continue
         }
         result.set(index, value)
@@ -1375,7 +1077,7 @@ fun halfSize(size: Long): Long {
     return (height.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, composer: Composer, changed: Int) {
+fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(109223235)
     val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1404,12 +1106,12 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         val setLocalMap = UiNodeSetters.setLocalMap
         Updater.set(composer, setLocalMap, rowLocals)
         val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash)
         }
         val setModifier = UiNodeSetters.setModifier
         Updater.set(composer, setModifier, materializedRowModifier)
-        val iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
+        val iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentCompositionLocalMap()
@@ -1422,7 +1124,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         }
         Updater.set(composer, setMeasurePolicy, iconBoxPolicy)
         Updater.set(composer, setLocalMap, boxLocals)
-        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash)
         }
         Updater.set(composer, setModifier, boxModifier)
@@ -1435,7 +1137,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
         )
         // This check comes from the weight modifier. With the constant 1.0 it never throws.
         if (!(1.0f > 0.0)) {
-            LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+            ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero")
         }
         TextRenderer.render(
             text, textModifier.then(LayoutWeightElement(1.0f, true)), 0L,
@@ -1457,7 +1159,7 @@ fun IconTextRow(text: String, icon: RowContent, onClick: ActionCallback, compose
  */
 fun packRange(start: Int, end: Int): Long {
     if (start < 0 || end < 0) {
-        TextPreconditions.throwIllegalArgument(
+        ThrowHelper.throwIllegalArgument(
             "start and end cannot be negative. [start: " + start + ", end: " +
                     end + "]"
         )
@@ -1466,6 +1168,6 @@ fun packRange(start: Int, end: Int): Long {
     return packed
 }
 
-fun setObjectArg(queue: OperationQueue, index: Int, value: Any?) {
-    queue.objectArgs[queue.objectArgsSize - queue.ops[queue.opsSize - 1].objectCount + index] = value
+fun setObjectArg(queue: CommandBuffer, index: Int, value: Any?) {
+    queue.objectValues[queue.objectCount - queue.nodes[queue.size - 1].objectSize + index] = value
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.IndexedValue;
+
 import androidx.core.view.ViewCompat;
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
@@ -23,9 +25,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * casts to, or compare throws ClassCastException.
  */
 public final class LauncherSortComparator implements Comparator {
-    public static final LauncherSortComparator FOCUS_ORDER = new LauncherSortComparator(0);
     public static final LauncherSortComparator BOUNDS_ASCENDING = new LauncherSortComparator(1);
-    public static final LauncherSortComparator RANK_ORDER = new LauncherSortComparator(2);
     public static final LauncherSortComparator BOUNDS_DESCENDING = new LauncherSortComparator(3);
     public static final LauncherSortComparator NESTED_BOUNDS_ORDER = new LauncherSortComparator(4);
     public final int kind;
@@ -39,84 +39,6 @@ public final class LauncherSortComparator implements Comparator {
         int i = this.kind;
         int siblingCompare = -1;
         switch (i) {
-            case 0:
-                FocusTargetNode a2 = (FocusTargetNode) a;
-                FocusTargetNode b2 = (FocusTargetNode) b;
-                if (CoroutineDispatchHelper.hasFocusModifier(a2) && CoroutineDispatchHelper.hasFocusModifier(b2)) {
-                    AnimationItem modifierA = ErrorUtils.modifierOf(a2);
-                    AnimationItem modifierB = ErrorUtils.modifierOf(b2);
-                    if (!Intrinsics.areEqual(modifierA, modifierB)) {
-                        // Build the ancestor chain of each node, ordered from the root down
-                        Object[] parentA = new AnimationItem[16];
-                        int siblingSizeA = 0;
-                        // Walks from the node up to the root, inserting each ancestor at index 0,
-                        // so the finished array runs root first; a chain of depth 3 ends as [root,
-                        // mid, node].
-                        for (; modifierA != null; modifierA = modifierA.getParent()) {
-                            int needed = siblingSizeA + 1;
-                            // Grows to at least double the old capacity, so 16 slots become 32
-                            // when the seventeenth ancestor arrives.
-                            if (parentA.length < needed) {
-                                int capacity = parentA.length;
-                                Object[] grown = new Object[Math.max(needed, capacity * 2)];
-                                System.arraycopy(parentA, 0, grown, 0, capacity);
-                                parentA = grown;
-                            }
-                            if (siblingSizeA != 0) {
-                                System.arraycopy(parentA, 0, parentA, 1, siblingSizeA);
-                            }
-                            parentA[0] = modifierA;
-                            siblingSizeA++;
-                        }
-                        Object[] parentB = new AnimationItem[16];
-                        int siblingSizeB = 0;
-                        for (; modifierB != null; modifierB = modifierB.getParent()) {
-                            int needed = siblingSizeB + 1;
-                            if (parentB.length < needed) {
-                                int capacity = parentB.length;
-                                Object[] grown = new Object[Math.max(needed, capacity * 2)];
-                                System.arraycopy(parentB, 0, grown, 0, capacity);
-                                parentB = grown;
-                            }
-                            if (siblingSizeB != 0) {
-                                System.arraycopy(parentB, 0, parentB, 1, siblingSizeB);
-                            }
-                            parentB[0] = modifierB;
-                            siblingSizeB++;
-                        }
-                        // Both chains are compared only up to the shorter length; an empty chain
-                        // gives -1 and falls straight to the exception.
-                        int commonSizeIndex = Math.min(siblingSizeA - 1, siblingSizeB - 1);
-                        if (commonSizeIndex >= 0) {
-                            int depth = 0;
-                            while (true) {
-                                // Identical prefixes mean a shared ancestor; the first differing
-                                // depth holds two siblings under the same parent, and their
-                                // indexes decide the order.
-                                if (Intrinsics.areEqual(parentA[depth], parentB[depth])) {
-                                    if (depth == commonSizeIndex) {
-                                        break;
-                                    } else {
-                                        depth++;
-                                    }
-                                } else {
-                                    return Intrinsics.compare(((AnimationItem) parentA[depth]).getIndex(), ((AnimationItem) parentB[depth]).getIndex());
-                                }
-                            }
-                        }
-                        // Reached when one chain is a prefix of the other or the roots differ, so
-                        // one node is an ancestor of the other or they sit in separate trees; both
-                        // cases are rejected rather than ordered.
-                        throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
-                    }
-                } else if (CoroutineDispatchHelper.hasFocusModifier(a2)) {
-                    return siblingCompare;
-                } else {
-                    if (CoroutineDispatchHelper.hasFocusModifier(b2)) {
-                        return 1;
-                    }
-                }
-                return 0;
             case 1:
                 Bounds bounds = ((BoundsHolder) a).getBounds();
                 Bounds bs = ((BoundsHolder) b).getBounds();
@@ -133,13 +55,6 @@ public final class LauncherSortComparator implements Comparator {
                     }
                 }
                 return compare;
-            case 2:
-                AnimationItem animationItemA = (AnimationItem) a;
-                AnimationItem animationItemB = (AnimationItem) b;
-                // Arguments are swapped so higher priority comes first; the hash code only breaks
-                // ties and can still return 0 for distinct items with equal hashes.
-                int inc = Intrinsics.compare(animationItemB.priority, animationItemA.priority);
-                return inc == 0 ? Intrinsics.compare(animationItemA.hashCode(), animationItemB.hashCode()) : inc;
             case 3:
                 Bounds bounds2 = ((BoundsHolder) a).getBounds();
                 Bounds bs2 = ((BoundsHolder) b).getBounds();
@@ -192,7 +107,7 @@ public final class LauncherSortComparator implements Comparator {
             case 8:
                 // Descending index; subtraction can overflow for indexes far apart in sign, which
                 // would invert the result.
-                return ((IndexedItem) b).getIndex() - ((IndexedItem) a).getIndex();
+                return ((IndexedValue) b).getIndex() - ((IndexedValue) a).getIndex();
             case 9:
                 View viewFirst = (View) a;
                 View viewSecond = (View) b;
@@ -207,11 +122,6 @@ public final class LauncherSortComparator implements Comparator {
                 // Titles are lowercased with the current default locale, so the result can
                 // change if that locale changes while a sort is running.
                 return ComparisonsKt.compareValues(titleA.toLowerCase(current), ((DrawerFolderInfo) b).title.toString().toLowerCase(current));
-            case 11:
-                AnimationItem animationItemA2 = (AnimationItem) a;
-                AnimationItem animationItemB2 = (AnimationItem) b;
-                int inc2 = Intrinsics.compare(animationItemA2.priority, animationItemB2.priority);
-                return inc2 == 0 ? Intrinsics.compare(animationItemA2.hashCode(), animationItemB2.hashCode()) : inc2;
             case 12:
                 String a4 = (String) a;
                 // The segment found around ":" is parsed as an integer; a non-numeric segment
@@ -285,9 +195,6 @@ public final class LauncherSortComparator implements Comparator {
                     return 1;
                 }
                 return Integer.compare(ShortcutCompat.getShortcutRank(shortcutA.shortcutInfo), ShortcutCompat.getShortcutRank(shortcutB.shortcutInfo));
-            case 25:
-                // Ascending position by subtraction; positions near the int limits could overflow.
-                return ((PositionHolder) a).position - ((PositionHolder) b).position;
             case 26:
                 // These kinds accept no element type and always throw.
                 throw IntHashing.unsupportedType(b);

@@ -14,7 +14,7 @@ public abstract class LayoutDimens2 {
     public static final float STROKE_WIDTH;
     public static final float ITEM_SPACING;
     public static final long TEXT_SIZE_LARGE;
-    public static final TextStyleKey DEFAULT_TEXT_STYLE;
+    public static final ResolutionKey DEFAULT_TEXT_STYLE;
     public static final long TEXT_SIZE_XLARGE;
     public static final long LETTER_SPACING;
 
@@ -35,7 +35,7 @@ public abstract class LayoutDimens2 {
         ITEM_SPACING = VERTICAL_PADDING;
         // A packed length rather than a plain float, read back through the PackedLength helpers.
         TEXT_SIZE_LARGE = AnimationUtils.sp(14);
-        DEFAULT_TEXT_STYLE = TextStyleKey.DEFAULT;
+        DEFAULT_TEXT_STYLE = ResolutionKey.Default;
         TEXT_SIZE_XLARGE = AnimationUtils.sp(20);
         // Packs 0.1 with unit 4294967296, which PackedLength reads as sp.
         LETTER_SPACING = AnimationUtils.pack(0.1F, 4294967296L);

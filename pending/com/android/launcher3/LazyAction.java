@@ -42,45 +42,10 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Holder, Equalizer {
+public class LazyAction implements CacheOps {
     public final int kind;
     public Object secondary;
     public Object primary;
-
-    /**
-     * Builds the default contents for a kind: kinds 13, 16 and 28 get a pair of empty containers,
-     * 20 gets a child list with room for 16, and every other kind gets a stopped float binder at
-     * zero.
-     */
-    public LazyAction(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 13:
-                this.primary = new NodeList(0);
-                this.secondary = new NodeList(0);
-                return;
-            case 16:
-                this.primary = new MapNodes();
-                this.secondary = new MapNodes();
-                return;
-            case 20:
-                this.primary = new ChildrenList(new AnimationItem[16]);
-                return;
-            case 28:
-                this.primary = new LinkedHashMap<>();
-                this.secondary = new LinkedHashMap<>();
-                return;
-            default:
-                {
-                    Density2 density = ErrorUtils.DEFAULT;
-                    Float zero = 0.0F;
-                    // Both time stamps start at Long.MIN_VALUE and running is false, so the binder
-                    // begins at rest and animateTo takes its non-running branch on first use.
-                    this.secondary = new ItemBinder2(density, zero, (TypedFloat) density.converter.convert(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
-                    return;
-                }
-        }
-    }
 
     public LazyAction(int kind, Object primary, Object secondary) {
         this.kind = kind;
@@ -154,26 +119,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         editText.setEditableFactory(ChangeWatcherHolder.instance);
     }
 
-    public LazyAction(Keyer keyer) {
-        this.kind = 10;
-        this.primary = keyer;
-        CountingMap shared = CounterHolder.shared;
-        this.secondary = new CountingMap();
-    }
-
-    public LazyAction(ViewHolder manager) {
-        this.kind = 6;
-        this.primary = new CopyOnWriteArrayList<>();
-        this.secondary = manager;
-    }
-
-    public LazyAction(AnimationItem target, Options options) {
-        this.kind = 8;
-        this.primary = target;
-        this.secondary = TreeBuilder.build(options);
-    }
-
-    public LazyAction(Receiver receiver, SwitchLambda d, Extra j) {
+    public LazyAction(Object receiver, Object d, Object j) {
         this.kind = 22;
         this.primary = receiver;
         this.secondary = d;
@@ -197,81 +143,6 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
     public LazyAction(DrawerFolderInfo item) {
         this.kind = 1;
         this.primary = item;
-    }
-
-    public static LazyAction create(Supplier3 supplier, KindHolder kindHolder) {
-        return new LazyAction(26, supplier, kindHolder);
-    }
-
-    // Walks the node tree, pushing pending values into flagged holders, then recurses into children.
-    public static void visitTree(AnimationItem node) {
-        if (node.childCount > 0) {
-            int type = node.spec.type;
-            int i1 = 0;
-            // Only type-5 nodes that are visible, enabled, unlocked and have a listener push
-            // values; other nodes just clear dirty and descend.
-            if (type == 5 && !node.isHidden() && !node.isDisabled() && !node.isLocked && node.hasListener()) {
-                AbstractStateHolder holder = node.anchor.first;
-                // Bit 256 on the first holder's mode marks that some holder in the chain is
-                // flagged; without it the whole chain is skipped.
-                if ((holder.aggregateChildKindSet & 256) != 0) {
-                    for (; holder != null; holder = holder.child) {
-                        if ((holder.kindSet & 256) != 0) {
-                            AbstractStateHolder current = holder;
-                            ChildrenList stack = null;
-                            // Depth-first walk without recursion. A wrapper with exactly one
-                            // flagged child continues straight into it; with more, all children go
-                            // onto the stack, which is made lazily with room for 16.
-                            while (current != null) {
-                                if (current instanceof FocusableNode) {
-                                    FocusableNode focusable = (FocusableNode) current;
-                                    focusable.applyEditCommands(ErrorUtils.pushValue(focusable, 256));
-                                } else if ((current.kindSet & 256) != 0 && current instanceof Wrapper) {
-                                    AbstractStateHolder child = ((Wrapper) current).inner;
-                                    int count = 0;
-                                    for (; child != null; child = child.child) {
-                                        if ((child.kindSet & 256) != 0) {
-                                            if (++count == 1) {
-                                                current = child;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new ChildrenList(new AbstractStateHolder[16]);
-                                                }
-                                                if (current != null) {
-                                                    stack.add(current);
-                                                    current = null;
-                                                }
-                                                stack.add(child);
-                                            }
-                                        }
-                                    }
-                                    // Exactly one flagged child means current already points at
-                                    // it, so the pop is skipped.
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                current = ErrorUtils.pop(stack);
-                            }
-                        }
-                        // Stops once bit 256 is gone from the head's mode, which ends the walk
-                        // early.
-                        if ((holder.aggregateChildKindSet & 256) == 0) {
-                            break;
-                        }
-                    }
-                }
-            }
-            // Cleared before the children are visited, so a child can tell its parent has already
-            // been processed.
-            node.dirty = false;
-            ChildrenList children = node.getChildren();
-            Object[] items = children.items;
-            int size = children.size;
-            for (; i1 < size; i1++) {
-                visitTree((AnimationItem) items[i1]);
-            }
-        }
     }
 
     /**
@@ -345,26 +216,9 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             }
             // Kind 9 keeps a copy of the input array, so later changes by the caller do not touch
             // it.
-            return new LazyAction(9, (String[]) original.clone(), KeyResolver2.joinParts(segments));
+            return new LazyAction(9, (String[]) original.clone(), new SegmentOptions(segments));
         } catch (IOException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * The state setters below share one shape: they set the owner's state to true whatever z is,
-     * then walk a snapshot of the copy-on-write listener list.
-     */
-    public void setDragging(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setDragging(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
         }
     }
 
@@ -377,222 +231,9 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         return null;
     }
 
-    public void setSelected(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setSelected(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    /**
-     * Inflates the icon once and caches it in secondary, then detaches it from any old parent so
-     * the caller can add it again.
-     */
-    public FolderIcon createFolderIcon(Launcher launcher, ViewGroup viewGroup) {
-        ViewGroup viewGroup2;
-        if (this.secondary == null) {
-            this.secondary = FolderIcon.inflate(R.layout.drawer_folder_icon, launcher, viewGroup, (DrawerFolderInfo) this.primary);
-        }
-        FolderIcon folderIcon = (FolderIcon) this.secondary;
-        ViewParent parent;
-        if (folderIcon != null) {
-            parent = folderIcon.getParent();
-        } else {
-            parent = null;
-        }
-        if (parent instanceof ViewGroup) {
-            viewGroup2 = (ViewGroup) parent;
-        } else {
-            viewGroup2 = null;
-        }
-        if (viewGroup2 != null) {
-            viewGroup2.removeView((FolderIcon) this.secondary);
-        }
-        // Refreshes the label from the mask info and rebuilds the contents from the folder items,
-        // animating from the old count to the new.
-        if (((FolderIcon) this.secondary).getTag() instanceof DrawerFolderInfo) {
-            FolderInfo folderInfo = (DrawerFolderInfo) ((FolderIcon) this.secondary).getTag();
-            if (folderInfo.isMask) {
-                BubbleTextView bubbleTextView = ((FolderIcon) this.secondary).labelView;
-                ShortcutInfo shortcutInfoToShortcut = folderInfo.maskInfo;
-                int i = 1 << 1;
-                bubbleTextView.applyFromShortcutInfo(shortcutInfoToShortcut, true);
-            }
-            SectionedItems items = new SectionedItems(null);
-            for (ShortcutInfo shortcutInfo : folderInfo.contents) {
-                items.addAllFrom(launcher.dataSource.toItem(shortcutInfo));
-            }
-            FolderIcon folderIcon2 = (FolderIcon) this.secondary;
-            folderIcon2.animateChange(folderIcon2.contents.count(), items.count());
-            folderIcon2.contents = items;
-        }
-        return (FolderIcon) this.secondary;
-    }
-
     @Override
     public long getSize() {
         return ((ExpiryCache) this.secondary).size();
-    }
-
-    public void setActivated(boolean z) {
-        ViewHolder manager = (ViewHolder) this.secondary;
-        ViewData data = manager.host.data;
-        Owner owner = manager.owner;
-        if (owner != null) {
-            owner.getHolder().state.setActivated(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    public void setVisible(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setVisible(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    public void handleError(Throwable th) {
-        try {
-            ((ResultHandler) this.primary).onError(th);
-        } catch (Throwable th2) {
-            CoroutineDispatchHelper.reportError(th2);
-            th2.printStackTrace();
-        }
-    }
-
-    public void setDisabled(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setDisabled(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    /**
-     * A negative count in the consumer means nothing to add, so only the base items are returned.
-     */
-    @Override
-    public List getItems(Integer num) {
-        List items = ((CallbackHandler) this.primary).getItems(null);
-        ResultConsumer consumer = (ResultConsumer) this.secondary;
-        int count = consumer.count;
-        if (count < 0) {
-            return items;
-        }
-        return CollectionsKt.plus(DelayKt.loadRange(consumer, num, count, consumer.computeIndex(consumer.start, count)), items);
-    }
-
-    /**
-     * Throws ClassCastException if the token's value is not an ArrayValue, or if that array holds
-     * a non-null entry.
-     */
-    public void pruneEmptyEntries(KeyToken token) {
-        Object obj = ((MapNodes) this.secondary).get(token);
-        if (obj != null) {
-            if (!(obj instanceof ArrayValue)) {
-                throw new ClassCastException();
-            }
-            ArrayValue values = (ArrayValue) obj;
-            Object[] arr = values.items;
-            int count = values.size;
-            for (int i = 0; i < count; i++) {
-                if (arr[i] != null) {
-                    throw new ClassCastException();
-                }
-                Function1 transform = new MultiTransform(13);
-                MapNodes nodes = (MapNodes) this.primary;
-                Object obj2 = nodes.get(null);
-                if (obj2 != null) {
-                    if (obj2 instanceof ArrayValue) {
-                        ArrayValue values2 = (ArrayValue) obj2;
-                        int size = values2.size;
-                        Object[] arr2 = values2.items;
-                        int removed = 0;
-                        IndexRange2 range = FlowFactory.range(0, size);
-                        int index = range.first;
-                        int end = range.last;
-                        // Compacts in place: each element shifts left by the number removed so
-                        // far; the tail is then nulled and size reduced by that number.
-                        if (index <= end) {
-                            while (true) {
-                                arr2[index - removed] = arr2[index];
-                                if ((Boolean) transform.invoke(arr2[index])) {
-                                    removed++;
-                                }
-                                if (index == end) {
-                                    break;
-                                }
-                                index++;
-                            }
-                        }
-                        Arrays.fill(arr2, size - removed, size, null);
-                        values2.size -= removed;
-                        if (values2.canRelease()) {
-                            nodes.remove(null);
-                        }
-                        // An emptied array keeps its slot with the old capacity.
-                        if (values2.size == 0) {
-                            nodes.put(null, values2.capacity());
-                        }
-                    } else if ((Boolean) transform.invoke(obj2)) {
-                        nodes.remove(null);
-                    }
-                }
-            }
-        }
-    }
-
-    @Override
-    public Object mapValue(Token token, Object obj) {
-        return ((Function2) this.primary).invoke(token, obj);
-    }
-
-    public void setInteractive(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setInteractive(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    public void setCollapsed(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setCollapsed(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
     }
 
     /**
@@ -621,32 +262,6 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                 this.secondary = null;
                 throw new IllegalStateException(IntHashing.concat("Unable to lock file: '", str, "'."), th);
             }
-        }
-    }
-
-    public void setReady(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setReady(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    public void setFocused(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setFocused(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
         }
     }
 
@@ -701,135 +316,8 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
     }
 
     @Override
-    public void trimCache(LinkedEntrySet entries) {
-        CountingMap counts = (CountingMap) this.secondary;
-        counts.clear();
-        OrderedTable table = (OrderedTable) entries.table;
-        Object[] objArr = table.keys;
-        long[] jArr = table.meta;
-        int next;
-        for (int i = table.head; i != Integer.MAX_VALUE; i = next) {
-            // The next index sits in bits 31 to 61 of meta; Integer.MAX_VALUE ends the list.
-            next = (int) ((jArr[i] >> 31) & 2147483647L);
-            Object obj = objArr[i];
-            Object objKey = ((Keyer) this.primary).key(obj);
-            int index = counts.indexOf(objKey);
-            int i2;
-            if (index >= 0) {
-                i2 = counts.counts[index];
-            } else {
-                i2 = 0;
-            }
-            if (i2 == 7) {
-                entries.remove(obj);
-            } else {
-                i2++;
-                counts.put(i2, objKey);
-            }
-        }
-    }
-
-    @Override
     public void clear() {
         ((ExpiryCache) this.secondary).trimToSize(-1L);
-    }
-
-    @Override
-    public Object get() {
-        Payload payload = (Payload) ((Supplier3) this.primary).get();
-        KindInfo kindInfo = (KindInfo) ((KindHolder) this.secondary).kind;
-        return new BoundPair(payload, kindInfo);
-    }
-
-    @Override
-    public boolean keysEqual(Object obj, Object obj2) {
-        Keyer keyer = (Keyer) this.primary;
-        return Intrinsics.areEqual(keyer.key(obj), keyer.key(obj2));
-    }
-
-    public void setChecked(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            ViewHolder parentManager = owner.getHolder();
-            int i = 6 << 1;
-            parentManager.state.setChecked(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            ((CallbackTarget) listener.callback.target).onEvent();
-        }
-    }
-
-    public void setPressed(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setPressed(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    public void setHovered(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setHovered(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    @Override
-    public void onCancel() {
-        ((Animator) this.primary).end();
-        if (FragmentManager.isLoggingEnabled(2)) {
-            Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
-        }
-    }
-
-    public void animateTo(float f, Density2 density, CoroutineScope scope) {
-        // Moves at or below the snap threshold in pixels are ignored.
-        if (f <= density.toPx(Dimens.SNAP_THRESHOLD)) {
-            return;
-        }
-        Scope current = ScopeManager.current();
-        Function1 transform;
-        if (current != null) {
-            transform = current.getTransform();
-        } else {
-            transform = null;
-        }
-        Scope entered = ScopeManager.enter(current);
-        try {
-            float fFloatValue = ((Number) ((ItemBinder2) this.secondary).holder.getValue()).floatValue();
-            JobSupport job = (ExceptionReporter) this.primary;
-            // Any running animation job is cancelled before a new one starts, so only one job
-            // drives the value.
-            if (job != null) {
-                job.cancel(null);
-            }
-            ItemBinder2 binder = (ItemBinder2) this.secondary;
-            // When running, animates on from the current value minus f; otherwise starts fresh at
-            // -f.
-            if (binder.running) {
-                this.secondary = ErrorUtils.animateValue(binder, fFloatValue - f, 0.0f, 30);
-            } else {
-                this.secondary = new ItemBinder2(ErrorUtils.DEFAULT, Float.valueOf(-f), null, 60);
-            }
-            this.primary = CoroutineLauncher.launch(scope, null, 0, new AnimateTask(this, null), 3);
-        } finally {
-            // Restores the previous scope even if launch throws.
-            ScopeManager.restore(current, entered, transform);
-        }
     }
 
     public void sendIconPosition(RectF iconRect) {
@@ -875,10 +363,6 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         cache.trimToSize(cache.maxSize);
     }
 
-    public Options getValueLazy() {
-        return (Options) ((ValueHolder2) this.secondary).getValue();
-    }
-
     @Override
     public String toString() {
         switch (this.kind) {
@@ -900,19 +384,6 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         }
     }
 
-    public void setExpanded(boolean z) {
-        Owner owner = ((ViewHolder) this.secondary).owner;
-        if (owner != null) {
-            owner.getHolder().state.setExpanded(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
     @Override
     public boolean removeEntry(CacheKey key) {
         ExpiryCache cache = (ExpiryCache) this.secondary;
@@ -924,58 +395,8 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         return obj != null;
     }
 
-    public void setAttached(boolean z) {
-        ViewHolder manager = (ViewHolder) this.secondary;
-        ViewData data = manager.host.data;
-        Owner owner = manager.owner;
-        if (owner != null) {
-            owner.getHolder().state.setAttached(true);
-        }
-        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
-            if (z) {
-                listener.getClass();
-            }
-            Callback callback = listener.callback;
-        }
-    }
-
-    @Override
-    public void readFully(Source source, int i) throws IOException {
-        // The one-element array is a shared write offset, moved forward by i after each read. The
-        // source is always closed, even on failure.
-        int[] offset = (int[]) this.secondary;
-        try {
-            source.read((byte[]) this.primary, offset[0], i);
-            offset[0] = offset[0] + i;
-        } finally {
-            source.close();
-        }
-    }
-
     public void appendField(Object obj, String str) {
         String str2 = str + "=" + obj;
         ((ArrayList) this.primary).add(str2);
-    }
-
-    /**
-     * A resolve failure goes to handleError and stops; a failure in onResult is reported and
-     * printed but not rethrown.
-     */
-    public void notifyListener(ListenerEvent event) {
-        ValueResolver resolver = (ValueResolver) this.secondary;
-        TypedValue2 resolved;
-        try {
-            resolved = resolver.resolve(event);
-        } catch (Throwable th) {
-            CoroutineDispatchHelper.reportError(th);
-            handleError(th);
-            return;
-        }
-        try {
-            ((ResultHandler) this.primary).onResult(resolver, resolved);
-        } catch (Throwable th2) {
-            CoroutineDispatchHelper.reportError(th2);
-            th2.printStackTrace();
-        }
     }
 }

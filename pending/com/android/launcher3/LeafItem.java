@@ -7,6 +7,8 @@ package com.android.launcher3;
 public class LeafItem extends KeyedItem {
     /** The screen's content, given the animated scope and the back-stack entry it shows. */
     public ContinuationWrapper content;
+    /** The route's arguments by placeholder name (NavDestination.arguments). */
+    public final java.util.Map<String, ArgumentSpec> arguments = new java.util.LinkedHashMap<>();
 
     public LeafItem(ResourceItem navigator) {
         super(navigator);

@@ -5,12 +5,12 @@ import android.content.Context;
 
 public final class LoaderOptions {
    public final Context application;
-   public final Defaults defaults;
+   public final LauncherMode defaults;
    public final SynchronizedLazy memoryCacheLazy;
    public final SynchronizedLazy diskCacheLazy;
    public final ComponentRegistry componentRegistry;
 
-   public LoaderOptions(Context application, Defaults defaults, SynchronizedLazy memoryCacheLazy, SynchronizedLazy diskCacheLazy, ComponentRegistry componentRegistry) {
+   public LoaderOptions(Context application, LauncherMode defaults, SynchronizedLazy memoryCacheLazy, SynchronizedLazy diskCacheLazy, ComponentRegistry componentRegistry) {
       this.application = application;
       this.defaults = defaults;
       this.memoryCacheLazy = memoryCacheLazy;

@@ -152,17 +152,4 @@ public final class Merger implements UpdateScheduler {
 		((Host) parent).handler.post(new TimeoutTask(14, this, request, false));
 	}
 	
-	public void scheduleOnce() {
-      // Once scheduled is set, later calls do nothing, so the action is queued at most once.
-      if (!this.scheduled) {
-
-         this.scheduled = true;
-         ActionLambda action = new ActionLambda(10, this);
-         DrawingTarget target = (DrawingTarget)this.owner;
-         // Only appended when not already in the task queue.
-         if (target.taskQueue.indexOf(action) < 0) {
-            target.taskQueue.add(action);
-         }
-      }
-	}
 }

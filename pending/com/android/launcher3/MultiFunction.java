@@ -21,7 +21,7 @@ public final class MultiFunction implements Function1 {
      * The marker is ignored; this constructor always selects mode 3, which runs the default
      * branch.
      */
-    public MultiFunction(ProfileSyncController profileSyncController, EventSource2 marker) {
+    public MultiFunction(ProfileSyncController profileSyncController, SemanticsPropertyReceiver marker) {
         this.mode = 3;
         this.context = profileSyncController;
     }

@@ -32,6 +32,7 @@ public final class MultiLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.switchIndex) {
             case 0:
+            default:
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 means no parameter changed; if the composer is also
                 // skipping, the whole group is skipped and nothing is recomputed.
@@ -41,7 +42,7 @@ public final class MultiLambda2 implements Function2 {
                 }
                 FolderItemInfo folderWindowContent = (FolderItemInfo) this.first;
                 boolean changed = composer.changed(folderWindowContent);
-                ItemOwner scope = (ItemOwner) this.second;
+                DialogNavigator scope = (DialogNavigator) this.second;
                 boolean changed2 = changed | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 // The remembered dispatcher is rebuilt only when the folder content or scope
@@ -55,108 +56,6 @@ public final class MultiLambda2 implements Function2 {
                 // discards the cached instance.
                 ContinuationWrapper cacheComposable = ComposableLambdas.composableLambda(-497631156, new ComposeLambdaWrapper(6, (RendererHolder) this.fifth, folderWindowContent), composer);
                 ProviderRenderer.renderProvider(folderWindowContent, (MapWrapper) this.third, cacheComposable, composer, 384);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) composerArg;
-                int flags2 = ((Number) flags).intValue();
-                // Bit 0 of flags is forwarded and bits 0-1 equal to 2 mean nothing changed, so the
-                // body may be skipped; otherwise skipToGroupEnd keeps the slot table aligned.
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    Object remembered2 = composer2.rememberedValue();
-                    // Created once and never invalidated, so a later different state in second is
-                    // not picked up by the stored transform.
-                    if (remembered2 == ComposerKt.EMPTY) {
-                        remembered2 = new StateTransform((MutableState) this.second, 5);
-                        composer2.updateRememberedValue(remembered2);
-                    }
-                    Function1 transform = (Function1) remembered2;
-                    Modifier modifier = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) this.first, transform);
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
-                    long keyHash = composer2.compoundKeyHash;
-                    // Folds the 64-bit key hash into an int
-                    int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    ContextSource localValues = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
-                    Function0 factory = UiNodeSetters.constructor;
-                    // Start, create-or-reuse, the setters and end(true) must stay in this order: a
-                    // node is created only while inserting, otherwise the existing one is reused.
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
-                    } else {
-                        composer2.useNode();
-                    }
-                    Updater.set(composer2, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer2, UiNodeSetters.setLocalMap, localValues);
-                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
-                    // The key hash is written when inserting or when it differs from the stored
-                    // value, avoiding redundant node updates.
-                    if (composer2.inserting
-                            || !Intrinsics.areEqual(composer2.rememberedValue(), keyHashInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyHashInt, composer2, keyHashInt, setKeyHash);
-                    }
-                    Updater.set(composer2, UiNodeSetters.setModifier, materialized);
-                    // Child content is called with flags 0, so it runs its own change checks.
-                    Integer zero = 0;
-                    ((ContinuationWrapper) this.third).invoke(composer2, zero);
-                    Function0 composeContent = (Function0) this.fifth;
-                    ((SelectionState) this.fourth).select(composeContent, composer2, 6);
-                    composer2.endGroup(true);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) composerArg;
-                int flags3 = ((Number) flags).intValue();
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    MutableState mutableState = (MutableState) this.first;
-                    boolean changed4 = composer3.changedInstance(mutableState);
-                    MutableState mutableState2 = (MutableState) this.second;
-                    boolean changed5 = changed4 | composer3.changedInstance(mutableState2);
-                    MutableState mutableState3 = (MutableState) this.third;
-                    // Every captured state and the Context count as inputs; a change to any of
-                    // them rebuilds the remembered action.
-                    boolean changed6 = changed5 | composer3.changedInstance(mutableState3)
-                            | composer3.changed((Context) this.fourth);
-                    MutableState mutableState4 = (MutableState) this.fifth;
-                    boolean changed7 = changed6 | composer3.changedInstance(mutableState4);
-                    Object remembered3 = composer3.rememberedValue();
-                    if (changed7 || remembered3 == ComposerKt.EMPTY) {
-                        PreferenceAction action = new PreferenceAction((Context) this.fourth, mutableState, mutableState2, mutableState3, mutableState4);
-                        composer3.updateRememberedValue(action);
-                        remembered3 = action;
-                    }
-                    LauncherAnimations.animate((Function0) remembered3, null, false, null, null, null, ComposableLambdas.composableLambda(1769944147, new StateContentLambda(mutableState, mutableState2, mutableState3, 1), composer3), composer3, 805306368, 510);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            default:
-                Composer composer4 = (Composer) composerArg;
-                int flags4 = ((Number) flags).intValue();
-                // Evaluates to 1 and is never read.
-                int shift = 2 >> 1;
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    LiveValue holder = (LiveValue) this.first;
-                    boolean changed8 = composer4.changed(holder)
-                            | composer4.changedInstance((MutableState) this.second);
-                    LiveValue holder2 = (LiveValue) this.third;
-                    boolean changed9 = changed8 | composer4.changed(holder2)
-                            | composer4.changedInstance((MutableState) this.fourth)
-                            | composer4.changedInstance((Function1) this.fifth);
-                    Object remembered4 = composer4.rememberedValue();
-                    if (changed9 || remembered4 == ComposerKt.EMPTY) {
-                        // Constructor argument order differs from field order: holder, holder2,
-                        // fifth, second, fourth.
-                        PreferenceAction action2 = new PreferenceAction(holder, holder2, (Function1) this.fifth, (MutableState) this.second, (MutableState) this.fourth);
-                        composer4.updateRememberedValue(action2);
-                        remembered4 = action2;
-                    }
-                    LauncherAnimations.animate((Function0) remembered4, null, false, null, null, null, DefaultContent.INSTANCE, composer4, 805306368, 510);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
         }
     }

@@ -31,12 +31,9 @@ public final class MultiTransform implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        ItemResult itemResult = null;
         switch (i) {
             case 0:
                 return new DefaultDispatcher(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
-            case 1:
-                return new NodeWrapperB(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
             case 2:
                 Context context = (Context) obj;
                 if (context instanceof ContextWrapper) {
@@ -62,9 +59,6 @@ public final class MultiTransform implements Function1 {
                 return scopeState2;
             case 5:
                 return ((KeyedItem) obj).id;
-            case 6:
-                CreationExtras nodeHolder = (CreationExtras) obj;
-                return new DefaultNode();
             case 7:
                 Context context2 = (Context) obj;
                 // Behaves the same as selector 2: unwraps one level only, and a plain Context
@@ -92,40 +86,6 @@ public final class MultiTransform implements Function1 {
                 return null;
             case 11:
                 return ((FolderItemInfo) obj).id;
-            case 12:
-                // Walks the group's children without collecting anything, so this branch always
-                // returns null.
-                KeyedItem group = ((FolderItemInfo) ((ItemHolder) obj).getSecondaryItem()).destination;
-                Iterator it = CoroutineRunner.children(group).iterator();
-                while (it.hasNext()) {
-                    KeyedItem keyedItem4 = (KeyedItem) it.next();
-                    if (keyedItem4 instanceof GroupItem) {
-                        ((GroupItem) keyedItem4).getClass();
-                    } else if (keyedItem4 instanceof LeafItem) {
-                        ((LeafItem) keyedItem4).getClass();
-                    }
-                }
-                return null;
-            case 13:
-                UnsupportedItem unsupportedItem = (UnsupportedItem) obj;
-                // Always throws a NullPointerException once the cast to UnsupportedItem succeeds.
-                throw null;
-            case 14:
-                int contextKeyValue = ContextKey.value;
-                LocalKey localKey = AndroidCompositionLocals_androidKt.LocalContext;
-                TextInputSessionHandle textInputSessionHandle = (TextInputSessionHandle) ((ContextSource) obj);
-                textInputSessionHandle.getClass();
-                Context context4 = (Context) LocalProvider.currentValueOf(textInputSessionHandle, localKey);
-                Density2 density2 = (Density2) LocalProvider.currentValueOf(textInputSessionHandle, CompositionLocals.LocalDensity);
-                ResultPair resultPair = (ResultPair) LocalProvider.currentValueOf(textInputSessionHandle, ResultKey.local);
-                // The bundle needs the ResultPair local; when it is absent nothing is built and
-                // null is returned, even if context and density are present.
-                if (resultPair != null) {
-                    return new ContextBundle(context4, density2, resultPair.first, resultPair.second);
-                }
-                return null;
-            // Selectors 15 to 20 only cast or null-check the input, then always return true; a
-            // value of the wrong type throws ClassCastException.
             case 15:
                 Integer integer = (Integer) obj;
                 return Boolean.TRUE;
@@ -144,54 +104,12 @@ public final class MultiTransform implements Function1 {
             case 20:
                 ((Boolean) obj).getClass();
                 return Boolean.TRUE;
-            case 21:
-                // Selectors 21 to 24 ignore the holder and differ only in the factory method and
-                // the flag passed.
-                ItemHolder itemHolder = (ItemHolder) obj;
-                return FlagFactory.create(true);
-            case 22:
-                ItemHolder itemHolder2 = (ItemHolder) obj;
-                return FlagFactory.createVariant(true);
-            case 23:
-                ItemHolder itemHolder3 = (ItemHolder) obj;
-                return FlagFactory.create(false);
-            case 24:
-                ItemHolder itemHolder4 = (ItemHolder) obj;
-                return FlagFactory.createVariant(false);
-            case 25:
-                return ContextTagReader.read((Context) obj);
-            case 26:
-                SemanticsPropertyReceiver viewHolder = (SemanticsPropertyReceiver) obj;
-                EventPriority eventPriority = EventPriority.DEFAULT;
-                KProperty property = ViewBinder.properties[1];
-                // Always dispatches at the default priority and returns the shared Unit.
-                DispatcherHolder.dispatcher.dispatch(viewHolder, eventPriority);
-                return Unit.INSTANCE;
             case 27:
                 KeyedSource keyedSource = (KeyedSource) obj;
                 return LazilySharingStrategy.isNotClassName(keyedSource.item);
             case 28:
-                return new MapWrapper((Map) obj);
             default:
-                // Expects a list of at least four entries; a shorter list makes get throw
-                // IndexOutOfBoundsException.
-                List list = (List) obj;
-                Object obj2 = list.get(0);
-                Function1 transform = (Function1) ConstantTable.boolSlotF.secondary;
-                // A slot holding null or Boolean.FALSE stays null in the result instead of being
-                // passed to the shared transform.
-                ItemResult itemResult2 = (Intrinsics.areEqual(obj2, Boolean.FALSE) || obj2 == null) ? null : (ItemResult) transform.invoke(obj2);
-                Object obj3 = list.get(1);
-                ItemResult itemResult3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) || obj3 == null) ? null : (ItemResult) transform.invoke(obj3);
-                Object obj4 = list.get(2);
-                ItemResult itemResult4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) || obj4 == null) ? null : (ItemResult) transform.invoke(obj4);
-                Object obj5 = list.get(3);
-                // The fourth slot is written into the itemResult declared before the switch, which
-                // stays null when the slot is empty.
-                if (!Intrinsics.areEqual(obj5, Boolean.FALSE) && obj5 != null) {
-                    itemResult = (ItemResult) transform.invoke(obj5);
-                }
-                return new ItemGroupResult(itemResult2, itemResult3, itemResult4, itemResult);
+                return new MapWrapper((Map) obj);
         }
     }
 }

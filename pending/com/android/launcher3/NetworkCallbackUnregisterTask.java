@@ -33,25 +33,10 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
         this.callback = callback;
     }
 
-    /**
-     * This overload always builds case 1; note it stores edv as controller and the manager in the
-     * manager slot.
-     */
-    public NetworkCallbackUnregisterTask(
-            Ref.BooleanRef edv,
-            ConnectivityManager manager,
-            NetworkCallback ym) {
-        super(0);
-        this.caseId = 1;
-        this.controller = edv;
-        this.manager = manager;
-        this.callback = ym;
-    }
-
     @Override
     public final Object invoke() {
         switch (caseId) {
-            case 0 -> {
+            default -> {
                 // Posting is attempted only while the thread is alive and work is pending; pending
                 // is cleared first so a second call does nothing.
                 if (((HandlerThread) this.manager).isAlive()
@@ -62,46 +47,6 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
                                 .postDelayed(new DispatchRunnable(this, 1), 1000L);
                     } catch (RuntimeException e) {
                         return Unit.INSTANCE;
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 1 -> {
-                // Unregistering only while pending keeps an already handled callback from being
-                // unregistered twice.
-                if (((Ref.BooleanRef) this.controller).element) {
-                    ResourceStrings.getInstance()
-                            .log(LogLevel.debug,
-                                    "NetworkRequestConstraintController unregister callback");
-                    ((ConnectivityManager) this.manager).unregisterNetworkCallback(
-                            (NetworkCallback) this.callback);
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 2 -> {
-                ErrorUtils errorUtils = ((ErrorHolder) this.manager).errors;
-                List list = ((ListProvider) this.controller).items();
-                return errorUtils.report(((ArgsHolder) this.callback).args.filter,
-                        list);
-            }
-            default -> {
-                Object $lock = CallbackRegistry.lock;
-                InsetsRulerHelper helper = (InsetsRulerHelper) this.manager;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.controller;
-                CallbackRegistry sharedCallback = (CallbackRegistry) this.callback;
-                // Removing the entry and checking for emptiness happen under one lock so a
-                // concurrent registration cannot slip in between.
-                synchronized ($lock) {
-                    Map callbacks = CallbackRegistry.callbacks;
-                    callbacks.remove(helper);
-                    // The shared callback is only dropped once no one uses it anymore
-                    if (callbacks.isEmpty()) {
-                        ResourceStrings.getInstance()
-                                .log(LogLevel.debug,
-                                        "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(sharedCallback);
                     }
                 }
 

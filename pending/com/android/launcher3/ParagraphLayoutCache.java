@@ -103,7 +103,7 @@ public final class ParagraphLayoutCache {
         // Reuse needs a layout, a clean paragraph and the same item source. It also needs either
         // identical constraints, or equal minimums with room for the current width and no visual
         // overflow.
-        if (textLayoutResult != null && this.cachedParagraph != null && !cachedParagraph.isDirty() && itemSource == lastLayoutDirection && (ConstraintsUtils.hasSameConstraints(j2, this.lastConstraints) || (ConstraintsUtils.minWidthOf(j2) == ConstraintsUtils.minWidthOf(this.lastConstraints) && ConstraintsUtils.minHeightOf(j2) == ConstraintsUtils.minHeightOf(this.lastConstraints) && ConstraintsUtils.maxWidthOf(j2) >= textLayoutResult.width() && !textLayoutResult.layoutInput.hasVisualOverflow))) {
+        if (textLayoutResult != null && this.cachedParagraph != null && !cachedParagraph.isDirty() && itemSource == lastLayoutDirection && (ConstraintsUtils.hasSameConstraints(j2, this.lastConstraints) || (ConstraintsUtils.minWidth(j2) == ConstraintsUtils.minWidth(this.lastConstraints) && ConstraintsUtils.minHeight(j2) == ConstraintsUtils.minHeight(this.lastConstraints) && ConstraintsUtils.maxWidth(j2) >= textLayoutResult.width() && !textLayoutResult.layoutInput.hasVisualOverflow))) {
             if (ConstraintsUtils.hasSameConstraints(j2, this.lastConstraints)) {
                 return false;
             }
@@ -171,7 +171,7 @@ public final class ParagraphLayoutCache {
         TextParagraph textParagraph = (TextParagraph) paragraphFor;
         TextLayoutResult textLayoutResult = new TextLayoutResult((ParagraphImpl) textParagraph, !this.softWrap && (this.overflow == 2 || this.overflow == 4 || this.overflow == 5) || maxLines < 1 ? 1 : maxLines, this.overflow, TextLayoutHelper.layoutConstraints(j, this.softWrap, this.overflow, ((TextParagraph) paragraphFor).density()));
         int i3 = FlagFactory.ceilToInt(textLayoutResult.width());
-        int minLayoutWidth = ConstraintsUtils.minLayoutWidth(j);
+        int minLayoutWidth = ConstraintsUtils.minHeight(j);
         if (i3 >= minLayoutWidth) {
             minLayoutWidth = i3;
         }

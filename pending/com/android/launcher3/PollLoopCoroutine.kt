@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PollLoopCoroutine(
     val source: StateHolder,
@@ -30,16 +31,16 @@ class PollLoopCoroutine(
         val scope: CoroutineScope
         when (state) {
             0 -> {
-                ResultUtil.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 scope = cursor as CoroutineScope
                 // Scale is read once from the scope's context and saved in value, so every tick
                 // after a resume uses the same scale.
-                scale = ScopeRunner.scaleOf(scope.coroutineContext)
+                scale = ScopeRunner.durationScale(scope.coroutineContext)
             }
             1 -> {
                 scale = value
                 scope = cursor as CoroutineScope
-                ResultUtil.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -51,7 +52,8 @@ class PollLoopCoroutine(
             state = 1
             // Cursor, value and state are stored before awaiting, because a suspended tick resumes
             // at state 1 and re-enters this loop.
-            if (ScopeRunner.clockOf(context).awaitTick(this, step) === suspended) {
+            val clock = ScopeRunner.monotonicFrameClock(context)
+            if (suspend { clock.withFrameNanos(step) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -15,7 +15,7 @@ public final class PoolReleaser extends BinaryOperation {
         UpdateScope key = (UpdateScope) args.get(0);
         MapNodes shallowChildren = context.mapNodes;
         // A missing map or no entry for the key leaves both the stack and the map untouched.
-        if (shallowChildren != null && ((NodeEntry) shallowChildren.get(key)) != null) {
+        if (shallowChildren != null && shallowChildren.get(key) != null) {
             ArrayList arrayList = context.childrenStack;
             if (arrayList != null) {
                 // Pops the newest saved list; this throws when the stack is empty, so each entry

@@ -39,7 +39,7 @@ public final class ProgressTracker implements FlowState {
         // The maximum starts at Integer.MAX_VALUE, so the upper bound is effectively unlimited
         // until it is lowered.
         this.maxValue = new IndexCounter(Integer.MAX_VALUE);
-        SwitchCallback callback = new SwitchCallback(27, this);
+        ActionFunction callback = new ActionFunction(27, this);
         this.stateFlow = new StateFlowImpl(callback);
         // The ConfigInit selector picks what to compute: 1 backs isActive() and 2 backs
         // isComplete().
@@ -63,7 +63,7 @@ public final class ProgressTracker implements FlowState {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Function2 block, Continuation continuation) {
+    public final Object collect(MutationPriority collector, Function2 block, Continuation continuation) {
         Object result = this.stateFlow.collect(collector, block, continuation);
         // A suspension marker must be passed through unchanged so the caller's coroutine can
         // suspend; any other result is replaced with the unit value.

@@ -403,10 +403,6 @@ public class ProtoEncoder implements Presenter, MenuCallback {
         ((ContextHolder) this.value).getIcon().addRect(left, top, right, bottom, i);
     }
 
-    public void checkValue() {
-        ((PreferenceValue) this.value).getClass();
-    }
-
     /**
      * Parses the envelope, derives again from input with its salt and salt length, and compares
      * the result with the stored hash. Only a format error (IllegalBCryptFormatException) is
@@ -419,10 +415,6 @@ public class ProtoEncoder implements Presenter, MenuCallback {
 
     public int[] getIntArray() {
         return TextViewRef.toIntArray((TextViewRef) this.value);
-    }
-
-    public ProductFields boxInt() {
-        return new ProductFields((Integer) this.value);
     }
 
     public int getFieldSize() {
@@ -463,37 +455,8 @@ public class ProtoEncoder implements Presenter, MenuCallback {
         return false;
     }
 
-    public void setRectangle(float left, float top, float right, float bottom) {
-        ContextHolder contextHolder = (ContextHolder) this.value;
-        PathBuilder pathBuilder = contextHolder.getIcon();
-        long lastUpdateTime = contextHolder.getLastUpdateTime();
-        // The packed long holds two floats, the high 32 bits and the low 32 bits. Both results
-        // must be non-negative before the new pair is stored.
-        float intBitsToFloat = Float.intBitsToFloat((int) (lastUpdateTime >> 32)) - (right + left);
-        long lastUpdateTime2 = contextHolder.getLastUpdateTime();
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (lastUpdateTime2 & 4294967295L)) - (bottom + top);
-        long lastUpdateTime3 = (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat) << 32);
-        boolean z = false;
-        if (intBitsToFloat >= 0.0f && intBitsToFloat2 >= 0.0f) {
-            z = true;
-        }
-        if (!z) {
-            ThrowHelper.throwIllegalArgument("Width and height must be greater than or equal to zero");
-        }
-        contextHolder.setLastUpdateTime(lastUpdateTime3);
-        pathBuilder.moveTo(left, top);
-    }
-
     public void setPosition(int i) {
         TextViewRef.setPosition((TextViewRef) this.value, i);
-    }
-
-    public Reader createReader() {
-        return new Reader((ProductFields) this.value);
-    }
-
-    public void setProductFields(ProductFields fields) {
-        this.value = fields;
     }
 
     public int sizeInBytes() {

@@ -6,6 +6,6 @@ public abstract class ProtocolConstants {
     static {
         DEFAULT_MODE = 0;
         // Touches ProtoSyntax so that it gets initialized.
-        ProtoSyntax protoSyntax = ProtoSyntax.DEFAULT;
+        ProtoSyntax protoSyntax = ProtoSyntax.instance;
     }
 }

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
-import projekt.launcher.App;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 
@@ -30,15 +29,15 @@ public final class QsbSearchConnectListener implements SesameInitOnComplete {
                 AllAppsQsbLayout al = (AllAppsQsbLayout) target;
                 al.sesameSearchEnabled = b;
                 // The state is applied only after the flag is set, so the view sees the new value.
-                al.applySesameState();
-                App.refresh(al.searchHost);
+                al.launchAssistant();
+                al.scheduleRefresh();
                 return;
             default:
                 b = LauncherUtils.getSettings().prefs.getBoolean("pref_enable_sesame_workspace_search", false);
                 HotseatQsbWidget hw = (HotseatQsbWidget) target;
                 hw.sesameWorkspaceSearchEnabled = b;
-                hw.applySesameState();
-                App.refresh(hw.workspaceSearchHost);
+                hw.launchAssistant();
+                hw.scheduleRefresh();
                 return;
         }
     }
@@ -51,12 +50,12 @@ public final class QsbSearchConnectListener implements SesameInitOnComplete {
                 // is not reapplied, only refreshed.
                 AllAppsQsbLayout al = (AllAppsQsbLayout) target;
                 al.sesameSearchEnabled = false;
-                App.refresh(al.searchHost);
+                al.scheduleRefresh();
                 return;
             default:
                 HotseatQsbWidget hw = (HotseatQsbWidget) target;
                 hw.sesameWorkspaceSearchEnabled = false;
-                App.refresh(hw.workspaceSearchHost);
+                hw.scheduleRefresh();
         }
     }
 }

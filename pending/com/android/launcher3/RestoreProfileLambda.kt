@@ -10,24 +10,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class RestoreProfileLambda(
     private val state: ProfileStateHolder,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val uiState = state.uiState
+        @Suppress("UNCHECKED_CAST")
+        val uiState = state.state as MutableStateFlow<PreferencesState>
         // The flag stays set until the end of this call, whether the restore succeeded or failed.
-        uiState.value = uiState.value.copy(isRestoring = true)
+        uiState.value = PreferencesState.copy(uiState.value, true, false, null, null, null, null, false, false, false, 510)
         // Each file is taken only when its flag is set. A null entry skips that step, so a partial
         // restore leaves the other data untouched.
         val backupData = uiState.value.let {
             BackupData(
-                wallpaperFile = if (it.hasWallpaper) it.wallpaperFile else null,
-                preferencesFile = if (it.restoreData) it.preferencesFile else null,
-                databaseFile = if (it.restoreData) it.databaseFile else null,
-                fontFiles = if (it.restoreData) it.fontFiles else null,
-                iconFiles = if (it.hasIcons) it.iconFiles else null,
+                wallpaperFile = if (it.backupWallpaper) it.wallpaperData as File? else null,
+                preferencesFile = if (it.backupSettings) (it.settingsData as BackupSettingsFiles?)?.preferencesFile else null,
+                databaseFile = if (it.backupSettings) (it.settingsData as BackupSettingsFiles?)?.databaseFile else null,
+                fontFiles = if (it.backupSettings) (it.settingsData as BackupSettingsFiles?)?.fontFiles else null,
+                iconFiles = if (it.backupDesktop) it.desktopData as Array<File>? else null,
             )
         }
         // Steps run in a fixed order: preferences, fonts, icons, database, wallpaper. The first
@@ -36,7 +38,7 @@ class RestoreProfileLambda(
             val sharedPreferencesFile = File(context.filesDir.parent + "/shared_prefs/",
                 "projekt.launcher_preferences.xml")
             backupData.preferencesFile?.let {
-                FileCopier.copy(it, sharedPreferencesFile)
+                it.copyTo(sharedPreferencesFile, true)
             }
             backupData.fontFiles?.run {
                 if (isNotEmpty()) {
@@ -54,7 +56,7 @@ class RestoreProfileLambda(
                         for (i in fontsFile.indices) {
                             if (file.nameWithoutExtension
                                 == fontsFile[i].nameWithoutExtension) {
-                                FileCopier.copy(file, fontsFile[i])
+                                file.copyTo(fontsFile[i], true)
                                 // Each backup font is copied to at most one target.
                                 break
                             }
@@ -68,11 +70,11 @@ class RestoreProfileLambda(
                     // there is at least one icon.
                     UserProfileHelper.refreshUserProfiles(context, true)
                     for (file in this) {
-                        FileCopier.copy(file, CustomIconFiles.fileFor(file.name))
+                        file.copyTo(BackupFileResolver.getDatabaseFile(file.name), true)
                     }
                 }
             }
-            LauncherDatabaseProvider.getInstance().getDatabase().getOpenHelper().getDatabasePath()
+            LauncherUtils.getAppDatabase().openHelper.writableDatabase.path
                 ?.takeIf {
                     it.isNotEmpty()
                 }?.let { databasePath ->
@@ -83,9 +85,9 @@ class RestoreProfileLambda(
                         File("$databasePath-wal").delete()
                     }.let { file ->
                         backupData.databaseFile?.let { backupDatabaseFile ->
-                            FileCopier.copy(
-                                backupDatabaseFile,
+                            backupDatabaseFile.copyTo(
                                 file,
+                                true,
                             )
                         }
                     }
@@ -111,7 +113,7 @@ class RestoreProfileLambda(
         // failure.
         delay(1_000L)
         FeatureFlagHelper.refreshAfterRestore(context)
-        uiState.value = uiState.value.copy(isRestoring = false)
+        uiState.value = PreferencesState.copy(uiState.value, false, false, null, null, null, null, false, false, false, 510)
     }
 
     private data class BackupData(

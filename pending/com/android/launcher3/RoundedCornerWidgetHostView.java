@@ -12,6 +12,8 @@ import android.widget.RemoteViews;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import projekt.launcher.R;
 
 /**
@@ -22,13 +24,13 @@ public abstract class RoundedCornerWidgetHostView extends AppWidgetHostView {
     public final Rect clipRect;
     public final float cornerRadius;
     public final LayoutInflater inflater;
-    public final Subscriptions subscriptions;
+    public final KeyedCallbacks subscriptions;
 
     public RoundedCornerWidgetHostView(Context context) {
         super(context);
         clipRect = new Rect();
-        outlineProvider = new Outliner(this, 1);
-        subscriptions = new Subscriptions(4);
+        outlineProvider = new Outliner(this);
+        subscriptions = new KeyedCallbacks(4);
 
         if (FeatureFlags3.roundedCornersEnabled) {
             OutlineHelper.apply(this, FeatureFlags3.cornerRadius);
@@ -52,11 +54,11 @@ public abstract class RoundedCornerWidgetHostView extends AppWidgetHostView {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        ValueStream roundedCornersStream = FlowHelper.of(Prefs.getInstance().roundedCorners);
-        AttachListener listener = new AttachListener(1, this);
+        Flow roundedCornersStream = FlowHelper.flowOf(LauncherPreferences.getInstance().widgetRoundedCorners);
+        ViewCallback listener = new ViewCallback(1, this);
         // The subscription is dropped in onDetachedFromWindow, so the listener lives only while
         // the view is attached.
-        subscriptions.add(roundedCornersStream, listener);
+        subscriptions.put(roundedCornersStream, listener);
     }
 
     @Override
@@ -73,12 +75,12 @@ public abstract class RoundedCornerWidgetHostView extends AppWidgetHostView {
         } catch (RuntimeException e) {
             // A layout failure is swallowed and a relayout is posted instead; the outline logic
             // below still runs this pass.
-            post(new Relayout(12, this));
+            post(new Relayout(this));
         }
 
         // When the radius is zero or negative, or rounded corners are off, the view falls back to
         // the background outline without clipping.
-        if (cornerRadius <= 0 || !((Boolean) Prefs.getInstance().roundedCorners.get())) {
+        if (cornerRadius <= 0 || !((Boolean) LauncherPreferences.getInstance().widgetRoundedCorners.get())) {
             setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             setClipToOutline(false);
             return;
@@ -86,14 +88,14 @@ public abstract class RoundedCornerWidgetHostView extends AppWidgetHostView {
 
         // Check which child should be clipped.
         List<View> actionableViews = new ArrayList<>();
-        FlagFactory.collectViews(this, actionableViews);
+        RoundedCornerEnforcement.collectViews(this, actionableViews);
         View targetView;
         // A single actionable view is clipped directly; otherwise the first child is resolved, or
         // this view itself when there are no children.
         if (actionableViews.size() == 1) {
             targetView = actionableViews.get(0);
         } else {
-            targetView = getChildCount() > 0 ? FlagFactory.resolveView(getChildAt(0)) : this;
+            targetView = getChildCount() > 0 ? RoundedCornerEnforcement.resolveView(getChildAt(0)) : this;
         }
         if (targetView == null) {
             setOutlineProvider(ViewOutlineProvider.BACKGROUND);

@@ -36,33 +36,13 @@ import projekt.launcher.utils.services.ProjektAccessibilityService
 abstract class ScopeRunner {
 
     companion object {
-        @JvmStatic
-        suspend fun animateTo(
-            state: AnimationStateHolder,
-            targetValue: Float?,
-            animationSpec: AnimSpec,
-            sequentialAnimation: Boolean,
-            block: (Any?) -> Any?
-        ) {
-            val value = state.valueState.value
-            val velocity = state.velocityVector
-            // The animation starts from the state's current value and velocity. A sequential
-            // animation continues from the state's last frame time; otherwise it starts on the
-            // next frame.
-            animate(
-                state,
-                TargetAnimation(animationSpec, state.typeConverter, value, targetValue, velocity),
-                if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
-                block
-            )
-        }
 
         @JvmStatic
         fun uidHasPackageName(context: Context, packageName: String, uid: Int): Boolean {
-            val wrapper = PackageManagerAccessProvider.packageManager(context)
+            val wrapper = context.applicationContext ?: context
             try {
                 val appOpsManager: AppOpsManager =
-                    wrapper.context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
+                    wrapper.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
                         ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
                 // checkPackage throws SecurityException when the uid does not own the package,
                 // which yields false. Other exceptions pass through.
@@ -74,82 +54,15 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        suspend fun animate(
-            state: AnimationStateHolder,
-            animation: AnimationModel,
-            startTimeNanos: Long,
-            block: (Any?) -> Any?
-        ) {
-            val initialValue = animation.getValueFromNanos(0L)
-            val initialVelocityVector = animation.getVelocityVectorFromNanos(0L)
-            val scopeHolder = ObjectHolder()
-            try {
-                // Long.MIN_VALUE means there is no earlier frame to continue from, so the time of
-                // the first frame received becomes the start time. Any other value continues a
-                // sequential animation from that frame time, and the first frame is then computed
-                // at once rather than after waiting for a frame.
-                if (startTimeNanos == Long.MIN_VALUE) {
-                    val durationScale = durationScale(coroutineContext)
-                    val onFrame = FirstFrameLambda(
-                        scopeHolder, initialValue, animation, initialVelocityVector, state, durationScale, block
-                    )
-                    // Infinite animations go through the infinite-frame wrapper. Finite ones need
-                    // a MonotonicFrameClock in the coroutine context, and monotonicFrameClock
-                    // throws when there is none.
-                    if (animation.isInfinite) {
-                        ComposeHelpers.withInfiniteAnimationFrameNanos(onFrame)
-                    } else {
-                        monotonicFrameClock(coroutineContext).withFrameNanos(ForwardingLambda(onFrame, 3))
-                    }
-                } else {
-                    val scope = AnimationScopeImpl(
-                        initialValue, animation.typeConverter, initialVelocityVector, startTimeNanos,
-                        animation.targetValue, startTimeNanos, StopAnimationLambda(1, state)
-                    )
-                    val durationScale = durationScale(coroutineContext)
-                    // The first frame is applied synchronously at startTimeNanos. Only after that
-                    // is the scope stored, so the frame loop below finds a scope that already
-                    // holds the first value.
-                    doAnimationFrame(scope, startTimeNanos, durationScale, animation, state, block)
-                    scopeHolder.element = scope
-                }
-                // Keep requesting frames until the animation reports that it has stopped.
-                while ((scopeHolder.element as AnimationScopeImpl).isRunningState.value as Boolean) {
-                    val durationScale = durationScale(coroutineContext)
-                    val onFrame = NextFrameLambda(scopeHolder, durationScale, animation, state, block)
-                    if (animation.isInfinite) {
-                        ComposeHelpers.withInfiniteAnimationFrameNanos(onFrame)
-                    } else {
-                        monotonicFrameClock(coroutineContext).withFrameNanos(ForwardingLambda(onFrame, 3))
-                    }
-                }
-            } catch (e: CancellationException) {
-                // On cancellation the scope is marked stopped first. The shared state is marked
-                // not running only if its last frame time still equals this scope's, so a newer
-                // animation that has since written to the same state keeps its running flag. The
-                // exception is then rethrown so that cancellation keeps propagating.
-                val scope = scopeHolder.element as AnimationScopeImpl?
-                if (scope != null) {
-                    scope.isRunningState.value = false
-                }
-                val lastScope = scopeHolder.element as AnimationScopeImpl?
-                if (lastScope != null && lastScope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
-                    state.isRunning = false
-                }
-                throw e
-            }
-        }
-
-        @JvmStatic
-        fun emptyLayoutNode(composer: CompositionComposer, modifier: ModifierElement) {
-            val measurePolicy = MeasurePolicies.spacerPolicy
+        fun emptyLayoutNode(composer: Composer, modifier: Modifier) {
+            val measurePolicy = EmptyMeasurePolicy.INSTANCE
             val keyHash = composer.compoundKeyHash
             // Folds the 64-bit key hash into 32 bits by XOR-ing its two halves. High half 0x1 and
             // low half 0x3 give 0x2.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val materialized = EffectHelpers.materialize(composer, modifier)
+            val materialized = ComposedModifierKt.materialize(composer, modifier)
             val localMap = composer.currentCompositionLocalMap()
-            val factory = ComposeNodeOps.constructor
+            val factory = UiNodeSetters.constructor
             // When inserting, a new node is created. Otherwise the existing node is reused and the
             // properties below are written to it.
             composer.startReusableNode()
@@ -158,10 +71,10 @@ abstract class ScopeRunner {
             } else {
                 composer.useNode()
             }
-            ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setMeasurePolicy, measurePolicy)
-            ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setCompositionLocalMap, localMap)
-            ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setModifier, materialized)
-            val setHash = ComposeNodeOps.setCompositeKeyHash
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy)
+            Updater.set(composer, UiNodeSetters.setLocalMap, localMap)
+            Updater.set(composer, UiNodeSetters.setModifier, materialized)
+            val setHash = UiNodeSetters.setKeyHash
             // The hash is applied only on insertion or when the remembered hash differs.
             if (composer.inserting || composer.rememberedValue() != hash) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setHash)
@@ -196,12 +109,12 @@ abstract class ScopeRunner {
                     // and the request is still built.
                     builder.addCapability(capability)
                 } catch (e: IllegalArgumentException) {
-                    val logger = WorkLogger.get()
+                    val logger = androidx.work.Logger.get()
                     val tag = NetworkRequestCompat.TAG
                     val message = "Ignoring adding capability '$capability'"
                     // The warning is logged only when the logger's level is at most 5.
-                    if (logger.loggingLevel <= 5) {
-                        Log.w(tag, message, e)
+                    run {
+                        logger.warning(tag, message, e)
                     }
                 }
             }
@@ -227,11 +140,11 @@ abstract class ScopeRunner {
                     try {
                         builder.removeCapability(capability)
                     } catch (e: IllegalArgumentException) {
-                        val logger = WorkLogger.get()
+                        val logger = androidx.work.Logger.get()
                         val tag = NetworkRequestCompat.TAG
                         val message = "Ignoring removing default capability '$capability'"
-                        if (logger.loggingLevel <= 5) {
-                            Log.w(tag, message, e)
+                        run {
+                            logger.warning(tag, message, e)
                         }
                     }
                 }
@@ -242,250 +155,6 @@ abstract class ScopeRunner {
             }
             val request = builder.build()
             return NetworkRequestCompat(request)
-        }
-
-        @JvmStatic
-        fun measureItem(
-            measurableSource: MeasurableSource,
-            index: Int,
-            childConstraints: Long,
-            keyMap: ItemKeyMap,
-            constraints: Long,
-            alignment: ItemAlignment,
-            animator: ItemAnimator,
-            lane: Int,
-            placeablesCache: PlaceablesCache
-        ): MeasuredItem {
-            val key = keyMap.getKey(index)
-            // Placeables are cached per index. A cache hit reuses them whatever childConstraints
-            // is now, so the cache holds for one set of child constraints only. On a miss each
-            // measurable is measured exactly once.
-            var placeables = placeablesCache.get(index) as List<*>?
-            if (placeables == null) {
-                val measurables = measurableSource.measurablesFor(index)
-                val size = measurables.size
-                val measured = ArrayList<Any?>(size)
-                for (j in 0 until size) {
-                    measured.add((measurables[j] as MeasurableItem).measure(childConstraints))
-                }
-                placeablesCache.set(index, measured)
-                placeables = measured
-            }
-            return MeasuredItem(index, lane, placeables, constraints, key, alignment, animator)
-        }
-
-        @JvmStatic
-        fun settingsRootScreen(navigator: NavigationController, composer: CompositionComposer, changed: Int) {
-            // Remembered values are matched by call order. Every rememberedValue and
-            // updateRememberedValue pair must stay in the same order on every pass, because adding
-            // or moving one shifts every later slot.
-            composer.startRestartGroup(-2046085400)
-            // navigator's change state is 4 if it changed and 2 if it did not, merged with the
-            // caller's flags. The body is skipped only when shouldExecute allows it.
-            val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val controller = composer.consume(AppLocals.controller) as AppController
-                val events = composer.consume(AppLocals.events) as EventChannel
-                var rememberedHost = composer.rememberedValue()
-                val empty = ComposerKt.EMPTY
-                if (rememberedHost === empty) {
-                    rememberedHost = MessageHostState()
-                    composer.updateRememberedValue(rememberedHost)
-                }
-                val messageHost = rememberedHost as MessageHostState
-                val viewModel = ViewModelProviders.settingsViewModel(composer)
-                val navigatorChanged = composer.changedInstance(navigator) or composer.changed(controller)
-                var controllerEffect = composer.rememberedValue()
-                if (navigatorChanged || controllerEffect === empty) {
-                    controllerEffect = ControllerEffect(navigator, controller, null)
-                    composer.updateRememberedValue(controllerEffect)
-                }
-                EffectHelpers.launchedEffect(composer, controllerEffect as (Any?, Any?) -> Any?, Unit)
-                val status = viewModel.statusFlow.currentValue()
-                val eventsChanged = composer.changed(viewModel) or composer.changedInstance(events)
-                var eventsEffect = composer.rememberedValue()
-                if (eventsChanged || eventsEffect === empty) {
-                    eventsEffect = EventsEffect(viewModel, events, null)
-                    composer.updateRememberedValue(eventsEffect)
-                }
-                EffectHelpers.launchedEffect(composer, eventsEffect as (Any?, Any?) -> Any?, status)
-                var messageEffect = composer.rememberedValue()
-                if (messageEffect === empty) {
-                    messageEffect = MessageEffect(messageHost, null)
-                    composer.updateRememberedValue(messageEffect)
-                }
-                EffectHelpers.launchedEffect(composer, messageEffect as (Any?, Any?) -> Any?, messageHost)
-                var initializer = composer.rememberedValue()
-                if (initializer === empty) {
-                    initializer = InitLambda(9)
-                    composer.updateRememberedValue(initializer)
-                }
-                val init = initializer as () -> Any?
-                val saver = SaverImpl(29, SaveLambda(12), RestoreLambda(5))
-                val savedState = SettingsSupport.rememberSaveable(
-                    arrayOf<Any?>(), saver, init, composer, 3456, 0
-                ) as MutableState
-                ScaffoldLayouts.scaffold(
-                    null,
-                    ComposableLambdas.composableLambda(
-                        865180076,
-                        ScreenTopBar(messageHost, events, savedState, navigator), composer
-                    ), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(
-                        -848689417,
-                        ScreenBody(viewModel, navigator, savedState, 5, false), composer
-                    ), composer, 805306416, 509
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                // The restart block re-invokes this screen with the same navigator and changed
-                // flags when this scope recomposes on its own.
-                scope.updateBlock = NavigationRestartLambda(navigator, changed, 8)
-            }
-        }
-
-        @JvmStatic
-        fun doAnimationFrame(
-            scope: AnimationScopeImpl,
-            frameTimeNanos: Long,
-            durationScale: Float,
-            animation: AnimationModel,
-            state: AnimationStateHolder,
-            block: (Any?) -> Any?
-        ) {
-            val playTimeNanos: Long
-            // A duration scale of 0 jumps straight to the end. The play time is the whole
-            // duration, so the first frame already reports the final value and finishes. Otherwise
-            // the elapsed time is divided by the scale. For example, 100 ms elapsed at scale 2.0
-            // gives 50 ms of play time, so the animation takes twice as long.
-            if (durationScale == 0.0f) {
-                playTimeNanos = animation.durationNanos
-            } else {
-                playTimeNanos = ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
-            }
-            // lastFrameTimeNanos is set before the finish check, because finishedTimeNanos copies
-            // it.
-            scope.lastFrameTimeNanos = frameTimeNanos
-            val value = animation.getValueFromNanos(playTimeNanos)
-            scope.valueState.value = value
-            scope.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos)
-            if (animation.isFinishedFromNanos(playTimeNanos)) {
-                scope.finishedTimeNanos = scope.lastFrameTimeNanos
-                scope.isRunningState.value = false
-            }
-            // The state is synced before block runs, so the block and any reader of the state see
-            // the same frame.
-            updateState(scope, state)
-            block(scope)
-        }
-
-        @JvmStatic
-        fun adjustAnchor(
-            layout: SelectionLayout,
-            info: SelectableInfo,
-            previous: SelectionAnchor
-        ): SelectionAnchor {
-            // The offset of the handle being moved is the one that is adjusted. The other handle's
-            // offset only feeds the snapping lambda.
-            val isStartHandle = layout.isStartHandle
-            val endOffset = info.rawEndOffset
-            val startOffset = info.rawStartOffset
-            val currentOffset: Int
-            if (isStartHandle) {
-                currentOffset = startOffset
-            } else {
-                currentOffset = endOffset
-            }
-            // Both values are lazy, so the line lookup and the word snapping run only on the
-            // branches that read them.
-            val currentLine = LazyValues.create(3, WordLineLambda(currentOffset, 3, info))
-            val otherOffset = if (isStartHandle) endOffset else startOffset
-            val snappedAnchor = LazyValues.create(
-                3, BoundaryAnchorLambda(info, currentOffset, otherOffset, layout, currentLine)
-            )
-            // With no previous anchor on selectable 1 there is nothing to compare against, so the
-            // anchor snaps to a word boundary.
-            if (1L != previous.selectableId) {
-                return snappedAnchor.value as SelectionAnchor
-            }
-            val previousOffset = info.rawPreviousOffset
-            // A handle that has not moved keeps its previous anchor unchanged.
-            if (currentOffset == previousOffset) {
-                return previous
-            }
-            val textLayout = info.textLayoutResult as TextLayoutResultImpl
-            val previousLine = textLayout.multiParagraph.getLineForOffset(previousOffset)
-            // Moving onto another line always snaps to a word boundary.
-            if ((currentLine.value as Number).toInt() != previousLine) {
-                return snappedAnchor.value as SelectionAnchor
-            }
-            val anchorOffset = previous.offset
-            // The word boundary is a packed range, with the start offset in the high 32 bits and
-            // the end offset in the low 32 bits.
-            val wordBoundary = textLayout.getWordBoundary(anchorOffset)
-            // startOffset > endOffset means the handles are crossed, and crossed XOR start-handle
-            // picks the direction that grows the selection. For the start handle with uncrossed
-            // handles, growing means moving to a smaller offset; for the end handle, to a larger
-            // one. A move that shrinks the selection lands per character at the current offset.
-            if (previousOffset == -1 || currentOffset != previousOffset &&
-                (if ((startOffset >= endOffset && startOffset > endOffset) xor isStartHandle)
-                    currentOffset < previousOffset else currentOffset > previousOffset)
-            ) {
-                // When growing, and the previous anchor sits inside a word rather than on its
-                // start or end, selection continues per character. Only from a word edge does it
-                // snap to whole words.
-                if (anchorOffset != (wordBoundary shr 32).toInt() &&
-                    anchorOffset != (0xffffffffL and wordBoundary).toInt()
-                ) {
-                    return info.anchorForOffset(currentOffset)
-                }
-                return snappedAnchor.value as SelectionAnchor
-            }
-            return info.anchorForOffset(currentOffset)
-        }
-
-        @JvmStatic
-        fun lastElement(source: ElementSource): SourceElement {
-            val iterator = SequenceFilters.filter(source, ElementPredicate(10)).iterator()
-            // Throws NoSuchElementException when no element passes the filter. Otherwise it walks
-            // the whole sequence to reach the last element.
-            if (!iterator.hasNext()) {
-                throw NoSuchElementException("Sequence is empty.")
-            }
-            var element = iterator.next()
-            while (iterator.hasNext()) {
-                element = iterator.next()
-            }
-            return element as SourceElement
-        }
-
-        @JvmStatic
-        suspend fun animateFloat(
-            initialValue: Float,
-            targetValue: Float,
-            animationSpec: AnimSpec,
-            block: (Any?, Any?) -> Any?,
-            defaultsMask: Int
-        ) {
-            // Bit 8 of defaultsMask selects the default spring and ignores animationSpec.
-            val spec = if ((defaultsMask and 8) != 0) AnimationSpecs.defaultSpring(7, null) else animationSpec
-            val converter = ComposeUiHelpers.floatVectorConverter
-            val start: Float? = initialValue
-            val target: Float? = targetValue
-            // The animation starts from zero velocity. If the converter returns null, a new vector
-            // shaped like the start value is used instead.
-            val zero: Float? = 0.0f
-            val convertToVector = converter.convertToVector
-            val velocity = convertToVector(zero) as AnimationVector?
-            val initialVelocity = velocity ?: (convertToVector(start) as AnimationVector).newVector()
-            val animation = TargetAnimation(spec, converter, start, target, initialVelocity)
-            animate(
-                AnimationStateHolder(converter, start, initialVelocity, 56), animation, Long.MIN_VALUE,
-                BlockAdapterLambda(8, block)
-            )
         }
 
         @JvmStatic
@@ -503,11 +172,11 @@ abstract class ScopeRunner {
         @JvmStatic
         fun searchScreen(
             query: String,
-            modifier: ScreenModifier?,
-            viewModel: SettingsViewModel,
-            padding: PaddingSpec,
+            modifier: Modifier?,
+            viewModel: ItemCollection,
+            padding: Any,
             onNavigate: (Any?) -> Any?,
-            composer: CompositionComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(990221652)
@@ -521,14 +190,14 @@ abstract class ScopeRunner {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onNavigate)) 16384 else 8192)
             }
-            val currentModifier: ScreenModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     currentModifier = modifier
                 } else {
-                    currentModifier = ScreenModifier.defaultModifier
+                    currentModifier = ActionCallback.INSTANCE
                 }
                 composer.endDefaults()
                 val homeScreen = SettingsResources.homeScreenCategory(composer)
@@ -538,19 +207,19 @@ abstract class ScopeRunner {
                 val gestures = GestureSettings.gesturesCategory(composer)
                 val notifications = NotificationSettings.notificationsCategory(composer)
                 val iconographyDrawer = iconographyDrawerCategory(composer)
-                val iconographyHome = SettingsResources.iconographyHomeCategory(composer)
+                val iconographyHome = ShortcutIconUtils.iconographyDesktopSection(composer)
                 val search = SearchSettings.searchCategory(composer)
                 val dockIcons = SettingsSupport.dockIconsCategory(composer)
                 val theme = SettingsScreens.themeCategory(composer)
                 val fonts = StyleSettings.fontsCategory(composer)
-                val layout = SettingsStates.layoutCategory(composer)
-                val grid = SettingsStates.gridCategory(composer)
-                val dockLayout = SettingsSupport.dockLayoutCategory(composer)
-                val colors = StyleSettings.colorsCategory(composer)
+                val layout = desktopInterfaceCategory(composer)
+                val grid = StateNotifier.createGridSettings(composer)
+                val dockLayout = FlagFactory.dockInterfaceScreen(composer)
+                val colors = FlagFactory.colorsSettingsScreen(composer)
                 val wallpaper = SettingsScreens.wallpaperCategory(composer)
                 val animations = animationsCategory(composer)
                 val advanced = ComposeRuntimeHelpers.advancedCategory(composer)
-                val backup = StyleSettings.backupCategory(composer)
+                val backup = backupRestoreCategory(null, composer, 1)
                 val about = SearchSettings.aboutCategory(null, composer, 1)
                 val categories = listOf(
                     homeScreen, dock, drawer, folders, gestures, notifications, iconographyDrawer,
@@ -584,7 +253,7 @@ abstract class ScopeRunner {
                     composer.updateRememberedValue(producer)
                 }
                 // The results start as an empty list until the producer publishes them.
-                val results = SettingsStates.produceState(
+                val results = StateNotifier.rememberProducedState(
                     noResults, query, producer as (Any?, Any?) -> Any?, composer,
                     ((dirty shl 3) and 0x70) or 6
                 )
@@ -602,14 +271,14 @@ abstract class ScopeRunner {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SearchScreenRestart(query, currentModifier, viewModel, padding, onNavigate, changed, 4)
+                scope.updateBlock = BoundCall(query, currentModifier, viewModel, padding, onNavigate, changed, 4)
             }
         }
 
         @JvmStatic
         fun monotonicFrameClock(context: CoroutineContext): FrameClock {
             // Throws when the context carries no frame clock.
-            val clock = context.get(FrameClockKeys.key) as FrameClock?
+            val clock = context.get(FrameClockKeys.KEY) as FrameClock?
             if (clock == null) {
                 throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
             }
@@ -617,7 +286,7 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, composer: CompositionComposer, changed: Int) {
+        fun backHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-642000585)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -633,16 +302,16 @@ abstract class ScopeRunner {
             } else {
                 // rememberUpdatedState lets the single remembered callback call the latest onBack
                 // without being rebuilt.
-                val currentOnBack = StateHelpers.rememberUpdatedState(onBack, composer)
+                val currentOnBack = StateFactory.rememberUpdatedState(onBack, composer)
                 var rememberedScope = composer.rememberedValue()
                 val empty = ComposerKt.EMPTY
                 if (rememberedScope === empty) {
-                    val createdScope = EffectHelpers.createCompositionScope(composer)
-                    val holder = CoroutineScopeHolder(createdScope)
+                    val createdScope = Effects.compositionCoroutineScope(composer)
+                    val holder = createdScope
                     composer.updateRememberedValue(holder)
                     rememberedScope = holder
                 }
-                val coroutineScope = (rememberedScope as CoroutineScopeHolder).coroutineScope
+                val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope
                 var rememberedCallback = composer.rememberedValue()
                 // The callback is created once per composition position with the initial enabled
                 // value. Later changes to enabled reach it through the effect below.
@@ -670,12 +339,12 @@ abstract class ScopeRunner {
                     enabledEffect = EnabledEffect(callback, enabled, null)
                     composer.updateRememberedValue(enabledEffect)
                 }
-                EffectHelpers.launchedEffect(composer, enabledEffect as (Any?, Any?) -> Any?, enabled)
+                Effects.launchedEffect(enabled, enabledEffect as (Any?, Any?) -> Any?, composer)
                 // Throws when no back-dispatcher owner is provided through composition locals.
                 val owner = BackDispatcherLocals.current(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-                val dispatcher = owner.dispatcher
-                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwnerRef
+                val dispatcher = owner.onBackPressedDispatcher
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
                 val ownersChanged = composer.changedInstance(dispatcher) or composer.changedInstance(lifecycleOwner) or
                     composer.changedInstance(callback)
                 var disposable = composer.rememberedValue()
@@ -685,171 +354,12 @@ abstract class ScopeRunner {
                     disposable = CallbackLambda(dispatcher, lifecycleOwner, callback, 7)
                     composer.updateRememberedValue(disposable)
                 }
-                EffectHelpers.disposableEffect(lifecycleOwner, dispatcher, disposable as (Any?) -> Any?, composer)
+                EffectRunner.run(lifecycleOwner, dispatcher, disposable as (Any?) -> Any?, composer)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BackHandlerRestart(enabled, onBack, changed, 1)
+                scope.updateBlock = { c: Any?, _: Any? -> backHandler(enabled, onBack, c as Composer, AnimationUtils.updateChangedFlags(changed or 1)) }
             }
-        }
-
-        @JvmStatic
-        fun applyStickyItems(
-            stickyPlacement: StickyItemsPlacement?,
-            positionedItems: ArrayList<Any?>,
-            headerIndexes: IntArrayList,
-            beforeContentPadding: Int,
-            layoutWidth: Int,
-            layoutHeight: Int,
-            getItem: (Any?) -> Any?
-        ): List<*> {
-            // Returns only the sticky headers to draw. The result is empty when there is no
-            // placement, no positioned item, or no header index.
-            if (stickyPlacement != null && !positionedItems.isEmpty() && headerIndexes.size != 0) {
-                val firstIndex = (positionedItems.first() as PositionedItem).index
-                val stickyIndexes: IntArrayList
-                if ((positionedItems.last() as PositionedItem).index - firstIndex >= 0) {
-                    val headerCount = headerIndexes.size
-                    if (headerCount != 0) {
-                        val range = 0 until headerCount
-                        var position = range.first
-                        val last = range.last
-                        var headerIndex = -1
-                        if (position <= last) {
-                            // headerIndexes must be ascending. The scan stops at the first header
-                            // past the first visible item, leaving headerIndex as the last header
-                            // at or before that item. With headers [0, 10, 20], first visible item
-                            // 14 gives 10 and first visible item 0 gives 0.
-                            while (headerIndexes.elementAt(position) <= firstIndex) {
-                                headerIndex = headerIndexes.elementAt(position)
-                                if (position == last) {
-                                    break
-                                }
-                                position++
-                            }
-                        }
-                        // -1 means every header lies after the first visible item, so no header
-                        // sticks.
-                        if (headerIndex == -1) {
-                            stickyIndexes = IntArrayLists.empty
-                        } else {
-                            stickyIndexes = IntArrayList(1)
-                            stickyIndexes.add(headerIndex)
-                        }
-                    } else {
-                        stickyIndexes = IntArrayLists.empty
-                    }
-                } else {
-                    stickyIndexes = IntArrayLists.empty
-                }
-                val result = ArrayList<Any?>()
-                // Collects the visible headers in positionedItems order before the sticky one is
-                // removed. They are used below to push the sticky header out of the way.
-                val headers = ArrayList<Any?>(positionedItems.size)
-                val size = positionedItems.size
-                for (k in 0 until size) {
-                    val item = positionedItems[k]
-                    val itemIndex = (item as PositionedItem).index
-                    val content = headerIndexes.content
-                    val count = headerIndexes.size
-                    for (m in 0 until count) {
-                        if (content[m] == itemIndex) {
-                            headers.add(item)
-                            break
-                        }
-                    }
-                }
-                val stickyContent = stickyIndexes.content
-                val stickyCount = stickyIndexes.size
-                for (k in 0 until stickyCount) {
-                    val headerIndex = stickyContent[k]
-                    val iterator = positionedItems.iterator()
-                    var position = 0
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            position = -1
-                            break
-                        }
-                        if ((iterator.next() as PositionedItem).index == headerIndex) {
-                            break
-                        }
-                        position++
-                    }
-                    val item: PositionedItem
-                    // A sticky header that is not laid out is fetched through getItem and gets
-                    // Int.MIN_VALUE, meaning it has no current offset. A visible one is removed
-                    // from positionedItems, so the caller's list no longer holds it and it is
-                    // placed only through the result.
-                    if (position == -1) {
-                        item = getItem(headerIndex) as PositionedItem
-                    } else {
-                        item = positionedItems.removeAt(position) as PositionedItem
-                    }
-                    val mainAxisSize = item.mainAxisSize
-                    val currentOffset: Int
-                    if (position == -1) {
-                        currentOffset = Int.MIN_VALUE
-                    } else if (item.placeablesCount == 0) {
-                        currentOffset = 0
-                    } else {
-                        val offset = item.getOffset(0)
-                        // getOffset packs x in the high 32 bits and y in the low 32 bits. The
-                        // main-axis coordinate is y for vertical lists and x otherwise.
-                        currentOffset = (if (item.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
-                    }
-                    val headersSize = headers.size
-                    var m = 0
-                    var nextHeaderCandidate: Any?
-                    while (true) {
-                        if (m >= headersSize) {
-                            nextHeaderCandidate = null
-                            break
-                        }
-                        nextHeaderCandidate = headers[m]
-                        // The next header is the first visible header other than the sticky one.
-                        // Because headers keeps positionedItems order, that is the nearest
-                        // following header.
-                        if ((nextHeaderCandidate as PositionedItem).index != headerIndex) {
-                            break
-                        }
-                        m++
-                    }
-                    val nextHeader = nextHeaderCandidate as PositionedItem?
-                    val nextHeaderOffset: Int
-                    if (nextHeader != null) {
-                        if (nextHeader.placeablesCount == 0) {
-                            nextHeaderOffset = 0
-                        } else {
-                            val offset = nextHeader.getOffset(0)
-                            nextHeaderOffset = (if (nextHeader.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
-                        }
-                    } else {
-                        nextHeaderOffset = Int.MIN_VALUE
-                    }
-                    var mainAxisOffset: Int
-                    if (currentOffset == Int.MIN_VALUE) {
-                        mainAxisOffset = -beforeContentPadding
-                    } else {
-                        // The header is pinned at the content edge: it never sits above
-                        // -beforeContentPadding. With padding 16, an item offset of -50 becomes
-                        // -16, while an offset of 30 stays 30.
-                        mainAxisOffset = Math.max(-beforeContentPadding, currentOffset)
-                    }
-                    if (nextHeaderOffset != Int.MIN_VALUE) {
-                        // The following header pushes the sticky one out. With size 40 and the
-                        // next header at 20, the offset becomes min(-16, -20) = -20, so the sticky
-                        // header's far edge meets the next header.
-                        mainAxisOffset = Math.min(mainAxisOffset, nextHeaderOffset - mainAxisSize)
-                    }
-                    // The item is marked non-scrollable before it is positioned at the computed
-                    // offset.
-                    item.markNonScrollable()
-                    item.position(mainAxisOffset, 0, layoutWidth, layoutHeight)
-                    result.add(item)
-                }
-                return result
-            }
-            return emptyList<Any?>()
         }
 
         @JvmStatic
@@ -861,47 +371,6 @@ abstract class ScopeRunner {
         fun joinWithCommas(list: ArrayList<*>): String {
             // An empty list gives an empty string, and the result has no brackets.
             return list.joinToString(", ")
-        }
-
-        @JvmStatic
-        fun backwardFocusSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
-            val ordinal = node.focusState.ordinal
-            if (ordinal != 0) {
-                if (ordinal == 1) {
-                    val child = ComposeHelpers.getActiveChild(node)
-                        ?: throw IllegalStateException("ActiveParent must have a focusedChild")
-                    val childOrdinal = child.focusState.ordinal
-                    if (childOrdinal != 0) {
-                        if (childOrdinal == 1) {
-                            // Backward search from an active parent goes inside the focused child
-                            // first, then to the siblings before it, and last to the focused child
-                            // itself if it can take focus.
-                            return backwardFocusSearch(child, onFound) ||
-                                generateAndSearchChildren(node, child, 2, onFound) ||
-                                child.fetchFocusProperties().canFocus && onFound.invoke(child) as Boolean
-                        }
-                        // An active parent's focused child must not be in state 3. Ordinals beyond
-                        // 3 are not expected.
-                        if (childOrdinal != 2) {
-                            if (childOrdinal != 3) {
-                                throw UnexpectedBranchException(0)
-                            }
-                            throw IllegalStateException("ActiveParent must have a focusedChild")
-                        }
-                    }
-                    return generateAndSearchChildren(node, child, 2, onFound)
-                }
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        throw UnexpectedBranchException(0)
-                    }
-                    // Backward order mirrors forward order: the children are tried, last first,
-                    // before the node itself.
-                    return pickChildForBackwardSearch(node, onFound) ||
-                        (if (node.fetchFocusProperties().canFocus) onFound.invoke(node) as Boolean else false)
-                }
-            }
-            return pickChildForBackwardSearch(node, onFound)
         }
 
         @JvmStatic
@@ -932,114 +401,16 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun pickChildForBackwardSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
-            // Collects direct focus-target children only. Each branch is descended until a
-            // FocusTargetNode is met, and nested targets are left to the recursive search.
-            var children: Array<Any?> = arrayOfNulls<FocusTargetNode>(16) as Array<Any?>
-            if (!node.node.isAttached) {
-                NodeErrors.fail("visitChildren called on an unattached node")
-            }
-            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
-            val root = node.node
-            val rootChild = root.child
-            if (rootChild == null) {
-                ComposeUiHelpers.addLayoutNodeChildren(branches, root)
-            } else {
-                branches.add(rootChild)
-            }
-            var count = 0
-            while (true) {
-                var last = branches.size
-                if (last == 0) {
-                    break
-                }
-                last--
-                var branch: ModifierNode? = branches.removeAt(last) as ModifierNode
-                // A node whose aggregate child kinds lack 0x400 has no matching node in its chain.
-                // The chain is skipped and only its layout children are queued.
-                if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
-                    ComposeUiHelpers.addLayoutNodeChildren(branches, branch)
-                    continue
-                }
-                while (branch != null) {
-                    if ((branch.kindSet and 0x400) != 0) {
-                        var stack: NodeVector? = null
-                        while (branch != null) {
-                            if (branch is FocusTargetNode) {
-                                val target = branch
-                                val next = count + 1
-                                if (children.size < next) {
-                                    val length = children.size
-                                    // The array grows by doubling, and always to at least count +
-                                    // 1.
-                                    val grown = arrayOfNulls<Any?>(Math.max(next, length * 2))
-                                    System.arraycopy(children, 0, grown, 0, length)
-                                    children = grown
-                                }
-                                children[count] = target
-                                count = next
-                            } else if ((branch.kindSet and 0x400) != 0 && branch is DelegatingNode) {
-                                var delegate = branch.delegate
-                                var delegateCount = 0
-                                while (delegate != null) {
-                                    if ((delegate.kindSet and 0x400) != 0) {
-                                        // The first matching delegate is followed in place. A
-                                        // second one moves both onto a stack, so a stack is
-                                        // allocated only for nodes with several matching
-                                        // delegates.
-                                        if (++delegateCount == 1) {
-                                            branch = delegate
-                                        } else {
-                                            if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
-                                            }
-                                            if (branch != null) {
-                                                stack.add(branch)
-                                                branch = null
-                                            }
-                                            stack.add(delegate)
-                                        }
-                                    }
-                                    delegate = delegate.child
-                                }
-                                if (delegateCount == 1) {
-                                    continue
-                                }
-                            }
-                            branch = ComposeUiHelpers.popNode(stack)
-                        }
-                        break
-                    }
-                    branch = branch.child
-                }
-            }
-            // Only the first count slots are sorted and the rest stay null. Backward search then
-            // tries them in descending order.
-            Arrays.sort(children, 0, count, FocusComparators.comparator as Comparator<Any?>)
-            var index = count - 1
-            if (index < children.size) {
-                while (index >= 0) {
-                    val child = children[index] as FocusTargetNode
-                    if (ComposeHelpers.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
-                        return true
-                    }
-                    index--
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
         fun requireParcelableArrayList(key: String, bundle: Bundle): ArrayList<*> {
             val type = Bundle::class.java
             val list: ArrayList<*>?
             if (Build.VERSION.SDK_INT >= 34) {
-                list = BundleApi34.getParcelableArrayList(bundle, key, type)
+                list = bundle.getParcelableArrayList(key, type)
             } else {
                 list = bundle.getParcelableArrayList<Parcelable>(key)
             }
             if (list == null) {
-                ComposeRuntimeHelpers.throwMissingKey(key)
+                throw IllegalArgumentException("No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type.")
             }
             return list
         }
@@ -1050,419 +421,45 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        suspend fun animateDecay(
-            state: AnimationStateHolder,
-            decaySpec: DecaySpec,
-            sequentialAnimation: Boolean,
-            block: (Any?) -> Any?
-        ) {
-            val value = state.valueState.value
-            val velocity = state.velocityVector
-            animate(
-                state,
-                DecayingAnimation(decaySpec, state.typeConverter, value, velocity),
-                if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
-                block
-            )
-        }
-
-        @JvmStatic
-        fun boxLayout(modifier: ModifierElement, content: ComposableContent, composer: CompositionComposer, changed: Int) {
+        fun boxLayout(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1854833411)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var rememberedPolicy = composer.rememberedValue()
                 if (rememberedPolicy === ComposerKt.EMPTY) {
-                    rememberedPolicy = MeasurePolicies.defaultPolicy
+                    rememberedPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                     composer.updateRememberedValue(rememberedPolicy)
                 }
-                val measurePolicy = rememberedPolicy as MeasurePolicyRef
+                val measurePolicy = rememberedPolicy as BoxMeasurePolicy
                 val keyHash = composer.compoundKeyHash
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = EffectHelpers.materialize(composer, modifier)
-                val factory = ComposeNodeOps.constructor
+                val materialized = ComposedModifierKt.materialize(composer, modifier)
+                val factory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setMeasurePolicy, measurePolicy)
-                ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setCompositionLocalMap, localMap)
-                val setHash = ComposeNodeOps.setCompositeKeyHash
+                Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy)
+                Updater.set(composer, UiNodeSetters.setLocalMap, localMap)
+                val setHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     CanvasDrawHelpers.setupAndApply(hash, composer, hash, setHash)
                 }
-                ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setModifier, materialized)
+                Updater.set(composer, UiNodeSetters.setModifier, materialized)
                 // content runs between startReusableNode and endGroup, so the nodes it emits
                 // become children of this box.
-                content.render(composer, 6)
+                content(composer, 6)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = GenericLambda(changed, 17, modifier, content)
+                scope.updateBlock = { c: Any?, _: Any? -> boxLayout(modifier, content, c as Composer, AnimationUtils.updateChangedFlags(changed or 1)) }
             }
-        }
-
-        @JvmStatic
-        fun pickChildForForwardSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
-            var children: Array<Any?> = arrayOfNulls<FocusTargetNode>(16) as Array<Any?>
-            if (!node.node.isAttached) {
-                NodeErrors.fail("visitChildren called on an unattached node")
-            }
-            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
-            val root = node.node
-            val rootChild = root.child
-            if (rootChild == null) {
-                ComposeUiHelpers.addLayoutNodeChildren(branches, root)
-            } else {
-                branches.add(rootChild)
-            }
-            var count = 0
-            while (true) {
-                var last = branches.size
-                if (last == 0) {
-                    break
-                }
-                last--
-                var branch: ModifierNode? = branches.removeAt(last) as ModifierNode
-                if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
-                    ComposeUiHelpers.addLayoutNodeChildren(branches, branch)
-                    continue
-                }
-                while (branch != null) {
-                    if ((branch.kindSet and 0x400) != 0) {
-                        var stack: NodeVector? = null
-                        while (branch != null) {
-                            if (branch is FocusTargetNode) {
-                                val target = branch
-                                val next = count + 1
-                                if (children.size < next) {
-                                    val length = children.size
-                                    val grown = arrayOfNulls<Any?>(Math.max(next, length * 2))
-                                    System.arraycopy(children, 0, grown, 0, length)
-                                    children = grown
-                                }
-                                children[count] = target
-                                count = next
-                            } else if ((branch.kindSet and 0x400) != 0 && branch is DelegatingNode) {
-                                var delegate = branch.delegate
-                                var delegateCount = 0
-                                while (delegate != null) {
-                                    if ((delegate.kindSet and 0x400) != 0) {
-                                        if (++delegateCount == 1) {
-                                            branch = delegate
-                                        } else {
-                                            if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
-                                            }
-                                            if (branch != null) {
-                                                stack.add(branch)
-                                                branch = null
-                                            }
-                                            stack.add(delegate)
-                                        }
-                                    }
-                                    delegate = delegate.child
-                                }
-                                if (delegateCount == 1) {
-                                    continue
-                                }
-                            }
-                            branch = ComposeUiHelpers.popNode(stack)
-                        }
-                        break
-                    }
-                    branch = branch.child
-                }
-            }
-            // Forward search tries the sorted children in ascending order and stops at the first
-            // hit.
-            Arrays.sort(children, 0, count, FocusComparators.comparator as Comparator<Any?>)
-            for (index in 0 until count) {
-                val child = children[index] as FocusTargetNode
-                if (ComposeHelpers.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun findOffsetInRect(
-            wrapper: TextLayoutWrapper,
-            layout: Layout,
-            bidiHelper: LayoutBidiHelper,
-            line: Int,
-            area: RectF,
-            segmentFinder: SegmentFinder,
-            inclusion: RectInclusion,
-            isStartOffset: Boolean
-        ): Int {
-            val lineTop = layout.getLineTop(line)
-            val lineBottom = layout.getLineBottom(line)
-            val lineStart = layout.getLineStart(line)
-            val lineEnd = layout.getLineEnd(line)
-            if (lineStart != lineEnd) {
-                // horizontals holds two floats per character on the line, the left edge and then
-                // the right edge, at index (offset - lineStart) * 2. getRightAt reads the slot
-                // after that.
-                val arraySize = (lineEnd - lineStart) * 2
-                val horizontals = FloatArray(arraySize)
-                val wrappedLayout = wrapper.layout
-                var offset = wrappedLayout.getLineStart(line)
-                val endOffset = wrapper.getLineVisibleEnd(line)
-                // The array is sized for the whole line but filled only up to the visible end, so
-                // the visible range must fit inside it.
-                if (arraySize < (endOffset - offset) * 2) {
-                    TextErrors.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
-                }
-                val positions = HorizontalPositionCache(wrapper)
-                val isLtrParagraph = wrappedLayout.getParagraphDirection(line) == 1
-                var index = 0
-                // Store the left and right edge of every character on the line.
-                while (offset < endOffset) {
-                    val rtlChar = wrappedLayout.isRtlCharAt(offset)
-                    val left: Float
-                    val right: Float
-                    // For a left-to-right character the edge at offset is its left side; for a
-                    // right-to-left character it is its right side. The last argument is true
-                    // exactly when the character's direction matches the paragraph's direction.
-                    if (isLtrParagraph && !rtlChar) {
-                        left = positions.getHorizontal(offset, false, false, true)
-                        right = positions.getHorizontal(offset + 1, true, true, true)
-                    } else if (isLtrParagraph && rtlChar) {
-                        right = positions.getHorizontal(offset, false, false, false)
-                        left = positions.getHorizontal(offset + 1, true, true, false)
-                    } else if (rtlChar) {
-                        right = positions.getHorizontal(offset, false, false, true)
-                        left = positions.getHorizontal(offset + 1, true, true, true)
-                    } else {
-                        left = positions.getHorizontal(offset, false, false, false)
-                        right = positions.getHorizontal(offset + 1, true, true, false)
-                    }
-                    horizontals[index] = left
-                    horizontals[index + 1] = right
-                    index += 2
-                    offset++
-                }
-                val bidiLayout = bidiHelper.layout as Layout
-                val runLineStart = bidiLayout.getLineStart(line)
-                val runLineEnd = bidiLayout.getLineEnd(line)
-                val paragraph = bidiHelper.getParagraphForOffset(runLineStart, false)
-                val paragraphStart = bidiHelper.getParagraphStart(paragraph)
-                val bidi: Bidi? = bidiHelper.analyzeBidi(paragraph)
-                // The line-level Bidi counts from the start of the line, so runLineStart is added
-                // back to get text offsets. An odd run level is right-to-left. Without Bidi data
-                // the whole line is one run, taking the direction of its first character.
-                val lineBidi: Bidi? = bidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
-                val runs: Array<BidiRun>
-                if (bidi != null && lineBidi != null) {
-                    val runCount = lineBidi.runCount
-                    runs = Array(runCount) { k ->
-                        BidiRun(
-                            lineBidi.getRunStart(k) + runLineStart,
-                            lineBidi.getRunLimit(k) + runLineStart, lineBidi.getRunLevel(k) % 2 == 1
-                        )
-                    }
-                } else {
-                    runs = arrayOf(BidiRun(runLineStart, runLineEnd, bidiLayout.isRtlCharAt(runLineStart)))
-                }
-                // A start search scans runs from first to last and an end search from last to
-                // first, so each one finds the match nearest its own end of the line.
-                val range: IntProgression
-                if (isStartOffset) {
-                    range = IntRange(0, runs.size - 1)
-                } else {
-                    val lastRun = runs.size - 1
-                    range = IntProgression.fromClosedRange(lastRun, 0, -1)
-                }
-                var runIndex = range.first
-                val last = range.last
-                val step = range.step
-                if (step > 0 && runIndex <= last || step < 0 && last <= runIndex) {
-                    while (true) {
-                        val run = runs[runIndex]
-                        val runRtl = run.isRtl
-                        var runStart = run.start
-                        var runEnd = run.end
-                        val runLeft: Float
-                        // In a right-to-left run the leftmost pixel belongs to the last character
-                        // and the rightmost pixel to the first.
-                        if (runRtl) {
-                            runLeft = horizontals[(runEnd - 1 - lineStart) * 2]
-                        } else {
-                            runLeft = horizontals[(runStart - lineStart) * 2]
-                        }
-                        val runRight: Float
-                        if (runRtl) {
-                            runRight = getRightAt(runStart, lineStart, horizontals)
-                        } else {
-                            runRight = getRightAt(runEnd - 1, lineStart, horizontals)
-                        }
-                        val isRtl = run.isRtl
-                        found@ do {
-                            if (isStartOffset) {
-                                val left = area.left
-                                // Runs that do not overlap the area horizontally are skipped.
-                                if (runRight >= left) {
-                                    val right = area.right
-                                    if (runLeft <= right) {
-                                        val startOffset: Int
-                                        // If the area begins before the run's leading edge, the
-                                        // candidate is runStart. Otherwise a binary search finds
-                                        // the character at the area's leading edge.
-                                        if (!isRtl && left <= runLeft || isRtl && right >= runRight) {
-                                            startOffset = runStart
-                                        } else {
-                                            var low = runStart
-                                            var high = runEnd
-                                            // Narrows low..high until the two are adjacent. A
-                                            // left-to-right run takes low, the last character
-                                            // whose left edge is not past area.left. A
-                                            // right-to-left run takes high.
-                                            while (high - low > 1) {
-                                                val mid = (high + low) / 2
-                                                val x = horizontals[(mid - lineStart) * 2]
-                                                if (!isRtl && x > area.left || isRtl && x < area.right) {
-                                                    high = mid
-                                                    continue
-                                                }
-                                                low = mid
-                                            }
-                                            startOffset = if (isRtl) high else low
-                                        }
-                                        // The candidate is widened to a whole segment from
-                                        // segmentFinder and clipped to the run. Segments are then
-                                        // tested in order with inclusion, and the start of the
-                                        // first segment that passes is returned.
-                                        var segmentEnd = segmentFinder.nextEndBoundary(startOffset)
-                                        if (segmentEnd != -1) {
-                                            val segmentStart = segmentFinder.previousStartBoundary(segmentEnd)
-                                            if (segmentStart < runEnd) {
-                                                if (segmentStart >= runStart) {
-                                                    runStart = segmentStart
-                                                }
-                                                if (segmentEnd > runEnd) {
-                                                    segmentEnd = runEnd
-                                                }
-                                                val rect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
-                                                while (true) {
-                                                    rect.left = if (isRtl) horizontals[(segmentEnd - 1 - lineStart) * 2]
-                                                    else horizontals[(runStart - lineStart) * 2]
-                                                    val segmentRight: Float
-                                                    if (isRtl) {
-                                                        segmentRight = getRightAt(runStart, lineStart, horizontals)
-                                                    } else {
-                                                        segmentEnd--
-                                                        segmentRight = getRightAt(segmentEnd, lineStart, horizontals)
-                                                    }
-                                                    rect.right = segmentRight
-                                                    if (inclusion.test(rect, area) as Boolean) {
-                                                        break@found
-                                                    }
-                                                    runStart = segmentFinder.nextStartBoundary(runStart)
-                                                    if (runStart == -1 || runStart >= runEnd) {
-                                                        break
-                                                    }
-                                                    segmentEnd = segmentFinder.nextEndBoundary(runStart)
-                                                    if (segmentEnd > runEnd) {
-                                                        segmentEnd = runEnd
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                                // runStart = -1 signals that nothing was found in this run. It is
-                                // checked after the block, and the loop then moves on to the next
-                                // run.
-                                runStart = -1
-                            } else {
-                                val left = area.left
-                                notFound@ do {
-                                    if (runRight >= left) {
-                                        val right = area.right
-                                        if (runLeft <= right) {
-                                            var endOffset: Int
-                                            if (!isRtl && right >= runRight || isRtl && left <= runLeft) {
-                                                endOffset = runEnd - 1
-                                            } else {
-                                                var low = runStart
-                                                endOffset = runEnd
-                                                while (endOffset - low > 1) {
-                                                    val mid = (endOffset + low) / 2
-                                                    val x = horizontals[(mid - lineStart) * 2]
-                                                    if (!isRtl && x > area.right || isRtl && x < area.left) {
-                                                        endOffset = mid
-                                                        continue
-                                                    }
-                                                    low = mid
-                                                }
-                                                if (!isRtl) {
-                                                    endOffset = low
-                                                }
-                                            }
-                                            // endOffset becomes exclusive before the segment
-                                            // containing it is looked up.
-                                            endOffset++
-                                            var segmentStart = segmentFinder.previousStartBoundary(endOffset)
-                                            if (segmentStart != -1) {
-                                                val segmentEnd = segmentFinder.nextEndBoundary(segmentStart)
-                                                if (segmentEnd > runStart) {
-                                                    if (segmentStart < runStart) {
-                                                        segmentStart = runStart
-                                                    }
-                                                    if (segmentEnd <= runEnd) {
-                                                        runEnd = segmentEnd
-                                                    }
-                                                    val rect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
-                                                    while (true) {
-                                                        rect.left = if (isRtl) horizontals[(runEnd - 1 - lineStart) * 2]
-                                                        else horizontals[(segmentStart - lineStart) * 2]
-                                                        rect.right = if (isRtl) getRightAt(segmentStart, lineStart, horizontals)
-                                                        else getRightAt(runEnd - 1, lineStart, horizontals)
-                                                        if (inclusion.test(rect, area) as Boolean) {
-                                                            // For an end search the result is the exclusive end
-                                                            // of the matching segment.
-                                                            runStart = runEnd
-                                                            break@found
-                                                        }
-                                                        runEnd = segmentFinder.previousEndBoundary(runEnd)
-                                                        if (runEnd == -1 || runEnd <= runStart) {
-                                                            break@notFound
-                                                        }
-                                                        segmentStart = segmentFinder.previousStartBoundary(runEnd)
-                                                        if (segmentStart < runStart) {
-                                                            segmentStart = runStart
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                            runStart = -1
-                                            break@found
-                                        }
-                                    }
-                                } while (false)
-                                runStart = -1
-                            }
-                        } while (false)
-                        if (runStart >= 0) {
-                            return runStart
-                        }
-                        // -1 means no segment on this line satisfies inclusion.
-                        if (runIndex == last) {
-                            return -1
-                        }
-                        runIndex += step
-                    }
-                }
-            }
-            return -1
         }
 
         @JvmStatic
@@ -1481,30 +478,6 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun generateAndSearchChildren(
-            node: FocusTargetNode,
-            focusedChild: FocusTargetNode,
-            direction: Int,
-            onFound: CallbackLambda
-        ): Boolean {
-            // Siblings are searched first. If that finds nothing, searchBeyondBounds gets a chance
-            // to search past the laid-out items, and a null result counts as not found.
-            if (searchChildren(node, focusedChild, direction, onFound)) {
-                return true
-            }
-            val transactionSpec = (ComposeUiHelpers.requireOwner(node) as AndroidOwner).focusOwner.transactionSpec
-            val rootFocusNode = (ComposeUiHelpers.requireOwner(node) as AndroidOwner).focusOwner.rootFocusNode
-            val result = ComposeUiHelpers.searchBeyondBounds(
-                node, direction,
-                BeyondBoundsSearchLambda(transactionSpec, rootFocusNode, node, focusedChild, direction, onFound, 0)
-            ) as Boolean?
-            if (result != null) {
-                return result
-            }
-            return false
-        }
-
-        @JvmStatic
         fun isNullValue(key: String, bundle: Bundle): Boolean {
             // True only when the key is present and mapped to null. An absent key gives false,
             // even though get also returns null for it.
@@ -1512,35 +485,10 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun forwardFocusSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
-            // Ordinal 1 is the active-parent state, which must have an active child. Forward
-            // search from it continues inside that child first, then among the siblings after it.
-            val ordinal = node.focusState.ordinal
-            if (ordinal != 0) {
-                if (ordinal == 1) {
-                    val child = ComposeHelpers.getActiveChild(node)
-                        ?: throw IllegalStateException("ActiveParent must have a focusedChild")
-                    return forwardFocusSearch(child, onFound) || generateAndSearchChildren(node, child, 1, onFound)
-                }
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        throw UnexpectedBranchException(0)
-                    }
-                    // For ordinal 3, forward order tries the node itself before its children.
-                    if (node.fetchFocusProperties().canFocus) {
-                        return onFound.invoke(node) as Boolean
-                    }
-                    return pickChildForForwardSearch(node, onFound)
-                }
-            }
-            return pickChildForForwardSearch(node, onFound)
-        }
-
-        @JvmStatic
         fun setTooltipText(view: View, tooltipText: CharSequence?) {
             // From API 26 the platform tooltip is used, and none of the handling below runs.
             if (Build.VERSION.SDK_INT >= 26) {
-                TooltipApi26.setTooltipText(view, tooltipText)
+                view.tooltipText = tooltipText
                 return
             }
             val pending = TooltipHandler.pendingHandler
@@ -1566,8 +514,8 @@ abstract class ScopeRunner {
 
         @JvmStatic
         fun compareAndSetValue(
-            updater: AtomicReferenceFieldUpdater<FutureState, Any?>,
-            target: FutureState,
+            updater: AtomicReferenceFieldUpdater<Any, Any?>,
+            target: Any,
             expect: Any?,
             update: Any?
         ): Boolean {
@@ -1583,53 +531,6 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun anchorAt(anchor: SelectionAnchor, info: SelectableInfo, offset: Int): SelectionAnchor {
-            // The new anchor keeps the selectable id and takes the bidi direction at the new
-            // offset.
-            val direction = (info.textLayoutResult as TextLayoutResultImpl).getBidiRunDirection(offset)
-            val selectableId = anchor.selectableId
-            return SelectionAnchor(direction, offset, selectableId)
-        }
-
-        @JvmStatic
-        fun isGooglePlayServicesUid(context: Context, uid: Int): Boolean {
-            // A uid passes only if it owns the gms package and that package is signed. A release
-            // signature is accepted outright; a test signature only when debug certificates are
-            // honored.
-            if (uidHasPackageName(context, "com.google.android.gms", uid)) {
-                val packageManager = context.packageManager
-                val packageInfo: PackageInfo?
-                try {
-                    // Flag 64 is PackageManager.GET_SIGNATURES, which the signature checks below
-                    // need.
-                    packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    // A missing package yields false. The debug line is written only when debug
-                    // logging is enabled for the tag.
-                    if (Log.isLoggable("UidVerifier", 3)) {
-                        Log.d("UidVerifier", "Package manager can't find google play services package, defaulting to false")
-                    }
-                    return false
-                }
-                val verifier = SignatureVerifier.getInstance(context)
-                if (packageInfo != null) {
-                    if (!SignatureVerifier.hasGoogleSignature(packageInfo, false)) {
-                        if (!SignatureVerifier.hasGoogleSignature(packageInfo, true)) {
-                            return false
-                        }
-                        if (!DebugCertificates.honorsDebugCertificates(verifier.context as Context)) {
-                            Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.")
-                            return false
-                        }
-                    }
-                    return true
-                }
-                return false
-            }
-            return false
-        }
-
-        @JvmStatic
         fun requireInt(key: String, bundle: Bundle): Int {
             // Int.MIN_VALUE can be stored, so a single default cannot tell a missing key from a
             // stored MIN_VALUE. A second read with default Int.MAX_VALUE settles it. A missing key
@@ -1637,13 +538,13 @@ abstract class ScopeRunner {
             // MIN_VALUE both times and is returned.
             val value = bundle.getInt(key, Int.MIN_VALUE)
             if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
-                ComposeRuntimeHelpers.throwMissingKey(key)
+                throw IllegalArgumentException("No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type.")
             }
             return value
         }
 
         @JvmStatic
-        fun iconographyDrawerCategory(composer: CompositionComposer): SettingsCategory {
+        fun iconographyDrawerCategory(composer: Composer): SettingsCategory {
             val breadcrumbs = listOf(
                 StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
                 StringResources.stringResource(R.string.settings_folder_title, composer)
@@ -1651,7 +552,7 @@ abstract class ScopeRunner {
             val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
             val labelsKey = prefs.drawerIconLabels
             val labelsState = FlowHelper.resolveValue(labelsKey, composer)
-            val preview = IconPreviewItem(4)
+            val preview = IconPreviewType(4)
             val iconSizeTitle = StringResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
             // Both sliders accept 60 to 140 inclusive.
             val iconSizeRange = IntRange(60, 140, 1)
@@ -1682,168 +583,20 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun testScreen(navigator: NavigationController, composer: CompositionComposer, changed: Int) {
-            composer.startRestartGroup(485908674)
-            val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val context = composer.consume(LocalContext) as Context
-                val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
-                val toggleState = FlowHelper.resolveValue(prefs.testToggle, composer)
-                val toggleKey = prefs.testToggle
-                // Every switch here is bound to the same testToggle key, so toggling one flips
-                // them all. Its value also drives the enabled state of the other items.
-                val test = SwitchPreference(toggleKey, "test", "test summary", false, false, false, null, 248)
-                val toggleKey2 = prefs.testToggle
-                val test2 = SwitchPreference(toggleKey2, "test2", "test2 summary", false, false, false, null, 248)
-                val toggled = toggleState.value as Boolean
-                val visibleAction = ActionPreference("test visible", null, null, false, toggled, null, 238)
-                val summary = if (toggleState.value as Boolean) "%s" else "disabled"
-                val listEnabled = toggleState.value as Boolean
-                val zeroLabel = OptionLabel("zero")
-                val zero = Pair("zero", zeroLabel)
-                val oneLabel = OptionLabel("one")
-                val one = Pair("one", oneLabel)
-                val twoLabel = OptionLabel("two")
-                val entries = mapOf(zero, one, Pair("two", twoLabel))
-                val listKey = prefs.testList
-                val list = OptionsItem(listKey, "test list", summary, listEnabled, false, true, null, entries, 168)
-                val sliderTitle = "test slider enabled " + (toggleState.value as Boolean)
-                val sliderEnabled = toggleState.value as Boolean
-                val sliderRange = IntRange(1, 100, 1)
-                val sliderKey = prefs.testSlider
-                val slider = SliderPreference(sliderKey, sliderTitle, sliderEnabled, false, sliderRange, 492)
-                val colorKey = prefs.testColor
-                val colorPicker = ColorPickerPreference(colorKey, "color picker", false, false, false, 508)
-                val colorEnabled = toggleState.value as Boolean
-                val colorKey2 = prefs.testColor
-                val colorPickerNoAlpha = ColorPickerPreference(colorKey2, "color picker no alpha", colorEnabled, false, false, 236)
-                val groupToggleKey = prefs.testToggle
-                val groupTest = SwitchPreference(groupToggleKey, "test group", "test summary", false, false, false, null, 248)
-                val groupEnabled = toggleState.value as Boolean
-                val groupToggleKey2 = prefs.testToggle
-                val groupTest2 = SwitchPreference(
-                    groupToggleKey2, "test2 group", "test2 summary", groupEnabled, false, false, null, 232
-                )
-                val enableToggled = toggleState.value as Boolean
-                val contextChanged = composer.changedInstance(context)
-                var onClick = composer.rememberedValue()
-                if (contextChanged || onClick === ComposerKt.EMPTY) {
-                    onClick = ContextActionLambda(context, 9)
-                    composer.updateRememberedValue(onClick)
-                }
-                val action = onClick as () -> Any?
-                val groupItems = listOf<GroupablePreference>(
-                    groupTest, groupTest2,
-                    ActionPreference("test enable", null, null, enableToggled, false, action, 118)
-                )
-                SettingsScreens.preferenceScreen(
-                    "Test screen", null, navigator, null,
-                    listOf<AbstractPreference>(
-                        test, test2, visibleAction, list, slider, colorPicker, colorPickerNoAlpha,
-                        PreferenceGroup("group", groupItems)
-                    ), composer, ((dirty shl 6) and 0x380) or 6
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = NavigationRestartLambda(navigator, changed, 10)
-            }
-        }
-
-        @JvmStatic
-        fun rememberPermissionState(
-            permission: String,
-            onPermissionResult: (Any?) -> Any?,
-            composer: CompositionComposer,
-            changed: Int
-        ): PermissionStateBase {
-            val grantedStatus = PermissionStatus.granted
-            composer.startReplaceGroup(923020361)
-            val empty = ComposerKt.EMPTY
-            val dirty = (changed and 0xe) or 0x180
-            composer.startReplaceGroup(-1732095526)
-            val permissionState: PermissionStateBase
-            // In inspection mode a fixed state with grantedStatus is returned, and no Activity is
-            // needed.
-            if (composer.consume(InspectionLocals.inspectionMode) as Boolean) {
-                permissionState = PreviewPermissionState(13, grantedStatus)
-            } else {
-                composer.startReplaceGroup(1424240517)
-                val context = composer.consume(LocalContext) as Context
-                composer.startReplaceGroup(1134374053)
-                val permissionChanged = !(((((dirty and 0xe) xor 6) <= 4) || !composer.changed(permission)) &&
-                    (dirty and 6) != 4)
-                var rememberedState = composer.rememberedValue()
-                if (permissionChanged || rememberedState === empty) {
-                    var current: Context = context
-                    // Walk the wrapper chain until the hosting activity is found.
-                    while (true) {
-                        // An Activity is itself a ContextWrapper, so the wrapper check runs first.
-                        // A context chain that ends without reaching an Activity throws.
-                        if (current !is ContextWrapper) {
-                            throw IllegalStateException("Permissions should be called in the context of an Activity")
-                        }
-                        if (current is Activity) {
-                            // The state keeps both the composition context and the Activity that
-                            // was found.
-                            rememberedState = MutablePermissionState(permission, context, current)
-                            composer.updateRememberedValue(rememberedState)
-                            break
-                        }
-                        current = current.baseContext
-                    }
-                }
-                val mutableState = rememberedState as MutablePermissionState
-                permissionState = mutableState
-                composer.endGroup(false)
-                ComposeRuntimeHelpers.permissionLifecycleEffect(mutableState, null, composer, 0)
-                val contract = ActivityContract(3)
-                composer.startReplaceGroup(1134386901)
-                val resultChanged = composer.changed(permissionState) or composer.changed(onPermissionResult)
-                var rememberedResult = composer.rememberedValue()
-                if (resultChanged || rememberedResult === empty) {
-                    rememberedResult = PermissionLambda(22, permissionState, onPermissionResult)
-                    composer.updateRememberedValue(rememberedResult)
-                }
-                val onResult = rememberedResult as (Any?) -> Any?
-                composer.endGroup(false)
-                val launcher = ActivityResultHelpers.rememberLauncher(contract, onResult, composer, 0)
-                composer.startReplaceGroup(1134391322)
-                val launcherChanged = composer.changed(permissionState) or composer.changedInstance(launcher)
-                var rememberedEffect = composer.rememberedValue()
-                if (launcherChanged || rememberedEffect === empty) {
-                    rememberedEffect = PermissionLambda(23, permissionState, launcher)
-                    composer.updateRememberedValue(rememberedEffect)
-                }
-                val effect = rememberedEffect as (Any?) -> Any?
-                composer.endGroup(false)
-                EffectHelpers.disposableEffect(permissionState, launcher, effect, composer)
-                composer.endGroup(false)
-            }
-            // Each startReplaceGroup is closed by exactly one endGroup. These two close the first
-            // two groups opened above.
-            composer.endGroup(false)
-            composer.endGroup(false)
-            return permissionState
-        }
-
-        @JvmStatic
-        fun updateState(scope: AnimationScopeImpl, state: AnimationStateHolder) {
+        fun updateState(scope: AnimationScopeImpl, state: ItemBinder2) {
             val value = scope.valueState.value
-            state.valueState.value = value
-            val velocity = state.velocityVector
-            val scopeVelocity = scope.velocityVector
+            state.holder.value = value
+            val velocity = state.velocityVector as AnimationVector
+            val scopeVelocity = scope.velocityVector as AnimationVector
             val size = velocity.size
             // Velocity is copied into the state's own vector one component at a time, so the state
             // keeps its vector instance. Both vectors must have the same size.
             for (i in 0 until size) {
-                velocity.setComponent(i, scopeVelocity.getComponent(i))
+                velocity.set(i, scopeVelocity.get(i))
             }
             state.finishedTimeNanos = scope.finishedTimeNanos
             state.lastFrameTimeNanos = scope.lastFrameTimeNanos
-            state.isRunning = scope.isRunningState.value as Boolean
+            state.running = scope.isRunningState.value as Boolean
         }
 
         @JvmStatic
@@ -1854,7 +607,7 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun animationsCategory(composer: CompositionComposer): SettingsCategory {
+        fun animationsCategory(composer: Composer): SettingsCategory {
             val breadcrumbs = listOf(
                 StringResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer)
             )
@@ -1878,7 +631,7 @@ abstract class ScopeRunner {
             val fadeTitle = StringResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer)
             val fadeSummary = StringResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer)
             val fadeKey = prefs.desktopSwipeFade
-            val homeItems = listOf<GroupablePreference>(
+            val homeItems = listOf<AbstractPreference>(
                 speed, launch,
                 SwitchPreference(fadeKey, fadeTitle, fadeSummary, false, false, false, null, 248)
             )
@@ -1894,211 +647,6 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun searchChildren(
-            node: FocusTargetNode,
-            focusedChild: FocusTargetNode,
-            direction: Int,
-            onFound: CallbackLambda
-        ): Boolean {
-            // Precondition: the node is the active parent of focusedChild.
-            if (node.focusState != FocusStates.ActiveParent) {
-                throw IllegalStateException("This function should only be used within a parent that has focus.")
-            }
-            var children: Array<Any?> = arrayOfNulls<FocusTargetNode>(16) as Array<Any?>
-            if (!node.node.isAttached) {
-                NodeErrors.fail("visitChildren called on an unattached node")
-            }
-            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
-            val root = node.node
-            val rootChild = root.child
-            if (rootChild == null) {
-                ComposeUiHelpers.addLayoutNodeChildren(branches, root)
-            } else {
-                branches.add(rootChild)
-            }
-            var count = 0
-            while (true) {
-                var last = branches.size
-                if (last == 0) {
-                    break
-                }
-                last--
-                var branch: ModifierNode? = branches.removeAt(last) as ModifierNode
-                if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
-                    ComposeUiHelpers.addLayoutNodeChildren(branches, branch)
-                    continue
-                }
-                while (branch != null) {
-                    if ((branch.kindSet and 0x400) != 0) {
-                        var stack: NodeVector? = null
-                        while (branch != null) {
-                            if (branch is FocusTargetNode) {
-                                val target = branch
-                                val next = count + 1
-                                if (children.size < next) {
-                                    val length = children.size
-                                    val grown = arrayOfNulls<Any?>(Math.max(next, length * 2))
-                                    System.arraycopy(children, 0, grown, 0, length)
-                                    children = grown
-                                }
-                                children[count] = target
-                                count = next
-                            } else if ((branch.kindSet and 0x400) != 0 && branch is DelegatingNode) {
-                                var delegate = branch.delegate
-                                var delegateCount = 0
-                                while (delegate != null) {
-                                    if ((delegate.kindSet and 0x400) != 0) {
-                                        if (++delegateCount == 1) {
-                                            branch = delegate
-                                        } else {
-                                            if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
-                                            }
-                                            if (branch != null) {
-                                                stack.add(branch)
-                                                branch = null
-                                            }
-                                            stack.add(delegate)
-                                        }
-                                    }
-                                    delegate = delegate.child
-                                }
-                                if (delegateCount == 1) {
-                                    continue
-                                }
-                            }
-                            branch = ComposeUiHelpers.popNode(stack)
-                        }
-                        break
-                    }
-                    branch = branch.child
-                }
-            }
-            Arrays.sort(children, 0, count, FocusComparators.comparator as Comparator<Any?>)
-            // Direction 1 searches the siblings after focusedChild in sorted order. Direction 2
-            // scans backward through the siblings before it. Any other direction throws.
-            if (direction != 1) {
-                if (direction != 2) {
-                    throw IllegalStateException("This function should only be used for 1-D focus search")
-                }
-                val range = 0 until count
-                val first = range.first
-                var position = range.last
-                if (first <= position) {
-                    var passedFocused = false
-                    while (true) {
-                        if (passedFocused) {
-                            val child = children[position] as FocusTargetNode
-                            if (ComposeHelpers.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
-                                return true
-                            }
-                        }
-                        // The focused child itself is never searched here. A sibling is searched
-                        // only once the scan has passed the focused child.
-                        if (children[position] == focusedChild) {
-                            passedFocused = true
-                        }
-                        if (position == first) {
-                            break
-                        }
-                        position--
-                    }
-                }
-            } else {
-                val range = 0 until count
-                var position = range.first
-                val last = range.last
-                if (position <= last) {
-                    var passedFocused = false
-                    while (true) {
-                        if (passedFocused) {
-                            val child = children[position] as FocusTargetNode
-                            if (ComposeHelpers.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
-                                return true
-                            }
-                        }
-                        if (children[position] == focusedChild) {
-                            passedFocused = true
-                        }
-                        if (position == last) {
-                            break
-                        }
-                        position++
-                    }
-                }
-            }
-            // A backward search that runs out of earlier siblings lands on the parent itself,
-            // provided the parent can take focus and has a focus-target ancestor. A parent with no
-            // such ancestor is not chosen.
-            if (direction != 1 && node.fetchFocusProperties().canFocus) {
-                if (!node.node.isAttached) {
-                    NodeErrors.fail("visitAncestors called on an unattached node")
-                }
-                var ancestor = node.node.parent
-                var layoutNode: LayoutNode? = ComposeUiHelpers.requireLayoutNode(node)
-                var focusAncestor: ModifierNode? = null
-                // Walks up through the layout nodes, starting each one from the tail of its chain.
-                // A layout node is inspected only if its head's aggregate kinds contain 0x400.
-                ancestors@ while (layoutNode != null) {
-                    if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
-                        while (ancestor != null) {
-                            if ((ancestor.kindSet and 0x400) != 0) {
-                                var current: ModifierNode? = ancestor
-                                var stack: NodeVector? = null
-                                while (current != null) {
-                                    if (current is FocusTargetNode) {
-                                        focusAncestor = current
-                                        break@ancestors
-                                    }
-                                    if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
-                                        var delegate = current.delegate
-                                        var delegateCount = 0
-                                        while (delegate != null) {
-                                            if ((delegate.kindSet and 0x400) != 0) {
-                                                if (++delegateCount == 1) {
-                                                    current = delegate
-                                                } else {
-                                                    if (stack == null) {
-                                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16))
-                                                    }
-                                                    if (current != null) {
-                                                        stack.add(current)
-                                                        current = null
-                                                    }
-                                                    stack.add(delegate)
-                                                }
-                                            }
-                                            delegate = delegate.child
-                                        }
-                                        if (delegateCount == 1) {
-                                            continue
-                                        }
-                                    }
-                                    current = ComposeUiHelpers.popNode(stack)
-                                }
-                            }
-                            ancestor = ancestor.parent
-                        }
-                    }
-                    layoutNode = layoutNode.parentNode
-                    if (layoutNode != null) {
-                        val nodes = layoutNode.nodes
-                        if (nodes != null) {
-                            ancestor = nodes.tail
-                            continue
-                        }
-                    }
-                    ancestor = null
-                }
-                if (focusAncestor == null) {
-                    return false
-                }
-                return onFound.invoke(node) as Boolean
-            }
-            return false
-        }
-
-        @JvmStatic
         fun isEmpty(bundle: Bundle): Boolean {
             return bundle.isEmpty
         }
@@ -2109,58 +657,18 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun boundaryAnchor(
-            info: SelectableInfo,
-            handlesCrossed: Boolean,
-            isStart: Boolean,
-            boundary: BoundaryFunction
-        ): SelectionAnchor {
-            val range = boundary.getBoundary(info, if (isStart) info.rawStartOffset else info.rawEndOffset)
-            val offset: Long
-            // Crossed handles swap which edge each handle takes. With uncrossed handles, the start
-            // handle takes the high 32 bits (the range start) and the end handle the low 32 bits
-            // (the range end). For a range packed from (5, 9), the start handle gets 5 and the end
-            // handle 9; when crossed, they get 9 and 5.
-            if (handlesCrossed xor isStart) {
-                offset = range shr 32
-            } else {
-                offset = 0xffffffffL and range
-            }
-            return info.anchorForOffset(offset.toInt())
-        }
-
-        @JvmStatic
-        suspend fun animateToDefault(
-            state: AnimationStateHolder,
-            targetValue: Float?,
-            animationSpec: FiniteAnimSpec,
-            sequentialAnimation: Boolean,
-            block: (Any?) -> Any?,
-            defaultsMask: Int
-        ) {
-            // Bit 2 of defaultsMask selects the default spring, and bit 8 replaces block with the
-            // default block.
-            animateTo(
-                state, targetValue,
-                if ((defaultsMask and 2) != 0) AnimationSpecs.defaultSpring(7, null) else animationSpec,
-                sequentialAnimation,
-                if ((defaultsMask and 8) != 0) DefaultBlockLambda(7) else block
-            )
-        }
-
-        @JvmStatic
         fun lazyVerticalGrid(
-            columns: GridColumns,
-            modifier: ModifierElement,
-            state: GridState,
-            contentPadding: PaddingSpec,
-            verticalArrangement: VerticalArrangement,
-            horizontalArrangement: MarkerValue,
-            flingBehavior: DefaultFlingBehavior,
+            columns: Any,
+            modifier: Modifier,
+            state: Any,
+            contentPadding: Any,
+            verticalArrangement: Arrangements?,
+            horizontalArrangement: Arrangements?,
+            flingBehavior: DefaultFlingBehavior?,
             userScrollEnabled: Boolean,
-            overscrollEffect: OverscrollEffectRef,
+            overscrollEffect: OverscrollEffectRef?,
             content: (Any?) -> Any?,
-            composer: CompositionComposer,
+            composer: Composer,
             changed: Int
         ) {
             var scrollEnabled = userScrollEnabled
@@ -2174,10 +682,10 @@ abstract class ScopeRunner {
             } else {
                 contentDirty = 2
             }
-            val currentVertical: VerticalArrangement
-            val currentOverscroll: OverscrollEffectRef
-            val currentFling: DefaultFlingBehavior
-            val currentHorizontal: MarkerValue
+            val currentVertical: Arrangements?
+            val currentOverscroll: OverscrollEffectRef?
+            val currentFling: DefaultFlingBehavior?
+            val currentHorizontal: Arrangements?
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
                 composer.startDefaults()
                 val empty = ComposerKt.EMPTY
@@ -2192,8 +700,8 @@ abstract class ScopeRunner {
                     defaultsDirty = dirty and 0x8e38ffff.toInt()
                     currentFling = flingBehavior
                 } else {
-                    val defaultVertical = ArrangementDefaults.top
-                    currentHorizontal = ArrangementDefaults.start
+                    val defaultVertical = Arrangements.verticalTop
+                    currentHorizontal = Arrangements.horizontalStart
                     val decay = DecayDefaults.rememberSplineDecay(composer)
                     val decayChanged = composer.changed(decay)
                     var rememberedFling = composer.rememberedValue()
@@ -2234,32 +742,16 @@ abstract class ScopeRunner {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart block records the resolved values, not the caller's defaults.
-                scope.updateBlock = GridRestart(
+                scope.updateBlock = { c: Any?, _: Any? -> lazyVerticalGrid(
                     columns, modifier, state, contentPadding, currentVertical, currentHorizontal, currentFling,
-                    scrollEnabled, currentOverscroll, content, changed
-                )
+                    scrollEnabled, currentOverscroll, content, c as Composer, AnimationUtils.updateChangedFlags(changed or 1)
+                ) }
             }
-        }
-
-        @JvmStatic
-        fun selectionFor(layout: SelectionLayout, boundary: BoundaryFunction): TextSelection {
-            val handlesCrossed: Boolean
-            // crossStatus 1 is the only value treated as crossed handles.
-            if (layout.crossStatus == 1) {
-                handlesCrossed = true
-            } else {
-                handlesCrossed = false
-            }
-            val info = layout.currentInfo as SelectableInfo
-            return TextSelection(
-                boundaryAnchor(info, handlesCrossed, true, boundary),
-                boundaryAnchor(info, handlesCrossed, false, boundary), handlesCrossed
-            )
         }
 
         @JvmStatic
         fun durationScale(context: CoroutineContext): Float {
-            val motionScale = context.get(MotionScaleKeys.key) as DurationScaleElement?
+            val motionScale = context.get(DurationScaleElement.KEY) as DurationScaleElement?
             val scaleFactor: Float
             if (motionScale != null) {
                 scaleFactor = motionScale.scaleFactor
@@ -2271,7 +763,7 @@ abstract class ScopeRunner {
             if (scaleFactor >= 0.0f) {
                 return scaleFactor
             }
-            AnimationErrors.fail("negative scale factor")
+            Assertions.fail("negative scale factor")
             return scaleFactor
         }
     }

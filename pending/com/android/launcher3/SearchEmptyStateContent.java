@@ -61,8 +61,7 @@ public final class SearchEmptyStateContent implements Function3 {
             // Folds the 64-bit composition key into an int for the node's compare-and-set key.
             int temp = (int)(currentKey ^ (currentKey >>> 32));
             ContextSource packageFilter = composer.currentCompositionLocalMap();
-            Modifier filteredModifier = EffectHelper.composed(composer, modifier2);
-            ShapeHolder.instance.getClass();
+            Modifier filteredModifier = ComposedModifierKt.materialize(composer, modifier2);
             Function0 defaultStyle = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -70,16 +69,16 @@ public final class SearchEmptyStateContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, SlotKeys.contentKey, policy);
-            Updater.set(composer, SlotKeys.localsKey, packageFilter);
-            ValueSetterKey mediaSessionId = SlotKeys.valueSetterKey;
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, packageFilter);
+            Function2 mediaSessionId = UiNodeSetters.setKeyHash;
             // Sets the key only when inserting or when it differs from the remembered value, so
             // recomposition leaves an unchanged node untouched.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), temp)) {
                 CanvasDrawHelpers.setupAndApply(temp, composer, temp, mediaSessionId);
             }
-            Updater.set(composer, SlotKeys.modifierKey, filteredModifier);
-            Divider.divider(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+            Updater.set(composer, UiNodeSetters.setModifier, filteredModifier);
+            BackupFileResolver.BorderedContainer(null, 0.0f, 0L, composer, 0, 7);
             composer.endGroup(true);
             composer.endGroup(false);
         } else {
@@ -158,8 +157,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 long date = composer.compoundKeyHash;
                 int i = (int)(date ^ (date >>> 32));
                 ContextSource pkg = composer.currentCompositionLocalMap();
-                Modifier supported2 = EffectHelper.composed(composer, modifier3);
-                ShapeHolder.instance.getClass();
+                Modifier supported2 = ComposedModifierKt.materialize(composer, modifier3);
                 Function0 slotKey = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -167,21 +165,21 @@ public final class SearchEmptyStateContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, SlotKeys.contentKey, bg);
-                Updater.set(composer, SlotKeys.localsKey, pkg);
+                Updater.set(composer, UiNodeSetters.setMeasurePolicy, bg);
+                Updater.set(composer, UiNodeSetters.setLocalMap, pkg);
 
-                ValueSetterKey lifecycleKey = SlotKeys.valueSetterKey;
+                Function2 lifecycleKey = UiNodeSetters.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                     CanvasDrawHelpers.setupAndApply(i, composer, i, lifecycleKey);
                 }
-                Updater.set(composer, SlotKeys.modifierKey, supported2);
+                Updater.set(composer, UiNodeSetters.setModifier, supported2);
 
                 LauncherAnimations.icon(StringResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, composer, 48, 124);
                 // The query is passed as the format argument of the not-found string.
                 String message = StringResources.stringResource(R.string.search_not_found, new Object[]{query}, composer);
-                TextTheme textTheme = (TextTheme) composer.consume(LocalTextTheme.current);
+                TypeScale textTheme = (TypeScale) composer.consume(TypeScales.localTypeScale);
 
-                TextRenderer.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textTheme.bodyStyle, composer, 0, 0, 65534);
+                TextRenderer.render(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textTheme.bodyStyle, composer, 0, 0, 65534);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

@@ -24,7 +24,7 @@ public final class SectionedMenu {
             return false;
         }
         menu.clear();
-        Object entries = menuItemGroup.entries;
+        Object entries = menuItemGroup.items;
         int size = ((Collection) entries).size();
         // Group ids and item ids both start at 1; each separator opens a new group.
         int i = 1;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingRowRestart implements Function2 {
     public final Modifier modifier;
-    public final ItemIcon icon;
+    public final Painter icon;
     public final String title;
     public final String subtitle;
-    public final ContentLambda onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public SettingRowRestart(Modifier modifier, ItemIcon icon, String title, String subtitle, ContentLambda onClick,
+    public SettingRowRestart(Modifier modifier, Painter icon, String title, String subtitle, Function0 onClick,
             int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;

@@ -3,14 +3,14 @@ package com.android.launcher3;
 import kotlin.Unit;
 import android.content.Context;
 
-import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 import projekt.launcher.utils.services.ProjektAccessibilityService;
 
 /**
  * Task that opens a settings screen or stores a new value in the given state, depending on the action.
  */
-public final class SettingToggleTask implements Callable {
+public final class SettingToggleTask implements Function0 {
 
     public final int action;
     public final Context context;
@@ -26,33 +26,23 @@ public final class SettingToggleTask implements Callable {
      * Always returns Unit.INSTANCE; only the state change differs per action.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final Unit result = Unit.INSTANCE;
         final MutableState state = this.state;
         final Context context = this.context;
         switch (action) {
             case 0:
+            default:
                 LauncherSettingsComposables.openNotificationListenerSettings(context);
                 // Resets the state to false once the settings screen has been opened.
                 state.setValue(Boolean.FALSE);
                 return result;
             case 1: {
                 final ProjektAccessibilityService service = ProjektAccessibilityService.instance;
-                AccessibilitySettings.openAccessibilityService(context);
+                ScopeRunner.openAccessibilitySettings(context);
                 state.setValue(Boolean.FALSE);
                 return result;
             }
-            case 2:
-                // Actions 2 and 3 store a ValueFactory with a different code; any other action not
-                // matched above stores code 5.
-                state.setValue(new ValueFactory(context, 6));
-                return result;
-            case 3:
-                state.setValue(new ValueFactory(context, 7));
-                return result;
-            default:
-                state.setValue(new ValueFactory(context, 5));
-                return result;
         }
     }
 }

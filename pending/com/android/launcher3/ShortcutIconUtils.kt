@@ -37,7 +37,8 @@ import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import java.lang.reflect.Modifier
+import java.lang.reflect.Modifier as ReflectModifier
+import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListLoader
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.NoSuchElementException
@@ -79,16 +80,10 @@ object ShortcutIconUtils {
         }
     }
 
-    @JvmStatic
-    fun findEntry(registry: NodeRegistry, id: Int): NodeInfo? {
-        // Linear scan that returns the first node with a matching id, or null.
-        return registry.nodeMap.entries.find { (it.key as UiSemanticsNode).id == id }?.value as NodeInfo?
-    }
-
     /** Turns a touch position inside a panel of the given packed size into a (saturation, value) pair. */
     @JvmStatic
     fun positionToSaturationValue(position: Long, panelSize: Long): Pair<Float, Float> {
-        val size = HandleUi.normalizeSize(panelSize)
+        val size = PackedSize.pack((panelSize shr 32).toInt().toFloat(), (panelSize and 0xffffffffL).toInt().toFloat())
         // Each packed long holds one float in each half: the high 32 bits are x or width, and the
         // low 32 bits are y or height.
         val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
@@ -107,127 +102,6 @@ object ShortcutIconUtils {
         val saturation = RangeUtils.coerceIn(1.0f / width * x, 0.0f, 1.0f)
         val value = RangeUtils.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f)
         return Pair(saturation, value)
-    }
-
-    @JvmStatic
-    fun BorderedContainer(
-        modifier: Modifier,
-        borderColor: Float,
-        borderRadius: Float,
-        borderWidth: Float,
-        borderStyle: UiCallback,
-        composer: Composer,
-        p5: Int
-    ) {
-        // Each parameter owns a 3-bit slot of dirty, starting at bit 1. A 4 in the slot means
-        // changed and a 2 means unchanged, so modifier uses bits 1-3, borderColor bits 4-6,
-        // borderRadius 7-9, borderWidth 10-12 and borderStyle 13-15. Bit 0 comes from p5.
-        composer.startRestartGroup(-449396761)
-        val dirty = p5 or (if (composer.changed(modifier)) 4 else 2) or
-                (if (composer.changed(borderColor)) 32 else 16) or
-                (if (composer.changed(borderRadius)) 256 else 128) or
-                (if (composer.changed(borderWidth)) 2048 else 1024) or
-                (if (composer.changedInstance(borderStyle)) 16384 else 8192)
-        // 0x2493 covers bit 0 and the low two bits of every slot. 9362 (0x2492) means every
-        // parameter is unchanged and bit 0 is clear, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            // Remembered slots are read by position, so the order of the rememberedValue calls in
-            // this body must stay the same on every composition.
-            var pointColor = composer.rememberedValue()
-            val empty = ComposerKt.EMPTY
-            // The white-to-black vertical gradient depends on no parameter, so it is built once
-            // and then reused.
-            if (pointColor === empty) {
-                val white = ColorKtx.colorFromLong(4294967295L)
-                val obj2 = PackedColor(white)
-                val black = ColorKtx.colorFromLong(4278190080L)
-                pointColor = GradientBrushes.verticalGradient(
-                    CommonUtils.listOf(arrayOf(obj2, PackedColor(black)))
-                )
-                composer.updateRememberedValue(pointColor)
-            }
-            val pointColor2 = pointColor as PaintBrush
-            // 32 in the borderColor slot means that value changed. The horizontal gradient runs
-            // from white to the full-saturation colour whose hue is borderColor, so it must then
-            // be rebuilt.
-            val hueChanged = if ((dirty and 0x70) == 32) 1 else 0
-            var light = composer.rememberedValue()
-            if (hueChanged != 0 || light === empty) {
-                val white = ColorKtx.colorFromLong(4294967295L)
-                val obj = PackedColor(white)
-                val hue = HsvColors.hsv(borderColor, 1.0f, 1.0f, 0.0f, 24)
-                light = GradientBrushes.horizontalGradient(
-                    CommonUtils.listOf(arrayOf(obj, PackedColor(hue)))
-                )
-                composer.updateRememberedValue(light)
-            }
-            val light2 = light as PaintBrush
-            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false)
-            val keyHash = composer.compoundKeyHash
-            // Folds the 64-bit compound key hash into an Int by xoring its high half into its low
-            // half.
-            val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val locals = composer.currentCompositionLocalMap()
-            val modifierFinal = ComposedModifierKt.materialize(composer, modifier)
-            val factory = UiNodeSetters.constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy)
-            Updater.set(composer, UiNodeSetters.setLocalMap, locals)
-            val setKeyHash = UiNodeSetters.setKeyHash
-            // The key hash is written only when the node is inserted or the stored hash differs.
-            if (composer.inserting || composer.rememberedValue() != hash) {
-                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash)
-            }
-            Updater.set(composer, UiNodeSetters.setModifier, modifierFinal)
-            val base = Modifiers.empty
-            val fill: FillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX
-            val filled = base.then(fill)
-            val pointerKey = NoKey.instance
-            // 16384 in the borderStyle slot marks a changed callback, which needs a new pointer
-            // handler.
-            val callbackChanged = if ((0xe000 and dirty) == 16384) 1 else 0
-            var handler = composer.rememberedValue()
-            if (callbackChanged != 0 || handler === empty) {
-                handler = PointerHandlerLambda(4, borderStyle)
-                composer.updateRememberedValue(handler)
-            }
-            val withInput = PointerInputs.pointerInput(filled, pointerKey, handler as PointerInputEventHandler)
-            // The draw block captures both brushes. It is recreated when the hue brush instance
-            // changes, and the point brush never changes after its first creation.
-            val brushChanged = composer.changed(light2)
-            var drawBlock = composer.rememberedValue()
-            if (brushChanged || drawBlock === empty) {
-                drawBlock = GradientDrawLambda(pointColor2, light2, 0)
-                composer.updateRememberedValue(drawBlock)
-            }
-            ComposeHelpers.canvas(withInput, drawBlock as UnaryFunction, composer, 0)
-            // The indicator depends only on borderRadius and borderWidth, so it is rebuilt when
-            // either of their slots reports a change.
-            val indicatorChanged = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)
-            var indicator = composer.rememberedValue()
-            if (indicatorChanged != 0 || indicator === empty) {
-                indicator = IndicatorDrawLambda(borderRadius, borderWidth, 1)
-                composer.updateRememberedValue(indicator)
-            }
-            // The indicator canvas uses the plain fill modifier, so only the first canvas carries
-            // the pointer handler.
-            ComposeHelpers.canvas(fill, indicator as UnaryFunction, composer, 6)
-            composer.endGroup(true)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        // A non-null restart scope gets a block that reruns this function with the same arguments
-        // when only its own state is invalidated.
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock =
-                ColorPanelRestart(modifier, borderColor, borderRadius, borderWidth, borderStyle, p5)
-        }
     }
 
     @JvmStatic
@@ -257,21 +131,6 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun commandFromId(s: String?): CommandType {
-        var command: CommandType? = null
-        if (s != null && !s.isEmpty()) {
-            // A non-numeric string throws NumberFormatException here. A null, empty or unknown id
-            // throws IllegalArgumentException below.
-            val parseInt = s.toInt()
-            command = CommandType.byId.get(parseInt) as CommandType?
-        }
-        if (command == null) {
-            throw IllegalArgumentException("Unsupported commandId " + s)
-        }
-        return command
-    }
-
-    @JvmStatic
     fun checkInstallSource(value: Int): Int {
         val context = App.instance
         val packageManager = context.packageManager
@@ -279,9 +138,9 @@ object ShortcutIconUtils {
         val packageName = context.packageName
         LauncherUtils.decode(-2910297895061L)
         val installer: String?
-        if (DeviceFlags.useInstallSourceInfo) {
-            installer = InstallSources.getInstallingPackageName(
-                InstallSources.getInstallSourceInfo(packageManager, packageName)
+        if (BuildFlags.sdkAtLeast30) {
+            installer = ApiWrappers.installingPackageName(
+                ApiWrappers.installSourceInfo(packageManager, packageName)
             )
         } else {
             installer = packageManager.getInstallerPackageName(packageName)
@@ -309,41 +168,6 @@ object ShortcutIconUtils {
             }
         }
         return LauncherUtils.decode(-3344089591957L).toInt()
-    }
-
-    @JvmStatic
-    fun MainScreenContent(changed: Int, composer: Composer) {
-        composer.startRestartGroup(1043947968)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
-            var factory = composer.rememberedValue()
-            // The view factory is created once and reused across recompositions.
-            if (factory === ComposerKt.EMPTY) {
-                factory = ViewFactoryLambda(7)
-                composer.updateRememberedValue(factory)
-            }
-            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(
-                factory as UnaryFunction,
-                androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
-                    androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
-                        ActionCallback.INSTANCE,
-                        resolveBackgroundColor(composer),
-                        ShapeHolder.defaultShape
-                    ),
-                    AnimationSpecs.spec(5, null),
-                    2
-                ),
-                null,
-                composer,
-                6,
-                4
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = ScreenRestartLambda(changed, 15)
-        }
     }
 
     @JvmStatic
@@ -383,8 +207,8 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun iconographyDesktopSection(composer: Composer): SettingsCategory {
-        val breadcrumbs = CommonUtils.listOf(
-            arrayOf(
+        val breadcrumbs = listOf(
+            *arrayOf(
                 StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
                 StringResources.stringResource(R.string.section_desktop, composer)
             )
@@ -392,25 +216,25 @@ object ShortcutIconUtils {
         val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
         val showLabels = prefs.drawerIconLabels
         val labelsShown = FlowHelper.resolveValue(showLabels, composer)
-        val header = HeaderPreviewItem(1)
+        val header = IconPreviewType(1)
         val iconSizeTitle = StringResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
         // Icon and text sizes share a 60 to 140 range in steps of 1.
-        val iconSizeRange = IntRangeSpec(60, 140, 1)
+        val iconSizeRange = IntRange(60, 140, 1)
         val iconSizeKey = prefs.drawerIconSize
-        val iconSize = SliderItem(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
+        val iconSize = SliderPreference(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
         val showTitle = StringResources.stringResource(R.string.iconography_icon_show_title, composer)
         val showSwitch = SwitchPreference(showLabels, showTitle, null, false, false, true, null, 188)
         val textSizeTitle = StringResources.stringResource(R.string.iconography_drawer_text_size, composer)
-        val textSizeRange = IntRangeSpec(60, 140, 1)
+        val textSizeRange = IntRange(60, 140, 1)
         // Text size, colour, shadow and two-line items are enabled only while labels are shown,
         // and each reads that state at composition time.
         val textSizeEnabled = labelsShown.value as Boolean
         val textSizeKey = prefs.drawerTextSize
-        val textSize = SliderItem(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
+        val textSize = SliderPreference(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
         val textColorTitle = StringResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
         val textColorEnabled = labelsShown.value as Boolean
         val textColorKey = prefs.drawerTextColor
-        val textColor = ColorPickerItem(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
+        val textColor = ColorPickerPreference(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
         val shadowTitle = StringResources.stringResource(R.string.iconography_drawer_text_shadow_title, composer)
         val shadowSummary = StringResources.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
         val shadowEnabled = labelsShown.value as Boolean
@@ -420,8 +244,8 @@ object ShortcutIconUtils {
         val twoLineSummary = StringResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
         val twoLineEnabled = labelsShown.value as Boolean
         val twoLineKey = prefs.drawerTwoLineLabels
-        val items = CommonUtils.listOf(
-            arrayOf<SettingsItem>(
+        val items = listOf(
+            *arrayOf<AbstractPreference>(
                 header, iconSize, showSwitch, textSize, textColor, shadow,
                 SwitchPreference(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
             )
@@ -440,8 +264,8 @@ object ShortcutIconUtils {
             val uris = arrayOfNulls<String>(infos.size)
             for (i in infos.indices) {
                 val info = infos[i]
-                val packageName = ShortcutAccess.getPackage(info)
-                val shortcutId = ShortcutAccess.getId(info)
+                val packageName = ShortcutCompat.getPackage(info)
+                val shortcutId = ShortcutCompat.getId(info)
                 val serialNumberForUser = userManager.getSerialNumberForUser(info.userHandle)
                 val intent = Intent("ninja.sesame.lib.bridge.v1.action.RELAY")
                 intent.setClass(context, RelayActivity::class.java)
@@ -514,7 +338,7 @@ object ShortcutIconUtils {
                 }
                 // Undefined elements are skipped, so the result can be shorter than the script
                 // array and later indexes shift down.
-                val js = toJavaValue(value.elementAt(i++))
+                val js = toJavaValue(value.get(i++))
                 if (js != null) {
                     arrayList.add(js)
                 }
@@ -523,7 +347,7 @@ object ShortcutIconUtils {
         }
         // A value with a non-NaN number conversion is returned as that number. Everything else
         // falls back to its string form.
-        return if (!value.toNumberValue().isNaN()) value.toNumberValue() else value.toStringValue()
+        return if (!value.toNumber().isNaN()) value.toNumber() else value.toStringValue()
     }
 
     @JvmStatic
@@ -557,35 +381,10 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun ToggleRow(
-        checked: Boolean,
-        onCheckedChange: UiCallback,
-        composer: Composer,
-        p5: Int
-    ) {
-        composer.startRestartGroup(1818896922)
-        val i = (if (composer.changed(checked)) 4 else 2) or p5 or
-                (if (composer.changedInstance(onCheckedChange)) 32 else 16)
-        // 19 covers bit 0 and the low two bits of both parameter slots. 18 means both are
-        // unchanged, so the row may be skipped if the composer allows it.
-        if ((i and 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd()
-        } else {
-            // 0x7e passes the change bits of checked and onCheckedChange through to the content,
-            // and drops bit 0.
-            ToggleRowImpl.content(checked, onCheckedChange, composer, i and 0x7e)
-        }
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = ToggleRowRestart(checked, onCheckedChange, p5)
-        }
-    }
-
-    @JvmStatic
     fun lenientFormat(s: String, vararg formatterArgs: Any?): String {
         @Suppress("UNCHECKED_CAST")
         val args = formatterArgs as Array<Any?>
-        var indexOf: Int
+        var indexOf = 0
         val template: String = s
         for (i in args.indices) {
             val value = args[i]
@@ -638,7 +437,7 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun setHashCode(set: HashedCollection): Int {
+    fun setHashCode(set: Set<*>): Int {
         val iterator = set.iterator()
         var hash = 0
         while (iterator.hasNext()) {
@@ -664,11 +463,11 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun mapEquals(map: CompactMap, other: Any?): Boolean {
+    fun mapEquals(map: Map<*, *>, other: Any?): Boolean {
         if (map === other) return true
         return if (other is Map<*, *>) {
             // Two maps are equal when their entry sets are equal, whatever the concrete Map types.
-            map.entryCollection() == other.entries
+            map.entries == other.entries
         } else false
     }
 
@@ -679,19 +478,19 @@ object ShortcutIconUtils {
         }
         // Both values have the same class here, so two undefined values or two null values are
         // equal.
-        if ((a is ScriptUndefined) || (a is ScriptNull)) {
+        if ((a is UndefinedValue) || (a is ScriptNull)) {
             return true
         } else if (a is ScriptNumber) {
             // Double.equals treats NaN as equal to itself, so NaN is rejected first to keep NaN
             // unequal to everything.
-            if (a.toNumberValue().isNaN() || b.toNumberValue().isNaN()) {
+            if (a.toNumber().isNaN() || b.toNumber().isNaN()) {
                 return false
             }
-            return a.toNumberValue().equals(b.toNumberValue())
+            return a.toNumber().equals(b.toNumber())
         } else if (a is ScriptString) {
             return a.toStringValue() == b.toStringValue()
         } else if (a is ScriptBoolean) {
-            return a.toBooleanValue() == b.toBooleanValue()
+            return a.toBoolean() == b.toBoolean()
         }
         // Values of any other kind, such as objects and arrays, are equal only when they are the
         // same instance.
@@ -699,32 +498,20 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun resolveBackgroundColor(composer: Composer): Long {
-        if (!DeviceFlags.useDynamicColors) {
-            return PackedColor.defaultColor
-        }
-        val sample = ColorSources.from(composer.consume(LocalContext) as Context).currentColors()
-        if (sample != null) {
-            return ColorKtx.colorFromArgb(sample.color)
-        }
-        return PackedColor.fallbackColor
-    }
-
-    @JvmStatic
     fun queryLauncherActivities(pm: PackageManager, intent: Intent): List<*> {
-        return if (DeviceFlags.useResolveInfoFlags) {
+        return if (BuildFlags.sdkAtLeast33) {
             // 128 is PackageManager.GET_META_DATA in both branches.
-            PackageQueries.queryIntentActivities(pm, intent, PackageQueries.resolveInfoFlags(128))
+            AndroidCompatUtils.queryActivities(pm, intent, AndroidCompatUtils.resolveInfoFlags(128))
         } else {
             pm.queryIntentActivities(intent, 128)
         }
     }
 
     @JvmStatic
-    fun dontAllowInstructions(context: ScriptEnvironment) {
+    fun dontAllowInstructions(context: ScriptScope) {
         // The counter is checked before it is stored, so the call that crosses 1,000,000 throws
         // and leaves the stored value at the limit.
-        val counter = toUint32(context.lookup("runtime.counter").toNumberValue() + 1.0)
+        val counter = toUint32(context.lookup("runtime.counter").toNumber() + 1.0)
         if (counter > 1000000) {
             throw IllegalStateException("Instructions allowed exceeded")
         }
@@ -752,7 +539,6 @@ object ShortcutIconUtils {
             }
             val resources = array.resources
             val resourceId = array.getResourceId(1, 0)
-            val tempValue = ColorStateListLoader.tempTypedValue
             return try {
                 ColorStateListLoader.createFromXml(resources, resources.getXml(resourceId), theme)
             } catch (e: Exception) {
@@ -811,7 +597,7 @@ object ShortcutIconUtils {
                 val handleUser: UserHandle? = um.getUserForSerialNumber(serialNumberOfUser)
                 val sourceBounds: Rect? = intent.getSourceBounds()
                 val la = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
-                ShortcutAccess.startShortcut(
+                ShortcutCompat.startShortcut(
                     la,
                     packageName!!,
                     shortcutId!!,
@@ -835,255 +621,6 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun populateAutofillStructure(
-        structure: ViewStructure,
-        node: UiSemanticsNode,
-        id: AutofillId,
-        packageName: String,
-        autofill: AutofillContext
-    ) {
-        val config = node.config()
-        var autofillType: Number? = 1
-        var inputText: InputTextValue? = null
-        var hasSetTextAction = false
-        var toggleState: ToggleState? = null
-        var contentType: AutofillContentType? = null
-        var selected: Boolean? = null
-        var role: SemanticsRole? = null
-        var isPassword = false
-        var maxTextLength: Int? = null
-        var editableText: StyledText? = null
-        val props = config?.props
-        if (props != null) {
-            val keys = props.keys
-            val values = props.values
-            val metadata = props.metadata
-            // The final metadata long is never scanned as a group of its own. A table with a
-            // single metadata long gives -1 here, and no slots are visited.
-            val lastGroup = metadata.size - 2
-            if (lastGroup >= 0) {
-                var group = 0
-                // Each metadata long describes eight slots; a slot byte below 0x80 is occupied.
-                while (true) {
-                    var slots = metadata[group]
-                    // A group is skipped when all eight of its control bytes mark empty or deleted
-                    // slots. The constant on the right is that all-unoccupied pattern.
-                    if ((slots.inv() shl 7 and slots and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
-                        // Every group but the last scans eight slots. When group equals lastGroup
-                        // the expression yields 7 and the loop ends below. With group 0 and
-                        // lastGroup 2, group - lastGroup is -2, its inverse is 1, and shifting
-                        // gives 0, so count is 8.
-                        val count = 8 - ((group - lastGroup).inv() ushr 31)
-                        for (j in 0 until count) {
-                            if ((slots and 0xffL) < 128L) {
-                                // Slot index is group * 8 + j, and keys and values share this
-                                // indexing.
-                                val index = (group shl 3) + j
-                                val key = keys[index] as PropertyKey
-                                val value = values[index]
-                                if (key == SemanticsKeys.inputText) {
-                                    inputText = value as InputTextValue?
-                                } else if (key == SemanticsKeys.contentDescription) {
-                                    val description = (value as List<*>?)?.firstOrNull() as String?
-                                    if (description != null) {
-                                        StructureCompat.setContentDescription(structure, description)
-                                    }
-                                } else if (key == SemanticsKeys.contentType) {
-                                    contentType = value as AutofillContentType?
-                                } else if (key == SemanticsKeys.editableText) {
-                                    editableText = value as StyledText?
-                                } else if (key == SemanticsKeys.focused) {
-                                    StructureCompat.setFocused(structure, value as Boolean?)
-                                } else if (key == SemanticsKeys.maxTextLength) {
-                                    maxTextLength = value as Int?
-                                } else if (key == SemanticsKeys.password) {
-                                    isPassword = true
-                                } else if (key == SemanticsKeys.role) {
-                                    role = value as SemanticsRole?
-                                } else if (key == SemanticsKeys.selected) {
-                                    selected = value as Boolean?
-                                } else if (key == SemanticsKeys.toggleableState) {
-                                    toggleState = value as ToggleState?
-                                } else if (key == SemanticsActionKeys.onClick) {
-                                    StructureCompat.setClickable(structure)
-                                } else if (key == SemanticsActionKeys.onLongClick) {
-                                    StructureCompat.setLongClickable(structure)
-                                } else if (key == SemanticsActionKeys.requestFocus) {
-                                    StructureCompat.setFocusable(structure)
-                                } else if (key == SemanticsActionKeys.setText) {
-                                    hasSetTextAction = true
-                                }
-                            }
-                            // Shift so that the low byte is always the control byte of the slot
-                            // being tested.
-                            slots = slots shr 8
-                        }
-                        if (count != 8) {
-                            break
-                        }
-                    }
-                    if (group == lastGroup) {
-                        break
-                    }
-                    group++
-                }
-            }
-        }
-        // Only disabled and text are read from the merged configuration. Every other property
-        // comes from the node's own configuration.
-        var mergedConfig = node.config()
-        if (mergedConfig != null && mergedConfig.mergesDescendants && !mergedConfig.clearsChildren) {
-            // The config is copied before merging so that mergeChild never changes the node's own
-            // configuration.
-            val merged = mergedConfig.copy()
-            mergedConfig = merged
-            val stack = NodeStack(((node.children() as NodeVector).backing as VectorStorage).size)
-            stack.pushAll(node.children())
-            while (stack.isNotEmpty()) {
-                val child = stack.removeAt(stack.size - 1) as UiSemanticsNode
-                val childConfig = child.config()
-                // A child that merges its own descendants is skipped along with its whole subtree.
-                // A child that clears its children adds itself but not its subtree.
-                if (childConfig != null && !childConfig.mergesDescendants) {
-                    merged.mergeChild(childConfig)
-                    if (!childConfig.clearsChildren) {
-                        stack.pushAll(child.children())
-                    }
-                }
-            }
-        }
-        var textList: List<*>? = null
-        val mergedProps = mergedConfig?.props
-        if (mergedProps != null) {
-            val keys = mergedProps.keys
-            val values = mergedProps.values
-            val metadata = mergedProps.metadata
-            val lastGroup = metadata.size - 2
-            if (lastGroup >= 0) {
-                var group = 0
-                while (true) {
-                    var slots = metadata[group]
-                    if ((slots.inv() shl 7 and slots and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
-                        val count = 8 - ((group - lastGroup).inv() ushr 31)
-                        for (j in 0 until count) {
-                            if ((slots and 0xffL) < 128L) {
-                                val index = (group shl 3) + j
-                                val key = keys[index] as PropertyKey
-                                val value = values[index]
-                                if (key == SemanticsKeys.disabled) {
-                                    StructureCompat.setDisabled(structure)
-                                } else if (key == SemanticsKeys.text) {
-                                    textList = value as List<*>?
-                                }
-                            }
-                            slots = slots shr 8
-                        }
-                        if (count != 8) {
-                            break
-                        }
-                    }
-                    if (group == lastGroup) {
-                        break
-                    }
-                    group++
-                }
-            }
-        }
-        // The root node has no parent and is reported with id -1.
-        var nodeId: Int? = node.id
-        if (node.parent() == null) {
-            nodeId = null
-        }
-        val intValue = nodeId ?: -1
-        structure.setAutofillId(id, intValue)
-        StructureCompat.setId(structure, intValue, packageName)
-        // The autofill type defaults to 1 (text). Without input text or a set-text action it
-        // becomes 2 (toggle) for toggleable nodes, and otherwise no type is set.
-        if (inputText == null && !hasSetTextAction) {
-            autofillType = if (toggleState != null) 2 else null
-        }
-        if (autofillType != null) {
-            AutofillCompat.setAutofillType(structure, autofillType.toInt())
-        }
-        if (contentType != null) {
-            @Suppress("UNCHECKED_CAST")
-            val hints = ((contentType as AutofillContentTypeImpl).hints as Collection<String>).toTypedArray()
-            AutofillCompat.setAutofillHints(structure, hints)
-        }
-        autofill.boundsCache.register(node.id, StructureBoundsSetter(structure))
-        if (selected != null) {
-            StructureCompat.setSelected(structure, selected)
-        }
-        val hiddenVisibility = 4
-        // Toggleable state takes precedence over selected. Selected makes the node checkable only
-        // when role is absent or its value is not 4.
-        if (toggleState != null) {
-            StructureCompat.setCheckable(structure)
-            StructureCompat.setChecked(structure, toggleState == ToggleState.On)
-        } else if (selected != null && (role == null || role.value != 4)) {
-            StructureCompat.setCheckable(structure)
-            StructureCompat.setChecked(structure, selected)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val passwordHints = (KnownContentTypes.password.hints as Collection<String>).toTypedArray()
-        // The password content type must carry at least one hint. Its first hint is the one other
-        // content types are matched against.
-        if (passwordHints.isEmpty()) {
-            throw NoSuchElementException("Array is empty.")
-        }
-        val passwordHint = passwordHints[0]
-        @Suppress("UNCHECKED_CAST")
-        val hintsMatch = contentType != null &&
-                ArrayUtils.contains(
-                    ((contentType as AutofillContentTypeImpl).hints as Collection<String>).toTypedArray(),
-                    passwordHint
-                )
-        // A node is sensitive if it has the password property or its content type includes the
-        // password hint. Sensitive editable nodes also get the password input type below.
-        val sensitive = isPassword || hintsMatch
-        if (sensitive) {
-            AutofillCompat.setDataIsSensitive(structure)
-        }
-        // 0 and 4 are View.VISIBLE and View.INVISIBLE. Transparent nodes are still reported, but
-        // as invisible.
-        StructureCompat.setVisibility(
-            structure,
-            if (!node.layoutNode.coordinator.isTransparent()) 0 else hiddenVisibility
-        )
-        if (textList != null) {
-            val size = textList.size
-            var joined = ""
-            for (k in 0 until size) {
-                val styled = textList[k] as StyledText
-                joined = IntHashing.appendClosing(IntHashing.builderOf(joined), styled.text, '\n')
-            }
-            StructureCompat.setText(structure, joined)
-            StructureCompat.setClassName(structure, "android.widget.TextView")
-        }
-        // Class names override one another in order: TextView for text, then the role's widget for
-        // leaf nodes, then EditText for any node with a set-text action.
-        if ((node.children() as NodeVector).isEmpty() && role != null) {
-            val className = roleToClassName(role.value)
-            if (className != null) {
-                StructureCompat.setClassName(structure, className)
-            }
-        }
-        if (hasSetTextAction) {
-            StructureCompat.setClassName(structure, "android.widget.EditText")
-            // setMaxTextLength exists only from API 28 on.
-            if (Build.VERSION.SDK_INT >= 28 && maxTextLength != null) {
-                structure.setMaxTextLength(maxTextLength)
-            }
-            if (editableText != null) {
-                AutofillCompat.setAutofillValue(structure, AutofillCompat.textValue(editableText.text))
-            }
-            if (sensitive) {
-                AutofillCompat.setPasswordInputType(structure)
-            }
-        }
-    }
-
-    @JvmStatic
     fun protoToString(message: ProtoMessage): String {
         val buffer = StringBuffer()
         try {
@@ -1099,14 +636,14 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun mapToString(map: CompactMap): String {
-        val size = (map as SizedCompactMap).entryCount
-        SafetyChecks.checkNonNegative(size, "size")
+    fun mapToString(map: Map<*, *>): String {
+        val size = map.size
+        ArgumentChecks.checkNonNegative(size, "size")
         // Capacity is 8 characters per entry, capped at 2^30. A negative size fails the check
         // before this.
         val builder = StringBuilder(Math.min(size * 8L, 1073741824L).toInt())
         builder.append('{')
-        val iterator = map.entryCollection().iterator()
+        val iterator = map.entries.iterator()
         var first = true
         while (iterator.hasNext()) {
             // Entries come out as "{a=1, b=2}", and an empty map gives "{}".
@@ -1131,7 +668,7 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun addPackedOffsets(offset: Long, size: Long): FloatRect {
+    fun addPackedOffsets(offset: Long, size: Long): Bounds {
         val highBits = (offset shr 32).toInt()
         val left = java.lang.Float.intBitsToFloat(highBits)
         val lowBits = (offset and 0xffffffffL).toInt()
@@ -1141,7 +678,7 @@ object ShortcutIconUtils {
         val right = java.lang.Float.intBitsToFloat((size shr 32).toInt()) + java.lang.Float.intBitsToFloat(highBits)
         val bottom = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt()) +
                 java.lang.Float.intBitsToFloat(lowBits)
-        return FloatRect(left, top, right, bottom)
+        return Bounds(left, top, right, bottom)
     }
 
     @JvmStatic
@@ -1230,10 +767,10 @@ object ShortcutIconUtils {
                 if ("cachedSize" == fieldName) {
                     continue
                 }
-                if (modifiers and Modifier.PUBLIC != Modifier.PUBLIC) {
+                if (modifiers and ReflectModifier.PUBLIC != ReflectModifier.PUBLIC) {
                     continue
                 }
-                if (modifiers and Modifier.STATIC == Modifier.STATIC) {
+                if (modifiers and ReflectModifier.STATIC == ReflectModifier.STATIC) {
                     continue
                 }
                 if (fieldName.startsWith("_") || fieldName.endsWith("_")) {
@@ -1439,7 +976,7 @@ object ShortcutIconUtils {
         // )" does.
         return if (nestCount == 0) {
             val inner = a.substring(1, a.length - 1)
-            CharSequenceUtils.trim(inner).toString() == b
+            inner.trim() == b
         } else false
     }
 
@@ -1451,72 +988,16 @@ object ShortcutIconUtils {
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     fun getPackageInfoCompat(manager: PackageManager, packageName: String): PackageInfo {
-        if (DeviceFlags.useResolveInfoFlags) {
-            return PackageQueries.getPackageInfo(manager, packageName, PackageQueries.packageInfoFlags(0))
+        if (BuildFlags.sdkAtLeast33) {
+            return AndroidCompatUtils.getPackageInfoWithFlags(manager, packageName, AndroidCompatUtils.packageInfoFlags(0))
         }
         return manager.getPackageInfo(packageName, 0)
-    }
-
-    @JvmStatic
-    fun isHandleInBounds(state: SelectionState, isStart: Boolean): Boolean {
-        val holder = state.layoutState
-        if (holder != null) {
-            val coordinates = holder.coordinates()
-            if (coordinates != null) {
-                val bounds = LayoutHelpers.boundsInWindow(coordinates)
-                val position = state.handlePosition(isStart)
-                val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
-                // Both edges are inclusive, and a missing layout or coordinates counts as out of
-                // bounds.
-                if (bounds.left <= x && x <= bounds.right) {
-                    val y = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
-                    if (bounds.top <= y && y <= bounds.bottom) {
-                        return true
-                    }
-                }
-            }
-        }
-        return false
     }
 
     @JvmStatic
     fun hasValidatedCapability(capabilities: NetworkCapabilities): Boolean {
         // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED.
         return capabilities.hasCapability(16)
-    }
-
-    @JvmStatic
-    fun OverlayScreenContent(changed: Int, composer: Composer) {
-        composer.startRestartGroup(-107792665)
-        if (composer.shouldExecute(changed and 1, changed != 0)) {
-            var factory = composer.rememberedValue()
-            if (factory === ComposerKt.EMPTY) {
-                factory = ViewFactoryLambda(8)
-                composer.updateRememberedValue(factory)
-            }
-            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(
-                factory as UnaryFunction,
-                androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
-                    androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
-                        ActionCallback.INSTANCE,
-                        resolveBackgroundColor(composer),
-                        ShapeHolder.defaultShape
-                    ),
-                    AnimationSpecs.spec(5, null),
-                    2
-                ),
-                null,
-                composer,
-                6,
-                4
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = ScreenRestartLambda(changed, 16)
-        }
     }
 
     @JvmStatic
@@ -1529,19 +1010,6 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    fun findFirstMatchingNode(config: SemanticsProps): TextLayoutData? {
-        val list = ArrayList<Any?>()
-        val found = config.props.get(SemanticsActionKeys.getTextLayoutResult) as ActionEntry?
-        if (found != null) {
-            val action = found.action as UnaryFunction?
-            if (action != null && action.invoke(list) as Boolean) {
-                return list[0] as TextLayoutData
-            }
-        }
-        return null
-    }
-
-    @JvmStatic
     fun portraitLayoutInflater(): LayoutInflater {
         val context = LauncherProvider.getInstance().context
         val configuration = context.resources.configuration
@@ -1550,9 +1018,8 @@ object ShortcutIconUtils {
         val portrait = Configuration(configuration)
         portrait.orientation = 1
         val theme = context.theme
-        val wrapper = ConfigContextWrapper(context)
-        wrapper.baseTheme = theme
-        wrapper.overrideConfiguration(portrait)
+        val wrapper = androidx.appcompat.view.ContextThemeWrapper(context, theme)
+        wrapper.applyOverrideConfiguration(portrait)
         return LayoutInflater.from(wrapper)
     }
 
@@ -1561,7 +1028,7 @@ object ShortcutIconUtils {
         if (value == null) {
             return false
         }
-        val d = value.toNumberValue()
+        val d = value.toNumber()
         // Positive infinity also passes, since floor leaves it unchanged. -0.0 passes as well.
         return !d.isNaN() && d >= 0.0 && d.equals(Math.floor(d))
     }
@@ -1579,9 +1046,9 @@ object ShortcutIconUtils {
         // An empty collection prints " }". Otherwise the elements are joined one per line,
         // indented, and closed with "},".
         if (!collection.isEmpty()) {
-            return TextFormatting.indent(
+            return (
                 (collection as Iterable<*>).joinToString(",\n", "\n", "\n")
-            ) + "},"
+            ).prependIndent() + "},"
         }
         return " }"
     }
@@ -1593,7 +1060,7 @@ object ShortcutIconUtils {
         }
         try {
             val launcherApps = context.getSystemService("launcherapps") as LauncherApps
-            IconCacheSetup.ensureReady()
+            ShortcutCompat.noOp()
             val kept = ArrayList<String>(infos.size)
             val uris = arrayOfNulls<String>(infos.size)
             for (i in infos.indices) {
@@ -1601,8 +1068,8 @@ object ShortcutIconUtils {
                     val info = infos[i]
                     // Every character outside letters, digits, '_', '.' and '-' becomes '_'. For
                     // example, package "pkg" with id "a b" gives "shortcut_info-pkg-a_b.png".
-                    val fileName = ("shortcut_info-" + ShortcutAccess.getPackage(info) + "-" +
-                            ShortcutAccess.getId(info) + ".png").replace(Regex("[^a-zA-Z0-9_.\\-]"), "_")
+                    val fileName = ("shortcut_info-" + ShortcutCompat.getPackage(info) + "-" +
+                            ShortcutCompat.getId(info) + ".png").replace(Regex("[^a-zA-Z0-9_.\\-]"), "_")
                     val lastModified: Long = try {
                         val file = File(AppHelpers.iconDir(context), fileName)
                         // A missing file gives -1, which is older than any non-negative change
@@ -1614,7 +1081,7 @@ object ShortcutIconUtils {
                     }
                     // The cached file is reused when it is at least as new as the shortcut's last
                     // change.
-                    if (lastModified >= ShortcutAccess.getLastChangedTimestamp(info)) {
+                    if (lastModified >= ShortcutCompat.getLastChangedTimestamp(info)) {
                         // The cached icon is still current; reuse it.
                         val dir = AppHelpers.iconDir(context)
                         val cached = File(dir, fileName)
@@ -1626,7 +1093,7 @@ object ShortcutIconUtils {
                         // below to cleanUpIcons with the name prefix.
                         kept.add(fileName)
                     } else {
-                        val bitmap = AppHelpers.toBitmap(ShortcutAccess.getIconDrawable(launcherApps, info))
+                        val bitmap = AppHelpers.toBitmap(ShortcutCompat.getStableIconDrawable(launcherApps, info))
                         if (bitmap == null) {
                             uris[i] = null
                         } else {
@@ -1670,10 +1137,10 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
-    suspend fun awaitAnimatedValue(scrollable: ScrollTarget, delta: Float): Float {
-        val holder = FloatBox()
-        scrollable.scroll(MutationPriority.Default, ScrollDeltaBlock(holder, delta, null))
-        return holder.value
+    suspend fun awaitAnimatedValue(scrollable: FlowState, delta: Float): Float {
+        val holder = kotlin.jvm.internal.Ref.FloatRef()
+        scrollable.collect(MutationPriority.Default, ScrollDeltaBlock(holder, delta, null))
+        return holder.element
     }
 
     @JvmStatic
@@ -1685,150 +1152,6 @@ object ShortcutIconUtils {
         }
         if (fromIndex > toIndex) {
             throw IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex)
-        }
-    }
-
-    @JvmStatic
-    fun LazyListContainer(
-        modifier: ListItemsProvider,
-        borderColor: Modifier,
-        label: ListDecoration,
-        content: ComposableBlock,
-        composer: Composer,
-        p5: Int
-    ) {
-        composer.startRestartGroup(1055276397)
-        val dirty = (if (composer.changedInstance(modifier)) 4 else 2) or p5 or
-                (if (composer.changed(borderColor)) 32 else 16) or
-                (if (composer.changed(label)) 256 else 128) or
-                (if (composer.changed(content)) 2048 else 1024)
-        // 1170 (0x492) means all four parameter slots report unchanged and bit 0 is clear.
-        val shouldRun = (dirty and 0x493) != 1170
-        if (composer.shouldExecute(dirty and 1, shouldRun)) {
-            val state = LazyStates.rememberState(modifier, composer)
-            LayoutHelpers.provideContent(
-                ComposeHelpers.composableLambda(
-                    -933153643,
-                    androidx.compose.foundation.lazy.layout.UwaiA3CdWRisgcrzh2u(label, borderColor, content, state),
-                    composer
-                ),
-                composer,
-                6
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = LazyListRestart(modifier, borderColor, label, content, p5, 3)
-        }
-    }
-
-    @JvmStatic
-    fun SelectionHandleContainer(
-        isStart: Boolean,
-        direction: Int,
-        state: SelectionState,
-        composer: Composer,
-        changed: Int
-    ) {
-        composer.startRestartGroup(-1344558920)
-        // A non-zero slot in changed is taken as the caller's verdict. The composer is asked only
-        // for slots the caller left at zero.
-        var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(isStart)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(IntHashing.ordinal(direction))) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(state)) 256 else 128)
-        }
-        // 146 (0x92) means isStart, direction and state are all unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val startBits = dirty and 0xe
-            // A startBits value of 4 means isStart changed. The position provider must then be
-            // rebuilt because it captures isStart.
-            val positionChanged = (startBits == 4) or composer.changed(state)
-            var position = composer.rememberedValue()
-            val empty = ComposerKt.EMPTY
-            if (positionChanged || position === empty) {
-                position = HandlePositionLambda(state, isStart)
-                composer.updateRememberedValue(position)
-            }
-            val positionProvider = position as OffsetProvider
-            val lineChanged = (startBits == 4) or composer.changedInstance(state)
-            var lineSource = composer.rememberedValue()
-            if (lineChanged || lineSource === empty) {
-                lineSource = HandleLineLambda(state, isStart)
-                composer.updateRememberedValue(lineSource)
-            }
-            val lineInfo = lineSource as HandleLineInfo
-            val reversed = TextRanges.isReversed(state.currentValue().selection)
-            val offset = (if (isStart) {
-                state.currentValue().selection shr 32
-            } else {
-                state.currentValue().selection and 0xffffffffL
-            }).toInt()
-            val holder = state.layoutState
-            val lineHeight: Float
-            if (holder != null) {
-                val layoutRef = holder.layoutResult()
-                if (layoutRef != null) {
-                    val result = layoutRef.value
-                    // A negative offset or empty text has no line to measure, so the handle gets a
-                    // line height of 0.
-                    if (offset >= 0 && result.layoutInput.text.text.length != 0) {
-                        val multiParagraph = result.multiParagraph
-                        // The line is clamped to both the laid-out line count and maxLines. An
-                        // offset past the end of the clamped line gives a line height of 0.
-                        val line = Math.min(
-                            multiParagraph.lineForOffset(offset),
-                            Math.min(multiParagraph.lineCount - 1, multiParagraph.maxLines - 1)
-                        )
-                        if (offset <= multiParagraph.lineEnd(line, false)) {
-                            multiParagraph.requireLineIndexInRange(line)
-                            val paragraphs = multiParagraph.paragraphInfos
-                            val info = paragraphs.get(ParagraphLookup.indexForLine(line, paragraphs)) as ParagraphSpan
-                            val paragraph = info.paragraph
-                            // Line metrics are looked up per paragraph, so the global line index
-                            // is made relative to the paragraph's first line.
-                            val localLine = line - info.startLineIndex
-                            val metrics = paragraph.layout
-                            lineHeight = metrics.lineBottom(localLine) - metrics.lineTop(localLine)
-                        } else {
-                            lineHeight = 0.0f
-                        }
-                    } else {
-                        lineHeight = 0.0f
-                    }
-                } else {
-                    lineHeight = 0.0f
-                }
-            } else {
-                lineHeight = 0.0f
-            }
-            val handlerChanged = composer.changedInstance(positionProvider)
-            var handlerSource = composer.rememberedValue()
-            if (handlerChanged || handlerSource === empty) {
-                handlerSource = PointerHandlerLambda(7, positionProvider)
-                composer.updateRememberedValue(handlerSource)
-            }
-            val handler = handlerSource as PointerInputEventHandler
-            // Shifting left by 3 moves the isStart and direction slots from bits 1-6 to bits 4-9,
-            // where the callee's second and third parameters sit.
-            HandleUi.selectionHandle(
-                lineInfo, isStart, direction, reversed, 0L, lineHeight,
-                SuspendPointerInputElement(positionProvider, null, handler, 6), composer, dirty shl 3 and 0x3f0
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val endRestartGroup = composer.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = SelectionHandleRestart(isStart, direction, state, changed)
         }
     }
 

@@ -60,95 +60,6 @@ abstract public class StateNotifier {
 	abstract public void onStateChanged(LifecycleOwner owner, Object value);
 
 	/**
-	 * Copies each child of group into a builder inserted at the same index, keeping child order;
-	 * nested groups are built depth first before insertion. Each property write is followed by
-	 * invalidate(), and the dirty flags mark which derived data (path, stroke, trim, matrix, clip)
-	 * must be recomputed.
-	 */
-	public static final void buildGroupChildren(final PathGroupBuilder groupBuilder, final GroupNode group) {
-		final int size = group.children.size();
-		for (int index = 0; index < size; index++) {
-			final GroupChild child = (GroupChild) group.children.get(index);
-			if (child instanceof PathNode) {
-				final PathNodeBuilder pathBuilder = new PathNodeBuilder();
-				final PathNode pathNode = (PathNode) child;
-				pathBuilder.pathData = (List) pathNode.pathData;
-				pathBuilder.isPathDirty = true;
-				pathBuilder.invalidate();
-				final AndroidPath pathHolder = pathBuilder.path;
-				// getClass() throws NullPointerException if the builder has no path holder.
-				pathHolder.getClass();
-				// fillType 1 selects even-odd; any other value gives winding.
-				final Path.FillType type = pathNode.fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING;
-				pathHolder.path.setFillType(type);
-				pathBuilder.invalidate();
-				pathBuilder.invalidate();
-				pathBuilder.fill = pathNode.fill;
-				pathBuilder.invalidate();
-				pathBuilder.fillAlpha = pathNode.fillAlpha;
-				pathBuilder.invalidate();
-				pathBuilder.stroke = pathNode.stroke;
-				pathBuilder.invalidate();
-				pathBuilder.strokeAlpha = pathNode.strokeAlpha;
-				pathBuilder.invalidate();
-				pathBuilder.strokeLineWidth = pathNode.strokeLineWidth;
-				pathBuilder.isStrokeDirty = true;
-				pathBuilder.invalidate();
-				pathBuilder.strokeLineCap = pathNode.strokeLineCap;
-				pathBuilder.isStrokeDirty = true;
-				pathBuilder.invalidate();
-				pathBuilder.strokeLineJoin = pathNode.strokeLineJoin;
-				pathBuilder.isStrokeDirty = true;
-				pathBuilder.invalidate();
-				pathBuilder.strokeLineMiter = pathNode.strokeLineMiter;
-				pathBuilder.isStrokeDirty = true;
-				pathBuilder.invalidate();
-				pathBuilder.trimPathStart = pathNode.trimPathStart;
-				pathBuilder.isTrimPathDirty = true;
-				pathBuilder.invalidate();
-				pathBuilder.trimPathEnd = pathNode.trimPathEnd;
-				pathBuilder.isTrimPathDirty = true;
-				pathBuilder.invalidate();
-				pathBuilder.trimPathOffset = pathNode.trimPathOffset;
-				pathBuilder.isTrimPathDirty = true;
-				pathBuilder.invalidate();
-				groupBuilder.insertAt(index, pathBuilder);
-			} else if (child instanceof GroupNode) {
-				final PathGroupBuilder childBuilder = new PathGroupBuilder();
-				final GroupNode childGroup = (GroupNode) child;
-				childBuilder.name = childGroup.name;
-				childBuilder.invalidate();
-				childBuilder.rotation = childGroup.rotation;
-				childBuilder.isMatrixDirty = true;
-				childBuilder.invalidate();
-				childBuilder.pivotX = childGroup.pivotX;
-				childBuilder.isMatrixDirty = true;
-				childBuilder.invalidate();
-				childBuilder.pivotY = childGroup.pivotY;
-				childBuilder.isMatrixDirty = true;
-				childBuilder.invalidate();
-				childBuilder.scaleX = childGroup.scaleX;
-				childBuilder.isMatrixDirty = true;
-				childBuilder.invalidate();
-				childBuilder.scaleY = childGroup.scaleY;
-				childBuilder.isMatrixDirty = true;
-				childBuilder.invalidate();
-				childBuilder.translationX = childGroup.translationX;
-				childBuilder.isMatrixDirty = true;
-				childBuilder.invalidate();
-				childBuilder.translationY = childGroup.translationY;
-				childBuilder.isMatrixDirty = true;
-				childBuilder.invalidate();
-				childBuilder.clipPathData = childGroup.clipPathData;
-				childBuilder.isClipPathDirty = true;
-				childBuilder.invalidate();
-				buildGroupChildren(childBuilder, childGroup);
-				groupBuilder.insertAt(index, childBuilder);
-			}
-		}
-	}
-
-	/**
 	 * Before API 34 the height is converted to pixels and rounded to a whole pixel.
 	 */
 	public static void setLineHeight(final TextView textView, final int unit, final float lineHeight) {
@@ -160,39 +71,6 @@ abstract public class StateNotifier {
 			textView,
 			Math.round(TypedValue.applyDimension(unit, lineHeight, textView.getResources().getDisplayMetrics()))
 		);
-	}
-
-	public static final void updatePainterProperties(final ContentInsets painter, final long size, final long viewportSize, final String name, final BlendColorFilter colorFilter, final boolean autoMirror) {
-		painter.frameTimeNanos.setValue(new LongValue(size));
-		final Boolean mirrored = autoMirror;
-		painter.enabled.setValue(mirrored);
-		final ElementState layer = painter.layer;
-		layer.colorFilter.setValue(colorFilter);
-		final LongValue viewport = new LongValue(viewportSize);
-		layer.bounds.setValue(viewport);
-		layer.tag = name;
-	}
-
-	/**
-	 * A pack of "system" or empty is changed to null in the caller's bundle before it is passed
-	 * on. Failures are logged and the bundle is dropped.
-	 */
-	public static void sendIconPackBundle(final Bundle bundle) {
-		try {
-			if (IconPackClient.isAvailable() && IconPackFeature.enabled) {
-				final IconPackCallback callback = IconPackClient.callback;
-				if (callback != null) {
-					final String string = bundle.getString("iconPackPkg", null);
-					if (TextUtils.equals(string, "system") || TextUtils.isEmpty(string)) {
-						bundle.putString("iconPackPkg", null);
-					}
-					((ShortcutResultReceiver) callback).setIconPackBundle(bundle);
-					return;
-				}
-			}
-		} catch (Throwable exception) {
-			CoroutineHelpers.logError("%s", exception);
-		}
 	}
 
 	/**
@@ -269,10 +147,6 @@ abstract public class StateNotifier {
 		return position;
 	}
 
-	public static final void logCoroutineError(final ErrorContext context) {
-		Errors.forContext(context).report();
-	}
-
 	public static final void ItemListSection(final List list, final ContinuationWrapper content, final Composer composer, final int changedFlags) {
 		// Values from rememberedValue are matched to slots by call order; adding, removing or
 		// reordering a remember step shifts every later slot.
@@ -294,7 +168,7 @@ abstract public class StateNotifier {
 				pageCountValue = new ListLambda(1, list);
 				composer.updateRememberedValue(pageCountValue);
 			}
-			final ValueProvider pageCount = (ValueProvider) pageCountValue;
+			final Function0 pageCount = (Function0) pageCountValue;
 			final Object[] inputs = new Object[0];
 			final LazyAction saver = StatefulValue.saver;
 			// The pager state factory is rebuilt when the page-count provider changes; the state
@@ -935,31 +809,6 @@ abstract public class StateNotifier {
 		return ((long) array[n] & 0xFFL) | ((long) array[n + 1] & 0xFFL) << 8 | ((long) array[n + 2] & 0xFFL) << 16 | ((long) array[n + 3] & 0xFFL) << 24 | ((long) array[n + 4] & 0xFFL) << 32 | ((long) array[n + 5] & 0xFFL) << 40 | ((long) array[n + 6] & 0xFFL) << 48 | ((long) array[n + 7] & 0xFFL) << 56;
 	}
 
-	/**
-	 * Applies the same "system" or empty to null rule on read. Returns null when the client is
-	 * unavailable, the feature is off, there is no callback, or the call fails.
-	 */
-	public static Bundle getIconPackBundle() {
-		try {
-			if (IconPackClient.isAvailable() && IconPackFeature.enabled) {
-				final IconPackCallback callback = IconPackClient.callback;
-				if (callback != null) {
-					final Bundle bundle = ((ShortcutResultReceiver) callback).getIconPackBundle();
-					final String string = bundle.getString("iconPackPkg", null);
-					if (!TextUtils.equals(string, "system") && !TextUtils.isEmpty(string)) {
-						return bundle;
-					}
-					bundle.putString("iconPackPkg", null);
-					return bundle;
-				}
-			}
-			return null;
-		} catch (Throwable exception) {
-			CoroutineHelpers.logError("%s", exception);
-			return null;
-		}
-	}
-
 	public static void setTextAppearanceCompat(final TextView textView, final int n) {
 		if (Build.VERSION.SDK_INT >= 23) {
 			textView.setTextAppearance(n);
@@ -1084,23 +933,6 @@ abstract public class StateNotifier {
 		}
 		o.flags = flags;
 		return o;
-	}
-
-	public static final NodeHolder findRootNode(final NodeHolder root) {
-		FocusModifier node = root.nodes.head;
-		while (true) {
-			final FocusModifier parent = node.getParent();
-			FocusModifier parentNode = null;
-			if ((parent != null ? parent.node : null) == null) {
-				return node.coordinator.layoutNode.getRootNode();
-			}
-			final FocusModifier currentParent = node.getParent();
-			if (currentParent != null) {
-				parentNode = currentParent.node;
-			}
-			parentNode.getClass();
-			node = node.getParent().node;
-		}
 	}
 
 	/**
@@ -1231,36 +1063,6 @@ abstract public class StateNotifier {
 				.getString("pref_two_finger_swipe_down_action", "");
 		final int ignored = 5 ^ 0;
 		GestureUtilsKt.performActionWithDefaults(context, action, pointF, false, 20);
-	}
-
-	/**
-	 * The key packs generationId high and density low, so a change in either rebuilds the painter;
-	 * otherwise the remembered one is returned.
-	 */
-	public static final ContentInsets rememberPainter(final ContinuationImpl vector, final Composer composer) {
-		final Density2 density = (Density2) composer.consume(CompositionLocals.LocalDensity);
-		final float generationId = vector.generationId;
-		final float densityValue = density.getDensity();
-		final long keyBits = Float.floatToRawIntBits(generationId);
-		final boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
-		Object remembered = composer.rememberedValue();
-		if (changed || remembered == ComposerKt.EMPTY) {
-			final PathGroupBuilder root = new PathGroupBuilder();
-			buildGroupChildren(root, vector.root);
-			final float width = density.toPx(vector.defaultWidth);
-			final float height = density.toPx(vector.defaultHeight);
-			final long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-			final long viewportSize = mergeOptionalSize(vector.viewportWidth, vector.viewportHeight, size);
-			final ContentInsets painter = new ContentInsets(root);
-			final long tintColor = vector.tintColor;
-			// Any tint other than 16L gets a colour filter; 16L leaves it null.
-			final BlendColorFilter colorFilter = tintColor != 16L
-					? new BlendColorFilter(vector.tintBlendMode, tintColor) : null;
-			updatePainterProperties(painter, size, viewportSize, vector.name, colorFilter, vector.autoMirror);
-			composer.updateRememberedValue(painter);
-			remembered = painter;
-		}
-		return (ContentInsets) remembered;
 	}
 
 	/**
@@ -1494,87 +1296,6 @@ abstract public class StateNotifier {
 		if (updateScope != null) {
 			updateScope.updateBlock = new ListRecomposeLambda(list, navScope, appliedModifier, padding, changedFlags, 5, false);
 		}
-	}
-
-	/**
-	 * For each line, walks from the owner up through parents until one has a position for it,
-	 * records the use and maps it into the owner's coordinates. pickMax keeps the largest value,
-	 * otherwise the smallest; with nothing found the fallback is returned.
-	 */
-	public static final float mergeAlignmentLines(final AnimationSpec spec, final boolean pickMax, final SpecValue[] lines, final float fallback) {
-		float result = Float.NaN;
-		for (final SpecValue line : lines) {
-			float value;
-			l1: {
-				switch (spec.kind) {
-					case 0: {
-						final Lambda merger = line.merger;
-						if (merger != null) {
-							value = ((Number) ((Function2) merger).invoke(spec, Float.NaN)).floatValue();
-							break l1;
-						}
-						final IconState owner = (IconState) spec.owner;
-						if (owner.detached) {
-							break;
-						}
-						IconState current = owner;
-						while (true) {
-							final AlignmentValues values = current.alignmentValues;
-							int index;
-							float position;
-							if (values != null
-									&& (index = ArrayUtils.indexOf((SpecValue[]) values.lines, line)) >= 0) {
-								position = ((float[]) values.positions)[index];
-							} else {
-								position = Float.NaN;
-							}
-							if (!Float.isNaN(position)) {
-								current.recordLine(owner.getOwner(), line);
-								final LayoutCoordinates from = current.getCoordinates();
-								final LayoutCoordinates to = owner.getCoordinates();
-								switch (line.orientation) {
-									// Orientation 0 passes the position as y with x at half the
-									// width and reads back y; other orientations pass it as x with
-									// y at half the height.
-									case 0: {
-										final long halfWidth = Float.floatToRawIntBits((int) (from.getSize() >> 32) / 2.0F);
-										value = Float.intBitsToFloat((int) (to.localPositionOf(from,
-												Float.floatToRawIntBits(position) & 0xffffffffL | halfWidth << 32)
-												& 0xffffffffL));
-										break;
-									}
-									default: {
-										final float halfHeight = (int) (from.getSize() & 0xffffffffL) / 2.0F;
-										value = Float.intBitsToFloat((int) (to.localPositionOf(from,
-												(long) Float.floatToRawIntBits(position) << 32
-												| Float.floatToRawIntBits(halfHeight) & 0xffffffffL) >> 32));
-										break;
-									}
-								}
-								break l1;
-							}
-							final IconState parent = current.getParent();
-							if (parent == null) {
-								current.recordLine(owner.getOwner(), line);
-								break;
-							}
-							current = parent;
-						}
-						break;
-					}
-					default:
-						break;
-				}
-				value = Float.NaN;
-			}
-			if (Float.isNaN(result) || pickMax == value > result) {
-				result = value;
-			}
-		}
-		if (Float.isNaN(result)) {
-			return fallback;
-		}
-		return result;
 	}
 
 	public static final MutableState rememberLaunchedState(final Composer composer, final Function2 producer, final Object initialValue) {

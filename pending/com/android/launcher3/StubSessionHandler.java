@@ -7,7 +7,7 @@ package com.android.launcher3;
 public final class StubSessionHandler extends SessionHandler {
 
    @Override
-   public final UpstreamSource2 open(KeyMode key) {
+   public final ByteReader open(KeyMode key) {
       throw null;
    }
 

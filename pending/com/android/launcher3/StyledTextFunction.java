@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Captures text and layout settings so invoke2 can render them later with the Composer passed in.
  */
 public final class StyledTextFunction implements Function2 {
-    public final ClientHandle alignment;
+    public final Modifier alignment;
     public final int breakStrategy;
     public final boolean includePad;
     public final int justification;
@@ -23,7 +23,7 @@ public final class StyledTextFunction implements Function2 {
      */
     public StyledTextFunction(
             String str,
-            ClientHandle clientHandle,
+            Modifier clientHandle,
             ResolutionKey resolutionKey,
             int i,
             boolean z,

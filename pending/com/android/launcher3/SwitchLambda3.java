@@ -125,30 +125,6 @@ public final class SwitchLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer = (Composer) arg0;
-                int i = ((Number) flags).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Function1 transform = (Function1) this.capturedValue;
-                    boolean zChanged = composer.changed(transform);
-                    Function1 transform2 = (Function1) this.capturedState;
-                    boolean zChanged2 = zChanged | composer.changed(transform2);
-                    Object rememberedValue = composer.rememberedValue();
-                    // The dispatcher is rebuilt when either captured Transform changes. The
-                    // ItemList is not checked, so a new list with the same transforms keeps the
-                    // old dispatcher.
-                    if (zChanged2 || rememberedValue == ComposerKt.EMPTY) {
-                        rememberedValue = new ActionDispatcher3(transform, (ItemList) this.capturedCallback, transform2, 10);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // 805306368 and 510 are the changed and default bitmasks for this call; if the
-                    // argument list changes, they must change with it.
-                    LauncherAnimations.animate((ActionHandler) rememberedValue, null, false, null, null, null, IconPresets.FIRST_PRESET, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
@@ -291,7 +267,8 @@ public final class SwitchLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
+            case 4:
+            default: {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -300,153 +277,6 @@ public final class SwitchLambda3 implements Function2 {
                     // 3462 and 18 are the changed and default masks for renderScaffold; the null
                     // second argument relies on its default value.
                     BackupFileResolver.defaultHolderElevated(continuationWrapperComposableLambda, null, continuationWrapperComposableLambda2, ComposableLambdas.composableLambda(-549059412, new ContinuationLambda(3, (ContinuationWrapper) this.capturedCallback), composer), composer, 3462, 18);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) arg0;
-                int i = ((Number) flags).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    MutableState state = (MutableState) this.capturedState;
-                    // i2 is 0 only when the state is neither loading, failed nor offline;
-                    // otherwise it is 1.
-                    int i2 = !((PreferencesState) state.getValue()).loading
-                            && !((PreferencesState) state.getValue()).failed
-                            && !((PreferencesState) state.getValue()).offline ? 0 : 1;
-                    // Shown only when not syncing, not dirty and i2 != 0, meaning at least one of
-                    // loading, failed or offline is set.
-                    androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(!((PreferencesState) state.getValue()).syncing
-                            && !((PreferencesState) state.getValue()).dirty && i2 != 0, null, AnimationBuilders.fadeIn(null, 3).with(AnimationBuilders.scaleIn(null, 0.0f, 7)), AnimationBuilders.scaleOut(null, 0.0f, 7).with(AnimationBuilders.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(-1299527668, new ProfileLambda(state, (ProfileStateHolder) this.capturedValue, (Context) this.capturedCallback, 0), composer), composer, 200064);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer) arg0;
-                int i = ((Number) flags).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    MutableState state2 = (MutableState) this.capturedState;
-                    ScreenState screenState = (ScreenState) state2.getValue();
-                    Modifier modifierFocus = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, (FocusDirection) this.capturedValue);
-                    ResolutionKey resolutionKey = (ResolutionKey) composer.consume(TextRenderer.LocalTextStyle);
-                    KeyBase key = ColorSchemes.localColors;
-                    // Copies the provided text style and merges in the body style; the trailing
-                    // bitmask tells copy which parameters take their defaults.
-                    ResolutionKey resolutionKeyCopy = ResolutionKey.copy(resolutionKey, ((ThemeColors) composer.consume(key)).fieldTextColor, 0L, null, null, 0L, 0L, null, 16777214);
-                    KeyboardConfig contentPadding = new KeyboardConfig(119);
-                    FocusRequester focusRequester = (FocusRequester) this.capturedCallback;
-                    boolean zChangedInstance10 = composer.changedInstance(focusRequester);
-                    Object rememberedValue10 = composer.rememberedValue();
-                    EmptySlot emptySlot = ComposerKt.EMPTY;
-                    // The focus callback is rebuilt only when a different FocusRequester instance
-                    // is captured.
-                    if (zChangedInstance10 || rememberedValue10 == emptySlot) {
-                        rememberedValue10 = new FocusCallback(focusRequester, 1);
-                        composer.updateRememberedValue(rememberedValue10);
-                    }
-                    Function1 transform5 = (Function1) rememberedValue10;
-                    TransformHolder transformHolder = new TransformHolder(transform5, 47);
-                    SolidBrush textStyleWrapper = new SolidBrush(((ThemeColors) composer.consume(key)).cursorColor);
-                    // Keyed on the MutableState object itself, not its value, so value updates
-                    // reuse the same StateTransform.
-                    boolean zChanged3 = composer.changed(state2);
-                    Object rememberedValue11 = composer.rememberedValue();
-                    if (zChanged3 || rememberedValue11 == emptySlot) {
-                        rememberedValue11 = new StateTransform(state2, 8);
-                        composer.updateRememberedValue(rememberedValue11);
-                    }
-                    Function1 transform6 = (Function1) rememberedValue11;
-                    TextFieldRenderer.render(screenState, transform6, modifierFocus, false, resolutionKeyCopy, contentPadding, transformHolder, true, 0, 0, null, null, null, textStyleWrapper, ComposableLambdas.composableLambda(1074888004, new ComposeSlot(state2, 0), composer), composer, 102236160, 15896);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Composer composer = (Composer) arg0;
-                int i = ((Number) flags).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Function1 transform7 = (Function1) this.capturedValue;
-                    boolean zChanged4 = composer.changed(transform7);
-                    ActionHandler actionHandler2 = (ActionHandler) this.capturedCallback;
-                    boolean zChanged5 = zChanged4 | composer.changed(actionHandler2);
-                    Object rememberedValue12 = composer.rememberedValue();
-                    // The callback is rebuilt when either the transform or the handler changes.
-                    // The captured MutableState is not part of the key, because the callback reads
-                    // it live.
-                    if (zChanged5 || rememberedValue12 == ComposerKt.EMPTY) {
-                        rememberedValue12 = new CollectionCallback(transform7, actionHandler2, (MutableState) this.capturedState, 1);
-                        composer.updateRememberedValue(rememberedValue12);
-                    }
-                    LauncherAnimations.animate((ActionHandler) rememberedValue12, null, false, null, null, null, DefaultIconContent.DEFAULT, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Composer composer = (Composer) arg0;
-                int i = ((Number) flags).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ActionHandler actionHandler3 = (ActionHandler) this.capturedValue;
-                    boolean zChanged6 = composer.changed(actionHandler3);
-                    Activity activity = (Activity) this.capturedState;
-                    boolean zChangedInstance11 = zChanged6 | composer.changedInstance(activity);
-                    ActionHandler actionHandler4 = (ActionHandler) this.capturedCallback;
-                    boolean zChanged7 = zChangedInstance11 | composer.changed(actionHandler4);
-                    Object rememberedValue13 = composer.rememberedValue();
-                    // The key covers the two handlers and the activity instance; a recreated
-                    // activity gives a new dispatcher.
-                    if (zChanged7 || rememberedValue13 == ComposerKt.EMPTY) {
-                        rememberedValue13 = new ActionDispatcher3(actionHandler3, activity, actionHandler4, 17);
-                        composer.updateRememberedValue(rememberedValue13);
-                    }
-                    LauncherAnimations.animate((ActionHandler) rememberedValue13, null, false, null, null, null, IconSlots.THIRD, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) arg0;
-                int i = ((Number) flags).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Iterator it = ((List) this.capturedValue).iterator();
-                    int i2 = 0;
-                    while (it.hasNext()) {
-                        Object next = it.next();
-                        // i3 is the next index, computed before the guard so that i2 can advance
-                        // at the end of the loop body.
-                        int i3 = i2 + 1;
-                        // Guards against the item index overflowing.
-                        if (i2 < 0) {
-                            CollectionsKt.throwIndexOverflow();
-                            throw null;
-                        }
-                        String str = (String) next;
-                        SelectionState selectionState = (SelectionState) this.capturedState;
-                        // Marks as selected the row whose position equals the current index of the
-                        // selection state.
-                        boolean z5 = selectionState.currentIndex() == i2;
-                        CoroutineScope screenScope = (CoroutineScope) this.capturedCallback;
-                        // The row callback depends on the index as well, so each position keeps
-                        // its own handler even when rows share a scope and selection state.
-                        boolean zChangedInstance12 = composer.changedInstance(screenScope) | composer.changed(selectionState) | composer.changed(i2);
-                        Object rememberedValue14 = composer.rememberedValue();
-                        if (zChangedInstance12 || rememberedValue14 == ComposerKt.EMPTY) {
-                            // Each row's callback captures its own index i2, so a click selects
-                            // that row.
-                            rememberedValue14 = new IndexedLambda(i2, screenScope, selectionState);
-                            composer.updateRememberedValue(rememberedValue14);
-                        }
-                        ActionHandler actionHandler5 = (ActionHandler) rememberedValue14;
-                        ContinuationWrapper continuationWrapperComposableLambda3 = ComposableLambdas.composableLambda(-1006684854, new TextLambda(8, str), composer);
-                        ItemRow.renderItem(24576, 0L, ((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurface, continuationWrapperComposableLambda3, composer, actionHandler5, null, z5, false);
-                        i2 = i3;
-                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

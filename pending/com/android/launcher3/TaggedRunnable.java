@@ -52,28 +52,6 @@ public final class TaggedRunnable implements Runnable {
         // Each case casts target to its own type, so the type passed at construction must match
         // the case, or the cast throws ClassCastException.
         switch (taskType) {
-        // Removing pending copies first keeps a single instance of this runnable queued.
-        case 0:
-            ((DrawingTarget) target).removeCallbacks(this);
-
-            MotionEvent ev = ((DrawingTarget) target).pendingEvent;
-            if (ev != null) {
-                int aid_0 = 0;
-                // Only pointer 0 is checked. For a mouse, hover exit or up ends the replay; for
-                // other tools only up does.
-                boolean isMouse = ev.getToolType(aid_0) == MotionEvent.TOOL_TYPE_MOUSE;
-                int action = ev.getActionMasked();
-                boolean noHoverTarget = isMouse ? action != MotionEvent.ACTION_HOVER_EXIT && action != MotionEvent.ACTION_UP
-                        : action != MotionEvent.ACTION_UP;
-                if (noHoverTarget) {
-                    // Hover actions are replayed as hover move and all others as move, with the
-                    // last flags.
-                    action = (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER)
-                            ? MotionEvent.ACTION_HOVER_MOVE : MotionEvent.ACTION_MOVE;
-                    ((DrawingTarget) target).handleEvent(ev, action, ((DrawingTarget) target).lastFlags, false);
-                }
-            }
-            break;
         case 20:
             // Runs queued tasks until none are left
             while (true) {
@@ -261,34 +239,6 @@ public final class TaggedRunnable implements Runnable {
                 }
             }
             break;
-        case 13:
-            DialogHolder dialogHolder = ((DialogHolder) target);
-            Context context = dialogHolder.getContext();
-            // The context is null when the holder is detached; the reset is then skipped.
-            if (context == null) {
-                String message = "Not resetting the dialog. Context is null.";
-                Log.w("FingerprintFragment", message);
-            } else {
-                dialogHolder.indicator.setIconState(1);
-                String touchSensor = context.getString(R.string.fingerprint_dialog_touch_sensor);
-                dialogHolder.indicator.setMessage(touchSensor);
-            }
-            break;
-        case 2:
-            ((AppWidgetResizeFrame) target).updateFrame(true);
-            break;
-        case 14:
-            ColorFilterResetTask task = ((ColorFilterResetTask) target);
-            task.owner.baseColorFilter.apply(TouchTargets.DEFAULT);
-
-            LayoutInfo layoutInfo = task.layout;
-            task.animator.attachTo(layoutInfo);
-            break;
-        case 21:
-            View inner = ((TextInputLayout) target).Skmlq0svTDO9byMbMgWd27KEQ6W.HRShkePt56CQguSrkKumqVuung956;
-            inner.performClick();
-            inner.jumpDrawablesToCurrentState();
-            break;
         case 5:
             ViewTransitionHolder vth = ((ViewTransitionHolder) target);
             vth.parent.endViewTransition(vth.child);
@@ -298,10 +248,6 @@ public final class TaggedRunnable implements Runnable {
             HighlightView highlightView = ((HighlightView) target);
             highlightView.highlightBounds = null;
             highlightView.drawableStateChanged();
-            break;
-        case 23:
-            YHIg6mKyqE8Lk viewDragHelper = ((YHIg6mKyqE8Lk) target);
-            viewDragHelper.NBSV9uR1UnBnG(0);
             break;
         case 11:
             ExtendedEditText view = ((ExtendedEditText) target);
@@ -316,20 +262,6 @@ public final class TaggedRunnable implements Runnable {
             }
             // Cleared even when focus is refused, so no show stays pending.
             view.pendingShow = false;
-            break;
-        case 9:
-            PulseDrawable pd = ((PulseDrawable) target);
-            pd.setAnimating(true);
-            pd.invalidateSelf();
-            break;
-        case 24:
-            CacheHolder cacheHolder = ((CacheHolder) target);
-            ExitInfoCompat.primeViewCache(cacheHolder.application);
-            break;
-        case 16:
-            ListHolder listHolder = ((ListHolder) target);
-            int mode = 0;
-            listHolder.setMode(mode);
             break;
         case 17:
             PendingDrop pendingDrop = ((PendingDrop) target);
@@ -350,71 +282,11 @@ public final class TaggedRunnable implements Runnable {
             DismissHolder dh = (DismissHolder) this.target;
             dh.listener.onDismiss(dh.dialog);
             break;
-        case 4:
-            SheetDelegate delegate = (SheetDelegate) this.target;
-            // Cleared first so the delegate can post again while this run is still in progress.
-            delegate.runnablePosted = false;
-
-            BottomSheetBehavior behavior = (BottomSheetBehavior) delegate.behavior;
-            YHIg6mKyqE8Lk dragHelper = behavior.hg9VQVWMXZGdIomVh8HfuFevM;
-            if (dragHelper != null && dragHelper.GVOC7Zr1cSI5fLG93D03FdtCzj7J()) {
-                delegate.setStateAndPost(delegate.pendingState);
-            } else if (behavior.PvNXJQiQ4AzJiSz1xKz18 == BottomSheetBehavior.STATE_SETTLING) {
-                behavior.jS5KqkqCuuY(delegate.pendingState);
-            }
-
-            break;
-        case 18:
-            SearchView.SearchAutoComplete autocomplete = ((SearchView.SearchAutoComplete) this.target);
-            if (autocomplete.HRShkePt56CQguSrkKumqVuung956) {
-                Context autocompleteContext = autocomplete.getContext();
-                Object word = autocompleteContext.getSystemService("input_method");
-                InputMethodManager imm = (InputMethodManager) word;
-                int flags = 0;
-                imm.showSoftInput(autocomplete, flags);
-                autocomplete.HRShkePt56CQguSrkKumqVuung956 = false;
-            }
-            break;
-        case 15:
-            ((FragmentLogger) target).setActive(true);
-            break;
-        case 26:
-            if (!(ShortcutConfig.isSupported())) {
-                ShortcutConfig.install(((ShortcutHolder) target).view, null);
-            }
-            break;
         case 7:
             ((DragOverlayView) target).animator.start();
             break;
-        case 22:
-            Toolbar toolbar = ((Toolbar) target);
-            ActionMenuView menuView = toolbar.VQoq9tJZ2BJrAKtPJldq;
-            if (menuView != null) {
-                RzXknKXFkIyqwjBrEC6giDP5rAe menuPresenter = menuView.PvNXJQiQ4AzJiSz1xKz18;
-                if (menuPresenter != null)
-                    menuPresenter.vtQScRUsBqAOHtXWMmoNaYg5cTp();
-            }
-            break;
         case 25:
             returnToPool();
-            break;
-        case 28:
-            ServiceHolder sh = (ServiceHolder) ((SignOutTask) target).holder;
-            ServiceLogger logger = sh.logger;
-            String message = logger.getClass().getName() + " disconnecting because it was signed out.";
-            logger.log(message);
-            break;
-        case 27:
-            ServiceHolder holder = (ServiceHolder) target;
-            holder.release();
-            break;
-        case 19:
-            ((StaggeredGridLayoutManager) target).bcyzsm6m4wD7njmlkDoEp8();
-            break;
-
-        // Covers every type not listed above.
-        default:
-            ((EventHolder) target).events.post(new Event(4));
             break;
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Handler;
 import android.os.Process;
 import android.os.Trace;
 import android.view.Surface;
@@ -209,12 +210,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 notifyResult();
-                return;
-            case 10:
-                ResultCollector collector = (ResultCollector) target;
-                collector.getClass();
-                ResultTask task = new ResultTask(23, collector);
-                ((EventStore) collector.sink).post(task);
                 return;
             default:
                 int duration = WorkspacePageIndicator.duration;

@@ -91,7 +91,7 @@ public final class TextSubstitution {
 
         String replacement = this.replacement;
 
-        int combined = HashHelper.hashStep(replacement, partial, 31);
+        int combined = HashHelper.hashInto(replacement, partial, 31);
 
         int flagHash;
         if (this.showingSubstitution) {

@@ -35,7 +35,6 @@ import java.util.List;
 
 import projekt.launcher.App;
 import projekt.launcher.activities.ActionChooserActivity;
-import projekt.launcher.activities.IntroActivity;
 
 /**
  * Runs one of many small actions chosen by kind against target. Target must have the type that
@@ -58,28 +57,13 @@ public final class ThrowingFlowBlock implements Function0 {
                     ((ActionChooserActivity) this.target).finish();
                     return Unit.INSTANCE;
                 }
-                case 1: {
-                    BorderLayerNode node = (BorderLayerNode) this.target;
-                    // This stores the inverse of the current value. A null value would fail on
-                    // unboxing.
-                    Boolean toggled = !(Boolean) node.toggleState.getValue();
-                    node.toggleState.setValue(toggled);
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    VirtualPropertyDispatcher.collectImages((ActionOwner) this.target);
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    return ((LabelFormatter) this.target).format();
-                }
                 case 4: {
                     return ((ItemCollection) this.target).getTotalItemsCount();
                 }
                 case 5: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    ImageRequest request = (ImageRequest) this.target;
-                    DataSource dataSource = ((SourceHolder) request.source).unwrap();
+                    BitmapFactoryDecoder request = (BitmapFactoryDecoder) this.target;
+                    okio.Source dataSource = ((SourceHolder) request.source).unwrap();
                     BufferedByteSource byteSource = new BufferedByteSource(dataSource);
                     PeekableSource bufferedSource = new PeekableSource(byteSource);
                     options.inJustDecodeBounds = true;
@@ -311,7 +295,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     if (bitmap == null) {
                         throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     }
-                    Context context = holder.appContext;
+                    Context context = holder.context;
                     // The bitmap density is set to the display density so the BitmapDrawable built
                     // below draws it at its pixel size.
                     bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
@@ -359,7 +343,7 @@ public final class ThrowingFlowBlock implements Function0 {
                         bitmap = transformed;
                     }
                     Resources resources = context.getResources();
-                    DecodedImage image = DecodeUtils.asImage(new BitmapDrawable(resources, bitmap));
+                    ImageData image = DecodeUtils.asImage(new BitmapDrawable(resources, bitmap));
                     // This is true when either subsampling or density scaling changed the size.
                     boolean isSampled = options.inSampleSize > 1 || options.inScaled;
                     return new DecodeResult(image, isSampled);
@@ -367,32 +351,9 @@ public final class ThrowingFlowBlock implements Function0 {
                 case 6: {
                     return (Bounds) this.target;
                 }
-                case 7: {
-                    // The callback is optional, and this case returns TRUE whether or not one is
-                    // set.
-                    Function0 callback = ((CompletionHolder) this.target).callback;
-                    if (callback != null) {
-                        callback.invoke();
-                    }
-                    return Boolean.TRUE;
-                }
-                case 8: {
-                    return Collections.singletonList((SingleItem) this.target);
-                }
-                case 9: {
-                    return ((ItemRef) this.target).openDatabase(":memory:");
-                }
-                case 10: {
-                    Object defaultHandler = DraggableInteractionHandler.DEFAULT;
-                    DragConfig config = (DragConfig) this.target;
-                    return new DraggableInteractionHandler(config, 0.0F);
-                }
-                case 11: {
-                    return ((Toggles) this.target).is30Plus();
-                }
                 case 12: {
-                    ListAdapter adapter = new ListAdapter(10);
-                    List list = ListUtils.collect((ItemList) this.target, adapter);
+                    java.util.ArrayList adapter = new java.util.ArrayList(10);
+                    List list = (List) kotlin.collections.CollectionsKt.toCollection((ItemList) this.target, adapter);
                     boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
                     GsonBuilder builder = new GsonBuilder();
                     builder.registerTypeAdapterFactory(new FolderTypeAdapter());
@@ -411,55 +372,11 @@ public final class ThrowingFlowBlock implements Function0 {
                     ((ResourceHandle) this.target).close();
                     return Unit.INSTANCE;
                 }
-                case 14: {
-                    PendingState state = (PendingState) this.target;
-                    return new PendingWrapper(2, state);
-                }
-                case 15: {
-                    return ((RequestSpec) this.target).config.target.getSize();
-                }
                 case 16: {
                     IndexCounter counter = (IndexCounter) this.target;
                     // This advances the count by exactly one from the current size.
                     counter.setIntValue(counter.getIntValue() + 1);
                     return Unit.INSTANCE;
-                }
-                case 17: {
-                    Context context = (Context) ((Holder) this.target).context;
-                    double percent = 0.2;
-                    // A failed service lookup keeps the default of 0.2.
-                    try {
-                        if (((ActivityManager) ContextCompat.getSystemService(context,
-                                ActivityManager.class)).isLowRamDevice()) {
-                            percent = 0.15;
-                        }
-                    } catch (Exception ignored) {
-                    }
-                    if (!(0.0 <= percent) || !(percent <= 1.0)) {
-                        throw new IllegalArgumentException("percent must be in the range [0.0, 1.0].");
-                    }
-                    CacheStats weakCache = new CacheStats(10);
-                    int memoryClass = 256;
-                    // If the memory class cannot be read, the default of 256 MB is used.
-                    try {
-                        ActivityManager manager = (ActivityManager) ContextCompat.getSystemService(context,
-                                ActivityManager.class);
-                        // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
-                        memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0
-                                ? manager.getLargeMemoryClass()
-                                : manager.getMemoryClass();
-                    } catch (Exception ignored) {
-                    }
-                    // Worked example: with the default 256 MB class and 0.2, the limit is 0.2 *
-                    // 268435456 = 53687091 bytes. A low-RAM device with a 128 MB class gets 0.15 *
-                    // 134217728 = 20132659 bytes.
-                    long maxSize = (long) (percent * (memoryClass * 1048576L));
-                    // A limit of zero or less uses the fallback tier with 16 entries. Both tiers
-                    // share the same weak cache.
-                    CacheOps strongCache = maxSize > 0L
-                            ? new LazyAction(maxSize, weakCache)
-                            : new FallbackCache(16, weakCache);
-                    return new HeapMap(strongCache, weakCache);
                 }
                 case 18: {
                     return ScopeRunner.durationScale(((CoroutineScope) this.target).getCoroutineContext());
@@ -468,68 +385,17 @@ public final class ThrowingFlowBlock implements Function0 {
                     return (InputMethodManager) ((View) ((ImeHelper) this.target).view)
                             .getContext().getSystemService("input_method");
                 }
-                case 20: {
-                    int currentStep = IntroActivity.currentStep;
-                    IntroActivity activity = (IntroActivity) this.target;
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(activity.getScopeOwner()),
-                            null, 0, new ShowInstallAppsTask(activity, null), 3);
-                    return Unit.INSTANCE;
-                }
                 case 21: {
                     return ((Number) ((AnimationValue) this.target).getValue()).floatValue();
-                }
-                case 22: {
-                    ReleasableHandle handle = ((androidx.compose.foundation.lazy.layout.HbeCpYnBWxzVLs) this.target).XzSdCrwzIhOYOWNS5;
-                    if (handle != null) {
-                        VirtualPropertyDispatcher.collectImages(handle);
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 23: {
                     View view = ((Owner2) this.target).view;
                     return new BaseInputConnection(view, false);
                 }
-                case 24: {
-                    return (HolderResult) ResultHolder2.head(((HolderProvider) this.target).getHolder());
-                }
-                case 25: {
-                    Object defaultCollection = StringCollection.DEFAULT;
-                    String value = (String) this.target;
-                    return new StringCollection(value);
-                }
-                case 26: {
-                    ResolverObserver observer = (ContentObserverHolder) this.target;
-                    // Unregisters the same observer object from its own resolver.
-                    observer.resolver.unregisterContentObserver(observer);
-                    return Unit.INSTANCE;
-                }
-                case 27: {
+                case 27:
+                default: {
                     return ((WeatherProvider) this.target).context
                             .getSharedPreferences(LauncherUtils.decode(-9288324329621L), 0);
-                }
-                case 28: {
-                    LifecycleController controller = (LifecycleController) this.target;
-                    CancellableContinuation continuation;
-                    synchronized (controller.lock) {
-                        // The continuation is taken before the state check. On shutdown it is
-                        // removed and never resumed.
-                        continuation = controller.takeContinuation();
-                        if (((WorkerState) controller.stateFlow.getValue())
-                                .compareTo(WorkerState.ShuttingDown) <= 0) {
-                            throw ExceptionsKt.CancellationException("Recomposer shutdown; frame clock awaiter will never resume",
-                                    controller.cause);
-                        }
-                    }
-                    // Resuming happens outside the lock, so code run by resume does not execute
-                    // while controller.lock is held.
-                    if (continuation != null) {
-                        Unit unit = Unit.INSTANCE;
-                        continuation.resumeWith(unit);
-                    }
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    return (Float) ((ItemOwner) this.target).state.getValue();
                 }
             }
         } catch (Throwable thrown) {

@@ -6,8 +6,12 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Streaming;
+
 /**
- * One factory type with two modes: kind 0 handles Deferred, Void, long and Encodable types; any
+ * One factory type with two modes: kind 0 handles ResponseBody, Void, Unit and RequestBody types; any
  * other kind handles only Optional.
  */
 public final class TypeAdapterFactory extends ConverterFactory2 {
@@ -26,9 +30,9 @@ public final class TypeAdapterFactory extends ConverterFactory2 {
         switch (this.kind) {
             case 0 ->
                     {
-                        // For Deferred, MetaAnnotation chooses the nullable form. Types that match
+                        // For ResponseBody, @Streaming chooses the streamed form. Types that match
                         // none of the cases return null, which leaves them to other factories.
-                        return type == Deferred.class ? (CoroutineDispatchHelper.hasAnnotation(annotations, MetaAnnotation.class) ? ComponentKey.NULLABLE : ComponentKey.NON_NULL) : type == Void.class ? ComponentKey.VOID : CoroutineDispatchHelper.isLong(type) ? LongCodec.PRIMITIVE : null;
+                        return type == ResponseBody.class ? (CoroutineDispatchHelper.isAnnotationPresent(annotations, Streaming.class) ? BuiltInConverters.STREAMING : BuiltInConverters.BUFFERING) : type == Void.class ? BuiltInConverters.VOID : CoroutineDispatchHelper.isUnitType(type) ? BuiltInConverters.UNIT : null;
                     }
             default ->
                     {
@@ -37,7 +41,7 @@ public final class TypeAdapterFactory extends ConverterFactory2 {
                         // argument. The cast assumes Optional is always parameterized, so a raw
                         // Optional would fail here.
                         if (CoroutineDispatchHelper.rawType(type) == Optional.class) {
-                            optionalConverter = new OptionalConverter(5, context.converterFor(CoroutineDispatchHelper.typeArgument(0, (ParameterizedType) type), annotations));
+                            optionalConverter = new OptionalConverter(context.converterFor(CoroutineDispatchHelper.typeArgument(0, (ParameterizedType) type), annotations));
                         }
 
                         return optionalConverter;
@@ -50,10 +54,10 @@ public final class TypeAdapterFactory extends ConverterFactory2 {
     public ResponseConverter createStringConverter(Type type)  {
         switch(this.kind) {
             case 0: {
-                // Only Encodable types get a string form, as boxed longs; other kinds fall back to
+                // Only RequestBody types get a request converter, passed through; other kinds fall back to
                 // the parent's behavior.
-                return Encodable.class.isAssignableFrom(
-                        CoroutineDispatchHelper.rawType(type)) ? LongCodec.BOXED : null;
+                return RequestBody.class.isAssignableFrom(
+                        CoroutineDispatchHelper.rawType(type)) ? BuiltInConverters.REQUEST_BODY : null;
             }
             default: {
                 return super.createStringConverter(type);

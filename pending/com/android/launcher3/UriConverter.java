@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * Turns a model value into an ImageRequest; which conversion is used is fixed by kind.
+ * Turns a model value into a ParsedUri; which conversion is used is fixed by kind.
  */
 public final class UriConverter {
 
@@ -20,7 +20,7 @@ public final class UriConverter {
     /**
      * obj must fit kind: 0 Uri, 1 File, 2 KeyMode, 3 a resource id as Number, any other a String.
      */
-    public final ImageRequest convert(Object obj, ContextHolder2 contextHolder2) {
+    public final ParsedUri convert(Object obj, ContextHolder2 contextHolder2) {
         switch (this.kind) {
             case 0:
                 return LauncherSettingsComposables.parseUri(((Uri) obj).toString());
@@ -28,7 +28,7 @@ public final class UriConverter {
                 return LauncherSettingsComposables.fileUri(((File) obj).getPath());
             case 2:
                 return LauncherSettingsComposables.fileUri(
-                        ((KeyMode) obj).reader.readPath());
+                        ((KeyMode) obj).reader.utf8());
             case 3:
                 Context context = contextHolder2.context;
                 int intValue = ((Number) obj).intValue();

@@ -25,7 +25,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
         PlaceableResult measure = measureContext.measure(ConstraintsUtils.copyConstraints(j, 0, 0, 0, Integer.MAX_VALUE, 7));
         // Layout height is the child's height capped at the incoming max height: a 900 px child
         // under a 400 px max lays out at 400.
-        int min = Math.min(measure.height, ConstraintsUtils.getMaxHeight(j));
+        int min = Math.min(measure.height, ConstraintsUtils.maxHeight(j));
         // ScrollPlacement gets both the full measured child and the capped height.
         return measureResultScope.layout(measure.width, min, AlignmentLine.EMPTY, new ScrollPlacement(this, measure, min));
     }

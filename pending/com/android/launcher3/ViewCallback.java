@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Takes a flow's values into a view, by kind; kind 14 (DockHandleView) makes each colour the
- * scrim's base colour and blends the wallpaper colour over it again.
+ * scrim's base colour and blends the wallpaper colour over it again; kind 1
+ * (RoundedCornerWidgetHostView) lays the widget out again when the rounded-corners setting changes.
  */
 public final class ViewCallback implements FlowCollector {
     public final int kind;
@@ -19,6 +20,10 @@ public final class ViewCallback implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
+        if (kind == 1) {
+            ((RoundedCornerWidgetHostView) target).requestLayout();
+            return Unit.INSTANCE;
+        }
         DockHandleView view = (DockHandleView) target;
         view.scrimBaseColor = ((Number) value).intValue();
         view.onColorChanged(view.scrimController);

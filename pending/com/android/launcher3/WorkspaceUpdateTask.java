@@ -27,13 +27,6 @@ public final class WorkspaceUpdateTask implements Runnable {
     public final Object payload;
     public final Object callback;
 
-    public WorkspaceUpdateTask(WorkspaceModel workspace, Collection<ShortcutItem> itemsToRemove, UpdateCallback updateCallback) {
-        this.taskType = 7;
-        this.target = workspace;
-        this.payload = itemsToRemove;
-        this.callback = updateCallback;
-    }
-
     /**
      * Generic form for branches 0 to 6. The caller must pass objects whose runtime types match the
      * casts in the chosen branch, or run() throws ClassCastException.
@@ -45,147 +38,13 @@ public final class WorkspaceUpdateTask implements Runnable {
         this.callback = mime;
     }
 
-    /**
-     * Branch 8 is the default case in run(). The updater is stored as SupplierBase and cast back
-     * to ValueSupplier when it runs.
-     */
-    public WorkspaceUpdateTask(AtomicBoolean status, Completer completer, ValueSupplier updater) {
-        this.taskType = 8;
-        this.target = status;
-        this.payload = completer;
-        this.callback = (SupplierBase) updater;
-    }
-
-    /**
-     * For each item, the content row is deleted first and then the item is removed through the
-     * writer. The callback fires once per item, so an empty collection produces no callbacks.
-     */
-    private final void removeItems() {
-        WorkspaceModel model = (WorkspaceModel) this.target;
-        Collection<ShortcutItem> items = (Collection<ShortcutItem>) this.payload;
-        
-        for (ShortcutItem item : items) {
-            Uri uri = Favorites.contentUriFor(item.id);
-            Context context = model.context;
-            context.getContentResolver().delete(uri, null, null);
-            
-            ModelWriter dbHelper = model.dbHelper;
-            int i = 5 >> 0;
-            ShortcutItem[] toRemove = {item};
-            // Locks on the shared writer so this removal does not interleave with other removals
-            // made under the same lock.
-            synchronized (dbHelper) {
-                dbHelper.removeFromDb(context, Arrays.asList(toRemove));
-            }
-            ((UpdateCallback) this.callback).onUpdated();
-        }
-    }
-
     @Override
     public final void run() {
         switch (taskType) {
-            case 0:
-                RequestCall call = (RequestCall) ((ItemRef) target).payload;
-                ResultCallback cb = (ResultCallback) payload;
-                // A canceled request reports failure with an IOException and never calls
-                // onSuccess.
-                if (call.request.isCanceled()) {
-                    cb.onFailure(new IOException("Canceled"));
-                } else {
-                    cb.onSuccess(call, (TypedValue2) callback);
-                }
-                return;
-            case 1:
-                Object request = ((ItemRef) target).payload;
-                ((ResultCallback) payload).onFailure((Throwable) callback);
-                return;
-            case 2:
-                PathHolder holder = (PathHolder) ((DispatchTask) target).payload;
-                holder.path = (Path) payload;
-                holder.ready = true;
-                // The filter is copied from a throwaway disabled drawable, and only for disabled
-                // items. Other items keep their previous filter.
-                if (((ShortcutItem) callback).isDisabled()) {
-                    FastBitmapDrawable temp = new FastBitmapDrawable(null, 0);
-                    temp.setIsDisabled(true);
-                    holder.colorFilter = (ColorMatrixColorFilter) temp.paint.getColorFilter();
-                }
-                holder.invalidate();
-                return;
             case 3:
                 View container = (View) payload;
                 ((LinearLayout) target).removeView(container);
                 ((ActionDispatcher) callback).invoke();
-                return;
-            case 4:
-                Completer comp = (Completer) payload;
-                Runnable task = (Runnable) callback;
-                // If the flag is already set, the task is skipped and the completer is never
-                // completed.
-                if (!((AtomicBoolean) target).get()) {
-                    try {
-                        task.run();
-                        comp.complete(null);
-                    } catch (Throwable t) {
-                        comp.completeExceptionally(t);
-                    }
-                }
-                return;
-            case 5:
-                WorkspaceModel model = (WorkspaceModel) target;
-                HostView widgetView = (HostView) payload;
-                LauncherAppWidgetInfo info = (LauncherAppWidgetInfo) callback;
-
-                if (widgetView != null && !info.isLoading()) {
-                    int status = info.restoreStatus;
-                    // The widget is refreshed when bit 0x1 of restoreStatus is clear or bit 0x10
-                    // is set. The items update is posted in either case.
-                    if (((status & 1) == 0) || ((status & 0x10) == 16)) {
-                        new WidgetUpdater(widgetView, info).executeOnExecutor(BuildFlags.backgroundExecutor, new Void[0]);
-                    }
-                }
-                
-                ShortcutItem[] itemArr = {info};
-                model.post(new ItemsUpdater(model, Arrays.asList(itemArr)));
-                return;
-            case 6:
-                WorkspaceModel ws = (WorkspaceModel) target;
-                Context ctx = ws.context;
-                ContentResolver contentResolver = ctx.getContentResolver();
-                FolderInfo folder = (FolderInfo) payload;
-                
-                // Child rows are deleted by container id before the folder row. Clearing contents
-                // after removeFromDb keeps the in-memory folder consistent with the database.
-                contentResolver.delete(Favorites.CONTENT_URI, "container=" + folder.id, null);
-                ArrayList<ShortcutInfo> folderItems = folder.contents;
-                ModelWriter writer = ws.dbHelper;
-                
-                writer.removeFromDb(ctx, folderItems);
-                folder.contents.clear();
-                contentResolver.delete(Favorites.contentUriFor(folder.id), null, null);
-                
-                ShortcutItem[] folderArr = {folder};
-                synchronized (writer) {
-                    writer.removeFromDb(ctx, Arrays.asList(folderArr));
-                }
-                ((UpdateCallback) callback).onUpdated();
-                return;
-            case 7:
-                removeItems();
-                return;
-            default:
-                Completer comp2 = (Completer) payload;
-                SupplierBase supplier = (SupplierBase) callback;
-                // This mirrors branch 4, except that the supplier's value becomes the completion
-                // result.
-                if (!((AtomicBoolean) target).get()) {
-                    try {
-                        Object result = ((ValueSupplier) supplier).getValue();
-                        comp2.complete(result);
-                    } catch (Throwable t) {
-                        comp2.completeExceptionally(t);
-                    }
-                }
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.android.launcher3.BuilderList
-import com.android.launcher3.LauncherServices
+import com.android.launcher3.LauncherUtils
 import com.android.launcher3.PredictionConstants
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ object LaunchedAppsLogger {
             val cal = Calendar.getInstance()
             cal.add(Calendar.DAY_OF_MONTH, -21)
             val timeToQuery = cal.timeInMillis
-            val launchedAppsDao = LauncherServices.database().launchedAppsDao()
+            val launchedAppsDao = LauncherUtils.getAppDatabase().launchedAppsDao()
             val apps = withContext(Dispatchers.IO) {
                 launchedAppsDao.queryAppsSince(timeToQuery)
             }
@@ -37,7 +37,7 @@ object LaunchedAppsLogger {
                     PredictionConstants.defaultSource
                 )
             val bcPreferences =
-                LauncherServices.preferences().store.sharedPreferences()
+                LauncherUtils.getSettings().prefs
 
             // The list is stored as one comma-joined string, so entries must not contain commas.
             bcPreferences.edit {

@@ -22,7 +22,7 @@ import com.android.launcher3.IconFactory
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.ShortcutItem
 import com.android.launcher3.ItemInfoWithIcon
-import com.android.launcher3.SwitchLambda
+import com.android.launcher3.IndexedTriFunction
 import com.android.launcher3.ActionDispatcher
 import com.android.launcher3.ActionDispatcher2
 import com.android.launcher3.LauncherShortcutAction
@@ -56,6 +56,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     var needsPackageRefresh = false
     @JvmField
     var shouldRefresh = false
+    /** Set by the icon picker's menus (ClickHandlerFactory); nothing in the first commit reads it. */
+    @JvmField
+    var checked = false
 
     override fun refreshPackage() {
         super.refreshPackage()
@@ -162,7 +165,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         val drawable = BitmapDrawable(context.resources, icon)
         val itemName = item.title.toString()
         val launchAction = ActionDispatcher2(9, item, this)
-        val officialActions = SwitchLambda(1, this, item)
+        val officialActions = IndexedTriFunction(1, this, item)
         val actions = ActionDispatcher(14, item, this)
 
         findViewById<ComposeView>(R.id.main_view).setContent {

@@ -28,9 +28,27 @@ public abstract class AbstractStateHolder {
         activate();
     }
 
-    /** Leaves the chain. */
+    /** Leaves the chain; the node's coroutine scope, if one was made, is cancelled. */
     public final void detach() {
         deactivate();
         isAttached = false;
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /**
+     * The node's coroutine scope (Modifier.Node.coroutineScope): made on first use, on the main
+     * dispatcher with a supervisor job, and cancelled when the node leaves its chain.
+     */
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return scope;
     }
 }

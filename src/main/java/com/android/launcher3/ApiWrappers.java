@@ -166,6 +166,10 @@ public abstract class ApiWrappers {
         return install.getInitiatingPackageName();
     }
 
+    public static String installingPackageName(InstallSourceInfo install) {
+        return install.getInstallingPackageName();
+    }
+
     /**
      * Casts the Throwable to an unchecked type parameter so javac drops the checked-exception
      * requirement; the declared RuntimeException return is never produced.

@@ -19,4 +19,13 @@ public final class EffectRunner {
             composer.updateRememberedValue(new LazyComponentHolder(effect));
         }
     }
+
+    /** DisposableEffect(key1, key2, effect): runs again when either key changes. */
+    public static void run(Object key1, Object key2, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerKt.EMPTY) {
+            composer.updateRememberedValue(new LazyComponentHolder(effect));
+        }
+    }
 }

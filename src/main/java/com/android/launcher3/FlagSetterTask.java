@@ -17,7 +17,7 @@ public final class FlagSetterTask implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Id 0 stores a HelpSection; every other id, including 1, stores false.
+      // Id 0 stores a HelpSection, id 7 stores true; every other id, including 1, stores false.
       switch (id) {
          case 0:
             HelpSection section = HelpSection.PURCHASE_HELP;
@@ -25,6 +25,10 @@ public final class FlagSetterTask implements Function0 {
             break;
          case 1:
             this.state.setValue(Boolean.FALSE);
+            break;
+         case 7:
+            // The authentication prompt's confirm action: the screen is unlocked.
+            this.state.setValue(Boolean.TRUE);
             break;
          default:
             this.state.setValue(Boolean.FALSE);

@@ -23,6 +23,12 @@ public abstract class IconComposables {
         emit(modifier, composer);
     }
 
+    /** Image(bitmap, contentDescription, modifier): an ImageBitmap shown as is. */
+    public static void icon(ItemKey bitmap, String contentDescription, Modifier modifier, Composer composer,
+            int changed) {
+        emit(modifier, composer);
+    }
+
     private static void emit(Modifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {

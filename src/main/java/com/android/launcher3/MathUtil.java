@@ -12,4 +12,13 @@ public final class MathUtil {
     public static long colorFromArgb(int argb) {
         return ((long) argb) << 32;
     }
+
+    /**
+     * The packed sRGB colour of hue (0..360), saturation, value and alpha (each 0..1), as
+     * Compose's Color.hsv.
+     */
+    public static long hsv(float hue, float saturation, float value, float alpha) {
+        int argb = android.graphics.Color.HSVToColor(Math.round(alpha * 255.0f), new float[]{hue, saturation, value});
+        return colorFromArgb(argb);
+    }
 }

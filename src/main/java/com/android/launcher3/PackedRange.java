@@ -51,6 +51,11 @@ public final class PackedRange {
         return start(range) == end(range);
     }
 
+    /** Whether the range runs backwards (start after end, as a selection dragged leftwards). */
+    public static boolean isReversed(long range) {
+        return start(range) > end(range);
+    }
+
     public static boolean equalsPacked(long a, long b) {
         return a == b;
     }

@@ -38,6 +38,14 @@ public class SliderState implements AnimationValue {
         return targetValue.getValue();
     }
 
+    /**
+     * Clamps a value to the animatable's bounds (Compose's clampToBounds). This animatable is made
+     * without bounds, so every value stands as it is.
+     */
+    public Object convert(Object value) {
+        return value;
+    }
+
     /** Stops any running animation and sets the value to {@code target} at once. */
     public Object snapTo(Continuation continuation, Object target) {
         isRunning = false;

@@ -69,6 +69,31 @@ public class StateHolder {
         }
     }
 
+    /**
+     * One frame of the running transition (Compose's Transition.onFrame): child transitions that
+     * are still between two states get the frame first, then, as every value animation here has
+     * already reached its target, the transition ends: the current state becomes the target.
+     */
+    public void onFrame(long frameTimeNanos, float durationScale) {
+        for (StateHolder child : dependents) {
+            if (child.isRunning()) {
+                child.onFrame(frameTimeNanos, durationScale);
+            }
+        }
+        if (isRunning()) {
+            currentState.setValue(getTargetState());
+        }
+    }
+
+    /**
+     * Ends the transition (Compose's Transition.onTransitionEnd, run when it leaves the
+     * composition): it stops seeking and its current state becomes the target state.
+     */
+    public void onTransitionEnd() {
+        seeking = false;
+        currentState.setValue(getTargetState());
+    }
+
     /** A pair of states: the one the transition leaves and the one it reaches. */
     public static final class Segment {
         private final Object initialState;

@@ -1,0 +1,174 @@
+package projekt.launcher.views.qsb;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.launcher3.GestureUtilsKt;
+import com.android.launcher3.GridLayoutProfile;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.QsbSearchConnectListener;
+import com.android.launcher3.SearchBarMicView;
+import com.android.launcher3.ViewRefreshTask;
+
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+
+import projekt.launcher.App;
+import projekt.launcher.R;
+
+/**
+ * The dock's search bar (the hotseat QSB). Its own body is not in the first commit: this holds what
+ * its callers use: the sesame flag and its connection listener, the pending/open search state that
+ * the search broadcast's result receiver (DispatchingReceiver kind 1) sets, and the state animation
+ * whose end listeners run after the bar has moved out of the way.
+ */
+public class HotseatQsbWidget extends SearchBarMicView {
+    /** Sesame's workspace search takes taps on the bar. */
+    public boolean sesameWorkspaceSearchEnabled;
+    /** A search was answered while the bar still had window focus. */
+    public boolean searchPending;
+    /** A search opened over the launcher: the bar is hidden until it comes back. */
+    public boolean showFallback;
+    /** The state animation (the bar's alpha); listeners added to it run when it ends. */
+    public final ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
+    /** The running state animation, null when none runs. */
+    public Animator currentAnimator;
+
+    public final QsbSearchConnectListener connectionListener = new QsbSearchConnectListener(this, 1);
+
+    public HotseatQsbWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(this);
+        animator.addUpdateListener(a -> setAlpha((Float) a.getAnimatedValue()));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (animation == currentAnimator) {
+                    currentAnimator = null;
+                }
+            }
+        });
+        // As the drawer's bar: read now when sesame is connected, else once it connects.
+        if (SesameFrontend.isConnected()) {
+            sesameWorkspaceSearchEnabled = LauncherUtils.getSettings().prefs
+                    .getBoolean("pref_enable_sesame_workspace_search", false);
+        } else {
+            App.sharedSet.add(connectionListener);
+        }
+    }
+
+    /**
+     * Distance from the screen's bottom edge to the top of the dock's search bar, which sits in the
+     * hotseat's bottom padding above the bottom inset.
+     */
+    public static int getQsbBottomOffset(Launcher launcher, Rect insets) {
+        GridLayoutProfile profile = launcher.deviceProfile;
+        return profile.hotseatBottomPadding + insets.bottom;
+    }
+
+    /**
+     * Hides the bar while a search is open over it (showFallback), else shows it; animate runs the
+     * state animation (and so its end listeners), otherwise the end state is set at once.
+     */
+    public void updateState(boolean refreshIcons, boolean animate) {
+        if (refreshIcons) {
+            launchAssistant();
+        }
+        float target = showFallback ? 0f : 1f;
+        animator.cancel();
+        animator.setFloatValues(getAlpha(), target);
+        currentAnimator = animator;
+        animator.setDuration(animate ? 200L : 0L);
+        animator.start();
+    }
+
+    /** Updates the bar's icons and visibility (the dock search bar setting). */
+    @Override
+    public final void launchAssistant() {
+        LauncherPreferences state = LauncherPreferences.getInstance();
+        boolean colored = state.qsbColoredIcons.get();
+        int iconId = sesameWorkspaceSearchEnabled
+                ? (colored ? R.drawable.ic_qsb_sesame_original : R.drawable.ic_qsb_sesame_monochrome)
+                : (colored ? R.drawable.ic_qsb_google_original : R.drawable.ic_qsb_google_monochrome);
+        ImageView g = (ImageView) findViewById(R.id.g_icon);
+        if (g != null) {
+            g.setImageDrawable(getResources().getDrawable(iconId, getContext().getTheme()));
+        }
+        ImageView mic = (ImageView) findViewById(R.id.mic_icon);
+        Drawable icon = getAssistantIcon();
+        if (mic != null && icon != null) {
+            mic.setImageDrawable(icon);
+        }
+        setVisibility(state.dockSearchBar.get() ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        super.onClick(view);
+        if (view == this && sesameWorkspaceSearchEnabled) {
+            GestureUtilsKt.startSesameSearch();
+        }
+    }
+
+    /** Loads the icons anew and redraws, on the view's thread (as the drawer's bar). */
+    public final void scheduleRefresh() {
+        post(new ViewRefreshTask(0, this, this));
+    }
+
+    @Override
+    public final int getColumnCount() {
+        return launcher.deviceProfile.gridSpec.numHotseatColumns;
+    }
+
+    @Override
+    public final int getIconWidth(int columnWidth) {
+        View parent = launcher.hotseat;
+        return columnWidth - parent.getPaddingLeft() - parent.getPaddingRight();
+    }
+
+    @Override
+    public final void prepareMeasure() {}
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        inflate(getContext(), R.layout.qsb_hotseat_content, this);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        launchAssistant();
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        App.removeListener(connectionListener);
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences p, String k) {
+        super.onSharedPreferenceChanged(p, k);
+        switch (k) {
+            case "pref_enable_sesame_workspace_search":
+                sesameWorkspaceSearchEnabled = p.getBoolean(k, false);
+                launchAssistant();
+                return;
+            case "pref_show_dock_search_bar":
+            case "pref_qsb_colored_icons":
+                launchAssistant();
+                return;
+            default:
+        }
+    }
+}

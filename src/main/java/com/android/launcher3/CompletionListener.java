@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * Told once when the launcher comes back to the front (Launcher3's OnResumeCallback): a deferred
+ * drop checks whether its uninstall happened, a launched icon lets go of its pressed state.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

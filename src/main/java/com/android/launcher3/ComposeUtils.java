@@ -1,0 +1,62 @@
+package com.android.launcher3;
+
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
+import android.os.CancellationSignal;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.concurrent.Executor;
+
+import projekt.launcher.R;
+
+/**
+ * Shows an AuthPrompt (BiometricPrompt.authenticate) through the platform's biometric prompt:
+ * success and errors go to the callback; the negative button reports androidx.biometric's
+ * ERROR_NEGATIVE_BUTTON (13). Before Android 9 there is no platform prompt, so the callback
+ * gets ERROR_HW_NOT_PRESENT (12).
+ */
+public final class ComposeUtils {
+    /** androidx.biometric's BiometricPrompt.ERROR_NEGATIVE_BUTTON. */
+    public static final int ERROR_NEGATIVE_BUTTON = 13;
+    /** androidx.biometric's BiometricPrompt.ERROR_HW_NOT_PRESENT. */
+    public static final int ERROR_HW_NOT_PRESENT = 12;
+
+    private ComposeUtils() {
+    }
+
+    /** authenticate(promptInfo) on the prompt's activity; a null executor means its main thread. */
+    public static void authenticate(AuthPrompt prompt, PromptInfo info, Executor executor,
+            AuthenticationCallback callback) {
+        FragmentActivity host = prompt.host;
+        // The prompt's activity is a FragmentActivity, which is never a BaseActivity: callbacks get
+        // no activity (the app lock's and the settings prompt's callbacks do not read it).
+        BaseActivity activity = null;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            callback.onError(activity, ERROR_HW_NOT_PRESENT, host.getString(R.string.auth_prompt_unsupported));
+            return;
+        }
+        Executor callbackExecutor = executor != null ? executor : host.getMainExecutor();
+        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(host).setTitle(info.title);
+        if (info.subtitle != null) {
+            builder.setSubtitle(info.subtitle);
+        }
+        if (info.description != null) {
+            builder.setDescription(info.description);
+        }
+        builder.setNegativeButton(info.negativeButtonText, callbackExecutor,
+                (dialog, which) -> callback.onError(activity, ERROR_NEGATIVE_BUTTON, info.negativeButtonText));
+        builder.build().authenticate(new CancellationSignal(), callbackExecutor,
+                new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
+                        callback.onError(activity, errorCode, errString);
+                    }
+
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        callback.onSuccess();
+                    }
+                });
+    }
+}

@@ -1,0 +1,61 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import projekt.launcher.App;
+
+/**
+ * Runs one of two actions chosen by mode; the constructor used fixes the mode and what the Object
+ * fields hold, so the casts in invoke depend on it.
+ */
+public final class PreferenceAction implements Function0 {
+    // 0: opens the store page or starts the app manager, 1: copies the current values into the live values
+    public final int mode;
+    public final Object target;
+    public final MutableState enabledFlag;
+    public final MutableState valueState;
+    public final Object secondaryState;
+    public final Object resultState;
+
+    public PreferenceAction(Context context, MutableState enabledFlag, MutableState valueState, MutableState secondaryState, MutableState resultState) {
+        this.mode = 0;
+        this.target = context;
+        this.enabledFlag = enabledFlag;
+        this.valueState = valueState;
+        this.secondaryState = secondaryState;
+        this.resultState = resultState;
+    }
+
+    /**
+     * Mode 1: the target receives the flag, the secondary state receives the string value, and the
+     * transform is then called with false.
+     */
+    public PreferenceAction(LiveValue flagValue, LiveValue liveValue, Function1 transform, MutableState enabledFlag, MutableState valueState) {
+        this.mode = 1;
+        this.target = flagValue;
+        this.secondaryState = liveValue;
+        this.resultState = transform;
+        this.enabledFlag = enabledFlag;
+        this.valueState = valueState;
+    }
+
+    @Override // com.android.launcher3.NoArgFunction
+    public final Object invoke() {
+        switch (this.mode) {
+            default:
+                Boolean bool = (Boolean) this.enabledFlag.getValue();
+                // Unboxing here throws on a null flag before anything is written.
+                bool.booleanValue();
+                ((LiveValue) this.target).set(bool);
+                String str = (String) this.valueState.getValue();
+                ((LiveValue) this.secondaryState).set(str);
+                ((Function1) this.resultState).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

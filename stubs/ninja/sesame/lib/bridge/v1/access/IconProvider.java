@@ -1,0 +1,17 @@
+package ninja.sesame.lib.bridge.v1.access;
+
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Stand-in for the Sesame search bridge's icon provider (ninja.sesame.lib.bridge.v1.access), an
+ * outside library that no registry serves: it names a cached icon file by a URI. No bridge app
+ * reads these here, so the URI is the file's own.
+ */
+public class IconProvider {
+    /** The URI under which the bridge would serve the file (the library's obfuscated name). */
+    public static Uri y6S8nDU5VL5F2eXlSn(File file) {
+        return file == null ? null : Uri.fromFile(file);
+    }
+}
