@@ -61,7 +61,7 @@ public final class AppInfoSheetRenderer implements Function2 {
             // EMPTY marks a slot that was never filled, so the scope is created once and reused on
             // recomposition.
             if(scopeSlot == empty) {
-                scopeSlot = SlotFactory.createSlot(composer);
+                scopeSlot = Effects.compositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -82,7 +82,7 @@ public final class AppInfoSheetRenderer implements Function2 {
                 loaderSlot = new IconBitmapLoader(scope, this.cacheFile, null);
                 composer.updateRememberedValue(loaderSlot);
             }
-            String loadedValue = (String) StateNotifier.rememberValue(composer, (Function2) loaderSlot, "…").getValue();
+            String loadedValue = (String) ProducedStates.produceState(composer, (Function2) loaderSlot, "…").getValue();
             AppInfoBottomSheet sheet = this.bottomSheet;
             boolean sheetChanged = composer.changedInstance(sheet);
             String label = this.packageLabel;

@@ -37,21 +37,6 @@ public final class BoundCall implements Function2 {
         // Cases 0 to 4 each cast the operands to one fixed signature; every other caseId falls to
         // the transition call in default.
         switch (this.caseId) {
-            case 4:
-                Composer scopeComposer = (Composer) operand1;
-                ((Integer) operand2).intValue();
-                int scopeChangedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
-                ScopeRunner.searchScreen(
-                        (String) this.label,
-                        (Modifier) this.operand1,
-                        (ItemCollection) this.operand2,
-                        this.operand4,
-                        (Function1) this.operand3,
-                        scopeComposer,
-                        scopeChangedFlags
-                );
-                return Unit.INSTANCE;
-
             // Any caseId outside 0 to 4 runs this branch, where operand2 and operand4 are passed
             // as plain Object without a cast.
             default:

@@ -28,12 +28,12 @@ public final class CalendarPackageNotifier extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object object) {
 
-        ResultKt.ensureNotFailed(object);
+        ResultKt.throwOnFailure(object);
 
         LauncherProvider model = this.model;
 
-        LinkedHashSet<String> packageNames = (LinkedHashSet<String>) StringSets.withDefault(
-                model.getConfig().getPackageNames(), "com.google.android.calendar");
+        LinkedHashSet<String> packageNames = (LinkedHashSet<String>) kotlin.collections.SetsKt.plus(
+                model.getIconsHandler().getComponentPackages(), "com.google.android.calendar");
 
         Iterator<String> packageIterator = packageNames.iterator();
 
@@ -46,7 +46,7 @@ public final class CalendarPackageNotifier extends SuspendLambdaBase implements 
             while (userIterator.hasNext()) {
 
                 UserHandle user = (UserHandle) userIterator.next();
-                PackageListener listener = model.listener;
+                LauncherModel listener = model.model;
 
                 listener.onPackageChanged(packageName, user);
 

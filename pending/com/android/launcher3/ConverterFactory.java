@@ -62,14 +62,13 @@ import org.json.JSONObject;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * The meaning of payload depends on which constructor ran, and each method casts payload to the
  * type it expects. A method called on an instance built for another kind fails with
  * ClassCastException, so match methods to the constructor that set kind.
  */
-public class ConverterFactory implements BundleListener, BundleCallback, Callback, QueryProvider, LayoutTask, InstallResultListener, DiagnosticListener, ItemEventListener {
+public class ConverterFactory implements BundleCallback, Callback, QueryProvider, InstallResultListener, DiagnosticListener {
     public static String predictionTag;
     public static volatile ConverterFactory instance;
     public static final ConverterFactory BRADFORD = new ConverterFactory(0,
@@ -130,47 +129,11 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         this.kind = i;
     }
 
-    public ConverterFactory(Context context) {
-        this.kind = 24;
-        CacheSource cacheSource = new CacheSource(5);
-        this.payload = new ClearableCache(cacheSource);
-        // The receiver holds a reference to this instance and is triggered on every screen-off
-        // broadcast.
-        context.registerReceiver(new CallbackReceiver(4, this), new IntentFilter("android.intent.action.SCREEN_OFF"));
-    }
-
     public ConverterFactory(Context context, Uri uri) {
         this.kind = 20;
         // The unstable client can be null when no provider matches the uri; query and close both
         // allow a null payload.
         this.payload = context.getContentResolver().acquireUnstableContentProviderClient(uri);
-    }
-
-    public ConverterFactory(TextView textView) {
-        this.kind = 17;
-        this.payload = new TextViewWrapper(textView);
-    }
-
-    /**
-     * The null check runs before the back-reference is set, so owner is never assigned on a null
-     * output. writeMessage later hands this owner to the message writer.
-     */
-    public ConverterFactory(CodedOutput output) {
-        this.kind = 13;
-        ArgumentChecks.checkNotNull(output, "output");
-        this.payload = output;
-        output.owner = this;
-    }
-
-    public ConverterFactory(StateSource source, StateStore store, StateObserver observer) {
-        this.kind = 3;
-        CompositeState compositeState = new CompositeState(source, store, observer);
-        this.payload = compositeState;
-    }
-
-    public ConverterFactory(SettingsFileStore fileStore) {
-        this.kind = 11;
-        this.payload = new File((File) fileStore.rootDir, "com.crashlytics.settings.json");
     }
 
     /**
@@ -189,13 +152,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
 
     public static ConverterFactory obtainCollectionItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean heading, boolean selected) {
         return new ConverterFactory(5, AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, heading, selected));
-    }
-
-    public static void requestPredictionUpdate(Context context) {
-        // Enqueuing under a fixed unique name makes repeated requests follow the given
-        // existing-work policy instead of adding new work.
-        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(LaunchedAppsLogger.UpdatePredictionWorker.class).build();
-        WorkManager.getInstance(context).enqueueUniqueWork("pred_manual_update", ExistingWorkPolicy.KEEP, work);
     }
 
     /**
@@ -258,8 +214,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
             return;
         }
         int lastVersion = app.getLastVersion();
-        Integer.parseInt("36122871");
-        if (lastVersion != lastVersion && !app.offlineCheckPending) {
+        if (lastVersion != Integer.parseInt("36122871") && !app.offlineCheckPending) {
             App current = App.instance;
             ReloadScheduler.schedule(current != null ? current : fallback);
         }
@@ -325,31 +280,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                 current = null;
             }
             current.startConnection(billingCallback);
-        }
-    }
-
-    @Override
-    public void onBundle(Bundle bundle) {
-        // Nothing is logged when "clx" is a reserved prefix or "_ae" a reserved suffix.
-        ProviderRegistry registry = (ProviderRegistry) (EmptyMarker2) this.payload;
-        if (!ReservedNames.RESERVED_PREFIXES.contains("clx")
-                && !ReservedNames.RESERVED_SUFFIXES.contains("_ae")) {
-            ImmutableArrayBase paramNames = ReservedNames.PARAM_NAMES;
-            int length = paramNames.length;
-            int index = 0;
-            boolean containsKey;
-            // The event is logged only when none of the reserved parameters is present.
-            do {
-                if (index >= length) {
-                    // The caller's bundle is mutated: "_r" is set to 1 before the event is queued.
-                    bundle.putLong("_r", 1L);
-                    RequestState requestState = (RequestState) registry.provider.instance;
-                    requestState.enqueue(new AnalyticsEventTask(requestState, "clx", "_ae", bundle, 1));
-                    return;
-                }
-                containsKey = bundle.containsKey((String) paramNames.get(index));
-                index++;
-            } while (!containsKey);
         }
     }
 
@@ -421,10 +351,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         return stringWriter.toString();
     }
 
-    public ResultHolder getCachedBundle(int i) {
-        return null;
-    }
-
     /**
      * Codes 9 and any unlisted code leave the message empty. For codes 6, 7 and 8 the serializable
      * is cast to Throwable, so callers must pass a Throwable or null. The result code is forwarded
@@ -473,50 +399,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         ((ProfileInstallReceiver) this.payload).setResultCode(i);
     }
 
-    @Override
-    public void onEvent(ItemEvent itemEvent) {
-        // An event value of 0 triggers a full refresh. Any other value goes to the list tracker,
-        // and only if one exists.
-        int refresh = itemEvent.value == 0 ? 1 : 0;
-        ItemProcessor itemProcessor = (ItemProcessor) this.payload;
-        if (refresh != 0) {
-            itemProcessor.refresh(null, itemProcessor.getKind());
-            return;
-        }
-        ListTracker listTracker = itemProcessor.listTracker;
-        if (listTracker != null) {
-            listTracker.onItemChanged(itemEvent);
-        }
-    }
-
-    /**
-     * Synchronizing on the writer makes concurrent crashes get handled one at a time. The calling
-     * thread blocks until the report task completes or fails.
-     */
-    public void onUncaughtException(Event event, Thread thread, Throwable th) {
-        SettingsWriter settingsWriter = (SettingsWriter) this.payload;
-        synchronized (settingsWriter) {
-            String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", message, null);
-            }
-            long currentTimeMillis = System.currentTimeMillis();
-            PendingTask task = ((TaskQueue) settingsWriter.fetcher.queue)
-                    .submit(new CrashReportTask(settingsWriter, currentTimeMillis, th, thread, event));
-            try {
-                // Keeps the TimeoutException handler reachable.
-                if (false) {
-                    throw (TimeoutException) null;
-                }
-                TaskAwait.await(task);
-            } catch (TimeoutException unused) {
-                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
-            } catch (Exception e) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
-            }
-        }
-    }
-
     /**
      * A ready client queries purchases directly. Otherwise initialization runs first, with this
      * object as the follow-up.
@@ -563,28 +445,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         return false;
     }
 
-    /**
-     * A null placeholder is inserted at the computed rank, so later items shift by one and leave
-     * an empty cell for the drop. With 9 items per page, rank 13 snaps to page 13 / 9 = 1.
-     */
-    @Override
-    public void execute() {
-        FolderIcon folderIcon = (FolderIcon) this.payload;
-        Folder folder = folderIcon.folder;
-        FolderPagedView pagedView = folder.contentPage;
-        int rank = pagedView.computeIndex();
-        ArrayList items = new ArrayList<>(folder.getItemViews());
-        items.add(rank, null);
-        pagedView.updateItems(items.size(), items, false);
-        pagedView.snapToPage(rank / pagedView.itemsPerPage);
-        // The folder records the placeholder rank and the drag state before it opens.
-        folder.emptyCellRank = rank;
-        folder.isExternalDrag = true;
-        folder.dragInProgress = true;
-        folder.dragController.addDragListener(folder);
-        folderIcon.folder.animateOpen();
-    }
-
     @Override
     public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.payload;
@@ -620,26 +480,8 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
     }
 
     @Override
-    public Object get() {
-        return this.payload;
-    }
-
-    @Override
     public void onDiagnostic() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-    }
-
-    /**
-     * This writes a message as a group: a start tag with wire type 3, the body, then an end tag
-     * with wire type 4 and the same field number. For field 5 the tags encode as (5 << 3) | 3 = 43
-     * and (5 << 3) | 4 = 44.
-     */
-    public void writeMessage(int i, Object obj, MessageWriter messageWriter) throws IOException {
-        Message message = (Message) obj;
-        CodedOutput codedOutput = (CodedOutput) this.payload;
-        codedOutput.writeTag(i, 3);
-        messageWriter.write(message, codedOutput.owner);
-        codedOutput.writeTag(i, 4);
     }
 
     /**
@@ -799,9 +641,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         return bound;
     }
 
-    public void handleCallbackResult(int i, ResultHolder resultHolder, String str, Bundle bundle) {
-    }
-
     /**
      * Only kind 0 has a custom name; every other kind uses Object.toString.
      */
@@ -880,10 +719,6 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
-    }
-
-    public ResultHolder getFocusedBundle(int i) {
-        return null;
     }
 
     /**

@@ -145,7 +145,7 @@ public abstract class FlagFactory {
             boolean invalid$iv = ((0xe000 & $dirty) == 16384) | $composer.changed(isDark) | (($dirty & 7168) == 2048);
             Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv || it$iv3 == empty) {
-                it$iv3 = new LongFunction(isDark, onCheckedChange, enabled, requestedPermission);
+                it$iv3 = new ToggleAction(isDark, onCheckedChange, enabled, requestedPermission);
                 $composer.updateRememberedValue(it$iv3);
             }
             Function0 onClick = (Function0) it$iv3;
@@ -340,7 +340,7 @@ public abstract class FlagFactory {
         AnimationValue isGradientTheme = FlowHelper.resolveValue(colorsTheme, $composer);
         // Top-level navigation
         String themeTitle = StringResources.stringResource(R.string.theming_category_theme, $composer);
-        Painter themeIcon = StringResources.painterResource(R.drawable.ic_theme, $composer);
+        Painter themeIcon = DrawablePainter.fromResource(R.drawable.ic_theme, $composer);
         NavigationPreference themeNavPref = new NavigationPreference(themeTitle, null, themeIcon, false, "colors_theme", 58);
         // Workspace group
         String workspaceSummary = StringResources.stringResource(R.string.pref_qsb_workspace_color_toggle, $composer);
@@ -428,15 +428,14 @@ public abstract class FlagFactory {
             boolean isVisible = item.isVisible();
             boolean isTopLevel = item.isSupreme();
             App app = App.instance;
-            boolean invalid$iv = $composer.changed(app.getThemeIndex());
+            boolean invalid$iv = $composer.changed(app.getLastVersion());
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty;
             if (invalid$iv || it$iv == (empty = ComposerKt.EMPTY)) {
                 boolean nonMaterial;
                 if (isTopLevel) {
-                    int themeIndex = App.instance.getThemeIndex();
-                    Integer.parseInt("36122871");
-                    nonMaterial = themeIndex != themeIndex;
+                    int themeIndex = App.instance.getLastVersion();
+                    nonMaterial = themeIndex != Integer.parseInt("36122871");
                 } else {
                     nonMaterial = false;
                 }
@@ -494,39 +493,6 @@ public abstract class FlagFactory {
         }
     }
 
-    public static final void launcherStateContent(ContinuationWrapper content, Composer $composer, int $changed) {
-        $composer.startRestartGroup(-709502251);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            KeyBase localKey = LocalKeys.mapKey;
-            KeyValueStore registry = (KeyValueStore) $composer.consume(localKey);
-            StateOwner owner = UiHelpers.currentOwner($composer);
-            Object[] keys = {registry};
-            PoolConfig pool = new PoolConfig(9);
-            SaveAction saveAction = new SaveAction(20, registry, owner);
-            LazyAction action = new LazyAction(29, pool, saveAction);
-            // The dispatcher is recreated when registry or owner changes identity.
-            boolean invalid$iv = $composer.changedInstance(registry) | $composer.changedInstance(owner);
-            Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerKt.EMPTY) {
-                it$iv = new ActionDispatcher(23, registry, owner);
-                $composer.updateRememberedValue(it$iv);
-            }
-            // composition is remembered with registry as its key, so a different registry instance
-            // makes it be computed again. Children then see composition under the same local key
-            // that supplied registry.
-            ResultHolder composition = (ResultHolder) rememberKeyedValue(keys, action, (Function0) it$iv, $composer, 0);
-            ComposeRecomposer.compose(localKey.provides(composition),
-                    ComposableLambdas.composableLambda(-412824043, new ComposeLambdaWrapper(10, content, composition), $composer),
-                    $composer, 56);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LayoutEffect(content, $changed, 0);
-        }
-    }
-
     /**
      * Returns data only when the attribute resolves to type 16 (TypedValue.TYPE_INT_DEC). An
      * unresolved attribute or any other type, the colour types included, yields fallbackColor.
@@ -537,36 +503,6 @@ public abstract class FlagFactory {
             return fallbackColor;
         }
         return outValue.data;
-    }
-
-    /**
-     * Picks the handler for the exception: typed handlers first for typed errors, then the
-     * scope's handlers, then the defaults and finally the scope fallback.
-     */
-    public static final ErrorResult findExceptionHandler(ErrorContext coroutineContext, Throwable exception) {
-        ImageData handler;
-        // Only a TypedError consults typedHandlers and scopeHandlers. Every other exception goes
-        // straight to defaultHandlers and then scopeFallback. If all of them return null, the
-        // result carries a null handler.
-        if (exception instanceof TypedError) {
-            handler = (ImageData) coroutineContext.typedHandlers.apply(coroutineContext);
-            HandlerScope scope = coroutineContext.scope;
-            if (handler == null) {
-                handler = (ImageData) scope.scopeHandlers.apply(coroutineContext);
-            }
-            if (handler == null) {
-                handler = (ImageData) coroutineContext.defaultHandlers.apply(coroutineContext);
-                if (handler == null) {
-                    handler = (ImageData) scope.scopeFallback.apply(coroutineContext);
-                }
-            }
-        } else {
-            handler = (ImageData) coroutineContext.defaultHandlers.apply(coroutineContext);
-            if (handler == null) {
-                handler = (ImageData) coroutineContext.scope.scopeFallback.apply(coroutineContext);
-            }
-        }
-        return new ErrorResult(handler, coroutineContext, exception);
     }
 
     public static final int selectAxisComponent(LongValue axisPair, Orientation orientation) {
@@ -862,7 +798,7 @@ public abstract class FlagFactory {
             MutableState range = (MutableState) it$iv3;
             ContinuationWrapper sliderContent = ComposableLambdas.composableLambda(1320649983,
                     new WeightedLayoutContent(isDark, pref, it, range, requestPermissionState), $composer);
-            LauncherComposables.DefaultPadding(null, pref.title, sliderContent, null, $composer, 384);
+            LauncherComposables.SimpleChip(null, pref.title, sliderContent, null, $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -987,37 +923,6 @@ public abstract class FlagFactory {
         // data.
         Path path = androidx.core.graphics.PathParser.createPathFromPathData(easing.substring(5, easing.length() - 1));
         return new PathInterpolator(path);
-    }
-
-    public static final void observeStateEffect(StatePreference state, Function1 onValueChanged, Composer $composer, int $changed) {
-        $composer.startRestartGroup(1874974788);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(onValueChanged) ? 32 : 16);
-        boolean z;
-        if (($dirty & 19) != 18) {
-            z = true;
-            int unusedMask = 7 ^ 1;
-        } else {
-            z = false;
-        }
-        if ($composer.shouldExecute($dirty & 1, z)) {
-            EmptySlot empty = ComposerKt.EMPTY;
-            Object it$iv = $composer.rememberedValue();
-            if (it$iv == empty) {
-                // Seeded from state.value only once, like the slider value in sliderPreference.
-                it$iv = StateFactory.mutableStateOf(state.value.get());
-                $composer.updateRememberedValue(it$iv);
-            }
-            MutableState currentValue = (MutableState) it$iv;
-            ContinuationWrapper stateContent = ComposableLambdas.composableLambda(727067547,
-                    new ToggleState2(state, onValueChanged, currentValue, 4), $composer);
-            LauncherComposables.DefaultPadding(null, state.title, stateContent, null, $composer, 384);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MapWrapperFunction($changed, 18, state, onValueChanged);
-        }
     }
 
     /**
@@ -1250,52 +1155,6 @@ public abstract class FlagFactory {
     }
 
     /**
-     * Provides the state management logic for a menu in the settings screen.
-     */
-    public static final void singlePaneLayout(Modifier pageSource, ContinuationWrapper content, Composer $composer, int $changed) {
-        $composer.startRestartGroup(790527681);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(pageSource) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 48) == 0) {
-            $dirty |= ($composer.changedInstance(content) ? 32 : 16);
-        }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Object currentState = $composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
-            if (currentState == empty) {
-                MutableState remember$iv = new SnapshotMutableStateImpl(null);
-                $composer.updateRememberedValue(remember$iv);
-                currentState = remember$iv;
-            }
-            MutableState currentState2 = (MutableState) currentState;
-            Object it$iv = $composer.rememberedValue();
-            if (it$iv == empty) {
-                it$iv = new ToggleValueAction(currentState2, 10);
-                $composer.updateRememberedValue(it$iv);
-            }
-            Function0 onClick = (Function0) it$iv;
-            PaneDefaults paneDefaults = ThreePaneKt.defaults;
-            SelectionState selectionState = ComposableLambdas.rememberSelection(SelectionDefaults.defaultValue, $composer, 6);
-            PaneNavigator navigator = PaneLayouts.rememberPaneNavigator(onClick, $composer, 2);
-            // Provides navigator under primaryKey and selectionState under secondaryKey;
-            // permissionGatedContent reads these keys to choose its layout.
-            ComposeRecomposer.compose(new ProvidedValue[]{ConnectionKeys.primaryKey.provides(navigator), ConnectionKeys.secondaryKey.provides(selectionState)},
-                    ComposableLambdas.composableLambda(1070596993, new MultiLambda2(pageSource, currentState2, content, selectionState, onClick, 1), $composer),
-                    $composer, 56);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CircleAction(pageSource, content, $changed, 4);
-        }
-    }
-
-    /**
      * Rejects text longer than 10000 characters and scales of 10000 or more in either direction;
      * for example, "1E-20000" has scale 20000 and throws.
      */
@@ -1377,81 +1236,6 @@ public abstract class FlagFactory {
         UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 0);
-        }
-    }
-
-    /**
-     * Chooses a layout by which pane locals are present. Both present: emit a node directly around
-     * content. Only secondaryKey: singleSelectionLayout. Only primaryKey: threePaneLayout.
-     * Neither: singlePaneLayout, which provides both, so a nested call inside its content takes
-     * the first branch when the provided values are non-null.
-     */
-    public static final void permissionGatedContent(Modifier modifier, ContinuationWrapper content, Composer $composer, int $changed) {
-        $composer.startRestartGroup(155925518);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 48) == 0) {
-            $dirty |= ($composer.changedInstance(content) ? 32 : 16);
-        }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            boolean multiPaneMode = $composer.consume(ConnectionKeys.secondaryKey) != null;
-            boolean singlePaneMode = $composer.consume(ConnectionKeys.primaryKey) != null;
-            if (multiPaneMode && singlePaneMode) {
-                $composer.startReplaceGroup(-1977156178);
-                BoxMeasurePolicy cache = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
-                long h = $composer.compoundKeyHash;
-                // Folds the 64-bit key hash into an int by XOR-ing its halves; h =
-                // 0x0000000100000002 gives 3.
-                int compositeHash = (int) (h ^ (h >>> 32));
-                ContextSource context = $composer.currentCompositionLocalMap();
-                Modifier resolvedModifier = ComposedModifierKt.materialize($composer, modifier);
-                Object factory = UiNodeSetters.constructor;
-                // Emits a layout node directly, reusing it when possible.
-                $composer.startReusableNode();
-                if ($composer.inserting) {
-                    $composer.createNode(factory);
-                } else {
-                    $composer.useNode();
-                }
-                Updater.set($composer, UiNodeSetters.setMeasurePolicy, cache);
-                Updater.set($composer, UiNodeSetters.setLocalMap, context);
-                Object hashSetter = UiNodeSetters.setKeyHash;
-                // The hash slot is written only for a newly created node or when the remembered
-                // hash differs.
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeHash)) {
-                    CanvasDrawHelpers.setupAndApply(compositeHash, $composer, compositeHash, hashSetter);
-                }
-                Updater.set($composer, UiNodeSetters.setModifier, resolvedModifier);
-                // $dirty >> 3 & 14 moves content's slot into slot 1 for its own invocation.
-                content.invoke($composer, $dirty >> 3 & 14);
-                // endGroup(true) closes the node opened by startReusableNode and endGroup(false)
-                // closes the replace group, in the reverse order of opening.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
-            } else if (multiPaneMode) {
-                $composer.startReplaceGroup(-1976965962);
-                // $dirty & 126 passes both argument slots (bits 1-6) through unchanged.
-                PaneLayouts.singleSelectionLayout(modifier, content, $composer, $dirty & 126);
-                $composer.endGroup(false);
-            } else if (singlePaneMode) {
-                $composer.startReplaceGroup(-1976815178);
-                ThreePaneKt.threePaneLayout(modifier, content, $composer, $dirty & 126);
-                $composer.endGroup(false);
-            } else {
-                $composer.startReplaceGroup(-1976684761);
-                singlePaneLayout(modifier, content, $composer, $dirty & 126);
-                $composer.endGroup(false);
-            }
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CircleAction(modifier, content, $changed, 3);
         }
     }
 

@@ -249,7 +249,7 @@ public final class GestureUtilsKt {
                     if (key.equals("show_overview") && touchPoint != null) {
                         Launcher launcher = LauncherProvider.getInstance().launcher;
                         if (launcher != null) {
-                            ElevationUtils.setElevated(launcher, true);
+                            ElevatedView.closeOpenViews(launcher, true, ElevatedView.TYPE_ALL);
                             OptionsPopupView.showAt(launcher, touchPoint.x, touchPoint.y);
                         }
                     }
@@ -259,7 +259,7 @@ public final class GestureUtilsKt {
                         // A throwaway View is built only to get a Context that
                         // Launcher.getLauncher can resolve, so c must belong to the launcher.
                         View view = new View(c);
-                        int popupFlags = OptionsPopupView.popupFlags;
+                        int popupFlags = OptionsPopupView.popupMode;
                         Workspace workspace = Launcher.getLauncher(view.getContext()).workspace;
                         // editingPage is set before entering edit mode so the edit controller
                         // update below sees it.
@@ -372,7 +372,7 @@ public final class GestureUtilsKt {
                 case 1003101460:
                     if (key.equals("show_iconpack")) {
                         View view = new View(c);
-                        int popupFlags = OptionsPopupView.popupFlags;
+                        int popupFlags = OptionsPopupView.popupMode;
                         Workspace workspace = Launcher.getLauncher(view.getContext()).workspace;
                         workspace.selectingIconPack = true;
                         workspace.setEditMode(true);

@@ -59,25 +59,6 @@ public abstract class JobFactory {
     public static Typeface smartspaceTypeface;
     public static LazilySharingStrategy sharingStrategy;
     public static Typeface primaryTypeface;
-    public static final SourceVariant SOURCE_ZERO = new SourceVariant(0);
-    public static final SourceVariant SOURCE_ONE = new SourceVariant(1);
-    public static final SourceVariant SOURCE_TWO = new SourceVariant(2);
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-        // Reading the shared constant makes sure its class is initialized.
-        int ignored = SharedConstants.VALUE;
-    }
-
-    // This Job is the app's four-float value, not the imported kotlinx.coroutines.Job.
-    public static com.android.launcher3.Job createJob() {
-        float f = Bounds.LEFT;
-        float f2 = Bounds.TOP;
-        float f3 = Bounds.RIGHT;
-        float f4 = Bounds.BOTTOM;
-        return new com.android.launcher3.Job(f, f2, f3, f4);
-    }
 
     public static final void loadSecondaryFont(Context context, TypefaceCallback callback) {
         // Cache check, load and callback all run under the class lock, so concurrent callers never
@@ -397,31 +378,6 @@ public abstract class JobFactory {
     }
 
 
-    public static final ExceptionReporter startCoroutineMode(CoroutineScope coroutineScope, CoroutineContext context, int modeValue, Function2 block) {
-        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, context);
-        // Mode 2 builds a lazy coroutine that holds the block until started; any other mode builds
-        // an eager one.
-        ExceptionReporter coroutine = (modeValue == 2)
-                ? new LazyExceptionReporter(combinedContext, block)
-                : new ExceptionReporter(combinedContext, true, 1);
-        coroutine.start(modeValue, coroutine, block);
-        return coroutine;
-    }
-
-    // Applies defaults selected by the mask bits, then starts the coroutine.
-    public static ExceptionReporter startCoroutineDefaults(CoroutineScope coroutineScope, CoroutineContext context, int start, Function2 block, int mask) {
-        // Use the empty context if mask & 1 is set; otherwise, use the passed-in context.
-        CoroutineContext finalContext = context;
-        if ((mask & 1) != 0) {
-            finalContext = EmptyCoroutineContext.INSTANCE;
-        }
-
-        // Use start mode 1 if mask & 2 is set; otherwise, use the passed-in mode.
-        int finalMode = ((mask & 2) != 0) ? 1 : start;
-
-        return startCoroutineMode(coroutineScope, finalContext, finalMode, block);
-    }
-
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
     }
@@ -484,12 +440,6 @@ public abstract class JobFactory {
         } catch (InstantiationException | IllegalAccessException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    public static OptionsBuilder createBuilder() {
-        OptionsBuilder builder = new OptionsBuilder(true);
-        builder.setListener(null);
-        return builder;
     }
 
     // Rethrows any throwable without declaring it.

@@ -69,6 +69,12 @@ public class Launcher extends BaseDraggingActivity {
     public boolean workspaceLocked = true;
     /** True while the launcher overlay (the page left of the workspace) is open. */
     public boolean overlayOpen;
+    /**
+     * The wallpaper offsets the home screen shows, as fractions of the wallpaper's overflow
+     * (0 left/top, 0.5 centre, 1 right/bottom); a screenshot places the wallpaper by them.
+     */
+    public float centerX = 0.5f;
+    public float centerY = 0.5f;
 
     /** The launcher that a view's context belongs to. */
     public static Launcher getLauncher(Context context) {
@@ -138,5 +144,47 @@ public class Launcher extends BaseDraggingActivity {
 
     public boolean isWorkspaceLocked() {
         return workspaceLocked;
+    }
+
+    /** The request code of the app lock's prompt (LockPromptActivity). */
+    public static final int REQUEST_APP_LOCK = 0x4c4f;
+    /** The launch that waits for the app lock's prompt; null when none waits. */
+    public Runnable pendingLockedLaunch;
+
+    /**
+     * Runs launch, the start of the component's app: first through the app lock's prompt when the
+     * app is locked (the launch runs once the prompt confirms); a start that fails shows a toast.
+     */
+    public void startActivitySafely(android.content.ComponentName component, Runnable launch) {
+        if (AppLockUtils.isLocked(this, component)) {
+            pendingLockedLaunch = launch;
+            android.content.Intent prompt = new android.content.Intent(this,
+                    projekt.launcher.applock.LockPromptActivity.class);
+            prompt.putExtra(projekt.launcher.applock.LockPromptActivity.EXTRA_TARGET_COMPONENT, component);
+            startActivityForResult(prompt, REQUEST_APP_LOCK);
+            return;
+        }
+        runLaunch(launch);
+    }
+
+    private void runLaunch(Runnable launch) {
+        try {
+            launch.run();
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            android.widget.Toast.makeText(this, projekt.launcher.R.string.activity_not_found,
+                    android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_APP_LOCK) {
+            Runnable launch = pendingLockedLaunch;
+            pendingLockedLaunch = null;
+            if (resultCode == RESULT_OK && launch != null) {
+                runLaunch(launch);
+            }
+        }
     }
 }

@@ -18,6 +18,10 @@ public final class LauncherProvider {
     public final GridSpec gridSpec;
     /** Reloads the loaded items (after the hidden apps change, for example); null while none is set. */
     public ReloadCallback reloadCallback;
+    /** The launcher's data model (item writer, launcher.db, package changes). */
+    public final LauncherModel model;
+    /** The widget preview loader, with widgetpreviews.db. */
+    public final WidgetPreviewLoader widgetPreviews;
 
     public LauncherProvider(Launcher launcher, IconController iconCache, IconsHandler iconsHandler, GridSpec gridSpec) {
         this.context = launcher.getApplicationContext();
@@ -25,6 +29,8 @@ public final class LauncherProvider {
         this.iconCache = iconCache;
         this.iconsHandler = iconsHandler;
         this.gridSpec = gridSpec;
+        this.model = new LauncherModel(iconCache);
+        this.widgetPreviews = new WidgetPreviewLoader(context);
     }
 
     /** The launcher's state, null until the launcher has started. */

@@ -40,7 +40,7 @@ public final class LauncherScreenshotCapture extends SuspendLambdaBase implement
         // Without a launcher or with a zero-sized root view there is nothing to draw, and
         // createBitmap would reject a zero dimension, so the state gets a null bitmap.
         if (launcher == null
-                || (view = launcher.rootContainer.findViewById(R.id.launcher)).getWidth() <= 0
+                || (view = launcher.rootView.findViewById(R.id.launcher)).getWidth() <= 0
                 || view.getHeight() <= 0) {
             bitmap = null;
         } else {

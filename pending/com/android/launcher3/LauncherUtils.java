@@ -78,9 +78,10 @@ public final class LauncherUtils {
     /**
      * Reloads the launcher's apps of every user profile after a hidden-app set changed, as the
      * drawer's own hide does: the model reload through LauncherProvider's reload callback, binding
-     * the current page (-1). Nothing is loaded yet when there is no provider or callback.
+     * the current page (-1). Nothing is loaded yet when there is no provider or callback. Also
+     * called by the backup restore before it writes the restored icon databases.
      */
-    public static void refreshUserProfiles(Launcher launcher) {
+    public static void refreshUserProfiles(android.content.Context context) {
         LauncherProvider provider = LauncherProvider.getInstance();
         if (provider != null && provider.reloadCallback != null) {
             provider.reloadCallback.reload(-1);

@@ -16,9 +16,9 @@ import org.json.JSONObject;
 
 /**
  * One class serves several roles; the int kind chosen at construction decides which branch of
- * currentTimeMillis, toString and getValue runs.
+ * currentTimeMillis and toString runs.
  */
-public final class LazilySharingStrategy implements SharingStrategy, ValueProvider2, SettingsParser, ValueSupplier {
+public final class LazilySharingStrategy implements ItemMatcher, SettingsParser {
     public final int kind;
 
     public LazilySharingStrategy(int kind) {
@@ -38,7 +38,6 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
      * a class name.
      */
     public static final boolean isNotClassName(KeyMode keyMode) {
-        KeyMode defaultMode = KeyModes.DEFAULT_MODE;
         String name = keyMode.getName();
         return !name.regionMatches(true, name.length() - ".class".length(), ".class", 0, ".class".length());
     }
@@ -61,12 +60,7 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
     }
 
     @Override
-    public Flow provide(StateFlow scope) {
-        return kotlinx.coroutines.flow.FlowKt.flow(new ProvideJob(scope, null));
-    }
-
-    @Override
-    public boolean unbindFolderIcon(View view, ShortcutItem item) {
+    public boolean matches(View view, ShortcutItem item) {
         if (view instanceof FolderIcon) {
             FolderIcon folderIcon = (FolderIcon) view;
             folderIcon.info.removeListener(folderIcon);
@@ -94,7 +88,7 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
         // Unlike the other keys, "features" is required; getJSONObject throws JSONException when
         // it is missing.
         JSONObject features = json.getJSONObject("features");
-        FeatureFlags featureFlags = new FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
+        ReportFeatures featureFlags = new ReportFeatures(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
         if (json.has("expires_at")) {
             expiresAt = json.optLong("expires_at");
         } else {
@@ -113,14 +107,6 @@ public final class LazilySharingStrategy implements SharingStrategy, ValueProvid
                 return "SharingStarted.Lazily";
             default:
                 return super.toString();
-        }
-    }
-
-    @Override
-    public Object getValue() {
-        switch (kind) {
-            default:
-                return FallbackValues.getValue();
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class OverviewActionsKt {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, UiNodeSetters.setModifier, modifier3);
-            Painter painter = StringResources.painterResource(actionInfo.iconRes, composer);
+            Painter painter = DrawablePainter.fromResource(actionInfo.iconRes, composer);
             float iconPadding = 28;
             Modifier iconModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(companion,
                     0.0F, 0.0F, iconPadding, 0.0F, 11);
@@ -121,7 +121,7 @@ public abstract class OverviewActionsKt {
                     false, 0, 0,
                     ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle,
                     composer, 0, 0, 65532);
-            Painter dragPainter = StringResources.painterResource(R.drawable.ic_drag_handle, composer);
+            Painter dragPainter = DrawablePainter.fromResource(R.drawable.ic_drag_handle, composer);
             UnitKey unitKey = UnitKey.INSTANCE;
             ItemDragHandler itemDragHandler = new ItemDragHandler(itemOwner, null);
             // Pointer input is keyed on a constant, so the handler is not restarted on

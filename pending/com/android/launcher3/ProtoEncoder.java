@@ -33,51 +33,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * kind selects what value holds. Each method casts value to the type it expects and throws
  * ClassCastException for any other kind.
  */
-public class ProtoEncoder implements Presenter, MenuCallback {
+public class ProtoEncoder implements Presenter {
 
     public static ProtoEncoder defaultInstance;
-    public static final ProtoInfo emptyInstance = new ProtoInfo(0, 0, 0, false, false);
-    public static final ZeroInt zeroValue = new ZeroInt(0);
 
     public final int kind;
     public Object value;
-
-    /**
-     * Kind 12 holds an AtomicReference, 18 a LinkedHashMap, 19 InitialState.DEFAULT, 24 a
-     * ValueStore, and 29 a TimedCache. Any other kind holds a CodecChain.
-     */
-    public ProtoEncoder(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 12:
-                this.value = new AtomicReference<>(null);
-                return;
-            case 18:
-                this.value = new LinkedHashMap<>();
-                return;
-            case 19:
-                this.value = InitialState.DEFAULT;
-                return;
-            case 24:
-                this.value = new ValueStore();
-                return;
-            case 29: {
-                TimeUnit unit = TimeUnit.MINUTES;
-                TimeSource timeSource = TimeSource.SYSTEM;
-                TimedCache cache = new TimedCache(timeSource);
-                this.value = cache;
-                return;
-            }
-            default: {
-                EncodingMode mode = EncodingMode.DEFAULT;
-                ValueCodec[] codecs = {DefaultCodec.INSTANCE, zeroValue};
-                CodecChain chain = new CodecChain(17, codecs);
-                Charset charset = StandardCharsets.UTF_8;
-                this.value = chain;
-                return;
-            }
-        }
-    }
 
     public ProtoEncoder(int kind, Object obj) {
         this.kind = kind;
@@ -399,10 +360,6 @@ public class ProtoEncoder implements Presenter, MenuCallback {
         }
     }
 
-    public void addRect(float left, float top, float right, float bottom, int i) {
-        ((ContextHolder) this.value).getIcon().addRect(left, top, right, bottom, i);
-    }
-
     /**
      * Parses the envelope, derives again from input with its salt and salt length, and compares
      * the result with the stored hash. Only a format error (IllegalBCryptFormatException) is
@@ -436,25 +393,6 @@ public class ProtoEncoder implements Presenter, MenuCallback {
     public void ignoreTag(int i) {
     }
 
-    public void lineTo(float x, float y) {
-        ((ContextHolder) this.value).getIcon().moveTo(x, y);
-    }
-
-    @Override
-    public boolean onMenuItemSelected(IconLoader builder, MenuItem item) {
-        MenuPresenter menuPresenter = ((ActionMenuView) value).wpChDIppGFAZaUJg;
-        if (menuPresenter != null) {
-            // Returns true as soon as any action is visible. Iterating a CopyOnWriteArrayList
-            // walks a snapshot, so concurrent changes do not throw.
-            for (MenuAction action : (CopyOnWriteArrayList<MenuAction>) menuPresenter.state.callbacks.listeners) {
-                if (action.isVisible()) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     public void setPosition(int i) {
         TextViewRef.setPosition((TextViewRef) this.value, i);
     }
@@ -465,11 +403,8 @@ public class ProtoEncoder implements Presenter, MenuCallback {
 
     @Override
     public void applyTo(Launcher target) {
-        // Kind 20 holds a Binding. Every other kind is taken to hold an ItemInfoMatcher.
+        // Every kind is taken to hold an ItemInfoMatcher.
         switch (kind) {
-            case 20:
-                ((Launcher) target).bindings.currentBinding = (Binding) value;
-                return;
             default:
                 Launcher launcher = (Launcher) target;
                 Workspace workspace = launcher.workspace;
@@ -533,19 +468,6 @@ public class ProtoEncoder implements Presenter, MenuCallback {
             }
         } while (atomicReference.get() == null);
         return false;
-    }
-
-    /**
-     * packedOffset holds x in its high 32 bits and y in its low 32 bits. The path is moved by the
-     * offset, drawn to (dx, dy), then moved back by the negated offset.
-     */
-    public void transform(float dx, float dy, long packedOffset) {
-        PathBuilder pathBuilder = ((ContextHolder) this.value).getIcon();
-        float intBitsToFloat = Float.intBitsToFloat((int) (packedOffset >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOffset & 4294967295L));
-        pathBuilder.moveTo(intBitsToFloat, intBitsToFloat2);
-        pathBuilder.lineTo(dx, dy);
-        pathBuilder.moveTo(-intBitsToFloat, -intBitsToFloat2);
     }
 
     public void writeBool(int i, boolean z) throws OutOfSpaceException {
@@ -667,32 +589,6 @@ public class ProtoEncoder implements Presenter, MenuCallback {
             j >>>= 7;
         }
         writeByte((int) j);
-    }
-
-    /**
-     * Keeps whichever ProtoInfo has the higher generation; on equal generations the existing one
-     * stays. A null argument resets to emptyInstance.
-     */
-    public void mergeFrom(ProtoInfo other) {
-        synchronized (this) {
-            if (other != null) {
-                ProtoInfo existing = (ProtoInfo) this.value;
-                if (existing == null || existing.generation < other.generation) {
-                    this.value = other;
-                    return;
-                }
-                return;
-            }
-            this.value = emptyInstance;
-        }
-    }
-
-    @Override
-    public void notifyMenuChanged(IconLoader builder) {
-        MenuPresenter menuPresenter = ((ActionMenuView) this.value).hg9VQVWMXZGdIomVh8HfuFevM;
-        if (menuPresenter != null) {
-            menuPresenter.notifyChanged(builder);
-        }
     }
 
     public void writeShort(int value) {

@@ -68,7 +68,7 @@ class RestoreProfileLambda(
                 if (isNotEmpty()) {
                     // User profiles are refreshed before any icon file is written, and only when
                     // there is at least one icon.
-                    UserProfileHelper.refreshUserProfiles(context, true)
+                    LauncherUtils.refreshUserProfiles(context)
                     for (file in this) {
                         file.copyTo(BackupFileResolver.getDatabaseFile(file.name), true)
                     }

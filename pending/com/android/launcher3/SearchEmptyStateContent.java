@@ -131,7 +131,7 @@ public final class SearchEmptyStateContent implements Function3 {
             boolean collectorChanged = listStateChanged | composer.changed(onItemClick);
             Object collectorValue = composer.rememberedValue();
             if (collectorChanged || collectorValue == empty) {
-                collectorValue = new SourceProgressCollector(listState, onItemClick, null);
+                collectorValue = (Function2) (effectScope, effectCompletion) -> SourceProgressCollectorKt.SourceProgressCollector(listState, onItemClick, (kotlin.coroutines.Continuation) effectCompletion);
                 composer.updateRememberedValue(collectorValue);
             }
             // Keyed on the list state, so the collector restarts only when a new list state is
@@ -145,7 +145,7 @@ public final class SearchEmptyStateContent implements Function3 {
             }
             // Keyed on Unit, so this effect is set up once and later handler changes only go
             // through the remembered filter.
-            EffectHelper.updateEffect(modifiersRef, (Function1) eventMap, composer);
+            EffectRunner.run(modifiersRef, (Function1) eventMap, composer);
             // Reads the forwarded results rather than the incoming items, so the message follows
             // what the search produced.
             if (isSearching && ((List) flowState.getValue()).isEmpty()) {
@@ -174,7 +174,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, supported2);
 
-                LauncherAnimations.icon(StringResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, composer, 48, 124);
+                IconComposables.icon(DrawablePainter.fromResource(R.drawable.icon_search_not_found, composer), null, null, composer, 48);
                 // The query is passed as the format argument of the not-found string.
                 String message = StringResources.stringResource(R.string.search_not_found, new Object[]{query}, composer);
                 TypeScale textTheme = (TypeScale) composer.consume(TypeScales.localTypeScale);

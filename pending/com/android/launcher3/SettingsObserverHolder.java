@@ -44,14 +44,12 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import projekt.launcher.R;
-import projekt.launcher.appprediction.CustomAppPredictor;
 
 /**
  * The type code set by each constructor decides what target and data hold. Callers must use only
  * the methods that match that type.
  */
-public final class SettingsObserverHolder
-    implements Provider {
+public final class SettingsObserverHolder {
 
     public static boolean              sPartnerLoaded;
 
@@ -76,12 +74,6 @@ public final class SettingsObserverHolder
         this.data = new EmojiTextViewHelper(textView, false);
     }
 
-    public SettingsObserverHolder (CustomAppPredictor predictor) {
-        type = 2;
-        this.target = predictor;
-        this.data = new ArrayList<>();
-    }
-
     public SettingsObserverHolder (android.content.Context context, kotlin.jvm.functions.Function1 callback) {
         type = 3;
         this.target = new SettingsObserver(callback);
@@ -98,11 +90,6 @@ public final class SettingsObserverHolder
         this.target = context;
         context.getPackageManager();
         this.data = LauncherAppsCompat.getInstance(context);
-    }
-
-    public SettingsObserverHolder (HandlerHolder handlerHolder) {
-        type = 8;
-        this.data = handlerHolder;
     }
 
     public SettingsObserverHolder (Window window) {
@@ -216,15 +203,6 @@ public final class SettingsObserverHolder
     public void setEnabledState(boolean enabled) {
         final EmojiTextViewHelper converterFactory = ((EmojiTextViewHelper) this.data);
         converterFactory.setEnabled(enabled);
-    }
-
-    @Override
-    public Object get() {
-        // Requires target to be a ProfileHolder and data a RequestProvider, as passed to the
-        // general constructor.
-        return new RequestBundle(
-                ((ProfileSettings) ((ProfileHolder) this.target).type),
-                ((RequestSource) ((RequestProvider) this.data).get()));
     }
 
     @Override

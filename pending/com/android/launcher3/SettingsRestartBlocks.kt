@@ -11,37 +11,6 @@ class TextRestartBlock(val text: String, val changed: Int, val kind: Int) : (Com
 }
 
 /**
- * Restart block of the two-button dialogs of LauncherSettingsComposables: kind 0 is
- * NotificationAccessDialog(first = onDismiss, second = onConfirm), kind 3 is
- * ConfirmDialog(first = onConfirm, second = onDismiss), the order each passes them in.
- */
-class DialogRestartBlock(
-    val first: () -> Unit,
-    val second: () -> Unit,
-    val changed: Int,
-    val kind: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        val flags = AnimationUtils.updateChangedFlags(changed or 1)
-        if (kind == 0) {
-            NotificationAccessDialog(first, second, composer, flags)
-        } else {
-            ConfirmDialog(first, second, composer, flags)
-        }
-    }
-}
-
-/**
- * Restart block of LauncherSettingsComposables.ImportSourceDialog: composes the dialog again with
- * its dismiss action. Only kind 2 exists.
- */
-class ActionRestartBlock(val onDismiss: () -> Unit, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ImportSourceDialog(onDismiss, composer, AnimationUtils.updateChangedFlags(changed or 1))
-    }
-}
-
-/**
  * Restart block of LauncherSettingsComposables.IconTextRow: composes the row again with its text,
  * icon and click action.
  */

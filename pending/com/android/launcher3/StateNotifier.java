@@ -147,93 +147,6 @@ abstract public class StateNotifier {
 		return position;
 	}
 
-	public static final void ItemListSection(final List list, final ContinuationWrapper content, final Composer composer, final int changedFlags) {
-		// Values from rememberedValue are matched to slots by call order; adding, removing or
-		// reordering a remember step shifts every later slot.
-		composer.startRestartGroup(1368876900);
-		final int flags = changedFlags | (composer.changedInstance(list) ? 4 : 2);
-		// Only the list is compared here; content counts as unchanged only through the caller's
-		// bits.
-		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-			Object scopeValue = composer.rememberedValue();
-			final EmptySlot empty = ComposerKt.EMPTY;
-			if (scopeValue == empty) {
-				scopeValue = Effects.compositionCoroutineScope(composer);
-				composer.updateRememberedValue(scopeValue);
-			}
-			final CoroutineScope scope = (CoroutineScope) scopeValue;
-			final boolean listChanged = composer.changedInstance(list);
-			Object pageCountValue = composer.rememberedValue();
-			if (listChanged || pageCountValue == empty) {
-				pageCountValue = new ListLambda(1, list);
-				composer.updateRememberedValue(pageCountValue);
-			}
-			final Function0 pageCount = (Function0) pageCountValue;
-			final Object[] inputs = new Object[0];
-			final LazyAction saver = StatefulValue.saver;
-			// The pager state factory is rebuilt when the page-count provider changes; the state
-			// itself is restored by rememberSaveable.
-			final boolean stateChanged = composer.changed(0) | composer.changed(0.0F) | composer.changed(pageCount);
-			Object stateFactory = composer.rememberedValue();
-			if (stateChanged || stateFactory == empty) {
-				stateFactory = new FunctionLambda(7, pageCount);
-				composer.updateRememberedValue(stateFactory);
-			}
-			final StatefulValue pagerState = (StatefulValue) FlagFactory.rememberKeyedValue(inputs,
-					saver, (Function0) stateFactory, composer, 0);
-			// Set on every pass so a restored pager state uses the page count of the current list.
-			pagerState.pageCountState.setValue(pageCount);
-			final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-			final ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
-					Alignments.start, composer, 0);
-			final long compoundKeyHash = composer.compoundKeyHash;
-			// Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
-			// becomes 3.
-			final int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-			final ContextSource localMap = composer.currentCompositionLocalMap();
-			final Modifier modifier = ComposedModifierKt.materialize(composer, fillElement);
-			final Function0 constructor = UiNodeSetters.constructor;
-			composer.startReusableNode();
-			if (composer.inserting) {
-				composer.createNode(constructor);
-			} else {
-				composer.useNode();
-			}
-			Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-			Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-			final Function2 setKeyHash = UiNodeSetters.setKeyHash;
-			// The key hash is written to the node only when inserting or when it differs from the
-			// remembered one.
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-				CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, setKeyHash);
-			}
-			Updater.set(composer, UiNodeSetters.setModifier, modifier);
-			final int currentPage = pagerState.getCurrentPage();
-			final WeakHashMap insetsViewMap = WindowInsetsHolder.viewMap;
-			final WindowInsetsHolder insets = InsetsHelpers.currentInsets(composer);
-			final InsetsPadding insetsPadding = new InsetsPadding(insets.systemBars,
-					InsetSides.horizontal);
-			final ModifierLambda paddingLambda = new ModifierLambda(13, insetsPadding);
-			TabRows.tabRow(currentPage, new LambdaModifier(paddingLambda), 0L, 0L, null, null,
-					ComposableLambdas.composableLambda(-1181415146,
-					new PagerContentLambda(list, pagerState, scope, 9), composer), composer, 1572864);
-			if (!(1.0F > 0.0)) {
-				ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
-			}
-			Pagers.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F,
-					Alignments.top, null, false, null, null, null,
-					ComposableLambdas.composableLambda(1769923661, new ContentLambda(content, 1), composer),
-					composer, 1572864);
-			composer.endGroup(true);
-		} else {
-			composer.skipToGroupEnd();
-		}
-		final UpdateScope updateScope = composer.endRestartGroup();
-		if (updateScope != null) {
-			updateScope.updateBlock = new RecomposeLambda(changedFlags, 20, list, content);
-		}
-	}
-
 	/**
 	 * Null unless emoji support is configured and reports load state 1, so callers never use an
 	 * instance that is not ready.
@@ -346,28 +259,6 @@ abstract public class StateNotifier {
 	}
 
 	/**
-	 * Bits 4/2, 32/16, 256/128 and 2048/1024 mark changed or unchanged for the four arguments.
-	 * Mask 0x493 keeps bit 0 plus the four unchanged bits, and 1170 is 0x492 = 2 + 16 + 128 +
-	 * 1024, so the body is skipped only when all four report unchanged.
-	 */
-	public static final void TransitionContent(final FadeEffectNode node, final Object host, final int index, final Object target, final Composer composer, final int changedFlags) {
-		composer.startRestartGroup(1439843069);
-		final int flags = (composer.changed(node) ? 4 : 2) | changedFlags | (composer.changed(host) ? 32 : 16)
-				| (composer.changed(index) ? 256 : 128) | (composer.changed(target) ? 2048 : 1024);
-		if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-			((AnimatedContentHost) host).content(target,
-					ComposableLambdas.composableLambda(980966366, new TransitionContentLambda(index, node, target), composer),
-					composer, 48);
-		} else {
-			composer.skipToGroupEnd();
-		}
-		final UpdateScope updateScope = composer.endRestartGroup();
-		if (updateScope != null) {
-			updateScope.updateBlock = new TransitionRecomposeLambda(node, host, index, target, changedFlags);
-		}
-	}
-
-	/**
 	 * Counterpart of addMultiValue: a set loses the value and the key goes once the set is empty;
 	 * a bare value is removed only when equal to the argument. Returns false when the key is
 	 * missing or nothing matched.
@@ -418,91 +309,6 @@ abstract public class StateNotifier {
 		}
 	}
 
-	public static final void composeNodeTree(final GroupNode group, final Map map, final Composer composer, final int changedFlags, final int defaultFlags) {
-		composer.startRestartGroup(-446179233);
-		final int groupFlags = changedFlags | (composer.changed(group) ? 4 : 2);
-		final int mapDefault = defaultFlags & 2;
-		final int flags;
-		Map configs;
-		// Bit 2 of defaultFlags means the caller left map at its default; it then counts as
-		// unchanged (0x30) and is replaced by an empty map below.
-		if (mapDefault != 0) {
-			flags = groupFlags | 0x30;
-			configs = map;
-		} else {
-			configs = map;
-			flags = groupFlags | (composer.changedInstance(map) ? 32 : 16);
-		}
-		// Skipping needs both arguments unchanged (2 for the group, 16 for the map, 18 under mask
-		// 0x13) and bit 0 clear.
-		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-			if (mapDefault != 0) {
-				configs = kotlin.collections.MapsKt.emptyMap();
-			}
-			for (GroupChild child : (ArrayList<GroupChild>) group.children) {
-				if (child instanceof PathNode) {
-					// Each child kind has its own replace-group key, so a child that changes kind
-					// does not reuse the other kind's slots.
-					composer.startReplaceGroup(798467819);
-					final PathNode path = (PathNode) child;
-					// A path with no entry in configs gets a fresh PropertyHolder, so its
-					// properties resolve from the node itself.
-					PropertyHolder config = (PropertyHolder) configs.get(path.name);
-					if (config == null) {
-						config = new PropertyHolder(0);
-					}
-					final List pathData = (List) config.resolve(path.pathData);
-					final String name = path.name;
-					final ValueType fill = (ValueType) config.resolve(path.fill);
-					final float fillAlpha = ((Number) config.resolve(path.fillAlpha)).floatValue();
-					final ValueType stroke = (ValueType) config.resolve(path.stroke);
-					final float strokeAlpha = ((Number) config.resolve(path.strokeAlpha)).floatValue();
-					final float strokeLineWidth = ((Number) config.resolve(path.strokeLineWidth)).floatValue();
-					final float trimPathStart = ((Number) config.resolve(path.trimPathStart)).floatValue();
-					final float trimPathEnd = ((Number) config.resolve(path.trimPathEnd)).floatValue();
-					final float trimPathOffset = ((Number) config.resolve(path.trimPathOffset)).floatValue();
-					ShapeOutline.renderPath(pathData, path.fillType, name, fill,
-							fillAlpha, stroke, strokeAlpha, strokeLineWidth, path.strokeLineCap,
-							path.strokeLineJoin, path.strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, composer, 0);
-					composer.endGroup(false);
-					continue;
-				}
-				if (child instanceof GroupNode) {
-					composer.startReplaceGroup(799882380);
-					final GroupNode childGroup = (GroupNode) child;
-					PropertyHolder config = (PropertyHolder) configs.get(childGroup.name);
-					if (config == null) {
-						config = new PropertyHolder(1);
-					}
-					final float rotation = ((Number) config.resolve(childGroup.rotation)).floatValue();
-					final float pivotX = ((Number) config.resolve(childGroup.pivotX)).floatValue();
-					final float pivotY = ((Number) config.resolve(childGroup.pivotY)).floatValue();
-					final float scaleX = ((Number) config.resolve(childGroup.scaleX)).floatValue();
-					final float scaleY = ((Number) config.resolve(childGroup.scaleY)).floatValue();
-					final float translationX = ((Number) config.resolve(childGroup.translationX)).floatValue();
-					final float translationY = ((Number) config.resolve(childGroup.translationY)).floatValue();
-					final List clipPathData = (List) config.resolve(childGroup.clipPathData);
-					final ContinuationWrapper groupContent = ComposableLambdas.composableLambda(1450046638,
-							new GroupContentLambda(11, (GroupNode) child, configs), composer);
-					ShapeOutline.renderGroup(childGroup.name, rotation, translationX,
-							translationY, pivotX, pivotY, scaleX, scaleY, clipPathData, groupContent, composer, 805306368);
-					composer.endGroup(false);
-				} else {
-					// Other child types still open and close a group of their own, keeping one
-					// group per child.
-					composer.startReplaceGroup(800888547);
-					composer.endGroup(false);
-				}
-			}
-		} else {
-			composer.skipToGroupEnd();
-		}
-		final UpdateScope updateScope = composer.endRestartGroup();
-		if (updateScope != null) {
-			updateScope.updateBlock = new GroupRecomposeLambda(group, configs, changedFlags, defaultFlags);
-		}
-	}
-
 	/**
 	 * Offsets and sizes pack two floats into one long: the first value's raw bits in the high 32,
 	 * the second's in the low 32. Example: (10f, 20f) packs as 0x41200000_41A00000.
@@ -512,7 +318,7 @@ abstract public class StateNotifier {
 		if (outline instanceof RectangleOutline) {
 			final Bounds rect = ((RectangleOutline) outline).rect;
 			final long left = Float.floatToRawIntBits(rect.left);
-			scope.drawRect(color, 0xffffffffL & Float.floatToRawIntBits(rect.top) | left << 32,
+			scope.drawGlyphsBase(color, 0xffffffffL & Float.floatToRawIntBits(rect.top) | left << 32,
 					getRectSize(rect), fill, 3);
 			return;
 		}
@@ -522,7 +328,7 @@ abstract public class StateNotifier {
 			final RoundedOutline rounded = (RoundedOutline) outline;
 			final AndroidPath roundRectPath = rounded.roundRectPath;
 			if (roundRectPath != null) {
-				scope.drawPath(roundRectPath, color, fill);
+				scope.drawTextRunBase(roundRectPath, color, fill);
 				return;
 			}
 			final RoundRect roundRect = rounded.roundRect;
@@ -534,7 +340,7 @@ abstract public class StateNotifier {
 			final long size = (long) Float.floatToRawIntBits(width) << 32
 					| Float.floatToRawIntBits(height) & 0xffffffffL;
 			final long radiusBits = Float.floatToRawIntBits(cornerRadius);
-			scope.drawRoundRect(color, topLeft, size, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32,
+			scope.drawPointsBase(color, topLeft, size, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32,
 					fill);
 			return;
 		}
@@ -542,7 +348,7 @@ abstract public class StateNotifier {
 		if (!(outline instanceof GenericOutline)) {
 			throw new NoWhenBranchMatchedException();
 		}
-		scope.drawPath(((GenericOutline) outline).path, color, fill);
+		scope.drawTextRunBase(((GenericOutline) outline).path, color, fill);
 	}
 
 	/**
@@ -979,7 +785,7 @@ abstract public class StateNotifier {
 	 * Clipping is on unless flag bit 0x4 is set, and a positive elevation always clips. Elevation
 	 * of 0 or less with bit 0x4 set returns the modifier unchanged.
 	 */
-	public static Modifier applyShadow(final Modifier modifier, final float elevation, final ShapeHolder shape, final int flags) {
+	public static Modifier applyShadow(final Modifier modifier, final float elevation, final Object shape, final int flags) {
 		final boolean clip = (flags & 0x4) == 0x0 || Float.compare(elevation, 0.0f) > 0;
 		final long shadowColor = Constants.BLACK;
 		if (Float.compare(elevation, 0.0f) <= 0 && !clip) {
@@ -1234,68 +1040,6 @@ abstract public class StateNotifier {
 
 	public static PlatformHolder createHandlerExecutor(final Handler handler) {
 		return new PlatformHolder(handler, 5);
-	}
-
-	public static final void SettingsItemList(final List list, final ObserverScope navScope, final Modifier modifier, final ObserverHandle padding, final Composer composer, final int changedFlags) {
-		composer.startRestartGroup(1144475468);
-		int listFlags;
-		// A parameter's bits are computed here only when the caller left both bits clear.
-		if ((changedFlags & 0x6) == 0x0) {
-			listFlags = ((composer.changedInstance(list) ? 4 : 2) | changedFlags);
-		} else {
-			listFlags = changedFlags;
-		}
-		final int scopeFlags = ((changedFlags & 0x30) == 0 ? listFlags | (composer.changedInstance(navScope) ? 32 : 16) : listFlags) | 0x180;
-		final int flags = (changedFlags & 0xC00) == 0 ? scopeFlags | (composer.changed(padding) ? 2048 : 1024) : scopeFlags;
-		Modifier appliedModifier;
-		if (composer.shouldExecute(flags & 0x1, (flags & 0x493) != 0x492)) {
-			appliedModifier = ActionCallback.INSTANCE;
-			final ItemCollection listState = ListStates.rememberListState(composer);
-			final ItemCollection entry = navScope.navigator.getCurrentEntry();
-			BaseBundle arguments;
-			String highlight;
-			// A non-blank highlight argument on the current back stack entry starts a scroll
-			// effect; otherwise an empty group keeps the group structure the same.
-			if (entry != null && (arguments = entry.savedState.getArguments()) != null) {
-				highlight = arguments.getString("highlight");
-			} else {
-				highlight = null;
-			}
-			final EmptySlot empty = ComposerKt.EMPTY;
-			if (highlight != null && !StringsKt.isBlank(highlight)) {
-				composer.startReplaceGroup(1618609535);
-				final Unit unit = Unit.INSTANCE;
-				final boolean effectChanged = composer.changedInstance(list) | composer.changed(highlight)
-						| composer.changed(listState) | composer.changedInstance(navScope);
-				Object effect = composer.rememberedValue();
-				if (effectChanged || effect == empty) {
-					final HighlightEffect highlightEffect = new HighlightEffect(list, highlight, listState, navScope, null);
-					composer.updateRememberedValue(highlightEffect);
-					effect = highlightEffect;
-				}
-				Effects.launchedEffect(unit, (Function2) effect, composer);
-				composer.endGroup(false);
-			} else {
-				composer.startReplaceGroup(1618939158);
-				composer.endGroup(false);
-			}
-			final boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(navScope)
-					| composer.changed(highlight);
-			Object itemContent = composer.rememberedValue();
-			if (contentChanged || itemContent == empty) {
-				itemContent = new ListContentLambda(list, navScope, highlight, 7);
-				composer.updateRememberedValue(itemContent);
-			}
-			LazyLists.lazyColumn(appliedModifier, listState, padding, null, null, null, false, null, (Function1) itemContent, composer, flags >> 6 & 0xE | (flags >> 3 & 0x380), 504);
-		}
-		else {
-			composer.skipToGroupEnd();
-			appliedModifier = modifier;
-		}
-		final UpdateScope updateScope = composer.endRestartGroup();
-		if (updateScope != null) {
-			updateScope.updateBlock = new ListRecomposeLambda(list, navScope, appliedModifier, padding, changedFlags, 5, false);
-		}
 	}
 
 	public static final MutableState rememberLaunchedState(final Composer composer, final Function2 producer, final Object initialValue) {

@@ -163,43 +163,6 @@ public abstract class ThemeManager {
         return new PreferenceFlowHolder(combined, stateHolder, mode);
     }
 
-    public static void loadThemeSettings() {
-        try {
-            HashSet globalSet = App.sharedSet;
-            LauncherPreferences stateHolder = LauncherPreferences.getInstance();
-            PreferenceEntry followSystemTheme = stateHolder.themeSetting;
-            ThemeManager2 manager = ThemeManager2.INSTANCE;
-            // Only the exact string "follow_system" sets this flag. Any other value, including
-            // null, clears it.
-            ThemeManager2.followsSystemTheme = Intrinsics.areEqual(followSystemTheme.get(),
-                    "follow_system");
-            int i = 3 << 0;
-            ThemeManager2.colorDispatcher = new RetryFlow(followSystemTheme, stateHolder, null);
-            try {
-                if (false) {
-                    throw (ClassNotFoundException) null;
-                }
-                ThemeManager2.systemThemeChanged = true;
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            ThemeManager2 instance = ThemeManager2.INSTANCE;
-            // Stops the launch below if the singleton is missing. Without this, the launch would
-            // receive a null instance.
-            if (instance == null) {
-                throw new NullPointerException();
-            }
-            kotlinx.coroutines.GlobalScope host = kotlinx.coroutines.GlobalScope.INSTANCE;
-            kotlinx.coroutines.Dispatchers scheduler = kotlinx.coroutines.Dispatchers.INSTANCE;
-            CoroutineLauncher.launchDefault(host, kotlinx.coroutines.Dispatchers.getDefault(), 0,
-                    new ClearCallbacksContinuation(instance, null, false, null), 2);
-        } catch (Throwable undeclared$) {
-            // Rethrows the original throwable unchanged, so checked exceptions pass through
-            // without being wrapped.
-            throw rethrow$(undeclared$);
-        }
-    }
-
     /**
      * Uses the same sources as createThemeFlow but returns a ThemeStoreHolder instead.
      */

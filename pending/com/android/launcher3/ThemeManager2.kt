@@ -17,7 +17,6 @@ import java.util.ArrayList
  * lazily built caches and flows.
  */
 class ThemeManager2(app: App) {
-    var currentCache: ThemeCache? = null
     /**
      * Null until the first updateTheme call, so that first call never triggers a refresh.
      */
@@ -26,14 +25,9 @@ class ThemeManager2(app: App) {
     var theme: Resources.Theme? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
-    val rawCache = ThemeCacheSupplier(app, 0)
 
     val listeners = ArrayList<ThemeCache>()
     val themeScope = MultiActionReceiver(7, this)
-    val iconCache by lazy(ThemeCacheSupplier(app, 1))
-
-    val pendingFlow by lazy(ThemeManagerInitializer(this, 0))
-    val themeFlow by lazy(ThemeManagerInitializer(this, 1))
 
     fun updateTheme(context: App) {
         val isNightMode = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
@@ -55,26 +49,10 @@ class ThemeManager2(app: App) {
             Configuration.UI_MODE_NIGHT_YES
     }
 
-    fun obtainCache(uid: Int): ThemeCache {
-        // Supported devices share one cache from rawCache; otherwise each call builds a new cache
-        // keyed by the given uid.
-        return if (ColorUtils.isSupported()) rawCache() as ThemeCache
-        else KeyedThemeCache(ThemeCacheStore(), ThemeCacheKey(uid))
-    }
-
     companion object {
         // Set by ThemeManager.loadThemeSettings: whether the theme setting is "follow_system".
         @JvmField var followsSystemTheme = true
         @JvmField var systemThemeChanged = false
         @JvmField var INSTANCE: ThemeManager2? = null
-        @JvmField var colorDispatcher: suspend (List<*>) -> Any? = ThemeListProcessor(2, null)
-
-        // Loads the list off the main thread; returns null when nothing was loaded.
-        @JvmStatic
-        suspend fun loadThemes(manager: ThemeManager2): Any? {
-            val list = withContext(Dispatchers.IO, ThemeListLoader(manager, null)) ?: return null
-            // Runs only on a non-null list, so an empty load result never reaches colorDispatcher.
-            return colorDispatcher(list)
-        }
     }
 }

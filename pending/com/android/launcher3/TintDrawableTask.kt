@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 
 class TintDrawableTask(
     @JvmField val `$drawable`: Drawable,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0

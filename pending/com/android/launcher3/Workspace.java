@@ -65,6 +65,9 @@ public class Workspace extends PagedView {
     public boolean contentHidden;
     public boolean overlayVisible;
     public boolean selectingIconPack;
+    /** True while the workspace is in edit mode; editController holds what the edit mode shows. */
+    public boolean editMode;
+    public final EditModeController editController = new EditModeController();
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -145,6 +148,11 @@ public class Workspace extends PagedView {
                 }
             }
         }
+    }
+
+    /** Enters or leaves edit mode. */
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
     }
 
     /** Ends a removal: runs the work that waited for it. */

@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.android.launcher3.LauncherProvider
-import com.android.launcher3.ShortcutActions
 import com.android.launcher3.IconFactory
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.ShortcutItem
@@ -26,7 +25,6 @@ import com.android.launcher3.IndexedTriFunction
 import com.android.launcher3.ActionDispatcher
 import com.android.launcher3.ActionDispatcher2
 import com.android.launcher3.LauncherShortcutAction
-import com.android.launcher3.SheetContent
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.IconLoadCallback
 import com.android.launcher3.Launcher
@@ -106,79 +104,6 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         host.stateManager.goToState(LauncherState.NORMAL)
         // Back is always consumed after returning to the default state.
         return true
-    }
-
-    override fun bindItem(item: ShortcutItem) {
-        super.bindItem(item)
-        // Items with no target component return early, leaving componentName and userHandle from
-        // the previous bind.
-        componentName = item.targetComponent ?: return
-        userHandle = item.user
-        // This is true only for a ShortcutInfo whose isDrawerFolder is false. Other item types
-        // count as having no shortcut host.
-        val hasShortcutHost = (item as? ShortcutInfo)?.isDrawerFolder == false
-        item.intent
-            ?: return updateSystemBars(false)
-        IconFactory.obtain(context)
-        val app = LauncherAppsCompat.getInstance(context)
-            .resolveActivity(item.intent, item.user)
-        val actions = LauncherShortcutAction(1, item, this, hasShortcutHost)
-        val itemName = item.title.toString()
-        // This cast throws for items that are not ItemInfoWithIcon.
-        val drawable = BitmapDrawable(context.resources, (item as ItemInfoWithIcon).iconBitmap)
-        val officialActions = IconLoadCallback(this, item, hasShortcutHost)
-        val data = ShortcutActions(hasShortcutHost, item, actions, app, this)
-
-        // Launch view
-        findViewById<ComposeView>(R.id.main_view).setContent {
-            SheetContent(
-                actions = actions,
-                sheet = this,
-                itemName = itemName,
-                drawable = drawable,
-                data = data,
-                showTaskbar = !hasShortcutHost,
-                officialActions = officialActions
-            )
-        }
-    }
-
-    fun bindFolderInfo(item: FolderInfo, icon: FolderIcon) {
-        super.bindItem(item)
-
-        // A folder with no stored icon gets a snapshot of the live FolderIcon. The badge is hidden
-        // and capturing is set only while it draws into an ARGB_8888 bitmap of the view's current
-        // size.
-        val icon = item.folderIcon ?: icon.let {
-            it.badgeView.visibility = View.GONE
-            it.capturing = true
-            val icon = Bitmap.createBitmap(it.getWidth(), it.getHeight(), Bitmap.Config.ARGB_8888)
-            val c = Canvas(icon)
-            it.draw(c)
-            // Detaching the bitmap keeps the Canvas from holding it once the snapshot is taken.
-            c.setBitmap(null)
-            // This assigns the visibility to itself, so the badge stays GONE after the capture.
-            it.badgeView.visibility = it.badgeView.visibility
-            it.capturing = false
-            icon
-        }
-        val drawable = BitmapDrawable(context.resources, icon)
-        val itemName = item.title.toString()
-        val launchAction = ActionDispatcher2(9, item, this)
-        val officialActions = IndexedTriFunction(1, this, item)
-        val actions = ActionDispatcher(14, item, this)
-
-        findViewById<ComposeView>(R.id.main_view).setContent {
-            SheetContent(
-                actions = launchAction,
-                sheet = this,
-                itemName = itemName,
-                drawable = drawable,
-                data = actions,
-                showTaskbar = false,
-                officialActions = officialActions
-            )
-        }
     }
 
     companion object {

@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.UserHandle;
+
+/**
+ * The launcher's data model (Launcher3's LauncherModel), as LauncherProvider.model: the writer of
+ * item rows, the open helper of launcher.db, and the package-change and reload entry points.
+ */
+public class LauncherModel {
+    /** Writes single item values into launcher.db. */
+    public final ModelWriter modelWriter = new ModelWriter(this);
+    /** The open helper of launcher.db; null until the launcher's database is opened. */
+    public SQLiteOpenHelper dbOpenHelper;
+    /** The icon cache whose entries a package change drops. */
+    public final IconController iconCache;
+
+    public LauncherModel(IconController iconCache) {
+        this.iconCache = iconCache;
+    }
+
+    /** A package of the user changed: its cached icons are dropped so that they load anew. */
+    public void onPackageChanged(String packageName, UserHandle user) {
+        if (packageName != null && user != null) {
+            iconCache.removeIconsForPkg(packageName, user);
+        }
+    }
+
+    /**
+     * A package's shortcuts changed: the items are reloaded, so that pinned shortcuts show the
+     * package's current shortcuts (Launcher3 updates the matching items in place; the loaded items
+     * are not kept in this model).
+     */
+    public void dispatch(PackageUpdate update) {
+        invalidate(-1);
+    }
+
+    /** Reloads the items from the database, binding page first (-1: the current page). */
+    public void invalidate(int page) {
+        LauncherProvider provider = LauncherProvider.getInstance();
+        if (provider != null && provider.reloadCallback != null) {
+            provider.reloadCallback.reload(page);
+        }
+    }
+}

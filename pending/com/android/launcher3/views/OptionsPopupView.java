@@ -1,0 +1,89 @@
+package com.android.launcher3.views;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.launcher3.GestureUtilsKt;
+import com.android.launcher3.Launcher;
+
+import projekt.launcher.R;
+
+/**
+ * The options popup that a long press on an empty spot of the desktop or the dock opens (and the
+ * "show_overview" gesture): a short list anchored at the touch point with the wallpaper picker,
+ * page editing and the launcher's settings. An option closes the popup and runs.
+ */
+public final class OptionsPopupView {
+    /** The popup's mode (0: the plain options list); callers read it before running an option. */
+    public static int popupMode;
+
+    private OptionsPopupView() {
+    }
+
+    /** Shows the options at (x, y) in the launcher's window. */
+    public static void showAt(final Launcher launcher, float x, float y) {
+        final PopupWindow popup = new PopupWindow(launcher);
+        LinearLayout list = new LinearLayout(launcher);
+        list.setOrientation(LinearLayout.VERTICAL);
+        addOption(launcher, popup, list, R.string.wallpaper_button_text, new Runnable() {
+            @Override
+            public void run() {
+                Intent pick = new Intent(Intent.ACTION_SET_WALLPAPER);
+                try {
+                    launcher.startActivity(Intent.createChooser(pick,
+                            launcher.getString(R.string.wallpaper_button_text)));
+                } catch (RuntimeException e) {
+                    Log.e("OptionsPopupView", "no wallpaper picker", e);
+                }
+            }
+        });
+        addOption(launcher, popup, list, R.string.edit_page_text, new Runnable() {
+            @Override
+            public void run() {
+                GestureUtilsKt.performActionWithDefaults(launcher, "edit_page", null, false, 28);
+            }
+        });
+        addOption(launcher, popup, list, R.string.settings_button_text, new Runnable() {
+            @Override
+            public void run() {
+                GestureUtilsKt.performActionWithDefaults(launcher, "launcher_settings", null, false, 28);
+            }
+        });
+        popup.setContentView(list);
+        popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        popup.setOutsideTouchable(true);
+        popup.setFocusable(true);
+        View anchor = launcher.getWindow().getDecorView();
+        popup.showAtLocation(anchor, Gravity.TOP | Gravity.START, (int) x, (int) y);
+    }
+
+    private static void addOption(Launcher launcher, final PopupWindow popup, LinearLayout list, int label,
+            final Runnable action) {
+        TextView option = new TextView(launcher);
+        option.setText(label);
+        option.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
+        option.setTextColor(Color.BLACK);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f,
+                launcher.getResources().getDisplayMetrics());
+        option.setPadding(padding, padding / 2, padding, padding / 2);
+        option.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popup.dismiss();
+                action.run();
+            }
+        });
+        list.addView(option);
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * The online licence check that the billing refresh starts for installs not from the Play store.
+ * The check's body is not in the first commit, so it reaches no server and reports no licence:
+ * nothing is unlocked by it.
+ */
+public final class EncodedStrings {
+    private EncodedStrings() {
+    }
+
+    /** Runs the online check: it never passes, so no licence is granted. */
+    public static void runOnlineCheck() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+/**
+ * The icon that a settings row's indicator shows (LauncherComposables.ItemIndicator). Its drawing is
+ * not in the first commit: a plain placeholder, one filled circle across the icon's area, in the
+ * black that the indicator's tint replaces.
+ */
+public final class NodeUpdater {
+    private static final long BLACK = Constants.fromArgb(0xFF000000);
+
+    private static final Painter INDICATOR = new Painter() {
+        @Override
+        public long getIntrinsicSize() {
+            return PackedSize.UNSPECIFIED;
+        }
+
+        @Override
+        public void onDraw(IconRequest scope) {
+            scope.drawCircleBase(BLACK, PackedSize.getMinDimension(scope.getSize()) / 2.0f, scope.getCenter(), null);
+        }
+    };
+
+    private NodeUpdater() {
+    }
+
+    /** The indicator's icon. */
+    public static Painter indicatorIcon() {
+        return INDICATOR;
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import android.os.UserHandle;
+
+import java.util.List;
+
+/**
+ * A change of one package's shortcuts for a user (Launcher3's ShortcutsChangedTask), handed to
+ * LauncherModel.dispatch: the package, its current shortcuts, and whether the model's shortcut
+ * id map is updated as well.
+ */
+public class PackageUpdate {
+    public final String packageName;
+    public final List<android.content.pm.ShortcutInfo> shortcuts;
+    public final UserHandle user;
+    public final boolean updateIdMap;
+
+    public PackageUpdate(String packageName, List<android.content.pm.ShortcutInfo> shortcuts,
+            UserHandle user, boolean updateIdMap) {
+        this.packageName = packageName;
+        this.shortcuts = shortcuts;
+        this.user = user;
+        this.updateIdMap = updateIdMap;
+    }
+}
