@@ -23,7 +23,6 @@ import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.AppInfoBottomSheet;
-import projekt.launcher.views.EditBottomSheet;
 
 /**
  * Runs one of many small actions chosen by label, using receiver and argument as that action's
@@ -46,13 +45,13 @@ public final class ActionDispatcher implements Function0 {
         try {
             switch (this.label) {
                 case 27: {
-                    String name = ((NamedSyncTarget) this.argument).name;
-                    NameRegistry.register((NameRegistry) this.receiver, name);
+                    String name = ((NavigationPreference) this.argument).destinationRoute;
+                    ComposeScope.navigate((ComposeScope) this.receiver, name);
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    SyncTarget target = (SyncTarget) this.receiver;
-                    SyncConfig config = ((SyncTargetBase) target).config;
+                    AbstractBase2 target = (AbstractBase2) this.receiver;
+                    Function1 config = ((ColorPickerPreference) target).onValueChanged;
                     if (Boolean.TRUE) {
                         SyncBlock block = new SyncBlock(target, null);
                         CoroutineLauncher.launch((CoroutineScope) this.argument, null, 0, block, 3);
@@ -128,18 +127,6 @@ public final class ActionDispatcher implements Function0 {
                     // catch below passes it on unchanged.
                     loader.data = context.getPackageManager().getApplicationIcon((String) this.argument);
                     return loader.build();
-                }
-                case 14: {
-                    FolderInfo folder = (FolderInfo) this.receiver;
-                    // The icon is cleared before binding, so the binder receives null for it.
-                    folder.folderIcon = null;
-                    LauncherProvider.getInstance().model.folderBinder.bindFolderInfo(folder, folder.folderIcon);
-                    EditBottomSheet sheet = (EditBottomSheet) this.argument;
-                    // Both refresh flags are set before refreshState so that call sees them.
-                    sheet.needsPackageRefresh = true;
-                    sheet.shouldRefresh = true;
-                    sheet.refreshState(true);
-                    return Unit.INSTANCE;
                 }
                 case 10:
                     ((Function0) this.argument).invoke(); ((Function0) this.receiver).invoke(); return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ConfigMessage extends FlowConfig
                 return new ConfigMessage();
             }
             case 2: {
-                return new RawMessageInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", ConfigEntry.class });
+                return new MessageTemplate(ConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", ConfigEntry.class });
             }
             case 0: {
                 return (byte)1;

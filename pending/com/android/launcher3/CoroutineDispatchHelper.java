@@ -5,6 +5,10 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -103,12 +107,6 @@ public abstract class CoroutineDispatchHelper {
 
     public static SharedStateHolder sharedState;
 
-    public static final ScopeHelper defaultInstance = new ScopeHelper();
-
-    public static final Density2 unitScale = new Density2(1.0F, 1.0F);
-
-    public static final BrushSpec defaultCornerSize = new BrushSpec(25);
-
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
@@ -187,93 +185,6 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * Shows the items in a lazy column, or the empty page while items is null. Item actions go
-     * through a remembered result launcher.
-     */
-    public static final void ListContent(List items, Function1 onAction, ContentLambda headerContent, Composer composer, int $dirty) {
-        composer.startRestartGroup(-721717313);
-        int $changed = $dirty | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
-                | (composer.changedInstance(headerContent) ? 256 : 128);
-        // Each parameter owns a 3-bit slot starting at bit 1, holding 4 when changed and 2 when
-        // unchanged. The mask keeps bit 0 and the low bit of each slot. Unchanged items, onAction
-        // and headerContent give 2|16|128 = 146, which the mask keeps as 146. A changed onAction
-        // gives 2|32|128 = 162, masked to 130.
-        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
-            if (items != null) {
-                composer.startReplaceGroup(-73972231);
-                ParamHolder request = new ParamHolder(4);
-                // True when the onAction slot (0x70) or the headerContent slot (0x380) reports
-                // "different". Either one rebuilds the remembered dispatcher.
-                boolean callbackChanged = ($changed & 0x70) == 32 | ($changed & 0x380) == 256;
-                Object callback = composer.rememberedValue();
-                EmptySlot empty = ComposerKt.EMPTY;
-                if (callbackChanged || callback == empty) {
-                    callback = new ActionDispatcher2(onAction, headerContent);
-                    composer.updateRememberedValue(callback);
-                }
-                Function1 launcher = SettingsComposables.rememberResultLauncher(request, (Function1) callback, composer, 0);
-                // The list content is rebuilt when the items or the launcher instance changes, so
-                // the rows always capture the current launcher.
-                boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(launcher);
-                Object content = composer.rememberedValue();
-                if (contentChanged || content == empty) {
-                    content = new ActionDispatcher2(14, items, launcher);
-                    composer.updateRememberedValue(content);
-                }
-                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
-                composer.endGroup(false);
-            } else {
-                // The empty branch opens its own replace group, so switching between list and
-                // empty page does not reuse the other branch's slots.
-                composer.startReplaceGroup(-72910202);
-                renderEmptyPage(0, composer);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // Restart registration happens on every path, including skip, so a later recomposition can
-        // re-enter with the same arguments.
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ListDispatchLambda(items, onAction, headerContent, $dirty, 0);
-        }
-    }
-
-    /**
-     * Alert dialog for one category. The dismiss lambda is remembered per content instance.
-     */
-    public static final void renderSection(TitleHolder category, ContentLambda content, Composer composer, int $dirty) {
-        composer.startRestartGroup(-2118999407);
-        int $changed = $dirty | (composer.changedInstance(category) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
-        // Two-parameter version of the skip test: 0x13 keeps bit 0 and the low bits of slots 0 and
-        // 1, and 18 means both are unchanged.
-        if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ColorSchemes.localColors);
-            Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE,
-                    16);
-            RetryPolicy2 properties = new RetryPolicy2(3, false);
-            boolean contentChanged = ($changed & 0x70) == 32;
-            Object dismiss = composer.rememberedValue();
-            if (contentChanged || dismiss == ComposerKt.EMPTY) {
-                dismiss = new DismissAction(0, content);
-                composer.updateRememberedValue(dismiss);
-            }
-            Dialogs.AlertDialog((ContentLambda) dismiss,
-                    ComposableLambdas.composableLambda(-1735175975, new ConfirmButtonContent(0, content), composer),
-                    paddedModifier, null, null, null,
-                    ComposableLambdas.composableLambda(189661406, new DialogTextContent(0, colors, category), composer), null,
-                    0L, 0L, 0L, 0L, 0.0F, properties, composer, 1573296, 3072, 8120);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new DialogRestartLambda($dirty, 0, category, content);
-        }
-    }
-
-    /**
      * Wrapper that fills in the change slots for each argument and forwards to renderStyledText.
      */
     public static final void renderLabeledText(String text, Modifier modifier, ResolutionKey style, int color, boolean bold, int fontSize, int fontWeight, Composer composer, int $dirty) {
@@ -328,119 +239,6 @@ public abstract class CoroutineDispatchHelper {
     public static final int computeLongHash(Composer composer) {
         long value = composer.compoundKeyHash;
         return (int) (value ^ value >>> 32);
-    }
-
-    /**
-     * Same layout as ListContent, but the list content holds pages and callbacks directly, with no
-     * result launcher.
-     */
-    public static final void renderPageGroup(List pages, Function1 onAction, ContentLambda headerContent, Composer composer, int $dirty) {
-        composer.startRestartGroup(3513143);
-        int $changed = $dirty | (composer.changedInstance(pages) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
-                | (composer.changedInstance(headerContent) ? 256 : 128);
-        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
-            if (pages != null) {
-                composer.startReplaceGroup(1581012399);
-                // The pages identity is compared again through the composer, in addition to the
-                // onAction and headerContent slots.
-                boolean invalid = composer.changedInstance(pages) | ($changed & 0x70) == 32 | ($changed & 0x380) == 256;
-                Object content = composer.rememberedValue();
-                if (invalid || content == ComposerKt.EMPTY) {
-                    content = new PageListContent(pages, onAction, headerContent, 6);
-                    composer.updateRememberedValue(content);
-                }
-                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(1581568942);
-                renderEmptyPage(0, composer);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ListDispatchLambda(pages, onAction, headerContent, $dirty, 1);
-        }
-    }
-
-    /**
-     * Lazy list of categories with a saveable selected-category state. A selected category opens
-     * renderSection on top, and its dismiss clears the selection.
-     */
-    public static final void renderAppList(ArrayList categories, Modifier modifier, ItemCollection viewModel, Object user, Composer composer, int $dirty) {
-        composer.startRestartGroup(-858794647);
-        int $dirty2;
-        if (($dirty & 6) == 0) {
-            $dirty2 = (composer.changedInstance(categories) ? 4 : 2) | $dirty;
-        } else {
-            $dirty2 = $dirty;
-        }
-        if (($dirty & 0x30) == 0) {
-            $dirty2 |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (($dirty & 0x180) == 0) {
-            $dirty2 |= composer.changed(viewModel) ? 256 : 128;
-        }
-        if (($dirty & 0xc00) == 0) {
-            $dirty2 |= composer.changed(user) ? 2048 : 1024;
-        }
-        // Four slots are checked: 0x493 keeps bit 0 plus the low bits of slots 0 to 3, and 1170
-        // means all four are unchanged.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-            composer.startDefaults();
-            // Bit 0 set with valid defaults means default expressions were already evaluated, so
-            // that part is skipped.
-            if (($dirty & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            Object[] keys = new Object[0];
-            Object init = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
-            if (init == empty) {
-                init = new NullStateInit(0);
-                composer.updateRememberedValue(init);
-            }
-            // Passing no keys means the saved selection is never reset by argument changes. It
-            // survives only through the saveable mechanism.
-            MutableState selectedSection = (MutableState) StateRemember.rememberSaveable(keys,
-                    (ContentLambda) init, composer);
-            boolean contentChanged = composer.changedInstance(categories) | composer.changed(selectedSection);
-            Object content = composer.rememberedValue();
-            if (contentChanged || content == empty) {
-                content = new AppListContent(categories, selectedSection);
-                composer.updateRememberedValue(content);
-            }
-            // Shifting right by 3 moves the modifier, viewModel and user slots (1 to 3 here) into
-            // lazyColumn's slots 0 to 2. 0x3fe keeps exactly those nine bits.
-            CoroutineRunner.lazyColumn(modifier, viewModel, user, null, null, null, false, null, (Function1) content,
-                    composer, $dirty2 >> 3 & 0x3fe, 504);
-            TitleHolder category = (TitleHolder) selectedSection.getValue();
-            // Both branches open a replace group, so the dialog's slots stay apart from the
-            // no-dialog path.
-            if (category != null) {
-                composer.startReplaceGroup(769970489);
-                boolean selectionChanged = composer.changed(selectedSection);
-                Object clear = composer.rememberedValue();
-                if (selectionChanged || clear == empty) {
-                    clear = new ClearSelection(selectedSection, 0);
-                    composer.updateRememberedValue(clear);
-                }
-                renderSection(category, (ContentLambda) clear, composer, 0);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(770062745);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new AppListRestart(categories, modifier, viewModel, user, $dirty);
-        }
     }
 
     /**
@@ -516,102 +314,6 @@ public abstract class CoroutineDispatchHelper {
         UpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new EmptyPageRestart($changed, 5);
-        }
-    }
-
-    /**
-     * Box with a gradient-filled canvas that takes long-press input, overlaid by a canvas drawing
-     * iconColor.
-     */
-    public static final void renderIconWithColor(Modifier modifier, long iconColor, Function1 onLongClick, Composer composer, int $dirty) {
-        composer.startRestartGroup(128162501);
-        int $dirty2;
-        if (($dirty & 6) == 0) {
-            $dirty2 = (composer.changed(modifier) ? 4 : 2) | $dirty;
-        } else {
-            $dirty2 = $dirty;
-        }
-        if (($dirty & 0x30) == 0) {
-            $dirty2 |= composer.changed(iconColor) ? 32 : 16;
-        }
-        if (($dirty & 0x180) == 0) {
-            $dirty2 |= composer.changedInstance(onLongClick) ? 256 : 128;
-        }
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
-            // Slot 1 holds iconColor. A value of 32 means it changed, and the brush and the colour
-            // draw lambda are then both rebuilt.
-            int colorBits = $dirty2 & 0x70;
-            boolean colorChanged = colorBits == 32;
-            Object brush = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
-            // The gradient runs from iconColor made fully opaque to transparentColor, and is
-            // rebuilt only on colour change or first composition.
-            if (colorChanged || brush == empty) {
-                long opaqueColor = Constants.copy(iconColor, 1.0F, 0.0F, 0.0F, 0.0F, 14);
-                Constants start = new Constants(opaqueColor);
-                long transparentColor = Constants.fromArgb(16777215);
-                brush = BrushSpec.linearGradient(CollectionsKt.listOf(new Constants[]{start,
-                        new Constants(transparentColor)}));
-                composer.updateRememberedValue(brush);
-            }
-            GradientBrush gradient = (GradientBrush) brush;
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            long keyHash = composer.compoundKeyHash;
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            ContextSource locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            Function0 factory = UiNodeSetters.constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
-            }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
-            Modifier baseModifier = ActionCallback.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-            Modifier filledModifier = baseModifier.then(fill);
-            Unit unit = Unit.INSTANCE;
-            boolean clickChanged = ($dirty2 & 0x380) == 256;
-            Object pressHandler = composer.rememberedValue();
-            if (clickChanged || pressHandler == empty) {
-                pressHandler = new LongPressHandler(onLongClick, 0);
-                composer.updateRememberedValue(pressHandler);
-            }
-            Modifier pointerModifier = PointerInputs.pointerInput(filledModifier,
-                    unit, (PointerInputEventHandler) pressHandler);
-            boolean brushChanged = composer.changed(gradient);
-            Object drawGradient = composer.rememberedValue();
-            if (brushChanged || drawGradient == empty) {
-                drawGradient = new GradientDraw(gradient, 0);
-                composer.updateRememberedValue(drawGradient);
-            }
-            // The pointer input is keyed on a constant unit value, so the handler stays installed
-            // across recompositions. Only the remembered pressHandler instance changes when
-            // onLongClick changes.
-            ComposableLambdas.canvas(pointerModifier, (Function1) drawGradient, composer, 0);
-            boolean colorChangedAgain = colorBits == 32;
-            Object drawColor = composer.rememberedValue();
-            if (colorChangedAgain || drawColor == empty) {
-                drawColor = new ColorDraw(1, iconColor);
-                composer.updateRememberedValue(drawColor);
-            }
-            // The second canvas uses only the fill modifier, so it does not receive the long-press
-            // input.
-            ComposableLambdas.canvas(fill, (Function1) drawColor, composer, 6);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ColorIconRestart($dirty, 0, iconColor, modifier, onLongClick);
         }
     }
 
@@ -1059,41 +761,6 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * Lazy list of selectable shortcut actions, led by a "nothing" entry whose value is the empty
-     * string.
-     */
-    public static final void renderActionPicker(Function1 onSelect, ContentLambda onDismiss, Composer composer, int $changed) {
-        composer.startRestartGroup(-1619896512);
-        int $dirty = (composer.changedInstance(onSelect) ? 4 : 2) | $changed | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            String nothingLabel = StringResources.stringResource(R.string.gesture_action_nothing, composer);
-            // The action values and display entries are paired by index from the two resource
-            // arrays.
-            List noneOption = Collections.singletonList(new ActionOption("", nothingLabel));
-            ArrayList actions = ArrayUtils.zip(context.getResources()
-                    .getStringArray(R.array.shortcut_actions_values),
-                    context.getResources().getStringArray(R.array.shortcut_actions_entries));
-            boolean invalid = ($dirty & 0xe) == 4 | (composer.changed(noneOption) | composer.changedInstance(actions))
-                    | ($dirty & 0x70) == 32;
-            Object content = composer.rememberedValue();
-            if (invalid || content == ComposerKt.EMPTY) {
-                ActionListContent listContent = new ActionListContent(noneOption, actions, onSelect, onDismiss, 4);
-                composer.updateRememberedValue(listContent);
-                content = listContent;
-            }
-            CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content,
-                    composer, 0, 511);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new DialogRestartLambda($changed, 8, onSelect, onDismiss);
-        }
-    }
-
-    /**
      * Text node built from a TextStringSimpleElement. In $changed1, bits 8, 0x10, 0x20, 0x80 and
      * 0x100 mark slot 3, colour, bold, font weight and slot 8 as defaulted. fontSize has no
      * default bit.
@@ -1284,70 +951,20 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * Settings section listing hidden apps.
-     */
-    public static final void renderHiddenAppsSection(ComposeScope scope, Composer composer, int $dirty) {
-        composer.startRestartGroup(-1544200954);
-        int $changed = (composer.changedInstance(scope) ? 4 : 2) | $dirty;
-        if (composer.shouldExecute(1 & $changed, ($changed & 3) != 2)) {
-            Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
-            // The hidden list is read from preferences once per composition slot. Later changes to
-            // "all_apps_hide" are not seen until the slot is recreated.
-            if (cached == empty) {
-                HashSet hiddenComponents = App.sharedSet;
-                LauncherPrefs launcherPrefs = LauncherUtils.getSettings();
-                Set emptySet = Collections.emptySet();
-                Iterable<String> stringSet = (Iterable) launcherPrefs.prefs.getStringSet("all_apps_hide", emptySet);
-                ArrayList hiddenApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stringSet, 10));
-                for (String flattened : stringSet) {
-                    // unflattenFromString returns null for a malformed entry, so the list may hold
-                    // null elements.
-                    hiddenApps.add(ComponentName.unflattenFromString(flattened));
-                }
-                composer.updateRememberedValue(hiddenApps);
-                cached = hiddenApps;
-            }
-            List hiddenApps = (List) cached;
-            String stringResource = StringResources.stringResource(R.string.pref_pages_hidden_section, composer);
-            boolean appsChanged = composer.changedInstance(hiddenApps);
-            Object onHideApps = composer.rememberedValue();
-            if (appsChanged || onHideApps == empty) {
-                onHideApps = new HiddenAppsToggle(0, hiddenApps);
-                composer.updateRememberedValue(onHideApps);
-            }
-            Function1 hideAppsAction = (Function1) onHideApps;
-            Object onLongClick = composer.rememberedValue();
-            // The long-click callback is created once and never rebuilt.
-            if (onLongClick == empty) {
-                onLongClick = new LauncherActionDispatcher(16);
-                composer.updateRememberedValue(onLongClick);
-            }
-            SettingsComposables.appListSection(scope, stringResource, hideAppsAction, (Function1) onLongClick, composer, $changed & 0xe | 0xc00);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScopedRestart(scope, $dirty, 4);
-        }
-    }
-
-    /**
      * Runs the action in the launcher's lifecycle scope on the IO dispatcher. Without a launcher
      * instance the call does nothing.
      */
-    public static final void applyLauncherAction(LauncherAction action, Context context, String component) {
-        Launcher launcher = (ProjektLauncher) LauncherProvider.getInstance().launcher;
-        ViewModelOwner scope;
+    public static final void applyLauncherAction(IconsHandler action, Context context, String component) {
+        Launcher launcher = LauncherProvider.getInstance().launcher;
+        CoroutineScope scope;
         if (launcher != null) {
-            scope = CoroutineLauncher.lifecycleScope(launcher.getLifecycle());
+            scope = launcher instanceof LifecycleOwner ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) launcher) : GlobalScope.INSTANCE;
         } else {
             scope = null;
         }
         if (scope != null) {
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncher.launch(scope, CoroutineStartMode.INSTANCE.ioDispatcher, 0,
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), 0,
                     new ShortcutCallback(context, null, action, component), 2);
         }
     }
@@ -1400,110 +1017,6 @@ public abstract class CoroutineDispatchHelper {
             throw new IllegalArgumentException();
         }
         return resolveType(context, contextRawType, resolveSupertype(context, contextRawType, Map.class));
-    }
-
-    /**
-     * Preference row for one gesture whose value string picks the label. A click opens a switch
-     * dialog for that gesture.
-     */
-    public static final void renderGestureRow(GestureItem qo, String str, Function1 oc, Composer composer, int $changed) {
-        composer.startRestartGroup(2066834285);
-        int $dirty = $changed | (composer.changed(qo) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
-                | (composer.changedInstance(oc) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
-            if (cached == empty) {
-                cached = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cached);
-            }
-            MutableState showDialog = (MutableState) cached;
-            boolean dialogVisible = (Boolean) showDialog.component1();
-            Function1 setDialogVisible = showDialog.component2();
-            qo.getClass();
-            composer.startReplaceGroup(1952868328);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            // Values starting with "custom_app;" carry a package name, and values starting with
-            // "custom_shortcut;" carry an intent URI.
-            boolean isCustomApp = str.startsWith("custom_app;");
-            String actionLabel = "null";
-            CharSequence label = actionLabel;
-            if (isCustomApp) {
-                String packageName = StringsKt.substringAfter(str, "custom_app;", str);
-                PackageManager packageManager = context.getPackageManager();
-                try {
-                    // For an uninstalled package the label stays the literal "null".
-                    label = packageManager.getApplicationInfo(packageName, 0).loadLabel(packageManager);
-                } catch (PackageManager.NameNotFoundException e) {
-                }
-                actionLabel = context.getString(R.string.gesture_action_custom_app_dynamic, label);
-                label = actionLabel;
-            } else if (str.startsWith("custom_shortcut;")) {
-                String shortcutUri = StringsKt.substringAfter(str, "custom_shortcut;", str);
-                try {
-                    Intent intent = Intent.parseUri(shortcutUri, 0);
-                    String shortcutName = intent.getStringExtra("android.intent.extra.shortcut.NAME");
-                    // Without a shortcut-name extra, the label comes from the resolved activity,
-                    // or reads "null" when nothing resolves.
-                    if (shortcutName == null) {
-                        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
-                        shortcutName = String.valueOf(info != null ? info.loadLabel(context.getPackageManager()) : null);
-                    }
-                    actionLabel = context.getString(R.string.gesture_action_custom_app_dynamic, shortcutName);
-                    label = actionLabel;
-                } catch (URISyntaxException e) {
-                }
-            } else {
-                // Other values are looked up in the gesture values-to-entries map. An unknown
-                // value is shown as the raw string.
-                actionLabel = (String) MapUtils.toMap(ArrayUtils.zip(context.getResources()
-                        .getStringArray(R.array.gesture_actions_values),
-                        context.getResources().getStringArray(R.array.gesture_actions_entries))).getOrDefault(str, str);
-                label = actionLabel;
-            }
-            composer.endGroup(false);
-            boolean clickChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);
-            Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == empty) {
-                onClick = new SwitchToggle(setDialogVisible, dialogVisible, 1);
-                composer.updateRememberedValue(onClick);
-            }
-            Function0 rowClick = (Function0) onClick;
-            LauncherComposables.ChipRow(null, qo.title, actionLabel, qo.icon, rowClick, null, composer, 0, 32);
-            if (dialogVisible) {
-                composer.startReplaceGroup(409560879);
-                boolean dismissChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);
-                Object onDismiss = composer.rememberedValue();
-                if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new SwitchToggle(setDialogVisible, dialogVisible, 2);
-                    composer.updateRememberedValue(onDismiss);
-                }
-                ContentLambda dismissAction = (ContentLambda) onDismiss;
-                renderLabeledSwitch(qo.title, oc, dismissAction, false, composer, $dirty >> 3 & 0x70, 8);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(409751157);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new GestureRowRestart(qo, str, oc, $changed, 4);
-        }
-    }
-
-    /**
-     * Packs the drag position with x in the high 32 bits and y in the low 32 bits, as float bits.
-     */
-    public static final long packDragPosition(DragEventWrapper $this$packDragPosition) {
-        DragEvent dragEvent = (DragEvent) $this$packDragPosition.event;
-        float x = dragEvent.getX();
-        float y = dragEvent.getY();
-        // y is masked so its sign bits do not overwrite x. x = 1.0f (0x3f800000) with y = 0 gives
-        // 0x3f80000000000000.
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
     /**
@@ -1607,97 +1120,6 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * Loads categories once per effect key and shows them through renderAppList. Packages starting
-     * with either listed prefix are dropped, and nothing is shown while loading.
-     */
-    public static final void renderAppGrid(Modifier modifier, ItemCollection viewModel, Object user, Function1 onAction, Composer composer, int $changed) {
-        composer.startRestartGroup(520983035);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        // Slot 1 (viewModel) is marked 0x10 without asking the composer.
-        if (($changed & 0x30) == 0) {
-            $dirty |= 0x10;
-        }
-        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | (composer.changed(user) ? 256 : 128) : $dirty) | 0xc00;
-        ItemCollection usedViewModel;
-        Function1 usedOnAction;
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-            composer.startDefaults();
-            EmptySlot empty = ComposerKt.EMPTY;
-            int $dirty3;
-            // Bit 0 set with valid defaults reuses the caller's viewModel and onAction. Otherwise
-            // a remembered list state and a no-op action are used.
-            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                $dirty3 = $dirty2 & ~0x70;
-                usedViewModel = viewModel;
-                usedOnAction = onAction;
-            } else {
-                usedViewModel = ListStates.rememberListState(composer);
-                $dirty3 = $dirty2 & ~0x70;
-                Object defaultAction = composer.rememberedValue();
-                if (defaultAction == empty) {
-                    defaultAction = new LauncherActionDispatcher(0);
-                    composer.updateRememberedValue(defaultAction);
-                }
-                usedOnAction = (Function1) defaultAction;
-            }
-            composer.endDefaults();
-            Object stateSlot = composer.rememberedValue();
-            ArrayList categories = null;
-            if (stateSlot == empty) {
-                stateSlot = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(stateSlot);
-            }
-            MutableState categoriesState = (MutableState) stateSlot;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            // Slot 3 already has 0xc00 forced in, so (0x1c00 & $dirty3) is 3072, never 2048. Only
-            // a new context re-creates the effect.
-            boolean effectChanged = ($dirty3 & 0x1c00) == 2048 | composer.changedInstance(context);
-            Object effect = composer.rememberedValue();
-            if (effectChanged || effect == empty) {
-                effect = new LoadCategoriesEffect(categoriesState, usedOnAction, context, null);
-                composer.updateRememberedValue(effect);
-            }
-            Effects.launchedEffect(categoriesState, (Function2) effect, composer);
-            LibraryCatalog loaded = (LibraryCatalog) categoriesState.getValue();
-            if (loaded != null) {
-                Iterable allCategories = loaded.libraries;
-                categories = new ArrayList<>();
-                for (Object item : allCategories) {
-                    TitleHolder category = (TitleHolder) item;
-                    if (!StringsKt.startsWith(category.packageName, "org.lsposed", false)
-                            && !StringsKt.startsWith(category.packageName, "at.favre", false)) {
-                        categories.add(item);
-                    }
-                }
-            }
-            if (categories != null) {
-                composer.startReplaceGroup(-1405544007);
-                // Shifting left by 3 moves modifier from slot 0 here to slot 1 in renderAppList.
-                // 0x1ff0 keeps slots 1 to 3.
-                renderAppList(categories, modifier, usedViewModel, user, composer, $dirty3 << 3 & 0x1ff0);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1405407545);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-            usedViewModel = viewModel;
-            usedOnAction = onAction;
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new AppListRestart(modifier, usedViewModel, user, usedOnAction, $changed, 0);
-        }
-    }
-
-    /**
      * Smaller of the width and height ratios, dst over src, with widths in the high 32 bits. For
      * src 200x100 and dst 100x100 this gives min(0.5, 1.0) = 0.5. A zero source side yields
      * Infinity or NaN.
@@ -1705,72 +1127,6 @@ public abstract class CoroutineDispatchHelper {
     public static final float minScaleRatio(long srcSize, long dstSize) {
         return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
                 Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL)));
-    }
-
-    public static final void renderBottomSheet(ComposeScope scope, Composer composer, int $changed) {
-        composer.startRestartGroup(-361835762);
-        int $dirty = $changed | (composer.changedInstance(scope) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Scaffolds.scaffold(null,
-                    ComposableLambdas.composableLambda(1136865234, new SheetContent(scope, 1), composer),
-                    null, null, null, 0, 0L, 0L, null, SheetContents.BODY, composer, 805306416, 509);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScopedRestart(scope, $changed, 0);
-        }
-    }
-
-    /**
-     * Dialog holding a switch list for one gesture, backed by a GestureViewModel from the current
-     * store owner. Bit 8 of $default defaults hideIcons to false.
-     */
-    public static final void renderLabeledSwitch(String text, Function1 onClick, ContentLambda content, boolean hideIcons, Composer composer, int $changed, int $default) {
-        composer.startRestartGroup(1612058960);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = (composer.changed(text) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= composer.changedInstance(content) ? 256 : 128;
-        }
-        int hideIconsDefault = $default & 8;
-        if (hideIconsDefault != 0) {
-            $dirty |= 0xc00;
-        } else if (($changed & 0xc00) == 0) {
-            $dirty |= composer.changed(hideIcons) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            if (hideIconsDefault != 0) {
-                hideIcons = false;
-            }
-            ViewModelStoreOwner storeOwner = ViewCompositionHolder.getViewFromComposer(composer);
-            // Composition must provide a ViewModelStoreOwner, otherwise this throws.
-            if (storeOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.INSTANCE;
-            GestureViewModel viewModel = (GestureViewModel) FlagFactory.viewModel(ReflectionFactory.classOf(GestureViewModel.class),
-                    storeOwner, null, extras, composer);
-            ComposableLambdas.dialog(content, new RetryPolicy2(3, false),
-                    ComposableLambdas.composableLambda(107677991,
-                    new SwitchDialogContent(text, content, hideIcons, onClick, viewModel), composer), composer, $dirty >> 6 & 0xe | 0x1b0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        UpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new LabeledSwitchRestart(text, onClick, content, hideIcons, $changed, $default);
-        }
     }
 
     /**

@@ -33,7 +33,7 @@ public final class LauncherMessage extends FlowConfig {
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                return new MessageTemplate(DEFAULT_INSTANCE,
                         "",
                         objArr);
             case 3:

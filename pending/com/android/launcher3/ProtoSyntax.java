@@ -32,16 +32,13 @@ public final class ProtoSyntax {
             // Flag bit 2 selects the WireSetSchema path instead of the standard schema.
             if ((messageInfo.flags & 2) == 2) {
                 UnknownFieldsHelper setFieldSchema = SchemaSupport.unknownFieldSchema;
-                ExtensionSchemaBase setExtensionSchema = ExtensionDefaults.extensionSchema;
                 newSchema = new ProtoSchema(setFieldSchema, messageInfo.syntax);
             } else {
                 int defaultIndex = DefaultValues.DEFAULT_INDEX;
                 UnknownFieldsHelper standardFieldSchema = SchemaSupport.unknownFieldSchema;
-                // The extension schema is dropped only when getSyntax() returns 2, since 2 - 1 ==
-                // 1; any other value keeps it.
-                ExtensionSchemaBase extensionSchema = messageInfo.getSyntax() - 1 != 1
-                        ? ExtensionDefaults.extensionSchema : null;
-                newSchema = StandardSchema.newSchema(messageInfo, standardFieldSchema, extensionSchema);
+                // The standard message schema (and every message layout string) is lost in the
+                // first commit, so no schema can be built for a plain message.
+                throw new UnsupportedOperationException("No message schema for " + cls.getName());
             }
             // putIfAbsent keeps whichever schema was stored first, so every caller gets the same
             // instance and a concurrently built duplicate is thrown away.
