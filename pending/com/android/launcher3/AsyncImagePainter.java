@@ -64,13 +64,13 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       PainterState current = (PainterState)imagePainter.transformer.invoke(state);
       resultState.setValue(current);
       LongCombiner layoutDirection = imagePainter.layoutDirection;
-      boolean isSuccess = current instanceof SuccessState;
+      boolean isSuccess = current instanceof PainterSuccess;
       ComponentLifecycle currentLifecycle = null;
       Painter fadePainter;
       resolveFade: {
          ImageLoadResult result;
          if (isSuccess) {
-            result = ((SuccessState)current).result;
+            result = ((PainterSuccess)current).result;
          } else {
             if (!(current instanceof ErrorState)) {
                fadePainter = null;

@@ -48,7 +48,7 @@ public final class DampedSpringEasing implements ScrollOffsetSpec {
             float amp = (float) -params.amplitude;
 
             // The result is clamped to plus or minus startV, so startV must be non-negative.
-            return RangeUtils.coerceIn(((Boolean) params.enabled.getValue()).booleanValue() ? amp + params.getPeriod() : amp, -startV, startV);
+            return FlowFactory.clamp(((Boolean) params.enabled.getValue()).booleanValue() ? amp + params.getPeriod() : amp, -startV, startV);
         }
     }
 }

@@ -65,8 +65,8 @@ public final class LauncherTask implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 PainterState loadState = (PainterState) obj;
-                if (loadState instanceof SuccessState) {
-                    return (SuccessState) loadState;
+                if (loadState instanceof PainterSuccess) {
+                    return (PainterSuccess) loadState;
                 }
                 if (loadState instanceof ErrorState) {
                     ErrorResult errorResult = ((ErrorState) loadState).result;

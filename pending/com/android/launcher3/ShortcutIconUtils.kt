@@ -91,16 +91,16 @@ object ShortcutIconUtils {
         val height = java.lang.Float.intBitsToFloat(lowBits)
         // The touch is clamped into the panel first, so a drag outside it still maps to an edge
         // value.
-        val x = RangeUtils.coerceIn(java.lang.Float.intBitsToFloat((position shr 32).toInt()), 0.0f, width)
-        val y = RangeUtils.coerceIn(
+        val x = FlowFactory.clamp(java.lang.Float.intBitsToFloat((position shr 32).toInt()), 0.0f, width)
+        val y = FlowFactory.clamp(
             java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()),
             0.0f,
             java.lang.Float.intBitsToFloat(lowBits)
         )
         // Saturation grows from left to right and value falls from top to bottom. In a 200 by 100
         // panel, touch (50, 25) gives saturation 0.25 and value 0.75.
-        val saturation = RangeUtils.coerceIn(1.0f / width * x, 0.0f, 1.0f)
-        val value = RangeUtils.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f)
+        val saturation = FlowFactory.clamp(1.0f / width * x, 0.0f, 1.0f)
+        val value = FlowFactory.clamp(1.0f - 1.0f / height * y, 0.0f, 1.0f)
         return Pair(saturation, value)
     }
 

@@ -4,7 +4,7 @@ object SuspendHelper {
     suspend fun resumeSuspend(imageLoader: ImageFetcher, request: ImageRequest): Any {
         val result = (imageLoader as DefaultImageFetcher).execute(request)
         if (result is ImageSuccessResult) {
-            return SuccessState(LocalProvider.provideLocal(result.image, request.data, 1), result)
+            return PainterSuccess(LocalProvider.provideLocal(result.image, request.data, 1), result)
         }
         if (result !is ErrorResult) {
             throw NoWhenBranchMatchedException()

@@ -136,7 +136,7 @@ public final class TaskSupplier implements ValueSupplier {
                                             // Maps the raw offset into the displayed text and
                                             // clamps it to 0..length, so an out-of-range offset
                                             // still picks a valid line.
-                                            int transformedOffset = RangeUtils.coerceIn(
+                                            int transformedOffset = FlowFactory.clamp(
                                                     controller.offsetMapping.originalToTransformed(offset),
                                                     0, layoutText.text.length());
                                             // The high 32 bits of the local position hold the x
@@ -150,7 +150,7 @@ public final class TaskSupplier implements ValueSupplier {
                                             float lineRight = result.getLineRight(line);
                                             // Clamping to the line's horizontal extent handles
                                             // right-to-left lines, where left may exceed right.
-                                            float x = RangeUtils.coerceIn(dragX,
+                                            float x = FlowFactory.clamp(dragX,
                                                     Math.min(lineLeft, lineRight),
                                                     Math.max(lineLeft, lineRight));
                                             // Only follow the drag while it stays within half the width of the line edge
