@@ -41,11 +41,16 @@ public final class ConfirmButtonContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Runnable onClick = kind == 1 ? this::confirmColor : () -> run(action);
+        return textButton(onClick, android.R.string.ok, composer);
+    }
+
+    /** A dialog's text button: a padded clickable node holding its one-line label. */
+    static Object textButton(Runnable onClick, int labelRes, Composer composer) {
         composer.startNode();
         composer.createNode(null);
         Updater.set(composer, null, ActionCallback.INSTANCE.then(new ClickableElement(true, onClick, null))
                 .then(new PaddingElement(12f, 8f, 12f, 8f)));
-        String label = StringResources.stringResource(android.R.string.ok, composer);
+        String label = StringResources.stringResource(labelRes, composer);
         composer.startNode();
         composer.createNode(null);
         Updater.set(composer, null, ActionCallback.INSTANCE.then(new TextStringSimpleElement(label, null, null, 1, true,
