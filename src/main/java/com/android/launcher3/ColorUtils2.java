@@ -29,6 +29,21 @@ public final class ColorUtils2 {
         return (int) Math.ceil(value);
     }
 
+    /**
+     * The theme palette from the wallpaper's colours: dark when the theme setting is "dark", or
+     * follows a dark system (systemDark) unless it is "light"; pitch black makes a dark surface
+     * black.
+     */
+    public static ColorPalette createPalette(WallpaperColorInfo source, boolean systemDark, String themeSetting,
+            boolean pitchBlack) {
+        boolean dark = "dark".equals(themeSetting) || !"light".equals(themeSetting) && systemDark;
+        int main = source.mainColor;
+        int surface = dark ? (pitchBlack ? android.graphics.Color.BLACK : 0xFF1B1B1F) : 0xFFFBFBFE;
+        int text = dark ? 0xFFE4E2E6 : 0xFF1B1B1F;
+        return new ColorPalette(main, source.secondaryColor, androidx.core.graphics.ColorUtils.blendARGB(main, surface, 0.7f),
+                text, androidx.core.graphics.ColorUtils.blendARGB(main, text, 0.3f), surface, surface);
+    }
+
     /** A float value as a boxed int, the fraction dropped. */
     public static Integer toInteger(float value) {
         return Integer.valueOf((int) value);

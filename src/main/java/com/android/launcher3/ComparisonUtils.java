@@ -53,4 +53,9 @@ public final class ComparisonUtils {
         Function1 onUndelivered = null;
         return ChannelKt.Channel(capacity, policy, onUndelivered);
     }
+
+    /** The launcher's overlay closed (its scroll came back to 0): the launcher no longer shows it. */
+    public static void reset(projekt.launcher.ProjektLauncher launcher) {
+        launcher.overlayOpen = false;
+    }
 }

@@ -602,6 +602,111 @@ public class Composer {
         return compoundKeyHash;
     }
 
+    // ---- the composition's stack for errors (Compose's stackTraceForValue) ----
+
+    /**
+     * Compose's sourceMarkersEnabled: whether this composition records where its groups come
+     * from, so that an error thrown in it can be given the composition's stack. The plain
+     * composer records no source information, so it is false and no flat group table is kept.
+     */
+    public final boolean useCursor = false;
+    /** The flat group table that the stack is read from while useCursor holds; none is kept. */
+    public final CursorSource cursor = null;
+
+    /**
+     * The composition stack of the composition that this one is a sub-composition of, appended
+     * after this one's frames. The plain composer records no frames, so there are none.
+     */
+    public List<Object> getPendingItems() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * Compose's SlotTable: the groups of a composition flattened into five ints each (key, info,
+     * parent, size, first data slot; see IntArrays) and the slots that they own.
+     */
+    public static final class CursorSource {
+        public final int[] groups;
+        /** The number of groups. */
+        public final int count;
+        public final Object[] slots;
+        public final int slotCount;
+        int readers;
+
+        public CursorSource(int[] groups, int count, Object[] slots, int slotCount) {
+            this.groups = groups;
+            this.count = count;
+            this.slots = slots;
+            this.slotCount = slotCount;
+        }
+
+        /** Opens a reader over the table; it must be closed after use. */
+        public RowReader openRowReader() {
+            readers++;
+            return new RowReader(this);
+        }
+    }
+
+    /** Compose's SlotReader: reads the groups and slots of a CursorSource. */
+    public static final class RowReader {
+        private static final int NODE_BIT = 1 << 30;
+        private static final int OBJECT_KEY_BIT = 1 << 29;
+
+        private final CursorSource table;
+        /** The group table, five ints per group. */
+        public final int[] offsets;
+        /** The number of groups. */
+        public final int blockCount;
+        /** The number of slots. */
+        public final int totalLength;
+        private final Object[] slots;
+        private boolean closed;
+
+        RowReader(CursorSource table) {
+            this.table = table;
+            this.offsets = table.groups;
+            this.blockCount = table.count;
+            this.slots = table.slots;
+            this.totalLength = table.slotCount;
+        }
+
+        /** Whether the group has an object key (a data key given to a movable group). */
+        public boolean moveToPosition(int group) {
+            return (offsets[group * 5 + 1] & OBJECT_KEY_BIT) != 0;
+        }
+
+        /** The group's object key; null when it has none. */
+        public Object getObject(int group) {
+            int info = offsets[group * 5 + 1];
+            if ((info & OBJECT_KEY_BIT) == 0) {
+                return null;
+            }
+            return slots[offsets[group * 5 + 4] + ((info & NODE_BIT) != 0 ? 1 : 0)];
+        }
+
+        /** The group's own slot at the index, counted from its first slot. */
+        public Object getItemAt(int group, int index) {
+            return slots[IntArrays.findOffset(offsets, group) + index];
+        }
+
+        /** The group's key. */
+        public int groupKey(int group) {
+            return offsets[group * 5];
+        }
+
+        /** The index of the group's parent; -1 for a root group. */
+        public int parent(int group) {
+            return offsets[group * 5 + 2];
+        }
+
+        public void close() {
+            if (!closed) {
+                closed = true;
+                table.readers--;
+            }
+        }
+    }
+
     @Override
     public String toString() {
         return "Composer{groups=" + root.children.size() + ", nodes=" + nodeGroups.size() + "}";

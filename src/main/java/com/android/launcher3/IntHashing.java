@@ -127,4 +127,15 @@ public final class IntHashing {
     private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /**
+     * Capture mode of the home screen for a screenshot: on, the page scroll that was just started
+     * ends at once, so the drawn frame shows the page it heads for. The defaults mask is unused.
+     */
+    public static void setCaptureMode(projekt.launcher.ProjektLauncher launcher, boolean capturing, boolean animate,
+            int defaults) {
+        if (capturing && !animate) {
+            launcher.workspaceContainer.setCurrentPage(launcher.workspaceContainer.getCurrentPage());
+        }
+    }
 }

@@ -45,6 +45,23 @@ public final class ResolutionKey {
                 (mask & 64) != 0 ? style.textAlign : textAlign);
     }
 
+    /**
+     * The style with Compose's defaults for what it leaves unspecified (TextStyle's
+     * resolveDefaults): black, 14 sp, normal weight and style, 0 sp letter spacing, start
+     * alignment; an unspecified line height stays so. The layout direction would only pick the
+     * text direction, which this style does not hold.
+     */
+    public static ResolutionKey resolveDefaults(ResolutionKey style, LayoutDirection direction) {
+        return new ResolutionKey(
+                style.color == UNSPECIFIED_COLOR ? 0xFF000000L << 32 : style.color,
+                (style.fontSize & 0xFF00000000L) == 0L ? AnimationUtils.sp(14) : style.fontSize,
+                style.fontWeight != null ? style.fontWeight : new TextWeight(400),
+                style.fontStyle != null ? style.fontStyle : Integer.valueOf(0),
+                (style.letterSpacing & 0xFF00000000L) == 0L ? AnimationUtils.sp(0) : style.letterSpacing,
+                style.lineHeight,
+                style.textAlign != null ? style.textAlign : new TextAlignment(5));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ResolutionKey)) {

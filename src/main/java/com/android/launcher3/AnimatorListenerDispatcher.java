@@ -68,9 +68,9 @@ public final class AnimatorListenerDispatcher extends AnimatorListenerAdapter {
         Object object = this.target;
         switch (kind) {
             case 4:
-                ItemMoveAnimation vs = (ItemMoveAnimation) object;
-                if (!vs.cancelled) {
-                    final CellContainer cellLayout = vs.dragObject.container;
+                DragOverlayView vs = (DragOverlayView) object;
+                if (vs.wrapperView != null && !vs.wrapperView.cancelled) {
+                    final DragSourceCallback cellLayout = vs.wrapperView.dragSource;
                 }
                 return;
             default:

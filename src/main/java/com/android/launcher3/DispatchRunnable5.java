@@ -28,7 +28,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import projekt.launcher.App;
-import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**

@@ -54,28 +54,6 @@ public final class ComposeLambdaBody implements Function3 {
         Object captured1 = cap1;
         Object captured0 = cap0;
         switch (lambdaKey) {
-            case 0: {
-                ColumnContentScope $this$MaterialRow = (ColumnContentScope) p1;
-                Composer composer = (Composer) p2;
-                ((Number) p3).intValue();
-                Modifier modifier = ActionCallback.INSTANCE;
-
-                CoroutineScope scope = (CoroutineScope) captured0;
-                boolean scopeChanged = composer.changed(scope);
-                ItemCollection collection = (ItemCollection) captured1;
-                boolean invalid = scopeChanged | composer.changedInstance(collection);
-                Object actionRef = composer.rememberedValue();
-                if (invalid || actionRef == ComposerKt.EMPTY) {
-                    ActionDispatcher dispatcher = new ActionDispatcher(2, scope, collection);
-                    composer.updateRememberedValue(dispatcher);
-                    actionRef = dispatcher;
-                }
-
-                Function0 action = (Function0) actionRef;
-                ContinuationWrapper tagKey = TraceKeys.tagKey;
-                Invoker.invoke(action, modifier, null, 0L, 0L, null, tagKey, composer, 12582912, 0);
-                return unit;
-            }
             case 2: {
                 Function2 content = (Function2) p1;
                 Composer composer = (Composer) p2;
@@ -284,7 +262,7 @@ public final class ComposeLambdaBody implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            case 11: {
+            default: {
                 RowContentScope $this$MaterialRow = (RowContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
@@ -320,66 +298,6 @@ public final class ComposeLambdaBody implements Function3 {
                 Bitmap bitmap = DrawableKt.toBitmap(tintResult, tintResult.getIntrinsicWidth(), tintResult.getIntrinsicHeight(), null);
                 IconComposables.icon(new ItemKey(bitmap), (String) entry.getValue(), ActionCallback.INSTANCE, composer, 384);
                 return unit;
-            }
-            default: {
-                Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
-
-                ((Number) p3).intValue();
-                composer.startReplaceableGroup(-102778667);
-                Object coroutineRef = composer.rememberedValue();
-                if (coroutineRef == ComposerKt.EMPTY) {
-                    coroutineRef = Effects.compositionCoroutineScope(composer);
-                    composer.updateRememberedValue(coroutineRef);
-                }
-
-                CoroutineScope coroutineScope = (CoroutineScope) coroutineRef;
-                // activeJob starts as null and is shared by the launched task and the pointer
-                // handler, which lets them coordinate.
-                Object job0Ref = composer.rememberedValue();
-
-                if (job0Ref == ComposerKt.EMPTY) {
-                    job0Ref = StateFactory.mutableStateOf(null);
-                    composer.updateRememberedValue(job0Ref);
-                }
-
-                MutableState activeJob = (MutableState) job0Ref;
-                // rememberUpdatedState keeps the latest cap0 visible to the long-lived pointer
-                // handler without restarting it when only the transform changes.
-                MutableState mutableState = StateFactory.rememberUpdatedState((Function1) captured0, composer);
-
-                LaunchTarget target = (LaunchTarget) captured1;
-                boolean isActiveJob = composer.changedInstance(target);
-                Object refRef = composer.rememberedValue();
-                if (isActiveJob || refRef == ComposerKt.EMPTY) {
-                    LauncherTask task = new LauncherTask(11, activeJob, target);
-                    composer.updateRememberedValue(task);
-                    refRef = task;
-                }
-
-                // The effect (a DisposableEffect) restarts when target changes, and its task is
-                // re-remembered under the same key.
-                EffectRunner.run(target, (Function1) refRef, composer);
-
-                // The non-short-circuit | calls every changed check, so each one consumes its slot
-                // on every pass.
-                boolean invalid = composer.changed(coroutineScope) | composer.changedInstance(target)
-                        | composer.changedInstance(mutableState);
-                Object pointerRef = composer.rememberedValue();
-
-                if (invalid || pointerRef == ComposerKt.EMPTY) {
-                    PointerInputHandler pointerInput = new PointerInputHandler(coroutineScope, activeJob, target, mutableState);
-                    composer.updateRememberedValue(pointerInput);
-                    pointerRef = pointerInput;
-                }
-
-                PointerInputEventHandler pointerEventHandler = (PointerInputEventHandler) pointerRef;
-                // The element is keyed on target, so pointer input restarts when target changes as
-                // well as when the handler instance is replaced.
-                SuspendPointerInputElement pointerInputElement = new SuspendPointerInputElement(target, null, pointerEventHandler, 6);
-
-                composer.endGroup(false);
-                return pointerInputElement;
             }
         }
     }

@@ -65,7 +65,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         // on the nested one.
                         Snapshot previous = snapshot.makeCurrent();
                         try {
-                            ResolutionKey resolvedStyle = ArityDispatcher.resolveDefaults(style, direction);
+                            ResolutionKey resolvedStyle = ResolutionKey.resolveDefaults(style, direction);
                             List listConstants = CollectionsKt.emptyList();
                             new ParagraphImpl(str, resolvedStyle, listConstants, listConstants, listener, density).measure();
                         } finally {

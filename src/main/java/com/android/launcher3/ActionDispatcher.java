@@ -22,7 +22,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
-import projekt.launcher.views.AppInfoBottomSheet;
+import com.android.launcher3.Composer.CursorSource;
+import com.android.launcher3.Composer.RowReader;
 
 /**
  * Runs one of many small actions chosen by label, using receiver and argument as that action's
@@ -191,7 +192,7 @@ public final class ActionDispatcher implements Function0 {
                                     reader.close();
                                 }
                             }
-                            collection = CollectionOps.combine(collection, composer.getPendingItems());
+                            collection = kotlin.collections.CollectionsKt.plus(collection, (Iterable) composer.getPendingItems());
                         }
                     }
                     // Stays the empty collection when the cursor is off or nothing refers to the

@@ -95,7 +95,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     // notification is skipped, yet lastDate has already moved and the change is
                     // not retried today.
                     if (projektLauncher != null) {
-                        CoroutineLauncher.launch(CoroutineLauncher.asScope(projektLauncher.getScope()), Dispatchers.getIO(), 0,
+                        CoroutineLauncher.launch(projektLauncher.getScope(), Dispatchers.getIO(), 0,
                                 new CalendarPackageNotifier(lp, context, null), 2);
                     }
                 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
@@ -18,5 +20,11 @@ public final class ThemeUtils {
         Integer percent = LauncherPreferences.getInstance().drawerOpacity.get();
         int clamped = Math.max(0, Math.min(100, percent == null ? 100 : percent));
         return Math.round(clamped * 255 / 100f);
+    }
+
+    /** Whether the system's night mode is on for the context. */
+    public static boolean fromContext(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
     }
 }

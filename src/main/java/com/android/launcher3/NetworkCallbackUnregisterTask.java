@@ -44,7 +44,7 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
                     ((Ref.BooleanRef) this.controller).element = false;
                     try {
                         ((Handler) this.callback)
-                                .postDelayed(new DispatchRunnable(this, 1), 1000L);
+                                .postDelayed(new HandlerFlushRunnable(this), 1000L);
                     } catch (RuntimeException e) {
                         return Unit.INSTANCE;
                     }

@@ -43,6 +43,16 @@ public abstract class ThemeManager {
     public static final DispatcherKey dismissKey;
     public static final DispatcherKey zeroKey;
     public static final DispatcherKey oneKey;
+    /** The holder of the palette's colour source (read by SuspendLambdaDispatcher step 1). */
+    public static final ThemeManager localInstance = new ThemeManager() {
+    };
+    /** A colour source set in place of the wallpaper's; null for the wallpaper. */
+    public WallpaperColorInfo overrideSource;
+
+    /** The wallpaper's colours, made on first use. */
+    public WallpaperColorInfo getDefaultSource() {
+        return WallpaperColorInfo.getInstance(App.instance);
+    }
 
     static {
         // Assigned first so it exists before any of the flows below are built.

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * One of the two roles ActionHandler combines (the side that hands actions out). The first commit
+ * shows no member of it: nothing calls one on an ActionHandler, so it declares none.
+ */
+public interface ActionSource {
+}
