@@ -46,12 +46,6 @@ public final class Buttons {
     private static void startButton(Function0 onClick, boolean enabled, Modifier modifier, Composer composer) {
         Modifier buttonModifier = (modifier != null ? modifier : ActionCallback.INSTANCE)
                 .then(new ClickableElement(enabled, onClick, null));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, buttonModifier));
+        UiNodeSetters.startLayoutNode(composer, buttonModifier);
     }
 }

@@ -54,8 +54,10 @@ public final class ComparisonUtils {
         return ChannelKt.Channel(capacity, policy, onUndelivered);
     }
 
-    /** The launcher's overlay closed (its scroll came back to 0): the launcher no longer shows it. */
+    /** The launcher's overlay closed (its scroll came back to 0): the workspace no longer shows it. */
     public static void reset(projekt.launcher.ProjektLauncher launcher) {
-        launcher.overlayOpen = false;
+        if (launcher.workspace != null) {
+            launcher.workspace.overlayVisible = false;
+        }
     }
 }

@@ -126,13 +126,7 @@ public final class CoroutineRunner {
         composer.startReplaceGroup(-740714857);
         Modifier listModifier = (defaults & 1) != 0 || modifier == null ? ActionCallback.INSTANCE : (Modifier) modifier;
         ScopeContext scope = new ScopeContext(content);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, listModifier));
+        UiNodeSetters.startLayoutNode(composer, listModifier);
         int count = scope.getItemCount();
         for (int index = 0; index < count; index++) {
             IndexRange interval = scope.getIntervals().get(index);

@@ -24,13 +24,7 @@ public final class Invoker {
             base = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(base, containerColor, shape);
         }
         Modifier buttonModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(base, true, null, onClick, 0);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, buttonModifier));
+        UiNodeSetters.startLayoutNode(composer, buttonModifier);
         if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
         }

@@ -67,8 +67,6 @@ public class Launcher extends BaseDraggingActivity {
     public boolean dirty;
     /** True while the workspace is loaded, bound or captured: its items must not be edited then. */
     public boolean workspaceLocked = true;
-    /** True while the launcher overlay (the page left of the workspace) is open. */
-    public boolean overlayOpen;
     /**
      * The wallpaper offsets the home screen shows, as fractions of the wallpaper's overflow
      * (0 left/top, 0.5 centre, 1 right/bottom); a screenshot places the wallpaper by them.
@@ -138,8 +136,9 @@ public class Launcher extends BaseDraggingActivity {
         return stateManager != null && stateManager.state == state;
     }
 
+    /** Whether the launcher overlay (the page left of the workspace) is shown. */
     public boolean isOverlayOpen() {
-        return overlayOpen;
+        return workspace != null && workspace.overlayVisible;
     }
 
     public boolean isWorkspaceLocked() {

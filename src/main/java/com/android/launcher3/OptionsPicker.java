@@ -22,13 +22,7 @@ public final class OptionsPicker {
         composer.startReplaceGroup(-1215418547);
         Modifier itemModifier = (modifier != null ? modifier : ActionCallback.INSTANCE)
                 .then(new ClickableElement(true, onClick, null));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, itemModifier));
+        UiNodeSetters.startLayoutNode(composer, itemModifier);
         if (leadingIcon != null) {
             leadingIcon.invoke(Constants.UNSPECIFIED, composer, 0);
         }

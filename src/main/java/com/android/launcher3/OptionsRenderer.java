@@ -22,7 +22,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * and "+", and a text row. New values go to the onValueChange callback, which stores them.
  */
 public final class OptionsRenderer {
-    private static final int SLIDER_STEPS = 20;
+    static final int SLIDER_STEPS = 20;
 
     private OptionsRenderer() {
     }
@@ -144,15 +144,20 @@ public final class OptionsRenderer {
             Runnable onIncrease, Composer composer) {
         node(ActionCallback.INSTANCE.then(new PaddingElement(16f, 12f, 16f, 12f)), composer, () -> {
             text(title, composer);
-            node(ActionCallback.INSTANCE.then(new ClickableElement(enabled, onDecrease, null)), composer,
-                    () -> text("\u2212", composer));
-            text(valueText, composer);
-            node(ActionCallback.INSTANCE.then(new ClickableElement(enabled, onIncrease, null)), composer,
-                    () -> text("+", composer));
+            steps(valueText, enabled, onDecrease, onIncrease, composer);
         });
     }
 
-    private static void node(Modifier modifier, Composer composer, Runnable children) {
+    /** A "\u2212" step, the value and a "+" step, emitted into the row that holds them. */
+    static void steps(String valueText, boolean enabled, Runnable onDecrease, Runnable onIncrease, Composer composer) {
+        node(ActionCallback.INSTANCE.then(new ClickableElement(enabled, onDecrease, null)), composer,
+                () -> text("\u2212", composer));
+        text(valueText, composer);
+        node(ActionCallback.INSTANCE.then(new ClickableElement(enabled, onIncrease, null)), composer,
+                () -> text("+", composer));
+    }
+
+    static void node(Modifier modifier, Composer composer, Runnable children) {
         composer.startNode();
         composer.createNode(null);
         Updater.set(composer, null, modifier);
@@ -160,7 +165,7 @@ public final class OptionsRenderer {
         composer.endGroup(true);
     }
 
-    private static void text(String text, Composer composer) {
+    static void text(String text, Composer composer) {
         node(ActionCallback.INSTANCE.then(new TextStringSimpleElement(text, null, null, 1, true, Integer.MAX_VALUE, 1,
                 null)), composer, () -> { });
     }

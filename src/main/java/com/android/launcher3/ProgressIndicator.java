@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 
 import java.util.Locale;
 
@@ -17,8 +15,6 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * (onValueChangeFinished), as a released drag does.
  */
 public final class ProgressIndicator {
-    private static final int STEPS = 20;
-
     private ProgressIndicator() {
     }
 
@@ -31,20 +27,15 @@ public final class ProgressIndicator {
             Object interactionSource, Composer composer, int changed) {
         float start = valueRange.getStart();
         float end = valueRange.getEndInclusive();
-        float step = (end - start) / STEPS;
+        float step = (end - start) / OptionsRenderer.SLIDER_STEPS;
         float current = Math.max(start, Math.min(end, value));
         Runnable decrease = () -> change(Math.max(start, current - step), onValueChange, onValueChangeFinished);
         Runnable increase = () -> change(Math.min(end, current + step), onValueChange, onValueChangeFinished);
         composer.startReplaceGroup(-1303175326);
         Modifier rowModifier = (modifier != null ? modifier : ActionCallback.INSTANCE)
                 .then(new PaddingElement(0f, 4f, 0f, 4f));
-        node(rowModifier, composer, () -> {
-            node(ActionCallback.INSTANCE.then(new ClickableElement(enabled, decrease, null)), composer,
-                    () -> text("\u2212", composer));
-            text(format(current), composer);
-            node(ActionCallback.INSTANCE.then(new ClickableElement(enabled, increase, null)), composer,
-                    () -> text("+", composer));
-        });
+        OptionsRenderer.node(rowModifier, composer,
+                () -> OptionsRenderer.steps(format(current), enabled, decrease, increase, composer));
         composer.endReplaceGroup();
     }
 
@@ -58,18 +49,5 @@ public final class ProgressIndicator {
     /** Whole values without a fraction, others with two decimals. */
     private static String format(float value) {
         return value == Math.rint(value) ? String.valueOf((int) value) : String.format(Locale.ROOT, "%.2f", value);
-    }
-
-    private static void node(Modifier modifier, Composer composer, Runnable children) {
-        composer.startNode();
-        composer.createNode(null);
-        Updater.set(composer, null, modifier);
-        children.run();
-        composer.endGroup(true);
-    }
-
-    private static void text(String text, Composer composer) {
-        node(ActionCallback.INSTANCE.then(new TextStringSimpleElement(text, null, null, 1, true, Integer.MAX_VALUE, 1,
-                null)), composer, () -> { });
     }
 }

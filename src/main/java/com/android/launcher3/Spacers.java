@@ -9,13 +9,7 @@ public final class Spacers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, modifier));
+        UiNodeSetters.startLayoutNode(composer, modifier);
         composer.endGroup(true);
     }
 }

@@ -33,13 +33,7 @@ public final class TopBars {
             modifier = modifier.then(new PaddingElement(insets.left / density, insets.top / density,
                     insets.right / density, 0.0f));
         }
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, UiNodeSetters.setModifier, ComposedModifierKt.materialize(composer, modifier));
+        UiNodeSetters.startLayoutNode(composer, modifier);
         if (navigationIcon != null) {
             ((Function2) navigationIcon).invoke(composer, Integer.valueOf(0));
         }

@@ -24,6 +24,21 @@ public final class UiNodeSetters {
     private UiNodeSetters() {
     }
 
+    /**
+     * Opens a layout node (Compose's inlined Layout: a new node while inserting, else the one
+     * already there) and sets its modifier, materialized. The caller emits the node's children
+     * and closes it with composer.endGroup(true).
+     */
+    public static void startLayoutNode(Composer composer, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, setModifier, ComposedModifierKt.materialize(composer, modifier));
+    }
+
     private static Object ignore(Object node, Object value) {
         return Unit.INSTANCE;
     }

@@ -85,18 +85,21 @@ public class Workspace extends PagedView {
         snapToPage(defaultPage);
     }
 
+    /** How the pages fade while the overlay opens: faster at first. */
+    private static final android.view.animation.Interpolator OVERLAY_FADE =
+            new android.view.animation.DecelerateInterpolator(3f);
+
     /**
      * Follows the feed overlay's scroll, 0 (closed) to 1 (fully open): the drag layer with the
      * pages and the hotseat slides aside by that part of its width and fades out, faster at first.
      */
     public void onOverlayScrollChanged(float scroll) {
+        // Fully open marks the overlay shown; fully closed is marked by ComparisonUtils.reset.
         if (Float.compare(scroll, 1f) == 0) {
             overlayVisible = true;
-        } else if (Float.compare(scroll, 0f) == 0) {
-            overlayVisible = false;
         }
         float progress = Math.max(0f, Math.min(1f, scroll));
-        float alpha = 1f - new android.view.animation.DecelerateInterpolator(3f).getInterpolation(progress);
+        float alpha = 1f - OVERLAY_FADE.getInterpolation(progress);
         View content = dragLayer != null ? dragLayer : this;
         float transX = content.getMeasuredWidth() * progress;
         if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
