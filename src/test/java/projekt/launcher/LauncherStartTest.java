@@ -3,28 +3,120 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.Favorites;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+
+import projekt.launcher.testing.WeatherServer;
+
+/** The HOME start: launcher.db's rows from the default dock, bound as icons, read back on a restart. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostApps.ShadowHostLauncherApps.class)
 public class LauncherStartTest {
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    private WeatherServer weather;
+
+    @Before
+    public void setUp() throws Exception {
+        weather = WeatherServer.start();
+        HostApps.useWeatherServer(weather);
+        HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
+        HostApps.install("com.example.browser", "Browser",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
+    }
+
+    @After
+    public void tearDown() {
+        weather.close();
+    }
+
+    /** The container, screen and package of each favorites row, in id order. */
+    private static ArrayList<String> rows() throws Exception {
+        ArrayList<String> rows = new ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Favorites.CONTENT_URI,
+                new String[] {"container", "screen", "cellX", "cellY", "intent"}, null, null, "_id")) {
+            while (c.moveToNext()) {
+                rows.add(c.getLong(0) + " " + c.getLong(1) + " " + c.getInt(2) + "," + c.getInt(3) + " "
+                        + Intent.parseUri(c.getString(4), 0).getComponent().getPackageName());
+            }
+        }
+        return rows;
+    }
+
+    private static ArrayList<String> dockLabels(Launcher launcher) {
+        ArrayList<String> labels = new ArrayList<>();
+        CellLayout dock = (CellLayout) launcher.hotseatPages.getChildAt(0);
+        for (int i = 0; i < dock.getChildCount(); i++) {
+            BubbleTextView icon = (BubbleTextView) dock.getChildAt(i);
+            assertTrue(icon.icon != null && icon.icon.getIntrinsicWidth() > 0);
+            labels.add(icon.getText().toString());
+        }
+        return labels;
+    }
 
     @Test
-    public void homeIntentStartsTheLauncher() {
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    public void homeStartWritesTheDefaultDockAndBindsItsIcons() throws Exception {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
+                .resolveActivity(HOME, PackageManager.MATCH_DEFAULT_ONLY);
         assertEquals(ProjektLauncher.class.getName(), info.activityInfo.name);
 
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
-        assertTrue(launcher.getApplication() instanceof App);
-        assertTrue(launcher.getWindow().getDecorView().isAttachedToWindow());
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        // The dialer and the browser of the phone dock, in its first free slots; messages and camera are not installed.
+        ArrayList<String> expected = new ArrayList<>();
+        expected.add("-101 0 0,0 com.example.dialer");
+        expected.add("-101 1 3,0 com.example.browser");
+        assertEquals(expected, rows());
+        assertEquals("[Phone, Browser]", dockLabels(first.get()).toString());
+        assertTrue(!first.get().isWorkspaceLocked());
+        first.pause().stop().destroy();
+
+        // A second start reads the same rows back and adds no second default dock.
+        Launcher second = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        assertEquals(expected, rows());
+        assertEquals("[Phone, Browser]", dockLabels(second).toString());
+    }
+
+    @Test
+    public void aChangedGridFreesTheFirstPagesTopRow() throws Exception {
+        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        ContentValues values = new ContentValues();
+        values.put("itemType", Favorites.ITEM_TYPE_APPLICATION);
+        values.put("container", Launcher.CONTAINER_DESKTOP);
+        values.put("screen", 0);
+        values.put("cellX", 1);
+        values.put("cellY", 0);
+        values.put("spanX", 1);
+        values.put("spanY", 1);
+        values.put("intent", new Intent(Intent.ACTION_MAIN)
+                .setClassName("com.example.browser", "com.example.browser.Main").toUri(0));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
+        // The items were last loaded with another grid.
+        LauncherUtils.getSettings().prefs.edit().putString("loaded_grid_size", "1x1").commit();
+
+        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        assertEquals("-100 0 1,1 com.example.browser", rows().get(2));
+        assertEquals(1, launcher.workspace.screenIdMap.get(0L).getChildCount());
     }
 }

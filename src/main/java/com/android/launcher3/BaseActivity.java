@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
 import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Configuration;
 
 /** Base of the launcher's activities: watches the configuration and restarts on a change it cannot absorb. */
-public abstract class BaseActivity extends Activity {
+public abstract class BaseActivity extends FragmentActivity {
     public final ConfigMonitor configMonitor = new ConfigMonitor(this);
 
     /** Remembers the configuration the activity was built for; recreates it when density or font scale change. */

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -174,6 +175,24 @@ public class CellLayout extends ViewGroup {
             this.cellY = cellY;
             this.cellHSpan = cellHSpan;
             this.cellVSpan = cellVSpan;
+        }
+    }
+
+    /**
+     * The fade of each drag outline (0 hidden, 1 shown); the one at dropIndex follows the cell a
+     * drag points at.
+     */
+    public final AnimationStateController[] cellStates = new AnimationStateController[dirtyRects.length];
+
+    {
+        for (int i = 0; i < cellStates.length; i++) {
+            AnimationStateController state = new AnimationStateController();
+            state.animator = ValueAnimator.ofFloat(0f, 0f);
+            state.duration = 300;
+            state.targetValue = 1f;
+            // Nothing has run yet, so the first run starts from 0.
+            state.resetPending = true;
+            cellStates[i] = state;
         }
     }
 }

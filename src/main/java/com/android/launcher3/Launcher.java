@@ -3,18 +3,23 @@ package com.android.launcher3;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Configuration;
 import android.graphics.PointF;
+import android.os.Bundle;
 import android.view.View;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.FolderIcon;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
+import projekt.launcher.views.HotseatPagedView;
 
 /**
  * The home screen activity's base: holds the workspace, hotseat, drawer, drag layer and the grid
@@ -35,6 +40,8 @@ public class Launcher extends BaseDraggingActivity {
     /** The paged container around the workspace pages and the hotseat. */
     public WorkspaceContainer workspaceContainer;
     public View hotseat;
+    /** The dock's pages (one CellLayout each) inside the hotseat. */
+    public HotseatPagedView hotseatPages;
     public View mainContainer;
     public View secondaryContainer;
     public AllAppsContainerView appsView;
@@ -61,6 +68,10 @@ public class Launcher extends BaseDraggingActivity {
     public Object pendingDragTag;
     /** Work still running before the launcher reports itself ready; null when none. */
     public Object pendingWork;
+    /** The log of the user's actions on the workspace and the dock. */
+    public final ItemActionRegistry actionExecutor = new ItemActionRegistry();
+    /** The bound folders by id, so that the items they hold find them. */
+    public final HashMap<Long, FolderInfo> folders = new HashMap<>();
     /** Item ids that the workspace already uses. */
     public final Set<Integer> idSet = new HashSet<>();
     /** Set when the workspace ids changed and must be saved. */
@@ -74,6 +85,112 @@ public class Launcher extends BaseDraggingActivity {
     public float centerX = 0.5f;
     public float centerY = 0.5f;
 
+    /** The host id of the launcher's widgets. */
+    public static final int APPWIDGET_HOST_ID = 1024;
+
+    /**
+     * Sets up the process state (grid, icon cache, icon packs: LauncherProvider) on the first
+     * start of the application, then the window: the drag layer first, since the workspace
+     * copies it when it is inflated, then the pages and the dock inside it, then the scrim (which
+     * reads the workspace) and the drawer over them.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LauncherProvider provider = LauncherProvider.getInstance();
+        if (provider == null || provider.context != getApplicationContext()) {
+            GridSpec grid = LauncherStarter.getGridSpec(this);
+            IconController iconCache = new IconController(getApplicationContext(), grid.iconSizeDp);
+            provider = new LauncherProvider(this, iconCache,
+                    new IconsHandler(getApplicationContext(), iconCache), grid);
+            LauncherProvider.setInstance(provider);
+        }
+        provider.launcher = this;
+        provider.reloadCallback = page -> LauncherStarter.bind(this, page);
+        mProfile = provider.getGridSpec();
+        deviceProfile = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? mProfile.data : mProfile.target;
+        stateManager = new LauncherStateManager();
+        touchState = new TouchState();
+        dragController = new DragController();
+        appWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
+
+        setContentView(R.layout.launcher);
+        rootView = findViewById(R.id.launcher);
+        dragLayer = findViewById(R.id.drag_layer);
+        getLayoutInflater().inflate(R.layout.launcher_workspace, dragLayer);
+        workspaceContainer = findViewById(R.id.workspace_container);
+        mainContainer = findViewById(R.id.main_container);
+        workspace = findViewById(R.id.workspace);
+        hotseat = findViewById(R.id.hotseat);
+        hotseatPages = findViewById(R.id.hotseat_pages);
+        hotseatPages.hotseatView = hotseat;
+        getLayoutInflater().inflate(R.layout.launcher_drawer, dragLayer);
+        scrimView = findViewById(R.id.scrim_view);
+        appsView = findViewById(R.id.apps_view);
+        appsView.addView(getLayoutInflater().inflate(R.layout.search_container_all_apps, appsView, false));
+        secondaryContainer = appsView;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        appWidgetHost.startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        appWidgetHost.stopListening();
+    }
+
+    /**
+     * The loader starts binding: the pages and the dock are emptied and the items may not be
+     * edited until the binding finishes.
+     */
+    public void startBinding() {
+        workspaceLocked = true;
+        workspace.removeAllViews();
+        workspace.screenIdMap.clear();
+        workspace.screenIdList.clear();
+        hotseatPages.removeAllViews();
+        folders.clear();
+    }
+
+    /** Makes a page for each screen id, in that order, and the dock's first page. */
+    public void bindScreens(List<Long> screenIds) {
+        for (long screenId : screenIds) {
+            CellLayout page = new CellLayout(this, null);
+            page.countX = mProfile.numColumns;
+            page.countY = mProfile.numRows;
+            workspace.addView(page);
+            workspace.screenIdMap.put(screenId, page);
+            workspace.screenIdList.add(screenId);
+        }
+        getDockPage(0);
+    }
+
+    /**
+     * The dock's page that holds the slot, made (with the pages before it) when missing: each
+     * page holds numHotseatColumns slots in one row.
+     */
+    private CellLayout getDockPage(int slot) {
+        int index = slot / Math.max(1, mProfile.numHotseatColumns);
+        while (hotseatPages.getChildCount() <= index) {
+            CellLayout page = new CellLayout(this, null);
+            page.countX = mProfile.numHotseatColumns;
+            page.countY = 1;
+            hotseatPages.addView(page);
+        }
+        return (CellLayout) hotseatPages.getChildAt(index);
+    }
+
+    /** The items are bound: they may be edited again and no binding work is left. */
+    public void finishBindingItems() {
+        pendingWork = null;
+        workspaceLocked = false;
+    }
+
     /** The launcher that a view's context belongs to. */
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher) && context instanceof ContextWrapper) {
@@ -83,13 +200,17 @@ public class Launcher extends BaseDraggingActivity {
     }
 
     /**
-     * Puts the loaded items on their pages: a shortcut or app as an icon, a folder as a folder
-     * icon. Items of other containers or kinds are left to their own binders.
+     * Puts the loaded items on their pages and in the dock (slot screenId): a shortcut or app as an
+     * icon, a folder as a folder icon; a shortcut whose container is a bound folder goes into that
+     * folder. Items of other kinds are left to their own binders.
      */
     public void bindItems(List<?> items, boolean forceAnimateIcons) {
         for (Object object : items) {
             ShortcutItem item = (ShortcutItem) object;
-            if (item.container != CONTAINER_DESKTOP) {
+            if (item.container > 0) {
+                if (item instanceof ShortcutInfo && folders.containsKey(item.container)) {
+                    folders.get(item.container).addItem((ShortcutInfo) item, item.rank, false);
+                }
                 continue;
             }
             View view;
@@ -102,6 +223,7 @@ public class Launcher extends BaseDraggingActivity {
                 icon.setAppInfo((AppInfo) item);
                 view = icon;
             } else if (item instanceof FolderInfo) {
+                folders.put(item.id, (FolderInfo) item);
                 FolderIcon icon = new FolderIcon(this, null);
                 icon.info = (FolderInfo) item;
                 icon.setTag(item);
@@ -111,11 +233,22 @@ public class Launcher extends BaseDraggingActivity {
             } else {
                 continue;
             }
-            if (workspace.addInScreen(view, item) && forceAnimateIcons) {
+            if (item.container == CONTAINER_HOTSEAT) {
+                int columns = Math.max(1, mProfile.numHotseatColumns);
+                getDockPage((int) item.screenId).addView(view,
+                        new CellLayout.LayoutParams((int) (item.screenId % columns), 0, 1, 1));
+            } else if (item.container != CONTAINER_DESKTOP || !workspace.addInScreen(view, item)) {
+                continue;
+            }
+            if (forceAnimateIcons) {
                 view.setAlpha(0f);
                 view.animate().alpha(1f).start();
             }
         }
+    }
+
+    public ItemActionRegistry getActionExecutor() {
+        return actionExecutor;
     }
 
     public Workspace getWorkspace() {

@@ -172,4 +172,96 @@ public final class LoaderTask {
         if (object == null) return;
         TintCache.applyTint(drawable2, object, view.getDrawableState());
     }
+
+    public void run() {
+        Launcher launcherHost = (Launcher)((WeakReference)this.launcherRef).get();
+        // The launcher is only weakly held, so if it is gone nothing is bound.
+        if (launcherHost == null) {
+            Log.w("LoaderResults", "LoaderTask running with no launcher");
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        boolean hasPage;
+        // The lists are snapshotted under the lock, and bindingId is bumped once per run.
+        synchronized ((LoaderResults)this.results) {
+            arrayList.addAll(((LoaderResults)this.results).allItems);
+            arrayList2.addAll(((LoaderResults)this.results).screenItems);
+            arrayList3.addAll(((LoaderResults)this.results).screenIds);
+            LoaderResults loaderResults = (LoaderResults)this.results;
+            int bindingId = loaderResults.bindingId;
+            hasPage = true;
+            loaderResults.bindingId = bindingId + 1;
+        }
+        int n = this.backgroundResId;
+        int n2 = -1001;
+        // -1001 means the page is taken from the launcher's current page.
+        if (n == -1001) {
+            PageInfo pageInfo = ((Launcher)launcherHost).pageInfo;
+            if (pageInfo != null) {
+                n = pageInfo.currentPage;
+            } else {
+                n = 0;
+            }
+        }
+        // Any index at or past the screen count leaves n2 at -1001. That, or any negative index,
+        // means no page, and -1 is used as the screen id.
+        if (n < arrayList3.size()) {
+            n2 = n;
+        }
+        if (n2 < 0) {
+            hasPage = false;
+        }
+        long l;
+        if (hasPage) {
+            l = (Long)arrayList3.get(n2);
+        } else {
+            l = -1L;
+        }
+        ArrayList arrayList4 = new ArrayList();
+        ArrayList arrayList5 = new ArrayList();
+        ArrayList arrayList6 = new ArrayList();
+        ArrayList arrayList7 = new ArrayList();
+        LoaderTask.filterItemsByScreen(l, arrayList, arrayList4, arrayList5);
+        LoaderTask.filterItemsByScreen(l, arrayList2, arrayList6, arrayList7);
+        GridSpec gridSpec = ((LauncherProvider)this.model).getGridSpec();
+        int width = gridSpec.numColumns;
+        // The sort uses width times height. For example, 5 wide by 6 high gives 30.
+        int n3 = gridSpec.numRows * width;
+        Collections.sort(arrayList4, new ItemComparator(n3, width));
+        GridSpec gridSpec2 = ((LauncherProvider)this.model).getGridSpec();
+        int width2 = gridSpec2.numColumns;
+        int n4 = gridSpec2.numRows * width2;
+        Collections.sort(arrayList5, new ItemComparator(n4, width2));
+        TaskRunnable taskRunnable = new TaskRunnable(this, 0);
+        ((HandlerExecutor)this.target).execute(taskRunnable);
+        ((HandlerExecutor)this.target).execute(new ScreenRunnable(this, arrayList3, 2));
+        HandlerExecutor handlerExecutor = (HandlerExecutor)this.target;
+        this.bindBatches(arrayList4, arrayList6, handlerExecutor);
+        Executor executor;
+        // With a page, the remaining items go to a DirectExecutor instead of the handler executor.
+        // That executor is also passed to BindAllRunnable and PreloadRunnable.
+        if (hasPage) {
+            executor = new DirectExecutor();
+        } else {
+            executor = handlerExecutor;
+        }
+        handlerExecutor.execute(new BindAllRunnable(this, hasPage, executor));
+        this.bindBatches(arrayList5, arrayList7, executor);
+        executor.execute(new TaskRunnable(this, 1));
+        if (hasPage) {
+            PreloadRunnable preloadRunnable = new PreloadRunnable(this, n2, executor);
+            ((HandlerExecutor)this.target).execute(preloadRunnable);
+        }
+    }
+
+    public LoaderTask(LauncherProvider launcherProvider, LoaderResults loaderResults, TintState backgroundTint, int backgroundResId, WeakReference launcherRef) {
+        this.target = new HandlerExecutor();
+        this.model = launcherProvider;
+        this.results = loaderResults;
+        this.backgroundTint = backgroundTint;
+        this.backgroundResId = backgroundResId;
+        this.launcherRef = launcherRef == null ? new WeakReference<>(null) : launcherRef;
+    }
 }

@@ -39,6 +39,11 @@ public final class TaskRunnable implements Runnable {
         this.target = thiz;
     }
 
+    /** A binding step of a LoaderTask: step 0 starts the binding (kind 11), step 1 ends it (kind 12). */
+    public TaskRunnable(LoaderTask task, int step) {
+        this(step == 0 ? 11 : 12, task);
+    }
+
     /**
      * Clears the pending reference first, so a later request can be queued while this one is still
      * dispatching.
@@ -211,6 +216,16 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 notifyResult();
                 return;
+            case 11:
+            case 12: {
+                Launcher boundLauncher = (Launcher) ((java.lang.ref.WeakReference) ((LoaderTask) target).launcherRef).get();
+                if (boundLauncher != null && taskId == 11) {
+                    boundLauncher.startBinding();
+                } else if (boundLauncher != null) {
+                    boundLauncher.finishBindingItems();
+                }
+                return;
+            }
             default:
                 int duration = WorkspacePageIndicator.duration;
                 WorkspacePageIndicator indicator = (WorkspacePageIndicator) target;

@@ -166,4 +166,12 @@ public class Workspace extends PagedView {
             task.run();
         }
     }
+
+    /** What dropping the dragged item does now: 0 places it, 1 makes a folder with the icon under it. */
+    public int dragMode;
+
+    /** The drop feedback is set up: a drop now does mode (dragMode). */
+    public void onDropFinished(int mode) {
+        dragMode = mode;
+    }
 }

@@ -96,7 +96,7 @@ public final class WorkspaceItemBatcher implements ItemBatchSink, LayoutTask {
     screens.put(screen, intent);
     values.put("screen", Long.valueOf(screen));
     // The insert is only queued here; nothing reaches the database until the list is applied.
-    ContentProviderOperation operation = ContentProviderOperation.newInsert(FavoritesContract.CONTENT_URI).withValues(values).build();
+    ContentProviderOperation operation = ContentProviderOperation.newInsert(Favorites.CONTENT_URI).withValues(values).build();
     ((ArrayList)this.workspace).add(operation);
     return 0L;
   }

@@ -26,12 +26,12 @@ public final class HotseatLongClickListener implements View.OnLongClickListener 
         if (!dragging && !dialogShowing && launcher.isInState(LauncherState.NORMAL)) {
             launcher.workspaceContainer.performHapticFeedback(0, 1);
             ItemActionRegistry actionExecutor = launcher.getActionExecutor();
-            actionExecutor.performAction(1, 0, 2, hotseatPagedView.dragInfo);
+            actionExecutor.performAction(1, 0, 2, hotseatPagedView.currentPage);
             TouchState touchState = launcher.touchState;
             PointF touchPoint = touchState.touchPoint;
 
             // The popup is placed at the last recorded touch point.
-            OptionsPopupView.show(launcher, touchPoint.x, touchPoint.y);
+            OptionsPopupView.showAt(launcher, touchPoint.x, touchPoint.y);
             // Returning true consumes the long click.
             return true;
         }

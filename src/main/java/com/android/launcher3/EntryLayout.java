@@ -134,7 +134,7 @@ public final class EntryLayout {
             BoringLayout.Metrics metrics;
             if (Build.VERSION.SDK_INT >= 33) {
                 metrics =
-                        BoringLayoutApi33.createBoringMetrics(
+                        AndroidCompatUtils.createBoringMetrics(
                                 (CharSequence) this.items, (TextPaint) this.paint,
                                 textDirectionHeuristic);
             } else {

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 
-import com.android.launcher3.model.GridSizeMigrationTask$DbEntry;
+import com.android.launcher3.model.GridSizeMigrationTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class FavoritesGridMigrator extends GridPlacement {
   }
 
   @Override
-  public final void stageEntry(GridSizeMigrationTask$DbEntry entry) {
+  public final void stageEntry(GridSizeMigrationTask.DbEntry entry) {
     // Stores a copy, so later changes to the caller's entry do not alter the staged state.
     pendingEntries.put(
         entry.id, entry.copy());
@@ -43,8 +43,8 @@ public final class FavoritesGridMigrator extends GridPlacement {
     migrateScreen(0);
     ContentValues values = new ContentValues();
     for (int i = 0; i < pendingEntries.size(); i++) {
-      GridSizeMigrationTask$DbEntry entry = (GridSizeMigrationTask$DbEntry) pendingEntries.valueAt(i);
-      GridSizeMigrationTask$DbEntry original = (GridSizeMigrationTask$DbEntry) originalEntries.get(entry.id);
+      GridSizeMigrationTask.DbEntry entry = (GridSizeMigrationTask.DbEntry) pendingEntries.valueAt(i);
+      GridSizeMigrationTask.DbEntry original = (GridSizeMigrationTask.DbEntry) originalEntries.get(entry.id);
       // Only entries whose cell or span changed are written. An unchanged entry issues no update.
       if (original.cellX == entry.cellX
           && original.cellY == entry.cellY
@@ -63,7 +63,7 @@ public final class FavoritesGridMigrator extends GridPlacement {
     ArrayList<Long> itemsToRemove = entriesToRemove;
     // itemsToRemove is the inherited entriesToRemove list itself, so these ids are appended to
     // that list.
-    Iterator<GridSizeMigrationTask$DbEntry> it =
+    Iterator<GridSizeMigrationTask.DbEntry> it =
             carryOverEntries.iterator();
     while (it.hasNext()) {
       itemsToRemove.add(it.next().id);
@@ -71,7 +71,7 @@ public final class FavoritesGridMigrator extends GridPlacement {
 
     // Skips the delete when there are no ids, instead of building a selection from an empty list.
     if (!itemsToRemove.isEmpty()) {
-      database.delete("favorites", BuildFlags.createSelectionQuery("_id", itemsToRemove), null);
+      database.delete("favorites", BuildFlags.buildInClause("_id", itemsToRemove), null);
     }
   }
 
@@ -82,10 +82,10 @@ public final class FavoritesGridMigrator extends GridPlacement {
   }
 
   @Override
-  public final ArrayList<GridSizeMigrationTask$DbEntry> loadEntries(long screenId) {
-    ArrayList<GridSizeMigrationTask$DbEntry> allEntries = super.loadEntries(screenId);
+  public final ArrayList<GridSizeMigrationTask.DbEntry> loadEntries(long screenId) {
+    ArrayList<GridSizeMigrationTask.DbEntry> allEntries = super.loadEntries(screenId);
     // Save original entries separately, so that we can check if they have moved or not.
-    for (GridSizeMigrationTask$DbEntry entry : allEntries) {
+    for (GridSizeMigrationTask.DbEntry entry : allEntries) {
       // The original keeps the pre-shift cell, while the pending copy starts one row lower. For
       // example, original cellY 2 becomes pending cellY 3, so the entry counts as moved and is
       // written.

@@ -1,0 +1,113 @@
+package projekt.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Process;
+import android.os.UserHandle;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * The host's part of the start: launchable apps in Robolectric's package manager and LauncherApps,
+ * as a device has them. Each app is a package with one launcher activity that also answers the
+ * intent its role names (a dialer answers DIAL...).
+ */
+public final class HostApps {
+    private HostApps() {
+    }
+
+    /** Installs an app: its package, its launcher activity and the role intent it answers. */
+    public static void install(String packageName, String label, Intent role) {
+        Context context = RuntimeEnvironment.getApplication();
+        ApplicationInfo app = new ApplicationInfo();
+        app.packageName = packageName;
+        app.nonLocalizedLabel = label;
+        app.enabled = true;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = packageName;
+        activity.name = packageName + ".Main";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = app;
+        activity.exported = true;
+        activity.enabled = true;
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = app;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).addOrUpdateActivity(activity);
+
+        ComponentName component = new ComponentName(packageName, activity.name);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, launcher);
+        if (role != null) {
+            IntentFilter filter = new IntentFilter(role.getAction());
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (role.getCategories() != null) {
+                for (String category : role.getCategories()) {
+                    filter.addCategory(category);
+                }
+            }
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, filter);
+        }
+        UserHandle user = Process.myUserHandle();
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context),
+                ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(activity, null, user)));
+        ((ShadowLauncherApps) org.robolectric.shadow.api.Shadow.extract(
+                context.getSystemService(LauncherApps.class))).addActivity(user, launcherInfo);
+    }
+
+    /** Points the weather client's setting at the local weather server. */
+    public static void useWeatherServer(projekt.launcher.testing.WeatherServer server) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString(com.android.launcher3.WeatherProvider.BASE_URL_KEY, server.baseUrl()).commit();
+    }
+
+    /** A dialer, messages, a browser, a camera and a calculator (which the default dock does not name). */
+    public static void installDefaults() {
+        install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
+        install("com.example.messages", "Messages",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_MESSAGING));
+        install("com.example.browser", "Browser",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
+        install("com.example.camera", "Camera", new Intent("android.media.action.STILL_IMAGE_CAMERA"));
+        install("com.example.calculator", "Calculator", null);
+    }
+
+    /**
+     * LauncherApps as the host answers it: resolveActivity finds the launcher activity among the
+     * installed ones (Robolectric's own shadow leaves it to a service it does not have).
+     */
+    @Implements(LauncherApps.class)
+    public static class ShadowHostLauncherApps extends ShadowLauncherApps {
+        @Implementation
+        protected LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
+            ComponentName component = intent.getComponent();
+            for (LauncherActivityInfo info : getActivityList(null, user)) {
+                if (info.getComponentName().equals(component)) {
+                    return info;
+                }
+            }
+            return null;
+        }
+    }
+}
