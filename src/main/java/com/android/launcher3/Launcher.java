@@ -118,6 +118,7 @@ public class Launcher extends BaseDraggingActivity {
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
         dragLayer = findViewById(R.id.drag_layer);
+        mOffsetCalculator = new ViewOffsetCalculator(dragLayer);
         getLayoutInflater().inflate(R.layout.launcher_workspace, dragLayer);
         workspaceContainer = findViewById(R.id.workspace_container);
         mainContainer = findViewById(R.id.main_container);
