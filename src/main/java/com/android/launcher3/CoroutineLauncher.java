@@ -99,4 +99,9 @@ public final class CoroutineLauncher {
     private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A drag may start when the workspace is not locked (loading, binding) and nothing is dragged. */
+    public static boolean canStartDrag(Launcher launcher) {
+        return !launcher.isWorkspaceLocked() && !launcher.isDragging();
+    }
 }

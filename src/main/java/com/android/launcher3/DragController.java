@@ -1,10 +1,16 @@
 package com.android.launcher3;
 
+import android.graphics.Rect;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.ArrayList;
 
-/** Runs a drag of an item: follows the finger, tells its listeners when the drag starts and ends. */
+/**
+ * Runs a drag of an item: its picture follows the finger, a drop goes to the drop target under it
+ * (a button of the drop target bar, else the pages or the dock), and its listeners hear when the
+ * drag starts and ends.
+ */
 public class DragController {
     /** Told when a drag starts and when it ends (dropped or cancelled). */
     public interface DragListener {
@@ -13,14 +19,21 @@ public class DragController {
         void onDragEnd();
     }
 
+    public final Launcher launcher;
     /** The drag in progress, null while nothing is dragged. */
     public DragInfo dragObject;
+    /** The picture of the dragged item in the drag layer, null when none is shown. */
+    public DragOverlayView dragView;
     /** Where the finger was last seen during the drag. */
     public float lastX;
     public float lastY;
     private final ArrayList<DragListener> listeners = new ArrayList<>();
     /** Run once, as the next drag starts. */
     private final ArrayList<Runnable> pendingActions = new ArrayList<>();
+
+    public DragController(Launcher launcher) {
+        this.launcher = launcher;
+    }
 
     public boolean isDragging() {
         return dragObject != null;
@@ -73,10 +86,36 @@ public class DragController {
     public void onDragLocation(float x, float y) {
         lastX = x;
         lastY = y;
+        if (dragView != null) {
+            dragView.setOffset((int) x, (int) y);
+        }
     }
 
+    /**
+     * The finger left the screen at (x, y) in the drag layer: a drop target button under it
+     * completes the drop (DispatchRunnable5 kind 5), else the workspace takes the item; the drag's
+     * source hears whether the drop succeeded.
+     */
     public void onDrop(float x, float y) {
         onDragLocation(x, y);
+        DragInfo drag = dragObject;
+        View target = null;
+        DropTargetBar bar = launcher.dropTargetBar;
+        Rect hit = new Rect();
+        for (int i = 0; bar != null && bar.visible && i < bar.getChildCount(); i++) {
+            launcher.dragLayer.getDescendantRectRelativeToSelf(bar.getChildAt(i), hit);
+            if (bar.getChildAt(i) instanceof ButtonDropTarget && hit.contains((int) x, (int) y)) {
+                target = bar.getChildAt(i);
+                new DispatchRunnable5(5, target, drag).run();
+            }
+        }
+        if (target == null && launcher.workspace.onDrop(drag, x, y)) {
+            target = launcher.workspace;
+        }
+        drag.cancelled = target == null;
+        if (drag.dragSource != null) {
+            drag.dragSource.onDragInfoChanged(target, drag, target != null);
+        }
         onDragEnded();
     }
 
@@ -95,6 +134,10 @@ public class DragController {
     /** The drag is over: listeners are told, and nothing is dragged any more. */
     public void onDragEnded() {
         dragObject = null;
+        if (dragView != null) {
+            launcher.dragLayer.removeView(dragView);
+            dragView = null;
+        }
         for (DragListener listener : new ArrayList<>(listeners)) {
             listener.onDragEnd();
         }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
  * It fades in when a drag starts and out when it ends; once a fade ends its visibility follows its
  * alpha (TaskRunnable kind 1 through DropTargetBarAnimator).
  */
-public class DropTargetBar extends LinearLayout {
+public class DropTargetBar extends LinearLayout implements DragController.DragListener {
     public static final int DEFAULT_DRAG_FADE_DURATION = 175;
     public static final AccelerateInterpolator HIDE_INTERPOLATOR = new AccelerateInterpolator();
     public static final DecelerateInterpolator SHOW_INTERPOLATOR = new DecelerateInterpolator();
@@ -52,7 +52,25 @@ public class DropTargetBar extends LinearLayout {
         }
     }
 
+    /** Hands each drop target among the bar's children the bar. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof ButtonDropTarget) {
+                ((ButtonDropTarget) getChildAt(i)).dropTargetBar = this;
+            }
+        }
+    }
+
+    /** A drag started: the bar fades in. */
+    @Override
+    public void onDragStart(DragInfo dragInfo) {
+        animateToVisibility(true);
+    }
+
     /** The drag ended: the bar fades out. */
+    @Override
     public void onDragEnd() {
         animateToVisibility(false);
     }

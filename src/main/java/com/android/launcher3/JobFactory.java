@@ -449,4 +449,39 @@ public abstract class JobFactory {
         throw (T) thrown;
     }
 
+
+    public static void placeDraggedView(final View view, final Launcher launcher, final ShortcutItem shortcutItem,
+                                        final DragOptions dragOptions) {
+        // A non-negative container marks an item inside a folder.
+        if (shortcutItem.container >= 0L) {
+            // This is an item in a folder.
+            final Folder folder =
+                    (Folder) ElevatedView.getTopOverlay(launcher, 1);
+            if (folder != null) {
+                // When the view belongs to the open folder, the folder runs the drag itself and
+                // the workspace is left untouched.
+                if (folder.getItemViews().contains(view)) {
+                    // The view belongs to the open folder; let the folder handle the drag.
+                    folder.startDrag(view, dragOptions);
+                    return;
+                } else {
+                    // Otherwise close the folder.
+                    folder.close(true);
+                }
+            }
+        }
+        final DragInfo activeDragState = new DragInfo(view, shortcutItem);
+        final Workspace workspace = launcher.workspace;
+        // The drag info is recorded and the view hidden before the drag starts, so the workspace
+        // sees the source while the dragged copy is shown.
+        workspace.dragInfo = activeDragState;
+        view.setVisibility(View.INVISIBLE);
+
+        if (dragOptions.deferDragStart) {
+            // With a deferred start, the queued action runs when the workspace processes its
+            // pending callbacks.
+            workspace.pendingCallbacks.add(new WorkspaceDragAction(workspace, workspace));
+        }
+        workspace.startDrag(view, workspace, dragOptions, false);
+    }
 }

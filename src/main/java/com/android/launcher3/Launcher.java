@@ -47,6 +47,10 @@ public class Launcher extends BaseDraggingActivity {
     public AllAppsContainerView appsView;
     public DragLayer dragLayer;
     public DragController dragController;
+    /** The bar of drop targets (remove...) shown while an item is dragged. */
+    public DropTargetBar dropTargetBar;
+    /** The deletes of removed items' rows, held while the removal can be undone. */
+    public final PendingDeleteQueue deleteQueue = new PendingDeleteQueue();
     public DragInfo dragInfo;
     public CustomScrimView scrimView;
     public AppWidgetHost appWidgetHost;
@@ -85,6 +89,9 @@ public class Launcher extends BaseDraggingActivity {
     public float centerX = 0.5f;
     public float centerY = 0.5f;
 
+    /** Starts the drag of an item on the pages or in the dock. */
+    public static final View.OnLongClickListener ITEM_LONG_CLICK = new LongClickHandler(0);
+
     /** The host id of the launcher's widgets. */
     public static final int APPWIDGET_HOST_ID = 1024;
 
@@ -112,7 +119,7 @@ public class Launcher extends BaseDraggingActivity {
                 ? mProfile.data : mProfile.target;
         stateManager = new LauncherStateManager();
         touchState = new TouchState();
-        dragController = new DragController();
+        dragController = new DragController(this);
         appWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
 
         setContentView(R.layout.launcher);
@@ -123,6 +130,7 @@ public class Launcher extends BaseDraggingActivity {
         workspaceContainer = findViewById(R.id.workspace_container);
         mainContainer = findViewById(R.id.main_container);
         workspace = findViewById(R.id.workspace);
+        workspace.pageIndicatorHost = workspaceContainer;
         hotseat = findViewById(R.id.hotseat);
         hotseatPages = findViewById(R.id.hotseat_pages);
         hotseatPages.hotseatView = hotseat;
@@ -130,6 +138,8 @@ public class Launcher extends BaseDraggingActivity {
         scrimView = findViewById(R.id.scrim_view);
         appsView = findViewById(R.id.apps_view);
         appsView.addView(getLayoutInflater().inflate(R.layout.search_container_all_apps, appsView, false));
+        dropTargetBar = findViewById(R.id.drop_target_bar);
+        dragController.addDragListener(dropTargetBar);
         secondaryContainer = appsView;
     }
 
@@ -218,6 +228,7 @@ public class Launcher extends BaseDraggingActivity {
             if (item instanceof ShortcutInfo) {
                 BubbleTextView icon = new BubbleTextView(this);
                 icon.applyFromShortcutInfo((ShortcutInfo) item, false);
+                icon.setOnLongClickListener(ITEM_LONG_CLICK);
                 view = icon;
             } else if (item instanceof AppInfo) {
                 BubbleTextView icon = new BubbleTextView(this);
@@ -230,6 +241,7 @@ public class Launcher extends BaseDraggingActivity {
                 icon.setTag(item);
                 icon.setContentDescription(item.title);
                 ((FolderInfo) item).addListener(icon);
+                icon.setOnLongClickListener(ITEM_LONG_CLICK);
                 view = icon;
             } else {
                 continue;

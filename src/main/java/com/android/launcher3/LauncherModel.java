@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.UserHandle;
 
@@ -9,14 +10,17 @@ import android.os.UserHandle;
  */
 public class LauncherModel {
     /** Writes single item values into launcher.db. */
-    public final ModelWriter modelWriter = new ModelWriter(this);
+    public final ModelWriter modelWriter;
     /** The open helper of launcher.db; null until the launcher's database is opened. */
     public SQLiteOpenHelper dbOpenHelper;
     /** The icon cache whose entries a package change drops. */
     public final IconController iconCache;
+    public final Context context;
 
     public LauncherModel(IconController iconCache) {
         this.iconCache = iconCache;
+        this.context = iconCache.context;
+        this.modelWriter = new ModelWriter(this);
     }
 
     /** A package of the user changed: its cached icons are dropped so that they load anew. */

@@ -91,6 +91,8 @@ public final class LauncherStarter {
         TreeSet<Long> screens = new TreeSet<>();
         screens.add(0L);
         UserManager users = launcher.getSystemService(UserManager.class);
+        DataModel dataModel = provider.model.modelWriter.dataModel;
+        dataModel.items.clear();
         try (Cursor c = provider.model.dbOpenHelper.getReadableDatabase()
                 .query(Favorites.TABLE_NAME, null, null, null, null, null, null)) {
             while (c.moveToNext()) {
@@ -114,6 +116,7 @@ public final class LauncherStarter {
                 if (item.container == Launcher.CONTAINER_DESKTOP) {
                     screens.add(item.screenId);
                 }
+                dataModel.addItem(launcher, item, false);
                 (item instanceof LauncherAppWidgetInfo ? results.screenItems : results.allItems).add(item);
             }
         }

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
 import android.content.ContentValues;
+import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 /**
  * Writes values of single items into launcher.db's favorites table (Launcher3's ModelWriter); does
@@ -12,9 +15,65 @@ import java.io.ByteArrayOutputStream;
  */
 public class ModelWriter {
     private final LauncherModel model;
+    public final Context context;
+    /** The items in memory; the loader fills it, the writers keep it in step with launcher.db. */
+    public final DataModel dataModel = new DataModel();
 
     public ModelWriter(LauncherModel model) {
         this.model = model;
+        this.context = model.context;
+    }
+
+    /**
+     * Gives the item a new id and stores it at the place given (container, screen, cell); then
+     * callback hears that it is stored.
+     */
+    public void addItemToDatabase(ShortcutItem item, long container, long screenId, int cellX, int cellY,
+            InsertCallback callback) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        item.id = DatabaseUtils.longForQuery(model.dbOpenHelper.getReadableDatabase(),
+                "SELECT IFNULL(MAX(_id), 0) + 1 FROM " + Favorites.TABLE_NAME, null);
+        new DatabaseInsertTask(this, context.getContentResolver(), new ItemValuesWriter(item), item,
+                new Throwable().getStackTrace(), callback).run();
+    }
+
+    /** Moves the item to the place given (for a folder's item: container is the folder, rank its place). */
+    public void moveItemInDatabase(ShortcutItem item, long container, long screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        ContentValues values = new ContentValues();
+        values.put("container", container);
+        values.put("screen", screenId);
+        values.put("cellX", cellX);
+        values.put("cellY", cellY);
+        values.put("rank", item.rank);
+        update(item, values);
+    }
+
+    /**
+     * Throws when the data model holds another item under the item's id (stackTrace: where the
+     * item was handed on).
+     */
+    public void verifyItem(long id, ShortcutItem item, StackTraceElement[] stackTrace) {
+        ShortcutItem known = dataModel.items.get(id);
+        if (known != null && known != item) {
+            IllegalStateException e = new IllegalStateException("item id " + id + " is taken by " + known.title);
+            e.setStackTrace(stackTrace);
+            throw e;
+        }
+    }
+
+    /** Deletes the items' rows and drops them from the data model. */
+    public void removeFromDb(Context context, List<? extends ShortcutItem> items) {
+        for (ShortcutItem item : items) {
+            context.getContentResolver().delete(Favorites.contentUriFor(item.id), null, null);
+            dataModel.removeItem(item);
+        }
     }
 
     /** Stores the item's icon as a PNG in its row. */

@@ -45,6 +45,18 @@ public final class TaskDispatchRunnable implements Runnable {
         Object drawable = null;
         int i = 0;
         switch (this.taskId) {
+            case 19:
+                int initMarker = DeleteDropTarget.sInitMarker;
+                PendingDeleteQueue deleteQueue = ((DeleteDropTarget) this.payload).launcher.deleteQueue;
+                // Holding is turned off first, then the queued runnables go to the executor in the
+                // order they were added, and the queue is emptied.
+                deleteQueue.holding = false;
+                ArrayList pendingRunnables = deleteQueue.pendingRunnables;
+                for (Runnable task : (ArrayList<Runnable>) pendingRunnables) {
+                    deleteQueue.executor.execute(task);
+                }
+                pendingRunnables.clear();
+                return;
             case 21:
                 Rect rect = Folder.tempRect;
                 ((Folder) this.payload).runPendingAction();

@@ -2,19 +2,23 @@ package com.android.launcher3;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.launcher3.dragndrop.DragLayer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
  * The home screen pages: one CellLayout per screen, in the order of screenIdList. Holds the
  * state of a drag over the pages and of the page reordering that a long press starts.
  */
-public class Workspace extends PagedView {
+public class Workspace extends PagedView implements DragSourceCallback {
     /** The id of the empty page added at the end while an item is dragged. */
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
 
@@ -35,6 +39,10 @@ public class Workspace extends PagedView {
     /** The drag's position over the target page. */
     public final float[] tempFloats = new float[2];
     public ShadowBuilderBase shadowBuilder;
+    /** The item dragged from the pages or the dock (its view and info), null when none is. */
+    public DragInfo dragInfo;
+    /** Work that waits for the workspace's next layout (a deferred drag start). */
+    public final ArrayList<Runnable> pendingCallbacks = new ArrayList<>();
     public PreviewBackground dropAnimator;
     /** Work that waits for a removal animation to end. */
     public DeferredTask pendingTask;
@@ -173,5 +181,140 @@ public class Workspace extends PagedView {
     /** The drop feedback is set up: a drop now does mode (dragMode). */
     public void onDropFinished(int mode) {
         dragMode = mode;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        ArrayList<Runnable> callbacks = new ArrayList<>(pendingCallbacks);
+        pendingCallbacks.clear();
+        for (Runnable callback : callbacks) {
+            callback.run();
+        }
+    }
+
+    /**
+     * Starts dragging child (an item's icon) from source: its picture, options.scale times the
+     * icon, follows the finger in the drag layer. fromDrawer: the icon is an app of the drawer,
+     * which a drop adds. A deferred start waits for its WorkspaceDragAction.
+     */
+    public void startDrag(View child, Object source, DragOptions options, boolean fromDrawer) {
+        if (options.deferDragStart) {
+            return;
+        }
+        DragInfo drag = fromDrawer || dragInfo == null ? new DragInfo(null, (ShortcutItem) child.getTag()) : dragInfo;
+        drag.dragSource = source instanceof DragSourceCallback ? (DragSourceCallback) source : null;
+        launcher.dragInfo = drag;
+        ShadowBuilderBase preview = new ShadowBuilderBase(child);
+        Bitmap picture = preview.createBitmap();
+        int[] position = new int[2];
+        preview.fillDragPosition(picture, position);
+        // The finger holds the picture at its centre.
+        DragOverlayView view = new DragOverlayView(launcher, picture, picture.getWidth() / 2,
+                picture.getHeight() / 2, 1f, options.scale, 0);
+        dragLayer.addView(view);
+        view.setOffset(position[0] + picture.getWidth() / 2, position[1] + picture.getHeight() / 2);
+        launcher.dragController.dragView = view;
+        launcher.dragController.startDrag(drag);
+    }
+
+    /**
+     * The drag ended at (x, y) in the drag layer over the dock or the shown page: on a free cell
+     * the item moves there (an app of the drawer is added there); on an app's icon the two become a
+     * folder; on a folder's icon the item goes into the folder. False when nothing took the item.
+     */
+    public boolean onDrop(DragInfo drag, float x, float y) {
+        Rect bounds = new Rect();
+        dragLayer.getDescendantRectRelativeToSelf(launcher.hotseatPages, bounds);
+        boolean dock = bounds.contains((int) x, (int) y);
+        PagedView pages = dock ? launcher.hotseatPages : this;
+        CellLayout page = (CellLayout) pages.getPageAt(pages.currentPage);
+        if (page == null) {
+            return false;
+        }
+        dragLayer.getDescendantRectRelativeToSelf(page, bounds);
+        ShortcutItem item = drag.itemInfo;
+        int[] cell = page.calculateLayout((int) x - bounds.left, (int) y - bounds.top, item.spanX, item.spanY,
+                item.spanX, item.spanY, true, null, null);
+        View occupant = page.getChildAt(cell[0], cell[1]);
+        if (cell[0] < 0 || occupant != null && occupant == drag.cell) {
+            return occupant != null;
+        }
+        long container = dock ? Launcher.CONTAINER_HOTSEAT : Launcher.CONTAINER_DESKTOP;
+        long screen = dock ? pages.currentPage * page.countX + cell[0] : screenIdList.get(currentPage);
+        ModelWriter writer = LauncherProvider.getInstance().model.modelWriter;
+        ShortcutInfo info = item instanceof AppInfo ? new ShortcutInfo((AppInfo) item)
+                : item instanceof ShortcutInfo ? (ShortcutInfo) item : null;
+        Object target = occupant == null ? null : occupant.getTag();
+        if (target != null && (info == null || !(target instanceof ShortcutInfo || target instanceof FolderInfo))) {
+            return false;
+        }
+        if (target instanceof ShortcutInfo) {
+            // The icon under the drop and the dropped item become a folder in the icon's place.
+            FolderInfo folder = new FolderInfo();
+            folder.title = "";
+            writer.addItemToDatabase(folder, container, screen, cell[0], cell[1], () -> { });
+            ShortcutInfo under = (ShortcutInfo) target;
+            page.removeView(occupant);
+            under.rank = 0;
+            writer.moveItemInDatabase(under, folder.id, 0, 0, 0);
+            target = folder;
+            launcher.bindItems(Collections.singletonList(folder), false);
+            launcher.bindItems(Collections.singletonList(under), false);
+        }
+        if (target instanceof FolderInfo) {
+            container = ((FolderInfo) target).id;
+            screen = 0;
+            info.rank = ((FolderInfo) target).contents.size();
+            cell[0] = 0;
+            cell[1] = 0;
+        }
+        ShortcutItem placed = info != null ? info : item;
+        if (launcher.folders.containsKey(item.container)) {
+            launcher.folders.get(item.container).contents.remove(item);
+        }
+        if (item instanceof AppInfo) {
+            writer.addItemToDatabase(placed, container, screen, cell[0], cell[1], () -> { });
+        } else {
+            writer.moveItemInDatabase(placed, container, screen, cell[0], cell[1]);
+            ((ViewGroup) drag.cell.getParent()).removeView(drag.cell);
+        }
+        launcher.bindItems(Collections.singletonList(placed), false);
+        if (target instanceof FolderInfo) {
+            for (Object listener : ((FolderInfo) target).listeners) {
+                ((View) listener).invalidate();
+            }
+        }
+        return true;
+    }
+
+    /** Logs nothing of a drag's start: no log of the user's actions is kept. */
+    @Override
+    public void onDragStart(View view, ShortcutItem item, Object target, Object parentTarget) {
+    }
+
+    /**
+     * A drag from the pages or the dock ended: dropped on a drop target its view goes; otherwise
+     * the view shows again (a moved item has a new view by then).
+     */
+    @Override
+    public void onDragInfoChanged(View target, DragInfo info, boolean success) {
+        if (info.cell != null && success && target != this && info.cell.getParent() != null) {
+            ((ViewGroup) info.cell.getParent()).removeView(info.cell);
+        } else if (info.cell != null) {
+            info.cell.setVisibility(View.VISIBLE);
+        }
+        dragInfo = null;
+    }
+
+    /** Where the page indicator is; set by the launcher. */
+    public PageIndicatorHost pageIndicatorHost;
+
+    /** Narrows range (first and last page index) to the pages that may move: not the extra empty page. */
+    public void fillReorderRange(int[] range) {
+        int extra = screenIdList.indexOf(EXTRA_EMPTY_SCREEN_ID);
+        if (extra >= 0) {
+            range[1] = Math.min(range[1], extra - 1);
+        }
     }
 }

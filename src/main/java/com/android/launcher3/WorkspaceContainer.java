@@ -4,8 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** The paged container of the home screen pages, with the hotseat drawn over them. */
-public class WorkspaceContainer extends PagedView {
+/**
+ * The paged container of the home screen pages, with the hotseat drawn over them; it holds the
+ * pages' indicator (page_indicator).
+ */
+public class WorkspaceContainer extends PagedView implements PageIndicatorHost {
     public WorkspaceContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -21,5 +24,10 @@ public class WorkspaceContainer extends PagedView {
         } else {
             setCurrentPage(page);
         }
+    }
+
+    @Override
+    public View getIndicatorView() {
+        return findViewById(projekt.launcher.R.id.page_indicator);
     }
 }

@@ -38,6 +38,38 @@ public final class WorkspaceUpdateTask implements Runnable {
         this.callback = mime;
     }
 
+    public WorkspaceUpdateTask(LauncherModel workspace, Collection<ShortcutItem> itemsToRemove, UpdateCallback updateCallback) {
+        this.taskType = 7;
+        this.target = workspace;
+        this.payload = itemsToRemove;
+        this.callback = updateCallback;
+    }
+
+    /**
+     * For each item, the content row is deleted first and then the item is removed through the
+     * writer. The callback fires once per item, so an empty collection produces no callbacks.
+     */
+    private final void removeItems() {
+        LauncherModel model = (LauncherModel) this.target;
+        Collection<ShortcutItem> items = (Collection<ShortcutItem>) this.payload;
+        
+        for (ShortcutItem item : items) {
+            Uri uri = Favorites.contentUriFor(item.id);
+            Context context = model.context;
+            context.getContentResolver().delete(uri, null, null);
+            
+            ModelWriter dbHelper = model.modelWriter;
+            int i = 5 >> 0;
+            ShortcutItem[] toRemove = {item};
+            // Locks on the shared writer so this removal does not interleave with other removals
+            // made under the same lock.
+            synchronized (dbHelper) {
+                dbHelper.removeFromDb(context, Arrays.asList(toRemove));
+            }
+            ((UpdateCallback) this.callback).onUpdated();
+        }
+    }
+
     @Override
     public final void run() {
         switch (taskType) {
@@ -45,6 +77,31 @@ public final class WorkspaceUpdateTask implements Runnable {
                 View container = (View) payload;
                 ((LinearLayout) target).removeView(container);
                 ((ActionDispatcher) callback).invoke();
+                return;
+            case 6:
+                LauncherModel ws = (LauncherModel) target;
+                Context ctx = ws.context;
+                ContentResolver contentResolver = ctx.getContentResolver();
+                FolderInfo folder = (FolderInfo) payload;
+                
+                // Child rows are deleted by container id before the folder row. Clearing contents
+                // after removeFromDb keeps the in-memory folder consistent with the database.
+                contentResolver.delete(Favorites.CONTENT_URI, "container=" + folder.id, null);
+                ArrayList<ShortcutInfo> folderItems = folder.contents;
+                ModelWriter writer = ws.modelWriter;
+                
+                writer.removeFromDb(ctx, folderItems);
+                folder.contents.clear();
+                contentResolver.delete(Favorites.contentUriFor(folder.id), null, null);
+                
+                ShortcutItem[] folderArr = {folder};
+                synchronized (writer) {
+                    writer.removeFromDb(ctx, Arrays.asList(folderArr));
+                }
+                ((UpdateCallback) callback).onUpdated();
+                return;
+            case 7:
+                removeItems();
                 return;
         }
     }

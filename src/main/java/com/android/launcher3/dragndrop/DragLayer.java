@@ -7,12 +7,27 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** The launcher's top layer: dragged views, popups and snackbars are added to it. */
+import com.android.launcher3.Launcher;
+
+/**
+ * The launcher's top layer: dragged views, popups and snackbars are added to it. While an item is
+ * dragged it takes the touches and hands them to the drag controller.
+ */
 public class DragLayer extends FrameLayout {
     private final Rect hitRect = new Rect();
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return Launcher.getLauncher(getContext()).isDragging();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return Launcher.getLauncher(getContext()).dragController.onTouchEvent(ev);
     }
 
     /** Whether the touch falls inside the view (a descendant of this layer). */

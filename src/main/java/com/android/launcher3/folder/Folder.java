@@ -9,9 +9,12 @@ import android.view.View;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DragController;
 import com.android.launcher3.DragInfo;
+import com.android.launcher3.DragOptions;
 import com.android.launcher3.ElevatedView;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.ShortcutItem;
+import com.android.launcher3.Workspace;
 
 /** An open folder: its title and the pages of its items. */
 public class Folder extends ElevatedView implements DragController.DragListener {
@@ -114,5 +117,13 @@ public class Folder extends ElevatedView implements DragController.DragListener 
             }
         }
         return views;
+    }
+
+    /** Starts dragging one of the folder's items out of it; the workspace runs the drag. */
+    public void startDrag(View v, DragOptions options) {
+        Workspace workspace = mActivityContext.workspace;
+        workspace.dragInfo = new DragInfo(v, (ShortcutItem) v.getTag());
+        v.setVisibility(INVISIBLE);
+        workspace.startDrag(v, workspace, options, false);
     }
 }

@@ -32,7 +32,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
          if (tag instanceof ShortcutItem) {
             // The pending drag tag is cleared before the drag begins.
             launcher.pendingDragTag = null;
-            CoroutineLauncher.beginDrag(view, launcher, (ShortcutItem)tag, new DragOptions());
+            JobFactory.placeDraggedView(view, launcher, (ShortcutItem)tag, new DragOptions());
             return true;
          }
 
@@ -54,9 +54,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
                Workspace workspace = launcher.workspace;
                GridLayoutProfile profile = launcher.deviceProfile;
                DragOptions options = new DragOptions();
-               // Float division keeps the fraction. Example: dragIconSize 60 and iconSize 48 give
-               // a scale of 1.25.
-               options.scale = (float)profile.dragIconSize / profile.iconSize;
+               // The icon is drawn at the workspace's size against the drawer's: float division
+               // keeps the fraction, so 60 and 48 give a scale of 1.25.
+               options.scale = (float)profile.workspaceCellSize / profile.cellSizePx;
                AllAppsContainerView appsView = launcher.appsView;
                workspace.startDrag(view, appsView, options, true);
                return false;

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.ContentResolver;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 /**
  * Handles queries to the launcher db.
  */
@@ -41,7 +43,7 @@ public final class DatabaseInsertTask implements Runnable {
             } catch (RuntimeException e) {
                 // On a failed verification the error is reported and neither addItem nor the
                 // callback runs.
-                ErrorReporter.getInstance().report(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 return;
             }
             model.dataModel.addItem(model.context, item, true);

@@ -1,0 +1,162 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.Favorites;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.Snackbar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+import projekt.launcher.testing.WeatherServer;
+
+/** Editing the home screen by touch: drag and drop, and removal with undo. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostApps.ShadowHostLauncherApps.class)
+public class HomeEditingTest {
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    private WeatherServer weather;
+    private Launcher launcher;
+
+    /** The dock's dialer and browser, and the calculator on the first page at (1, 1). */
+    @Before
+    public void setUp() throws Exception {
+        weather = WeatherServer.start();
+        HostApps.useWeatherServer(weather);
+        HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
+        HostApps.install("com.example.browser", "Browser",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
+        HostApps.install("com.example.calculator", "Calculator", null);
+        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        ContentValues values = new ContentValues();
+        values.put("itemType", Favorites.ITEM_TYPE_APPLICATION);
+        values.put("container", Launcher.CONTAINER_DESKTOP);
+        values.put("screen", 0);
+        values.put("cellX", 1);
+        values.put("cellY", 1);
+        values.put("spanX", 1);
+        values.put("spanY", 1);
+        values.put("title", "Calculator");
+        values.put("intent", new Intent(Intent.ACTION_MAIN)
+                .setClassName("com.example.calculator", "com.example.calculator.Main").toUri(0));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        weather.close();
+    }
+
+    /** The row of the item titled so: container, screen, cellX, cellY; null when there is none. */
+    private static String row(String title) {
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Favorites.CONTENT_URI,
+                new String[] {"container", "screen", "cellX", "cellY"}, "title = ?", new String[] {title}, null)) {
+            return c.moveToNext() ? c.getLong(0) + " " + c.getLong(1) + " " + c.getInt(2) + "," + c.getInt(3) : null;
+        }
+    }
+
+    private static int[] center(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+    }
+
+    private void touch(int action, int[] at) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
+        launcher.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Long presses the view, then drags it to the point and lifts the finger. */
+    private void drag(View view, int[] to) {
+        touch(MotionEvent.ACTION_DOWN, center(view));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertTrue(launcher.isDragging());
+        touch(MotionEvent.ACTION_MOVE, to);
+        touch(MotionEvent.ACTION_MOVE, to);
+        touch(MotionEvent.ACTION_UP, to);
+    }
+
+    private CellLayout firstPage() {
+        return launcher.workspace.screenIdMap.get(0L);
+    }
+
+    /** The centre of a cell of the page, in the window. */
+    private static int[] cellCenter(CellLayout page, int x, int y) {
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        return new int[] {at[0] + page.getPaddingLeft() + x * page.getCellWidth() + page.getCellWidth() / 2,
+                at[1] + page.getPaddingTop() + y * page.getCellHeight() + page.getCellHeight() / 2};
+    }
+
+    @Test
+    public void aDropOnAFreeCellMovesTheItemAndOnAnIconMakesAFolder() {
+        drag(firstPage().getChildAt(1, 1), cellCenter(firstPage(), 2, 3));
+        assertEquals("-100 0 2,3", row("Calculator"));
+        assertEquals("Calculator", ((com.android.launcher3.ShortcutItem) firstPage().getChildAt(2, 3).getTag()).title);
+        assertNull(firstPage().getChildAt(1, 1));
+
+        CellLayout dock = (CellLayout) launcher.hotseatPages.getChildAt(0);
+        drag(firstPage().getChildAt(2, 3), cellCenter(dock, 0, 0));
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Favorites.CONTENT_URI,
+                new String[] {"_id"}, "itemType = 2 AND container = -101", null, null)) {
+            assertTrue(c.moveToNext());
+            long folder = c.getLong(0);
+            assertEquals(folder + " 0 0,0", row("Calculator"));
+            assertEquals(folder + " 0 0,0", row("Phone"));
+        }
+        assertTrue(dock.getChildAt(0, 0).getTag() instanceof com.android.launcher3.FolderInfo);
+    }
+
+    @Test
+    public void aDropOnRemoveTakesTheItemOffAndUndoPutsItBack() {
+        drag(firstPage().getChildAt(1, 1), center(launcher.findViewById(R.id.delete_target_text)));
+        assertNull(firstPage().getChildAt(1, 1));
+        assertEquals("-100 0 1,1", row("Calculator"));
+        Snackbar snackbar = null;
+        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
+            if (launcher.dragLayer.getChildAt(i) instanceof Snackbar) {
+                snackbar = (Snackbar) launcher.dragLayer.getChildAt(i);
+            }
+        }
+        View undo = snackbar.findViewById(R.id.action);
+        touch(MotionEvent.ACTION_DOWN, center(undo));
+        touch(MotionEvent.ACTION_UP, center(undo));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("-100 0 1,1", row("Calculator"));
+        assertEquals("Calculator", ((com.android.launcher3.ShortcutItem) firstPage().getChildAt(1, 1).getTag()).title);
+
+        // Without undo the row goes once the snackbar has gone.
+        drag(firstPage().getChildAt(1, 1), center(launcher.findViewById(R.id.delete_target_text)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(row("Calculator"));
+        assertNull(firstPage().getChildAt(1, 1));
+    }
+}
