@@ -2,6 +2,9 @@ package projekt.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +22,10 @@ import android.os.UserHandle;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAppWidgetHost;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -109,5 +115,30 @@ public final class HostApps {
             }
             return null;
         }
+    }
+    /**
+     * The widget host as the system runs it: createView hands the host's new view the views its
+     * provider sent (none here), so the view shows the provider's initial layout or, with no
+     * provider, its error view. Robolectric's own shadows leave the view empty.
+     */
+    @Implements(AppWidgetHost.class)
+    public static class ShadowHostAppWidgetHost extends ShadowAppWidgetHost {
+        @RealObject
+        private AppWidgetHost host;
+
+        @Implementation
+        protected AppWidgetHostView createView(Context context, int appWidgetId, AppWidgetProviderInfo info) {
+            AppWidgetHostView view = ReflectionHelpers.callInstanceMethod(AppWidgetHost.class, host, "onCreateView",
+                    ClassParameter.from(Context.class, context), ClassParameter.from(int.class, appWidgetId),
+                    ClassParameter.from(AppWidgetProviderInfo.class, info));
+            view.setAppWidget(appWidgetId, info);
+            view.updateAppWidget(null);
+            return view;
+        }
+    }
+
+    /** A widget's view runs the framework's own code. */
+    @Implements(AppWidgetHostView.class)
+    public static class ShadowHostAppWidgetHostView extends ShadowViewGroup {
     }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -113,7 +116,12 @@ public class Launcher extends BaseDraggingActivity {
         stateManager = new LauncherStateManager();
         touchState = new TouchState();
         dragController = new DragController();
-        appWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
+        appWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
+            @Override
+            protected AppWidgetHostView onCreateView(Context context, int appWidgetId, AppWidgetProviderInfo appWidget) {
+                return new WidgetHostView(context);
+            }
+        };
 
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
@@ -203,7 +211,8 @@ public class Launcher extends BaseDraggingActivity {
     /**
      * Puts the loaded items on their pages and in the dock (slot screenId): a shortcut or app as an
      * icon, a folder as a folder icon; a shortcut whose container is a bound folder goes into that
-     * folder. Items of other kinds are left to their own binders.
+     * folder; a widget as its host view, made for its provider (the error view when the provider
+     * is gone).
      */
     public void bindItems(List<?> items, boolean forceAnimateIcons) {
         for (Object object : items) {
@@ -231,6 +240,11 @@ public class Launcher extends BaseDraggingActivity {
                 icon.setContentDescription(item.title);
                 ((FolderInfo) item).addListener(icon);
                 view = icon;
+            } else if (item instanceof LauncherAppWidgetInfo) {
+                int appWidgetId = ((LauncherAppWidgetInfo) item).appWidgetId;
+                view = appWidgetHost.createView(this, appWidgetId,
+                        AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId));
+                view.setTag(item);
             } else {
                 continue;
             }

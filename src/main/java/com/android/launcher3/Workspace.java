@@ -174,4 +174,9 @@ public class Workspace extends PagedView {
     public void onDropFinished(int mode) {
         dragMode = mode;
     }
+
+    /** Opens the list of installed widgets over the pages. */
+    public void showWidgets() {
+        com.android.launcher3.widget.WidgetsFullSheet.show(launcher);
+    }
 }

@@ -1,0 +1,96 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.widget.TextView;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.Favorites;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.WidgetHostView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import projekt.launcher.testing.WeatherServer;
+
+/** Widgets of launcher.db bound on their page from the HOME start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {HostApps.ShadowHostLauncherApps.class, HostApps.ShadowHostAppWidgetHost.class,
+        HostApps.ShadowHostAppWidgetHostView.class})
+public class WidgetsTest {
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    private WeatherServer weather;
+
+    @Before
+    public void setUp() throws Exception {
+        weather = WeatherServer.start();
+        HostApps.useWeatherServer(weather);
+    }
+
+    @After
+    public void tearDown() {
+        weather.close();
+    }
+
+    private static void insertWidget(int appWidgetId, ComponentName provider, int cellX) {
+        ContentValues values = new ContentValues();
+        values.put("itemType", Favorites.ITEM_TYPE_APPWIDGET);
+        values.put("container", Launcher.CONTAINER_DESKTOP);
+        values.put("screen", 0);
+        values.put("cellX", cellX);
+        values.put("cellY", 1);
+        values.put("spanX", 2);
+        values.put("spanY", 2);
+        values.put("appWidgetId", appWidgetId);
+        values.put("appWidgetProvider", provider.flattenToString());
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
+    }
+
+    @Test
+    public void widgetRowsBindTheirViewsOnTheirPage() {
+        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = clock;
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.applicationInfo = new ApplicationInfo();
+        info.providerInfo.applicationInfo.packageName = clock.getPackageName();
+        info.initialLayout = android.R.layout.simple_list_item_1;
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(manager).bindAppWidgetId(7, clock);
+        insertWidget(7, clock, 0);
+        insertWidget(8, new ComponentName("com.example.gone", "com.example.gone.Widget"), 2);
+
+        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        CellLayout page = launcher.workspace.screenIdMap.get(0L);
+        assertEquals(2, page.getChildCount());
+        // Each widget covers its 2x2 cells; the provider's widget shows the provider's initial
+        // layout, its corners clipped round.
+        WidgetHostView bound = (WidgetHostView) page.getChildAt(1, 2);
+        assertEquals(clock, bound.getAppWidgetInfo().provider);
+        assertEquals(android.R.id.text1, bound.getChildAt(0).getId());
+        assertTrue(bound.getClipToOutline());
+        // A widget whose provider is gone shows the launcher's error view.
+        WidgetHostView gone = (WidgetHostView) page.getChildAt(3, 2);
+        assertEquals("Couldn't load widget", ((TextView) gone.getChildAt(0)).getText().toString());
+    }
+}
