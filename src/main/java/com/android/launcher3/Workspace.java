@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -316,5 +317,10 @@ public class Workspace extends PagedView implements DragSourceCallback {
         if (extra >= 0) {
             range[1] = Math.min(range[1], extra - 1);
         }
+    }
+
+    /** Opens the list of installed widgets over the pages. */
+    public void showWidgets() {
+        WidgetsFullSheet.show(launcher);
     }
 }
