@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * One ActionExecutor multiplexing many small callbacks: opcode picks the behaviour, and receiver
@@ -64,6 +65,15 @@ public final class ActionDispatcher2 implements Function1 {
             case 5: {
                 final String s = (String) event;
                 ((Function2) receiver).invoke((DrawerFolderInfo) target, s);
+                return result;
+            }
+            case 9: {
+                final String title = (String) event;
+                final int flags = EditBottomSheet.NO_FLAGS;
+                final Object o3 = receiver;
+                ((FolderInfo) o3).setTitle(title);
+                LauncherProvider.getInstance().model.modelWriter.updateItemInDatabase((FolderInfo) o3);
+                ((EditBottomSheet) target).needsPackageRefresh = true;
                 return result;
             }
             case 10: {

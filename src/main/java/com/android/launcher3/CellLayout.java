@@ -195,4 +195,7 @@ public class CellLayout extends ViewGroup {
             cellStates[i] = state;
         }
     }
+
+    /** The reorder that an opening dock folder starts on its own cell (FolderAnimatorListener). */
+    public final PreviewBackground reorderHelper = new PreviewBackground();
 }

@@ -20,14 +20,41 @@ public class FolderInfo extends ShortcutItem {
         this.itemType = 2;
     }
 
+    /** The options column's bits: the folder is covered, and its cover shows the badge. */
+    public static final int FLAG_COVERED = 1;
+    public static final int FLAG_COVER_BADGE = 2;
+
+    /** A view showing the folder (its icon, the open folder). */
+    public interface FolderListener {
+        void onFolderChanged(FolderInfo info);
+    }
+
     /** The views showing the folder (its icon, the open folder), told when it changes. */
-    public final ArrayList<Object> listeners = new ArrayList<>();
+    public final ArrayList<FolderListener> listeners = new ArrayList<>();
 
     public void setTitle(String title) {
         this.title = title;
+        notifyChanged();
     }
 
-    public void addListener(Object listener) {
+    public int getOptions() {
+        return (isMask ? FLAG_COVERED : 0) | (showMaskIcon ? FLAG_COVER_BADGE : 0);
+    }
+
+    public void setOptions(int options) {
+        isMask = (options & FLAG_COVERED) != 0;
+        showMaskIcon = (options & FLAG_COVER_BADGE) != 0;
+    }
+
+    /** The folder changed: a covered folder's cover is its first item; its views are told. */
+    public void notifyChanged() {
+        maskInfo = isMask && !contents.isEmpty() ? contents.get(0) : null;
+        for (FolderListener listener : listeners) {
+            listener.onFolderChanged(this);
+        }
+    }
+
+    public void addListener(FolderListener listener) {
         listeners.add(listener);
     }
 
@@ -43,5 +70,6 @@ public class FolderInfo extends ShortcutItem {
         }
         item.rank = rank;
         contents.add(rank, item);
+        notifyChanged();
     }
 }

@@ -225,12 +225,7 @@ public class Launcher extends BaseDraggingActivity {
                 view = icon;
             } else if (item instanceof FolderInfo) {
                 folders.put(item.id, (FolderInfo) item);
-                FolderIcon icon = new FolderIcon(this, null);
-                icon.info = (FolderInfo) item;
-                icon.setTag(item);
-                icon.setContentDescription(item.title);
-                ((FolderInfo) item).addListener(icon);
-                view = icon;
+                view = FolderIcon.inflate(R.layout.drawer_folder_icon, this, workspace, (FolderInfo) item);
             } else {
                 continue;
             }
@@ -319,5 +314,13 @@ public class Launcher extends BaseDraggingActivity {
                 runLaunch(launch);
             }
         }
+    }
+
+    /** The record of the user's last event (an open folder's animation end sets its time). */
+    private final com.android.launcher3.logging.UserEventDispatcher userEventDispatcher =
+            new com.android.launcher3.logging.UserEventDispatcher();
+
+    public com.android.launcher3.logging.UserEventDispatcher getUserEventDispatcher() {
+        return userEventDispatcher;
     }
 }

@@ -155,6 +155,7 @@ public final class LauncherStarter {
             case Favorites.ITEM_TYPE_FOLDER: {
                 FolderInfo folder = new FolderInfo();
                 folder.title = title;
+                folder.setOptions(c.getInt(c.getColumnIndexOrThrow("options")));
                 return folder;
             }
             case Favorites.ITEM_TYPE_APPWIDGET: {

@@ -37,6 +37,21 @@ public class ModelWriter {
         update(item, values);
     }
 
+    /** Stores the item's place (container, screen, cell, rank) and a folder's title and options. */
+    public void updateItemInDatabase(ShortcutItem item) {
+        ContentValues values = new ContentValues();
+        values.put("container", item.container);
+        values.put("screen", item.screenId);
+        values.put("cellX", item.cellX);
+        values.put("cellY", item.cellY);
+        values.put("rank", item.rank);
+        if (item instanceof FolderInfo) {
+            values.put("title", item.title == null ? null : item.title.toString());
+            values.put("options", ((FolderInfo) item).getOptions());
+        }
+        update(item, values);
+    }
+
     private void update(ShortcutItem item, ContentValues values) {
         SQLiteOpenHelper helper = model.dbOpenHelper;
         if (helper == null) {

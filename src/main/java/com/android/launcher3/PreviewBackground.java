@@ -102,4 +102,19 @@ public class PreviewBackground {
         });
         scaleAnimator.start();
     }
+
+    /** The cell of the dock folder whose opening started a reorder (FolderAnimatorListener). */
+    public int targetCellX = -1;
+    public int targetCellY = -1;
+
+    /**
+     * Places the circle over the folder icon view, as attach does for an icon: centred in
+     * availableWidth, topPadding below the cell's top, as large as the view's height below that
+     * allows; view is redrawn while the circle animates. mode and delegate do not change the place.
+     */
+    public void startReorder(int mode, View view, Object delegate, int availableWidth, int topPadding) {
+        invalidateTarget = view;
+        float size = Math.min(availableWidth, view.getMeasuredHeight() - topPadding);
+        setup((availableWidth - size) / 2f, topPadding, size);
+    }
 }

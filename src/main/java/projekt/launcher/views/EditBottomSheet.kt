@@ -24,6 +24,8 @@ import com.android.launcher3.ItemInfoWithIcon
 import com.android.launcher3.IndexedTriFunction
 import com.android.launcher3.ActionDispatcher
 import com.android.launcher3.ActionDispatcher2
+import com.android.launcher3.Composer
+import com.android.launcher3.SheetContent
 import com.android.launcher3.LauncherShortcutAction
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.IconLoadCallback
@@ -68,6 +70,45 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             val cache = LauncherProvider.getInstance().model
             cache.onPackageChanged(componentName?.packageName, userHandle!!)
             cache.invalidate(-1)
+        }
+    }
+
+    fun bindFolderInfo(item: FolderInfo, icon: FolderIcon) {
+        super.bindItem(item)
+
+        // A folder with no stored icon gets a snapshot of the live FolderIcon. The badge is hidden
+        // and capturing is set only while it draws into an ARGB_8888 bitmap of the view's current
+        // size.
+        val icon = item.folderIcon ?: icon.let {
+            val badgeVisibility = it.badgeView.visibility
+            it.badgeView.visibility = View.GONE
+            it.capturing = true
+            val icon = Bitmap.createBitmap(it.getWidth(), it.getHeight(), Bitmap.Config.ARGB_8888)
+            val c = Canvas(icon)
+            it.draw(c)
+            // Detaching the bitmap keeps the Canvas from holding it once the snapshot is taken.
+            c.setBitmap(null)
+            it.badgeView.visibility = badgeVisibility
+            it.capturing = false
+            icon
+        }
+        val drawable = BitmapDrawable(context.resources, icon)
+        val itemName = item.title.toString()
+        val launchAction = ActionDispatcher2(9, item, this)
+        val officialActions = IndexedTriFunction(1, this, item)
+        val actions = ActionDispatcher(14, item, this)
+
+        findViewById<ComposeView>(R.id.main_view)!!.setContent { composer: Any?, _: Any? ->
+            SheetContent(
+                actions = launchAction,
+                sheet = this,
+                itemName = itemName,
+                drawable = drawable,
+                data = actions,
+                showTaskbar = false,
+                officialActions = officialActions,
+                composer = composer as Composer
+            )
         }
     }
 

@@ -1,20 +1,39 @@
 package com.android.launcher3.folder;
 
 import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ListPopupWindow;
+import android.widget.TextView;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DragController;
 import com.android.launcher3.DragInfo;
 import com.android.launcher3.ElevatedView;
+import com.android.launcher3.FolderAnimatorListener;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderOptionsAdapter;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherProvider;
+import com.android.launcher3.ShortcutInfo;
 
-/** An open folder: its title and the pages of its items. */
-public class Folder extends ElevatedView implements DragController.DragListener {
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Locale;
+
+import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * An open folder: the pages of its items over its name, which opens the rename sheet, and its
+ * options button, which lists the folder's options.
+ */
+public class Folder extends ElevatedView implements DragController.DragListener, FolderInfo.FolderListener {
     public static final int STATE_NONE = -1;
     public static final int STATE_ANIMATING = 1;
     public static final int STATE_OPEN = 2;
@@ -38,10 +57,92 @@ public class Folder extends ElevatedView implements DragController.DragListener 
     public boolean dragInProgress;
     /** Run once the open or close animation ends. */
     private Runnable pendingAction;
+    private TextView nameView;
+    /** The options list while it is shown (FolderOptionsAdapter's rows close it). */
+    public ListPopupWindow optionsPopup;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mActivityContext = Launcher.getLauncher(context);
+    }
+
+    /** A folder view for the launcher's drag layer (user_folder). */
+    public static Folder fromXml(Launcher launcher) {
+        return (Folder) LayoutInflater.from(launcher).inflate(R.layout.user_folder, launcher.dragLayer, false);
+    }
+
+    /** Pages of the grid's folder size; the name opens the rename sheet, the button the options list. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        contentPage = findViewById(R.id.folder_content);
+        contentPage.gridCountX = mActivityContext.mProfile.numFolderColumns;
+        contentPage.gridCountY = mActivityContext.mProfile.numFolderRows;
+        contentPage.itemsPerPage = contentPage.gridCountX * contentPage.gridCountY;
+        nameView = findViewById(R.id.folder_name);
+        // The folder gives way to the rename sheet, so the sheet's snapshot of the icon shows its preview.
+        nameView.setOnClickListener(v -> {
+            close(false);
+            EditBottomSheet sheet = (EditBottomSheet) LayoutInflater.from(getContext())
+                    .inflate(R.layout.edit_bottom_sheet, mActivityContext.dragLayer, false);
+            mActivityContext.dragLayer.addView(sheet);
+            sheet.bindFolderInfo(info, folderIcon);
+        });
+        findViewById(R.id.folder_options).setOnClickListener(v -> {
+            optionsPopup = new ListPopupWindow(getContext());
+            optionsPopup.setAnchorView(v);
+            optionsPopup.setWidth(getWidth() / 2);
+            optionsPopup.setAdapter(new FolderOptionsAdapter(this));
+            optionsPopup.show();
+        });
+    }
+
+    public void bind(FolderInfo folderInfo, FolderIcon icon) {
+        info = folderInfo;
+        folderIcon = icon;
+        folderInfo.addListener(this);
+    }
+
+    @Override
+    public void onFolderChanged(FolderInfo folderInfo) {
+        nameView.setText(folderInfo.title);
+    }
+
+    /** Shows the folder over the workspace with its items in rank order, fading in. */
+    public void animateOpen() {
+        if (isOpen) {
+            return;
+        }
+        bindItemViews();
+        mActivityContext.dragLayer.addView(this);
+        isOpen = true;
+        state = STATE_ANIMATING;
+        AnimatorSet anim = new AnimatorSet();
+        anim.play(ObjectAnimator.ofFloat(this, ALPHA, 0f, 1f));
+        anim.addListener(new FolderAnimatorListener(this, 1));
+        openAnimator = anim;
+        anim.start();
+    }
+
+    /** An icon for each item, laid out by the items' order; their ranks and cells follow it. */
+    private void bindItemViews() {
+        ArrayList<View> views = new ArrayList<>();
+        for (ShortcutInfo item : info.contents) {
+            BubbleTextView view = new BubbleTextView(getContext());
+            view.applyFromShortcutInfo(item, false);
+            views.add(view);
+        }
+        contentPage.updateItems(views.size(), views, true);
+    }
+
+    /** Orders the items by title and stores their new ranks and cells. */
+    public void sortItems() {
+        info.contents.sort(Comparator.comparing(item -> String.valueOf(item.title).toLowerCase(Locale.getDefault())));
+        bindItemViews();
+        for (ShortcutInfo item : info.contents) {
+            LauncherProvider.getInstance().model.modelWriter.updateItemInDatabase(item);
+        }
+        info.notifyChanged();
     }
 
     public void setOpenState(boolean open) {

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -19,14 +20,21 @@ import com.android.launcher3.ShortcutInfo;
 
 import projekt.launcher.R;
 
-/** A folder's icon: a preview of its first items on the folder background, with its name under it. */
-public class FolderIcon extends FrameLayout {
+/**
+ * A folder's icon: a preview of its first items on the folder background, with its name under it;
+ * a covered folder shows its cover item instead, with the folder badge when that is on.
+ */
+public class FolderIcon extends FrameLayout implements FolderInfo.FolderListener {
     /** The preview shows up to this many items, two by two. */
     public static final int MAX_PREVIEW_ITEMS = 4;
 
     public FolderInfo info;
     public Folder folder;
     public BubbleTextView labelView;
+    /** The folder badge over a covered folder's icon (folder_badge in the icon's layout). */
+    public View badgeView;
+    /** True while the icon is drawn into a snapshot: only the preview is drawn then. */
+    public boolean capturing;
     public final PreviewBackground previewBackground = new PreviewBackground();
     /** The items shown in the drawer folder's preview. */
     public SectionedItems contents;
@@ -45,16 +53,34 @@ public class FolderIcon extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         labelView = findViewById(R.id.folder_icon_name);
+        badgeView = findViewById(R.id.folder_badge);
     }
 
-    /** Inflates the icon of a folder from the given layout, for the given parent. */
+    /** Inflates the icon of a folder from the given layout, for the given parent; a tap opens its folder. */
     public static FolderIcon inflate(int resId, Launcher launcher, ViewGroup group, FolderInfo folderInfo) {
         FolderIcon icon = (FolderIcon) LayoutInflater.from(launcher).inflate(resId, group, false);
         icon.info = folderInfo;
         icon.setTag(folderInfo);
-        icon.setContentDescription(folderInfo.title);
         folderInfo.addListener(icon);
+        icon.folder = Folder.fromXml(launcher);
+        icon.folder.bind(folderInfo, icon);
+        icon.setOnClickListener(v -> icon.folder.animateOpen());
+        folderInfo.notifyChanged();
         return icon;
+    }
+
+    /** Shows the folder's name, or its cover item and the badge when it is covered. */
+    @Override
+    public void onFolderChanged(FolderInfo folderInfo) {
+        setContentDescription(folderInfo.title);
+        if (folderInfo.maskInfo != null) {
+            labelView.applyFromShortcutInfo(folderInfo.maskInfo, false);
+        } else {
+            labelView.setCompoundDrawables(null, null, null, null);
+            labelView.setText(folderInfo.title);
+        }
+        badgeView.setVisibility(folderInfo.maskInfo != null && folderInfo.showMaskIcon ? VISIBLE : GONE);
+        invalidate();
     }
 
     /** The number of previewed items changed from oldCount to newCount: redraws the preview. */
@@ -101,10 +127,15 @@ public class FolderIcon extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (previewVisible) {
+        boolean covered = info != null && info.maskInfo != null;
+        if (previewVisible && !covered) {
             previewBackground.drawBackground(canvas);
         }
-        super.dispatchDraw(canvas);
-        drawContent(canvas);
+        if (!capturing) {
+            super.dispatchDraw(canvas);
+        }
+        if (!covered) {
+            drawContent(canvas);
+        }
     }
 }
