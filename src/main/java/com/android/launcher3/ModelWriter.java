@@ -46,13 +46,7 @@ public class ModelWriter {
         item.screenId = screenId;
         item.cellX = cellX;
         item.cellY = cellY;
-        ContentValues values = new ContentValues();
-        values.put("container", container);
-        values.put("screen", screenId);
-        values.put("cellX", cellX);
-        values.put("cellY", cellY);
-        values.put("rank", item.rank);
-        update(item, values);
+        updateItemInDatabase(item);
     }
 
     /**
@@ -93,6 +87,21 @@ public class ModelWriter {
     public void updateItemValue(ShortcutItem item, String column, String value) {
         ContentValues values = new ContentValues();
         values.put(column, value);
+        update(item, values);
+    }
+
+    /** Stores the item's place (container, screen, cell, rank) and a folder's title and options. */
+    public void updateItemInDatabase(ShortcutItem item) {
+        ContentValues values = new ContentValues();
+        values.put("container", item.container);
+        values.put("screen", item.screenId);
+        values.put("cellX", item.cellX);
+        values.put("cellY", item.cellY);
+        values.put("rank", item.rank);
+        if (item instanceof FolderInfo) {
+            values.put("title", item.title == null ? null : item.title.toString());
+            values.put("options", ((FolderInfo) item).getOptions());
+        }
         update(item, values);
     }
 
