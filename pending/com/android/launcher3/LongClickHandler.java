@@ -103,7 +103,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                      if (workspace.indicatorLocked) {
                         return false;
                      } else {
-                        View currentPage = workspace.pageIndicatorHost.getIndicatorView();
+                        View currentPage = workspace.launcher.getIndicatorView();
                         currentPage.animate().alpha(1.0F).setDuration(175L).setInterpolator(new AccelerateInterpolator()).setListener(new ShowViewListener(currentPage)).start();
                         return true;
                      }

@@ -38,9 +38,9 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getActionMasked();
-        TouchTarget touchTarget = TouchTargets.WORKSPACE;
+        LauncherState touchTarget = LauncherState.EDIT_MODE;
         // The down point is recorded and the tap checked on up only under this same condition.
-        boolean longClickArmed = this.launcher.isTargetActive(touchTarget) && !this.workspace.isSwitching;
+        boolean longClickArmed = this.launcher.isInState(touchTarget) && !this.workspace.isSwitching;
         if (action == 0) {
             if (longClickArmed) {
                 this.downX = event.getX();
@@ -50,11 +50,11 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
             // inset by the edge margin. For example, a 1080x2000 layer with padding 20,100,20,150
             // and margin 10 gives (30,110)-(1050,1840).
             boolean canLongPress = ElevatedView.getTopOverlay(this.launcher, 2047) == null
-                    && (this.launcher.isTargetActive(TouchTargets.FOLDER) || this.launcher.isTargetActive(touchTarget));
+                    && (this.launcher.isInState(LauncherState.NORMAL) || this.launcher.isInState(touchTarget));
             if (canLongPress) {
                 GridLayoutProfile deviceProfile = this.launcher.deviceProfile;
                 View dragLayer = this.launcher.dragLayer;
-                Rect hitRect = deviceProfile.workspacePadding;
+                Rect hitRect = deviceProfile.workspaceRect;
                 int targetX = hitRect.left;
                 int targetY = hitRect.top;
                 int targetA = dragLayer.getWidth() - hitRect.right;
@@ -90,9 +90,9 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
                 return false;
             }
         }
-        // Move events, and up while switching, with an active workspace that is not in a blocked
-        // drag, go straight to the workspace below. Everything else is handled here.
-        if (this.workspace.isDragging && !this.workspace.touchEnabled || !this.launcher.isTargetActive(touchTarget) || action != 2 && (action != 1 || !this.workspace.isSwitching)) {
+        // Move events, and up while switching, in edit mode and not in a blocked drag, go
+        // straight to the workspace below. Everything else is handled here.
+        if (this.workspace.isDragging && !this.workspace.touchEnabled || !this.launcher.isInState(touchTarget) || action != 2 && (action != 1 || !this.workspace.isSwitching)) {
             // After a handled long press the workspace receives a single cancel. The action is
             // then restored, and later events are reported as handled without being forwarded.
             if (this.state == 2) {
@@ -151,10 +151,10 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
     public final void run() {
         // Acts only if the press is still pending, because any cancel resets the state to 0.
         if (this.state != 1) return;
-        TouchTarget touchTarget = TouchTargets.WORKSPACE;
-        boolean inWorkspace = this.launcher.isTargetActive(touchTarget);
+        LauncherState touchTarget = LauncherState.EDIT_MODE;
+        boolean inWorkspace = this.launcher.isInState(touchTarget);
         Launcher launcher = this.launcher;
-        boolean canShowMenu = ElevatedView.getTopOverlay(launcher, 2047) == null && (launcher.isTargetActive(TouchTargets.FOLDER) || launcher.isTargetActive(touchTarget));
+        boolean canShowMenu = ElevatedView.getTopOverlay(launcher, 2047) == null && (launcher.isInState(LauncherState.NORMAL) || launcher.isInState(touchTarget));
         if (canShowMenu && !inWorkspace) {
             this.state = 2;
             // Keeps the parent from taking over the rest of this gesture once the long press is
@@ -164,7 +164,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
             boolean overlayOpen = this.launcher.isOverlayOpen();
             boolean dialogShowing = ((LauncherDialog) ((ProjektLauncher) this.launcher).versionCheckDialog.getValue()).isShowing();
             if (!overlayOpen && !dialogShowing) {
-                this.launcher.getWorkspace().performAction(1, 0, 1, this.workspace.currentPage);
+                this.launcher.getActionExecutor().performAction(1, 0, 1, this.workspace.currentPage);
                 OptionsPopupView.showAt(this.launcher, this.downPoint.x, this.downPoint.y);
                 this.longPressArmed = true;
                 return;

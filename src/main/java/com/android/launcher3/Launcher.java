@@ -320,4 +320,9 @@ public class Launcher extends BaseDraggingActivity {
             }
         }
     }
+
+    /** The workspace's page dots (launcher_workspace), shown as the pages scroll or a page is lifted. */
+    public com.android.launcher3.pageindicators.PageIndicatorDots getIndicatorView() {
+        return findViewById(R.id.page_indicator);
+    }
 }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 /**
  * Writes values of single items into launcher.db's favorites table (Launcher3's ModelWriter); does
@@ -35,6 +36,23 @@ public class ModelWriter {
         ContentValues values = new ContentValues();
         values.put(column, value);
         update(item, values);
+    }
+
+    /** Moves the desktop items of screen from[i] to screen to[i], all in one step. */
+    public void moveScreens(List<Long> from, List<Long> to) {
+        SQLiteOpenHelper helper = model.dbOpenHelper;
+        if (helper == null) {
+            return;
+        }
+        StringBuilder sql = new StringBuilder("UPDATE favorites SET screen = CASE screen");
+        Object[] args = new Object[from.size() * 2 + 1];
+        for (int i = 0; i < from.size(); i++) {
+            sql.append(" WHEN ? THEN ?");
+            args[2 * i] = from.get(i);
+            args[2 * i + 1] = to.get(i);
+        }
+        args[args.length - 1] = Launcher.CONTAINER_DESKTOP;
+        helper.getWritableDatabase().execSQL(sql.append(" ELSE screen END WHERE container = ?").toString(), args);
     }
 
     private void update(ShortcutItem item, ContentValues values) {

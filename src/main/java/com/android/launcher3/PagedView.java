@@ -156,6 +156,8 @@ public class PagedView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        // The view's own handling sees the touch too: it runs a long-click listener (the dock's).
+        super.onTouchEvent(ev);
         if (!scrollingEnabled || getChildCount() == 0) {
             return false;
         }
@@ -174,6 +176,7 @@ public class PagedView extends ViewGroup {
                 float x = ev.getX();
                 if (!isBeingDragged && Math.abs(x - downX) > touchSlop) {
                     isBeingDragged = true;
+                    cancelLongPress();
                 }
                 if (isBeingDragged) {
                     int max = (getChildCount() - 1) * getMeasuredWidth();

@@ -3,9 +3,11 @@ package com.android.launcher3;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.pageindicators.PageIndicatorDots;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,8 +62,6 @@ public class Workspace extends PagedView {
     public boolean indicatorLocked;
     public boolean touchEnabled = true;
     public boolean editingPage;
-    public boolean isPrimary;
-    public boolean isSecondary;
     public boolean contentHidden;
     public boolean overlayVisible;
     public boolean selectingIconPack;
@@ -173,5 +173,112 @@ public class Workspace extends PagedView {
     /** The drop feedback is set up: a drop now does mode (dragMode). */
     public void onDropFinished(int mode) {
         dragMode = mode;
+    }
+
+    /** Shows the widgets: the launcher goes to its WIDGETS state. */
+    public void showWidgets() {
+        launcher.stateManager.goToState(LauncherState.WIDGETS);
+    }
+
+    /** A tap on empty space in edit mode (WorkspaceTouchListener) leaves the edit mode. */
+    public void onWorkspaceTap() {
+        editingPage = false;
+        selectingIconPack = false;
+        setEditMode(false);
+        launcher.stateManager.goToState(LauncherState.NORMAL);
+        editController.update(false, editingPage);
+    }
+
+    /**
+     * Narrows the range of pages that a lifted page may move in (LongClickHandler): the first page
+     * is never lifted, so it also stays first.
+     */
+    public void fillReorderRange(int[] range) {
+        range[0] = Math.max(range[0], 1);
+    }
+
+    /** Where the last touch went down: a lifted page moves by the finger's way from there. */
+    private float reorderDownX;
+
+    /**
+     * While a page is lifted (dragPage), it follows the finger and takes the slot that its left
+     * edge is nearest to, within reorderRange; up or cancel drops it there. Otherwise the pages
+     * scroll.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (dragPage == null) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                reorderDownX = ev.getX();
+            }
+            return super.onTouchEvent(ev);
+        }
+        int width = getMeasuredWidth();
+        float left = dragPageStartLeft + ev.getX() - reorderDownX;
+        int slot = Math.max(reorderRange[0], Math.min(reorderRange[1],
+                Math.round((left - getPaddingLeft()) / width)));
+        if (slot != indexOfChild(dragPage)) {
+            removeView(dragPage);
+            addView(dragPage, slot);
+        }
+        dragPage.setTranslationX(left - (getPaddingLeft() + slot * width));
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            dropPage();
+        }
+        return true;
+    }
+
+    /**
+     * Puts the lifted page down in its slot and stores the new order. The pages are in the order
+     * of their screen ids (LauncherStarter sorts them), so the ids, sorted, go to the pages in
+     * their new order and the desktop items move with their page.
+     */
+    private void dropPage() {
+        View page = dragPage;
+        dragPage = null;
+        reorderingStarted = false;
+        outlineVisible = false;
+        reorderOutline = null;
+        touchState = 0;
+        page.animate().scaleX(1f).scaleY(1f).translationX(0f).setDuration(100L).start();
+        setScrollingEnabled(true);
+        snapToPage(indexOfChild(page));
+        ArrayList<Long> ids = new ArrayList<>(screenIdList);
+        java.util.Collections.sort(ids);
+        ArrayList<Long> oldIds = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            for (Long id : screenIdList) {
+                if (screenIdMap.get(id) == getChildAt(i)) {
+                    oldIds.add(id);
+                }
+            }
+        }
+        if (oldIds.equals(ids)) {
+            return;
+        }
+        LauncherProvider.getInstance().model.modelWriter.moveScreens(oldIds, ids);
+        screenIdList.clear();
+        screenIdList.addAll(ids);
+        for (int i = 0; i < getChildCount(); i++) {
+            CellLayout cells = (CellLayout) getChildAt(i);
+            screenIdMap.put(ids.get(i), cells);
+            for (int j = 0; j < cells.getChildCount(); j++) {
+                if (cells.getChildAt(j).getTag() instanceof ShortcutItem) {
+                    ((ShortcutItem) cells.getChildAt(j).getTag()).screenId = ids.get(i);
+                }
+            }
+        }
+    }
+
+    /** The page dots (Launcher.getIndicatorView) follow the pages' scroll. */
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        PageIndicatorDots dots = launcher.getIndicatorView();
+        if (dots.numPages != getChildCount()) {
+            dots.setMarkersCount(getChildCount());
+        }
+        dots.setScroll(l, (getChildCount() - 1) * getMeasuredWidth());
     }
 }

@@ -1,8 +1,10 @@
 package com.android.launcher3.views;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.provider.Settings;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -14,13 +16,15 @@ import android.widget.TextView;
 
 import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.OptionsLongClickListener;
 
 import projekt.launcher.R;
 
 /**
  * The options popup that a long press on an empty spot of the desktop or the dock opens (and the
  * "show_overview" gesture): a short list anchored at the touch point with the wallpaper picker,
- * page editing and the launcher's settings. An option closes the popup and runs.
+ * page editing and the launcher's settings. An option closes the popup and runs its action
+ * (OptionsLongClickListener's kind).
  */
 public final class OptionsPopupView {
     /** The popup's mode (0: the plain options list); callers read it before running an option. */
@@ -34,30 +38,9 @@ public final class OptionsPopupView {
         final PopupWindow popup = new PopupWindow(launcher);
         LinearLayout list = new LinearLayout(launcher);
         list.setOrientation(LinearLayout.VERTICAL);
-        addOption(launcher, popup, list, R.string.wallpaper_button_text, new Runnable() {
-            @Override
-            public void run() {
-                Intent pick = new Intent(Intent.ACTION_SET_WALLPAPER);
-                try {
-                    launcher.startActivity(Intent.createChooser(pick,
-                            launcher.getString(R.string.wallpaper_button_text)));
-                } catch (RuntimeException e) {
-                    Log.e("OptionsPopupView", "no wallpaper picker", e);
-                }
-            }
-        });
-        addOption(launcher, popup, list, R.string.edit_page_text, new Runnable() {
-            @Override
-            public void run() {
-                GestureUtilsKt.performActionWithDefaults(launcher, "edit_page", null, false, 28);
-            }
-        });
-        addOption(launcher, popup, list, R.string.settings_button_text, new Runnable() {
-            @Override
-            public void run() {
-                GestureUtilsKt.performActionWithDefaults(launcher, "launcher_settings", null, false, 28);
-            }
-        });
+        addOption(launcher, popup, list, R.string.wallpaper_button_text, 0);
+        addOption(launcher, popup, list, R.string.edit_page_text, 7);
+        addOption(launcher, popup, list, R.string.settings_button_text, 4);
         popup.setContentView(list);
         popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -68,8 +51,9 @@ public final class OptionsPopupView {
         popup.showAtLocation(anchor, Gravity.TOP | Gravity.START, (int) x, (int) y);
     }
 
+    /** A row that closes the popup and runs OptionsLongClickListener's action of the kind. */
     private static void addOption(Launcher launcher, final PopupWindow popup, LinearLayout list, int label,
-            final Runnable action) {
+            final int kind) {
         TextView option = new TextView(launcher);
         option.setText(label);
         option.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
@@ -81,9 +65,46 @@ public final class OptionsPopupView {
             @Override
             public void onClick(View v) {
                 popup.dismiss();
-                action.run();
+                new OptionsLongClickListener(kind).onLongClick(v);
             }
         });
         list.addView(option);
+    }
+
+    /** The wallpaper picker (kind 0); false when no picker could be started. */
+    public static boolean performOptionAction(View view) {
+        Context context = view.getContext();
+        Intent pick = new Intent(Intent.ACTION_SET_WALLPAPER);
+        try {
+            context.startActivity(Intent.createChooser(pick, context.getString(R.string.wallpaper_button_text)));
+            return true;
+        } catch (RuntimeException e) {
+            Log.e("OptionsPopupView", "no wallpaper picker", e);
+            return false;
+        }
+    }
+
+    /** The launcher's settings (kind 4). */
+    public static void openOptionView(View view) {
+        GestureUtilsKt.performActionWithDefaults(view.getContext(), "launcher_settings", null, false, 28);
+    }
+
+    /**
+     * The system settings (kind 5): the one overview action (OverviewActionsKt) that neither the
+     * gestures nor another kind run and that starts an activity; false when none could start.
+     */
+    public static boolean performAlternateOptionAction(View view) {
+        try {
+            view.getContext().startActivity(new Intent(Settings.ACTION_SETTINGS));
+            return true;
+        } catch (RuntimeException e) {
+            Log.e("OptionsPopupView", "no system settings", e);
+            return false;
+        }
+    }
+
+    /** Back to the default page (kind 8), the overview action left once kind 5 is the system settings. */
+    public static void openAlternateOptionView(View view) {
+        GestureUtilsKt.performActionWithDefaults(view.getContext(), "default_page", null, false, 28);
     }
 }

@@ -55,22 +55,22 @@ public final class OptionsLongClickListener
             case 6:
                 popupMode = OptionsPopupView.popupMode;
                 Workspace workspace = Launcher.getLauncher(view.getContext()).workspace;
-                // Kinds 6 and 7 differ only in the flag set first; both then enter edit mode and
-                // pass the secondary flag on.
-                workspace.isPrimary = true;
-                workspace.updateState(true);
-                workspace.mHost.mActions.moveTo(LauncherMode.EDIT);
-                boolean isSecondary = workspace.isSecondary;
-                workspace.modeController.onModeChanged(true, isSecondary);
+                // Kinds 6 (pick an icon pack) and 7 (edit the page) differ only in the flag set
+                // first; both then enter edit mode and pass the page-editing flag on.
+                workspace.selectingIconPack = true;
+                workspace.setEditMode(true);
+                workspace.launcher.stateManager.goToState(LauncherState.EDIT_MODE);
+                boolean editingPage = workspace.editingPage;
+                workspace.editController.update(true, editingPage);
                 return true;
             case 7:
                 popupMode = OptionsPopupView.popupMode;
                 workspace = Launcher.getLauncher(view.getContext()).workspace;
-                workspace.isSecondary = true;
-                workspace.updateState(true);
-                workspace.mHost.mActions.moveTo(LauncherMode.EDIT);
-                isSecondary = workspace.isSecondary;
-                workspace.modeController.onModeChanged(true, isSecondary);
+                workspace.editingPage = true;
+                workspace.setEditMode(true);
+                workspace.launcher.stateManager.goToState(LauncherState.EDIT_MODE);
+                editingPage = workspace.editingPage;
+                workspace.editController.update(true, editingPage);
                 return true;
             case 8:
                 OptionsPopupView.openAlternateOptionView(view);

@@ -1,0 +1,121 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.launcher3.Favorites;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+
+import projekt.launcher.testing.WeatherServer;
+
+/** The options popup that a long press opens, and its "Edit page". */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostApps.ShadowHostLauncherApps.class)
+public class OptionsAndPagesTest {
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    private WeatherServer weather;
+
+    @Before
+    public void setUp() throws Exception {
+        weather = WeatherServer.start();
+        HostApps.useWeatherServer(weather);
+        HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
+        HostApps.install("com.example.browser", "Browser",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
+    }
+
+    @After
+    public void tearDown() {
+        weather.close();
+    }
+
+    /** Stores an app icon of the browser in the container at the screen (a dock slot or a page). */
+    private static void insert(long container, long screen, int cellX) {
+        ContentValues values = new ContentValues();
+        values.put("itemType", Favorites.ITEM_TYPE_APPLICATION);
+        values.put("container", container);
+        values.put("screen", screen);
+        values.put("cellX", cellX);
+        values.put("cellY", 0);
+        values.put("spanX", 1);
+        values.put("spanY", 1);
+        values.put("intent", new Intent(Intent.ACTION_MAIN)
+                .setClassName("com.example.browser", "com.example.browser.Main").toUri(0));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
+    }
+
+    /** A touch event at the view's point (x, y), dispatched to the view. */
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void longPress(View view, float x, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+    }
+
+    /** The labels of the popup's options; taps the one named tap. */
+    private static ArrayList<String> options(String tap) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ArrayList<String> labels = new ArrayList<>();
+        ViewGroup list = (ViewGroup) popup.getContentView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            labels.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        View option = list.getChildAt(labels.indexOf(tap));
+        touch(option, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(option, MotionEvent.ACTION_UP, 1, 1);
+        assertTrue(!popup.isShowing());
+        return labels;
+    }
+
+    @Test
+    public void dockLongPressOpensTheOptionsAndEditPageEntersEditMode() {
+        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        // A second dock page, so that the dock pages take touches.
+        insert(Launcher.CONTAINER_HOTSEAT, first.get().mProfile.numHotseatColumns, 0);
+        first.pause().stop().destroy();
+        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        View dock = launcher.hotseatPages;
+        assertEquals(2, launcher.hotseatPages.getChildCount());
+
+        longPress(dock, dock.getWidth() / 2f, dock.getHeight() / 2f);
+        touch(dock, MotionEvent.ACTION_UP, dock.getWidth() / 2f, dock.getHeight() / 2f);
+        assertEquals("[Wallpapers, Edit page, Settings]", options("Edit page").toString());
+        assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
+        assertTrue(launcher.workspace.editMode && launcher.workspace.editController.active
+                && launcher.workspace.editController.editingPage);
+    }
+}
