@@ -138,7 +138,6 @@ public class Launcher extends BaseDraggingActivity {
         workspaceContainer = findViewById(R.id.workspace_container);
         mainContainer = findViewById(R.id.main_container);
         workspace = findViewById(R.id.workspace);
-        workspace.pageIndicatorHost = workspaceContainer;
         hotseat = findViewById(R.id.hotseat);
         hotseatPages = findViewById(R.id.hotseat_pages);
         hotseatPages.hotseatView = hotseat;
@@ -348,5 +347,10 @@ public class Launcher extends BaseDraggingActivity {
 
     public com.android.launcher3.logging.UserEventDispatcher getUserEventDispatcher() {
         return userEventDispatcher;
+    }
+
+    /** The workspace's page dots (launcher_workspace), shown as the pages scroll or a page is lifted. */
+    public com.android.launcher3.pageindicators.PageIndicatorDots getIndicatorView() {
+        return findViewById(R.id.page_indicator);
     }
 }

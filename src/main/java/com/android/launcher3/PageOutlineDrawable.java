@@ -5,32 +5,30 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * The outline of a lifted page while pages are reordered: a stroke around the source view's place
- * in the workspace, with the page's picture (bitmap) inside it.
+ * The outline drawn where a lifted page would land (Workspace.reorderOutline): the outline bitmap
+ * stretched over the source page's bounds in the workspace, in white.
  */
 public final class PageOutlineDrawable extends Drawable {
-    public final Workspace workspace;
-    public final View source;
-    public final Bitmap bitmap;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final View source;
+    private final Bitmap outline;
+    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    private final Rect bounds = new Rect();
 
-    public PageOutlineDrawable(Workspace workspace, View source, Bitmap bitmap) {
-        this.workspace = workspace;
+    public PageOutlineDrawable(Workspace workspace, View source, Bitmap outline) {
         this.source = source;
-        this.bitmap = bitmap;
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2 * workspace.getResources().getDisplayMetrics().density);
-        paint.setColor(0xFFFFFFFF);
+        this.outline = outline;
+        paint.setColor(0xffffffff);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawBitmap(bitmap, source.getLeft(), source.getTop(), null);
-        canvas.drawRect(source.getLeft(), source.getTop(), source.getRight(), source.getBottom(), paint);
+        bounds.set(source.getLeft(), source.getTop(), source.getRight(), source.getBottom());
+        canvas.drawBitmap(outline, null, bounds, paint);
     }
 
     @Override

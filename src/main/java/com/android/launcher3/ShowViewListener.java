@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-/** Shows the view as its fade-in starts. */
+/** Makes its view visible as the animation that fades it in starts. */
 public final class ShowViewListener extends AnimatorListenerAdapter {
-    public final View view;
+    private final View view;
 
     public ShowViewListener(View view) {
         this.view = view;
