@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
@@ -30,11 +32,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import projekt.launcher.testing.WeatherServer;
 
-/** The options popup that a long press opens, and its "Edit page". */
+/**
+ * The options popup that a long press on the dock or the desktop opens, its "Edit page", and a
+ * page lifted and moved in edit mode, whose new order launcher.db keeps.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = HostApps.ShadowHostLauncherApps.class)
@@ -82,7 +88,7 @@ public class OptionsAndPagesTest {
 
     private static void longPress(View view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
     }
 
     /** The labels of the popup's options; taps the one named tap. */
@@ -117,5 +123,74 @@ public class OptionsAndPagesTest {
         assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
         assertTrue(launcher.workspace.editMode && launcher.workspace.editController.active
                 && launcher.workspace.editController.editingPage);
+    }
+
+    /** The screen of each desktop row and the cell column of its icon, in id order. */
+    private static ArrayList<String> desktopRows() {
+        ArrayList<String> rows = new ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                Favorites.CONTENT_URI, new String[] {"screen", "cellX"}, "container = -100", null, "_id")) {
+            while (c.moveToNext()) {
+                rows.add(c.getLong(0) + ":" + c.getInt(1));
+            }
+        }
+        return rows;
+    }
+
+    /** The cell column of the one icon on each page, in page order. */
+    private static String pageIcons(Launcher launcher) {
+        ArrayList<Integer> columns = new ArrayList<>();
+        for (int i = 0; i < launcher.workspace.getChildCount(); i++) {
+            ViewGroup page = (ViewGroup) launcher.workspace.getChildAt(i);
+            columns.add(((CellLayout.LayoutParams) page.getChildAt(0).getLayoutParams()).cellX);
+        }
+        return columns.toString();
+    }
+
+    @Test
+    public void workspaceLongPressOpensTheOptionsAndALiftedPageMovesAndStaysMoved() {
+        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        // One icon on each of the pages 0, 1 and 2, in the column of its page's number.
+        for (int screen = 0; screen < 3; screen++) {
+            insert(Launcher.CONTAINER_DESKTOP, screen, screen);
+        }
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        Launcher launcher = controller.get();
+        View window = launcher.getWindow().getDecorView();
+        int[] at = new int[2];
+        launcher.workspace.getLocationInWindow(at);
+        int width = launcher.workspace.getWidth();
+        float y = at[1] + launcher.workspace.getHeight() / 2f;
+        assertEquals("[0, 1, 2]", pageIcons(launcher));
+
+        // A swipe to the second page, then a long press on its empty space.
+        touch(window, MotionEvent.ACTION_DOWN, at[0] + width * 0.8f, y);
+        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * 0.5f, y);
+        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * 0.2f, y);
+        touch(window, MotionEvent.ACTION_UP, at[0] + width * 0.2f, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, launcher.workspace.getCurrentPage());
+        longPress(window, at[0] + width * 0.2f, y);
+        touch(window, MotionEvent.ACTION_UP, at[0] + width * 0.2f, y);
+        assertEquals("[Wallpapers, Edit page, Settings]", options("Edit page").toString());
+        assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
+
+        // In edit mode a long press lifts the page; moved right by more than half a page, it takes
+        // the third place.
+        longPress(window, at[0] + width * 0.2f, y);
+        View lifted = launcher.workspace.getChildAt(1);
+        assertEquals(1.15f, lifted.getScaleX(), 0.01f);
+        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * 0.5f, y);
+        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * 0.8f, y);
+        touch(window, MotionEvent.ACTION_UP, at[0] + width * 0.8f, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(lifted, launcher.workspace.getChildAt(2));
+        assertEquals(1f, lifted.getScaleX(), 0.01f);
+        assertEquals("[0, 2, 1]", pageIcons(launcher));
+        // The items of the pages 1 and 2 changed screens.
+        assertEquals("[0:0, 2:1, 1:2]", desktopRows().toString());
+        controller.pause().stop().destroy();
+
+        assertEquals("[0, 2, 1]", pageIcons(Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get()));
     }
 }

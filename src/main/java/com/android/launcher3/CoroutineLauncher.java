@@ -100,6 +100,12 @@ public final class CoroutineLauncher {
         throw (T) thrown;
     }
 
+    /**
+     * The long press that WorkspaceTouchListener hands a page to in edit mode: it lifts the page
+     * for reordering (LongClickHandler's page mode).
+     */
+    public static final android.view.View.OnLongClickListener longClickListener = new LongClickHandler(2);
+
     /** A drag may start when the workspace is not locked (loading, binding) and nothing is dragged. */
     public static boolean canStartDrag(Launcher launcher) {
         return !launcher.isWorkspaceLocked() && !launcher.isDragging();

@@ -138,6 +138,7 @@ public class Launcher extends BaseDraggingActivity {
         workspaceContainer = findViewById(R.id.workspace_container);
         mainContainer = findViewById(R.id.main_container);
         workspace = findViewById(R.id.workspace);
+        workspace.setOnTouchListener(new WorkspaceTouchListener(this, workspace));
         hotseat = findViewById(R.id.hotseat);
         hotseatPages = findViewById(R.id.hotseat_pages);
         hotseatPages.hotseatView = hotseat;
