@@ -41,6 +41,7 @@ public class HomeEditingTest {
     private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
     private WeatherServer weather;
     private Launcher launcher;
+    private org.robolectric.android.controller.ActivityController<ProjektLauncher> controller;
 
     /** The dock's dialer and browser, and the calculator on the first page at (1, 1). */
     @Before
@@ -64,7 +65,8 @@ public class HomeEditingTest {
         values.put("intent", new Intent(Intent.ACTION_MAIN)
                 .setClassName("com.example.calculator", "com.example.calculator.Main").toUri(0));
         RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
-        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        controller = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        launcher = controller.get();
     }
 
     @After
@@ -158,5 +160,22 @@ public class HomeEditingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(row("Calculator"));
         assertNull(firstPage().getChildAt(1, 1));
+    }
+
+    @Test
+    public void aDropOnUninstallTakesTheAppsItemsOffOnceItIsGone() {
+        View uninstall = launcher.findViewById(R.id.uninstall_target_text);
+        drag(firstPage().getChildAt(1, 1), center(uninstall));
+        assertEquals(Intent.ACTION_DELETE, shadowOf(launcher).getNextStartedActivity().getAction());
+        // The uninstall is cancelled: back in front, the launcher shows the icon again.
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, firstPage().getChildAt(1, 1).getVisibility());
+        assertEquals("-100 0 1,1", row("Calculator"));
+
+        drag(firstPage().getChildAt(1, 1), center(uninstall));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.example.calculator");
+        controller.pause().resume();
+        assertNull(firstPage().getChildAt(1, 1));
+        assertNull(row("Calculator"));
     }
 }

@@ -115,7 +115,15 @@ public final class HostApps {
             }
             return null;
         }
+
+        /** The app's info as the package manager holds it (gone once the app is uninstalled). */
+        @Implementation
+        protected ApplicationInfo getApplicationInfo(String packageName, int flags, UserHandle user)
+                throws android.content.pm.PackageManager.NameNotFoundException {
+            return RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, flags);
+        }
     }
+
     /**
      * The widget host as the system runs it: createView hands the host's new view the views its
      * provider sent (none here), so the view shows the provider's initial layout or, with no

@@ -46,6 +46,15 @@ public final class DispatchRunnable5 implements Runnable {
         this.payload = payload;
     }
 
+    /**
+     * Fixes kind 17, so run() hands the items to a write task on the writer's executor.
+     */
+    public DispatchRunnable5(final ModelWriter writer, final Collection items) {
+        this.kind = 17;
+        this.target = writer;
+        this.payload = (Collection) items;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -62,6 +71,13 @@ public final class DispatchRunnable5 implements Runnable {
                 } finally {
                     executor.scheduleNext();
                 }
+                return;
+            }
+            case 17: {
+                final ModelWriter writer = (ModelWriter) this.target;
+                final ModelVerifier verifier = new ModelVerifier(writer);
+                // The write runs on the writer's executor, not on the thread running this task.
+                writer.executor.execute(new ModelWriterTask(writer, (Collection) this.payload, verifier));
                 return;
             }
             case 5: {

@@ -15,6 +15,7 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.FolderIcon;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -52,6 +53,8 @@ public class Launcher extends BaseDraggingActivity {
     public DragController dragController;
     /** The bar of drop targets (remove...) shown while an item is dragged. */
     public DropTargetBar dropTargetBar;
+    /** Told once when the launcher is back in front (a drop that started an uninstall...). */
+    public final ArrayList<CompletionListener> onResumeCallbacks = new java.util.ArrayList<>();
     /** The deletes of removed items' rows, held while the removal can be undone. */
     public final PendingDeleteQueue deleteQueue = new PendingDeleteQueue();
     public DragInfo dragInfo;
@@ -155,6 +158,16 @@ public class Launcher extends BaseDraggingActivity {
     protected void onStart() {
         super.onStart();
         appWidgetHost.startListening();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ArrayList<CompletionListener> callbacks = new java.util.ArrayList<>(onResumeCallbacks);
+        onResumeCallbacks.clear();
+        for (CompletionListener callback : callbacks) {
+            callback.onComplete();
+        }
     }
 
     @Override

@@ -18,6 +18,8 @@ public class ModelWriter {
     public final Context context;
     /** The items in memory; the loader fills it, the writers keep it in step with launcher.db. */
     public final DataModel dataModel = new DataModel();
+    /** Where the writes run: the main thread, like the loader. */
+    public final HandlerExecutor executor = new HandlerExecutor();
 
     public ModelWriter(LauncherModel model) {
         this.model = model;
@@ -54,7 +56,7 @@ public class ModelWriter {
      * item was handed on).
      */
     public void verifyItem(long id, ShortcutItem item, StackTraceElement[] stackTrace) {
-        ShortcutItem known = dataModel.items.get(id);
+        ShortcutItem known = (ShortcutItem) dataModel.items.get(id);
         if (known != null && known != item) {
             IllegalStateException e = new IllegalStateException("item id " + id + " is taken by " + known.title);
             e.setStackTrace(stackTrace);
@@ -88,6 +90,11 @@ public class ModelWriter {
         ContentValues values = new ContentValues();
         values.put(column, value);
         update(item, values);
+    }
+
+    /** Runs the task on the writer's executor. */
+    public void post(Runnable task) {
+        executor.execute(task);
     }
 
     /** Stores the item's place (container, screen, cell, rank) and a folder's title and options. */

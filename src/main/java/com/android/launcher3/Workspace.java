@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -144,11 +145,15 @@ public class Workspace extends PagedView implements DragSourceCallback {
     }
 
     /**
-     * Takes off the pages the views of the items the matcher picks (their app went away):
-     * Launcher3's removeItemsByMatcher, for items placed on the pages.
+     * Takes off the pages and the dock the views of the items the matcher picks (their app went
+     * away): Launcher3's removeItemsByMatcher.
      */
     public void unbind(ItemInfoMatcher matcher) {
-        for (CellLayout page : screenIdMap.values()) {
+        ArrayList<CellLayout> pages = new ArrayList<>(screenIdMap.values());
+        for (int i = 0; i < launcher.hotseatPages.getChildCount(); i++) {
+            pages.add((CellLayout) launcher.hotseatPages.getChildAt(i));
+        }
+        for (CellLayout page : pages) {
             for (int i = page.getChildCount() - 1; i >= 0; i--) {
                 Object tag = page.getChildAt(i).getTag();
                 if (tag instanceof ShortcutItem) {
@@ -349,6 +354,11 @@ public class Workspace extends PagedView implements DragSourceCallback {
      */
     @Override
     public void onDragInfoChanged(View target, DragInfo info, boolean success) {
+        if (success && target instanceof SecondaryDropTarget) {
+            // The app was uninstalled: all of its items go, from the pages and from launcher.db.
+            new UserAppRemoveListener(launcher, info.itemInfo.getPackageName(getContext()))
+                    .onClick(null, DialogInterface.BUTTON_POSITIVE);
+        }
         if (info.cell != null && success && target != this && info.cell.getParent() != null) {
             ((ViewGroup) info.cell.getParent()).removeView(info.cell);
         } else if (info.cell != null) {

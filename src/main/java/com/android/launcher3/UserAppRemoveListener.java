@@ -24,10 +24,10 @@ public final class UserAppRemoveListener implements DialogInterface.OnClickListe
       HashSet<String> removeIdentifiers = new HashSet<String>(1);
       removeIdentifiers.add(this.packageName);
       ItemInfoMatcher helper = new PackageUserFilter(removeIdentifiers, handle);
-      BackgroundModel model = workspace.modelHolder.bgModel;
+      ModelWriter model = LauncherProvider.getInstance().model.modelWriter;
       // Matching ids are collected from the model snapshot before the workspace removes them.
-      HashSet items = helper.filterIds(model.snapshot.items);
+      HashSet items = helper.filterIds(model.dataModel.items);
       model.post(new DispatchRunnable5(model, items));
-      workspace.removeFromWorkspace(helper);
+      workspace.unbind(helper);
    }
 }
