@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -53,18 +52,7 @@ public class HomeEditingTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
         HostApps.install("com.example.calculator", "Calculator", null);
         Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
-        ContentValues values = new ContentValues();
-        values.put("itemType", Favorites.ITEM_TYPE_APPLICATION);
-        values.put("container", Launcher.CONTAINER_DESKTOP);
-        values.put("screen", 0);
-        values.put("cellX", 1);
-        values.put("cellY", 1);
-        values.put("spanX", 1);
-        values.put("spanY", 1);
-        values.put("title", "Calculator");
-        values.put("intent", new Intent(Intent.ACTION_MAIN)
-                .setClassName("com.example.calculator", "com.example.calculator.Main").toUri(0));
-        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
+        HostApps.placeOnDesktop("Calculator", "com.example.calculator", 1, 1);
         controller = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
         launcher = controller.get();
     }

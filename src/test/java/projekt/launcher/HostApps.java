@@ -45,6 +45,7 @@ public final class HostApps {
         app.packageName = packageName;
         app.nonLocalizedLabel = label;
         app.enabled = true;
+        app.sourceDir = new java.io.File(context.getCacheDir(), packageName + ".apk").getPath();
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
         activity.name = packageName + ".Main";
@@ -54,6 +55,7 @@ public final class HostApps {
         activity.enabled = true;
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
+        info.versionName = "1.0";
         info.applicationInfo = app;
         shadowOf(context.getPackageManager()).installPackage(info);
         shadowOf(context.getPackageManager()).addOrUpdateActivity(activity);
@@ -80,6 +82,21 @@ public final class HostApps {
                         new LauncherActivityInfoInternal(activity, null, user)));
         ((ShadowLauncherApps) org.robolectric.shadow.api.Shadow.extract(
                 context.getSystemService(LauncherApps.class))).addActivity(user, launcherInfo);
+    }
+
+    /** Puts the app's launcher activity on the first page at (cellX, cellY), as a launcher.db row. */
+    public static void placeOnDesktop(String title, String packageName, int cellX, int cellY) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("itemType", com.android.launcher3.Favorites.ITEM_TYPE_APPLICATION);
+        values.put("container", com.android.launcher3.Launcher.CONTAINER_DESKTOP);
+        values.put("screen", 0);
+        values.put("cellX", cellX);
+        values.put("cellY", cellY);
+        values.put("spanX", 1);
+        values.put("spanY", 1);
+        values.put("title", title);
+        values.put("intent", new Intent(Intent.ACTION_MAIN).setClassName(packageName, packageName + ".Main").toUri(0));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(com.android.launcher3.Favorites.CONTENT_URI, values);
     }
 
     /** Points the weather client's setting at the local weather server. */

@@ -3,7 +3,6 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -101,17 +100,7 @@ public class LauncherStartTest {
     @Test
     public void aChangedGridFreesTheFirstPagesTopRow() throws Exception {
         Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
-        ContentValues values = new ContentValues();
-        values.put("itemType", Favorites.ITEM_TYPE_APPLICATION);
-        values.put("container", Launcher.CONTAINER_DESKTOP);
-        values.put("screen", 0);
-        values.put("cellX", 1);
-        values.put("cellY", 0);
-        values.put("spanX", 1);
-        values.put("spanY", 1);
-        values.put("intent", new Intent(Intent.ACTION_MAIN)
-                .setClassName("com.example.browser", "com.example.browser.Main").toUri(0));
-        RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
+        HostApps.placeOnDesktop("Browser", "com.example.browser", 1, 0);
         // The items were last loaded with another grid.
         LauncherUtils.getSettings().prefs.edit().putString("loaded_grid_size", "1x1").commit();
 

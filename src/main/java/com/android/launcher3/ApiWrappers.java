@@ -151,9 +151,9 @@ public abstract class ApiWrappers {
         outline.setPath(path);
     }
 
-    public static InstallSourceInfo installSourceInfo(PackageManager pm, String pkg) {
-        // Every Throwable from getInstallSourceInfo is rethrown unchanged, so callers may receive
-        // NameNotFoundException even though this method declares nothing.
+    public static InstallSourceInfo installSourceInfo(PackageManager pm, String pkg)
+            throws PackageManager.NameNotFoundException {
+        // Every Throwable from getInstallSourceInfo is rethrown unchanged.
         try {
             return pm.getInstallSourceInfo(pkg);
         } catch (Throwable thrown) {

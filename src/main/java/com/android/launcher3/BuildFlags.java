@@ -59,6 +59,9 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * when the class loads.
  */
 public abstract class BuildFlags {
+  /** The private space (a private profile) exists from Android 15 on. */
+  public static final boolean PRIVATE_SPACE_ENABLED = Build.VERSION.SDK_INT >= 35;
+
   /** Icon packs are offered (the icon pack setting and pack icons). */
   public static final boolean enableIconPacks = true;
   /** Debug logging of icon lookups; off in this build. */

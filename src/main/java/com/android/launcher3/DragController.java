@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 
@@ -20,6 +21,11 @@ public class DragController {
     }
 
     public final Launcher launcher;
+    /** The drag waits for the finger to move away (an item's popup is open). */
+    public boolean deferred;
+    /** Where a deferred drag started (else where the finger was first seen during it). */
+    private float downX;
+    private float downY;
     /** The drag in progress, null while nothing is dragged. */
     public DragInfo dragObject;
     /** The picture of the dragged item in the drag layer, null when none is shown. */
@@ -52,7 +58,31 @@ public class DragController {
     }
 
     public void startDrag(DragInfo dragInfo) {
+        startDrag(dragInfo, false);
+    }
+
+    /**
+     * Starts the drag; a deferred one waits (its picture hidden, its listeners not told) until the
+     * finger moves past the touch slop, and ends with nothing dropped when it lifts before.
+     */
+    public void startDrag(DragInfo dragInfo, boolean deferred) {
         dragObject = dragInfo;
+        this.deferred = deferred;
+        // The finger holds the picture at its centre, where the drag started.
+        downX = dragView == null ? Float.NaN : dragView.currentX;
+        downY = dragView == null ? Float.NaN : dragView.currentY;
+        if (!deferred) {
+            beginDrag();
+        }
+    }
+
+    /** The drag shows: its picture goes into the drag layer and its listeners hear of it. */
+    public void beginDrag() {
+        deferred = false;
+        if (dragView != null) {
+            launcher.dragLayer.addView(dragView);
+        }
+        DragInfo dragInfo = dragObject;
         ArrayList<Runnable> actions = new ArrayList<>(pendingActions);
         pendingActions.clear();
         for (Runnable action : actions) {
@@ -70,10 +100,23 @@ public class DragController {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                onDragLocation(ev.getX(), ev.getY());
+                if (deferred && Float.isNaN(downX)) {
+                    downX = ev.getX();
+                    downY = ev.getY();
+                } else if (deferred && Math.hypot(ev.getX() - downX, ev.getY() - downY)
+                        > ViewConfiguration.get(launcher).getScaledTouchSlop()) {
+                    launcher.workspace.runPendingCallbacks();
+                }
+                if (!deferred) {
+                    onDragLocation(ev.getX(), ev.getY());
+                }
                 break;
             case MotionEvent.ACTION_UP:
-                onDrop(ev.getX(), ev.getY());
+                if (deferred) {
+                    cancelDrag();
+                } else {
+                    onDrop(ev.getX(), ev.getY());
+                }
                 break;
             case MotionEvent.ACTION_CANCEL:
                 dragObject.cancelled = true;
@@ -134,6 +177,7 @@ public class DragController {
     /** The drag is over: listeners are told, and nothing is dragged any more. */
     public void onDragEnded() {
         dragObject = null;
+        deferred = false;
         if (dragView != null) {
             launcher.dragLayer.removeView(dragView);
             dragView = null;

@@ -14,6 +14,7 @@ import android.view.View;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,6 +171,22 @@ public class Launcher extends BaseDraggingActivity {
         }
     }
 
+    /**
+     * Back closes the open view on top. A sheet handles back itself; when that leaves the
+     * launcher in its normal state, nothing stays open over it.
+     */
+    @Override
+    public void onBackPressed() {
+        ElevatedView top = ElevatedView.getTopOverlay(this, ElevatedView.TYPE_ALL);
+        if (top instanceof WidgetsBottomSheet) {
+            if (((WidgetsBottomSheet) top).onBackPressed() && isInState(LauncherState.NORMAL)) {
+                ElevatedView.closeOpenViews(this, true, ElevatedView.TYPE_ALL);
+            }
+        } else if (top != null) {
+            top.close(true);
+        }
+    }
+
     @Override
     protected void onStop() {
         super.onStop();
@@ -280,6 +297,11 @@ public class Launcher extends BaseDraggingActivity {
                 view.animate().alpha(1f).start();
             }
         }
+    }
+
+    /** Whether the Sesame search app is there to take requests (its bridge is connected). */
+    public boolean isSesameAvailable() {
+        return ninja.sesame.lib.bridge.v1.SesameFrontend.isConnected();
     }
 
     public ItemActionRegistry getActionExecutor() {

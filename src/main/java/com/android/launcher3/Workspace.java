@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class Workspace extends PagedView implements DragSourceCallback {
     public ShadowBuilderBase shadowBuilder;
     /** The item dragged from the pages or the dock (its view and info), null when none is. */
     public DragInfo dragInfo;
-    /** Work that waits for the workspace's next layout (a deferred drag start). */
+    /** Work that waits for a deferred drag to start (the finger moving away from the popup). */
     public final ArrayList<Runnable> pendingCallbacks = new ArrayList<>();
     public PreviewBackground dropAnimator;
     /** Work that waits for a removal animation to end. */
@@ -189,9 +190,8 @@ public class Workspace extends PagedView implements DragSourceCallback {
         dragMode = mode;
     }
 
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        super.onLayout(changed, l, t, r, b);
+    /** Runs the work that waited for the deferred drag to start (WorkspaceDragAction). */
+    public void runPendingCallbacks() {
         ArrayList<Runnable> callbacks = new ArrayList<>(pendingCallbacks);
         pendingCallbacks.clear();
         for (Runnable callback : callbacks) {
@@ -202,12 +202,10 @@ public class Workspace extends PagedView implements DragSourceCallback {
     /**
      * Starts dragging child (an item's icon) from source: its picture, options.scale times the
      * icon, follows the finger in the drag layer. fromDrawer: the icon is an app of the drawer,
-     * which a drop adds. A deferred start waits for its WorkspaceDragAction.
+     * which a drop adds. An icon whose popup opens defers the drag: it starts once the finger
+     * moves away, through its WorkspaceDragAction.
      */
     public void startDrag(View child, Object source, DragOptions options, boolean fromDrawer) {
-        if (options.deferDragStart) {
-            return;
-        }
         DragInfo drag = fromDrawer || dragInfo == null ? new DragInfo(null, (ShortcutItem) child.getTag()) : dragInfo;
         drag.dragSource = source instanceof DragSourceCallback ? (DragSourceCallback) source : null;
         launcher.dragInfo = drag;
@@ -218,10 +216,13 @@ public class Workspace extends PagedView implements DragSourceCallback {
         // The finger holds the picture at its centre.
         DragOverlayView view = new DragOverlayView(launcher, picture, picture.getWidth() / 2,
                 picture.getHeight() / 2, 1f, options.scale, 0);
-        dragLayer.addView(view);
         view.setOffset(position[0] + picture.getWidth() / 2, position[1] + picture.getHeight() / 2);
         launcher.dragController.dragView = view;
-        launcher.dragController.startDrag(drag);
+        if (child instanceof BubbleTextView && PopupContainerWithArrow.showForIcon((BubbleTextView) child) != null) {
+            options.deferDragStart = true;
+            pendingCallbacks.add(new WorkspaceDragAction(this, drag.dragSource));
+        }
+        launcher.dragController.startDrag(drag, options.deferDragStart);
     }
 
     /**

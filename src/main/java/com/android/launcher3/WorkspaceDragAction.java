@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** A deferred drag start: once the workspace lays out, the drag of its dragInfo starts from source. */
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
+/**
+ * The start of a deferred drag: the finger moved away from the item whose popup opened, so the
+ * popup closes and the drag's picture follows the finger.
+ */
 public final class WorkspaceDragAction implements Runnable {
     public final Workspace workspace;
     public final DragSourceCallback source;
@@ -12,8 +17,10 @@ public final class WorkspaceDragAction implements Runnable {
 
     @Override
     public void run() {
-        if (workspace.dragInfo != null) {
-            workspace.startDrag(workspace.dragInfo.cell, source, new DragOptions(), false);
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpenPopup(workspace.launcher);
+        if (popup != null) {
+            popup.close(true);
         }
+        workspace.launcher.dragController.beginDrag();
     }
 }

@@ -27,6 +27,7 @@ import com.android.launcher3.ActionDispatcher2
 import com.android.launcher3.Composer
 import com.android.launcher3.SheetContent
 import com.android.launcher3.LauncherShortcutAction
+import com.android.launcher3.ShortcutActions
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.IconLoadCallback
 import com.android.launcher3.Launcher
@@ -70,6 +71,42 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             val cache = LauncherProvider.getInstance().model
             cache.onPackageChanged(componentName?.packageName, userHandle!!)
             cache.invalidate(-1)
+        }
+    }
+
+    override fun bindItem(item: ShortcutItem) {
+        super.bindItem(item)
+        // Items with no target component return early, leaving componentName and userHandle from
+        // the previous bind.
+        componentName = item.targetComponent ?: return
+        userHandle = item.user
+        // This is true only for a ShortcutInfo whose isDrawerFolder is false. Other item types
+        // count as having no shortcut host.
+        val hasShortcutHost = (item as? ShortcutInfo)?.isDrawerFolder == false
+        item.intent
+            ?: return updateSystemBars(false)
+        IconFactory.obtain(context)
+        val app = LauncherAppsCompat.getInstance(context)
+            .resolveActivity(item.intent, item.user)
+        val actions = LauncherShortcutAction(1, item, this, hasShortcutHost)
+        val itemName = item.title.toString()
+        // This cast throws for items that are not ItemInfoWithIcon.
+        val drawable = BitmapDrawable(context.resources, (item as ItemInfoWithIcon).iconBitmap)
+        val officialActions = IconLoadCallback(this, item, hasShortcutHost)
+        val data = ShortcutActions(hasShortcutHost, item, actions, app, this)
+
+        // Launch view
+        findViewById<ComposeView>(R.id.main_view)!!.setContent { composer: Any?, _: Any? ->
+            SheetContent(
+                actions = actions,
+                sheet = this,
+                itemName = itemName,
+                drawable = drawable,
+                data = data,
+                showTaskbar = !hasShortcutHost,
+                officialActions = officialActions,
+                composer = composer as Composer
+            )
         }
     }
 

@@ -20,9 +20,11 @@ public class DragLayer extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The touch that this layer takes over from its child is the drag controller's too. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return Launcher.getLauncher(getContext()).isDragging();
+        Launcher launcher = Launcher.getLauncher(getContext());
+        return launcher.isDragging() && launcher.dragController.onTouchEvent(ev);
     }
 
     @Override

@@ -14,11 +14,20 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutItem;
 import com.android.launcher3.dragndrop.DragLayer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import projekt.launcher.R;
+import projekt.launcher.utils.CustomShortcutsUtil$AppInfo;
+import projekt.launcher.utils.CustomShortcutsUtil$Edit;
+import projekt.launcher.utils.CustomShortcutsUtil$PrivateSpace;
+import projekt.launcher.utils.CustomShortcutsUtil$SesamePreferenceShortcut;
 
 /**
  * The long-press popup of an item (Launcher3's PopupContainerWithArrow): a column of entries
@@ -44,6 +53,24 @@ public class PopupContainerWithArrow extends LinearLayout
         super(context, attrs);
         this.launcher = Launcher.getLauncher(context);
         setOrientation(VERTICAL);
+    }
+
+    /**
+     * Opens the popup of an app's or shortcut's icon with its entries: app info, edit, private
+     * space and Sesame, where each applies; null when none does.
+     */
+    public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
+        Launcher launcher = Launcher.getLauncher(icon.getContext());
+        PopupContainerWithArrow popup = (PopupContainerWithArrow) launcher.getLayoutInflater()
+                .inflate(R.layout.popup_container, launcher.dragLayer, false);
+        List<SystemShortcut> shortcuts = Arrays.asList(
+                new CustomShortcutsUtil$AppInfo(R.drawable.ic_info, R.string.app_info_drop_target_label),
+                new CustomShortcutsUtil$Edit(R.drawable.ic_edit_page, R.string.edit_shortcut_label),
+                new CustomShortcutsUtil$PrivateSpace(R.drawable.ic_private_space, R.string.install_private_space_label),
+                new CustomShortcutsUtil$SesamePreferenceShortcut(R.drawable.ic_qsb_sesame_monochrome,
+                        R.string.sesame_app_config_label));
+        popup.show(icon, new ArrayList(), new ArrayList(), shortcuts, true, false);
+        return popup.isOpen ? popup : null;
     }
 
     /** The popup open in the launcher's drag layer, or null when none is. */

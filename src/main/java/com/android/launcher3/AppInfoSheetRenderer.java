@@ -102,7 +102,7 @@ public final class AppInfoSheetRenderer implements Function2 {
             boolean itemChanged = composer.changedInstance(this.itemInfo);
             Object infoSlot = composer.rememberedValue();
             if(sheetChangedForInfo | itemChanged || infoSlot == empty) {
-                infoSlot = new ErrorCallback(3, sheet, this.itemInfo);
+                infoSlot = new ClickHandler(sheet, this.itemInfo, 3);
                 composer.updateRememberedValue(infoSlot);
             }
             Function0 infoAction = (Function0) infoSlot;
