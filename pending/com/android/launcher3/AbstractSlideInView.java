@@ -50,7 +50,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
     }
 
     @Override
-    public final void onDrag(float displacement, float velocity) {
+    public final void onSwipe(float displacement, float velocity) {
         float height = this.contentView.getHeight();
         // Displacement is clamped to [0, height], so progress stays in [0,1]. For example, height
         // 400 and a drag of 100 give 0.25. A height of 0 gives NaN.
@@ -58,11 +58,11 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
     }
 
     @Override
-    public final void onDragEnd() {
+    public final void onSwipeStart() {
     }
 
     @Override
-    public final void settle(float downTranslationYMax, boolean quickResume) {
+    public final void onSwipeEnd(float downTranslationYMax, boolean quickResume) {
         ObjectAnimator objectAnimator = this.animator;
         // Closes on a downward fling during quick resume, or when more than half hidden. Otherwise
         // it animates back to fully shown.
@@ -92,7 +92,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         }
         this.animator.setValues(PropertyValuesHolder.ofFloat(TRANSLATION_SHIFT, 1.0f));
         this.animator.addListener(new SlideListener(this, 1));
-        // Outside detector state 1, the duration stays whatever settle or an earlier call left on
+        // Outside detector state 1, the duration stays whatever onSwipeEnd or an earlier call left on
         // the animator.
         if (this.swipeDetector.state == 1) {
             this.animator.setDuration(duration).setInterpolator(Interpolators.ACCELERATE);
@@ -120,10 +120,10 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
             SwipeDetector swipeDetector = this.swipeDetector;
             int state = swipeDetector.state;
             int shift = 6 >> 1;
-            // The detector's mode and detected flag are reset before each event is fed in, so the
+            // The detector's directions and slop flag are reset before each event is fed in, so the
             // check below sees only this gesture.
-            swipeDetector.mode = state == 1 ? 2 : 0;
-            swipeDetector.detected = false;
+            swipeDetector.directions = state == 1 ? 2 : 0;
+            swipeDetector.ignoreSlop = false;
             swipeDetector.onTouchEvent(ev);
             // Intercepts any swipe and any touch inside contentView. Once touchHandled is set,
             // nothing is intercepted.

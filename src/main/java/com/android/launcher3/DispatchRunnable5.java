@@ -108,6 +108,22 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             }
+            case 11: {
+                final Launcher launcher = ((SwipeUpTouchHandler) ((GestureListener) this.target).target).launcher;
+                final PointF point = (PointF) this.payload;
+                final HashSet hiddenApps = App.sharedSet;
+                GestureUtilsKt.performActionWithDefaults(launcher,
+                        LauncherUtils.getSettings().prefs.getString("pref_double_tap_action", ""), point, false, 20);
+                return;
+            }
+            case 12: {
+                final Launcher launcher = ((DoubleTapTracker) this.target).touchHandler.launcher;
+                final PointF point = (PointF) this.payload;
+                final HashSet hiddenApps = App.sharedSet;
+                GestureUtilsKt.performActionWithDefaults(launcher,
+                        LauncherUtils.getSettings().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
+                return;
+            }
             case 13: {
                 ((Context) this.target).startActivity((Intent) this.payload);
                 return;

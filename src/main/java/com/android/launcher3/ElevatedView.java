@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * A view floating over the workspace in the drag layer (an open folder, a bottom sheet, a
  * snackbar): open or not, of one or more types, closed by an outside touch or a call.
  */
-public abstract class ElevatedView extends LinearLayout {
+public abstract class ElevatedView extends LinearLayout implements TouchController {
     public static final int TYPE_FOLDER = 1;
     public static final int TYPE_ACTION_POPUP = 1 << 1;
     public static final int TYPE_WIDGETS_BOTTOM_SHEET = 1 << 2;

@@ -739,12 +739,13 @@ fun badPositionIndex(description: String, index: Int, size: Int): String {
 }
 
 /**
- * An unset preference falls back to the all-apps action.
+ * An unset preference falls back to the all-apps action, which opens the drawer (mask bit 4: the
+ * all_apps branch is not skipped).
  */
 fun performSwipeUpAction(context: Context, point: PointF) {
     GestureUtilsKt.performActionWithDefaults(
         context,
-        LauncherUtils.getSettings().prefs.getString("pref_swipe_up_action", "all_apps"), point, false, 16
+        LauncherUtils.getSettings().prefs.getString("pref_swipe_up_action", "all_apps"), point, false, 20
     )
 }
 

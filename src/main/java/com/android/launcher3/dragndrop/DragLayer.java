@@ -7,26 +7,48 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.ElevatedView;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.SwipeUpTouchHandler;
+import com.android.launcher3.TouchController;
 
 /**
  * The launcher's top layer: dragged views, popups and snackbars are added to it. While an item is
- * dragged it takes the touches and hands them to the drag controller.
+ * dragged it takes the touches and hands them to the drag controller; otherwise the topmost open
+ * floating view, then the home screen's gestures (SwipeUpTouchHandler) may take a gesture.
  */
 public class DragLayer extends FrameLayout {
     private final Rect hitRect = new Rect();
+    private final SwipeUpTouchHandler swipeUpHandler;
+    /** The controller that took the current gesture, or null. */
+    private TouchController activeController;
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        swipeUpHandler = new SwipeUpTouchHandler(Launcher.getLauncher(context));
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return Launcher.getLauncher(getContext()).isDragging();
+        Launcher launcher = Launcher.getLauncher(getContext());
+        activeController = null;
+        if (launcher.isDragging()) {
+            return true;
+        }
+        ElevatedView top = ElevatedView.getTopOverlay(launcher, ElevatedView.TYPE_ALL);
+        if (top != null && top.onControllerInterceptTouchEvent(ev)) {
+            activeController = top;
+        } else if (swipeUpHandler.onControllerInterceptTouchEvent(ev)) {
+            activeController = swipeUpHandler;
+        }
+        return activeController != null;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (activeController != null) {
+            return activeController.onControllerTouchEvent(ev);
+        }
         return Launcher.getLauncher(getContext()).dragController.onTouchEvent(ev);
     }
 

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import java.util.Objects;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -13,6 +12,10 @@ import java.util.HashSet;
 
 import projekt.launcher.App;
 
+/**
+ * The home screen's touch controller in the drag layer: double taps, two-finger double taps, and
+ * one- or two-finger swipes up and down run their gesture actions.
+ */
 public final class SwipeUpTouchHandler implements TouchController, SwipeListener {
     public final DoubleTapTracker doubleTapTracker;
     public final GestureDetector gestureDetector;
@@ -37,7 +40,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
     }
 
     @Override
-    public final boolean onTouchEventIntercept(MotionEvent motionEvent) {
+    public final boolean onControllerTouchEvent(MotionEvent motionEvent) {
         this.swipeDetector.onTouchEvent(motionEvent);
         return true;
     }
@@ -67,7 +70,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
                 }
             } else if (velocity > 2.25f) {
                 if (this.twoFingerSwipe) {
-                    TwoFingerSwipeDownAction.perform(this.launcher, this.downPoint);
+                    StateNotifier.handleTwoFingerSwipeDown(this.launcher, this.downPoint);
                 } else {
                     SwipeDownAction.perform(this.launcher, this.downPoint);
                 }
@@ -83,7 +86,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
     }
 
     @Override
-    public final boolean isTouchHandled(MotionEvent motionEvent) {
+    public final boolean onControllerInterceptTouchEvent(MotionEvent motionEvent) {
         int i;
         int action = motionEvent.getAction();
         // Masked action 5 is ACTION_POINTER_DOWN and 0 is ACTION_DOWN, so state resets on the
@@ -91,14 +94,14 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
         if ((motionEvent.getAction() & 255) == 5 || action == 0) {
             this.twoFingerSwipe = motionEvent.getPointerCount() == 2;
             this.touchConsumed = this.launcher.isInState(LauncherState.ALL_APPS);
-            if (this.launcher.dragLayer.isTouchOnOverlay(motionEvent)) {
+            if (this.launcher.isOverlayOpen()) {
                 this.touchConsumed = true;
             }
             if (this.launcher.dragLayer.isEventOverView(this.launcher.hotseat, motionEvent)) {
                 this.touchConsumed = true;
             }
             // Any open floating view of the kinds in mask 2047 blocks the gesture.
-            if (FloatingViews.getTopOpenView(this.launcher, 2047) != null) {
+            if (ElevatedView.getTopOverlay(this.launcher, 2047) != null) {
                 this.touchConsumed = true;
             }
             if (this.launcher.isInState(LauncherState.EDIT_MODE)) {
@@ -156,7 +159,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
                         // The point is copied because downPoint is overwritten by the next down
                         // event before the posted task runs.
                         PointF pointF = new PointF(swipeUpTouchHandler.downPoint.x, swipeUpTouchHandler.downPoint.y);
-                        swipeUpTouchHandler.handler.post(new TwoArgRunnable(12, tracker, pointF));
+                        swipeUpTouchHandler.handler.post(new DispatchRunnable5(12, tracker, pointF));
                     }
                     // Clearing downTime makes the next down start a fresh sequence.
                     tracker.downTime = 0;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.android.launcher3.folder.FolderIcon;
 
 /**
- * Type selects the behaviour; type 1 expects a TouchController target and type 0 a FolderIcon
+ * Type selects the behaviour; type 1 expects a SwipeUpTouchHandler target and type 0 a FolderIcon
  * target.
  */
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -23,14 +23,14 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public boolean onDoubleTap(MotionEvent motionEvent) {
         switch (this.type) {
             case 1: {
-                TouchController controller = (TouchController) this.target;
-                // Double taps are ignored while the controller is busy, but still reported as
+                SwipeUpTouchHandler controller = (SwipeUpTouchHandler) this.target;
+                // Double taps are ignored while the drawer is open, but still reported as
                 // handled.
-                if (!controller.stateManager.is(GestureState.BUSY)) {
-                    PointF touchPoint = controller.lastTouchPoint;
+                if (!controller.launcher.isInState(LauncherState.ALL_APPS)) {
+                    PointF touchPoint = controller.downPoint;
                     // Copy the point so later touches don't change the posted value.
                     PointF point = new PointF(touchPoint.x, touchPoint.y);
-                    controller.view.post(new DispatchRunnable(11, this, point));
+                    controller.handler.post(new DispatchRunnable5(11, this, point));
                 }
                 return true;
             }
@@ -43,8 +43,9 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public boolean onDown(MotionEvent motionEvent) {
         switch (this.type) {
             case 1:
-                // Returning false while busy makes the detector drop the rest of this gesture.
-                return !((TouchController) this.target).stateManager.is(GestureState.BUSY);
+                // Returning false while the drawer is open makes the detector drop the rest of this
+                // gesture.
+                return !((SwipeUpTouchHandler) this.target).launcher.isInState(LauncherState.ALL_APPS);
             default:
                 return super.onDown(motionEvent);
         }
@@ -57,7 +58,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 // Any vertical movement opens the folder; a purely horizontal fling does nothing
                 // yet is still consumed.
                 if (motionEvent.getY() > motionEvent2.getY() || motionEvent.getY() < motionEvent2.getY()) {
-                    MiscUtils.setOpen((FolderIcon) this.target, true);
+                    ((FolderIcon) this.target).folder.animateOpen();
                 }
                 return true;
             default:

@@ -1,0 +1,86 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.LauncherUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.testing.WeatherServer;
+
+/** The home screen's gestures, from touches on the launcher's window. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostApps.ShadowHostLauncherApps.class)
+public class GesturesTest {
+    static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    private WeatherServer weather;
+
+    @Before
+    public void setUp() throws Exception {
+        weather = WeatherServer.start();
+        HostApps.useWeatherServer(weather);
+        HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
+    }
+
+    @After
+    public void tearDown() {
+        weather.close();
+    }
+
+    /** A touch at (x, y) of the launcher's window, t ms after start. */
+    static void touch(View root, long start, long t, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(start, start + t, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void doubleTapOnEmptySpaceRunsItsAction() {
+        LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
+        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        View root = launcher.getWindow().getDecorView();
+        float x = root.getWidth() / 2f, y = root.getHeight() / 3f;
+        long start = SystemClock.uptimeMillis();
+        touch(root, start, 0, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, start, 50, MotionEvent.ACTION_UP, x, y);
+        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
+        touch(root, start + 150, 0, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, start + 150, 50, MotionEvent.ACTION_UP, x, y);
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void swipeUpOpensTheDrawer() {
+        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        View root = launcher.getWindow().getDecorView();
+        float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        touch(root, start, 0, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 4; i++) {
+            touch(root, start, 10 * i, MotionEvent.ACTION_MOVE, x, y - 60 * i);
+        }
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+        touch(root, start, 50, MotionEvent.ACTION_UP, x, y - 240);
+    }
+}
