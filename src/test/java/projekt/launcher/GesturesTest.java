@@ -1,9 +1,13 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.gestures.DeviceAdminHandler;
 import projekt.launcher.testing.WeatherServer;
 
 /** The home screen's gestures, from touches on the launcher's window. */
@@ -58,16 +63,35 @@ public class GesturesTest {
     public void doubleTapOnEmptySpaceRunsItsAction() {
         LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
         Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
-        View root = launcher.getWindow().getDecorView();
+        doubleTap(launcher.getWindow().getDecorView());
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A double tap at the middle of the launcher's window. */
+    static void doubleTap(View root) {
         float x = root.getWidth() / 2f, y = root.getHeight() / 3f;
         long start = SystemClock.uptimeMillis();
         touch(root, start, 0, MotionEvent.ACTION_DOWN, x, y);
         touch(root, start, 50, MotionEvent.ACTION_UP, x, y);
-        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
         touch(root, start + 150, 0, MotionEvent.ACTION_DOWN, x, y);
         touch(root, start + 150, 50, MotionEvent.ACTION_UP, x, y);
-        assertEquals(SettingsActivity.class.getName(),
-                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lockScreenAsksForTheDeviceAdminThenLocks() {
+        LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "lock_screen").commit();
+        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        KeyguardManager keyguard = launcher.getSystemService(KeyguardManager.class);
+        doubleTap(launcher.getWindow().getDecorView());
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertFalse(keyguard.isDeviceLocked());
+        // The user grants the admin on the system's screen.
+        shadowOf(launcher.getSystemService(DevicePolicyManager.class))
+                .setActiveAdmin(new ComponentName(launcher, DeviceAdminHandler.class));
+        doubleTap(launcher.getWindow().getDecorView());
+        assertTrue(keyguard.isDeviceLocked());
+        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test

@@ -1,41 +1,48 @@
 package com.android.launcher3;
 
-import android.util.Log;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 
 /**
- * The rooted screen lock (lock mode "screen_lock_rooted"): clearCache(launcher) drops the lock
- * prepared for an earlier launcher and prepares the one of this launcher as callback, which turns
- * the screen off by sending the power key (key code 26) through a root shell. No launcher, no
- * callback.
+ * The rooted screen lock (lock mode "screen_lock_rooted"): clearCache(launcher) binds BoundService
+ * through its root host (BinderService) once; while it is connected, callback puts the device to
+ * sleep through its ISleepRootProcess binder. No launcher, nothing is bound.
  */
 public final class LauncherHelper {
-    /** The lock action of the current launcher; null while none is prepared. */
+    /** The lock action; null until the root service is connected. */
     public static Runnable callback;
+    private static ServiceConnection connection;
 
     private LauncherHelper() {
     }
 
     public static void clearCache(Launcher launcher) {
-        callback = null;
-        if (launcher == null) {
+        if (launcher == null || connection != null) {
             return;
         }
-        callback = new Runnable() {
+        connection = new ServiceConnection() {
             @Override
-            public void run() {
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            Process process = Runtime.getRuntime().exec(
-                                    new String[]{"su", "-c", "input keyevent 26"});
-                            process.waitFor();
-                        } catch (Exception e) {
-                            Log.e("LauncherHelper", "root lock failed", e);
-                        }
-                    }
-                }, "RootLock").start();
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                callback = SleepRootProcessStub.asInterface(binder)::goToSleep;
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                callback = null;
+                connection = null;
             }
         };
+        BinderService.bind(launcher, new Intent(launcher, BoundService.class), connection);
+    }
+
+    /** Locks now through the root service (the settings' check of the rooted mode). */
+    public static void lockScreen(Context context) {
+        clearCache(LauncherProvider.getInstance().launcher);
+        if (callback != null) {
+            callback.run();
+        }
     }
 }

@@ -62,7 +62,7 @@ public final class ScreenLockAction implements Function1 {
                         if (!action.equals("screen_lock_device_admin")) {
                             return false;
                         }
-                        DevicePolicyManager manager = (DevicePolicyManager) SystemServices.getService(context, DevicePolicyManager.class);
+                        DevicePolicyManager manager = (DevicePolicyManager) androidx.core.content.ContextCompat.getSystemService(context, DevicePolicyManager.class);
 
                         ComponentName component = new ComponentName(context, DeviceAdminHandler.class);
                         // Without active admin rights, the system's add-admin screen is opened and
@@ -82,7 +82,7 @@ public final class ScreenLockAction implements Function1 {
                             return false;
                         }
                         // Locks right away and always reports success.
-                        RootScreenLocker.lockScreen(context);
+                        LauncherHelper.lockScreen(context);
                         return true;
                     default:
                         return false;
