@@ -49,6 +49,7 @@ public class GesturesTest {
     @After
     public void tearDown() {
         weather.close();
+        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").commit();
     }
 
     /** A touch at (x, y) of the launcher's window, t ms after start. */

@@ -251,6 +251,7 @@ public class Launcher extends BaseDraggingActivity {
                 BubbleTextView icon = new BubbleTextView(this);
                 icon.applyFromShortcutInfo((ShortcutInfo) item, false);
                 icon.setOnLongClickListener(ITEM_LONG_CLICK);
+                icon.setOnClickListener(ITEM_CLICK);
                 view = icon;
             } else if (item instanceof AppInfo) {
                 BubbleTextView icon = new BubbleTextView(this);
@@ -367,4 +368,22 @@ public class Launcher extends BaseDraggingActivity {
     public com.android.launcher3.pageindicators.PageIndicatorDots getIndicatorView() {
         return findViewById(R.id.page_indicator);
     }
+
+    /**
+     * A tap on an icon of the pages or the dock starts its app through startActivitySafely (the app
+     * lock's prompt first when the app is locked). The start is ActionTask kind 2's for an app: a
+     * new task, kept out of recents while the app is locked and hide_locked_apps_on_recents is on.
+     */
+    public static final View.OnClickListener ITEM_CLICK = v -> {
+        Launcher launcher = getLauncher(v.getContext());
+        android.content.Intent intent = new android.content.Intent(((ShortcutInfo) v.getTag()).intent);
+        launcher.startActivitySafely(intent.getComponent(), () -> {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (LauncherUtils.getSettings().prefs.getBoolean("hide_locked_apps_on_recents", false)
+                    && AppLockUtils.isLocked(launcher, intent.getComponent())) {
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            }
+            launcher.startActivity(intent);
+        });
+    };
 }
