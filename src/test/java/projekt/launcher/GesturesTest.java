@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -107,5 +108,13 @@ public class GesturesTest {
         }
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
         touch(root, start, 50, MotionEvent.ACTION_UP, x, y - 240);
+    }
+
+    @Test
+    public void startActionShortcutRunsItsAction() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        controller.newIntent(new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher")
+                .putExtra("action", "custom_app;").putExtra("package", "com.example.dialer"));
+        assertEquals("com.example.dialer", shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
     }
 }

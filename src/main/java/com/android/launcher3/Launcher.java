@@ -386,4 +386,18 @@ public class Launcher extends BaseDraggingActivity {
             launcher.startActivity(intent);
         });
     };
+
+    /**
+     * A shortcut made by ActionChooserActivity (projekt.launcher.action.START_ACTION) runs its
+     * action: the extra "action", followed by the extra "package" for "custom_app;".
+     */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        if ("projekt.launcher.action.START_ACTION".equals(intent.getAction())) {
+            String packageName = intent.getStringExtra("package");
+            GestureUtilsKt.performActionWithDefaults(this, intent.getStringExtra("action")
+                    + (packageName == null ? "" : packageName), null, false, 28);
+        }
+    }
 }
