@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import projekt.launcher.appprediction.LaunchDao;
 import projekt.launcher.appprediction.LaunchedApp;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -61,6 +62,15 @@ public final class ActionFunction implements Function1, Function2 {
         this.target = target;
         this.enabled = z;
         this.callback = callback;
+    }
+
+    /**
+     * A transform made this way always inserts the given launch row (kind 10). The dao argument is
+     * not kept.
+     */
+    public ActionFunction(LaunchDao dao, LaunchedApp launch) {
+        this.kind = 10;
+        this.target = launch;
     }
 
     public ActionFunction(int kind, Object target) {
@@ -157,6 +167,34 @@ public final class ActionFunction implements Function1, Function2 {
                     // The copy clears the first field and keeps weight, style, synthesis and cache key.
                     TypefaceQuery copy = new TypefaceQuery(null, weight, style, synthesis, cacheKey);
                     return ((Listener) this.target).resolve(copy).getValue();
+                }
+                case 10: {
+                    androidx.sqlite.db.SupportSQLiteDatabase connection = (androidx.sqlite.db.SupportSQLiteDatabase) input;
+                    LaunchedApp launch = (LaunchedApp) this.target;
+                    // An id of 0 is turned into NULL so the database assigns a new key. On a constraint
+                    // conflict the insert aborts.
+                    androidx.sqlite.db.SupportSQLiteStatement statement = connection.compileStatement("INSERT OR ABORT INTO `app_launch` (`id`,`name`,`timestamp`,`last_app`,`uid`) VALUES (nullif(?, 0),?,?,?,?)");
+                    try {
+                        statement.bindLong(1, launch.id);
+                        statement.bindString(2, launch.name);
+                        statement.bindLong(3, launch.timestamp);
+                        String lastApp = launch.lastApp;
+                        if (lastApp == null) {
+                            statement.bindNull(4);
+                        } else {
+                            statement.bindString(4, lastApp);
+                        }
+                        statement.bindLong(5, launch.uid);
+                        statement.executeInsert();
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            AutoCloseableKt.closeFinally(statement, e);
+                        }
+                    }
+                    AutoCloseableKt.closeFinally(statement, null);
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ((Integer) input).intValue();

@@ -48,4 +48,25 @@ public final class ColorUtils2 {
     public static Integer toInteger(float value) {
         return Integer.valueOf((int) value);
     }
+
+    /**
+     * Runs block on the Room database's connection (its SupportSQLiteDatabase, readable or
+     * writable) and gives its result; with inTransaction, in one transaction.
+     */
+    public static Object execute(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block) {
+        androidx.sqlite.db.SupportSQLiteOpenHelper helper = db.getOpenHelper();
+        Object connection = readOnly ? helper.getReadableDatabase() : helper.getWritableDatabase();
+        if (!inTransaction) {
+            return block.invoke(connection);
+        }
+        db.beginTransaction();
+        try {
+            Object result = block.invoke(connection);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

@@ -253,8 +253,8 @@ public final class ContextHolder implements Callback, ContentInfo,
                     LauncherUtils.decode(-7866690154645L);
                     SharedPreferences.Editor edit = preferences.edit();
                     edit.putString(LauncherUtils.decode(-7952589500565L), (String) this.secondary);
-                    edit.remove(LauncherUtils.decode(-7995539173525L));
-                    edit.remove(LauncherUtils.decode(-8034193879189L));
+                    edit.remove(LauncherUtils.decode(-8244647276693L));
+                    edit.remove(LauncherUtils.decode(-8283301982357L));
                     // commit writes synchronously, so these values are stored before the update
                     // time below is written.
                     edit.commit();
@@ -295,7 +295,7 @@ public final class ContextHolder implements Callback, ContentInfo,
                         // as raw long bits and must be read back with Double.longBitsToDouble.
                         edit3.putLong(latitudeKey, Double.doubleToRawLongBits(coordinate.getLat()));
                         edit3.putLong(LauncherUtils.decode(-8283301982357L), Double.doubleToRawLongBits(coordinate.getLon()));
-                        edit3.remove(LauncherUtils.decode(-8326251655317L));
+                        edit3.remove(LauncherUtils.decode(-7952589500565L));
                         edit3.commit();
                         long currentTimeMillis2 = System.currentTimeMillis();
                         SharedPreferences preferences5 = provider2.getPreferences();

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.work.ExistingWorkPolicy;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 import android.app.Activity;
@@ -719,6 +720,30 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
+    }
+
+    public static void requestPredictionUpdate(Context context) {
+        // Enqueuing under a fixed unique name makes repeated requests follow the given
+        // existing-work policy instead of adding new work.
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(LaunchedAppsLogger.UpdatePredictionWorker.class).build();
+        WorkManager.getInstance(context).enqueueUniqueWork("pred_manual_update", ExistingWorkPolicy.KEEP, work);
+    }
+
+    /** The launch logger (kind 25): its payload makes the DAO of launcher_ext.db on first use. */
+    public static final ConverterFactory launchLogger = new ConverterFactory(25,
+            new SynchronizedLazy(() -> LauncherUtils.getAppDatabase().launchedAppsDao()));
+
+    /**
+     * Logs a launch of the app (UserProfileLoader, off the main thread); once the row is written,
+     * asks for the predictions' update.
+     */
+    public static void logAppLaunch(Context context, String packageName) {
+        Context app = context.getApplicationContext();
+        CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), 0,
+                new UserProfileLoader(packageName, launchLogger, null)).invokeOnCompletion(cause -> {
+                    requestPredictionUpdate(app);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /**

@@ -341,10 +341,17 @@ public class Launcher extends BaseDraggingActivity {
     public Runnable pendingLockedLaunch;
 
     /**
-     * Runs launch, the start of the component's app: first through the app lock's prompt when the
+     * Runs start, the start of the component's app: first through the app lock's prompt when the
      * app is locked (the launch runs once the prompt confirms); a start that fails shows a toast.
      */
-    public void startActivitySafely(android.content.ComponentName component, Runnable launch) {
+    public void startActivitySafely(android.content.ComponentName component, Runnable start) {
+        // A launch that starts is logged for the app predictions (ConverterFactory.logAppLaunch).
+        Runnable launch = () -> {
+            start.run();
+            if (component != null) {
+                ConverterFactory.logAppLaunch(this, component.getPackageName());
+            }
+        };
         if (AppLockUtils.isLocked(this, component)) {
             pendingLockedLaunch = launch;
             android.content.Intent prompt = new android.content.Intent(this,

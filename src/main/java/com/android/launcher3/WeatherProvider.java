@@ -319,10 +319,10 @@ public final class WeatherProvider implements LifecycleObserver {
         LauncherUtils.decode(-9202424983701L);
         LauncherUtils.decode(-9249669623957L);
         // Cached values are reused for ten minutes when the location is unchanged
-        boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7690596495509L), 0L) > 600000L;
+        boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7797970677909L), 0L) > 600000L;
         // Missing stored coordinates read as 0L bits, which decode to 0.0 for both the latitude
         // and the longitude.
-        boolean z2 = coordinate.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8077143552149L), 0L)), Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8115798257813L), 0L))));
+        boolean z2 = coordinate.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8244647276693L), 0L)), Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8283301982357L), 0L))));
         // The cache is skipped if it is stale or if the location has moved. With no stored time
         // the default 0 always counts as stale.
         if (z || !z2) {
@@ -350,8 +350,8 @@ public final class WeatherProvider implements LifecycleObserver {
     public final Integer getCachedWeatherCode() {
         // The default 0 is replaced by null when the key is absent, so a stored 0 can be told
         // apart from a missing value.
-        Integer valueOf = Integer.valueOf(getPreferences().getInt(LauncherUtils.decode(-8712798711957L), 0));
-        if (!getPreferences().contains(LauncherUtils.decode(-8794403090581L))) {
+        Integer valueOf = Integer.valueOf(getPreferences().getInt(LauncherUtils.decode(-8961906815125L), 0));
+        if (!getPreferences().contains(LauncherUtils.decode(-8961906815125L))) {
             valueOf = null;
         }
         return valueOf;
@@ -361,10 +361,10 @@ public final class WeatherProvider implements LifecycleObserver {
         LauncherUtils.decode(-9125115572373L);
         LauncherUtils.decode(-9163770278037L);
         // Cached values are reused for ten minutes when the city is unchanged
-        boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7690596495509L), 0L) > 600000L;
+        boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7797970677909L), 0L) > 600000L;
         // A missing stored city is read as the decoded default string, so it compares unequal to
         // any city that differs from that default.
-        boolean equals = Intrinsics.areEqual(getPreferences().getString(LauncherUtils.decode(-7819445514389L), LauncherUtils.decode(-7862395187349L)), str);
+        boolean equals = Intrinsics.areEqual(getPreferences().getString(LauncherUtils.decode(-7952589500565L), LauncherUtils.decode(-7862395187349L)), str);
         if (z || !equals) {
             ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
             return;
@@ -382,8 +382,8 @@ public final class WeatherProvider implements LifecycleObserver {
     public final Double getCachedTemperature() {
         // As with the weather code, a missing key returns null rather than the 0.0 decoded from
         // the default bits.
-        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8369201328277L), 0L)));
-        if (!getPreferences().contains(LauncherUtils.decode(-8455100674197L))) {
+        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(LauncherUtils.decode(-8626899366037L), 0L)));
+        if (!getPreferences().contains(LauncherUtils.decode(-8626899366037L))) {
             valueOf = null;
         }
         return valueOf;

@@ -7,4 +7,6 @@ import androidx.room.RoomDatabase;
  * app predictions learn from. Room makes it through AppDatabase_Impl.
  */
 public abstract class AppDatabase extends RoomDatabase {
+    /** The DAO of the app_launch table. */
+    public abstract LaunchDao launchedAppsDao();
 }

@@ -17,6 +17,20 @@ import java.util.List;
  * generate): schema version 1, one table app_launch, as AppLaunchSchemaDelegate describes it.
  */
 public final class AppDatabase_Impl extends AppDatabase {
+    private volatile LaunchDao launchDao;
+
+    @Override
+    public LaunchDao launchedAppsDao() {
+        if (launchDao == null) {
+            synchronized (this) {
+                if (launchDao == null) {
+                    launchDao = new LaunchDao(this);
+                }
+            }
+        }
+        return launchDao;
+    }
+
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {

@@ -24,16 +24,14 @@ public class IcuDateTextView extends DoubleShadowTextView {
     }
 
     /**
-     * Shows the current date if the view is shown; a change of time or time zone (not a plain
-     * tick) makes a new formatter, so a new zone or locale takes effect.
+     * Shows the current date; a change of time or time zone (not a plain tick) makes a new
+     * formatter, so a new zone or locale takes effect.
      */
     public void setTickUpdates(boolean timeChanged) {
-        if (isShown()) {
-            String text = getDateText(timeChanged);
-            if (!text.equals(getText())) {
-                setText(text);
-                setContentDescription(text);
-            }
+        String text = getDateText(timeChanged);
+        if (!text.equals(getText())) {
+            setText(text);
+            setContentDescription(text);
         }
     }
 

@@ -222,8 +222,10 @@ public final class SmartspaceView extends FrameLayout implements
                     tvw.setVisibility(GONE);
             } else {
                 View tvw = subtitleWeatherText;
-                if (tvw != null)
+                if (tvw != null) {
                     tvw.setOnLongClickListener(this);
+                    tvw.setOnClickListener(secondaryClickListener);
+                }
                 this.loadWeather();
             }
         } else if (smartspaceEnabled) {
@@ -244,7 +246,10 @@ public final class SmartspaceView extends FrameLayout implements
                     vtw.setVisibility(View.GONE);
             } else {
                 View vtw = titleWeatherText;
-                if (vtw != null) vtw.setVisibility(View.VISIBLE);
+                if (vtw != null) {
+                    vtw.setVisibility(View.VISIBLE);
+                    vtw.setOnClickListener(secondaryClickListener);
+                }
                 this.loadWeather();
             }
         }
@@ -299,6 +304,8 @@ public final class SmartspaceView extends FrameLayout implements
         if (dummyBubbleView != null)
             dummyBubbleView.setContentDescription("");
         LauncherUtils.getSettings().registerListener(this);
+        // The content shows when the view is first shown; afterwards the minute tick refreshes it.
+        refresh();
     }
     public final void updateClockVisibility(boolean on) {
         if (!FeatureFlags3.useLegacyClock) {

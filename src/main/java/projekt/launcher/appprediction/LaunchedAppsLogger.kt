@@ -55,7 +55,7 @@ object LaunchedAppsLogger {
             }
 
             // A missing or non-Boolean "scheduled" flag counts as false, so no reschedule happens.
-            val schedule = predictionFlags.values["scheduled"] as? Boolean ?: false
+            val schedule = inputData.keyValueMap["scheduled"] as? Boolean ?: false
             if (schedule) BuilderList.resetSchedule(appContext)
 
             return Result.success()

@@ -6,9 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Calendar;
 
+import projekt.launcher.appprediction.LaunchDao;
+import projekt.launcher.appprediction.LaunchedApp;
+
 /**
- * Suspend lambda that stores a new user record for the given name, stamped with the current time
- * and locale.
+ * Suspend lambda that logs a launch of the app named: a row of app_launch in launcher_ext.db
+ * (now, the app launched before it, this user), inserted through the launch logger's DAO.
  */
 public final class UserProfileLoader extends SuspendLambdaBase implements Function2 {
     public final String userName;
@@ -36,13 +39,12 @@ public final class UserProfileLoader extends SuspendLambdaBase implements Functi
         // Rethrows if the resumed value is a failure, before any work is done.
         ResultKt.rethrowUndeclared(obj);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        String str = ConverterFactory.localeName;
+        String str = ConverterFactory.predictionTag;
         // The record id is 0 and the owner is the calling process's user handle.
-        UserRecord userRecord = new UserRecord(0, this.userName, timeInMillis, str, android.os.Process.myUserHandle().getIdentifier());
-        ProfileStore value = (ProfileStore) ((SynchronizedLazy) this.userSource.profileHolder).getValue();
-        // The write runs through the profile store with the given flags; this lambda returns
-        // before knowing its outcome.
-        ColorUtils2.execute(value.store, false, true, new ProfileUpdate(value, userRecord));
+        LaunchedApp userRecord = new LaunchedApp(0, this.userName, timeInMillis, str, android.os.Process.myUserHandle().getIdentifier());
+        LaunchDao value = (LaunchDao) ((SynchronizedLazy) this.userSource.payload).getValue();
+        // Inserted in one transaction on the database's writable connection.
+        ColorUtils2.execute(value.store, false, true, new ActionFunction(value, userRecord));
         return Unit.INSTANCE;
     }
 }
