@@ -44,6 +44,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import projekt.launcher.R;
+import projekt.launcher.appprediction.CustomAppPredictor;
 
 /**
  * The type code set by each constructor decides what target and data hold. Callers must use only
@@ -78,6 +79,12 @@ public final class SettingsObserverHolder {
         type = 3;
         this.target = new SettingsObserver(callback);
         this.data = context.getContentResolver();
+    }
+
+    public SettingsObserverHolder (CustomAppPredictor predictor) {
+        type = 2;
+        this.target = predictor;
+        this.data = new ArrayList<>();
     }
 
     public SettingsObserverHolder (ProfileSource source) {
@@ -616,4 +623,55 @@ public final class SettingsObserverHolder {
         }
     }
 
+    public ArrayList getPredictedApps () {
+        ArrayList<PredictedAppTarget> result = new ArrayList<PredictedAppTarget>();
+        CustomAppPredictor predictor = ((CustomAppPredictor) this.target);
+        // When prediction is off, the list is empty rather than filled with defaults.
+        if (!CustomAppPredictor.isPredictionEnabled()) {
+            return result;
+        }
+        Iterable<String> predictionApps = StringsKt.split(LauncherUtils
+                .getSettings().prefs
+                .getString("pref_prediction_v2_set", ""), new String[]{","}, false, 0);
+        ArrayList<String> installedPackages = new ArrayList<String>();
+        // Stored packages keep their order. A duplicate entry in the preference yields a duplicate
+        // target.
+        for (String packageName : predictionApps) {
+            try {
+                predictor.context.getPackageManager().getPackageInfo(packageName, 0);
+                installedPackages.add(packageName);
+            } catch (PackageManager.NameNotFoundException e) {
+                // Skip packages that are no longer installed.
+            }
+        }
+        ArrayList<PredictedAppTarget> installedApps = new ArrayList<PredictedAppTarget>();
+        for (String packageName : installedPackages) {
+            Intent launchIntent = predictor.context.getPackageManager().getLaunchIntentForPackage(packageName);
+
+            PredictedAppTarget app = launchIntent != null
+                    ? new PredictedAppTarget(new ComponentUserKey(launchIntent.getComponent(), android.os.Process.myUserHandle()))
+                    : null;
+
+            // Installed packages without a launcher activity are dropped.
+            if (app != null) {
+                installedApps.add(app);
+            }
+        }
+        result.addAll(installedApps);
+        // Defaults fill the list up to 10 entries. Stored apps are never trimmed, so the result
+        // may hold more than 10.
+        for (int i = 0; i < CustomAppPredictor.DEFAULT_PACKAGES.length
+                && result.size() < 10; i++) {
+            String packageName = CustomAppPredictor.DEFAULT_PACKAGES[i];
+            // Defaults already in the stored set are skipped even if they had no launch intent.
+            if (!installedPackages.contains(packageName)) {
+                Intent launchIntent = predictor.context.getPackageManager().getLaunchIntentForPackage(packageName);
+                ComponentName component = launchIntent != null ? launchIntent.getComponent() : null;
+                if (component != null) {
+                    result.add(new PredictedAppTarget(new ComponentUserKey(component, android.os.Process.myUserHandle())));
+                }
+            }
+        }
+        return result;
+    }
 }
