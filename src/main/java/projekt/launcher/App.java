@@ -7,7 +7,7 @@ import java.util.HashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class App extends Application {
+public class App extends Application implements androidx.work.Configuration.Provider {
     /** The running application, set when it is created. */
     public static App instance;
     /** Listeners told when the search integration connects or disconnects. */
@@ -34,5 +34,11 @@ public class App extends Application {
 
     public static void removeListener(Object listener) {
         sharedSet.remove(listener);
+    }
+
+    /** WorkManager starts on its first use (the predictions' update) with its default configuration. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.startup.InitializationProvider;
 
 import com.android.launcher3.LauncherUtils;
 
@@ -40,8 +39,6 @@ public class PredictionsTest {
     public void setUp() throws Exception {
         weather = WeatherServer.start();
         HostApps.useWeatherServer(weather);
-        // The system makes the app's providers as its process starts: androidx.startup's starts WorkManager.
-        Robolectric.setupContentProvider(InitializationProvider.class, "projekt.launcher.androidx-startup");
         HostApps.install("com.example.camera", "Camera", null);
         HostApps.install("com.example.maps", "Maps", null);
         LauncherUtils.getSettings().prefs.edit().putBoolean("pref_smartspace", true).commit();

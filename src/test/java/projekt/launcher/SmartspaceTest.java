@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.icu.text.DateFormat;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -183,5 +185,21 @@ public class SmartspaceTest {
         tap(launcher, smartspace.titleText);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.hasCategory(Intent.CATEGORY_APP_CALENDAR));
+    }
+
+    @Test
+    public void showsTheWeatherAtTheDevicesLocation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LauncherUtils.getSettings().prefs.edit().putBoolean("pref_weather_location_auto", true).commit();
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        SmartspaceView smartspace = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get()
+                .findViewById(R.id.smartspace);
+        // At 0,0 the server answers 303.15 K and a clear sky.
+        waitFor(() -> "30°C".equals(smartspace.titleWeatherText.getText().toString()));
+        assertTrue(showsIcon(smartspace.titleWeatherText, R.drawable.ic_weather_clear));
     }
 }
