@@ -42,6 +42,13 @@ public class PredictionsTest {
         HostApps.install("com.example.camera", "Camera", null);
         HostApps.install("com.example.maps", "Maps", null);
         LauncherUtils.getSettings().prefs.edit().putBoolean("pref_smartspace", true).commit();
+        // launcher_ext.db and WorkManager are the process's: other tests' launches may be in the
+        // one, and the other runs on an earlier test's threads unless it starts anew, as in a new
+        // process.
+        launches().execSQL("DELETE FROM app_launch");
+        java.lang.reflect.Field workManager = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
     }
 
     @After
