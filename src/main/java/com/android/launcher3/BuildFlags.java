@@ -644,4 +644,7 @@ public abstract class BuildFlags {
       return null;
     }
   }
+
+  /** The private space (a hidden profile whose apps the drawer lists apart) exists from Android 15 on. */
+  public static final boolean privateSpaceSupported = sdkAtLeast35;
 }

@@ -34,6 +34,8 @@ public class CellLayout extends ViewGroup {
 
     public CellLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        backgroundDrawable = context.getDrawable(projekt.launcher.R.drawable.page_background).mutate();
+        backgroundDrawable.setAlpha(0);
     }
 
     public int getCellWidth() {

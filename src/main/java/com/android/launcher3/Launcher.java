@@ -150,6 +150,7 @@ public class Launcher extends BaseDraggingActivity {
         appsView = findViewById(R.id.apps_view);
         appsView.addView(getLayoutInflater().inflate(R.layout.search_container_all_apps, appsView, false));
         dropTargetBar = findViewById(R.id.drop_target_bar);
+        stateManager.transitionAnimator = new WorkspaceTransitionAnimator(this, workspace);
         dragController.addDragListener(dropTargetBar);
         secondaryContainer = appsView;
     }
@@ -366,5 +367,33 @@ public class Launcher extends BaseDraggingActivity {
     /** The workspace's page dots (launcher_workspace), shown as the pages scroll or a page is lifted. */
     public com.android.launcher3.pageindicators.PageIndicatorDots getIndicatorView() {
         return findViewById(R.id.page_indicator);
+    }
+
+    /** The apps the drawer lists, loaded with the items. */
+    public final AppModel appModel = new AppModel();
+
+    /** The panel that slides up over the pages in the all apps state: the drawer. */
+    public View getWorkspaceContainer() {
+        return appsView;
+    }
+
+    /** The search icon shown over the pages while the drawer opens for a search. */
+    public android.widget.ImageView getIconImageView() {
+        return findViewById(R.id.search_icon);
+    }
+
+    /** Whether the dock is shown (the dock setting): the drawer's transition is then animated. */
+    public boolean isHotseatVisible() {
+        return deviceProfile.isHotseatVisible;
+    }
+
+    /** Back closes the drawer. */
+    @Override
+    public void onBackPressed() {
+        if (isInState(LauncherState.ALL_APPS)) {
+            stateManager.goToState(LauncherState.NORMAL);
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -53,4 +53,7 @@ public class LauncherRootView extends FrameLayout {
         }
         requestLayout();
     }
+
+    /** The scrims a launcher state sets over the workspace and behind the system bars. */
+    public final BackgroundHolder backgroundHolder = new BackgroundHolder(this);
 }

@@ -82,11 +82,12 @@ public final class LauncherStarter {
     }
 
     /**
-     * Loads the items of launcher.db and binds them, page first (-1: the page shown now): the
+     * Loads the drawer's apps, then the items of launcher.db and binds them, page first (-1: the page shown now): the
      * pages that the desktop items use (at least the first), the dock, folders and widgets.
      */
     public static void bind(Launcher launcher, int page) {
         LauncherProvider provider = LauncherProvider.getInstance();
+        launcher.appModel.load(launcher);
         LoaderResults results = new LoaderResults();
         TreeSet<Long> screens = new TreeSet<>();
         screens.add(0L);

@@ -12,6 +12,8 @@ public class LauncherStateManager {
     public PointF animationOrigin;
     /** Views following the launcher state (DockHandleView while accessibility is on). */
     public final java.util.ArrayList<StateListener> listeners = new java.util.ArrayList<>();
+    /** Moves the drawer, the dock and the pages as the all apps state is entered or left. */
+    public WorkspaceTransitionAnimator transitionAnimator;
 
     public void goToState(LauncherState state) {
         goToState(state, true, 0L, null);
@@ -26,10 +28,18 @@ public class LauncherStateManager {
         goToState(state, true, delay, onComplete);
     }
 
-    /** Moves to the state after delay ms, then runs onComplete (when not null). */
+    /**
+     * Moves to the state after delay ms, then runs onComplete (when not null); entering or leaving
+     * the all apps state opens or closes the drawer.
+     */
     public void goToState(LauncherState state, boolean animated, long delay, Runnable onComplete) {
         Runnable change = () -> {
+            boolean drawerWasOpen = this.state == LauncherState.ALL_APPS;
             this.state = state;
+            if (transitionAnimator != null && drawerWasOpen != (state == LauncherState.ALL_APPS)) {
+                transitionAnimator.launcher.appsView.prepareTransition(!drawerWasOpen);
+                transitionAnimator.playTransitionAnimation(!drawerWasOpen, false);
+            }
             if (onComplete != null) {
                 onComplete.run();
             }

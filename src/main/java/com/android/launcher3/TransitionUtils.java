@@ -14,4 +14,18 @@ public abstract class TransitionUtils {
   public static void setEnterTransition(PopupWindow popupMenu, Transition transition) {
     popupMenu.setEnterTransition(transition);
   }
+
+  /** How far the wallpaper behind a window (its token) is zoomed out, as a state sets it. */
+  public static final android.util.Property<android.os.IBinder, Float> FADE =
+      new android.util.Property<android.os.IBinder, Float>(Float.class, "wallpaperZoom") {
+        @Override
+        public Float get(android.os.IBinder token) {
+          return 0f;
+        }
+
+        @Override
+        public void set(android.os.IBinder token, Float value) {
+          WindowEffects.of(LauncherProvider.getInstance().launcher).applyToWindow(token, value);
+        }
+      };
 }

@@ -6,15 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.AppListBuilder;
+import com.android.launcher3.AppListListener;
+import com.android.launcher3.ComponentUserKey;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.QsbCallbacks;
 import com.android.launcher3.SearchBarHost;
 
 import java.util.ArrayList;
+import java.util.Locale;
+
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * The app drawer: the container around the list of all apps and its search bar.
+ * The app drawer: the container around the list of all apps and its search bar. It fills the list
+ * from the launcher's apps (AppListBuilder with no folder: the main list) and is the list that its
+ * search bar filters: the apps whose title has a word starting with the query.
  */
-public class AllAppsContainerView extends RelativeLayout {
+public class AllAppsContainerView extends RelativeLayout implements SearchBarHost {
     /** The list of apps, found among the inflated children. */
     public AllAppsRecyclerView recyclerView;
     /** The app list the drawer's search filters; set by whoever fills the list. */
@@ -38,6 +48,57 @@ public class AllAppsContainerView extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         recyclerView = findList(this);
+        Launcher launcher = Launcher.getLauncher(getContext());
+        apps = new AppListBuilder(getContext(), launcher.appModel, new DrawerFolderInfo());
+        AppListListener adapter = new AppListListener(launcher, apps);
+        apps.listener = adapter;
+        recyclerView.setLayoutManager(adapter.layoutManager);
+        recyclerView.setAdapter(adapter);
+        searchBarHost = this;
+    }
+
+    /** The drawer's rows. */
+    public AppListBuilder apps;
+
+    /**
+     * Before the drawer's transition: the first opening shows it from below the window; closing
+     * ends the search in progress.
+     */
+    public void prepareTransition(boolean open) {
+        if (open && getVisibility() != VISIBLE) {
+            setTranslationY(getHeight());
+            setVisibility(VISIBLE);
+        } else if (!open) {
+            for (QsbCallbacks bar : new ArrayList<>(searchListeners)) {
+                bar.hideFallbackView();
+            }
+        }
+    }
+
+    /** A search bar added to the drawer is connected to it. */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof QsbCallbacks) {
+            ((QsbCallbacks) child).attachToContainer(this);
+        }
+    }
+
+    @Override
+    public boolean setSearchQuery(String query) {
+        ArrayList<ComponentUserKey> keys = null;
+        if (query != null && !query.trim().isEmpty()) {
+            String words = " " + query.trim().toLowerCase(Locale.getDefault());
+            keys = new ArrayList<>();
+            for (Object object : apps.apps) {
+                AppInfo app = (AppInfo) object;
+                if ((" " + app.title).toLowerCase(Locale.getDefault()).contains(words)) {
+                    keys.add(new ComponentUserKey(app.componentName, app.user));
+                }
+            }
+        }
+        apps.deviceManagerString = query == null ? "" : query.trim();
+        return apps.setFilterKeys(keys);
     }
 
     /** The first app list under the group, depth first; null when there is none. */

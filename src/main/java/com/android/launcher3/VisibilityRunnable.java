@@ -15,15 +15,15 @@ public final class VisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Modes 0 and 1 cast the view to CustomView; any other mode expects a Workspace.
+        // Modes 0 and 1 show or hide the view; any other mode expects a Workspace.
         switch (this.mode) {
             case 0:
                 boolean z = this.invisible;
-                ((CustomView) this.view).setVisibility(z ? 4 : 0);
+                this.view.setVisibility(z ? 4 : 0);
                 break;
             case 1:
                 boolean z2 = this.invisible;
-                ((CustomView) this.view).setVisibility(z2 ? 4 : 0);
+                this.view.setVisibility(z2 ? 4 : 0);
                 break;
             default:
                 Launcher launcher = ((Workspace) this.view).launcher;

@@ -71,10 +71,10 @@ public final class WorkspaceTransitionAnimator {
             animBuilder.setFloatProperty(workspace, ViewProperties.WORKSPACE_SCALE, workspaceScale, scaleInterpolator);
             float workspaceAlpha = (flag & 1) != 0 ? 1.0f : 0.0f;
             for (int i = 0, count = BuildFlags.getHotseatPages(); i < count; i++) {
-                animBuilder.setViewAlpha(launcher.hotseatContainer.getPage(i), workspaceAlpha, fastOutSlowIn);
+                animBuilder.setViewAlpha(launcher.hotseatPages.getPageAt(i), workspaceAlpha, fastOutSlowIn);
             }
             animBuilder.setViewAlpha(launcher.workspaceContainer.getHotseat(), workspaceAlpha, fastOutSlowIn);
-            animBuilder.setViewAlpha(launcher.hotseatContainer.hotseat.getDockView(), workspaceAlpha, fastOutSlowIn);
+            animBuilder.setViewAlpha(launcher.hotseatPages.getHotseatView(), workspaceAlpha, fastOutSlowIn);
         }
         if ((config.flags & 1) != 0) {
             // Translation runs linearly unless scale is animated too, in which case it shares the
@@ -83,7 +83,7 @@ public final class WorkspaceTransitionAnimator {
             animBuilder.setFloatProperty(workspace, View.TRANSLATION_X, translation[1], fastOutSlowIn2);
             animBuilder.setFloatProperty(workspace, View.TRANSLATION_Y, translation[2], fastOutSlowIn2);
             if (targetState == LauncherState.ALL_APPS) {
-                animBuilder.setViewAlpha(launcher.scrimHolder.overlayView, 0.0f, fastOutSlowIn);
+                animBuilder.setViewAlpha(launcher.scrimView, 0.0f, fastOutSlowIn);
             }
             BackgroundHolder backgroundHolder = ((LauncherRootView) launcher.rootView).backgroundHolder;
             animBuilder.setFloatProperty(backgroundHolder, BackgroundHolder.SCRIM_PROGRESS, targetState.getDuration(), Interpolators.LINEAR);
@@ -100,12 +100,12 @@ public final class WorkspaceTransitionAnimator {
     public final void playTransitionAnimation(boolean openDrawer, boolean animated) {
         TransitionHolder transitionUtils = this.transitionHolder;
         ProjektLauncher launcher = (ProjektLauncher) transitionUtils.launcher;
-        View dockContainer = launcher.hotseatContainer;
-        DragHandleView scrimHandleView = (DragHandleView) launcher.rootView.findViewById(R.id.scrim_view);
+        View dockContainer = launcher.hotseatPages;
+        DockHandleView scrimHandleView = (DockHandleView) launcher.rootView.findViewById(R.id.scrim_view);
         View workspaceContainer = launcher.getWorkspaceContainer();
         Workspace workspace = (Workspace) transitionUtils.workspace;
-        View dock = (HotseatView) workspace.getHotseat();
-        View hotseat = launcher.hotseatContainer.hotseat.getDockView();
+        View dock = (Hotseat) workspace.getHotseat();
+        View hotseat = launcher.hotseatPages.getHotseatView();
         View searchBar = launcher.getIconImageView();
         Resources res = launcher.getResources();
         int cellLayouts = workspace.getChildCount();
@@ -121,8 +121,8 @@ public final class WorkspaceTransitionAnimator {
 
         // The smaller hidden-qsb height is used only when both the dock search bar and the dock
         // smartspace are turned off.
-        int hideDock = !LauncherPrefs.getInstance().preferences.getBoolean("pref_show_dock_search_bar", true) &&
-                !LauncherPrefs.getInstance().preferences.getBoolean("pref_show_smartspace_in_dock", false)
+        int hideDock = !LauncherUtils.getSettings().prefs.getBoolean("pref_show_dock_search_bar", true) &&
+                !LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false)
                 ? res.getDimensionPixelSize(R.dimen.hotseat_transform_height_hidden_qsb)
                 : res.getDimensionPixelSize(R.dimen.hotseat_transform_height);
 
@@ -156,7 +156,7 @@ public final class WorkspaceTransitionAnimator {
                     .start();
 
             if (openDrawer) {
-                ObjectAnimator iconFade = ObjectAnimator.ofInt(scrimHandleView, DragHandleView.scrimAlphaProperty, openDrawer ? 0 : 255);
+                ObjectAnimator iconFade = ObjectAnimator.ofInt(scrimHandleView, DockHandleView.dragHandleAlphaProperty, openDrawer ? 0 : 255);
                 iconFade.setDuration(AnimationDuration);
                 iconFade.start();
 
@@ -236,8 +236,8 @@ public final class WorkspaceTransitionAnimator {
             launcher.scrimView.setScrimAlpha(openDrawer ? 0 : 255);
             CustomScrimView scrimView = launcher.scrimView;
             int scrimAlpha = openDrawer ? 0 : 255;
-            scrimView.scrimLayer.setAlpha(scrimAlpha);
-            ((Paint) scrimView.paintHolder.paint).setAlpha(scrimAlpha);
+            scrimView.drawerPaint.setAlpha(scrimAlpha);
+            ((Paint) scrimView.ninePatchRenderer.paint).setAlpha(scrimAlpha);
             scrimView.invalidate();
 
             searchBar.setAlpha(openDrawer && animated ? 1.0f : 0.0f);
@@ -256,7 +256,7 @@ public final class WorkspaceTransitionAnimator {
                 workspace.setScaleX(i);
                 workspace.setScaleY(i);
                 // Opening resets the workspace window scale to 1.
-                TransitionUtils.getWorkspaceTransition(launcher).setWindowScale(workspace.getWindowToken(), 1.0f);
+                WindowEffects.of(launcher).applyToWindow(workspace.getWindowToken(), 1.0f);
             }
         }
     }

@@ -14,11 +14,11 @@ public final class ScrimUpdateListener implements ValueAnimator.AnimatorUpdateLi
 
     public final int mode;
 
-    public final ScrimAnimationHost host;
+    public final TransitionHolder host;
 
-    public ScrimUpdateListener(ScrimAnimationHost scrimAnimationHost, int i) {
+    public ScrimUpdateListener(TransitionHolder transitionHolder, int i) {
         this.mode = i;
-        this.host = scrimAnimationHost;
+        this.host = transitionHolder;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
@@ -27,7 +27,7 @@ public final class ScrimUpdateListener implements ValueAnimator.AnimatorUpdateLi
             // Mode 0 expects Integer values and applies the same alpha to the scrim, drawer paint
             // and nine-patch paint so they fade together.
             case 0:
-                ScrimAnimationHost scrimHost = this.host;
+                TransitionHolder scrimHost = this.host;
                 int alpha = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 Launcher launcher = (ProjektLauncher) scrimHost.launcher;
                 launcher.scrimView.setScrimAlpha(alpha);
@@ -41,7 +41,7 @@ public final class ScrimUpdateListener implements ValueAnimator.AnimatorUpdateLi
             // Any mode other than 0 expects Float values and pushes them to the window holding the
             // workspace.
             default:
-                ScrimAnimationHost effectHost = this.host;
+                TransitionHolder effectHost = this.host;
                 float value = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 WindowEffects.of((ProjektLauncher) effectHost.launcher).applyToWindow(((Workspace) effectHost.workspace).getWindowToken(), value);
                 break;

@@ -49,14 +49,14 @@ public final class AppListBuilder implements Task {
     public final AppNameComparator comparator;
     public final Context context;
     public String deviceManagerString = "";
-    public ItemFilter filter;
+    public ItemInfoMatcher filter;
     public ArrayList filterKeys;
     public AppListListener listener;
     public final DrawerFolderInfo folder;
     public final IconController iconController;
     public final ArrayList itemInfos = new ArrayList<>();
     public final ArrayList adapterItems = new ArrayList<>();
-    public ItemFilter secondaryFilter;
+    public ItemInfoMatcher secondaryFilter;
     public final AlphabeticIndexCompat sectionIndexer;
     public final HashMap sectionCache = new HashMap<>();
     public final int columnCount;
@@ -146,7 +146,7 @@ public final class AppListBuilder implements Task {
                 // An empty folder means this builder feeds the main list. A non-empty folder
                 // limits the list to the folder's own packages for the current user.
                 if (folder.contents.isEmpty()) {
-                    ItemFilter filter = this.filter;
+                    ItemInfoMatcher filter = this.filter;
                     // While filter keys are set, every app passes this check, whatever the filter
                     // returns.
                     if (filter == null || filter.matches(appInfo, null) || this.isFiltering()) {
@@ -157,7 +157,7 @@ public final class AppListBuilder implements Task {
                             apps.add(appInfo);
                         }
                     }
-                    ItemFilter secondaryFilter = this.secondaryFilter;
+                    ItemInfoMatcher secondaryFilter = this.secondaryFilter;
                     if (secondaryFilter != null && secondaryFilter.matches(appInfo, null)) {
                         secondaryApps.add(appInfo);
                     }
@@ -241,7 +241,7 @@ public final class AppListBuilder implements Task {
                             componentName = launcherActivityInfo.getComponentName();
                             preferences = LauncherUtils.getSettings().prefs;
                         } while ((preferences.getBoolean("hidden_apps_search", false)
-                                ? !((AppFilter) JobFactory.create(AppFilter.class, context,
+                                ? !((AppFilter) JobFactory.createOverride(AppFilter.class, context,
                                 R.string.app_filter_class)).shouldShowApp(componentName)
                                 : "projekt.launcher".equals(componentName.getPackageName()))
                                 || !componentName.equals(filterKey.componentName));
@@ -529,9 +529,9 @@ public final class AppListBuilder implements Task {
             }
 
             // Observers are notified only after the whole list has been rebuilt.
-            RecyclerAdapter listener = this.listener;
+            AppListListener listener = this.listener;
             if (listener != null) {
-                listener.observable.notifyChanged();
+                listener.notifyDataSetChanged();
             }
         } catch (Throwable t) {
             // Any exception, checked ones included, propagates as is without being wrapped.

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Work that is run again whenever what it reads changes (the drawer's list when the apps change). */
+public interface Task {
+    void execute();
+}

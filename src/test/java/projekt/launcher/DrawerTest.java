@@ -1,0 +1,94 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.launcher3.GestureUtilsKt;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.AdapterItem;
+import com.android.launcher3.allapps.AllAppsRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import projekt.launcher.testing.WeatherServer;
+
+/** The app drawer: opened by the all_apps action, its list, its search, launching and hidden apps. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostApps.ShadowHostLauncherApps.class)
+public class DrawerTest {
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    private WeatherServer weather;
+    private Launcher launcher;
+
+    @Before
+    public void setUp() throws Exception {
+        weather = WeatherServer.start();
+        HostApps.useWeatherServer(weather);
+        for (String name : new String[] {"Maps", "Clock", "Camera", "Calendar", "Browser"}) {
+            HostApps.install("com.example." + name.toLowerCase(), name, null);
+        }
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        weather.close();
+    }
+
+    /** The drawer opens as the all_apps gesture action opens it. */
+    private AllAppsRecyclerView openDrawer() {
+        GestureUtilsKt.performActionWithDefaults(launcher, "all_apps", null, false, 28);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return launcher.appsView.getRecyclerView();
+    }
+
+    /** The shown rows: an app's title under its section, or the text of another row. */
+    private static String rows(AllAppsRecyclerView list) {
+        ArrayList<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            AdapterItem item = (AdapterItem) launcher(list).appsView.apps.adapterItems.get(list.getChildAdapterPosition(row));
+            rows.add(item.viewType == 2 ? item.sectionName + ":" + ((TextView) row).getText() : row instanceof TextView ? ((TextView) row).getText().toString() : "-");
+        }
+        return rows.toString();
+    }
+
+    private static Launcher launcher(View view) {
+        return Launcher.getLauncher(view.getContext());
+    }
+
+    @Test
+    public void theDrawerOpensWithTheAppsInOrder() {
+        AllAppsRecyclerView list = openDrawer();
+        assertEquals(View.VISIBLE, launcher.appsView.getVisibility());
+        assertEquals(0f, launcher.appsView.getTranslationY(), 0f);
+        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock, M:Maps]", rows(list));
+        // Back closes it: it slides down out of the window.
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            launcher.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(launcher.isInState(LauncherState.NORMAL));
+        assertEquals(launcher.appsView.getHeight(), launcher.appsView.getTranslationY(), 0f);
+    }
+
+}
