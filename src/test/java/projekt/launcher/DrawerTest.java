@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
+import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.AdapterItem;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
@@ -27,8 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import projekt.launcher.testing.WeatherServer;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /** The app drawer: opened by the all_apps action, its list, its search, launching and hidden apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,18 +69,33 @@ public class DrawerTest {
     }
 
     /** The shown rows: an app's title under its section, or the text of another row. */
-    private static String rows(AllAppsRecyclerView list) {
+    private String rows(AllAppsRecyclerView list) {
         ArrayList<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            AdapterItem item = (AdapterItem) launcher(list).appsView.apps.adapterItems.get(list.getChildAdapterPosition(row));
-            rows.add(item.viewType == 2 ? item.sectionName + ":" + ((TextView) row).getText() : row instanceof TextView ? ((TextView) row).getText().toString() : "-");
+            AdapterItem item = (AdapterItem) launcher.appsView.apps.adapterItems.get(list.getChildAdapterPosition(row));
+            rows.add(item.viewType == 2 ? item.sectionName + ":" + ((TextView) row).getText()
+                    : row instanceof TextView ? ((TextView) row).getText().toString() : "-");
         }
         return rows.toString();
     }
 
-    private static Launcher launcher(View view) {
-        return Launcher.getLauncher(view.getContext());
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the drawer's search bar and types the text into the search field that opens. */
+    private void search(String text) {
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        tap(bar);
+        InputConnection input = bar.fallbackSearchView.onCreateInputConnection(new EditorInfo());
+        input.commitText(text, 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -91,4 +113,33 @@ public class DrawerTest {
         assertEquals(launcher.appsView.getHeight(), launcher.appsView.getTranslationY(), 0f);
     }
 
+    @Test
+    public void aTapOnAnAppStartsIt() {
+        AllAppsRecyclerView list = openDrawer();
+        tap(list.getChildAt(2)); // Camera
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("com.example.camera/.Main", started.getComponent().flattenToShortString());
+    }
+
+    @Test
+    public void aHiddenAppLeavesTheListOnceTheItemsReload() {
+        // Maps is hidden as the hidden apps setting stores it; the launcher starts again.
+        LauncherUtils.getSettings().prefs.edit().putStringSet("all_apps_hide",
+                Collections.singleton("com.example.maps/com.example.maps.Main")).commit();
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock]", rows(openDrawer()));
+    }
+
+    @Test
+    public void typingFiltersTheListAndTheMicStartsTheAssistant() {
+        AllAppsRecyclerView list = openDrawer();
+        search("ca");
+        assertEquals("[C:Calendar, C:Camera, -, -]", rows(list));
+        search("x");
+        assertEquals("[No results for \"cax\", -]", rows(list));
+
+        // The bar's mic starts the assistant.
+        tap(launcher.appsView.findViewById(R.id.mic_icon));
+        assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(launcher).getNextStartedActivity().getAction());
+    }
 }
