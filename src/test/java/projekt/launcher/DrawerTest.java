@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.AdapterItem;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
@@ -89,6 +92,18 @@ public class DrawerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** A touch at the view's centre, through the window. */
+    private void touch(int action, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f,
+                at[1] + view.getHeight() / 2f, 0);
+        launcher.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the drawer's search bar and types the text into the search field that opens. */
     private void search(String text) {
         AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
@@ -119,6 +134,15 @@ public class DrawerTest {
         tap(list.getChildAt(2)); // Camera
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals("com.example.camera/.Main", started.getComponent().flattenToShortString());
+
+        // A long press drags it; dropped on the first page, the app is added there.
+        touch(MotionEvent.ACTION_DOWN, list.getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        View page = launcher.workspace.screenIdMap.get(0L);
+        touch(MotionEvent.ACTION_MOVE, page);
+        touch(MotionEvent.ACTION_UP, page);
+        ShortcutInfo added = (ShortcutInfo) ((ViewGroup) page).getChildAt(0).getTag();
+        assertEquals("com.example.camera/.Main", added.getTargetComponent().flattenToShortString());
     }
 
     @Test
