@@ -119,6 +119,12 @@ public class DrawerTest {
         assertEquals(View.VISIBLE, launcher.appsView.getVisibility());
         assertEquals(0f, launcher.appsView.getTranslationY(), 0f);
         assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock, M:Maps]", rows(list));
+        // The fast scroller's thumb, moved to the end, names the last section.
+        View scroller = launcher.findViewById(R.id.fast_scroller);
+        long now = SystemClock.uptimeMillis();
+        scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, scroller.getHeight(), 0));
+        assertEquals("M", ((TextView) launcher.findViewById(R.id.fast_scroller_popup)).getText().toString());
         // Back closes it: it slides down out of the window.
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             launcher.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));

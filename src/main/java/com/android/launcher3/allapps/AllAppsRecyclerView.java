@@ -4,15 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.launcher3.AllAppsCacheClearer;
+import com.android.launcher3.FastScrollRecyclerView;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherRootView;
+import com.android.launcher3.SectionInfo;
 
 /**
  * The list of the app drawer: a RecyclerView that keeps the scroll offsets it measured for its
- * rows, dropped whenever the adapter's data change.
+ * rows, dropped whenever the adapter's data change. Its fast scroller jumps to its sections.
  */
-public class AllAppsRecyclerView extends RecyclerView {
+public class AllAppsRecyclerView extends FastScrollRecyclerView {
     /** Measured scroll positions by row, cleared when the list's data change. */
     public final SparseIntArray cachedScrollPositions = new SparseIntArray();
 
@@ -36,5 +40,44 @@ public class AllAppsRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(new AllAppsCacheClearer(this));
         }
+    }
+
+    /** The window's bottom inset (the navigation bar), which the scroller does not reach into. */
+    @Override
+    public int getBottomInset() {
+        return ((LauncherRootView) Launcher.getLauncher(getContext()).rootView).insets.bottom;
+    }
+
+    /** How far the list is scrolled from its top. */
+    @Override
+    public int getTopOffset() {
+        return computeVerticalScrollOffset();
+    }
+
+    /** Puts the scroller's thumb where the list is scrolled to (the list moved by dy). */
+    @Override
+    public void updateScrollPosition(int dy) {
+        int range = computeVerticalScrollRange() - computeVerticalScrollExtent();
+        int track = getAvailableHeight() - fastScroller.thumbHeight;
+        fastScroller.setThumbOffsetY(range <= 0 ? 0 : Math.round((float) track * getTopOffset() / range));
+    }
+
+    /**
+     * The section at the progress (0 the list's top, 1 its end): the last one whose share of the
+     * scroller starts at or before it. The list is scrolled to its first row.
+     */
+    @Override
+    public String getSectionName(float progress) {
+        SectionInfo found = null;
+        for (Object section : Launcher.getLauncher(getContext()).appsView.apps.sections) {
+            if (found == null || ((SectionInfo) section).scrollFraction <= progress) {
+                found = (SectionInfo) section;
+            }
+        }
+        if (found == null) {
+            return "";
+        }
+        ((GridLayoutManager) getLayoutManager()).scrollToPositionWithOffset(found.firstItem.position, 0);
+        return found.sectionName;
     }
 }

@@ -87,7 +87,7 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         scroller.popupView = popup;
         popup.setBackground(new PopupBackgroundDrawable(scroller.popupStyle,
                 BuildFlags.isRtl(scroller.getResources())));
-        ContextCallbacks.register(scroller.getContext(), new ScrollerCallback(scroller, 1));
+        scroller.getContext().registerComponentCallbacks(new ScrollerCallback(scroller, 1));
         // Starts the scroller from position 0 after binding.
         updateScrollPosition(0);
     }
