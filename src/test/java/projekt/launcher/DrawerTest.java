@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLauncherApps;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -152,12 +155,20 @@ public class DrawerTest {
     }
 
     @Test
-    public void aHiddenAppLeavesTheListOnceTheItemsReload() {
+    public void theListFollowsHiddenAppsAndInstalls() {
         // Maps is hidden as the hidden apps setting stores it; the launcher starts again.
         LauncherUtils.getSettings().prefs.edit().putStringSet("all_apps_hide",
                 Collections.singleton("com.example.maps/com.example.maps.Main")).commit();
         launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
-        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock]", rows(openDrawer()));
+        AllAppsRecyclerView list = openDrawer();
+        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock]", rows(list));
+
+        // An app installed while the launcher runs joins the list.
+        HostApps.install("com.example.notes", "Notes", null);
+        ((ShadowLauncherApps) Shadow.extract(launcher.getSystemService(LauncherApps.class)))
+                .notifyPackageAdded("com.example.notes");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock, N:Notes]", rows(list));
     }
 
     @Test

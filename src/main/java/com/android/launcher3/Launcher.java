@@ -151,6 +151,7 @@ public class Launcher extends BaseDraggingActivity {
         appsView.addView(getLayoutInflater().inflate(R.layout.search_container_all_apps, appsView, false));
         dropTargetBar = findViewById(R.id.drop_target_bar);
         stateManager.transitionAnimator = new WorkspaceTransitionAnimator(this, workspace);
+        getSystemService(android.content.pm.LauncherApps.class).registerCallback(appModel);
         dragController.addDragListener(dropTargetBar);
         secondaryContainer = appsView;
     }
@@ -369,8 +370,14 @@ public class Launcher extends BaseDraggingActivity {
         return findViewById(R.id.page_indicator);
     }
 
-    /** The apps the drawer lists, loaded with the items. */
+    /** The apps the drawer lists, loaded with the items and on package changes. */
     public final AppModel appModel = new AppModel();
+
+    @Override
+    protected void onDestroy() {
+        getSystemService(android.content.pm.LauncherApps.class).unregisterCallback(appModel);
+        super.onDestroy();
+    }
 
     /** The panel that slides up over the pages in the all apps state: the drawer. */
     public View getWorkspaceContainer() {
