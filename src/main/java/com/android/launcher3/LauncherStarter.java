@@ -82,8 +82,9 @@ public final class LauncherStarter {
     }
 
     /**
-     * Loads the drawer's apps, then the items of launcher.db and binds them, page first (-1: the page shown now): the
-     * pages that the desktop items use (at least the first), the dock, folders and widgets.
+     * Loads the drawer's apps, then the items of launcher.db and binds them, page first (-1: the
+     * page shown now): the pages that the desktop items use (at least the first), the dock,
+     * folders and widgets.
      */
     public static void bind(Launcher launcher, int page) {
         LauncherProvider provider = LauncherProvider.getInstance();
