@@ -151,6 +151,8 @@ public class Launcher extends BaseDraggingActivity {
         appsView = findViewById(R.id.apps_view);
         appsView.addView(getLayoutInflater().inflate(R.layout.search_container_all_apps, appsView, false));
         dropTargetBar = findViewById(R.id.drop_target_bar);
+        stateManager.transitionAnimator = new WorkspaceTransitionAnimator(this, workspace);
+        getSystemService(android.content.pm.LauncherApps.class).registerCallback(appModel);
         dragController.addDragListener(dropTargetBar);
         secondaryContainer = appsView;
     }
@@ -172,8 +174,8 @@ public class Launcher extends BaseDraggingActivity {
     }
 
     /**
-     * Back closes the open view on top. A sheet handles back itself; when that leaves the
-     * launcher in its normal state, nothing stays open over it.
+     * Back closes the open view on top, else the drawer. A sheet handles back itself; when that
+     * leaves the launcher in its normal state, nothing stays open over it.
      */
     @Override
     public void onBackPressed() {
@@ -184,6 +186,8 @@ public class Launcher extends BaseDraggingActivity {
             }
         } else if (top != null) {
             top.close(true);
+        } else if (isInState(LauncherState.ALL_APPS)) {
+            stateManager.goToState(LauncherState.NORMAL);
         }
     }
 
@@ -428,5 +432,29 @@ public class Launcher extends BaseDraggingActivity {
             GestureUtilsKt.performActionWithDefaults(this, intent.getStringExtra("action")
                     + (packageName == null ? "" : packageName), null, false, 28);
         }
+    }
+
+    /** The apps the drawer lists, loaded with the items and on package changes. */
+    public final AppModel appModel = new AppModel();
+
+    @Override
+    protected void onDestroy() {
+        getSystemService(android.content.pm.LauncherApps.class).unregisterCallback(appModel);
+        super.onDestroy();
+    }
+
+    /** The panel that slides up over the pages in the all apps state: the drawer. */
+    public View getWorkspaceContainer() {
+        return appsView;
+    }
+
+    /** The search icon shown over the pages while the drawer opens for a search. */
+    public android.widget.ImageView getIconImageView() {
+        return findViewById(R.id.search_icon);
+    }
+
+    /** Whether the dock is shown (the dock setting): the drawer's transition is then animated. */
+    public boolean isHotseatVisible() {
+        return deviceProfile.isHotseatVisible;
     }
 }

@@ -1,0 +1,186 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import com.android.launcher3.GestureUtilsKt;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.AdapterItem;
+import com.android.launcher3.allapps.AllAppsRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLauncherApps;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import projekt.launcher.testing.WeatherServer;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
+
+/** The app drawer: opened by the all_apps action, its list, its search, launching and hidden apps. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostApps.ShadowHostLauncherApps.class)
+public class DrawerTest {
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    private WeatherServer weather;
+    private Launcher launcher;
+
+    @Before
+    public void setUp() throws Exception {
+        weather = WeatherServer.start();
+        HostApps.useWeatherServer(weather);
+        for (String name : new String[] {"Maps", "Clock", "Camera", "Calendar", "Browser"}) {
+            HostApps.install("com.example." + name.toLowerCase(), name, null);
+        }
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        weather.close();
+    }
+
+    /** The drawer opens as the all_apps gesture action opens it. */
+    private AllAppsRecyclerView openDrawer() {
+        GestureUtilsKt.performActionWithDefaults(launcher, "all_apps", null, false, 28);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return launcher.appsView.getRecyclerView();
+    }
+
+    /** The shown rows: an app's title under its section, or the text of another row. */
+    private String rows(AllAppsRecyclerView list) {
+        ArrayList<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            AdapterItem item = (AdapterItem) launcher.appsView.apps.adapterItems.get(list.getChildAdapterPosition(row));
+            rows.add(item.viewType == 2 ? item.sectionName + ":" + ((TextView) row).getText()
+                    : row instanceof TextView ? ((TextView) row).getText().toString() : "-");
+        }
+        return rows.toString();
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A touch at the view's centre, through the window. */
+    private void touch(int action, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f,
+                at[1] + view.getHeight() / 2f, 0);
+        launcher.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the drawer's search bar and types the text into the search field that opens. */
+    private void search(String text) {
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        tap(bar);
+        InputConnection input = bar.fallbackSearchView.onCreateInputConnection(new EditorInfo());
+        input.commitText(text, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDrawerOpensWithTheAppsInOrder() {
+        AllAppsRecyclerView list = openDrawer();
+        assertEquals(View.VISIBLE, launcher.appsView.getVisibility());
+        assertEquals(0f, launcher.appsView.getTranslationY(), 0f);
+        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock, M:Maps]", rows(list));
+        // The fast scroller's thumb, moved to the end, names the last section.
+        View scroller = launcher.findViewById(R.id.fast_scroller);
+        long now = SystemClock.uptimeMillis();
+        scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, scroller.getHeight(), 0));
+        assertEquals("M", ((TextView) launcher.findViewById(R.id.fast_scroller_popup)).getText().toString());
+        // Back closes it: it slides down out of the window.
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            launcher.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(launcher.isInState(LauncherState.NORMAL));
+        assertEquals(launcher.appsView.getHeight(), launcher.appsView.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void aTapOnAnAppStartsIt() {
+        AllAppsRecyclerView list = openDrawer();
+        tap(list.getChildAt(2)); // Camera
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("com.example.camera/.Main", started.getComponent().flattenToShortString());
+
+        // A long press drags it; dropped on the first page, the app is added there.
+        touch(MotionEvent.ACTION_DOWN, list.getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        View page = launcher.workspace.screenIdMap.get(0L);
+        touch(MotionEvent.ACTION_MOVE, page);
+        touch(MotionEvent.ACTION_UP, page);
+        ShortcutInfo added = (ShortcutInfo) ((ViewGroup) page).getChildAt(0).getTag();
+        assertEquals("com.example.camera/.Main", added.getTargetComponent().flattenToShortString());
+    }
+
+    @Test
+    public void theListFollowsHiddenAppsAndInstalls() {
+        // Maps is hidden as the hidden apps setting stores it; the launcher starts again.
+        LauncherUtils.getSettings().prefs.edit().putStringSet("all_apps_hide",
+                Collections.singleton("com.example.maps/com.example.maps.Main")).commit();
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        AllAppsRecyclerView list = openDrawer();
+        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock]", rows(list));
+
+        // An app installed while the launcher runs joins the list.
+        HostApps.install("com.example.notes", "Notes", null);
+        ((ShadowLauncherApps) Shadow.extract(launcher.getSystemService(LauncherApps.class)))
+                .notifyPackageAdded("com.example.notes");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock, N:Notes]", rows(list));
+    }
+
+    @Test
+    public void typingFiltersTheListAndTheMicStartsTheAssistant() {
+        AllAppsRecyclerView list = openDrawer();
+        search("ca");
+        assertEquals("[C:Calendar, C:Camera, -, -]", rows(list));
+        search("x");
+        assertEquals("[No results for \"cax\", -]", rows(list));
+
+        // The bar's mic starts the assistant.
+        tap(launcher.appsView.findViewById(R.id.mic_icon));
+        assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(launcher).getNextStartedActivity().getAction());
+    }
+}
