@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.CellLayout;
@@ -19,11 +18,7 @@ import com.android.launcher3.LauncherUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -31,37 +26,23 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import java.util.Collections;
 
 import projekt.launcher.applock.LockPromptActivity;
-import projekt.launcher.testing.WeatherServer;
 
 /** A locked app tapped in the dock asks through the biometric prompt before it starts. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class AppLockTest {
-    private WeatherServer weather;
-
+public class AppLockTest extends LauncherTestBase {
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
     }
 
     @After
     public void tearDown() {
-        weather.close();
         LauncherUtils.getSettings().prefs.edit().remove("fingerprint_lock").remove("locked_apps")
                 .remove("hide_locked_apps_on_recents").commit();
     }
 
     /** Taps the icon; the prompt that it starts ends as the user answers it (success or not). */
     private static Intent tapAndAnswer(Launcher launcher, View icon, boolean success) {
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, 1, 1, 0);
-            icon.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(icon);
         Intent request = shadowOf(launcher).getNextStartedActivity();
         assertEquals(LockPromptActivity.class.getName(), request.getComponent().getClassName());
         Activity prompt = Robolectric.buildActivity(LockPromptActivity.class, request).setup().get();
@@ -81,7 +62,7 @@ public class AppLockTest {
         LauncherUtils.getSettings().prefs.edit().putBoolean("fingerprint_lock", true)
                 .putStringSet("locked_apps", Collections.singleton("com.example.dialer"))
                 .putBoolean("hide_locked_apps_on_recents", true).commit();
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, GesturesTest.HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         ((ShadowBiometricManager) Shadow.extract(launcher.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         View phone = ((CellLayout) launcher.hotseatPages.getChildAt(0)).getChildAt(0);
 

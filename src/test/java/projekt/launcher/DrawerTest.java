@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -25,14 +23,8 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.AdapterItem;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLauncherApps;
 
@@ -40,31 +32,18 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import projekt.launcher.testing.WeatherServer;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /** The app drawer: opened by the all_apps action, its list, its search, launching and hidden apps. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class DrawerTest {
-    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-    private WeatherServer weather;
+public class DrawerTest extends LauncherTestBase {
     private Launcher launcher;
 
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         for (String name : new String[] {"Maps", "Clock", "Camera", "Calendar", "Browser"}) {
             HostApps.install("com.example." + name.toLowerCase(), name, null);
         }
-        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        weather.close();
+        launcher = startLauncher().get();
     }
 
     /** The drawer opens as the all_apps gesture action opens it. */
@@ -86,27 +65,6 @@ public class DrawerTest {
         return rows.toString();
     }
 
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** A touch at the view's centre, through the window. */
-    private void touch(int action, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f,
-                at[1] + view.getHeight() / 2f, 0);
-        launcher.getWindow().getDecorView().dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the drawer's search bar and types the text into the search field that opens. */
     private void search(String text) {
         AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
@@ -124,9 +82,8 @@ public class DrawerTest {
         assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock, M:Maps]", rows(list));
         // The fast scroller's thumb, moved to the end, names the last section.
         View scroller = launcher.findViewById(R.id.fast_scroller);
-        long now = SystemClock.uptimeMillis();
-        scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, scroller.getHeight(), 0));
+        touch(scroller, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(scroller, MotionEvent.ACTION_MOVE, 10, scroller.getHeight());
         assertEquals("M", ((TextView) launcher.findViewById(R.id.fast_scroller_popup)).getText().toString());
         // Back closes it: it slides down out of the window.
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
@@ -145,8 +102,7 @@ public class DrawerTest {
         assertEquals("com.example.camera/.Main", started.getComponent().flattenToShortString());
 
         // A long press drags it; dropped on the first page, the app is added there.
-        touch(MotionEvent.ACTION_DOWN, list.getChildAt(2));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        longPress(list.getChildAt(2));
         View page = launcher.workspace.screenIdMap.get(0L);
         touch(MotionEvent.ACTION_MOVE, page);
         touch(MotionEvent.ACTION_UP, page);
@@ -159,7 +115,7 @@ public class DrawerTest {
         // Maps is hidden as the hidden apps setting stores it; the launcher starts again.
         LauncherUtils.getSettings().prefs.edit().putStringSet("all_apps_hide",
                 Collections.singleton("com.example.maps/com.example.maps.Main")).commit();
-        launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        launcher = startLauncher().get();
         AllAppsRecyclerView list = openDrawer();
         assertEquals("[B:Browser, C:Calendar, C:Camera, C:Clock]", rows(list));
 
@@ -179,8 +135,10 @@ public class DrawerTest {
         search("x");
         assertEquals("[No results for \"cax\", -]", rows(list));
 
-        // The bar's mic starts the assistant.
-        tap(launcher.appsView.findViewById(R.id.mic_icon));
+        // The bar's mic starts the assistant; the search field lies over it, so it is touched itself.
+        View mic = launcher.appsView.findViewById(R.id.mic_icon);
+        touch(mic, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(mic, MotionEvent.ACTION_UP, 1, 1);
         assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(launcher).getNextStartedActivity().getAction());
     }
 }

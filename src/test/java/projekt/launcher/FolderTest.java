@@ -3,16 +3,11 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -23,41 +18,20 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
-import projekt.launcher.testing.WeatherServer;
-
 /** A folder given in launcher.db, opened by a tap on its icon, renamed and sorted through its views. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class FolderTest {
-    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-    private WeatherServer weather;
+public class FolderTest extends LauncherTestBase {
     private long folderId;
 
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         HostApps.install("com.example.mail", "Mail", null);
         HostApps.install("com.example.clock", "Clock", null);
-    }
-
-    @After
-    public void tearDown() {
-        weather.close();
     }
 
     private static long insert(int itemType, long container, int rank, String title, String pkg) {
@@ -78,21 +52,12 @@ public class FolderTest {
 
     /** The folder on the first page with Mail and Clock in it, after a restart; its icon. */
     private FolderIcon startWithFolder() {
-        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        startLauncher().pause().stop().destroy();
         folderId = insert(Favorites.ITEM_TYPE_FOLDER, Launcher.CONTAINER_DESKTOP, 0, "Tools", null);
         insert(Favorites.ITEM_TYPE_APPLICATION, folderId, 0, null, "com.example.mail");
         insert(Favorites.ITEM_TYPE_APPLICATION, folderId, 1, null, "com.example.clock");
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         return (FolderIcon) launcher.workspace.screenIdMap.get(0L).getChildAt(0, 0);
-    }
-
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String labels(Folder folder) {
@@ -116,21 +81,6 @@ public class FolderTest {
         }
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTapOpensTheFolderWithItsItems() {
         FolderIcon icon = startWithFolder();
@@ -147,7 +97,7 @@ public class FolderTest {
         FolderIcon icon = startWithFolder();
         tap(icon);
         tap(icon.folder.findViewById(R.id.folder_name));
-        EditText field = find(Launcher.getLauncher(icon.getContext()).dragLayer, EditText.class);
+        EditText field = (EditText) find(Launcher.getLauncher(icon.getContext()).dragLayer, EditText.class::isInstance);
         assertEquals("Tools", field.getText().toString());
         // The keyboard replaces the name.
         InputConnection input = field.onCreateInputConnection(new EditorInfo());

@@ -21,35 +21,20 @@ import com.android.launcher3.LauncherUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.gestures.DeviceAdminHandler;
-import projekt.launcher.testing.WeatherServer;
 
 /** The home screen's gestures, from touches on the launcher's window. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class GesturesTest {
-    static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-    private WeatherServer weather;
-
+public class GesturesTest extends LauncherTestBase {
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
     }
 
     @After
     public void tearDown() {
-        weather.close();
         LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").commit();
     }
 
@@ -64,7 +49,7 @@ public class GesturesTest {
     @Test
     public void doubleTapOnEmptySpaceRunsItsAction() {
         LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         doubleTap(launcher.getWindow().getDecorView());
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
@@ -83,7 +68,7 @@ public class GesturesTest {
     @Test
     public void lockScreenAsksForTheDeviceAdminThenLocks() {
         LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "lock_screen").commit();
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         KeyguardManager keyguard = launcher.getSystemService(KeyguardManager.class);
         doubleTap(launcher.getWindow().getDecorView());
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(launcher).getNextStartedActivity().getAction());
@@ -98,7 +83,7 @@ public class GesturesTest {
 
     @Test
     public void swipeUpOpensTheDrawer() {
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         View root = launcher.getWindow().getDecorView();
         float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
         long start = SystemClock.uptimeMillis();
@@ -112,7 +97,7 @@ public class GesturesTest {
 
     @Test
     public void startActionShortcutRunsItsAction() {
-        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        ActivityController<ProjektLauncher> controller = startLauncher();
         controller.newIntent(new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher")
                 .putExtra("action", "custom_app;").putExtra("package", "com.example.dialer"));
         assertEquals("com.example.dialer", shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());

@@ -8,58 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.Snackbar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-import projekt.launcher.testing.WeatherServer;
-
 /** Editing the home screen by touch: drag and drop, and removal with undo. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class HomeEditingTest {
-    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-    private WeatherServer weather;
+public class HomeEditingTest extends LauncherTestBase {
     private Launcher launcher;
     private org.robolectric.android.controller.ActivityController<ProjektLauncher> controller;
 
     /** The dock's dialer and browser, and the calculator on the first page at (1, 1). */
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
         HostApps.install("com.example.browser", "Browser",
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
         HostApps.install("com.example.calculator", "Calculator", null);
-        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        startLauncher().pause().stop().destroy();
         HostApps.placeOnDesktop("Calculator", "com.example.calculator", 1, 1);
-        controller = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        controller = startLauncher();
         launcher = controller.get();
-    }
-
-    @After
-    public void tearDown() {
-        weather.close();
     }
 
     /** The row of the item titled so: container, screen, cellX, cellY; null when there is none. */
@@ -77,17 +55,12 @@ public class HomeEditingTest {
     }
 
     private void touch(int action, int[] at) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
-        launcher.getWindow().getDecorView().dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(launcher.getWindow().getDecorView(), action, at[0], at[1]);
     }
 
     /** Long presses the view, then drags it to the point and lifts the finger. */
     private void drag(View view, int[] to) {
-        touch(MotionEvent.ACTION_DOWN, center(view));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        longPress(view);
         assertTrue(launcher.isDragging());
         touch(MotionEvent.ACTION_MOVE, to);
         touch(MotionEvent.ACTION_MOVE, to);
@@ -130,15 +103,7 @@ public class HomeEditingTest {
         drag(firstPage().getChildAt(1, 1), center(launcher.findViewById(R.id.delete_target_text)));
         assertNull(firstPage().getChildAt(1, 1));
         assertEquals("-100 0 1,1", row("Calculator"));
-        Snackbar snackbar = null;
-        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
-            if (launcher.dragLayer.getChildAt(i) instanceof Snackbar) {
-                snackbar = (Snackbar) launcher.dragLayer.getChildAt(i);
-            }
-        }
-        View undo = snackbar.findViewById(R.id.action);
-        touch(MotionEvent.ACTION_DOWN, center(undo));
-        touch(MotionEvent.ACTION_UP, center(undo));
+        tap(find(launcher.dragLayer, Snackbar.class::isInstance).findViewById(R.id.action));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("-100 0 1,1", row("Calculator"));
         assertEquals("Calculator", ((com.android.launcher3.ShortcutItem) firstPage().getChildAt(1, 1).getTag()).title);

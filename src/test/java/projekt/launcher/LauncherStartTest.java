@@ -14,41 +14,20 @@ import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 
-import projekt.launcher.testing.WeatherServer;
-
 /** The HOME start: launcher.db's rows from the default dock, bound as icons, read back on a restart. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class LauncherStartTest {
-    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-    private WeatherServer weather;
-
+public class LauncherStartTest extends LauncherTestBase {
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
         HostApps.install("com.example.browser", "Browser",
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
-    }
-
-    @After
-    public void tearDown() {
-        weather.close();
     }
 
     /** The container, screen and package of each favorites row, in id order. */
@@ -81,7 +60,7 @@ public class LauncherStartTest {
                 .resolveActivity(HOME, PackageManager.MATCH_DEFAULT_ONLY);
         assertEquals(ProjektLauncher.class.getName(), info.activityInfo.name);
 
-        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        ActivityController<ProjektLauncher> first = startLauncher();
         // The dialer and the browser of the phone dock, in its first free slots; messages and camera are not installed.
         ArrayList<String> expected = new ArrayList<>();
         expected.add("-101 0 0,0 com.example.dialer");
@@ -92,19 +71,19 @@ public class LauncherStartTest {
         first.pause().stop().destroy();
 
         // A second start reads the same rows back and adds no second default dock.
-        Launcher second = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher second = startLauncher().get();
         assertEquals(expected, rows());
         assertEquals("[Phone, Browser]", dockLabels(second).toString());
     }
 
     @Test
     public void aChangedGridFreesTheFirstPagesTopRow() throws Exception {
-        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        startLauncher().pause().stop().destroy();
         HostApps.placeOnDesktop("Browser", "com.example.browser", 1, 0);
         // The items were last loaded with another grid.
         LauncherUtils.getSettings().prefs.edit().putString("loaded_grid_size", "1x1").commit();
 
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         assertEquals("-100 0 1,1 com.example.browser", rows().get(2));
         assertEquals(1, launcher.workspace.screenIdMap.get(0L).getChildCount());
     }

@@ -8,58 +8,34 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
-
-import projekt.launcher.testing.WeatherServer;
 
 /**
  * The options popup that a long press on the dock or the desktop opens, its "Edit page", and a
  * page lifted and moved in edit mode, whose new order launcher.db keeps.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class OptionsAndPagesTest {
-    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-    private WeatherServer weather;
-
+public class OptionsAndPagesTest extends LauncherTestBase {
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
         HostApps.install("com.example.browser", "Browser",
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
-    }
-
-    @After
-    public void tearDown() {
-        weather.close();
     }
 
     /** Stores an app icon of the browser in the container at the screen (a dock slot or a page). */
@@ -77,49 +53,29 @@ public class OptionsAndPagesTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
     }
 
-    /** A touch event at the view's point (x, y), dispatched to the view. */
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void longPress(View view, float x, float y) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-    }
-
     /** The labels of the popup's options; taps the one named tap. */
     private static ArrayList<String> options(String tap) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        ArrayList<String> labels = new ArrayList<>();
-        ViewGroup list = (ViewGroup) popup.getContentView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            labels.add(((TextView) list.getChildAt(i)).getText().toString());
-        }
-        View option = list.getChildAt(labels.indexOf(tap));
-        touch(option, MotionEvent.ACTION_DOWN, 1, 1);
-        touch(option, MotionEvent.ACTION_UP, 1, 1);
+        ArrayList<String> labels = texts(popup.getContentView());
+        tap(withText(popup.getContentView(), tap));
         assertTrue(!popup.isShowing());
         return labels;
     }
 
     @Test
     public void dockLongPressOpensTheOptionsAndEditPageEntersEditMode() {
-        ActivityController<ProjektLauncher> first = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        ActivityController<ProjektLauncher> first = startLauncher();
         // A second dock page, so that the dock pages take touches.
         insert(Launcher.CONTAINER_HOTSEAT, first.get().mProfile.numHotseatColumns, 0);
         first.pause().stop().destroy();
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         View dock = launcher.hotseatPages;
         assertEquals(2, launcher.hotseatPages.getChildCount());
 
-        longPress(dock, dock.getWidth() / 2f, dock.getHeight() / 2f);
-        touch(dock, MotionEvent.ACTION_UP, dock.getWidth() / 2f, dock.getHeight() / 2f);
-        assertEquals("[Wallpapers, Edit page, Settings]", options("Edit page").toString());
+        longPress(dock);
+        touch(MotionEvent.ACTION_UP, dock);
+        assertEquals("[Wallpapers, Widgets, Edit page, Settings]", options("Edit page").toString());
         assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
         assertTrue(launcher.workspace.editMode && launcher.workspace.editController.active
                 && launcher.workspace.editController.editingPage);
@@ -149,12 +105,12 @@ public class OptionsAndPagesTest {
 
     @Test
     public void workspaceLongPressOpensTheOptionsAndALiftedPageMovesAndStaysMoved() {
-        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        startLauncher().pause().stop().destroy();
         // One icon on each of the pages 0, 1 and 2, in the column of its page's number.
         for (int screen = 0; screen < 3; screen++) {
             insert(Launcher.CONTAINER_DESKTOP, screen, screen);
         }
-        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        ActivityController<ProjektLauncher> controller = startLauncher();
         Launcher launcher = controller.get();
         View window = launcher.getWindow().getDecorView();
         int[] at = new int[2];
@@ -172,7 +128,7 @@ public class OptionsAndPagesTest {
         assertEquals(1, launcher.workspace.getCurrentPage());
         longPress(window, at[0] + width * 0.2f, y);
         touch(window, MotionEvent.ACTION_UP, at[0] + width * 0.2f, y);
-        assertEquals("[Wallpapers, Edit page, Settings]", options("Edit page").toString());
+        assertEquals("[Wallpapers, Widgets, Edit page, Settings]", options("Edit page").toString());
         assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
 
         // In edit mode a long press lifts the page; moved right by more than half a page, it takes
@@ -191,6 +147,6 @@ public class OptionsAndPagesTest {
         assertEquals("[0:0, 2:1, 1:2]", desktopRows().toString());
         controller.pause().stop().destroy();
 
-        assertEquals("[0, 2, 1]", pageIcons(Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get()));
+        assertEquals("[0, 2, 1]", pageIcons(startLauncher().get()));
     }
 }

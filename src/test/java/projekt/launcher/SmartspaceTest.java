@@ -18,38 +18,22 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.CalendarContract;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.LauncherUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-
-import projekt.launcher.testing.WeatherServer;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /** The smartspace from the HOME start: today's date, the server's weather for the city set, the next event. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostApps.ShadowHostLauncherApps.class)
-public class SmartspaceTest {
-    private WeatherServer weather;
-
+public class SmartspaceTest extends LauncherTestBase {
     /** The host's calendar: the events inserted, answered as instances overlapping the range asked. */
     public static class HostCalendar extends ContentProvider {
         private final ArrayList<ContentValues> events = new ArrayList<>();
@@ -96,27 +80,12 @@ public class SmartspaceTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
+    public void setUp() {
         Robolectric.setupContentProvider(HostCalendar.class, CalendarContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
         LauncherUtils.getSettings().prefs.edit().putBoolean("pref_smartspace", true)
                 .putBoolean("pref_smartspace_show_weather", true).putString("pref_temperature_unit", "use_celsius")
                 .putString("pref_weather_owm_location", "Lisbon").commit();
-    }
-
-    @After
-    public void tearDown() {
-        weather.close();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Whether the text's icon draws as the drawable resource does. */
@@ -134,18 +103,6 @@ public class SmartspaceTest {
         return bitmap;
     }
 
-    /** A finger's tap at the middle of the view, through the launcher's window. */
-    private static void tap(ProjektLauncher launcher, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void tick(Context context) {
         context.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,8 +110,7 @@ public class SmartspaceTest {
 
     @Test
     public void showsTheDateTheWeatherOfTheCityAndTheNextEvent() throws Exception {
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        ProjektLauncher launcher = startLauncher().get();
         SmartspaceView smartspace = launcher.findViewById(R.id.smartspace);
         assertEquals(DateFormat.getInstanceForSkeleton("EEEMMMd", Locale.getDefault()).format(System.currentTimeMillis()),
                 smartspace.clockView.getText().toString());
@@ -182,7 +138,7 @@ public class SmartspaceTest {
         assertEquals("Dentist in 1 h 30 min", smartspace.titleText.getText().toString());
         assertTrue(smartspace.subtitleText.getText().toString().contains(" - "));
         waitFor(() -> "-25°C".equals(smartspace.subtitleWeatherText.getText().toString()));
-        tap(launcher, smartspace.titleText);
+        tap(smartspace.titleText);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.hasCategory(Intent.CATEGORY_APP_CALENDAR));
     }
@@ -195,9 +151,7 @@ public class SmartspaceTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
                 .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        SmartspaceView smartspace = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get()
-                .findViewById(R.id.smartspace);
+        SmartspaceView smartspace = startLauncher().get().findViewById(R.id.smartspace);
         // At 0,0 the server answers 303.15 K and a clear sky.
         waitFor(() -> "30°C".equals(smartspace.titleWeatherText.getText().toString()));
         assertTrue(showsIcon(smartspace.titleWeatherText, R.drawable.ic_weather_clear));

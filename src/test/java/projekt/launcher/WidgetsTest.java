@@ -8,9 +8,9 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.CellLayout;
@@ -18,38 +18,13 @@ import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.WidgetHostView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-
-import projekt.launcher.testing.WeatherServer;
 
 /** Widgets of launcher.db bound on their page from the HOME start. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {HostApps.ShadowHostLauncherApps.class, HostApps.ShadowHostAppWidgetHost.class,
-        HostApps.ShadowHostAppWidgetHostView.class})
-public class WidgetsTest {
-    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-    private WeatherServer weather;
-
-    @Before
-    public void setUp() throws Exception {
-        weather = WeatherServer.start();
-        HostApps.useWeatherServer(weather);
-    }
-
-    @After
-    public void tearDown() {
-        weather.close();
-    }
-
+@Config(shadows = {HostApps.ShadowHostAppWidgetHost.class, HostApps.ShadowHostAppWidgetHostView.class})
+public class WidgetsTest extends LauncherTestBase {
     private static void insertWidget(int appWidgetId, ComponentName provider, int cellX) {
         ContentValues values = new ContentValues();
         values.put("itemType", Favorites.ITEM_TYPE_APPWIDGET);
@@ -66,7 +41,7 @@ public class WidgetsTest {
 
     @Test
     public void widgetRowsBindTheirViewsOnTheirPage() {
-        Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().pause().stop().destroy();
+        startLauncher().pause().stop().destroy();
         ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = clock;
@@ -80,7 +55,7 @@ public class WidgetsTest {
         insertWidget(7, clock, 0);
         insertWidget(8, new ComponentName("com.example.gone", "com.example.gone.Widget"), 2);
 
-        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class, HOME).setup().get();
+        Launcher launcher = startLauncher().get();
         CellLayout page = launcher.workspace.screenIdMap.get(0L);
         assertEquals(2, page.getChildCount());
         // Each widget covers its 2x2 cells; the provider's widget shows the provider's initial
@@ -92,5 +67,26 @@ public class WidgetsTest {
         // A widget whose provider is gone shows the launcher's error view.
         WidgetHostView gone = (WidgetHostView) page.getChildAt(3, 2);
         assertEquals("Couldn't load widget", ((TextView) gone.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theOptionsWidgetsEntryOpensTheWidgetsSheet() {
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = clock;
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.name = "Clock";
+        info.providerInfo.applicationInfo = new ApplicationInfo();
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
+        Launcher launcher = startLauncher().get();
+        View window = launcher.getWindow().getDecorView();
+        int[] at = new int[2];
+        launcher.workspace.getLocationInWindow(at);
+        longPress(window, at[0] + launcher.workspace.getWidth() / 2f, at[1] + launcher.workspace.getHeight() / 2f);
+        android.widget.PopupWindow options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(withText(options.getContentView(), "Widgets"));
+        View sheet = launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+        assertTrue(sheet instanceof com.android.launcher3.widget.WidgetsFullSheet);
+        assertTrue(find(sheet, view -> view.getTag() instanceof com.android.launcher3.widget.PendingAddWidgetInfo) != null);
     }
 }
