@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.LauncherUtils;
 
 import org.junit.Before;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -90,5 +95,14 @@ public class PredictionsTest extends LauncherTestBase {
         waitFor(() -> "com.example.camera,com.example.maps".equals(
                 LauncherUtils.getSettings().prefs.getString("pref_prediction_v2_set", null)));
         waitFor(() -> rows(0) == 7);
+
+        // Started anew, the drawer's prediction row shows them in that order; a tap starts Camera.
+        launcher = startLauncher().get();
+        GestureUtilsKt.performActionWithDefaults(launcher, "all_apps", null, false, 28);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = launcher.findViewById(R.id.prediction_row);
+        assertEquals("[Camera, Maps]", texts(row).toString());
+        tap(((ViewGroup) row).getChildAt(0));
+        assertEquals("com.example.camera", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
     }
 }

@@ -457,4 +457,12 @@ public class Launcher extends BaseDraggingActivity {
     public boolean isHotseatVisible() {
         return deviceProfile.isHotseatVisible;
     }
+
+    /** The app predictions that the drawer's prediction row shows. */
+    public final projekt.launcher.appprediction.CustomAppPredictor appPredictor =
+            new projekt.launcher.appprediction.CustomAppPredictor(this);
+
+    public projekt.launcher.appprediction.CustomAppPredictor getAppPredictor() {
+        return appPredictor;
+    }
 }

@@ -10,39 +10,41 @@ import com.android.launcher3.RowUpdater;
 import com.android.launcher3.FloatProperty;
 import com.android.launcher3.FlowHelper;
 import com.android.launcher3.LauncherUtils;
-import com.android.launcher3.Insettable;
-import com.android.launcher3.CoroutineContextHolder;
+import com.android.launcher3.HotseatAware;
 import com.android.launcher3.BaseFloatingHeader;
-import com.android.launcher3.SubscriptionList;
+import com.android.launcher3.KeyedCallbacks;
 import com.android.launcher3.ListenerRegistrant;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.SettingsObserverHolder;
-import com.android.launcher3.PredictionCallback;
+import com.android.launcher3.ViewCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlinx.coroutines.flow.Flow;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
+
 import projekt.launcher.appprediction.CustomAppPredictor;
 
 /**
  * Header above the all-apps list; it keeps the prediction row in step with the predictor and the
  * prediction flag while attached.
  */
-public class PredictionsFloatingHeader extends BaseFloatingHeader implements Insettable, ListenerRegistrant {
+public class PredictionsFloatingHeader extends BaseFloatingHeader implements HotseatAware, ListenerRegistrant {
     public static final FloatProperty CONTENT_ALPHA = new FloatProperty(Float.class, "contentAlpha", 10);
     public final int headerTopPadding;
     public PredictionRowView predictionRow;
     public final SettingsObserverHolder predictor;
     public boolean predictionsEnabled;
     public float alpha = 1f;
-    public final SubscriptionList subscriptions = new SubscriptionList(4);
+    public final KeyedCallbacks subscriptions = new KeyedCallbacks(4);
 
     public PredictionsFloatingHeader(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.headerTopPadding = context.getResources().getDimensionPixelSize(R.dimen.all_apps_header_top_padding);
-        predictor = ((CustomAppPredictor) Launcher.getComponent(context).getAppPredictor()).holder;
+        predictor = ((CustomAppPredictor) Launcher.getLauncher(context).getAppPredictor()).holder;
     }
 
     public final void updatePredictionState() {
@@ -60,7 +62,7 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Ins
     }
 
     @Override
-    public final void setInsets(Rect rect) {
+    public final void onInsetsChanged(Rect rect) {
         GridLayoutProfile dp = Launcher.getLauncher(getContext()).deviceProfile;
         // Horizontal padding equals side padding plus cell Y padding on both sides; top and bottom
         // padding are left unchanged, and the insets themselves are not used.
@@ -86,18 +88,18 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Ins
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ((ArrayList) this.predictor.listeners).add(this);
+        ((ArrayList) this.predictor.data).add(this);
         // Posted so the row updates after attachment completes.
         post(new RowUpdater(this.predictionRow, 1));
         HashSet sharedSet = App.sharedSet;
-        CoroutineContextHolder holder = FlowHelper.toHolder(LauncherPreferences.getInstance().predictionDivider);
-        this.subscriptions.subscribe(holder, new PredictionCallback(12, this));
+        Flow holder = FlowHelper.flowOf(LauncherPreferences.getInstance().predictionDivider);
+        this.subscriptions.put(holder, new ViewCallback(12, this));
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ((ArrayList) this.predictor.listeners).remove(this);
+        ((ArrayList) this.predictor.data).remove(this);
         // Clearing on detach stops flag updates from reaching a view that is off screen.
         this.subscriptions.clear();
     }
