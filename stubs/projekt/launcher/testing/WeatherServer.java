@@ -23,7 +23,8 @@ import java.util.Map;
  * projekt.launcher.models.weather reads (coord, main.temp in kelvin, weather[0].id/main/
  * description/icon, name). The values follow from the request alone: the temperature from the
  * latitude (or the city's name), the condition code from the longitude (or the name). Without an
- * appid the answer is 401; without a place, 400; any other path, 404.
+ * appid, or with one the server was not given when keys were given, the answer is 401; without a
+ * place, 400; any other path, 404.
  */
 public final class WeatherServer implements AutoCloseable {
     /** Condition codes served, with their group names, as the weather icons group them. */
@@ -31,17 +32,26 @@ public final class WeatherServer implements AutoCloseable {
     private static final String[] GROUPS = {"Clear", "Clouds", "Rain", "Snow", "Thunderstorm", "Haze", "Drizzle"};
 
     private final HttpServer server;
+    /** The API keys that the server knows; null when it takes any key. */
+    private final java.util.Set<String> keys;
     /** The number of weather requests answered (any status). */
     public volatile int requestCount;
 
-    private WeatherServer(HttpServer server) {
+    private WeatherServer(HttpServer server, java.util.Set<String> keys) {
         this.server = server;
+        this.keys = keys;
     }
 
-    /** Starts a server on a free loopback port. */
+    /** Starts a server on a free loopback port that takes any key. */
     public static WeatherServer start() throws IOException {
+        return start((String[]) null);
+    }
+
+    /** Starts a server on a free loopback port that knows only the keys given (any, for null). */
+    public static WeatherServer start(String... keys) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        WeatherServer weatherServer = new WeatherServer(server);
+        WeatherServer weatherServer = new WeatherServer(server,
+                keys == null ? null : new java.util.HashSet<>(java.util.Arrays.asList(keys)));
         server.createContext("/", weatherServer::handle);
         server.start();
         return weatherServer;
@@ -67,7 +77,7 @@ public final class WeatherServer implements AutoCloseable {
             requestCount++;
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String key = query.get("appid");
-            if (key == null || key.isEmpty()) {
+            if (key == null || key.isEmpty() || keys != null && !keys.contains(key)) {
                 reply(exchange, 401, "{\"cod\":401,\"message\":\"Invalid API key\"}");
                 return;
             }

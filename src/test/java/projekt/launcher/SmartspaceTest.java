@@ -25,6 +25,7 @@ import com.android.launcher3.LauncherUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import projekt.launcher.testing.WeatherServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -141,6 +142,20 @@ public class SmartspaceTest extends LauncherTestBase {
         tap(smartspace.titleText);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.hasCategory(Intent.CATEGORY_APP_CALENDAR));
+    }
+
+    @Test
+    public void aRefusedKeyLeavesTheWeatherUnshown() throws Exception {
+        weather.close();
+        weather = WeatherServer.start("another key");
+        HostApps.useWeatherServer(weather);
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> controller = startLauncher();
+        SmartspaceView smartspace = controller.get().findViewById(R.id.smartspace);
+        waitFor(() -> weather.requestCount == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("--°C", smartspace.titleWeatherText.getText().toString());
+        // Gone, the launcher's views hear no more of the settings that the next test changes.
+        controller.pause().stop().destroy();
     }
 
     @Test
