@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.android.launcher3.CacheStats;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherAppTransitionManager;
+import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.ProjektLauncherCoroutine;
 
 import kotlin.Lazy;
@@ -25,6 +27,14 @@ public class ProjektLauncher extends Launcher {
             .setPositiveButton(android.R.string.ok, null)
             .create());
 
+    /** An app started from the drawer closes it (pages_close_drawer_on_pause; a change restarts the launcher). */
+    public final boolean closeDrawerOnPause =
+            LauncherUtils.getSettings().prefs.getBoolean("pages_close_drawer_on_pause", false);
+    /** The device runs in safe mode: only system apps start (ActionTask kind 2). */
+    public boolean safeMode;
+    /** The app launch transition that the launch options come from. */
+    public final LauncherAppTransitionManager baseMatrix = new LauncherAppTransitionManager();
+
     public CoroutineScope getScope() {
         return scope;
     }
@@ -33,6 +43,7 @@ public class ProjektLauncher extends Launcher {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        safeMode = getPackageManager().isSafeMode();
         CoroutineLauncher.launch(scope, null, 0, new ProjektLauncherCoroutine(this, null), 3);
     }
 

@@ -30,13 +30,25 @@ import java.util.ArrayList;
 public class ItemPopupTest extends LauncherTestBase {
     private Launcher launcher;
 
-    /** The calculator (version 1.0, installed by the store) on the first page at (1, 1). */
+    /**
+     * The calculator (version 1.0, installed by the store, with a dynamic shortcut) on the first
+     * page at (1, 1).
+     */
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         HostApps.install("com.example.store", "Store", null);
         HostApps.install("com.example.calculator", "Calculator", null);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setInstallSourceInfo("com.example.calculator", "com.example.store", "com.example.store");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        android.content.Context calculator = app.createPackageContext("com.example.calculator", 0);
+        // The second long label does not fit the popup's row: its short label shows.
+        String[][] shortcuts = {{"new", "New", "New calculation"}, {"sci", "Scientific", "Scientific".repeat(9)}};
+        for (String[] shortcut : shortcuts) {
+            shadowOf(app.getSystemService(android.content.pm.LauncherApps.class)).addDynamicShortcut(
+                    new android.content.pm.ShortcutInfo.Builder(calculator, shortcut[0]).setShortLabel(shortcut[1])
+                            .setLongLabel(shortcut[2]).setIntent(new android.content.Intent("NEW")).build());
+        }
         startLauncher().pause().stop().destroy();
         HostApps.placeOnDesktop("Calculator", "com.example.calculator", 1, 1);
         launcher = startLauncher().get();
@@ -57,7 +69,8 @@ public class ItemPopupTest extends LauncherTestBase {
     public void aLongPressShowsTheIconsPopup() {
         PopupContainerWithArrow popup = openPopup();
         assertNotNull(popup);
-        assertEquals("[App info, Edit]", texts(popup).toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[New calculation, Scientific, App info, Edit]", texts(popup).toString());
         // The drag waited for the finger to move away: lifted, nothing moved and the icon shows.
         assertTrue(!launcher.isDragging());
         assertEquals(View.VISIBLE, calculator().getVisibility());

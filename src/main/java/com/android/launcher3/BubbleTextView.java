@@ -29,6 +29,12 @@ public class BubbleTextView extends TextView {
         super(context, attrs, defStyle);
     }
 
+    /** Releases the pressed state that the icon kept since its app was started. */
+    public void onComplete() {
+        pressedState = false;
+        refreshDrawableState();
+    }
+
     /** Shows a workspace or folder shortcut; promiseStateChanged also shows its install progress. */
     public void applyFromShortcutInfo(ShortcutInfo info, boolean promiseStateChanged) {
         applyIconAndLabel(info);

@@ -434,6 +434,34 @@ public class Launcher extends BaseDraggingActivity {
         }
     }
 
+    /** The icon of the last app started (ActionTask kind 2), kept pressed until the next start. */
+    public BubbleTextView lastLaunchedView;
+
+    /** What an item's start is reported to (ActionTask kind 2): the launcher itself. */
+    public Launcher getTouchHandler() {
+        return this;
+    }
+
+    /** A started item's app is logged for the app predictions. */
+    public void onItemLaunched(View view, android.content.Intent intent) {
+        if (intent.getComponent() != null) {
+            ConverterFactory.logAppLaunch(this, intent.getComponent().getPackageName());
+        }
+    }
+
+    /**
+     * Starts a shortcut item (ActionTask kind 2): an app's deep shortcut (item type 6) through
+     * LauncherApps by its package and "shortcut_id", any other through its intent.
+     */
+    public void startActivityWithShortcut(android.content.Intent intent, android.os.Bundle options, ShortcutItem item) {
+        if (item.itemType == 6) {
+            ShortcutCompat.startShortcutWithOptions(getSystemService(android.content.pm.LauncherApps.class),
+                    intent.getPackage(), intent.getStringExtra("shortcut_id"), intent.getSourceBounds(), options, item.user);
+        } else {
+            startActivity(intent, options);
+        }
+    }
+
     /** The apps the drawer lists, loaded with the items and on package changes. */
     public final AppModel appModel = new AppModel();
 

@@ -53,6 +53,20 @@ public final class SessionFileStore {
         }
     }
 
+    /**
+     * The rollouts of a session as JSON: an array of the records, each with the keys that
+     * RolloutAssignments.fromJson reads back.
+     */
+    public static String serializeRollouts(java.util.List<AutoRolloutAssignmentRecord> rollouts) throws org.json.JSONException {
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (AutoRolloutAssignmentRecord rollout : rollouts) {
+            array.put(new JSONObject().put("rolloutId", rollout.rolloutId)
+                    .put("parameterKey", rollout.parameterKey).put("parameterValue", rollout.parameterValue)
+                    .put("variantId", rollout.variantId).put("templateVersion", rollout.templateVersion));
+        }
+        return array.toString();
+    }
+
     public static void logFileError(File file, String message) {
         if (file.exists()) {
             Log.w(TAG, message + " (" + file.getName() + ")");

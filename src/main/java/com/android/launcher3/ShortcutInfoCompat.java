@@ -4,7 +4,7 @@ package com.android.launcher3;
  * An app's deep shortcut as the launcher keeps it (Launcher3's ShortcutInfoCompat): a holder of
  * the platform's ShortcutInfo, which ShortcutCompat reads.
  */
-public final class ShortcutInfoCompat {
+public class ShortcutInfoCompat {
     public final android.content.pm.ShortcutInfo shortcutInfo;
 
     public ShortcutInfoCompat(android.content.pm.ShortcutInfo shortcutInfo) {

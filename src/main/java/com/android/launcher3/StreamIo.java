@@ -11,8 +11,8 @@ import java.util.Scanner;
  * Stream helpers of the crash reporter's copy (Crashlytics' CommonUtils): read a whole stream as
  * text, and close a stream, logging rather than throwing a failure.
  */
-public final class StreamIo {
-    private StreamIo() {
+public class StreamIo {
+    protected StreamIo() {
     }
 
     /** The whole stream as text, empty when it has none. */

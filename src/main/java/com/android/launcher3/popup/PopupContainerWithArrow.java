@@ -14,7 +14,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.graphics.drawable.Drawable;
+
+import com.android.launcher3.ActionTask;
+import com.android.launcher3.AppHelpers;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.ShortcutCompat;
+import com.android.launcher3.ShortcutDetail;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.shortcuts.DeepShortcutView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutItem;
 import com.android.launcher3.dragndrop.DragLayer;
@@ -31,8 +43,9 @@ import projekt.launcher.utils.CustomShortcutsUtil$SesamePreferenceShortcut;
 
 /**
  * The long-press popup of an item (Launcher3's PopupContainerWithArrow): a column of entries
- * (its system shortcuts: app info, edit, preferences...) shown in the drag layer next to the
- * pressed view. A tap on an entry runs it and closes the popup; a tap outside closes it too.
+ * (the app's deep shortcuts, then its system shortcuts: app info, edit, preferences...) shown in
+ * the drag layer next to the pressed view. A tap on a system entry runs it and closes the popup; a
+ * tap outside closes it too.
  */
 public class PopupContainerWithArrow extends LinearLayout
         implements View.OnLongClickListener, View.OnTouchListener {
@@ -89,10 +102,10 @@ public class PopupContainerWithArrow extends LinearLayout
     }
 
     /**
-     * Fills the popup for the pressed view and shows it beside the view: one entry per system
-     * shortcut that applies to the view's item (shortcut ids and notifications are not listed
-     * here). Entries appear in list order; the popup goes above the view when there is room,
-     * else below.
+     * Fills the popup for the pressed view and shows it beside the view: a row per deep shortcut
+     * of the item's app, then one entry per system shortcut that applies to the view's item
+     * (shortcut ids and notifications are not listed here). Entries appear in list order; the
+     * popup goes above the view when there is room, else below.
      */
     public void show(View originalView, List shortcutIds, List notificationKeys,
             List systemShortcuts, boolean animate, boolean fromDrawer) {
@@ -104,6 +117,9 @@ public class PopupContainerWithArrow extends LinearLayout
         background.setColor(Color.WHITE);
         background.setCornerRadius(dp(12));
         setBackground(background);
+        if (item != null) {
+            addDeepShortcuts(item);
+        }
         for (Object entry : systemShortcuts) {
             SystemShortcut shortcut = (SystemShortcut) entry;
             View.OnClickListener action = item != null
@@ -147,6 +163,42 @@ public class PopupContainerWithArrow extends LinearLayout
         if (animate) {
             setAlpha(0f);
             animate().alpha(1f).setDuration(150).start();
+        }
+    }
+
+    /**
+     * Adds a row for each of the app's deep shortcuts (dynamic, pinned and manifest ones, from
+     * LauncherApps), bound by ActionTask kind 1 once the row is laid out. A launcher that may not
+     * read shortcuts (not the default home app) shows none.
+     */
+    private void addDeepShortcuts(ShortcutItem item) {
+        ComponentName component = item.getTargetComponent();
+        if (component == null) {
+            return;
+        }
+        LauncherApps launcherApps = getContext().getSystemService(LauncherApps.class);
+        LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery();
+        query.setPackage(component.getPackageName());
+        ShortcutCompat.applyQueryFlags(query);
+        List<android.content.pm.ShortcutInfo> shortcuts;
+        try {
+            shortcuts = launcherApps.getShortcuts(query, item.user);
+        } catch (SecurityException | IllegalStateException e) {
+            return;
+        }
+        for (android.content.pm.ShortcutInfo shortcut : shortcuts) {
+            ShortcutInfo shortcutItem = new ShortcutInfo();
+            shortcutItem.itemType = 6;
+            shortcutItem.user = shortcut.getUserHandle();
+            shortcutItem.title = shortcut.getShortLabel();
+            shortcutItem.intent = new Intent(Intent.ACTION_MAIN).setPackage(shortcut.getPackage())
+                    .putExtra("shortcut_id", shortcut.getId());
+            Drawable icon = ShortcutCompat.getStableIconDrawable(launcherApps, shortcut);
+            shortcutItem.iconBitmap = icon != null ? AppHelpers.toBitmap(icon)
+                    : item instanceof ItemInfoWithIcon ? ((ItemInfoWithIcon) item).iconBitmap : null;
+            DeepShortcutView row = new DeepShortcutView(getContext());
+            addView(row);
+            post(new ActionTask(row, shortcutItem, new ShortcutDetail(shortcut), this, 1));
         }
     }
 

@@ -85,6 +85,8 @@ public final class SmartspaceView extends FrameLayout implements
     /** While set, the view ignores clicks on its date and weather lines. */
     public boolean hidden;
     public BubbleTextView dummyBubbleView;
+    /** ActionTask kind 3 puts its text on the title line when set, else on the subtitle line. */
+    public boolean useDoubleShadow;
     public static final int DEFAULT_FLAG = 0;
     public SmartspaceView(Context context, AttributeSet attrs) throws KeyManagementException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException {

@@ -72,17 +72,17 @@ public final class ActionTask implements Runnable {
 		switch (this.kind) {
 			case 0:
 				DispatchTask loadTask = (DispatchTask) controller;
-				DragOverlayView dragOverlayView = (DragOverlayView) loadTask.overlayBitmap;
+				DragOverlayView dragOverlayView = (DragOverlayView) loadTask.argument;
 				Path areaPath = (Path) payload;
-				dragOverlayView.clipPath = areaPath;
+				dragOverlayView.mPath = areaPath;
 				// Fading is off only while the drawable is still a placeholder.
-				dragOverlayView.fadeEnabled = !(((android.graphics.drawable.Drawable) data) instanceof PlaceholderDrawable);
+				dragOverlayView.mFadeEnabled = !(((android.graphics.drawable.Drawable) data) instanceof PlaceholderDrawable);
 				if (((ShortcutItem) host).isDisabled()) {
 					// Builds a disabled FastBitmapDrawable only to borrow the color filter its
 					// paint carries. updateColorFilter runs either way.
 					final FastBitmapDrawable fastBitmapDrawable2 = new FastBitmapDrawable(null, 0);
 					fastBitmapDrawable2.setIsDisabled(true);
-					dragOverlayView.baseColorFilter = (ColorMatrixColorFilter) fastBitmapDrawable2.paint.getColorFilter();
+					dragOverlayView.mBaseColorFilter = (ColorMatrixColorFilter) fastBitmapDrawable2.paint.getColorFilter();
 				}
 				dragOverlayView.updateColorFilter();
 				break;
@@ -93,7 +93,7 @@ public final class ActionTask implements Runnable {
 				itemView.itemInfo = (ShortcutDetail) data;
 				itemView.mIconView.applyFromShortcutInfo(shortcutInfo, false);
 				itemView.iconContainer.setBackground(itemView.mIconView.icon);
-				CharSequence shortcutLongLabel = ShortcutCompat.getShortcutLongLabel(itemView.itemInfo.shortcutInfo);
+				CharSequence shortcutLongLabel = ShortcutCompat.getLongLabel(itemView.itemInfo.shortcutInfo);
 				// Width left for the label, for example 300 px minus 24 and 16 px padding gives
 				// 260 px. An empty long label counts as not fitting.
 				final int width = itemView.mIconView.getWidth() - itemView.mIconView.getTotalPaddingLeft() - itemView.mIconView.getTotalPaddingRight();
@@ -101,7 +101,7 @@ public final class ActionTask implements Runnable {
 				TextView textView = itemView.mIconView;
 				// Fall back to the short label when the long one does not fit
 				if (!b) {
-					shortcutLongLabel = ShortcutCompat.getShortcutShortLabel(itemView.itemInfo.shortcutInfo);
+					shortcutLongLabel = ShortcutCompat.getShortLabel(itemView.itemInfo.shortcutInfo);
 				}
 				textView.setText(shortcutLongLabel);
 				// Click does nothing. Long press and touch go to the popup container.
@@ -113,8 +113,8 @@ public final class ActionTask implements Runnable {
 			case 2:
 				ProjektLauncher launcher = (ProjektLauncher) controller;
 				// Runs before the safe-mode check, so it happens even when the launch is refused.
-				if (launcher.closeDrawerOnPause && launcher.hasFlag(TouchTargets.DRAG_FLAG)) {
-					launcher.dragController.onDragStart(TouchTargets.ALT_FLAG);
+				if (launcher.closeDrawerOnPause && launcher.isInState(LauncherState.ALL_APPS)) {
+					launcher.stateManager.goToState(LauncherState.NORMAL);
 				}
 				if (!launcher.safeMode || BuildFlags.isSystemPackage(launcher, (Intent) data)) {
 					View view = (View) payload;
@@ -125,7 +125,7 @@ public final class ActionTask implements Runnable {
 						// Throws NullPointerException here if baseMatrix is null, before any
 						// launch options are built.
 						launcher.baseMatrix.getClass();
-						ActivityOptions navigationBarLeft = LauncherAppTransitionManager.makeOptions(launcher, (View) payload);
+						ActivityOptions navigationBarLeft = LauncherAppTransitionManager.getActivityLaunchOptions(launcher, (View) payload);
 						if (navigationBarLeft != null) {
 							ActivityOptionsHelper.recordOptions(navigationBarLeft);
 						}
@@ -196,12 +196,12 @@ public final class ActionTask implements Runnable {
 				String titleString = (String) payload;
 				final Context context = (Context) host;
 
-				ClickHandler clickHandler = smartspaceView.clickHandler;
+				View.OnClickListener clickHandler = smartspaceView.clickListener;
 				Drawable drawable = (Drawable) data;
 				// Uses the title view when double shadow is on, otherwise the subtitle. Nothing
 				// happens unless that view is a DoubleShadowTextView.
 				if (useDoubleShadow) {
-					TextView textView2 = smartspaceView.titleView;
+					TextView textView2 = smartspaceView.titleText;
 					DoubleShadowTextView doubleShadowTextView;
 					if (textView2 instanceof DoubleShadowTextView) {
 						doubleShadowTextView = (DoubleShadowTextView) textView2;
@@ -214,14 +214,14 @@ public final class ActionTask implements Runnable {
 						// On API 23+ the icon is wrapped with the text size rounded to whole pixels
 						// and the view's shadow colour.
 						if (BuildFlags.sdkAtLeast23) {
-							drawable2 = new ShadowLayerDrawable(drawable, context, MathKt.roundToInt(doubleShadowTextView.getTextSize()), doubleShadowTextView.shadowColor);
+							drawable2 = new ShadowLayerDrawable(drawable, context, MathKt.roundToInt(doubleShadowTextView.getTextSize()), doubleShadowTextView.shadowStyle);
 						}
 						doubleShadowTextView.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
 						doubleShadowTextView.setOnClickListener(clickHandler);
 						doubleShadowTextView.setVisibility(View.VISIBLE);
 					}
 				} else {
-					SmartspaceSubtitle subtitle = smartspaceView.subtitleView;
+					TextView subtitle = smartspaceView.subtitleText;
 					DoubleShadowTextView doubleShadowTextView2;
 					if (subtitle instanceof DoubleShadowTextView) {
 						doubleShadowTextView2 = (DoubleShadowTextView) subtitle;
@@ -232,7 +232,7 @@ public final class ActionTask implements Runnable {
 						doubleShadowTextView2.setText(titleString);
 						Drawable drawable3 = drawable;
 						if (BuildFlags.sdkAtLeast23) {
-							drawable3 = new ShadowLayerDrawable(drawable, context, MathKt.roundToInt(doubleShadowTextView2.getTextSize()), doubleShadowTextView2.shadowColor);
+							drawable3 = new ShadowLayerDrawable(drawable, context, MathKt.roundToInt(doubleShadowTextView2.getTextSize()), doubleShadowTextView2.shadowStyle);
 						}
 						doubleShadowTextView2.setCompoundDrawablesWithIntrinsicBounds(drawable3, null, null, null);
 						doubleShadowTextView2.setOnClickListener(clickHandler);
