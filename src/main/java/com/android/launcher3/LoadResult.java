@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
 
 /**
  * The app's copy of Play services' task: an asynchronous result that completes once, with a
@@ -44,7 +45,7 @@ public final class LoadResult {
                 throw new IllegalStateException("Task is already canceled.");
             }
             if (exception != null) {
-                throw new RuntimeException(exception);
+                throw new TaskExecutionException(exception);
             }
             return result;
         }
@@ -111,5 +112,23 @@ public final class LoadResult {
             }
             listener.dispatch(this);
         }
+    }
+
+    /**
+     * A new task that the executor completes, once this one is done, with what the continuation
+     * makes of it (Play services' continueWith); a canceled task cancels the new one.
+     */
+    public LoadResult continueOn(Executor executor, RequestHandler continuation) {
+        LoadResult next = new LoadResult();
+        listenerQueue.add(new ExecutorDispatcher(executor, continuation, next));
+        dispatch();
+        return next;
+    }
+
+    /** Hands the value of this task, once it succeeds, to the sink on the executor. */
+    public LoadResult addCompleteListener(Executor executor, EventSink sink) {
+        listenerQueue.add(new CallbackTask(executor, sink::onEvent));
+        dispatch();
+        return this;
     }
 }

@@ -47,4 +47,9 @@ public class LocationProvider {
         result.setResult(best);
         return result;
     }
+
+    /** Runs a location call built for this client; method 0 (a read) is the only one made. */
+    public LoadResult execute(int method, LocationCall call) {
+        return call.run(this);
+    }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The snapshot system's shared state (Compose's SnapshotKt globals): the lock, the ids of the open
  * snapshots, the next id to give, the global snapshot and each thread's current snapshot.
@@ -39,4 +42,7 @@ public final class SnapshotRegistry {
         snapshot.open = true;
         return snapshot;
     }
+
+    /** The observers told of applied snapshots, under lock; the list is replaced, never changed in place. */
+    public static List<Object> entries = Collections.emptyList();
 }

@@ -60,7 +60,7 @@ public class Folder extends ElevatedView implements DragController.DragListener,
     public boolean dragInProgress;
     /** Run once the open or close animation ends. */
     private Runnable pendingAction;
-    private TextView nameView;
+    public TextView nameView;
     /** The options list while it is shown (FolderOptionsAdapter's rows close it). */
     public ListPopupWindow optionsPopup;
 
@@ -91,6 +91,7 @@ public class Folder extends ElevatedView implements DragController.DragListener,
             mActivityContext.dragLayer.addView(sheet);
             sheet.bindFolderInfo(info, folderIcon);
         });
+        mTintedIcon = findViewById(R.id.folder_options);
         findViewById(R.id.folder_options).setOnClickListener(v -> {
             optionsPopup = new ListPopupWindow(getContext());
             optionsPopup.setAnchorView(v);
@@ -227,4 +228,7 @@ public class Folder extends ElevatedView implements DragController.DragListener,
         v.setVisibility(INVISIBLE);
         workspace.startDrag(v, workspace, options, false);
     }
+
+    /** The options button: its icon takes the tint of the folder's colour with the name's text. */
+    public android.widget.ImageView mTintedIcon;
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -18,6 +19,12 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 import android.util.Log;
 import android.widget.TextView;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import com.google.gson.internal.ObjectConstructor;
 
 import com.android.launcher3.folder.Folder;
 
@@ -51,9 +58,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import com.android.launcher3.compat.LauncherAppsCompat;
-import com.android.launcher3.compat.ShortcutConfigActivityInfo;
 import com.android.launcher3.compat.UserManagerCompat;
-import com.android.launcher3.widget.PendingAddShortcutInfo;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.lang.reflect.Method;
@@ -77,7 +82,7 @@ import projekt.launcher.R;
  * with the (kind, payload) constructor has v -1 (no run() task, the plain toString), one made with
  * the other constructors has kind -1.
  */
-public final class DispatchTask implements Invalidator, InstanceFactory, ContentCommitter, RequestHandler, LocationResultListener, EventSink, ValueReceiver, DatabaseTask, Runnable {
+public final class DispatchTask implements Invalidator, ObjectConstructor, InputConnectionCompat.OnCommitContentListener, RequestHandler, LocationResultListener, EventSink, ValueReceiver, DatabaseTask, TypefaceCallback, ResultCallback4, Runnable {
     /**
      * Each interface method switches on kind, and the payload must have the type that branch casts
      * to, or the call fails with ClassCastException.
@@ -156,7 +161,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
 
     @Override
     public void onLocationResult(LoadResult task) {
-        int i = SmartspaceView.sDefaultFlags;
+        int i = SmartspaceView.DEFAULT_FLAG;
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
             if (location != null) {
@@ -165,7 +170,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                 return;
             }
         }
-        LocationProviderClient fusedLocationProviderClient = ((SmartspaceView) this.payload).mLocationClient;
+        LocationProvider fusedLocationProviderClient = ((SmartspaceView) this.payload).locationProvider;
         TokenSource cancellationTokenSource = new TokenSource(11);
         fusedLocationProviderClient.getClass();
         // This priority must be the same value passed to LocationQuery below.
@@ -182,7 +187,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
         TaskCompletionHelper locationResultHelper = new TaskCompletionHelper(cancellationTokenSource);
         CompletionForwarder forwarder = new CompletionForwarder(locationResultHelper);
         locationTask.getClass();
-        TaskExecutor executor = TaskExecutors.DEFAULT;
+        HandlerExecutor executor = TaskExecutors.DEFAULT;
         // The forwarder relays the location task's completion into the helper, and the listener
         // below watches the helper's task.
         locationTask.continueOn(executor, forwarder);
@@ -197,7 +202,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
      * UnsafeInstantiator.
      */
     @Override
-    public Object createInstance() {
+    public Object construct() {
         Object obj = this.payload;
         switch (this.kind) {
             case 4:
@@ -310,29 +315,29 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
 
     @Override
     public void onEvent(Object obj) {
-        int i = SmartspaceView.sDefaultFlags;
-        ((LauncherTask) this.payload).accept(obj);
+        int i = SmartspaceView.DEFAULT_FLAG;
+        ((LauncherTask) this.payload).invoke(obj);
     }
 
     @Override
     public void forwardValue(Object obj) {
-        ((Function1) ((MutableState) this.payload).getValue()).apply(obj);
+        ((Function1) ((MutableState) this.payload).getValue()).invoke(obj);
     }
 
     /**
-     * Returns true only when receiveContent returns null.
+     * Returns true only when performReceiveContent returns null (the view took all the content).
      */
-    public boolean commitContent(ContentInfoWrapper inputContentInfoCompat, int flags, Bundle opts) {
+    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
         // From API 25, when flag bit 1 is set, permission is requested first. If that request
         // fails, the commit is abandoned.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((ContentInfoImpl) inputContentInfoCompat.impl).requestPermission();
+                inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) inputContentInfoCompat.impl).unwrap();
+            Parcelable parcelable = (Parcelable) inputContentInfoCompat.unwrap();
             if (opts == null) {
                 opts = new Bundle();
             } else {
@@ -341,21 +346,13 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(((ContentInfoImpl) inputContentInfoCompat.impl).getDescription(), new ClipData.Item(((ContentInfoImpl) inputContentInfoCompat.impl).getContentUri()));
-        ContentBuilder builder;
-        // API 31 and later use ContentInfoWrapper. Older releases fill LegacyContentBuilder field
-        // by field with the same clip and source.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentInfoWrapper(clipData, 2);
-        } else {
-            LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-        }
-        builder.setLinkUri(((ContentInfoImpl) inputContentInfoCompat.impl).getLinkUri());
+        ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        // The builder keeps the clip and source in the platform's builder from API 31 and field by
+        // field before.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(opts);
-        return ViewCache.receiveContent((ContentReceiverView) this.payload, builder.build()) == null;
+        return ViewCompat.performReceiveContent((View) this.payload, builder.build()) == null;
     }
 
     @Override
@@ -363,7 +360,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
         Object obj = this.payload;
         switch (this.kind) {
             default:
-                int i = SmartspaceView.sDefaultFlags;
+                int i = SmartspaceView.DEFAULT_FLAG;
                 for (TextView textView : (TextView[]) obj) {
                     // Null entries in the array are skipped.
                     if (textView != null) {
@@ -374,11 +371,11 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
         }
     }
 
-    public void onSettingChanged(SettingEvent settingEvent) {
+    public void onSettingChanged(BillingOutcome settingEvent) {
         LauncherUtils.decode(-2231693062293L);
         // Only status 0 applies the value.
-        if (settingEvent.status == 0) {
-            ((ConverterFactory) this.payload).applyValue(Integer.parseInt(LauncherUtils.decode(-2261757833365L)));
+        if (settingEvent.responseCode == 0) {
+            ((ConverterFactory) this.payload).refreshContent(Integer.parseInt(LauncherUtils.decode(-2261757833365L)));
         }
     }
 
@@ -394,7 +391,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             default:
                 Integer num = (Integer) obj;
                 Folder folder = (Folder) this.payload;
-                folder.mTitleView.setTextColor(num.intValue());
+                folder.nameView.setTextColor(num.intValue());
                 folder.mTintedIcon.setImageTintList(ColorStateList.valueOf(num.intValue()));
                 break;
         }
@@ -402,12 +399,12 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
 
     /**
      * Removes only the first entry equal to the payload. A new list replaces
-     * SnapshotManager.entries under the lock, and the previous list object is never mutated.
+     * SnapshotRegistry.entries under the lock, and the previous list object is never mutated.
      */
     public void removeMatching() {
-        SnapshotObserver predicate = (SnapshotObserver) this.payload;
-        synchronized (SnapshotManager.lock) {
-            Iterable iterable = (List) SnapshotManager.entries;
+        Function2 predicate = (Function2) this.payload;
+        synchronized (SnapshotRegistry.lock) {
+            Iterable iterable = (List) SnapshotRegistry.entries;
             // The size is only a capacity hint. The default of 10 covers an iterable with no known
             // size.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -422,7 +419,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
                     arrayList.add(obj);
                 }
             }
-            SnapshotManager.entries = arrayList;
+            SnapshotRegistry.entries = arrayList;
         }
     }
 
@@ -489,25 +486,25 @@ public final class DispatchTask implements Invalidator, InstanceFactory, Content
             case 14: {
                 ExecutorDispatcher executorDispatcher = (ExecutorDispatcher) argument;
                 if (((LoadResult) target).isCanceled()) {
-                    executorDispatcher.dispatch.handleFailure();
+                    executorDispatcher.callback.trySetCanceled();
                 } else {
                     Object loaded;
                     try {
-                        loaded = executorDispatcher.load.load((LoadResult) target);
+                        loaded = executorDispatcher.resultSink.handle((LoadResult) target);
                     } catch (TaskExecutionException e) {
                         // A wrapped Exception cause is reported directly; a cause that is not an
                         // Exception reports the wrapper instead.
                         if (e.getCause() instanceof Exception) {
-                            executorDispatcher.dispatch.handleError((Exception) e.getCause());
+                            executorDispatcher.callback.setException((Exception) e.getCause());
                             return;
                         }
-                        executorDispatcher.dispatch.handleError(e);
+                        executorDispatcher.callback.setException(e);
                         return;
                     } catch (Exception e2) {
-                        executorDispatcher.dispatch.handleError(e2);
+                        executorDispatcher.callback.setException(e2);
                         return;
                     }
-                    executorDispatcher.dispatch.handleSuccess(loaded);
+                    executorDispatcher.callback.setResult(loaded);
                 }
                 return;
             }

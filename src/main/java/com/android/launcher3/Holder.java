@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/** A metrics snapshot's parts while they are gathered: time window, dropped events, state, namespace. */
+public final class Holder {
+    public Object timeWindow;
+    public List entries;
+    public Object globalState;
+    public String namespace;
+}
