@@ -133,6 +133,25 @@ public final class HostApps {
             return null;
         }
 
+        /** The ids of each package's shortcuts that the launcher pinned. */
+        static final java.util.Map<String, java.util.List<String>> pinned = new java.util.HashMap<>();
+
+        /** The host keeps the pinned ids (Robolectric's own shadow drops those shortcuts). */
+        @Implementation
+        protected void pinShortcuts(String packageName, java.util.List<String> ids, UserHandle user) {
+            pinned.put(packageName, new java.util.ArrayList<>(ids));
+        }
+
+        /** Starts the intent of the app's shortcut with that id, as the host does. */
+        @Implementation
+        protected void startShortcut(String packageName, String id, android.graphics.Rect bounds,
+                android.os.Bundle options, UserHandle user) {
+            LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery().setPackage(packageName)
+                    .setShortcutIds(java.util.Collections.singletonList(id)).setQueryFlags(11);
+            Intent intent = getShortcuts(query, user).get(0).getIntent();
+            RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+
         /** The app's info as the package manager holds it (gone once the app is uninstalled). */
         @Implementation
         protected ApplicationInfo getApplicationInfo(String packageName, int flags, UserHandle user)

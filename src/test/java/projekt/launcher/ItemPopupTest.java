@@ -77,6 +77,23 @@ public class ItemPopupTest extends LauncherTestBase {
     }
 
     @Test
+    public void aDeepShortcutDraggedOutIsPinnedAndStartsTheShortcut() {
+        PopupContainerWithArrow popup = openPopup();
+        shadowOf(Looper.getMainLooper()).idle();
+        longPress(withText(popup, "New calculation"));
+        View page = launcher.workspace.screenIdMap.get(0L);
+        touch(MotionEvent.ACTION_MOVE, page);
+        touch(MotionEvent.ACTION_UP, page);
+        assertEquals("[new]", HostApps.ShadowHostLauncherApps.pinned.get("com.example.calculator").toString());
+
+        // After a new start the item keeps the shortcut's label, and a tap starts the shortcut.
+        launcher = startLauncher().get();
+        View pinned = withText(launcher.workspace.screenIdMap.get(0L), "New");
+        tap(pinned);
+        assertEquals("NEW", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void appInfoShowsTheVersionAndTheInstaller() {
         tap(withText(openPopup(), "App info"));
         assertNull(PopupContainerWithArrow.getOpenPopup(launcher));

@@ -17,6 +17,8 @@ public final class Favorites {
     public static final int ITEM_TYPE_SHORTCUT = 1;
     public static final int ITEM_TYPE_FOLDER = 2;
     public static final int ITEM_TYPE_APPWIDGET = 4;
+    /** An app's deep shortcut, pinned from its icon's popup; its intent holds "shortcut_id". */
+    public static final int ITEM_TYPE_DEEP_SHORTCUT = 6;
 
     private Favorites() {
     }

@@ -403,21 +403,16 @@ public class Launcher extends BaseDraggingActivity {
     }
 
     /**
-     * A tap on an icon of the pages or the dock starts its app through startActivitySafely (the app
-     * lock's prompt first when the app is locked). The start is ActionTask kind 2's for an app: a
-     * new task, kept out of recents while the app is locked and hide_locked_apps_on_recents is on.
+     * A tap on an icon of the pages or the dock starts its item through startActivitySafely (the
+     * app lock's prompt first when the app is locked) with ActionTask kind 2: a new task, kept out
+     * of recents while the app is locked and hide_locked_apps_on_recents is on; an app's pinned
+     * deep shortcut starts through LauncherApps.
      */
     public static final View.OnClickListener ITEM_CLICK = v -> {
+        ShortcutInfo item = (ShortcutInfo) v.getTag();
         Launcher launcher = getLauncher(v.getContext());
-        android.content.Intent intent = new android.content.Intent(((ShortcutInfo) v.getTag()).intent);
-        launcher.startActivitySafely(intent.getComponent(), () -> {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (LauncherUtils.getSettings().prefs.getBoolean("hide_locked_apps_on_recents", false)
-                    && AppLockUtils.isLocked(launcher, intent.getComponent())) {
-                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            }
-            launcher.startActivity(intent);
-        });
+        launcher.startActivitySafely(item.intent.getComponent(),
+                new ActionTask(launcher, v, new android.content.Intent(item.intent), item, 2));
     };
 
     /**
@@ -442,11 +437,11 @@ public class Launcher extends BaseDraggingActivity {
         return this;
     }
 
-    /** A started item's app is logged for the app predictions. */
+    /**
+     * Told of an item's start (ActionTask kind 2). The app predictions' log is written by
+     * startActivitySafely, which each start goes through, so nothing more is done here.
+     */
     public void onItemLaunched(View view, android.content.Intent intent) {
-        if (intent.getComponent() != null) {
-            ConverterFactory.logAppLaunch(this, intent.getComponent().getPackageName());
-        }
     }
 
     /**

@@ -133,7 +133,8 @@ public final class LauncherStarter {
         String title = c.getString(c.getColumnIndexOrThrow("title"));
         switch (c.getInt(c.getColumnIndexOrThrow("itemType"))) {
             case Favorites.ITEM_TYPE_APPLICATION:
-            case Favorites.ITEM_TYPE_SHORTCUT: {
+            case Favorites.ITEM_TYPE_SHORTCUT:
+            case Favorites.ITEM_TYPE_DEEP_SHORTCUT: {
                 ShortcutInfo info = new ShortcutInfo();
                 try {
                     info.intent = Intent.parseUri(c.getString(c.getColumnIndexOrThrow("intent")), 0);
@@ -141,7 +142,10 @@ public final class LauncherStarter {
                     return null;
                 }
                 info.title = title;
-                iconCache.updateItem(info, false);
+                // A deep shortcut keeps its own label and the icon stored in its row.
+                if (c.getInt(c.getColumnIndexOrThrow("itemType")) != Favorites.ITEM_TYPE_DEEP_SHORTCUT) {
+                    iconCache.updateItem(info, false);
+                }
                 String alias = c.getString(c.getColumnIndexOrThrow("titleAlias"));
                 if (alias != null) {
                     info.title = alias;

@@ -218,7 +218,8 @@ public class Workspace extends PagedView implements DragSourceCallback {
                 picture.getHeight() / 2, 1f, options.scale, 0);
         view.setOffset(position[0] + picture.getWidth() / 2, position[1] + picture.getHeight() / 2);
         launcher.dragController.dragView = view;
-        if (child instanceof BubbleTextView && PopupContainerWithArrow.showForIcon((BubbleTextView) child) != null) {
+        if (child instanceof BubbleTextView && !(source instanceof PopupContainerWithArrow)
+                && PopupContainerWithArrow.showForIcon((BubbleTextView) child) != null) {
             options.deferDragStart = true;
             pendingCallbacks.add(new WorkspaceDragAction(this, drag.dragSource));
         }
@@ -280,8 +281,11 @@ public class Workspace extends PagedView implements DragSourceCallback {
         if (launcher.folders.containsKey(item.container)) {
             launcher.folders.get(item.container).contents.remove(item);
         }
-        if (item instanceof AppInfo) {
+        if (drag.cell == null) {
             writer.addItemToDatabase(placed, container, screen, cell[0], cell[1], () -> { });
+            if (placed.itemType == 6) {
+                pinDeepShortcut((ShortcutInfo) placed, writer);
+            }
         } else {
             writer.moveItemInDatabase(placed, container, screen, cell[0], cell[1]);
             ((ViewGroup) drag.cell.getParent()).removeView(drag.cell);
@@ -293,6 +297,24 @@ public class Workspace extends PagedView implements DragSourceCallback {
             }
         }
         return true;
+    }
+
+    /**
+     * Keeps an app's deep shortcut dropped from its popup: its icon goes into its row, and the
+     * app's shortcuts that the items hold stay pinned (LauncherApps takes a package's whole set).
+     */
+    private void pinDeepShortcut(ShortcutInfo shortcut, ModelWriter writer) {
+        writer.updateItemIcon(shortcut, shortcut.iconBitmap);
+        String packageName = shortcut.intent.getPackage();
+        ArrayList<String> ids = new ArrayList<>();
+        for (int i = 0; i < writer.dataModel.items.size(); i++) {
+            ShortcutItem item = (ShortcutItem) writer.dataModel.items.valueAt(i);
+            if (item.itemType == 6 && packageName.equals(item.getIntent().getPackage()) && shortcut.user.equals(item.user)) {
+                ids.add(item.getIntent().getStringExtra("shortcut_id"));
+            }
+        }
+        ShortcutCompat.pinShortcuts(launcher.getSystemService(android.content.pm.LauncherApps.class),
+                packageName, ids, shortcut.user);
     }
 
     /** A tap on empty space in edit mode (WorkspaceTouchListener) leaves the edit mode. */

@@ -249,9 +249,17 @@ public class PopupContainerWithArrow extends LinearLayout
         return false;
     }
 
-    /** A long press on an entry is not a drag here: it is left to the entry's own handling. */
+    /**
+     * A long press on a deep shortcut's row (ActionTask kind 1 hands it here) closes the popup and
+     * drags the shortcut, which a drop on the pages pins there.
+     */
     @Override
     public boolean onLongClick(View view) {
-        return false;
+        if (!(view.getParent() instanceof DeepShortcutView) || launcher.isWorkspaceLocked()) {
+            return false;
+        }
+        close(false);
+        launcher.workspace.startDrag(view, this, new com.android.launcher3.DragOptions(), true);
+        return true;
     }
 }
