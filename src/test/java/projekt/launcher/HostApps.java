@@ -181,6 +181,14 @@ public final class HostApps {
         }
     }
 
+    /** The widget service as the host runs it: a widget's tap is noted (Robolectric has no service). */
+    @Implements(android.appwidget.AppWidgetManager.class)
+    public static class ShadowHostAppWidgetManager extends org.robolectric.shadows.ShadowAppWidgetManager {
+        @Implementation
+        protected void noteAppWidgetTapped(int appWidgetId) {
+        }
+    }
+
     /** A widget's view runs the framework's own code. */
     @Implements(AppWidgetHostView.class)
     public static class ShadowHostAppWidgetHostView extends ShadowViewGroup {

@@ -16,14 +16,18 @@ import android.widget.TextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.WidgetHostView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import projekt.launcher.applock.LockPromptActivity;
+
 /** Widgets of launcher.db bound on their page from the HOME start. */
-@Config(shadows = {HostApps.ShadowHostAppWidgetHost.class, HostApps.ShadowHostAppWidgetHostView.class})
+@Config(shadows = {HostApps.ShadowHostAppWidgetHost.class, HostApps.ShadowHostAppWidgetHostView.class,
+        HostApps.ShadowHostAppWidgetManager.class})
 public class WidgetsTest extends LauncherTestBase {
     private static void insertWidget(int appWidgetId, ComponentName provider, int cellX) {
         ContentValues values = new ContentValues();
@@ -88,5 +92,47 @@ public class WidgetsTest extends LauncherTestBase {
         View sheet = launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
         assertTrue(sheet instanceof com.android.launcher3.widget.WidgetsFullSheet);
         assertTrue(find(sheet, view -> view.getTag() instanceof com.android.launcher3.widget.PendingAddWidgetInfo) != null);
+    }
+
+    /** A click in a widget goes through the launcher: the app lock asks first for a locked app. */
+    @Test
+    public void aWidgetsClickStartsItsIntentThroughTheAppLock() {
+        startLauncher().pause().stop().destroy();
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = clock;
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.applicationInfo = new ApplicationInfo();
+        info.providerInfo.applicationInfo.packageName = clock.getPackageName();
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(manager).bindAppWidgetId(7, clock);
+        insertWidget(7, clock, 0);
+        Launcher launcher = startLauncher().get();
+        WidgetHostView widget = (WidgetHostView) launcher.workspace.screenIdMap.get(0L).getChildAt(1, 2);
+        // The provider's views reach the host: a line whose click opens the clock's alarms (the
+        // host records the clock as the intent's creator).
+        android.widget.RemoteViews views = new android.widget.RemoteViews(
+                RuntimeEnvironment.getApplication().getPackageName(), android.R.layout.simple_list_item_1);
+        android.app.PendingIntent alarms = android.app.PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                new android.content.Intent("com.example.clock.ALARMS"), android.app.PendingIntent.FLAG_IMMUTABLE);
+        shadowOf(alarms).setCreatorPackage("com.example.clock");
+        views.setOnClickPendingIntent(android.R.id.text1, alarms);
+        widget.updateAppWidget(views);
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(widget.findViewById(android.R.id.text1));
+        assertEquals("com.example.clock.ALARMS", shadowOf(launcher).getNextStartedActivity().getAction());
+
+        LauncherUtils.getSettings().prefs.edit().putBoolean("fingerprint_lock", true)
+                .putStringSet("locked_apps", java.util.Collections.singleton("com.example.clock")).commit();
+        try {
+            ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                    launcher.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+            tap(widget.findViewById(android.R.id.text1));
+            assertEquals(LockPromptActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LauncherUtils.getSettings().prefs.edit().remove("fingerprint_lock").remove("locked_apps").commit();
+        }
     }
 }

@@ -130,7 +130,10 @@ public class Launcher extends BaseDraggingActivity {
         appWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
             @Override
             protected AppWidgetHostView onCreateView(Context context, int appWidgetId, AppWidgetProviderInfo appWidget) {
-                return new WidgetHostView(context);
+                WidgetHostView view = new WidgetHostView(context);
+                // A widget's clicks go through the launcher (the app lock, the launch options).
+                view.setInteractionHandler(new LauncherInteractionHandler(Launcher.this));
+                return view;
             }
         };
 
@@ -345,18 +348,22 @@ public class Launcher extends BaseDraggingActivity {
     /** The launch that waits for the app lock's prompt; null when none waits. */
     public Runnable pendingLockedLaunch;
 
-    /**
-     * Runs start, the start of the component's app: first through the app lock's prompt when the
-     * app is locked (the launch runs once the prompt confirms); a start that fails shows a toast.
-     */
+    /** Runs start through verifyAndRun and logs the app's start for the predictions. */
     public void startActivitySafely(android.content.ComponentName component, Runnable start) {
-        // A launch that starts is logged for the app predictions (ConverterFactory.logAppLaunch).
-        Runnable launch = () -> {
+        verifyAndRun(component, () -> {
             start.run();
             if (component != null) {
                 ConverterFactory.logAppLaunch(this, component.getPackageName());
             }
-        };
+        });
+    }
+
+    /**
+     * Runs launch, the start of the component's app (or of its whole package: an empty class
+     * name): first through the app lock's prompt when the app is locked (the launch runs once the
+     * prompt confirms); a start that fails shows a toast.
+     */
+    public void verifyAndRun(android.content.ComponentName component, Runnable launch) {
         if (AppLockUtils.isLocked(this, component)) {
             pendingLockedLaunch = launch;
             android.content.Intent prompt = new android.content.Intent(this,

@@ -113,13 +113,13 @@ public final class LauncherInteractionHandler implements RemoteViews.Interaction
             // Keep locked apps out of recents
             options.setPendingIntentLaunchFlags(options.getPendingIntentLaunchFlags() | 0x800000);
         }
-        LaunchOptionsUtils.prepare(options);
+        ActivityOptionsHelper.recordOptions(options);
         // Copies the fill-in intent so setting the package does not change the one in the pair.
         Intent intent = new Intent((Intent) pair.first);
         intent.setPackage(componentName.getPackageName());
-        launcherInteractionHandler.host.getLaunchTracker().onLaunch(hostView, intent);
+        launcherInteractionHandler.host.getTouchHandler().onItemLaunched(hostView, intent);
         // Replaces the original options with the ones built here while keeping the fill-in intent.
-        RemoteViews.startPendingIntent(hostView, pendingIntent, Pair.create(pair.first, options));
+        RemoteViews.startPendingIntent(hostView, pendingIntent, Pair.create((Intent) pair.first, options));
     }
 
     @SuppressWarnings("unchecked")
