@@ -181,11 +181,20 @@ public final class HostApps {
         }
     }
 
-    /** The widget service as the host runs it: a widget's tap is noted (Robolectric has no service). */
+    /**
+     * The widget service as the host runs it: a widget's tap is noted, and a bind for a profile
+     * binds as Robolectric's shadow does for the app's own user (Robolectric has no service).
+     */
     @Implements(android.appwidget.AppWidgetManager.class)
     public static class ShadowHostAppWidgetManager extends org.robolectric.shadows.ShadowAppWidgetManager {
         @Implementation
         protected void noteAppWidgetTapped(int appWidgetId) {
+        }
+
+        @Implementation
+        protected boolean bindAppWidgetIdIfAllowed(int appWidgetId, UserHandle user, ComponentName provider,
+                android.os.Bundle options) {
+            return bindAppWidgetIdIfAllowed(appWidgetId, provider, options);
         }
     }
 

@@ -73,16 +73,21 @@ public class WidgetsTest extends LauncherTestBase {
         assertEquals("Couldn't load widget", ((TextView) gone.getChildAt(0)).getText().toString());
     }
 
+    /** The options' Widgets entry opens the sheet; a widget dragged from it is bound on the page. */
     @Test
-    public void theOptionsWidgetsEntryOpensTheWidgetsSheet() {
+    public void aWidgetDraggedFromTheWidgetsSheetIsAddedToThePage() {
         ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = clock;
         info.providerInfo = new ActivityInfo();
         info.providerInfo.name = "Clock";
         info.providerInfo.applicationInfo = new ApplicationInfo();
-        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(manager).setAllowedToBindAppWidgets(true);
         Launcher launcher = startLauncher().get();
+        // Two cells wide: its minimum width is a little more than a cell.
+        info.minWidth = launcher.deviceProfile.getCellSize().x + 1;
         View window = launcher.getWindow().getDecorView();
         int[] at = new int[2];
         launcher.workspace.getLocationInWindow(at);
@@ -91,7 +96,19 @@ public class WidgetsTest extends LauncherTestBase {
         tap(withText(options.getContentView(), "Widgets"));
         View sheet = launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
         assertTrue(sheet instanceof com.android.launcher3.widget.WidgetsFullSheet);
-        assertTrue(find(sheet, view -> view.getTag() instanceof com.android.launcher3.widget.PendingAddWidgetInfo) != null);
+        View row = find(sheet, view -> view.getTag() instanceof com.android.launcher3.widget.PendingAddWidgetInfo);
+
+        longPress(row);
+        touch(android.view.MotionEvent.ACTION_MOVE, launcher.workspace);
+        touch(android.view.MotionEvent.ACTION_UP, launcher.workspace);
+        WidgetHostView added = (WidgetHostView) find(launcher.workspace, WidgetHostView.class::isInstance);
+        assertEquals(clock, added.getAppWidgetInfo().provider);
+        assertEquals(2, ((com.android.launcher3.LauncherAppWidgetInfo) added.getTag()).spanX);
+        try (android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                Favorites.CONTENT_URI, new String[] {"appWidgetId"}, "itemType = 4", null, null)) {
+            assertTrue(c.moveToNext());
+            assertEquals(added.getAppWidgetId(), c.getInt(0));
+        }
     }
 
     /** A click in a widget goes through the launcher: the app lock asks first for a locked app. */

@@ -26,6 +26,10 @@ public final class ItemValuesWriter {
         values.put("title", item.title == null ? null : item.title.toString());
         values.put("intent", item.getIntent() == null ? null : item.getIntent().toUri(0));
         values.put("profileId", context.getSystemService(UserManager.class).getSerialNumberForUser(item.user));
+        if (item instanceof LauncherAppWidgetInfo) {
+            values.put("appWidgetId", ((LauncherAppWidgetInfo) item).appWidgetId);
+            values.put("appWidgetProvider", ((LauncherAppWidgetInfo) item).providerName.flattenToString());
+        }
         return values;
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.widget.PendingAddWidgetInfo;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
@@ -251,6 +252,9 @@ public class Workspace extends PagedView implements DragSourceCallback {
         long container = dock ? Launcher.CONTAINER_HOTSEAT : Launcher.CONTAINER_DESKTOP;
         long screen = dock ? pages.currentPage * page.countX + cell[0] : screenIdList.get(currentPage);
         ModelWriter writer = LauncherProvider.getInstance().model.modelWriter;
+        if (item instanceof PendingAddWidgetInfo) {
+            return occupant == null && !dock && addWidget((PendingAddWidgetInfo) item, writer, screen, cell);
+        }
         ShortcutInfo info = item instanceof AppInfo ? new ShortcutInfo((AppInfo) item)
                 : item instanceof ShortcutInfo ? (ShortcutInfo) item : null;
         Object target = occupant == null ? null : occupant.getTag();
@@ -315,6 +319,35 @@ public class Workspace extends PagedView implements DragSourceCallback {
         }
         ShortcutCompat.pinShortcuts(launcher.getSystemService(android.content.pm.LauncherApps.class),
                 packageName, ids, shortcut.user);
+    }
+
+    /**
+     * Places a widget dragged from the widgets sheet on the page's cells: the widget id that
+     * PendingWidgetBinder bound while it was dragged (its view is dropped: the bind makes the
+     * page's own), else one bound now; false when the launcher may not bind it.
+     */
+    private boolean addWidget(PendingAddWidgetInfo pending, ModelWriter writer, long screen, int[] cell) {
+        LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+        if (pending.boundWidget != null) {
+            widget.appWidgetId = pending.boundWidget.getAppWidgetId();
+            dragLayer.removeView(pending.boundWidget);
+            pending.boundWidget = null;
+        } else {
+            widget.appWidgetId = launcher.appWidgetHost.allocateAppWidgetId();
+            if (!android.appwidget.AppWidgetManager.getInstance(launcher).bindAppWidgetIdIfAllowed(widget.appWidgetId,
+                    pending.info.getProfile(), pending.info.provider, pending.bindOptions)) {
+                launcher.appWidgetHost.deleteAppWidgetId(widget.appWidgetId);
+                return false;
+            }
+        }
+        widget.itemType = Favorites.ITEM_TYPE_APPWIDGET;
+        widget.providerName = pending.info.provider;
+        widget.user = pending.user;
+        widget.spanX = pending.spanX;
+        widget.spanY = pending.spanY;
+        writer.addItemToDatabase(widget, Launcher.CONTAINER_DESKTOP, screen, cell[0], cell[1], () -> { });
+        launcher.bindItems(Collections.singletonList(widget), false);
+        return true;
     }
 
     /** A tap on empty space in edit mode (WorkspaceTouchListener) leaves the edit mode. */

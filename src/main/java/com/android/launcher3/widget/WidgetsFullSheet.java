@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.android.launcher3.DragOptions;
 import com.android.launcher3.ElevatedView;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.PendingWidgetBinder;
 
 /**
  * The list of installed widgets that Workspace.showWidgets() opens over the workspace, in the
@@ -31,7 +33,20 @@ public class WidgetsFullSheet extends ElevatedView {
             row.setText(info.loadLabel(launcher.getPackageManager()));
             row.setTextColor(Color.WHITE);
             row.setPadding(48, 32, 48, 32);
-            row.setTag(new PendingAddWidgetInfo(info));
+            PendingAddWidgetInfo item = new PendingAddWidgetInfo(info);
+            // The widget takes the cells that its provider's minimum size needs.
+            android.graphics.Point cell = launcher.deviceProfile.getCellSize();
+            item.spanX = Math.max(1, (int) Math.ceil((double) info.minWidth / cell.x));
+            item.spanY = Math.max(1, (int) Math.ceil((double) info.minHeight / cell.y));
+            row.setTag(item);
+            // A long press closes the sheet and drags the widget, which PendingWidgetBinder binds
+            // while it is dragged.
+            row.setOnLongClickListener(v -> {
+                sheet.close(false);
+                launcher.dragController.addDragListener(new PendingWidgetBinder(launcher, v));
+                launcher.workspace.startDrag(v, sheet, new DragOptions(), true);
+                return true;
+            });
             rows.addView(row);
         }
         ScrollView scroll = new ScrollView(launcher);
