@@ -86,11 +86,16 @@ public class ItemPopupTest extends LauncherTestBase {
         touch(MotionEvent.ACTION_UP, page);
         assertEquals("[new]", HostApps.ShadowHostLauncherApps.pinned.get("com.example.calculator").toString());
 
-        // After a new start the item keeps the shortcut's label, and a tap starts the shortcut.
-        launcher = startLauncher().get();
-        View pinned = withText(launcher.workspace.screenIdMap.get(0L), "New");
+        // After a new start the item keeps the shortcut's label, and a tap starts the shortcut; the
+        // icon stays pressed until the launcher resumes.
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> home = startLauncher();
+        launcher = home.get();
+        BubbleTextView pinned = (BubbleTextView) withText(launcher.workspace.screenIdMap.get(0L), "New");
         tap(pinned);
         assertEquals("NEW", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(pinned.pressedState);
+        home.pause().resume();
+        assertTrue(!pinned.pressedState);
     }
 
     @Test

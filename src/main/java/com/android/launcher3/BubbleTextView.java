@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /** An app or shortcut icon with its label under it; its tag is the item it shows. */
-public class BubbleTextView extends TextView {
+public class BubbleTextView extends TextView implements CompletionListener {
     private static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
 
     /** The icon drawn above the label. */
@@ -30,6 +30,7 @@ public class BubbleTextView extends TextView {
     }
 
     /** Releases the pressed state that the icon kept since its app was started. */
+    @Override
     public void onComplete() {
         pressedState = false;
         refreshDrawableState();

@@ -174,6 +174,10 @@ public class Launcher extends BaseDraggingActivity {
         for (CompletionListener callback : callbacks) {
             callback.onComplete();
         }
+        if (lastLaunchedView != null) {
+            lastLaunchedView.onComplete();
+            lastLaunchedView = null;
+        }
     }
 
     /**
@@ -436,8 +440,11 @@ public class Launcher extends BaseDraggingActivity {
         }
     }
 
-    /** The icon of the last app started (ActionTask kind 2), kept pressed until the next start. */
-    public BubbleTextView lastLaunchedView;
+    /**
+     * The icon of the last app started (ActionTask kind 2), kept pressed until the launcher
+     * resumes or the next start.
+     */
+    public CompletionListener lastLaunchedView;
 
     /** What an item's start is reported to (ActionTask kind 2): the launcher itself. */
     public Launcher getTouchHandler() {
