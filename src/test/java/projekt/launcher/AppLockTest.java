@@ -58,17 +58,28 @@ public class AppLockTest extends LauncherTestBase {
     }
 
     @Test
-    public void lockedAppStartsOnlyAfterASuccessfulPrompt() {
+    public void lockedAppStartsOnlyAfterASuccessfulPrompt() throws InterruptedException {
         LauncherUtils.getSettings().prefs.edit().putBoolean("fingerprint_lock", true)
                 .putStringSet("locked_apps", Collections.singleton("com.example.dialer"))
                 .putBoolean("hide_locked_apps_on_recents", true).commit();
         Launcher launcher = startLauncher().get();
         ((ShadowBiometricManager) Shadow.extract(launcher.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         View phone = ((CellLayout) launcher.hotseatPages.getChildAt(0)).getChildAt(0);
+        int logged = dialerLaunches();
 
         assertNull(tapAndAnswer(launcher, phone, false));
         Intent started = tapAndAnswer(launcher, phone, true);
         assertEquals("com.example.dialer", started.getComponent().getPackageName());
         assertEquals(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, started.getFlags() & Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        // The start that the prompt let through is logged for the app predictions.
+        waitFor(() -> dialerLaunches() == logged + 1);
+    }
+
+    private static int dialerLaunches() {
+        try (android.database.Cursor c = LauncherUtils.getAppDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM app_launch WHERE name = 'com.example.dialer'")) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
     }
 }

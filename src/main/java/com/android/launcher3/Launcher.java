@@ -414,15 +414,15 @@ public class Launcher extends BaseDraggingActivity {
     }
 
     /**
-     * A tap on an icon of the pages or the dock starts its item through startActivitySafely (the
-     * app lock's prompt first when the app is locked) with ActionTask kind 2: a new task, kept out
-     * of recents while the app is locked and hide_locked_apps_on_recents is on; an app's pinned
-     * deep shortcut starts through LauncherApps.
+     * A tap on an icon of the pages or the dock starts its item through verifyAndRun (the app
+     * lock's prompt first when the app is locked) with ActionTask kind 2: a new task, kept out of
+     * recents while the app is locked and hide_locked_apps_on_recents is on; an app's pinned deep
+     * shortcut starts through LauncherApps; a start that succeeds is logged (onItemLaunched).
      */
     public static final View.OnClickListener ITEM_CLICK = v -> {
         ShortcutInfo item = (ShortcutInfo) v.getTag();
         Launcher launcher = getLauncher(v.getContext());
-        launcher.startActivitySafely(item.intent.getComponent(),
+        launcher.verifyAndRun(item.intent.getComponent(),
                 new ActionTask(launcher, v, new android.content.Intent(item.intent), item, 2));
     };
 
@@ -451,11 +451,11 @@ public class Launcher extends BaseDraggingActivity {
         return this;
     }
 
-    /**
-     * Told of an item's start (ActionTask kind 2). The app predictions' log is written by
-     * startActivitySafely, which each start goes through, so nothing more is done here.
-     */
+    /** Told of an item's successful start (ActionTask kind 2): the app is logged for the predictions. */
     public void onItemLaunched(View view, android.content.Intent intent) {
+        if (intent.getComponent() != null) {
+            ConverterFactory.logAppLaunch(this, intent.getComponent().getPackageName());
+        }
     }
 
     /**
