@@ -43,20 +43,27 @@ public class WidgetsTest extends LauncherTestBase {
         RuntimeEnvironment.getApplication().getContentResolver().insert(Favorites.CONTENT_URI, values);
     }
 
-    @Test
-    public void widgetRowsBindTheirViewsOnTheirPage() {
-        startLauncher().pause().stop().destroy();
-        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+    private static final ComponentName CLOCK = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+
+    /** The clock's widget provider installed, its widget 7 bound and placed at (0, 1). */
+    private static void placeClockWidget() {
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = clock;
+        info.provider = CLOCK;
         info.providerInfo = new ActivityInfo();
         info.providerInfo.applicationInfo = new ApplicationInfo();
-        info.providerInfo.applicationInfo.packageName = clock.getPackageName();
+        info.providerInfo.applicationInfo.packageName = CLOCK.getPackageName();
         info.initialLayout = android.R.layout.simple_list_item_1;
         AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
         shadowOf(manager).addInstalledProvider(info);
-        shadowOf(manager).bindAppWidgetId(7, clock);
-        insertWidget(7, clock, 0);
+        shadowOf(manager).bindAppWidgetId(7, CLOCK);
+        insertWidget(7, CLOCK, 0);
+    }
+
+    @Test
+    public void widgetRowsBindTheirViewsOnTheirPage() {
+        startLauncher().pause().stop().destroy();
+        ComponentName clock = CLOCK;
+        placeClockWidget();
         insertWidget(8, new ComponentName("com.example.gone", "com.example.gone.Widget"), 2);
 
         Launcher launcher = startLauncher().get();
@@ -115,16 +122,7 @@ public class WidgetsTest extends LauncherTestBase {
     @Test
     public void aWidgetsClickStartsItsIntentThroughTheAppLock() {
         startLauncher().pause().stop().destroy();
-        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = clock;
-        info.providerInfo = new ActivityInfo();
-        info.providerInfo.applicationInfo = new ApplicationInfo();
-        info.providerInfo.applicationInfo.packageName = clock.getPackageName();
-        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
-        shadowOf(manager).addInstalledProvider(info);
-        shadowOf(manager).bindAppWidgetId(7, clock);
-        insertWidget(7, clock, 0);
+        placeClockWidget();
         Launcher launcher = startLauncher().get();
         WidgetHostView widget = (WidgetHostView) launcher.workspace.screenIdMap.get(0L).getChildAt(1, 2);
         // The provider's views reach the host: a line whose click opens the clock's alarms (the
