@@ -356,10 +356,15 @@ public class Launcher extends BaseDraggingActivity {
     public void startActivitySafely(android.content.ComponentName component, Runnable start) {
         verifyAndRun(component, () -> {
             start.run();
-            if (component != null) {
-                ConverterFactory.logAppLaunch(this, component.getPackageName());
-            }
+            logLaunch(component);
         });
+    }
+
+    /** Logs the start of the component's app for the predictions (none for no component). */
+    private void logLaunch(android.content.ComponentName component) {
+        if (component != null) {
+            ConverterFactory.logAppLaunch(this, component.getPackageName());
+        }
     }
 
     /**
@@ -453,9 +458,7 @@ public class Launcher extends BaseDraggingActivity {
 
     /** Told of an item's successful start (ActionTask kind 2): the app is logged for the predictions. */
     public void onItemLaunched(View view, android.content.Intent intent) {
-        if (intent.getComponent() != null) {
-            ConverterFactory.logAppLaunch(this, intent.getComponent().getPackageName());
-        }
+        logLaunch(intent.getComponent());
     }
 
     /**
@@ -463,7 +466,7 @@ public class Launcher extends BaseDraggingActivity {
      * LauncherApps by its package and "shortcut_id", any other through its intent.
      */
     public void startActivityWithShortcut(android.content.Intent intent, android.os.Bundle options, ShortcutItem item) {
-        if (item.itemType == 6) {
+        if (item.itemType == Favorites.ITEM_TYPE_DEEP_SHORTCUT) {
             ShortcutCompat.startShortcutWithOptions(getSystemService(android.content.pm.LauncherApps.class),
                     intent.getPackage(), intent.getStringExtra("shortcut_id"), intent.getSourceBounds(), options, item.user);
         } else {

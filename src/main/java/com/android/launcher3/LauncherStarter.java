@@ -131,7 +131,8 @@ public final class LauncherStarter {
     /** The item of a row by its type, with its title and icon; null for a row that cannot be read. */
     private static ShortcutItem loadItem(Cursor c, IconController iconCache) {
         String title = c.getString(c.getColumnIndexOrThrow("title"));
-        switch (c.getInt(c.getColumnIndexOrThrow("itemType"))) {
+        int itemType = c.getInt(c.getColumnIndexOrThrow("itemType"));
+        switch (itemType) {
             case Favorites.ITEM_TYPE_APPLICATION:
             case Favorites.ITEM_TYPE_SHORTCUT:
             case Favorites.ITEM_TYPE_DEEP_SHORTCUT: {
@@ -143,7 +144,7 @@ public final class LauncherStarter {
                 }
                 info.title = title;
                 // A deep shortcut keeps its own label and the icon stored in its row.
-                if (c.getInt(c.getColumnIndexOrThrow("itemType")) != Favorites.ITEM_TYPE_DEEP_SHORTCUT) {
+                if (itemType != Favorites.ITEM_TYPE_DEEP_SHORTCUT) {
                     iconCache.updateItem(info, false);
                 }
                 String alias = c.getString(c.getColumnIndexOrThrow("titleAlias"));

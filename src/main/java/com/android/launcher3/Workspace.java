@@ -287,7 +287,7 @@ public class Workspace extends PagedView implements DragSourceCallback {
         }
         if (drag.cell == null) {
             writer.addItemToDatabase(placed, container, screen, cell[0], cell[1], () -> { });
-            if (placed.itemType == 6) {
+            if (placed.itemType == Favorites.ITEM_TYPE_DEEP_SHORTCUT) {
                 pinDeepShortcut((ShortcutInfo) placed, writer);
             }
         } else {
@@ -313,7 +313,7 @@ public class Workspace extends PagedView implements DragSourceCallback {
         ArrayList<String> ids = new ArrayList<>();
         for (int i = 0; i < writer.dataModel.items.size(); i++) {
             ShortcutItem item = (ShortcutItem) writer.dataModel.items.valueAt(i);
-            if (item.itemType == 6 && packageName.equals(item.getIntent().getPackage()) && shortcut.user.equals(item.user)) {
+            if (item.itemType == Favorites.ITEM_TYPE_DEEP_SHORTCUT && packageName.equals(item.getIntent().getPackage()) && shortcut.user.equals(item.user)) {
                 ids.add(item.getIntent().getStringExtra("shortcut_id"));
             }
         }

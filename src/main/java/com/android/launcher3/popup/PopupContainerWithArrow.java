@@ -22,6 +22,7 @@ import android.graphics.drawable.Drawable;
 import com.android.launcher3.ActionTask;
 import com.android.launcher3.AppHelpers;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.Favorites;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.ShortcutCompat;
 import com.android.launcher3.ShortcutDetail;
@@ -188,7 +189,7 @@ public class PopupContainerWithArrow extends LinearLayout
         }
         for (android.content.pm.ShortcutInfo shortcut : shortcuts) {
             ShortcutInfo shortcutItem = new ShortcutInfo();
-            shortcutItem.itemType = 6;
+            shortcutItem.itemType = Favorites.ITEM_TYPE_DEEP_SHORTCUT;
             shortcutItem.user = shortcut.getUserHandle();
             shortcutItem.title = shortcut.getShortLabel();
             shortcutItem.intent = new Intent(Intent.ACTION_MAIN).setPackage(shortcut.getPackage())

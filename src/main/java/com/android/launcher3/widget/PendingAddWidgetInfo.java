@@ -12,15 +12,12 @@ import com.android.launcher3.PendingAddItemInfo;
  * only after configuring (bindOptions).
  */
 public class PendingAddWidgetInfo extends PendingAddItemInfo {
-    /** Launcher's item type of an app widget. */
-    public static final int ITEM_TYPE_APPWIDGET = 4;
-
     public AppWidgetProviderInfo info;
     public AppWidgetHostView boundWidget;
     public Bundle bindOptions = null;
 
     public PendingAddWidgetInfo(AppWidgetProviderInfo info) {
-        this.itemType = ITEM_TYPE_APPWIDGET;
+        this.itemType = com.android.launcher3.Favorites.ITEM_TYPE_APPWIDGET;
         this.info = info;
         this.user = info.getProfile();
         this.componentName = info.provider;
