@@ -135,10 +135,8 @@ public class DrawerTest extends LauncherTestBase {
         search("x");
         assertEquals("[No results for \"cax\", -]", rows(list));
 
-        // The bar's mic starts the assistant; the search field lies over it, so it is touched itself.
-        View mic = launcher.appsView.findViewById(R.id.mic_icon);
-        touch(mic, MotionEvent.ACTION_DOWN, 1, 1);
-        touch(mic, MotionEvent.ACTION_UP, 1, 1);
+        // With the search field open, a tap on the bar's mic starts the assistant.
+        tap(launcher.appsView.findViewById(R.id.mic_icon));
         assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(launcher).getNextStartedActivity().getAction());
     }
 }

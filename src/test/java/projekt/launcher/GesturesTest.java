@@ -21,6 +21,7 @@ import com.android.launcher3.LauncherUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.activities.SettingsActivity;
@@ -35,7 +36,7 @@ public class GesturesTest extends LauncherTestBase {
 
     @After
     public void tearDown() {
-        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").commit();
+        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_swipe_up_action").commit();
     }
 
     /** A touch at (x, y) of the launcher's window, t ms after start. */
@@ -81,25 +82,43 @@ public class GesturesTest extends LauncherTestBase {
         assertEquals(null, shadowOf(launcher).getNextStartedActivity());
     }
 
-    @Test
-    public void swipeUpOpensTheDrawer() {
-        Launcher launcher = startLauncher().get();
-        View root = launcher.getWindow().getDecorView();
+    /** One fast swipe up from the middle of the launcher's window: four moves, then the lift. */
+    static void swipeUp(View root) {
         float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
         long start = SystemClock.uptimeMillis();
         touch(root, start, 0, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 4; i++) {
             touch(root, start, 10 * i, MotionEvent.ACTION_MOVE, x, y - 60 * i);
         }
-        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
         touch(root, start, 50, MotionEvent.ACTION_UP, x, y - 240);
     }
 
     @Test
+    public void swipeUpOpensTheDrawer() {
+        Launcher launcher = startLauncher().get();
+        swipeUp(launcher.getWindow().getDecorView());
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+    }
+
+    @Test
+    public void swipeUpSetToAnAppStartsItOnce() {
+        LauncherUtils.getSettings().prefs.edit().putString("pref_swipe_up_action", "custom_app;com.example.dialer").commit();
+        Launcher launcher = startLauncher().get();
+        swipeUp(launcher.getWindow().getDecorView());
+        assertEquals("com.example.dialer", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
     public void startActionShortcutRunsItsAction() {
+        Intent shortcut = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher")
+                .putExtra("action", "custom_app;").putExtra("package", "com.example.dialer");
+        // It reaches the running launcher, and it creates the launcher when none runs.
         ActivityController<ProjektLauncher> controller = startLauncher();
-        controller.newIntent(new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher")
-                .putExtra("action", "custom_app;").putExtra("package", "com.example.dialer"));
+        controller.newIntent(shortcut);
         assertEquals("com.example.dialer", shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
+        controller.pause().stop().destroy();
+        ProjektLauncher created = Robolectric.buildActivity(ProjektLauncher.class, shortcut).setup().get();
+        assertEquals("com.example.dialer", shadowOf(created).getNextStartedActivity().getComponent().getPackageName());
     }
 }

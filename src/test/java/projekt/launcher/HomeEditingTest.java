@@ -86,8 +86,14 @@ public class HomeEditingTest extends LauncherTestBase {
         assertEquals("Calculator", ((com.android.launcher3.ShortcutItem) firstPage().getChildAt(2, 3).getTag()).title);
         assertNull(firstPage().getChildAt(1, 1));
 
+        // The dock's free last slot takes it: the row stores that slot.
         CellLayout dock = (CellLayout) launcher.hotseatPages.getChildAt(0);
-        drag(firstPage().getChildAt(2, 3), cellCenter(dock, 0, 0));
+        int last = dock.countX - 1;
+        drag(firstPage().getChildAt(2, 3), cellCenter(dock, last, 0));
+        assertEquals("-101 " + last + " " + last + ",0", row("Calculator"));
+        assertEquals("Calculator", ((com.android.launcher3.ShortcutItem) dock.getChildAt(last, 0).getTag()).title);
+
+        drag(dock.getChildAt(last, 0), cellCenter(dock, 0, 0));
         try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Favorites.CONTENT_URI,
                 new String[] {"_id"}, "itemType = 2 AND container = -101", null, null)) {
             assertTrue(c.moveToNext());

@@ -13,6 +13,7 @@ import com.android.launcher3.CellLayout;
 import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.ShortcutItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +50,8 @@ public class LauncherStartTest extends LauncherTestBase {
         for (int i = 0; i < dock.getChildCount(); i++) {
             BubbleTextView icon = (BubbleTextView) dock.getChildAt(i);
             assertTrue(icon.icon != null && icon.icon.getIntrinsicWidth() > 0);
+            // Each icon shows in the slot that its row stores.
+            assertEquals(((ShortcutItem) icon.getTag()).cellX, ((CellLayout.LayoutParams) icon.getLayoutParams()).cellX);
             labels.add(icon.getText().toString());
         }
         return labels;
@@ -64,7 +67,7 @@ public class LauncherStartTest extends LauncherTestBase {
         // The dialer and the browser of the phone dock, in its first free slots; messages and camera are not installed.
         ArrayList<String> expected = new ArrayList<>();
         expected.add("-101 0 0,0 com.example.dialer");
-        expected.add("-101 1 3,0 com.example.browser");
+        expected.add("-101 1 1,0 com.example.browser");
         assertEquals(expected, rows());
         assertEquals("[Phone, Browser]", dockLabels(first.get()).toString());
         assertTrue(!first.get().isWorkspaceLocked());

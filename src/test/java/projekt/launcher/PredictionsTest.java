@@ -81,6 +81,9 @@ public class PredictionsTest extends LauncherTestBase {
     @Test
     public void theUpdateRanksTheLastThreeWeeksLaunches() throws Exception {
         ProjektLauncher launcher = startLauncher().get();
+        // The daily update waits from the start.
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(launcher)
+                .getWorkInfosForUniqueWork("pred_scheduled_update").get().get(0).getState());
         // Older launches: Maps three times 25 days ago (out of the window), once 40 days ago (deleted).
         long now = System.currentTimeMillis();
         for (long time : new long[] {now - 25 * DAY, now - 25 * DAY, now - 25 * DAY, now - 40 * DAY}) {
@@ -96,8 +99,7 @@ public class PredictionsTest extends LauncherTestBase {
                 LauncherUtils.getSettings().prefs.getString("pref_prediction_v2_set", null)));
         waitFor(() -> rows(0) == 7);
 
-        // Started anew, the drawer's prediction row shows them in that order; a tap starts Camera.
-        launcher = startLauncher().get();
+        // The same launcher's drawer shows them in that order in its prediction row; a tap starts Camera.
         GestureUtilsKt.performActionWithDefaults(launcher, "all_apps", null, false, 28);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = launcher.findViewById(R.id.prediction_row);

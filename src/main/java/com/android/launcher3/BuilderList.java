@@ -45,10 +45,15 @@ public final class BuilderList {
 
     /** Schedules the next scheduled update a day from now, replacing one already waiting. */
     public static void resetSchedule(Context context) {
+        schedule(context, ExistingWorkPolicy.REPLACE);
+    }
+
+    /** Schedules the scheduled update a day from now; the policy says what becomes of one already waiting. */
+    public static void schedule(Context context, ExistingWorkPolicy policy) {
         OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(LaunchedAppsLogger.UpdatePredictionWorker.class)
                 .setInitialDelay(1, TimeUnit.DAYS)
                 .setInputData(new Data.Builder().putBoolean("scheduled", true).build())
                 .build();
-        WorkManager.getInstance(context).enqueueUniqueWork("pred_scheduled_update", ExistingWorkPolicy.REPLACE, work);
+        WorkManager.getInstance(context).enqueueUniqueWork("pred_scheduled_update", policy, work);
     }
 }

@@ -375,10 +375,8 @@ public class Launcher extends BaseDraggingActivity {
     public void verifyAndRun(android.content.ComponentName component, Runnable launch) {
         if (AppLockUtils.isLocked(this, component)) {
             pendingLockedLaunch = launch;
-            android.content.Intent prompt = new android.content.Intent(this,
-                    projekt.launcher.applock.LockPromptActivity.class);
-            prompt.putExtra(projekt.launcher.applock.LockPromptActivity.EXTRA_TARGET_COMPONENT, component);
-            startActivityForResult(prompt, REQUEST_APP_LOCK);
+            startActivityForResult(FlagFactory.createLockPromptIntent((projekt.launcher.ProjektLauncher) this, component),
+                    REQUEST_APP_LOCK);
             return;
         }
         runLaunch(launch);
@@ -431,13 +429,26 @@ public class Launcher extends BaseDraggingActivity {
                 new ActionTask(launcher, v, new android.content.Intent(item.intent), item, 2));
     };
 
+    /** A START_ACTION intent that creates the launcher runs its action once the launcher is made. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            runStartAction(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        runStartAction(intent);
+    }
+
     /**
      * A shortcut made by ActionChooserActivity (projekt.launcher.action.START_ACTION) runs its
      * action: the extra "action", followed by the extra "package" for "custom_app;".
      */
-    @Override
-    protected void onNewIntent(android.content.Intent intent) {
-        super.onNewIntent(intent);
+    private void runStartAction(android.content.Intent intent) {
         if ("projekt.launcher.action.START_ACTION".equals(intent.getAction())) {
             String packageName = intent.getStringExtra("package");
             GestureUtilsKt.performActionWithDefaults(this, intent.getStringExtra("action")

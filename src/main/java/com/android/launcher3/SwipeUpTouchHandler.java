@@ -58,8 +58,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
     @Override
     public final void onSwipe(float displacement, float velocity) {
         if (this.swipeTracking) {
-            // Velocity below -2.25 is a fast upward swipe; tracking stays on, so later events of
-            // the same swipe can fire the up action again.
+            // Velocity below -2.25 is a fast upward swipe.
             if (velocity < -2.25f) {
                 if (this.swipeUpActionSet) {
                     if (this.twoFingerSwipe) {
@@ -68,6 +67,8 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
                         LauncherSettingsComposables.performSwipeUpAction(this.launcher, this.downPoint);
                     }
                 }
+                // Up actions fire once per swipe too.
+                this.swipeTracking = false;
             } else if (velocity > 2.25f) {
                 if (this.twoFingerSwipe) {
                     StateNotifier.handleTwoFingerSwipeDown(this.launcher, this.downPoint);

@@ -95,6 +95,8 @@ public final class WorkspaceItemBatcher implements ItemBatchSink, LayoutTask {
     }
     screens.put(screen, intent);
     values.put("screen", Long.valueOf(screen));
+    // A dock row's cell is its slot (maxItems, the dock's columns, bounds the screens).
+    values.put("cellX", Integer.valueOf((int) screen));
     // The insert is only queued here; nothing reaches the database until the list is applied.
     ContentProviderOperation operation = ContentProviderOperation.newInsert(Favorites.CONTENT_URI).withValues(values).build();
     ((ArrayList)this.workspace).add(operation);

@@ -96,6 +96,12 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Hot
         this.subscriptions.put(holder, new ViewCallback(12, this));
     }
 
+    /** The update stored new predictions: the row shows them anew. */
+    @Override
+    public final void onPredictionsChanged() {
+        post(new RowUpdater(this.predictionRow, 1));
+    }
+
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
