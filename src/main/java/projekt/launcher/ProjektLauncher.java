@@ -6,6 +6,7 @@ import com.android.launcher3.CacheStats;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppTransitionManager;
+import com.android.launcher3.LauncherPrefsListener;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.ProjektLauncherCoroutine;
 
@@ -35,6 +36,18 @@ public class ProjektLauncher extends Launcher {
     /** The app launch transition that the launch options come from. */
     public final LauncherAppTransitionManager baseMatrix = new LauncherAppTransitionManager();
 
+    /** The launcher's shared path interpolator. */
+    public static final android.view.animation.PathInterpolator PATH_INTERPOLATOR =
+            com.android.launcher3.LegacyImpl.sharedInterpolator;
+
+    /** Reacts to the settings while the launcher lives (registered in onCreate, dropped in onDestroy). */
+    private final LauncherPrefsListener prefsListener = new LauncherPrefsListener(this, 1);
+
+    /** The lifecycle that LauncherPrefsListener's reactions run in: the launcher's own. */
+    public androidx.lifecycle.LifecycleOwner getOwner() {
+        return this;
+    }
+
     public CoroutineScope getScope() {
         return scope;
     }
@@ -44,11 +57,13 @@ public class ProjektLauncher extends Launcher {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         safeMode = getPackageManager().isSafeMode();
+        LauncherUtils.getSettings().registerListener(prefsListener);
         CoroutineLauncher.launch(scope, null, 0, new ProjektLauncherCoroutine(this, null), 3);
     }
 
     @Override
     protected void onDestroy() {
+        LauncherUtils.getSettings().prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }

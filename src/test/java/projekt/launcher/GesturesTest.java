@@ -21,7 +21,6 @@ import com.android.launcher3.LauncherUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.activities.SettingsActivity;
@@ -118,7 +117,7 @@ public class GesturesTest extends LauncherTestBase {
         controller.newIntent(shortcut);
         assertEquals("com.example.dialer", shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
         controller.pause().stop().destroy();
-        ProjektLauncher created = Robolectric.buildActivity(ProjektLauncher.class, shortcut).setup().get();
+        ProjektLauncher created = startLauncher(shortcut).get();
         assertEquals("com.example.dialer", shadowOf(created).getNextStartedActivity().getComponent().getPackageName());
     }
 }

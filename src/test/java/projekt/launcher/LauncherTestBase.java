@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -45,15 +47,41 @@ public abstract class LauncherTestBase {
         HostApps.useWeatherServer(weather);
     }
 
-    /** Closes the weather server after each test. */
+    /** The launchers that the test started. */
+    static final ArrayList<ActivityController<ProjektLauncher>> launchers = new ArrayList<>();
+
+    /**
+     * Closes the weather server after each test, and ends the launchers that still live, as the
+     * end of their process would: their settings listeners are gone before the next test.
+     */
     @After
     public void closeWeatherServer() {
         weather.close();
+        for (ActivityController<ProjektLauncher> launcher : launchers) {
+            Lifecycle.State state = launcher.get().getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                launcher.pause();
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                launcher.stop();
+            }
+            if (state.isAtLeast(Lifecycle.State.CREATED)) {
+                launcher.destroy();
+            }
+        }
+        launchers.clear();
     }
 
     /** Starts the launcher as the system does: the HOME intent, up to resumed. */
     static ActivityController<ProjektLauncher> startLauncher() {
-        return Robolectric.buildActivity(ProjektLauncher.class, HOME).setup();
+        return startLauncher(HOME);
+    }
+
+    /** Starts the launcher with the intent, up to resumed. */
+    static ActivityController<ProjektLauncher> startLauncher(Intent intent) {
+        ActivityController<ProjektLauncher> launcher = Robolectric.buildActivity(ProjektLauncher.class, intent).setup();
+        launchers.add(launcher);
+        return launcher;
     }
 
     /** A touch at the view's point (x, y), dispatched to the view; the main looper then idles. */

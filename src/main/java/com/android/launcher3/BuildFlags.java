@@ -652,4 +652,17 @@ public abstract class BuildFlags {
 
   /** The private space (a hidden profile whose apps the drawer lists apart) exists from Android 15 on. */
   public static final boolean privateSpaceSupported = sdkAtLeast35;
+
+    /**
+     * force_english_locale: the launcher shows its texts in English when set, else in the system's
+     * language; it is made anew in that language.
+     */
+    public static void applyEnglishLocale(android.app.Activity activity) {
+        android.content.res.Configuration config = new android.content.res.Configuration(
+                activity.getResources().getConfiguration());
+        config.setLocale(LauncherUtils.getSettings().prefs.getBoolean("force_english_locale", false)
+                ? java.util.Locale.ENGLISH : Resources.getSystem().getConfiguration().getLocales().get(0));
+        activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+        activity.recreate();
+    }
 }

@@ -110,4 +110,9 @@ public final class CoroutineLauncher {
     public static boolean canStartDrag(Launcher launcher) {
         return !launcher.isWorkspaceLocked() && !launcher.isDragging();
     }
+
+    /** The owner's lifecycle scope, in which LauncherPrefsListener launches its reactions. */
+    public static LauncherScope createScope(LifecycleOwner owner) {
+        return new LauncherScope(LifecycleOwnerKt.getLifecycleScope(owner).getCoroutineContext());
+    }
 }

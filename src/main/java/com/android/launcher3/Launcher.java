@@ -112,7 +112,7 @@ public class Launcher extends BaseDraggingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherProvider provider = LauncherProvider.getInstance();
-        if (provider == null || provider.context != getApplicationContext()) {
+        if (provider == null || provider.context != getApplicationContext() || provider.stale) {
             GridSpec grid = LauncherStarter.getGridSpec(this);
             IconController iconCache = new IconController(getApplicationContext(), grid.iconSizeDp);
             provider = new LauncherProvider(this, iconCache,

@@ -43,6 +43,14 @@ public final class LauncherProvider {
         instance = state;
     }
 
+    /** Set by a layout setting's change (ReloadAction): the next launcher start builds the state anew. */
+    public boolean stale;
+
+    /** The icon pack manager (LauncherPrefsListener's pref_icon_pack reaction): the icon pack handler. */
+    public IconPack getIconPackManager() {
+        return iconsHandler == null ? null : new IconPack(iconsHandler);
+    }
+
     public IconsHandler getIconsHandler() {
         return iconsHandler;
     }
