@@ -27,6 +27,8 @@ public class BubbleTextView extends TextView implements CompletionListener {
 
     public BubbleTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // The label takes the secondary font (a stored custom font, else sans-serif in the text style).
+        JobFactory.loadSecondaryFont(context, new BubbleTextViewCallback(this));
     }
 
     /** Releases the pressed state that the icon kept since its app was started. */

@@ -85,6 +85,7 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         // The new listener is stored on the scroller so the next attach can remove it.
         addOnScrollListener(scroller.onScrollListener = new ScrollerScrollListener(scroller, 1));
         scroller.popupView = popup;
+        JobFactory.loadPrimaryFont(getContext(), new FastScrollerTypefaceCallback(scroller, 1));
         popup.setBackground(new PopupBackgroundDrawable(scroller.popupStyle,
                 BuildFlags.isRtl(scroller.getResources())));
         scroller.getContext().registerComponentCallbacks(new ScrollerCallback(scroller, 1));

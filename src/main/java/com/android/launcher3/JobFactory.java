@@ -316,6 +316,21 @@ public abstract class JobFactory {
         return true;
     }
 
+    /** The primary font picker's result (DispatchingTask kind 1): savePrimaryFont. */
+    public static boolean loadFromStream(Context context, InputStream stream) throws IOException {
+        return savePrimaryFont(context, stream);
+    }
+
+    /** The secondary font picker's result (DispatchingTask kind 2): saveSecondaryFont. */
+    public static boolean loadFromStreamChecked(Context context, InputStream stream) throws IOException {
+        return saveSecondaryFont(context, stream);
+    }
+
+    /** The smartspace font picker's result (DispatchingTask kind 3): saveSmartspaceFont. */
+    public static boolean loadFromStreamStrict(Context context, InputStream stream) throws IOException {
+        return saveSmartspaceFont(context, stream);
+    }
+
 
 
     public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {

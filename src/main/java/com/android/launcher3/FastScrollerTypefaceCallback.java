@@ -4,6 +4,10 @@ import android.graphics.Typeface;
 
 import com.android.launcher3.views.RecyclerViewFastScroller;
 
+/**
+ * Hands a list's fast scroller what it is styled with: the primary font for its popup (mode 1),
+ * a colour for its thumb (onResult).
+ */
 public final class FastScrollerTypefaceCallback implements TypefaceCallback, ResultCallback4 {
     public final int mode;
     public final RecyclerViewFastScroller scroller;
@@ -19,7 +23,7 @@ public final class FastScrollerTypefaceCallback implements TypefaceCallback, Res
         switch (mode) {
             case 1:
             default: {
-                scroller.textView.setTypeface(typeface);
+                scroller.popupView.setTypeface(typeface);
                 break;
             }
         }
