@@ -18,7 +18,7 @@ public final class ColorPickerState {
     }
 
     // each set bit of mask keeps the matching component of source instead of the given one
-    public static ColorPickerState copy(ColorPickerState source, float hue, float saturation, float value, float alpha, int mask) {
+    public static ColorPickerState copy$default(ColorPickerState source, float hue, float saturation, float value, float alpha, int mask) {
         // Mask bits: 1 hue, 2 saturation, 4 value, 8 alpha; e.g. mask 5 keeps hue and value from
         // source.
         if ((mask & 1) != 0) {

@@ -89,4 +89,88 @@ public final class ErrorUtils {
                     composer);
         }
     }
+
+    /**
+     * The icon picker's main screen (PickerMode.MAIN): the item's icon, whose tap opens the choice
+     * of where an icon comes from (openMenu), the item's name, whose edits go to onRename, the
+     * reset of the item's icon choices (none for a folder, whose reset waits in
+     * ActionDispatcher.lost.txt) and Done (close). drawerApp (an app of the drawer, whose icon
+     * choices go to the icon cache) does not change what is shown.
+     */
+    public static void showIconPack(android.graphics.drawable.Drawable icon, String name, kotlin.jvm.functions.Function0 openMenu,
+            kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function0 reset, boolean drawerApp,
+            kotlin.jvm.functions.Function0 close, Composer composer, int changed) {
+        OptionsRenderer.node(ActionCallback.INSTANCE.then(new androidx.compose.foundation.ClickableElement(true, openMenu, null)),
+                composer, () -> image(icon, composer));
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            remembered = StateFactory.mutableStateOf(name);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState nameState = (MutableState) remembered;
+        BackupFileResolver.ComposeLabel((String) nameState.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            nameState.setValue(text);
+            return onRename.invoke(text);
+        }, new KeyboardConfig(15), composer, 0);
+        if (reset != null) {
+            ConfirmButtonContent.textButton(reset::invoke, projekt.launcher.R.string.icon_picker_reset, composer);
+        }
+        ConfirmButtonContent.textButton(close::invoke, projekt.launcher.R.string.icon_picker_done, composer);
+    }
+
+    /**
+     * The icon picker's choice of where an icon comes from (PickerMode.ICON_SELECT_ROOT): the
+     * title, the gallery (gallery), then each icon pack of packs (IconPackInfo; null while they
+     * are looked up), whose tap hands its package to onPack, then Cancel (cancel) and Done (close).
+     * onToggle (the sheet's checked flag) has no control here.
+     */
+    public static void showChooser(String title, java.util.List packs, kotlin.jvm.functions.Function0 gallery,
+            kotlin.jvm.functions.Function0 cancel, kotlin.jvm.functions.Function1 onPack, kotlin.jvm.functions.Function0 close,
+            kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
+        OptionsRenderer.text(title, composer);
+        ConfirmButtonContent.textButton(gallery::invoke, projekt.launcher.R.string.icon_picker_gallery, composer);
+        if (packs != null) {
+            for (Object pack : packs) {
+                IconPackInfo info = (IconPackInfo) pack;
+                OptionsRenderer.node(ActionCallback.INSTANCE.then(new androidx.compose.foundation.ClickableElement(true,
+                        (Runnable) () -> onPack.invoke(info.packageName), null)), composer,
+                        () -> OptionsRenderer.text(info.label.toString(), composer));
+            }
+        }
+        ConfirmButtonContent.textButton(cancel::invoke, projekt.launcher.R.string.cancel, composer);
+        ConfirmButtonContent.textButton(close::invoke, projekt.launcher.R.string.icon_picker_done, composer);
+    }
+
+    /**
+     * The icons of the chosen pack (PickerMode.ICON_PACK_CHOOSER): its label, then each icon
+     * (pairs of its name and drawable; null while they load); a tap hands the icon's name to
+     * onClick (which shows it), a long press the name and the drawable to onChoose. Then Done
+     * (close); onToggle (the sheet's checked flag) has no control here.
+     */
+    public static void showIconPackMenu(String label, java.util.List icons, kotlin.jvm.functions.Function2 onChoose,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 close, kotlin.jvm.functions.Function1 onToggle,
+            Composer composer, int changed) {
+        OptionsRenderer.text(label, composer);
+        if (icons != null) {
+            for (Object entry : icons) {
+                kotlin.Pair icon = (kotlin.Pair) entry;
+                OptionsRenderer.node(ActionCallback.INSTANCE.then(new androidx.compose.foundation.ClickableElement(true,
+                        (Runnable) () -> onClick.invoke(icon.getFirst()),
+                        (Runnable) () -> onChoose.invoke(icon.getFirst(), icon.getSecond()))), composer,
+                        () -> image((android.graphics.drawable.Drawable) icon.getSecond(), composer));
+            }
+        }
+        ConfirmButtonContent.textButton(close::invoke, projekt.launcher.R.string.icon_picker_done, composer);
+    }
+
+    /** An image view that shows the drawable. */
+    private static void image(android.graphics.drawable.Drawable drawable, Composer composer) {
+        androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                (kotlin.jvm.functions.Function1<android.content.Context, android.widget.ImageView>)
+                        android.widget.ImageView::new, null,
+                (kotlin.jvm.functions.Function1<android.widget.ImageView, kotlin.Unit>) view -> {
+                    view.setImageDrawable(drawable);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
 }

@@ -1,29 +1,33 @@
 package com.android.launcher3
 
-import android.content.Context
 import android.graphics.drawable.Drawable
-import android.widget.ImageView
-import androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx
 import projekt.launcher.views.EditBottomSheet
 
 /**
- * The edit sheet's content (EditBottomSheet): the item's icon over its name, which the user edits;
- * each edit of the name goes to actions. sheet, data, showTaskbar and officialActions serve the
- * sheet's icon choices, which this content does not show.
+ * The edit sheet's content (EditBottomSheet): the icon picker's screens (PickerMode), the main
+ * screen first, shown through IconAnimationLambda in the theme's content colour. The screen, the
+ * icon that the sheet shows and the chosen icon pack's name are the content's states. The main
+ * screen shows the icon, the name (each edit goes to actions) and the reset (data, an
+ * AnimationSpec for an app or shortcut; a folder's reset waits in ActionDispatcher.lost.txt). A
+ * chosen icon shows at once and goes to officialActions (the drawable, the icon's name, and its
+ * pack or gallery_picker for a gallery image). showTaskbar: the item is an app of the drawer.
  */
-@Suppress("UNUSED_PARAMETER")
 fun SheetContent(actions: (String) -> Any?, sheet: EditBottomSheet, itemName: String, drawable: Drawable,
         data: Any?, showTaskbar: Boolean, officialActions: Any?, composer: Composer) {
-    puEAJHMa9TsEojGx.RbZxo8ta7MX({ context: Context -> ImageView(context) }, null,
-            { view: ImageView -> view.setImageDrawable(drawable) }, composer, 0, 0)
-    var name = composer.rememberedValue()
-    if (name === ComposerKt.EMPTY) {
-        name = StateFactory.mutableStateOf(itemName)
-        composer.updateRememberedValue(name)
+    val screen = remember(composer, PickerMode.MAIN)
+    val icon = remember(composer, drawable)
+    val packName = remember(composer, null)
+    IconAnimationLambda(screen.value as PickerMode, icon.value as Drawable?, itemName, screen.component2(), actions,
+            data as? AnimationSpec, showTaskbar, sheet, icon.component2(), officialActions as Function3<*, *, *, *>,
+            packName, 1).invoke(composer, 0)
+}
+
+/** A state remembered by the composition, first holding initial. */
+private fun remember(composer: Composer, initial: Any?): MutableState {
+    var state = composer.rememberedValue()
+    if (state === ComposerKt.EMPTY) {
+        state = StateFactory.mutableStateOf(initial)
+        composer.updateRememberedValue(state)
     }
-    val state = name as MutableState
-    BackupFileResolver.ComposeLabel(state.value as String, { text: String ->
-        state.value = text
-        actions(text)
-    }, KeyboardConfig(15), composer, 0)
+    return state as MutableState
 }

@@ -1,0 +1,43 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
+
+/** activity-compose's rememberLauncherForActivityResult, as the icon picker calls it. */
+public final class IconChooserKt {
+    private IconChooserKt() {
+    }
+
+    /**
+     * A launcher of the contract, remembered with a key of its own, registered with the result
+     * registry of the activity that the composition's context belongs to; a result goes to the
+     * latest onResult.
+     */
+    public static ChooserIntentSource createIntentSource(ActivityResultContract contract, Function1 onResult,
+            Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            while (!(context instanceof ActivityResultRegistryOwner) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof ActivityResultRegistryOwner)) {
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
+            remembered = new ChooserIntentSource(((ActivityResultRegistryOwner) context).getActivityResultRegistry(),
+                    UUID.randomUUID().toString(), contract);
+            composer.updateRememberedValue(remembered);
+        }
+        ChooserIntentSource source = (ChooserIntentSource) remembered;
+        source.onResult = onResult;
+        return source;
+    }
+}

@@ -1,0 +1,132 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * One ActionExecutor that runs one of several unrelated actions, chosen by state; the four Object
+ * fields mean something different for each state, so every case casts them to the types its
+ * constructor stored.
+ */
+public final class IconPickerContinuation implements Function1 {
+    public final int state;
+    public final Object callback;
+    public final Object extra;
+    public final Object receiver;
+    public final Object target;
+
+    /**
+     * Generic form used for the states with no dedicated constructor; argument order maps to
+     * receiver, extra, target, callback, which differs from the field order in the other
+     * constructors.
+     */
+    public IconPickerContinuation(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.state = i;
+        this.receiver = obj;
+        this.extra = obj2;
+        this.target = obj3;
+        this.callback = obj4;
+    }
+
+    /**
+     * onComplete goes into target and onModeChange into callback, matching the casts in case 3.
+     */
+    public IconPickerContinuation(EditBottomSheet sheet, Function1 onComplete, Function3 displayOptions, Function1 onModeChange) {
+        this.state = 3;
+        this.receiver = sheet;
+        this.target = onComplete;
+        this.extra = displayOptions;
+        this.callback = onModeChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any state other than 0 runs case 3, the gallery image (the other cases are set aside).
+        switch (this.state) {
+            case 0:
+                {
+                    final AnimationScopeImpl event = (AnimationScopeImpl) obj;
+                    final SliderState sliderState = (SliderState) this.receiver;
+                    // The event is bound to the converter before reading its value, so the
+                    // conversion below sees the bound state.
+                    ScopeRunner.updateState(event, sliderState.binder);
+                    final MutableState valueHolder2 = event.valueState;
+                    Object convert = sliderState.convert(valueHolder2.getValue());
+                    // If conversion changes nothing, no state is written and the event is left
+                    // unconsumed, but the change callback still runs in both branches.
+                    boolean areEqual = Intrinsics.areEqual(convert, valueHolder2.getValue());
+                    final Function1 onChangeCallback = (Function1) this.target;
+                    if (!areEqual) {
+                        // The converted value goes to both holders, so they stay in step with each
+                        // other.
+                        sliderState.binder.holder.setValue(convert);
+                        ((ItemBinder2) this.extra).holder.setValue(convert);
+                        if (onChangeCallback != null) {
+                            onChangeCallback.invoke(this.receiver);
+                        }
+                        // Consuming marks the event as handled by this slider; the settings are
+                        // flagged dirty only when a value actually changed.
+                        event.cancelAnimation();
+                        ((Ref.BooleanRef) this.callback).element = true;
+                    } else if (onChangeCallback != null) {
+                        onChangeCallback.invoke(this.receiver);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+            default:
+                {
+                    Uri selectedImageUri = (Uri) obj;
+                    // A null Uri means no image was chosen, and nothing is called.
+                    if (selectedImageUri != null) {
+                        EditBottomSheet sheet = (EditBottomSheet) this.receiver;
+                        Context context = sheet.getContext();
+                        Function1 onComplete = (Function1) this.target;
+                        BitmapDrawable drawable = null;
+                        try {
+                            Resources res = context.getResources();
+                            // Decodes the full image through the content resolver; an IOException
+                            // leaves drawable null.
+                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), selectedImageUri);
+                            drawable = new BitmapDrawable(res, bitmap);
+                        } catch (IOException e) {
+                            Log.e("IconsHandler", "failed to load image from gallery ", e);
+                            Toast.makeText(context, "Failed to load image from gallery", 0).show();
+                        }
+                        // onComplete is called even when loading failed, and then gets null, so it
+                        // must accept a null drawable.
+                        onComplete.invoke(drawable);
+
+                        Function3 displayOptions = (Function3) this.extra;
+                        // apply is handed the same possibly null drawable, tagged with the gallery
+                        // picker source.
+                        displayOptions.invoke(drawable, "", "gallery_picker");
+                        PickerMode mainMode = PickerMode.MAIN;
+                        ((Function1) this.callback).invoke(mainMode);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

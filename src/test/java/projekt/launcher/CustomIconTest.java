@@ -1,0 +1,105 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.Launcher;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/** An item's own icon, chosen in its edit sheet. */
+@Config(shadows = CustomIconTest.ShadowHostMedia.class)
+public class CustomIconTest extends LauncherTestBase {
+    /** The host's media store: an image's bitmap is decoded from its content (Robolectric's is blank). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class ShadowHostMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
+    /** The calculator on the first page at (1, 1). */
+    private static BubbleTextView calculator(Launcher launcher) {
+        return (BubbleTextView) launcher.workspace.screenIdMap.get(0L).getChildAt(1, 1);
+    }
+
+    /** The colour in the middle of the calculator's icon. */
+    private static int iconColor(Launcher launcher) {
+        Bitmap icon = calculator(launcher).icon.bitmap;
+        return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+    }
+
+    /** Opens the calculator's edit sheet through its popup. */
+    private static void edit(Launcher launcher) {
+        longPress(calculator(launcher));
+        touch(MotionEvent.ACTION_UP, calculator(launcher));
+        tap(withText(launcher.dragLayer, "Edit"));
+    }
+
+    @Test
+    public void aGalleryImageIsTheItemsIconUntilReset() {
+        HostApps.install("com.example.calculator", "Calculator", null);
+        startLauncher().pause().stop().destroy();
+        HostApps.placeOnDesktop("Calculator", "com.example.calculator", 1, 1);
+        Launcher launcher = startLauncher().get();
+        int appIcon = iconColor(launcher);
+        assertNotEquals(Color.RED, appIcon);
+
+        // The icon in the sheet opens the choice of an icon; the gallery asks for an image.
+        edit(launcher);
+        tap(find(launcher.findViewById(R.id.main_view), ImageView.class::isInstance));
+        tap(withText(launcher.findViewById(R.id.main_view), "Gallery"));
+        ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        assertEquals("image/*", request.intent.getType());
+
+        // The gallery answers with a red image; Done closes the sheet.
+        Bitmap red = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri image = Uri.parse("content://com.example.gallery/images/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(launcher).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(image));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(withText(launcher.findViewById(R.id.main_view), "Done"));
+        assertEquals(Color.RED, iconColor(launcher));
+
+        // After a new start the calculator keeps the image; the reset gives back the app's icon.
+        launcher = startLauncher().get();
+        assertEquals(Color.RED, iconColor(launcher));
+        edit(launcher);
+        tap(withText(launcher.findViewById(R.id.main_view), "Reset"));
+        assertEquals(appIcon, iconColor(launcher));
+        launcher = startLauncher().get();
+        assertEquals(appIcon, iconColor(launcher));
+    }
+}
