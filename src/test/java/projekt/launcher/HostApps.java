@@ -40,12 +40,18 @@ public final class HostApps {
 
     /** Installs an app: its package, its launcher activity and the role intent it answers. */
     public static void install(String packageName, String label, Intent role) {
+        install(packageName, label, role, null);
+    }
+
+    /** Installs an app whose package file (its resources) is the APK, or none (null). */
+    static void install(String packageName, String label, Intent role, String apk) {
         Context context = RuntimeEnvironment.getApplication();
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
         app.nonLocalizedLabel = label;
         app.enabled = true;
-        app.sourceDir = new java.io.File(context.getCacheDir(), packageName + ".apk").getPath();
+        app.sourceDir = apk != null ? apk : new java.io.File(context.getCacheDir(), packageName + ".apk").getPath();
+        app.publicSourceDir = apk;
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
         activity.name = packageName + ".Main";
@@ -97,6 +103,21 @@ public final class HostApps {
         values.put("title", title);
         values.put("intent", new Intent(Intent.ACTION_MAIN).setClassName(packageName, packageName + ".Main").toUri(0));
         RuntimeEnvironment.getApplication().getContentResolver().insert(com.android.launcher3.Favorites.CONTENT_URI, values);
+    }
+
+    /**
+     * An icon pack app ("Test Icons", com.example.icons) answering an icon pack intent, whose
+     * package is iconpack.apk (built from src/test/iconpack: its appfilter.xml maps Phone and
+     * Messages to its own icons and draws the other apps on its back image, cut by its mask). The
+     * package manager serves the package's resources as the system does (Robolectric's own gives an
+     * empty set for another package).
+     */
+    public static void installIconPack() throws Exception {
+        String apk = new java.io.File(HostApps.class.getResource("/iconpack.apk").toURI()).getPath();
+        install("com.example.icons", "Test Icons", new Intent("org.adw.launcher.THEMES"), apk);
+        Context context = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowPackageManager.resources.put("com.example.icons",
+                context.createPackageContext("com.example.icons", 0).getResources());
     }
 
     /** Points the weather client's setting at the local weather server. */

@@ -75,7 +75,7 @@ public class OptionsAndPagesTest extends LauncherTestBase {
 
         longPress(dock);
         touch(MotionEvent.ACTION_UP, dock);
-        assertEquals("[Wallpapers, Widgets, Edit page, Settings]", options("Edit page").toString());
+        assertEquals("[Wallpapers, Widgets, Icon pack, Edit page, Settings]", options("Edit page").toString());
         assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
         assertTrue(launcher.workspace.editMode && launcher.workspace.editController.active
                 && launcher.workspace.editController.editingPage);
@@ -128,7 +128,7 @@ public class OptionsAndPagesTest extends LauncherTestBase {
         assertEquals(1, launcher.workspace.getCurrentPage());
         longPress(window, at[0] + width * 0.2f, y);
         touch(window, MotionEvent.ACTION_UP, at[0] + width * 0.2f, y);
-        assertEquals("[Wallpapers, Widgets, Edit page, Settings]", options("Edit page").toString());
+        assertEquals("[Wallpapers, Widgets, Icon pack, Edit page, Settings]", options("Edit page").toString());
         assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
 
         // In edit mode a long press lifts the page; moved right by more than half a page, it takes

@@ -62,6 +62,9 @@ public abstract class BuildFlags {
   /** The private space (a private profile) exists from Android 15 on. */
   public static final boolean PRIVATE_SPACE_ENABLED = Build.VERSION.SDK_INT >= 35;
 
+  /** Bitmaps may be hardware bitmaps (Android 8 on), whose pixels cannot be read (IconMask). */
+  public static final boolean CONFIG_CHECK_ENABLED = Build.VERSION.SDK_INT >= 26;
+
   /** Icon packs are offered (the icon pack setting and pack icons). */
   public static final boolean enableIconPacks = true;
   /** Debug logging of icon lookups; off in this build. */

@@ -119,18 +119,21 @@ public class IconController {
                 return entry;
             }
             entry = new DisplayState();
+            // Cached before it is made: the icon provider reads the entry of the activity (no icon
+            // chosen for it yet) while it draws the icon.
+            cache.put(key, entry);
             if (!getEntryFromDB(null, key, entry, false)) {
                 loadFromApp(info, entry);
                 addIconToDB(null, entry, key);
             }
-            cache.put(key, entry);
             return entry;
         }
     }
 
+    /** Makes the entry's icon through the icon provider (icon pack, shape) and its label. */
     private void loadFromApp(LauncherActivityInfo info, DisplayState entry) {
         IconFactory factory = IconFactory.obtain(context);
-        IconResult icon = factory.createUserIcon(info.getIcon(iconDpi), info.getUser());
+        IconResult icon = factory.createUserIcon(iconProvider.getIcon(info, iconDpi, true), info.getUser());
         factory.recycle();
         entry.icon = icon.bitmap;
         entry.color = icon.color;
@@ -283,8 +286,8 @@ public class IconController {
     }
 
     /**
-     * An entry whose icon pack is gone gets the activity's own icon back and no longer names a
-     * pack.
+     * An entry whose icon pack is gone gets the activity's icon back (made as for any activity)
+     * and no longer names a pack.
      */
     public void reloadIconPackEntry(IconsHandler handler, DisplayState entry, ComponentName component) {
         LauncherActivityInfo activity = launcherApps.resolveActivity(

@@ -354,9 +354,9 @@ public final class IconsHandler {
                 chosenBackBitmap = (Bitmap) pickRandom(componentName, backBitmaps);
             }
 
-            MaskEntry chosenMaskBitmap = null;
+            IconMask chosenMaskBitmap = null;
             if (!maskEntries.isEmpty()) {
-                chosenMaskBitmap = (MaskEntry) pickRandom(componentName, maskEntries);
+                chosenMaskBitmap = (IconMask) pickRandom(componentName, maskEntries);
             }
 
             Bitmap chosenUponBitmap = null;
@@ -557,6 +557,11 @@ public final class IconsHandler {
         }
     }
 
+    /** The pack list's name for loadIconPackPackages: finds the installed packs anew. */
+    public final void reloadIconPacks() {
+        loadIconPackPackages();
+    }
+
     public final ArrayList loadDrawableNames(String packageName) {
         Resources res;
         // An empty name returns the current list untouched.
@@ -697,7 +702,7 @@ public final class IconsHandler {
                                     backBitmap2 = ((BitmapDrawable) backDrawable2).getBitmap();
                                 }
                                 if (backBitmap2 != null) {
-                                    maskEntries2.add(new MaskEntry(backBitmap2));
+                                    maskEntries2.add(new IconMask(backBitmap2));
                                 }
                             }
                         }

@@ -39,11 +39,17 @@ public class LauncherModel {
         invalidate(-1);
     }
 
-    /** Reloads the items from the database, binding page first (-1: the current page). */
+    /**
+     * Reloads the items from the database, binding page first (-1: the current page), on the main
+     * thread (at once when called there; the icon pack and calendar updates call it from the IO
+     * dispatcher).
+     */
     public void invalidate(int page) {
-        LauncherProvider provider = LauncherProvider.getInstance();
-        if (provider != null && provider.reloadCallback != null) {
-            provider.reloadCallback.reload(page);
-        }
+        TaskExecutors.DEFAULT.execute(() -> {
+            LauncherProvider provider = LauncherProvider.getInstance();
+            if (provider != null && provider.reloadCallback != null) {
+                provider.reloadCallback.reload(page);
+            }
+        });
     }
 }

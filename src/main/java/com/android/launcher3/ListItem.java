@@ -1,13 +1,8 @@
 package com.android.launcher3;
 
-/**
- * An entry of the app drawer's list (an app row, a divider ...): its view type, which picks the
- * view that shows it.
- */
-public abstract class ListItem {
-    public final int viewType;
-
+/** The icon pack list's entry (ItemBase) under the name that DividerItem gives it. */
+public abstract class ListItem extends ItemBase {
     protected ListItem(int viewType) {
-        this.viewType = viewType;
+        super(viewType);
     }
 }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * LauncherPrefsListener's reaction to an icon shape setting: the icon cache is emptied, in memory
- * and in its database, so that each icon is made anew, and the items are bound again.
+ * LauncherPrefsListener's reaction to an icon shape setting: the icon cache is refreshed
+ * (IconsHandler.refreshIconCache: only the icons chosen per app stay), so that each other icon is
+ * made anew with the shape, and the items are bound again.
  */
 public final class RefreshAction extends SuspendLambdaBase implements Function2 {
     public final ProjektLauncher launcher;
@@ -21,11 +22,7 @@ public final class RefreshAction extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.rethrowUndeclared(result);
-        IconController iconCache = LauncherProvider.getInstance().iconCache;
-        synchronized (iconCache.cache) {
-            iconCache.cache.clear();
-        }
-        iconCache.clearDatabase(null);
+        IconsHandler.refreshIconCache(null);
         LauncherProvider.getInstance().model.invalidate(-1);
         return Unit.INSTANCE;
     }

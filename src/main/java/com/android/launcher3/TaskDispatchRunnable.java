@@ -61,6 +61,16 @@ public final class TaskDispatchRunnable implements Runnable {
                 Rect rect = Folder.tempRect;
                 ((Folder) this.payload).runPendingAction();
                 return;
+            case 23:
+                IconPackSearch iconPackSearch = (IconPackSearch) this.payload;
+                try {
+                    iconPackSearch.context.startActivity(PlayStoreHelper.getMarketSearchIntent(iconPackSearch.context, "icon pack"));
+                    return;
+                } catch (ActivityNotFoundException unused2) {
+                    Context context2 = iconPackSearch.context;
+                    Toast.makeText(context2, context2.getString(R.string.activity_not_available), 0).show();
+                    return;
+                }
         }
     }
 

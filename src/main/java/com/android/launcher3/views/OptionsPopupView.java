@@ -23,7 +23,7 @@ import projekt.launcher.R;
 /**
  * The options popup that a long press on an empty spot of the desktop or the dock opens (and the
  * "show_overview" gesture): a short list anchored at the touch point with the wallpaper picker,
- * the widgets, page editing and the launcher's settings, in the order of OverviewActionsKt's
+ * the widgets, the icon pack list, page editing and the launcher's settings, in the order of OverviewActionsKt's
  * actions. An option closes the popup and runs its action
  * (OptionsLongClickListener's kind).
  */
@@ -41,6 +41,7 @@ public final class OptionsPopupView {
         list.setOrientation(LinearLayout.VERTICAL);
         addOption(launcher, popup, list, R.string.wallpaper_button_text, 0);
         addOption(launcher, popup, list, R.string.widget_button_text, 2);
+        addOption(launcher, popup, list, R.string.icon_pack_button_text, 6);
         addOption(launcher, popup, list, R.string.edit_page_text, 7);
         addOption(launcher, popup, list, R.string.settings_button_text, 4);
         popup.setContentView(list);
