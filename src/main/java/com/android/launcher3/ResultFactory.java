@@ -1,17 +1,23 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-/** Images as drawables (coil's Image.asDrawable). */
+import androidx.core.content.ContextCompat;
+
+/**
+ * Helpers that the code calls under this one name (the shrunk build gathered unrelated ones here),
+ * each handing on to the real one.
+ */
 public final class ResultFactory {
     private ResultFactory() {
     }
 
-    /** A drawable image's own drawable; any other image drawn into a bitmap of its size. */
+    /** A drawable image's own drawable; any other image drawn into a bitmap of its size (coil's Image.asDrawable). */
     public static Drawable toDrawable(ImageData image, Resources resources) {
         if (image instanceof DrawableImage) {
             return ((DrawableImage) image).drawable;
@@ -20,5 +26,10 @@ public final class ResultFactory {
                 Bitmap.Config.ARGB_8888);
         image.draw(new Canvas(bitmap));
         return new BitmapDrawable(resources, bitmap);
+    }
+
+    /** A drawable of the context's resources (AndroidX's ContextCompat). */
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }
