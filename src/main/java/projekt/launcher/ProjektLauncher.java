@@ -7,11 +7,14 @@ import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppTransitionManager;
 import com.android.launcher3.LauncherPrefsListener;
+import com.android.launcher3.LauncherThemeSyncKt;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.ProjektLauncherCoroutine;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -59,6 +62,9 @@ public class ProjektLauncher extends Launcher {
         safeMode = getPackageManager().isSafeMode();
         LauncherUtils.getSettings().registerListener(prefsListener);
         CoroutineLauncher.launch(scope, null, 0, new ProjektLauncherCoroutine(this, null), 3);
+        // The theme's colours reach the drawer while the launcher is started.
+        CoroutineLauncher.launch(scope, null, 0, (Function2) (receiver, continuation) ->
+                LauncherThemeSyncKt.launcherThemeSync(this, (Continuation) continuation), 3);
     }
 
     @Override

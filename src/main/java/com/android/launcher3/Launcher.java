@@ -110,6 +110,8 @@ public class Launcher extends BaseDraggingActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The window's theme follows dark_mode; a change of it recreates the launcher.
+        setTheme(ThemeManager.isSystemInDarkMode(this) ? R.style.LauncherTheme_Dark : R.style.LauncherTheme);
         super.onCreate(savedInstanceState);
         LauncherProvider provider = LauncherProvider.getInstance();
         if (provider == null || provider.context != getApplicationContext() || provider.stale) {

@@ -109,22 +109,26 @@ public final class LauncherPreferences {
     public final PreferenceEntry<Integer> overrideColor;
     public final PreferenceEntry<Integer> serializedColor;
     /**
-     * ThemeManager's colour settings: each replaces a theme colour when set; Integer.MAX_VALUE
-     * means none chosen (the palette's colour is used).
+     * ThemeManager's colour settings that a collected theme flow reads: each replaces a theme
+     * colour when set; Integer.MAX_VALUE means none chosen (the palette's colour is used).
      */
-    public final PreferenceEntry<Integer> themeState;
     public final PreferenceEntry<Integer> themeStyle;
     public final PreferenceEntry<Integer> extractType;
-    public final PreferenceEntry<Integer> fixedTheme;
-    public final PreferenceEntry<Integer> themeVariant;
     public final PreferenceEntry<Integer> primaryColor;
     public final PreferenceEntry<Integer> secondaryColor;
     public final PreferenceEntry<Integer> wallpaperColor;
-    public final PreferenceEntry<Integer> wallpaperColorHint;
-    public final PreferenceEntry<Integer> iconCache;
-    public final PreferenceEntry<Integer> graphicsDeviceClipRect;
     public final PreferenceEntry<Integer> newList;
     public final PreferenceEntry<Integer> newSet;
+    /**
+     * No setting: ThemeManager builds a flow with each, but no code collects those flows and no
+     * screen shows them.
+     */
+    public final PreferenceEntry<Integer> themeState = null;
+    public final PreferenceEntry<Integer> fixedTheme = null;
+    public final PreferenceEntry<Integer> themeVariant = null;
+    public final PreferenceEntry<Integer> wallpaperColorHint = null;
+    public final PreferenceEntry<Integer> iconCache = null;
+    public final PreferenceEntry<Integer> graphicsDeviceClipRect = null;
 
     /** The app-wide store, made on first use from the application. */
     public static synchronized LauncherPreferences getInstance() {
@@ -228,17 +232,11 @@ public final class LauncherPreferences {
         // Integer.MAX_VALUE: no colour chosen, the scrim falls back to its theme colour.
         overrideColor = (PreferenceEntry<Integer>) store.getInt("pref_override_color", Integer.MAX_VALUE);
         serializedColor = (PreferenceEntry<Integer>) store.getInt("pref_serialized_color", Integer.MAX_VALUE);
-        themeState = (PreferenceEntry<Integer>) store.getInt("pref_theme_state", Integer.MAX_VALUE);
         themeStyle = (PreferenceEntry<Integer>) store.getInt("pref_theme_style", Integer.MAX_VALUE);
         extractType = (PreferenceEntry<Integer>) store.getInt("pref_theme_extract_type", Integer.MAX_VALUE);
-        fixedTheme = (PreferenceEntry<Integer>) store.getInt("pref_theme_fixed_theme", Integer.MAX_VALUE);
-        themeVariant = (PreferenceEntry<Integer>) store.getInt("pref_theme_variant", Integer.MAX_VALUE);
         primaryColor = (PreferenceEntry<Integer>) store.getInt("pref_theme_primary_color", Integer.MAX_VALUE);
         secondaryColor = (PreferenceEntry<Integer>) store.getInt("pref_theme_secondary_color", Integer.MAX_VALUE);
         wallpaperColor = (PreferenceEntry<Integer>) store.getInt("pref_theme_wallpaper_color", Integer.MAX_VALUE);
-        wallpaperColorHint = (PreferenceEntry<Integer>) store.getInt("pref_theme_wallpaper_color_hint", Integer.MAX_VALUE);
-        iconCache = (PreferenceEntry<Integer>) store.getInt("pref_theme_icon_cache", Integer.MAX_VALUE);
-        graphicsDeviceClipRect = (PreferenceEntry<Integer>) store.getInt("pref_theme_graphics_device_clip_rect", Integer.MAX_VALUE);
         newList = (PreferenceEntry<Integer>) store.getInt("pref_theme_new_list", Integer.MAX_VALUE);
         newSet = (PreferenceEntry<Integer>) store.getInt("pref_theme_new_set", Integer.MAX_VALUE);
     }

@@ -309,6 +309,16 @@ public final class SmartspaceView extends FrameLayout implements
         // The content shows when the view is first shown; afterwards the minute tick refreshes it.
         refresh();
     }
+    /** Taken off with its launcher's window: it no longer follows the settings or the minute tick. */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LauncherUtils.getSettings().prefs.unregisterOnSharedPreferenceChangeListener(this);
+        if (timeTickReceiver != null) {
+            getContext().unregisterReceiver(timeTickReceiver);
+            timeTickReceiver = null;
+        }
+    }
     public final void updateClockVisibility(boolean on) {
         if (!FeatureFlags3.useLegacyClock) {
             IcuDateTextView cv = this.clockView;
