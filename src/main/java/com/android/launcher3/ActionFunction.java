@@ -151,6 +151,7 @@ public final class ActionFunction implements Function1, Function2 {
                             }
                             // Only all_apps has its own icon; every other action uses the launcher icon.
                             if (icon == null) {
+                                int chooserStable = ActionChooserActivity.STABLE;
                                 icon = Intent.ShortcutIconResource.fromContext(activity, R.mipmap.ic_launcher);
                             }
                             ActionChooserActivity.finishWithShortcut(activity, intent, label, icon);

@@ -761,6 +761,41 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Lazy list of selectable shortcut actions, led by a "nothing" entry whose value is the empty
+     * string.
+     */
+    public static final void renderActionPicker(Function1 onSelect, Function0 onDismiss, Composer composer, int $changed) {
+        composer.startRestartGroup(-1619896512);
+        int $dirty = (composer.changedInstance(onSelect) ? 4 : 2) | $changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            String nothingLabel = StringResources.stringResource(R.string.gesture_action_nothing, composer);
+            // The action values and display entries are paired by index from the two resource
+            // arrays.
+            List noneOption = Collections.singletonList(new ActionOption("", nothingLabel));
+            ArrayList actions = ArrayUtils.zip(context.getResources()
+                    .getStringArray(R.array.shortcut_actions_values),
+                    context.getResources().getStringArray(R.array.shortcut_actions_entries));
+            boolean invalid = ($dirty & 0xe) == 4 | (composer.changed(noneOption) | composer.changedInstance(actions))
+                    | ($dirty & 0x70) == 32;
+            Object content = composer.rememberedValue();
+            if (invalid || content == ComposerKt.EMPTY) {
+                ActionListContent listContent = new ActionListContent(noneOption, actions, onSelect, onDismiss, 4);
+                composer.updateRememberedValue(listContent);
+                content = listContent;
+            }
+            CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content,
+                    composer, 0, 511);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new DialogRestartLambda($changed, 8, onSelect, onDismiss);
+        }
+    }
+
+    /**
      * Text node built from a TextStringSimpleElement. In $changed1, bits 8, 0x10, 0x20, 0x80 and
      * 0x100 mark slot 3, colour, bold, font weight and slot 8 as defaulted. fontSize has no
      * default bit.
