@@ -26,6 +26,16 @@ public class App extends Application implements androidx.work.Configuration.Prov
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Package changes of the companion apps (dock, key, Sesame) and the network's return.
+        android.content.IntentFilter packages = new android.content.IntentFilter(android.content.Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(android.content.Intent.ACTION_PACKAGE_CHANGED);
+        packages.addAction(android.content.Intent.ACTION_PACKAGE_REMOVED);
+        packages.addDataScheme("package");
+        com.android.launcher3.NotificationTextExtractor.registerReceiver(this, new com.android.launcher3.LauncherEventReceiver(0), packages);
+        registerReceiver(new com.android.launcher3.LauncherEventReceiver(1),
+                new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION), RECEIVER_NOT_EXPORTED);
+        // The Sesame bridge: its connects and disconnects reach the listeners in sharedSet.
+        ninja.sesame.lib.bridge.v1.SesameFrontend.init(this, new com.android.launcher3.ConnectionListenerBroadcaster());
     }
 
     public int getLastVersion() {

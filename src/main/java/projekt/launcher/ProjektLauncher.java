@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.android.launcher3.CacheStats;
 import com.android.launcher3.CoroutineLauncher;
+import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppTransitionManager;
 import com.android.launcher3.LauncherPrefsListener;
@@ -43,6 +44,12 @@ public class ProjektLauncher extends Launcher {
     public static final android.view.animation.PathInterpolator PATH_INTERPOLATOR =
             com.android.launcher3.LegacyImpl.sharedInterpolator;
 
+    /**
+     * A companion app (dock, key, Sesame) was installed, changed or removed since the launcher was
+     * last in front (FeatureFlags3.reloadFlags): it is made anew, reading the flags again.
+     */
+    public boolean pendingReload;
+
     /** Reacts to the settings while the launcher lives (registered in onCreate, dropped in onDestroy). */
     private final LauncherPrefsListener prefsListener = new LauncherPrefsListener(this, 1);
 
@@ -65,6 +72,15 @@ public class ProjektLauncher extends Launcher {
         // The theme's colours reach the drawer while the launcher is started.
         CoroutineLauncher.launch(scope, null, 0, (Function2) (receiver, continuation) ->
                 LauncherThemeSyncKt.launcherThemeSync(this, (Continuation) continuation), 3);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        pendingReload = FeatureFlags3.shouldReload(this);
+        if (pendingReload) {
+            recreate();
+        }
     }
 
     @Override

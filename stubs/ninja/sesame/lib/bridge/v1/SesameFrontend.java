@@ -1,5 +1,6 @@
 package ninja.sesame.lib.bridge.v1;
 
+import android.content.Context;
 import android.content.Intent;
 
 /**
@@ -8,6 +9,14 @@ import android.content.Intent;
  */
 public final class SesameFrontend {
     private SesameFrontend() {
+    }
+
+    /** The listener that the bridge's start named; told of connects and disconnects. */
+    static SesameInitOnComplete listener;
+
+    /** Starts the bridge to the Sesame app; the listener hears when it connects (here, never). */
+    public static void init(Context context, SesameInitOnComplete onComplete) {
+        listener = onComplete;
     }
 
     /** Whether the bridge to the Sesame app is up; without the library it never is. */

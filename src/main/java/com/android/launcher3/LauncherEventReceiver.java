@@ -42,7 +42,8 @@ public final class LauncherEventReceiver extends BroadcastReceiver {
           App env = App.instance;
 
           // A null App instance is not guarded here and throws.
-          if ((env == null ? null : env).online) {
+          if ((env == null ? null : env).offlineCheckPending) {
+            TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
             CoroutineLauncher.launch(DispatchersType.IO, CoroutineStartMode.DEFAULT, 0, new ReloadAction(), 2);
           }
         }
