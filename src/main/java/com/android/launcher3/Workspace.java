@@ -169,6 +169,21 @@ public class Workspace extends PagedView implements DragSourceCallback {
         }
     }
 
+    /** The icons on the pages and the dock show their apps' notification dots as they are now. */
+    public void updateDots() {
+        ArrayList<CellLayout> pages = new ArrayList<>(screenIdMap.values());
+        for (int i = 0; i < launcher.hotseatPages.getChildCount(); i++) {
+            pages.add((CellLayout) launcher.hotseatPages.getChildAt(i));
+        }
+        for (CellLayout page : pages) {
+            for (int i = 0; i < page.getChildCount(); i++) {
+                if (page.getChildAt(i) instanceof BubbleTextView) {
+                    ((BubbleTextView) page.getChildAt(i)).applyDotState();
+                }
+            }
+        }
+    }
+
     /** Enters or leaves edit mode. */
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
