@@ -52,6 +52,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 // has focus the search is only marked pending, otherwise the fallback UI is shown
                 // at once.
                 if (getResultCode() != 0) {
+                    int i = HotseatQsbWidget.mode;
                     if (hotseatQsbWidget.hasWindowFocus()) {
                         hotseatQsbWidget.searchPending = true;
                         return;

@@ -9,7 +9,7 @@ import android.util.Log;
 
 /**
  * Starts an activity once an animation ends (the search bar's fallback animation, kind 4): a
- * cancelled animation starts nothing.
+ * cancelled animation starts nothing. It runs for one end only and leaves the animator then.
  */
 public final class StartActivityListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -32,6 +32,7 @@ public final class StartActivityListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        animation.removeListener(this);
         if (cancelled) {
             return;
         }

@@ -1,9 +1,9 @@
 package projekt.launcher.views.qsb;
 
 import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.launcher3.AnimatorListenerDispatcher;
+import com.android.launcher3.DispatchingReceiver;
 import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.Launcher;
@@ -29,9 +31,16 @@ import projekt.launcher.R;
  * The dock's search bar (the hotseat QSB). Its own body is not in the first commit: this holds what
  * its callers use: the sesame flag and its connection listener, the pending/open search state that
  * the search broadcast's result receiver (DispatchingReceiver kind 1) sets, and the state animation
- * whose end listeners run after the bar has moved out of the way.
+ * whose end listeners run after the bar has moved out of the way. A tap opens Sesame's search when
+ * that is on, else asks the search app through an ordered broadcast whose result kind 1 handles.
  */
 public class HotseatQsbWidget extends SearchBarMicView {
+    /** The search app that the tap's broadcast and its fallbacks name. */
+    public static final String SEARCH_PACKAGE = "com.google.android.googlequicksearchbox";
+    /** The tap's broadcast: the search app's text search, which it answers with a result code. */
+    public static final String SEARCH_ACTION = SEARCH_PACKAGE + ".TEXT_ASSIST";
+    /** Read by the search broadcast's result receiver; nothing sets it. */
+    public static int mode;
     /** Sesame's workspace search takes taps on the bar. */
     public boolean sesameWorkspaceSearchEnabled;
     /** A search was answered while the bar still had window focus. */
@@ -49,14 +58,7 @@ public class HotseatQsbWidget extends SearchBarMicView {
         super(context, attrs);
         setOnClickListener(this);
         animator.addUpdateListener(a -> setAlpha((Float) a.getAnimatedValue()));
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (animation == currentAnimator) {
-                    currentAnimator = null;
-                }
-            }
-        });
+        animator.addListener(new AnimatorListenerDispatcher(8, this));
         // As the drawer's bar: read now when sesame is connected, else once it connects.
         if (SesameFrontend.isConnected()) {
             sesameWorkspaceSearchEnabled = LauncherUtils.getSettings().prefs
@@ -116,6 +118,26 @@ public class HotseatQsbWidget extends SearchBarMicView {
         super.onClick(view);
         if (view == this && sesameWorkspaceSearchEnabled) {
             GestureUtilsKt.startSesameSearch();
+        } else if (view == this) {
+            getContext().sendOrderedBroadcast(new Intent(SEARCH_ACTION).setPackage(SEARCH_PACKAGE), null,
+                    new DispatchingReceiver(1, this), null, 0, null, null);
+        }
+    }
+
+    /**
+     * A search answered while the bar had the window's focus opens once the window loses it: the
+     * bar hides; it shows again when the window gets the focus back.
+     */
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        if (!hasWindowFocus && searchPending) {
+            searchPending = false;
+            showFallback = true;
+            updateState(true, true);
+        } else if (hasWindowFocus && showFallback) {
+            showFallback = false;
+            updateState(true, false);
         }
     }
 
