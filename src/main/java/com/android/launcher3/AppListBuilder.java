@@ -51,6 +51,8 @@ public final class AppListBuilder implements Task {
     public String deviceManagerString = "";
     public ItemInfoMatcher filter;
     public ArrayList filterKeys;
+    /** Sesame's shortcut suggestions for the query being searched; they follow the matching apps. */
+    public List suggestions = new ArrayList<>();
     public AppListListener listener;
     public final DrawerFolderInfo folder;
     public final IconController iconController;
@@ -397,6 +399,14 @@ public final class AppListBuilder implements Task {
             // the divider (16), then item 8 at the following position. Starting at position 5,
             // that gives 5 and 6, and position ends at 7.
             if (isFiltering()) {
+                // Sesame's suggestions come right after the apps.
+                for (Object suggestion : suggestions) {
+                    AdapterItem adapterItem = new AdapterItem();
+                    adapterItem.viewType = 32;
+                    adapterItem.position = position++;
+                    adapterItem.suggestion = (ninja.sesame.lib.bridge.v1.SesameShortcut) suggestion;
+                    adapterItems.add(adapterItem);
+                }
                 if (entryPointHidden != 0 && quietModeEnabled && !secondaryApps.isEmpty()) {
                     int identifier = Resources.getSystem()
                             .getIdentifier("accessibility_label_private_profile", "string", "android");

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Intent;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.folder.FolderIcon;
 
+import java.net.URISyntaxException;
+
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
+
 import projekt.launcher.R;
 
 /**
  * The drawer's list adapter: AppListBuilder's rows in a grid of its columns. An app shows as its
  * icon, which starts the app on a tap (through the launcher's safe start) and is dragged to the
  * home screen on a long press (LongClickHandler mode 1); a drawer folder as its folder icon; the
- * no-results row names the query; the other rows (dividers, the private space header) are a line
- * across the list.
+ * no-results row names the query; a Sesame suggestion shows its label and starts its intent on a
+ * tap; the other rows (dividers, the private space header) are a line across the list.
  */
 public final class AppListListener extends RecyclerView.Adapter<AppListListener.RowHolder>
         implements View.OnClickListener {
@@ -67,6 +73,9 @@ public final class AppListListener extends RecyclerView.Adapter<AppListListener.
             view = new FrameLayout(launcher);
         } else if (viewType == 4) {
             view = inflater.inflate(R.layout.all_apps_empty_search, parent, false);
+        } else if (viewType == 32) {
+            view = inflater.inflate(R.layout.all_apps_search_suggestion, parent, false);
+            view.setOnClickListener(this::startSuggestion);
         } else {
             view = inflater.inflate(R.layout.market_divider, parent, false);
         }
@@ -84,6 +93,19 @@ public final class AppListListener extends RecyclerView.Adapter<AppListListener.
             frame.addView(FolderIcon.inflate(R.layout.drawer_folder_icon, launcher, frame, item.folderItem.folderInfo));
         } else if (item.viewType == 4) {
             ((TextView) holder.itemView).setText(launcher.getString(R.string.search_not_found, apps.deviceManagerString));
+        } else if (item.viewType == 32) {
+            ((TextView) holder.itemView).setText(item.suggestion.label);
+            holder.itemView.setTag(item.suggestion);
+        }
+    }
+
+    /** A tap on a Sesame suggestion starts the intent it carries. */
+    private void startSuggestion(View view) {
+        try {
+            Intent intent = Intent.parseUri(((SesameShortcut) view.getTag()).uri, Intent.URI_INTENT_SCHEME);
+            launcher.startActivitySafely(intent.getComponent(), new GestureTask(13, launcher, intent));
+        } catch (URISyntaxException e) {
+            Log.w("AppListListener", "Bad suggestion intent", e);
         }
     }
 

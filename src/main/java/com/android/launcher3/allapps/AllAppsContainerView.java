@@ -13,18 +13,24 @@ import com.android.launcher3.ComponentUserKey;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.QsbCallbacks;
 import com.android.launcher3.SearchBarHost;
+import com.android.launcher3.SuggestTask;
 
 import java.util.ArrayList;
 import java.util.Locale;
+
+import ninja.sesame.lib.bridge.v1.SearchResults;
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import ninja.sesame.lib.bridge.v1.SuggestOnComplete;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * The app drawer: the container around the list of all apps and its search bar. It fills the list
  * from the launcher's apps (AppListBuilder with no folder: the main list) and is the list that its
- * search bar filters: the apps whose title has a word starting with the query.
+ * search bar filters: the apps whose title has a word starting with the query, followed, while the
+ * Sesame bridge is connected, by the Sesame app's shortcut suggestions for it.
  */
-public class AllAppsContainerView extends RelativeLayout implements SearchBarHost {
+public class AllAppsContainerView extends RelativeLayout implements SearchBarHost, SuggestOnComplete {
     /** The list of apps, found among the inflated children. */
     public AllAppsRecyclerView recyclerView;
     /** The app list the drawer's search filters; set by whoever fills the list. */
@@ -98,7 +104,20 @@ public class AllAppsContainerView extends RelativeLayout implements SearchBarHos
             }
         }
         apps.deviceManagerString = query == null ? "" : query.trim();
+        apps.suggestions = new ArrayList<>();
+        if (keys != null && SesameFrontend.isConnected()) {
+            new SuggestTask(new SearchResults(apps.deviceManagerString), this, -1).execute();
+        }
         return apps.setFilterKeys(keys);
+    }
+
+    /** Sesame's suggestions show when their query is still the one searched. */
+    @Override
+    public void onComplete(SearchResults results) {
+        if (apps.isFiltering() && results.queryTerm.equals(apps.deviceManagerString)) {
+            apps.suggestions = results.suggestions;
+            apps.execute();
+        }
     }
 
     /** The first app list under the group, depth first; null when there is none. */
