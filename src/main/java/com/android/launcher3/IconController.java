@@ -178,6 +178,11 @@ public class IconController {
         info.usingLowResIcon = false;
     }
 
+    /** The same as updateItem, under the name the search provider's icon loader calls. */
+    public void cacheIcon(ItemInfoWithIcon info, boolean useLowResIcon) {
+        updateItem(info, useLowResIcon);
+    }
+
     /** Fills a package item's title and icon from the application's own. */
     public void updatePackageItem(PackageItemInfo info, boolean useLowResIcon) {
         UserHandle user = info.user != null ? info.user : Process.myUserHandle();
