@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import projekt.launcher.providers.google.LongClickReceiver;
+
 public class ProjektLauncher extends Launcher {
     /** The launcher's coroutine scope: on the main thread, cancelled when the activity goes. */
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -51,6 +53,11 @@ public class ProjektLauncher extends Launcher {
         return this;
     }
 
+    /** Where a drag that another app starts is taken: the whole drag layer. */
+    public android.graphics.Rect getDragBounds() {
+        return new android.graphics.Rect(0, 0, dragLayer.getWidth(), dragLayer.getHeight());
+    }
+
     public CoroutineScope getScope() {
         return scope;
     }
@@ -61,6 +68,8 @@ public class ProjektLauncher extends Launcher {
         super.onCreate(savedInstanceState);
         safeMode = getPackageManager().isSafeMode();
         LauncherUtils.getSettings().registerListener(prefsListener);
+        // The search app's long-click broadcasts start their drags in this launcher.
+        LongClickReceiver.launcherRef = new java.lang.ref.WeakReference(this);
         CoroutineLauncher.launch(scope, null, 0, new ProjektLauncherCoroutine(this, null), 3);
         // The theme's colours reach the drawer while the launcher is started.
         CoroutineLauncher.launch(scope, null, 0, (Function2) (receiver, continuation) ->

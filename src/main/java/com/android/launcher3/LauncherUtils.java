@@ -63,11 +63,13 @@ public final class LauncherUtils {
     }
 
     /**
-     * Stand-in for the hidden-string decoder: the strings are not decoded, the key's own digits
-     * are the string (stable and distinct for every key). Every other decoder name calls this.
+     * Stand-in for the hidden-string decoder: the strings are not decoded. The string is the digits
+     * of the key folded into the int range (its two halves xored), so that the code's
+     * Integer.parseInt of it parses; keys differ only in their upper half, so every key gives its
+     * own string. Every other decoder name calls this.
      */
     public static String decode(long key) {
-        return Long.toString(key);
+        return Integer.toString(Long.hashCode(key));
     }
 
     /** Same as {@link #decode(long)}. */

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import com.android.launcher3.AppDragController;
 import com.android.launcher3.AppDragListener;
 import com.android.launcher3.LauncherState;
-import com.android.launcher3.ComponentUserKey;
+import com.android.launcher3.ComponentKey;
 import com.android.launcher3.compat.LauncherAppsCompat;
 
 import java.lang.ref.WeakReference;
@@ -32,10 +32,10 @@ public class LongClickReceiver extends BroadcastReceiver {
         // ignored.
         ProjektLauncher projektLauncher = (ProjektLauncher) launcherRef.get();
         if (projektLauncher != null) {
-            ComponentUserKey componentKey = AppSearchProvider.getComponentKey(context, intent.getData());
+            ComponentKey componentKey = AppSearchProvider.getComponentKey(context, intent.getData());
             // Resolves the MAIN activity for the component and user; a null result means no
             // launchable activity, so no drag is started.
-            LauncherActivityInfo activity = LauncherAppsCompat.getInstance(context).resolveActivity(new Intent("android.intent.action.MAIN").setComponent(componentKey.componentName), componentKey.userHandle);
+            LauncherActivityInfo activity = LauncherAppsCompat.getInstance(context).resolveActivity(new Intent("android.intent.action.MAIN").setComponent(componentKey.componentName), componentKey.user);
             if (activity != null) {
                 // Hand the drag over to the launcher's drag layer and report the drag id back as clip data
                 AppDragController dragListener = new AppDragListener(activity, intent.getSourceBounds());
