@@ -21,6 +21,13 @@ public class App extends Application implements androidx.work.Configuration.Prov
     public boolean offlineCheckPending;
     /** The version the billing refresh compares against; nothing in the first commit records one. */
     private int lastVersion;
+    /** The launcher key's status as the key app reported it; null while none answered (no licence). */
+    public final MutableStateFlow<Integer> status = StateFlowKt.MutableStateFlow(null);
+    /** Set while the start's work (the version check) runs. */
+    public boolean busy;
+    /** The listener set under the names that the first commit's readers use. */
+    public static final HashSet activeTokens = sharedSet;
+    public static final HashSet itemSet = sharedSet;
 
     @Override
     public void onCreate() {

@@ -27,9 +27,16 @@ public final class BillingCallback {
         this(kind, target, null);
     }
 
-    /** BillingClientStateListener.onBillingSetupFinished: acts only on a connected client. */
+    /**
+     * BillingClientStateListener.onBillingSetupFinished: acts on a connected client; a purchase
+     * that waited for the connection (kind 8, the billing manager's purchase action) ends with
+     * the manager's message for the failed setup, like a failed product-details query.
+     */
     public void onBillingSetupFinished(BillingOutcome result) {
         if (result.responseCode != 0) {
+            if (kind == 8 && target instanceof ActionDispatcher) {
+                ((ConverterFactory) ((ActionDispatcher) target).receiver).handleResult(result, null);
+            }
             return;
         }
         if (kind == 7) {

@@ -75,6 +75,8 @@ public abstract class BuildFlags {
   public static final boolean gestureHapticEnabled = true;
   /** A widget's launch opts in to starting from the background, which Android 14 asks for. */
   public static final boolean ALLOW_BACKGROUND_START = Build.VERSION.SDK_INT >= 34;
+  /** Read as Android 14 or later, where a foreground service may be of the short-service type. */
+  public static final boolean IS_STABLE = Build.VERSION.SDK_INT >= 34;
   public static final boolean sdkAtLeast35 = Build.VERSION.SDK_INT >= 35;
   public static final boolean sdkAtLeast34 = Build.VERSION.SDK_INT >= 34;
   public static final boolean sdkAtLeast33 = Build.VERSION.SDK_INT >= 33;

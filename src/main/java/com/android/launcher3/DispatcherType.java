@@ -19,6 +19,8 @@ public final class DispatcherType implements LifecycleOwner {
     public final ConverterFactory converterTask = new ConverterFactory(27, this);
 
     public static final DispatcherType INSTANCE = new DispatcherType();
+    /** The dispatcher that background work (the key app's binder calls) runs on. */
+    public static final kotlinx.coroutines.CoroutineDispatcher BACKGROUND = kotlinx.coroutines.Dispatchers.getIO();
 
     @Override
     public final LifecycleRegistry getLifecycle() {

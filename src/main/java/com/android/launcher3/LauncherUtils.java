@@ -72,6 +72,18 @@ public final class LauncherUtils {
         return Integer.toString(Long.hashCode(key));
     }
 
+    /**
+     * Forgets the launcher key's status, to be asked again, when the version that the licence was
+     * last confirmed for (App.getLastVersion, which nothing records here) is not this build's
+     * (36122871, as the billing refresh and the settings' supreme marks compare it).
+     */
+    public static void resetOnVersionChange() {
+        App app = App.instance;
+        if (app.getLastVersion() != Integer.parseInt("36122871")) {
+            app.status.setValue(null);
+        }
+    }
+
     /** Same as {@link #decode(long)}. */
     public static String decodeString(long key) {
         return decode(key);

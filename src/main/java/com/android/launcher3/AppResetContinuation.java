@@ -16,7 +16,7 @@ public final class AppResetContinuation extends SuspendLambdaBase implements Fun
 	@Override
 	public final Object invokeSuspend(Object object) {
 		ResultKt.rethrowUndeclared(object);
-		HashSet itemSet = App.sharedSet;
+		HashSet itemSet = App.itemSet;
 		// The version-change reset finishes before busy is cleared.
 		LauncherUtils.resetOnVersionChange();
 		App app = App.instance;

@@ -58,7 +58,7 @@ public final class LauncherKeyService
         } catch (final Exception e) {
             // Any exception while binding stops the service; the state stays IDLE.
             stopSelf();
-            HashSet activeTokens = App.sharedSet;
+            HashSet activeTokens = App.activeTokens;
             LauncherUtils.resetOnVersionChange();
         }
     }

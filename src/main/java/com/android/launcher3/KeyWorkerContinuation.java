@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.Continuation;
 import projekt.launcher.providers.LauncherKeyWorker;
 
 public final class KeyWorkerContinuation extends AbstractChildJob {
@@ -11,7 +10,7 @@ public final class KeyWorkerContinuation extends AbstractChildJob {
 
     public Object result;
 
-    public KeyWorkerContinuation(LauncherKeyWorker keyWorker, Continuation abstractChildJob) {
+    public KeyWorkerContinuation(LauncherKeyWorker keyWorker, AbstractChildJob abstractChildJob) {
         super(abstractChildJob);
         this.worker = keyWorker;
     }

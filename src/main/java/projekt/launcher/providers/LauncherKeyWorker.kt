@@ -75,6 +75,9 @@ class LauncherKeyWorker(
         return finish(true)
     }
 
+    /** The check, under the name its compiled frame (KeyWorkerContinuation) calls. */
+    suspend fun work(): Result = doWork()
+
     /**
      * Every exit path after a successful bind goes through here so the connection is always
      * released and listeners are notified, even on failure.
