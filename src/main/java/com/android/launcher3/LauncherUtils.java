@@ -63,11 +63,25 @@ public final class LauncherUtils {
     }
 
     /**
-     * Stand-in for the hidden-string decoder: the strings are not decoded, the key's own digits
-     * are the string (stable and distinct for every key). Every other decoder name calls this.
+     * Stand-in for the hidden-string decoder: the strings are not decoded. The string is the digits
+     * of the key folded into the int range (its two halves xored), so that the code's
+     * Integer.parseInt of it parses; keys differ only in their upper half, so every key gives its
+     * own string. Every other decoder name calls this.
      */
     public static String decode(long key) {
-        return Long.toString(key);
+        return Integer.toString(Long.hashCode(key));
+    }
+
+    /**
+     * Forgets the launcher key's status, to be asked again, when the version that the licence was
+     * last confirmed for (App.getLastVersion, which nothing records here) is not this build's
+     * (36122871, as the billing refresh and the settings' supreme marks compare it).
+     */
+    public static void resetOnVersionChange() {
+        App app = App.instance;
+        if (app.getLastVersion() != Integer.parseInt("36122871")) {
+            app.status.setValue(null);
+        }
     }
 
     /** Same as {@link #decode(long)}. */

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.UserHandle;
 
-import com.android.launcher3.ComponentUserKey;
+import com.android.launcher3.ComponentKey;
 import com.android.launcher3.LauncherProvider;
 
 /**
@@ -24,8 +24,8 @@ public class AppSearchProvider {
      * (ComponentUserKey.toString: the flattened component, '#', the user's id), so its path is the
      * component and its fragment the user.
      */
-    public static ComponentUserKey getComponentKey(Context context, Uri uri) {
+    public static ComponentKey getComponentKey(Context context, Uri uri) {
         ComponentName component = ComponentName.unflattenFromString(uri.getPath().substring(1));
-        return new ComponentUserKey(component, UserHandle.of(Integer.parseInt(uri.getFragment())));
+        return new ComponentKey(component, UserHandle.of(Integer.parseInt(uri.getFragment())));
     }
 }
