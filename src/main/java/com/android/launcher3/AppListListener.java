@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.launcher3.folder.FolderIcon;
-
 import projekt.launcher.R;
 
 /**
@@ -81,7 +79,7 @@ public final class AppListListener extends RecyclerView.Adapter<AppListListener.
         } else if (item.viewType == 64) {
             FrameLayout frame = (FrameLayout) holder.itemView;
             frame.removeAllViews();
-            frame.addView(FolderIcon.inflate(R.layout.drawer_folder_icon, launcher, frame, item.folderItem.folderInfo));
+            frame.addView(item.folderItem.createFolderIcon(launcher, frame));
         } else if (item.viewType == 4) {
             ((TextView) holder.itemView).setText(launcher.getString(R.string.search_not_found, apps.deviceManagerString));
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
@@ -45,6 +46,17 @@ public final class AppModel extends LauncherApps.Callback {
         for (Task list : new ArrayList<>(updateListeners)) {
             list.execute();
         }
+    }
+
+    /** The drawer's app that the shortcut starts (its component for its user); none when it is not listed. */
+    public ArrayList<AppInfo> toItem(ShortcutInfo shortcut) {
+        ArrayList<AppInfo> items = new ArrayList<>();
+        ComponentName component = shortcut.getTargetComponent();
+        AppInfo app = component == null ? null : appsByKey.get(new ComponentUserKey(component, shortcut.user));
+        if (app != null) {
+            items.add(app);
+        }
+        return items;
     }
 
     private void onPackagesChanged(String[] packageNames, UserHandle user) {

@@ -471,6 +471,11 @@ public abstract class BuildFlags {
     return list;
   }
 
+  /** The launcher activities a drawer folder or tab is filled from (DrawerFolderTask). */
+  public static ArrayList getActivityList(Context context){
+    return getOtherLauncherActivities(context);
+  }
+
   public static List getDrawerTabs(){
     SharedPreferences.Editor editor;
     List<DrawerFolderInfo> result;
@@ -526,6 +531,11 @@ public abstract class BuildFlags {
     editor.putString("drawer_tabs", json);
     // The whole stored value is replaced synchronously.
     editor.commit();
+  }
+
+  /** Stores a filled drawer tab's list (DrawerFolderTask's modes other than 0, which stores folders). */
+  public static void save(List tabs){
+    saveDrawerTabs(tabs);
   }
 
   public static List getDrawerFolders(){

@@ -6,14 +6,18 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * Small shared helpers: hex digits, index checks and channel creation. Equality and comparison
- * callers use kotlin.jvm.internal.Intrinsics.
+ * Small shared helpers: hex digits, equality, index checks and channel creation.
  */
 public final class ComparisonUtils {
     /** Lower-case hexadecimal digits, indexed by nibble value. */
     public static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
 
     private ComparisonUtils() {
+    }
+
+    /** Whether both are null or a equals b. */
+    public static boolean equalStrings(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /** Throws unless 0 <= index < size. */

@@ -14,10 +14,11 @@ import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * The Gson adapter of the stored drawer folders ("drawer_folders"): each folder as its id, title,
- * position, tab and work flag and the component names of its apps; reading gives folders whose
- * contents carry only the component names (the caller makes their intents).
+ * position, tab and work flag and its apps' component names and titles (the drawer orders a
+ * folder's apps by title before their icons load); reading gives folders whose contents carry
+ * only those (the caller makes their intents).
  */
-public final class FolderTypeAdapter implements TypeAdapterFactory {
+public class FolderTypeAdapter implements TypeAdapterFactory {
 
     @Override
     @SuppressWarnings("unchecked")
@@ -44,7 +45,10 @@ public final class FolderTypeAdapter implements TypeAdapterFactory {
             out.name("isWorkItem").value(folder.isWorkItem);
             out.name("contents").beginArray();
             for (ShortcutInfo item : folder.contents) {
-                out.value(item.componentName);
+                out.beginObject();
+                out.name("componentName").value(item.componentName);
+                out.name("title").value(item.title == null ? null : item.title.toString());
+                out.endObject();
             }
             out.endArray();
             out.endObject();
@@ -83,10 +87,7 @@ public final class FolderTypeAdapter implements TypeAdapterFactory {
                     case "contents":
                         in.beginArray();
                         while (in.hasNext()) {
-                            ShortcutInfo item = new ShortcutInfo();
-                            item.componentName = in.nextString();
-                            item.isDrawerFolder = true;
-                            folder.contents.add(item);
+                            folder.contents.add(readItem(in));
                         }
                         in.endArray();
                         break;
@@ -97,6 +98,26 @@ public final class FolderTypeAdapter implements TypeAdapterFactory {
             }
             in.endObject();
             return folder;
+        }
+
+        private static ShortcutInfo readItem(JsonReader in) throws IOException {
+            ShortcutInfo item = new ShortcutInfo();
+            item.isDrawerFolder = true;
+            in.beginObject();
+            while (in.hasNext()) {
+                String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
+                } else if (name.equals("componentName")) {
+                    item.componentName = in.nextString();
+                } else if (name.equals("title")) {
+                    item.title = in.nextString();
+                } else {
+                    in.skipValue();
+                }
+            }
+            in.endObject();
+            return item;
         }
     }
 }

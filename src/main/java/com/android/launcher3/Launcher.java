@@ -489,6 +489,8 @@ public class Launcher extends BaseDraggingActivity {
 
     /** The apps the drawer lists, loaded with the items and on package changes. */
     public final AppModel appModel = new AppModel();
+    /** The drawer's apps, where a drawer folder's icon finds the apps it previews. */
+    public final AppModel dataSource = appModel;
 
     @Override
     protected void onDestroy() {

@@ -231,6 +231,51 @@ public class LazyAction implements CacheOps {
         return null;
     }
 
+    /**
+     * Inflates the icon once and caches it in secondary, then detaches it from any old parent so
+     * the caller can add it again.
+     */
+    public FolderIcon createFolderIcon(Launcher launcher, ViewGroup viewGroup) {
+        ViewGroup viewGroup2;
+        if (this.secondary == null) {
+            this.secondary = FolderIcon.inflate(R.layout.drawer_folder_icon, launcher, viewGroup, (DrawerFolderInfo) this.primary);
+        }
+        FolderIcon folderIcon = (FolderIcon) this.secondary;
+        ViewParent parent;
+        if (folderIcon != null) {
+            parent = folderIcon.getParent();
+        } else {
+            parent = null;
+        }
+        if (parent instanceof ViewGroup) {
+            viewGroup2 = (ViewGroup) parent;
+        } else {
+            viewGroup2 = null;
+        }
+        if (viewGroup2 != null) {
+            viewGroup2.removeView((FolderIcon) this.secondary);
+        }
+        // Refreshes the label from the mask info and rebuilds the contents from the folder items,
+        // animating from the old count to the new.
+        if (((FolderIcon) this.secondary).getTag() instanceof DrawerFolderInfo) {
+            FolderInfo folderInfo = (DrawerFolderInfo) ((FolderIcon) this.secondary).getTag();
+            if (folderInfo.isMask) {
+                BubbleTextView bubbleTextView = ((FolderIcon) this.secondary).labelView;
+                ShortcutInfo shortcutInfoToShortcut = folderInfo.maskInfo;
+                int i = 1 << 1;
+                bubbleTextView.applyFromShortcutInfo(shortcutInfoToShortcut, true);
+            }
+            SectionedItems items = new SectionedItems(null);
+            for (ShortcutInfo shortcutInfo : folderInfo.contents) {
+                items.addAllFrom(launcher.dataSource.toItem(shortcutInfo));
+            }
+            FolderIcon folderIcon2 = (FolderIcon) this.secondary;
+            folderIcon2.animateChange(folderIcon2.contents.count(), items.count());
+            folderIcon2.contents = items;
+        }
+        return (FolderIcon) this.secondary;
+    }
+
     @Override
     public long getSize() {
         return ((ExpiryCache) this.secondary).size();

@@ -128,12 +128,16 @@ public class Folder extends ElevatedView implements DragController.DragListener,
         anim.start();
     }
 
-    /** An icon for each item, laid out by the items' order; their ranks and cells follow it. */
+    /**
+     * An icon for each item, laid out by the items' order; their ranks and cells follow it. A tap
+     * on one starts its item as a tap on the pages does.
+     */
     private void bindItemViews() {
         ArrayList<View> views = new ArrayList<>();
         for (ShortcutInfo item : info.contents) {
             BubbleTextView view = new BubbleTextView(getContext());
             view.applyFromShortcutInfo(item, false);
+            view.setOnClickListener(Launcher.ITEM_CLICK);
             views.add(view);
         }
         contentPage.updateItems(views.size(), views, true);

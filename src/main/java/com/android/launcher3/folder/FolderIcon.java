@@ -37,7 +37,7 @@ public class FolderIcon extends FrameLayout implements FolderInfo.FolderListener
     public boolean capturing;
     public final PreviewBackground previewBackground = new PreviewBackground();
     /** The items shown in the drawer folder's preview. */
-    public SectionedItems contents;
+    public SectionedItems contents = new SectionedItems(null);
     /** False while the folder animates open from its icon: the preview is then not drawn. */
     public boolean previewVisible = true;
     private final Paint previewPaint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -54,7 +52,7 @@ public final class DrawerFolderTask implements Function1 {
                         // twice in the folder.
                         Iterator it = ((List) obj).iterator();
                         while (it.hasNext()) {
-                            if (Intrinsics.areEqual(componentName.flattenToString(), ((ComponentName) it.next()).flattenToString())) {
+                            if (ComparisonUtils.equalStrings(componentName.flattenToString(), ((ComponentName) it.next()).flattenToString())) {
                                 AppInfo appInfo = new AppInfo(context, launcherActivityInfo, userHandle);
                                 appInfo.title = launcherActivityInfo.getLabel();
                                 ShortcutInfo shortcutInfo = new ShortcutInfo(appInfo);
@@ -68,11 +66,11 @@ public final class DrawerFolderTask implements Function1 {
                     }
                 }
                 // Persist the folder list as JSON
-                List sortedCopy = CollectionsKt.sortedWith(this.apps, new LauncherSortComparator(10));
+                List sortedCopy = ListUtils.sortedCopy(this.apps, new LauncherSortComparator(10));
                 JsonBuilder jsonBuilder = new JsonBuilder();
-                jsonBuilder.registerAdapter(new FolderTypeAdapter());
+                jsonBuilder.registerAdapter(new ComponentAdapter());
                 String json = jsonBuilder.create().serialize(sortedCopy);
-                HashSet hashSet = App.sharedSet;
+                HashSet hashSet = App.folderNames;
                 SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                 editor.putString("drawer_folders", json);
                 editor.commit();
@@ -87,7 +85,7 @@ public final class DrawerFolderTask implements Function1 {
                     if (componentName2 != null) {
                         Iterator it2 = ((List) obj).iterator();
                         while (it2.hasNext()) {
-                            if (Intrinsics.areEqual(componentName2.flattenToString(), ((ComponentName) it2.next()).flattenToString())) {
+                            if (ComparisonUtils.equalStrings(componentName2.flattenToString(), ((ComponentName) it2.next()).flattenToString())) {
                                 AppInfo appInfo2 = new AppInfo(context2, launcherActivityInfo2, userHandle2);
                                 appInfo2.title = launcherActivityInfo2.getLabel();
                                 ShortcutInfo shortcutInfo2 = new ShortcutInfo(appInfo2);
