@@ -38,7 +38,7 @@ public class DrawerFoldersTest extends LauncherTestBase {
 
     @Test
     public void aFolderOfTwoAppsShowsOpensStartsAndStays() {
-        for (String name : new String[] {"Mail", "Clock", "Maps"}) {
+        for (String name : new String[] {"Paint", "Radio", "Chess"}) {
             HostApps.install("com.example." + name.toLowerCase(), name, null);
         }
         ActivityController<ProjektLauncher> controller = startLauncher();
@@ -49,8 +49,8 @@ public class DrawerFoldersTest extends LauncherTestBase {
         List folders = BuildFlags.getDrawerFolders();
         folders.add(tools);
         new DrawerFolderTask(tools, controller.get(), folders, 0).invoke(Arrays.asList(
-                new ComponentName("com.example.mail", "com.example.mail.Main"),
-                new ComponentName("com.example.clock", "com.example.clock.Main")));
+                new ComponentName("com.example.radio", "com.example.radio.Main"),
+                new ComponentName("com.example.paint", "com.example.paint.Main")));
         shadowOf(Looper.getMainLooper()).idle();
 
         // The launcher starts anew on the stored folders; the drawer lists the folder.
@@ -64,9 +64,9 @@ public class DrawerFoldersTest extends LauncherTestBase {
         for (View view : folder.getItemViews()) {
             labels.add(((TextView) view).getText().toString());
         }
-        assertEquals("[Clock, Mail]", labels.toString());
+        assertEquals("[Paint, Radio]", labels.toString());
         tap(folder.getItemViews().get(1));
-        assertEquals("com.example.mail/.Main",
+        assertEquals("com.example.radio/.Main",
                 shadowOf(launcher).getNextStartedActivity().getComponent().flattenToShortString());
 
         controller.pause().stop().destroy();

@@ -45,6 +45,15 @@ public final class HostApps {
 
     /** Installs an app whose package file (its resources) is the APK, or none (null). */
     static void install(String packageName, String label, Intent role, String apk) {
+        install(packageName, label, role, apk, Process.myUserHandle());
+    }
+
+    /** Installs an app in a profile that the host holds (a work profile): its launcher activity is that user's. */
+    static void installInProfile(String packageName, String label, UserHandle user) {
+        install(packageName, label, null, null, user);
+    }
+
+    private static void install(String packageName, String label, Intent role, String apk, UserHandle user) {
         Context context = RuntimeEnvironment.getApplication();
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
@@ -81,7 +90,6 @@ public final class HostApps {
             }
             shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, filter);
         }
-        UserHandle user = Process.myUserHandle();
         LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, context),
                 ClassParameter.from(LauncherActivityInfoInternal.class,
@@ -152,6 +160,17 @@ public final class HostApps {
                 }
             }
             return null;
+        }
+
+        /** The main activities started for a profile, each with its user, as the host saw them. */
+        static final java.util.ArrayList<android.util.Pair<ComponentName, UserHandle>> mainActivities =
+                new java.util.ArrayList<>();
+
+        /** The host starts an app's main activity in its profile: noted here. */
+        @Implementation
+        protected void startMainActivity(ComponentName component, UserHandle user, android.graphics.Rect bounds,
+                android.os.Bundle options) {
+            mainActivities.add(android.util.Pair.create(component, user));
         }
 
         /** The ids of each package's shortcuts that the launcher pinned. */

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import projekt.launcher.R;
 
 /**
  * The drawer's list adapter: AppListBuilder's rows in a grid of its columns. An app shows as its
- * icon, which starts the app on a tap (through the launcher's safe start) and is dragged to the
+ * icon, which starts the app in its profile on a tap and is dragged to the
  * home screen on a long press (LongClickHandler mode 1); a drawer folder as its folder icon; the
  * no-results row names the query; the other rows (dividers, the private space header) are a line
  * across the list.
@@ -85,11 +86,14 @@ public final class AppListListener extends RecyclerView.Adapter<AppListListener.
         }
     }
 
-    /** A tap on an app's icon starts the app. */
+    /**
+     * A tap on an app's icon starts the app in its profile, as a tap on the pages starts an item
+     * (ActionTask kind 2, after the app lock's prompt).
+     */
     @Override
     public void onClick(View view) {
         AppInfo app = (AppInfo) view.getTag();
-        launcher.startActivitySafely(app.componentName, new GestureTask(13, launcher, app.intent));
+        launcher.verifyAndRun(app.componentName, new ActionTask(launcher, view, new Intent(app.intent), app, 2));
     }
 
     /** A row's view. */

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.os.UserHandle;
 
 import java.util.HashSet;
+import java.util.function.Predicate;
 
 /**
  * Decides which launcher items an operation (removal, unbinding, refresh) applies to, by the item
@@ -11,6 +13,16 @@ import java.util.HashSet;
 public abstract class ItemInfoMatcher {
 
     public abstract boolean matches(ShortcutItem info, ComponentName cn);
+
+    /** Matches the items of the users that the test picks (ProfilePredicate: a drawer tab's apps). */
+    public static ItemInfoMatcher ofUser(Predicate<UserHandle> users) {
+        return new ItemInfoMatcher() {
+            @Override
+            public boolean matches(ShortcutItem info, ComponentName cn) {
+                return users.test(info.user);
+            }
+        };
+    }
 
     /**
      * The matching items among the given ones: shortcuts by their target component, the contents

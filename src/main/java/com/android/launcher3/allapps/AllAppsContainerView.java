@@ -10,19 +10,25 @@ import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppListBuilder;
 import com.android.launcher3.AppListListener;
 import com.android.launcher3.ComponentUserKey;
+import com.android.launcher3.ItemInfoMatcher;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.ProfilePredicate;
 import com.android.launcher3.QsbCallbacks;
 import com.android.launcher3.SearchBarHost;
+import com.android.launcher3.compat.UserManagerCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * The app drawer: the container around the list of all apps and its search bar. It fills the list
- * from the launcher's apps (AppListBuilder with no folder: the main list) and is the list that its
- * search bar filters: the apps whose title has a word starting with the query.
+ * The app drawer: the container around the list of all apps, its tabs and its search bar. It fills
+ * a list for each tab from the launcher's apps (AppListBuilder with the tab's folder: none for the
+ * main list) and is what its search bar filters: the apps of the list shown whose title has a word
+ * starting with the query.
  */
 public class AllAppsContainerView extends RelativeLayout implements SearchBarHost {
     /** The list of apps, found among the inflated children. */
@@ -44,21 +50,68 @@ public class AllAppsContainerView extends RelativeLayout implements SearchBarHos
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * The lists of the drawer's tabs (PersonalWorkSlidingTabStrip.sItems): the personal apps (the
+     * private space's at their end), the stored tabs and, when the host holds a work profile and
+     * drawer_tabs_show_work_tab is on, the work apps; without a work tab the first list holds them.
+     */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         recyclerView = findList(this);
+        tabStrip = findViewById(R.id.all_apps_tabs);
         Launcher launcher = Launcher.getLauncher(getContext());
-        apps = new AppListBuilder(getContext(), launcher.appModel, new DrawerFolderInfo());
-        AppListListener adapter = new AppListListener(launcher, apps);
-        apps.listener = adapter;
-        recyclerView.setLayoutManager(adapter.layoutManager);
-        recyclerView.setAdapter(adapter);
+        UserManagerCompat users = UserManagerCompat.getInstance(getContext());
+        ArrayList<Object> tabs = PersonalWorkSlidingTabStrip.sItems;
+        tabs.clear();
+        tabs.add(tab(R.string.all_apps_personal_tab));
+        PersonalWorkSlidingTabStrip.refresh(getContext());
+        tabs.addAll(PersonalWorkSlidingTabStrip.tabs);
+        boolean workTab = users.getUserProfiles().stream().anyMatch(new ProfilePredicate(1, users))
+                && LauncherUtils.getSettings().prefs.getBoolean("drawer_tabs_show_work_tab", true);
+        if (workTab) {
+            DrawerFolderInfo work = tab(R.string.all_apps_work_tab);
+            work.isWorkItem = true;
+            tabs.add(work);
+        }
+        tabLists.clear();
+        for (Object tab : tabs) {
+            AppListBuilder list = new AppListBuilder(getContext(), launcher.appModel, (DrawerFolderInfo) tab);
+            list.listener = new AppListListener(launcher, list);
+            tabLists.add(list);
+        }
+        AppListBuilder personal = tabLists.get(0);
+        personal.filter = ItemInfoMatcher.ofUser(workTab ? new ProfilePredicate(0, users)
+                : new ProfilePredicate(2, users).negate());
+        personal.secondaryFilter = ItemInfoMatcher.ofUser(new ProfilePredicate(2, users));
+        if (workTab) {
+            tabLists.get(tabs.size() - 1).filter = ItemInfoMatcher.ofUser(new ProfilePredicate(1, users));
+        }
+        tabStrip.setTabs(this);
+        showTab(0);
         searchBarHost = this;
     }
 
-    /** The drawer's rows. */
+    private DrawerFolderInfo tab(int titleId) {
+        DrawerFolderInfo tab = new DrawerFolderInfo();
+        tab.setTitle(getContext().getString(titleId));
+        return tab;
+    }
+
+    /** The drawer's rows: the list of the tab shown. */
     public AppListBuilder apps;
+    /** The lists of the tabs, in the strip's order. */
+    public final ArrayList<AppListBuilder> tabLists = new ArrayList<>();
+    /** The tabs over the list, shown when there is more than one. */
+    public PersonalWorkSlidingTabStrip tabStrip;
+
+    /** Shows the list of the tab at index. */
+    public void showTab(int index) {
+        apps = tabLists.get(index);
+        recyclerView.setLayoutManager(apps.listener.layoutManager);
+        recyclerView.setAdapter(apps.listener);
+        tabStrip.setSelectedTab(index);
+    }
 
     /**
      * Before the drawer's transition: the first opening shows it from below the window; closing
