@@ -17,9 +17,12 @@ import projekt.launcher.R;
 public final class LauncherPrefs {
     public final Application application;
     public final SharedPreferences prefs;
+    /** The same settings, under the name the drawer's scrim reads them by (WallpaperScrimRunnable). */
+    public final SharedPreferences sharedPreferences;
 
     public LauncherPrefs(Application application) {
         prefs = application.getSharedPreferences("projekt.launcher_preferences", 0);
+        sharedPreferences = prefs;
         this.application = application;
         // Migrates the old toggle: if it was off the stored height is dropped, then the toggle key
         // itself is removed, so this runs once.

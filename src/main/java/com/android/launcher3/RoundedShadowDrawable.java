@@ -113,6 +113,11 @@ public final class RoundedShadowDrawable extends Drawable {
         }
     }
 
+    /** The same as markPathDirty: false asks for the path to be made anew (the shift changed). */
+    public final void updateBounds(boolean dirty) {
+        markPathDirty(dirty);
+    }
+
     public final void updateBounds(float f, float f2, float f3, float f4) {
         RectF rectF = bounds;
         // Unchanged bounds leave the path as it is and avoid a redraw.

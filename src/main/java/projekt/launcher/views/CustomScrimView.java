@@ -24,6 +24,7 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherProvider;
 import com.android.launcher3.ScrimObserverCallback;
 import com.android.launcher3.Utilities;
+import com.android.launcher3.WallpaperScrimRunnable;
 import com.android.launcher3.FlowHelper;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.ColorBlender;
@@ -460,6 +461,9 @@ public final class CustomScrimView extends DockHandleView
 		// in drawerBlurDrawable. drawDragHandle and setScrimAlpha rely on this assignment as it stands,
 		// so renaming one side without the other swaps which surface each alpha drives.
 		dockBlurDrawable = drawerBlur;
+		// The backdrops are shifted as the wallpaper is; the launcher sets no wallpaper offset, so
+		// it stays at the centre.
+		post(new WallpaperScrimRunnable(Launcher.getLauncher(getContext()), 0.5f));
 		invalidate();
 	}
 

@@ -1,16 +1,21 @@
 package com.android.launcher3.allapps;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.launcher3.AdapterItem;
 import com.android.launcher3.AllAppsCacheClearer;
 import com.android.launcher3.FastScrollRecyclerView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherRootView;
 import com.android.launcher3.SectionInfo;
+
+import java.util.ArrayList;
 
 /**
  * The list of the app drawer: a RecyclerView that keeps the scroll offsets it measured for its
@@ -39,6 +44,20 @@ public class AllAppsRecyclerView extends FastScrollRecyclerView {
         cachedScrollPositions.clear();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(new AllAppsCacheClearer(this));
+        }
+    }
+
+    /** Under the rows: the background of each row that has one (the private space's apps). */
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        ArrayList items = Launcher.getLauncher(getContext()).appsView.apps.adapterItems;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int position = getChildAdapterPosition(child);
+            if (position >= 0 && position < items.size() && ((AdapterItem) items.get(position)).decoration != null) {
+                ((AdapterItem) items.get(position)).decoration.painter.draw(canvas, child);
+            }
         }
     }
 

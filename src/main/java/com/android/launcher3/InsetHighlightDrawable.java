@@ -14,7 +14,7 @@ public final class InsetHighlightDrawable extends BoundsPainter {
     public final int rightInset;
 
     public InsetHighlightDrawable(BoundsPainter nx, int leftInset, int rightInset) {
-        super(nx.strokeWidth, nx.flagC, nx.flagD, nx.flagA, nx.flagB);
+        super(nx.context, nx.roundTopCorners, nx.roundCenterCorners, nx.roundEndCorners, nx.roundBottomCorners);
         this.leftInset = leftInset;
         this.rightInset = rightInset;
     }
@@ -23,17 +23,17 @@ public final class InsetHighlightDrawable extends BoundsPainter {
         // Height is scaled by scaleY so the union covers the view as drawn, with the fraction
         // truncated to whole pixels.
         int i = (int) (view.getHeight() * view.getScaleY());
-        this.rect.union((float) view.getLeft(), view.getY(), (float) view.getRight(), view.getY() + ((float) i));
+        this.bounds.union((float) view.getLeft(), view.getY(), (float) view.getRight(), view.getY() + ((float) i));
         // Flags only accumulate with OR and are never cleared here.
-        this.flagA |= nx.flagA;
-        this.flagB |= nx.flagB;
-        this.flagC |= nx.flagC;
-        this.flagD = nx.flagD | this.flagD;
+        this.roundEndCorners |= nx.roundEndCorners;
+        this.roundBottomCorners |= nx.roundBottomCorners;
+        this.roundTopCorners |= nx.roundTopCorners;
+        this.roundCenterCorners = nx.roundCenterCorners | this.roundCenterCorners;
     }
 
     public final void draw(Canvas canvas) {
         prepare();
-        RectF rect = this.rect;
+        RectF rect = this.bounds;
         // Overrides left and right after prepare, so only the vertical bounds from the merged
         // views survive.
         rect.left = (float) this.leftInset;

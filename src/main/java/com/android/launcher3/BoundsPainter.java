@@ -84,6 +84,16 @@ public class BoundsPainter {
         canvas.drawPath(path, paint);
     }
 
+    /** The corner radii made anew from the round flags (updateCornerRadii), before a draw. */
+    public final void prepare() {
+        updateCornerRadii();
+    }
+
+    /** Draws the bounds' rounded path (drawRoundedPath). */
+    public final void drawInner(Canvas canvas) {
+        drawRoundedPath(canvas);
+    }
+
     /**
      * Following addRoundRect order, top rounds the top-left corner, center the top-right, bottom
      * the bottom-right, and end the bottom-left.

@@ -44,8 +44,8 @@ public final class WallpaperScrimRunnable implements Runnable {
             if (drawable != null) {
                 float offsetX = 0.F + (dockOrigin * (-scrimView.settleOffset));
                 // Only redraw and recompute bounds when the shift actually changes.
-                if (drawable.offsetX != offsetX) {
-                    drawable.offsetX = offsetX;
+                if (drawable.translationX != offsetX) {
+                    drawable.translationX = offsetX;
                     drawable.invalidateSelf();
                     drawable.updateBounds(false);
                 }
@@ -56,8 +56,8 @@ public final class WallpaperScrimRunnable implements Runnable {
             drawable = scrimView.drawerBlurDrawable;
             if (drawable != null) {
                 float offsetX = 0.F + (dockOrigin * (-scrimView.settleOffset));
-                if (drawable.offsetX != offsetX) {
-                    drawable.offsetX = offsetX;
+                if (drawable.translationX != offsetX) {
+                    drawable.translationX = offsetX;
                     drawable.invalidateSelf();
                     drawable.updateBounds(false);
                 }
