@@ -154,7 +154,7 @@ public final class LauncherPreferences {
         drawerTabs = (PreferenceEntry<String>) store.getString("drawer_tabs", "");
         showAllAppsTab = (PreferenceEntry<Boolean>) store.getBoolean("drawer_tabs_show_all_tab", true);
         showWorkTab = (PreferenceEntry<Boolean>) store.getBoolean("drawer_tabs_show_work_tab", true);
-        hideDuplicateApps = (PreferenceEntry<Boolean>) store.getBoolean("drawer_tabs_hide_duplicate_apps", false);
+        hideDuplicateApps = (PreferenceEntry<Boolean>) store.getBoolean("pref_hide_apps_main_page", false);
         drawerSearchBar = (PreferenceEntry<Boolean>) store.getBoolean("pref_show_drawer_search_bar", true);
         drawerIconSize = (PreferenceEntry<Integer>) store.getInt("pref_custom_icon_size", 100);
         drawerIconLabels = (PreferenceEntry<Boolean>) store.getBoolean("pref_enable_drawer_icon_text", true);
