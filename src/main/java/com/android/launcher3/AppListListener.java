@@ -21,7 +21,7 @@ import projekt.launcher.R;
 
 /**
  * The drawer's list adapter: AppListBuilder's rows in a grid of its columns. An app shows as its
- * icon, which starts the app on a tap (through the launcher's safe start) and is dragged to the
+ * icon, which starts the app in its profile on a tap and is dragged to the
  * home screen on a long press (LongClickHandler mode 1); a drawer folder as its folder icon; the
  * no-results row names the query; a Sesame suggestion shows its label and starts its intent on a
  * tap; the other rows (dividers, the private space header) are a line across the list.
@@ -90,7 +90,7 @@ public final class AppListListener extends RecyclerView.Adapter<AppListListener.
         } else if (item.viewType == 64) {
             FrameLayout frame = (FrameLayout) holder.itemView;
             frame.removeAllViews();
-            frame.addView(FolderIcon.inflate(R.layout.drawer_folder_icon, launcher, frame, item.folderItem.folderInfo));
+            frame.addView(item.folderItem.createFolderIcon(launcher, frame));
         } else if (item.viewType == 4) {
             ((TextView) holder.itemView).setText(launcher.getString(R.string.search_not_found, apps.deviceManagerString));
         } else if (item.viewType == 32) {
@@ -109,11 +109,14 @@ public final class AppListListener extends RecyclerView.Adapter<AppListListener.
         }
     }
 
-    /** A tap on an app's icon starts the app. */
+    /**
+     * A tap on an app's icon starts the app in its profile, as a tap on the pages starts an item
+     * (ActionTask kind 2, after the app lock's prompt).
+     */
     @Override
     public void onClick(View view) {
         AppInfo app = (AppInfo) view.getTag();
-        launcher.startActivitySafely(app.componentName, new GestureTask(13, launcher, app.intent));
+        launcher.verifyAndRun(app.componentName, new ActionTask(launcher, view, new Intent(app.intent), app, 2));
     }
 
     /** A row's view. */
