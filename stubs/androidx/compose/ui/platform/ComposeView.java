@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.SizeElement;
 import androidx.compose.foundation.selection.ToggleableElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import com.android.launcher3.Composer;
 import com.android.launcher3.ContextSource;
@@ -35,7 +36,8 @@ import kotlin.jvm.functions.Function2;
  * content with the project's Composer and shows what the content emits as plain Android views.
  * Nodes are read with their modifiers: a text element becomes a TextView (with the color and sp
  * size of its ResolutionKey style), padding, size and
- * background decorate the view, clickable and toggleable elements call the content's callbacks,
+ * background decorate the view, semantics give it its content description, clickable and
+ * toggleable elements call the content's callbacks,
  * and nodes with children become vertical LinearLayouts. Views are kept per node between runs.
  */
 public class ComposeView extends FrameLayout {
@@ -214,6 +216,8 @@ public class ComposeView extends FrameLayout {
                 ClickableElement click = (ClickableElement) element;
                 view.setEnabled(click.enabled);
                 view.setOnClickListener(v -> click.click());
+            } else if (element instanceof AppendedSemanticsElement) {
+                view.setContentDescription(((AppendedSemanticsElement) element).contentDescription);
             } else if (element instanceof ToggleableElement) {
                 ToggleableElement toggle = (ToggleableElement) element;
                 view.setEnabled(toggle.enabled);

@@ -8,4 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public interface ComposeRunner extends AutoCloseable {
     Object runComposition(boolean z, Function2 function2, Continuation continuationBase);
+
+    /**
+     * The settings' theme around their content (SettingsRefreshAction): its own colours are not in
+     * the first commit, so the content runs with the composition locals' defaults.
+     */
+    static void setContent(Function2 content, Composer composer, int changed) {
+        content.invoke(composer, changed & 0xe);
+    }
 }

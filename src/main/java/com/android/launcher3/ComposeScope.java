@@ -17,6 +17,9 @@ import java.util.List;
 public class ComposeScope {
     public final Context hostContext;
 
+    /** The navigators that show the graph's destinations (FlagFactory.createDefaultInstance adds them). */
+    public final NavigatorState navigator = new NavigatorState();
+
     /** The back button callback (NavController's onBackPressedCallback), enabled as updated. */
     public final OnBackPressedCallback content;
 

@@ -1,8 +1,12 @@
 package com.android.launcher3;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -114,5 +118,33 @@ public final class CoroutineLauncher {
     /** The owner's lifecycle scope, in which LauncherPrefsListener launches its reactions. */
     public static LauncherScope createScope(LifecycleOwner owner) {
         return new LauncherScope(LifecycleOwnerKt.getLifecycleScope(owner).getCoroutineContext());
+    }
+
+    /** Opens the system's choice of the home app; highlightKey, when given, marks one setting there. */
+    public static void openHomeSettings(Context context, String highlightKey) {
+        openSettings(context, new Intent(Settings.ACTION_HOME_SETTINGS), highlightKey);
+    }
+
+    /** Opens the system's details screen of this app; highlightKey, when given, marks one setting there. */
+    public static void openAppSettings(Context context, String highlightKey) {
+        openSettings(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null)), highlightKey);
+    }
+
+    /** Opens the system settings; highlightKey, when given, marks one setting there. */
+    public static void openSystemSettings(Context context, String highlightKey) {
+        openSettings(context, new Intent(Settings.ACTION_SETTINGS), highlightKey);
+    }
+
+    /** Starts a system settings screen as a new task; without one, nothing opens. */
+    private static void openSettings(Context context, Intent intent, String highlightKey) {
+        if (highlightKey != null) {
+            LauncherUtilities.highlightSetting(intent, highlightKey);
+        }
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            // No settings screen to open.
+        }
     }
 }

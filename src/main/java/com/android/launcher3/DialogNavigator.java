@@ -11,7 +11,7 @@ import java.util.Set;
  * Shows the settings graph's dialog destinations (navigation-compose's DialogNavigator): the
  * entries of the dialogs open, and those whose dialog is still entering or leaving.
  */
-public final class DialogNavigator extends ResourceItem {
+public class DialogNavigator extends ResourceItem {
     /** The open dialogs' entries, the top one last. */
     public final List<FolderItemInfo> backStack = new ArrayList<>();
     /** Entries whose dialog has not finished appearing or disappearing. */

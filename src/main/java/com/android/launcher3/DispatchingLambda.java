@@ -61,6 +61,37 @@ public final class DispatchingLambda implements Function1 {
                 itemList.add(item);
                 return new DisposeAction((DialogNavigator) this.thirdCapture, item, itemList);
             }
+            case 7: {
+                ScopeContext scopeContext3 = (ScopeContext) value;
+                for (AbstractPreference item2 : (List<AbstractPreference>) this.firstCapture) {
+                    ComposeScope composeScope = (ComposeScope) this.secondCapture;
+                    String key = (String) this.thirdCapture;
+                    // Each preference type maps to a fixed item shape. Any type not listed here
+                    // throws, so a new preference type must get a branch.
+                    if (item2 instanceof PreferenceGroup) {
+                        PreferenceHeader categoryHeader = new PreferenceHeader(4, (PreferenceGroup) item2);
+                        ScopeItems.addItem(scopeContext3, new ContinuationWrapper(1079883095, categoryHeader, true), 3);
+                        List children = ((PreferenceGroup) item2).preferenceItems;
+                        scopeContext3.addItems(children.size(), null, new ItemBinder(9, children), new ContinuationWrapper(802480018, new ComposeLambdaHolder(children, composeScope, key, 2), true));
+                        ScopeItems.addItem(scopeContext3, PreferenceItems.FAST_SPRING, 3);
+                    } else if (item2 instanceof AbstractBase2) {
+                        ThemeBackupComposable singleItem = new ThemeBackupComposable((AbstractBase2) item2, composeScope, key, 3, false);
+                        ScopeItems.addItem(scopeContext3, new ContinuationWrapper(1083593536, singleItem, true), 3);
+                    } else if (item2 instanceof SeparatorItem) {
+                        ScopeItems.addItem(scopeContext3, PreferenceItems.MEDIUM_SPRING, 3);
+                    } else if (item2 instanceof IconPreviewType) {
+                        PreferenceHeader groupHeader = new PreferenceHeader(5, (IconPreviewType) item2);
+                        ScopeItems.addItem(scopeContext3, new ContinuationWrapper(1583796094, groupHeader, true), 3);
+                    } else if (item2 instanceof SpacerItem) {
+                        ScopeItems.addItem(scopeContext3, PreferenceItems.SLOW_SPRING, 3);
+                    } else if (item2 instanceof FooterItem) {
+                        ScopeItems.addItem(scopeContext3, PreferenceItems.BOUNCY_SPRING, 3);
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 8: {
                 ActionEvent effectScope = (ActionEvent) value;
                 MapWrapper mapWrapper = (MapWrapper) this.firstCapture;

@@ -167,6 +167,41 @@ public abstract class FlagFactory {
         }
     }
 
+    /**
+     * rememberSaveable(inputs, saver, init): the value that init makes on the first composition,
+     * or again when one of the inputs changes, kept while the call stays in the composition. The
+     * compose stand-in keeps no saved-instance registry, so the saver (LazyAction kind 29) is not
+     * run and nothing is restored when the activity is made again.
+     */
+    public static final Object rememberState(Object[] inputs, LazyAction saver,
+            com.android.launcher3.compat.ValueSupplier init, Composer composer, int changed, int defaults) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == ComposerKt.EMPTY) {
+            value = init.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * Creates new instance of ComposeScope with default plugins registered: [ItemAdapter],
+     * [SelectionController], and [ActionPlugin].
+     */
+    public static final ComposeScope createDefaultInstance(Context context) {
+        ComposeScope scope = new ComposeScope(context);
+        NavigatorState navigatorState = scope.navigator;
+        java.util.List itemCollection = navigatorState.items;
+        // ItemAdapter receives the collection it is added to.
+        itemCollection.add(new ItemAdapter(itemCollection));
+        navigatorState.items.add(new SelectionController());
+        navigatorState.items.add(new ActionPlugin());
+        return scope;
+    }
+
     public static final void preferenceListItem(AbstractBase2 item, ComposeScope mainViewModel, String query, Composer $composer, int $changed) {
         $composer.startRestartGroup(327923951);
         int $dirty = ($composer.changed(item) ? 4 : 2) | $changed | ($composer.changedInstance(mainViewModel) ? 32 : 16);

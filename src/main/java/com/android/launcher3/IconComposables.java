@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.SizeElement;
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,29 +17,41 @@ public abstract class IconComposables {
     /** Icon(painter, contentDescription, modifier, tint). */
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        emit(modifier, composer);
+        emit(contentDescription, true, modifier, composer);
     }
 
     /** Image(painter, contentDescription, modifier). */
     public static void icon(Painter painter, String contentDescription, Modifier modifier, Composer composer,
             int changed) {
-        emit(modifier, composer);
+        emit(contentDescription, false, modifier, composer);
     }
 
     /** Image(bitmap, contentDescription, modifier): an ImageBitmap shown as is. */
     public static void icon(ItemKey bitmap, String contentDescription, Modifier modifier, Composer composer,
             int changed) {
-        emit(modifier, composer);
+        emit(contentDescription, false, modifier, composer);
     }
 
-    private static void emit(Modifier modifier, Composer composer) {
+    /**
+     * The node of an icon or image: its content description and the caller's modifier, for an icon
+     * after Material's default size of 24 dp (so that a size in the caller's modifier wins).
+     */
+    private static void emit(String contentDescription, boolean iconSize, Modifier modifier, Composer composer) {
+        Modifier iconModifier = iconSize ? ActionCallback.INSTANCE.then(new SizeElement(24f, 24f, Float.NaN, Float.NaN))
+                : ActionCallback.INSTANCE;
+        if (contentDescription != null) {
+            iconModifier = iconModifier.then(new AppendedSemanticsElement(contentDescription));
+        }
+        if (modifier != null) {
+            iconModifier = iconModifier.then(modifier);
+        }
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(null);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, KEEP_MODIFIER, modifier != null ? modifier : ActionCallback.INSTANCE);
+        Updater.set(composer, KEEP_MODIFIER, iconModifier);
         composer.endGroup(true);
     }
 }

@@ -33,10 +33,14 @@ public final class LauncherStarter {
     private LauncherStarter() {
     }
 
-    /** The application's grid spec (made once per application from device_profiles and the prefs). */
+    /**
+     * The application's grid spec (made once per application from device_profiles and the prefs,
+     * and again once a layout setting marked the process state stale: ReloadAction).
+     */
     public static GridSpec getGridSpec(Context context) {
         Context app = context.getApplicationContext();
-        if (profileHolder == null || profileContext != app) {
+        LauncherProvider provider = LauncherProvider.getInstance();
+        if (profileHolder == null || profileContext != app || (provider != null && provider.stale)) {
             profileHolder = new SettingsObserverHolder(new ProfileSource(23));
             profileContext = app;
         }

@@ -55,6 +55,113 @@ public final class LauncherTask implements Function1 {
                 // The observer is added here and the returned runnable is what undoes it, so
                 // callers must keep and run it when the effect leaves.
                 return new CleanupRunnable(6, observerHost, hostObserver);
+            case 1:
+                // Registers every settings route with its screen content.
+                RouteGraphBuilder builder = (RouteGraphBuilder) obj;
+                ComposeScope scope = (ComposeScope) owner;
+                // Each screen is a holder built from the shared scope and its numeric selector;
+                // holders with the same selector would show the same content under different
+                // routes.
+                ScreenHolder searchScreen = new ScreenHolder(scope, 9);
+                RouteRegistry.addRoute(builder, "search", new ContinuationWrapper(-1543219978, searchScreen, true));
+                ContentLambda homeScreen = new ContentLambda(3, scope, (ActionTrigger) argument);
+                // Routes added with options pass 254 and no arguments, while routes with a path
+                // argument pass 252 together with the argument list.
+                RouteRegistry.addRouteWithOptions(builder, "home", null, new ContinuationWrapper(1090342956, homeScreen, true), 254);
+                ScreenHolder aboutScreen = new ScreenHolder(scope, 10);
+                RouteRegistry.addRoute(builder, "about", new ContinuationWrapper(1330855085, aboutScreen, true));
+                ScreenHolder aboutLibrariesScreen = new ScreenHolder(scope, 11);
+                RouteRegistry.addRouteWithOptions(builder, "about_libraries", null, new ContinuationWrapper(-1845869981, aboutLibrariesScreen, true), 254);
+                ScreenHolder colorsScreen = new ScreenHolder(scope, 12);
+                RouteRegistry.addRoute(builder, "colors", new ContinuationWrapper(1909621230, colorsScreen, true));
+                ScreenHolder colorsThemeScreen = new ScreenHolder(scope, 13);
+                RouteRegistry.addRouteWithOptions(builder, "colors_theme", null, new ContinuationWrapper(-1267103836, colorsThemeScreen, true), 254);
+                ScreenHolder iconographyScreen = new ScreenHolder(scope, 17);
+                RouteRegistry.addRoute(builder, "iconography", new ContinuationWrapper(-1960943164, iconographyScreen, true));
+                ScreenHolder iconographyDesktopScreen = new ScreenHolder(scope, 18);
+                RouteRegistry.addRoute(builder, "iconography_desktop", new ContinuationWrapper(-449177171, iconographyDesktopScreen, true));
+                ScreenHolder iconographyDockScreen = new ScreenHolder(scope, 19);
+                RouteRegistry.addRoute(builder, "iconography_dock", new ContinuationWrapper(2035886540, iconographyDockScreen, true));
+                ScreenHolder iconographyDrawerScreen = new ScreenHolder(scope, 20);
+                RouteRegistry.addRoute(builder, "iconography_drawer", new ContinuationWrapper(225982955, iconographyDrawerScreen, true));
+                ScreenHolder iconographyFolderScreen = new ScreenHolder(scope, 21);
+                RouteRegistry.addRoute(builder, "iconography_folder", new ContinuationWrapper(-1583920630, iconographyFolderScreen, true));
+                ScreenHolder typographyScreen = new ScreenHolder(scope, 14);
+                RouteRegistry.addRoute(builder, "typography", new ContinuationWrapper(-1806579921, typographyScreen, true));
+                ScreenHolder interfaceScreen = new ScreenHolder(scope, 26);
+                RouteRegistry.addRoute(builder, "interface", new ContinuationWrapper(-925163124, interfaceScreen, true));
+                ScreenHolder interfaceDesktopScreen = new ScreenHolder(scope, 27);
+                RouteRegistry.addRoute(builder, "interface_desktop", new ContinuationWrapper(-1960460363, interfaceDesktopScreen, true));
+                ScreenHolder interfaceDockScreen = new ScreenHolder(scope, 28);
+                RouteRegistry.addRoute(builder, "interface_dock", new ContinuationWrapper(2042121108, interfaceDockScreen, true));
+                ScreenHolder interfaceDrawerScreen = new ScreenHolder(scope, 29);
+                RouteRegistry.addRoute(builder, "interface_drawer", new ContinuationWrapper(1749735283, interfaceDrawerScreen, true));
+                SectionScreenHolder sectionScreen = new SectionScreenHolder(scope, 0);
+                RouteRegistry.addRoute(builder, "interface_drawer_folders", new ContinuationWrapper(1457349458, sectionScreen, true));
+                sectionScreen = new SectionScreenHolder(scope, 1);
+                RouteRegistry.addRoute(builder, "interface_drawer_tabs", new ContinuationWrapper(1164963633, sectionScreen, true));
+                sectionScreen = new SectionScreenHolder(scope, 2);
+                RouteRegistry.addRouteWithOptions(builder, "hidden_apps", null, new ContinuationWrapper(1880863510, sectionScreen, true), 254);
+                sectionScreen = new SectionScreenHolder(scope, 3);
+                RouteRegistry.addRouteWithOptions(builder, "locked_apps", null, new ContinuationWrapper(1686640319, sectionScreen, true), 254);
+                sectionScreen = new SectionScreenHolder(scope, 4);
+                RouteRegistry.addRouteWithOptions(builder, "custom_folders", null, new ContinuationWrapper(1394254494, sectionScreen, true), 254);
+                // Both content routes take one non-nullable index argument whose name must match
+                // the {index} placeholder in the path.
+                ArgumentType argumentType = ArgumentTypes.INDEX;
+                ArgumentSpec argumentSpec = new ArgumentSpec(argumentType, false);
+                List singletonList = Collections.singletonList(new NamedArgument("index", argumentSpec));
+                ScreenHolder customFoldersContentScreen = new ScreenHolder(scope, 22);
+                // Passing 252 here rather than 254 goes with the non-null argument list; the two
+                // go together on every route that has a placeholder.
+                RouteRegistry.addRouteWithOptions(builder, "custom_folders_content/{index}", singletonList, new ContinuationWrapper(1101868669, customFoldersContentScreen, true), 252);
+                ScreenHolder customTabsScreen = new ScreenHolder(scope, 23);
+                RouteRegistry.addRouteWithOptions(builder, "custom_tabs", null, new ContinuationWrapper(809482844, customTabsScreen, true), 254);
+                // A fresh spec and list are built for the tabs route even though the type is
+                // unchanged, so the two routes share no argument objects.
+                argumentSpec = new ArgumentSpec(argumentType, false);
+                singletonList = Collections.singletonList(new NamedArgument("index", argumentSpec));
+                ScreenHolder customTabsContentScreen = new ScreenHolder(scope, 24);
+                RouteRegistry.addRouteWithOptions(builder, "custom_tabs_content/{index}", singletonList, new ContinuationWrapper(517097019, customTabsContentScreen, true), 252);
+                ScreenHolder desktopOverviewScreen = new ScreenHolder(scope, 25);
+                RouteRegistry.addRouteWithOptions(builder, "desktop_overview", null, new ContinuationWrapper(224711194, desktopOverviewScreen, true), 254);
+                ScreenHolder gridScreen = new ScreenHolder(scope, 15);
+                RouteRegistry.addRoute(builder, "grid", new ContinuationWrapper(-1227813776, gridScreen, true));
+                sectionScreen = new SectionScreenHolder(scope, 5);
+                RouteRegistry.addRoute(builder, "widgets", new ContinuationWrapper(6568278, sectionScreen, true));
+                sectionScreen = new SectionScreenHolder(scope, 6);
+                RouteRegistry.addRoute(builder, "widgets_qsb", new ContinuationWrapper(702696895, sectionScreen, true));
+                sectionScreen = new SectionScreenHolder(scope, 7);
+                RouteRegistry.addRoute(builder, "widgets_smartspace", new ContinuationWrapper(487867742, sectionScreen, true));
+                ScreenHolder gesturesScreen = new ScreenHolder(scope, 16);
+                RouteRegistry.addRoute(builder, "gestures", new ContinuationWrapper(-649047631, gesturesScreen, true));
+                ScreenHolder animationsScreen = new ScreenHolder(scope, 0);
+                RouteRegistry.addRoute(builder, "animations", new ContinuationWrapper(-70281486, animationsScreen, true));
+                ScreenHolder integrationsScreen = new ScreenHolder(scope, 1);
+                RouteRegistry.addRoute(builder, "integrations", new ContinuationWrapper(508484659, integrationsScreen, true));
+                ScreenHolder backupRestoreScreen = new ScreenHolder(scope, 2);
+                RouteRegistry.addRoute(builder, "backup_restore", new ContinuationWrapper(1087250804, backupRestoreScreen, true));
+                ScreenHolder backupScreen = new ScreenHolder(scope, 3);
+                RouteRegistry.addRouteWithOptions(builder, "backup", null, new ContinuationWrapper(-688337691, backupScreen, true), 254);
+                // argumentType is switched to URI for the restore route; later code reusing the
+                // variable would get URI, not INDEX.
+                argumentType = ArgumentTypes.URI;
+                argumentSpec = new ArgumentSpec(argumentType, false);
+                List singletonList2 = Collections.singletonList(new NamedArgument("uri", argumentSpec));
+                ScreenHolder restoreScreen = new ScreenHolder(scope, 4);
+                // The restore route reads its target from the {uri} segment, so the caller must
+                // encode the URI to fit in one path segment.
+                RouteRegistry.addRouteWithOptions(builder, "restore/{uri}", singletonList2, new ContinuationWrapper(-109571546, restoreScreen, true), 252);
+                ScreenHolder debuggingScreen = new ScreenHolder(scope, 5);
+                RouteRegistry.addRoute(builder, "debugging", new ContinuationWrapper(1666016949, debuggingScreen, true));
+                ScreenHolder lappDebugScreen = new ScreenHolder(scope, 6);
+                RouteRegistry.addRouteWithOptions(builder, "lapp_debug", null, new ContinuationWrapper(469194599, lappDebugScreen, true), 254);
+                ScreenHolder testScreen = new ScreenHolder(scope, 7);
+                RouteRegistry.addRoute(builder, "test", new ContinuationWrapper(-1733823923, testScreen, true));
+                ScreenHolder soonScreen = new ScreenHolder(scope, 8);
+                RouteRegistry.addRoute(builder, "soon", new ContinuationWrapper(-1155057778, soonScreen, true));
+
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) owner).invoke(obj);
                 Function1 source = (Function1) argument;

@@ -11,23 +11,28 @@ import kotlin.ranges.ClosedFloatingPointRange;
 /**
  * Material 3's Slider on the compose stand-in: the stand-in has no drag track, so the slider is a
  * row of a "−" step, the current value and a "+" step; each step moves the value by a twentieth
- * of the range, kept inside it, hands it to onValueChange and then ends the change
- * (onValueChangeFinished), as a released drag does.
+ * of the range (at least one over a range of whole numbers), kept inside it, hands it to
+ * onValueChange and then ends the change (onValueChangeFinished), as a released drag does.
  */
 public final class ProgressIndicator {
     private ProgressIndicator() {
     }
 
     /**
-     * Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors,
-     * interactionSource): colors and interactionSource are not drawn by the stand-in.
+     * Slider(value, onValueChange, modifier, flag, valueRange, onValueChangeFinished, colors,
+     * interactionSource): colors and interactionSource are not drawn by the stand-in. The settings'
+     * sliders pass their rows' ThemeKeys.darkTheme flag fourth, which their onValueChange answers
+     * itself (with it set, a change asks for a permission instead: LauncherShortcutAction kind 3),
+     * so the steps always take taps.
      */
-    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean flag,
             ClosedFloatingPointRange<Float> valueRange, Function0 onValueChangeFinished, Object colors,
             Object interactionSource, Composer composer, int changed) {
         float start = valueRange.getStart();
         float end = valueRange.getEndInclusive();
-        float step = (end - start) / OptionsRenderer.SLIDER_STEPS;
+        // Over a range of whole numbers (a count of columns...), a step moves by one at least.
+        boolean whole = end - start > 1 && start == Math.rint(start) && end == Math.rint(end);
+        float step = Math.max((end - start) / OptionsRenderer.SLIDER_STEPS, whole ? 1f : 0f);
         float current = Math.max(start, Math.min(end, value));
         Runnable decrease = () -> change(Math.max(start, current - step), onValueChange, onValueChangeFinished);
         Runnable increase = () -> change(Math.min(end, current + step), onValueChange, onValueChangeFinished);
@@ -35,7 +40,7 @@ public final class ProgressIndicator {
         Modifier rowModifier = (modifier != null ? modifier : ActionCallback.INSTANCE)
                 .then(new PaddingElement(0f, 4f, 0f, 4f));
         OptionsRenderer.node(rowModifier, composer,
-                () -> OptionsRenderer.steps(format(current), enabled, decrease, increase, composer));
+                () -> OptionsRenderer.steps(format(current), true, decrease, increase, composer));
         composer.endReplaceGroup();
     }
 

@@ -1,12 +1,28 @@
 package projekt.launcher.activities;
 
+import android.os.Bundle;
+
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.android.launcher3.BuildFlags;
+import com.android.launcher3.ContinuationWrapper;
+import com.android.launcher3.SettingsRefreshAction;
 
 /**
- * The launcher's settings screen, opened from the home screen's options and from the
- * "launcher_settings" gesture, and closed by its own back action (SwitchedSupplier kind 6). Its
- * composable content is SettingsRefreshAction; how the activity builds it (the flags it passes)
- * is not in the first commit.
+ * The launcher's settings screen, opened from the home screen's options, the smartspace's
+ * settings and the "launcher_settings" gesture. Its content is SettingsRefreshAction, handed
+ * whether it was opened for the smartspace's settings ("extra:launch_smartspace_settings"),
+ * whether it was made again from a saved state, and whether the debugging screens are listed.
  */
 public class SettingsActivity extends ComponentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        boolean smartspace = getIntent().getBooleanExtra("extra:launch_smartspace_settings", false);
+        ComposeView content = new ComposeView(this);
+        content.setContent(new ContinuationWrapper(-985533309,
+                new SettingsRefreshAction(smartspace, savedInstanceState != null, this, BuildFlags.debugEnabled), true));
+        setContentView(content);
+    }
 }

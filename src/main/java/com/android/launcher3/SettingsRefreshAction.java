@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 
+import com.android.launcher3.compat.ValueSupplier;
+
 import projekt.launcher.activities.SettingsActivity;
 
 /**

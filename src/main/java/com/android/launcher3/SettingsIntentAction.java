@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.android.launcher3.compat.ValueSupplier;
+
 import projekt.launcher.R;
 
 public final class SettingsIntentAction implements ValueSupplier {

@@ -1,0 +1,90 @@
+package com.android.launcher3;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import projekt.launcher.R;
+
+/**
+ * One class serves two render calls; the constructor chosen fixes variant, and invoke casts the
+ * Object fields back to that constructor's parameter types.
+ */
+public final class ContentLambda extends Lambda implements Function2, Function4 {
+	// Selects which content invoke() renders: 0 for PrimaryContent, otherwise SecondaryContent.
+	public final int variant;
+	public final Object owner;
+	public final Object label;
+	public final Object source;
+	public final boolean enabled;
+	public final Object holder;
+	public final boolean extra;
+	public final Object listener;
+	public final Object provider;
+	public final boolean pinned;
+	public final int firstIndex;
+	public final int secondIndex;
+	public final Object argument;
+
+	/**
+	 * Kind 3, the settings' home screen (a route's content, LauncherTask kind 1): the navigation
+	 * controller's scope is the owner, what closes the settings the argument.
+	 */
+	public ContentLambda(int variant, Object owner, Object argument) {
+		super(2);
+		this.variant = variant;
+		this.owner = owner;
+		this.argument = argument;
+		this.label = null;
+		this.source = null;
+		this.enabled = false;
+		this.holder = null;
+		this.extra = false;
+		this.listener = null;
+		this.provider = null;
+		this.pinned = false;
+		this.firstIndex = 0;
+		this.secondIndex = 0;
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		// Swapping the constructors' field types would make the casts below throw
+		// ClassCastException.
+		switch (variant) {
+		}
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Kind 3 as a route's content (of the animated scope, the back stack entry, the composer and
+	 * the changed flags): the settings' home screen. Its top bar closes the settings and opens the
+	 * search; its rows are the home category's (SettingsResources), with the debugging screen when
+	 * the settings were opened for debugging.
+	 */
+	@Override
+	public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		ComposeScope scope = (ComposeScope) owner;
+		ActionTrigger trigger = (ActionTrigger) argument;
+		SettingsCategory home = SettingsResources.homeScreenCategory(composer);
+		if (trigger.debug) {
+			List rows = new ArrayList(home.preferences);
+			rows.add(new NavigationPreference(StringResources.stringResource(R.string.settings_debugging, composer),
+					null, null, false, "debugging", 58));
+			home = new SettingsCategory(home.route, home.breadcrumbs, rows);
+		}
+		ContinuationWrapper close = ComposableLambdas.composableLambda(-1330855085,
+				new TopBarAction(trigger, R.drawable.ic_back, R.string.settings_close), composer);
+		ContinuationWrapper search = ComposableLambdas.composableLambda(-1543219978,
+				new TopBarAction(new TaskRunnable2(scope, 2), R.drawable.ic_search, R.string.settings_search), composer);
+		ScreenHolder.screen(scope, StringResources.stringResource(R.string.settings_button_text, composer), close,
+				search, home, composer);
+		return Unit.INSTANCE;
+	}
+}

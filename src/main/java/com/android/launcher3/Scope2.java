@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable singletons (a composable of the composer and the changed flags) that the code keeps
+ * in ContinuationWrapper constants. NONE is the icon of a selection screen's confirm button
+ * (ThemeBackupComposable kind 0, TraceKeys.tagKey); its drawable is not in the first commit, so
+ * the icon shows none.
+ */
+public final class Scope2 implements Function2 {
+    public static final Scope2 NONE = new Scope2(0);
+
+    public final int kind;
+
+    private Scope2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        IconComposables.icon((Painter) null, null, null, 0L, (Composer) composer, 0, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package com.android.launcher3;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import projekt.launcher.R;
+
+/**
+ * The content of one settings screen in the route graph (LauncherTask kind 1), by selector: a
+ * composable of the animated scope, the back stack entry, the composer and the changed flags.
+ * A screen whose settings category is in the first commit shows it under a top bar with its title
+ * and a back arrow; a screen whose content the first commit lost shows only the top bar. The
+ * search screen (9) lists the settings whose titles hold the query.
+ */
+public final class ScreenHolder implements Function4 {
+    public final ComposeScope scope;
+    public final int selector;
+
+    public ScreenHolder(ComposeScope scope, int selector) {
+        this.scope = scope;
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(selector);
+        switch (selector) {
+            case 0:
+                category(scope, ScopeRunner.animationsCategory(composer), composer);
+                break;
+            case 12:
+                category(scope, FlagFactory.colorsSettingsScreen(composer), composer);
+                break;
+            case 15:
+                category(scope, StateNotifier.createGridSettings(composer), composer);
+                break;
+            case 18:
+                category(scope, ShortcutIconUtils.iconographyDesktopSection(composer), composer);
+                break;
+            case 20:
+                category(scope, ScopeRunner.iconographyDrawerCategory(composer), composer);
+                break;
+            case 26:
+                category(scope, interfaceCategory(composer), composer);
+                break;
+            case 27:
+                category(scope, LauncherSettingsComposables.desktopInterfaceCategory(composer), composer);
+                break;
+            case 28:
+                category(scope, FlagFactory.dockInterfaceScreen(composer), composer);
+                break;
+            case 29:
+                category(scope, drawerInterfaceCategory(composer), composer);
+                break;
+            default:
+                screen(scope, null, null, null, null, composer);
+                break;
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** A screen showing a settings category: its last breadcrumb as the title, its rows below. */
+    static void category(ComposeScope scope, SettingsCategory category, Composer composer) {
+        List breadcrumbs = category.breadcrumbs;
+        String title = breadcrumbs.isEmpty() ? null : (String) breadcrumbs.get(breadcrumbs.size() - 1);
+        screen(scope, title, null, null, category, composer);
+    }
+
+    /**
+     * A settings screen: the top bar (the title, the navigation icon, which is the back arrow when
+     * none is given, and the actions) over the rows of category, if any.
+     */
+    static void screen(ComposeScope scope, String title, Function3 navigationIcon, Function3 actions,
+            SettingsCategory category, Composer composer) {
+        Function3 titleContent = ComposableLambdas.composableLambda(-1573466432,
+                new TextLambda(5, title != null ? title : ""), composer);
+        Function3 icon = navigationIcon != null ? navigationIcon
+                : ComposableLambdas.composableLambda(-2027830519, new ScopeAction(scope, 2), composer);
+        BackupFileResolver.defaultHolderElevated(titleContent, null, icon, actions, composer, 0,
+                actions == null ? 8 : 0);
+        if (category != null) {
+            CoroutineRunner.lazyColumn(null, null, null, null, null, null, true, null,
+                    new DispatchingLambda(category.preferences, scope, null, 7), composer, 0, 1);
+        }
+    }
+
+    /**
+     * The interface screen: rows to its desktop, dock and drawer screens, whose breadcrumbs name
+     * it (its own rows are not in the first commit).
+     */
+    static SettingsCategory interfaceCategory(Composer composer) {
+        String interfaceTitle = StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer);
+        List rows = Arrays.asList(
+                new NavigationPreference(StringResources.stringResource(R.string.section_desktop, composer), null,
+                        DrawablePainter.fromResource(R.drawable.ic_desktop, composer), false, "interface_desktop", 58),
+                new NavigationPreference(StringResources.stringResource(R.string.section_dock, composer), null,
+                        DrawablePainter.fromResource(R.drawable.ic_dock, composer), false, "interface_dock", 58),
+                new NavigationPreference(StringResources.stringResource(R.string.section_drawer, composer), null,
+                        DrawablePainter.fromResource(R.drawable.ic_drawer, composer), false, "interface_drawer", 58));
+        return new SettingsCategory("interface", Arrays.asList(interfaceTitle), rows);
+    }
+
+    /**
+     * The interface screen's drawer part: a row to its drawer tabs screen, whose breadcrumbs name
+     * it (its own rows are not in the first commit).
+     */
+    static SettingsCategory drawerInterfaceCategory(Composer composer) {
+        String interfaceTitle = StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer);
+        String drawerTitle = StringResources.stringResource(R.string.section_drawer, composer);
+        List rows = Arrays.asList(new NavigationPreference(
+                StringResources.stringResource(R.string.pages_drawer_tabs, composer), null, null, false,
+                "interface_drawer_tabs", 58));
+        return new SettingsCategory("interface_drawer", Arrays.asList(interfaceTitle, drawerTitle), rows);
+    }
+}

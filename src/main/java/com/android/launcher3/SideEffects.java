@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/** LaunchedEffect(key, block) under the name and argument order SettingsRefreshAction calls it by. */
+public final class SideEffects {
+    private SideEffects() {
+    }
+
+    public static void observe(Composer composer, Function2 block, Object key) {
+        Effects.launchedEffect(key, block, composer);
+    }
+}

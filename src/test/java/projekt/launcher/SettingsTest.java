@@ -1,0 +1,70 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import projekt.launcher.activities.SettingsActivity;
+
+/** The launcher's settings, opened by the launcher_settings gesture: their screens, a setting changed, the launcher's reaction. */
+public class SettingsTest extends LauncherTestBase {
+    @After
+    public void tearDown() {
+        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_desktop_columns").commit();
+    }
+
+    /** The settings that the launcher's launcher_settings gesture (a double tap) starts, started as the system does. */
+    private static SettingsActivity openSettings(Launcher launcher) {
+        LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
+        GesturesTest.doubleTap(launcher.getWindow().getDecorView());
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void gridColumnsSetInTheSettingsChangeTheLauncherGrid() throws Exception {
+        ActivityController<ProjektLauncher> controller = startLauncher();
+        ProjektLauncher launcher = controller.get();
+        int columns = page(launcher).countX;
+        SettingsActivity settings = openSettings(launcher);
+        controller.pause().stop();
+        View root = settings.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(Arrays.asList("Settings", "Layout", "Grids", "Interface", "Widgets",
+                "Colours", "Iconography", "Animations")));
+
+        tap(withText(root, "Grids"));
+        assertTrue(texts(root).containsAll(Arrays.asList("Grids", "Desktop", "Desktop columns", "Desktop rows")));
+        View columnsRow = find(root, view -> view instanceof ViewGroup && texts(view).indexOf("Desktop columns") == 0
+                && texts(view).contains("+"));
+        tap(withText(columnsRow, "+"));
+        assertEquals(columns + 1, LauncherUtils.getSettings().prefs.getInt("pref_desktop_columns", 0));
+        waitFor(() -> controller.get() != launcher && page(controller.get()) != null
+                && page(controller.get()).countX == columns + 1);
+
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(withText(root, "Iconography"));
+    }
+
+    /** The launcher's first desktop page. */
+    private static CellLayout page(Launcher launcher) {
+        return (CellLayout) launcher.workspace.getChildAt(0);
+    }
+}
