@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.Launcher;
@@ -61,6 +62,20 @@ public class SettingsTest extends LauncherTestBase {
         settings.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(withText(root, "Iconography"));
+    }
+
+    @Test
+    public void searchListsARowWithItsBreadcrumbAndOpensItsScreen() {
+        SettingsActivity settings = openSettings(startLauncher().get());
+        View root = settings.getWindow().getDecorView();
+        tap(find(root, view -> "Search settings".contentEquals(String.valueOf(view.getContentDescription()))));
+        EditText field = (EditText) find(root, view -> view instanceof EditText);
+        field.setText("rows");
+        shadowOf(Looper.getMainLooper()).idle();
+        View result = find(root, view -> view instanceof ViewGroup && texts(view).equals(Arrays.asList("Desktop rows", "Grids")));
+        assertNotNull(result);
+        tap(result);
+        assertTrue(texts(root).containsAll(Arrays.asList("Grids", "Desktop columns", "Desktop rows")));
     }
 
     /** The launcher's first desktop page. */

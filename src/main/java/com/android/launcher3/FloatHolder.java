@@ -17,4 +17,14 @@ public class FloatHolder extends SnapshotMutableStateImpl {
     public void setFloatValue(float value) {
         setValue(Float.valueOf(value));
     }
+
+    /** The value, as a Slider reads it. */
+    public float get() {
+        return getFloatValue();
+    }
+
+    /** Sets the value, as a Slider moves it. */
+    public void set(float value) {
+        setFloatValue(value);
+    }
 }

@@ -1,9 +1,16 @@
 package com.android.launcher3;
 
+import android.util.Pair;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -32,6 +39,9 @@ public final class ScreenHolder implements Function4 {
         switch (selector) {
             case 0:
                 category(scope, ScopeRunner.animationsCategory(composer), composer);
+                break;
+            case 9:
+                search(scope, composer);
                 break;
             case 12:
                 category(scope, FlagFactory.colorsSettingsScreen(composer), composer);
@@ -117,5 +127,68 @@ public final class ScreenHolder implements Function4 {
                 StringResources.stringResource(R.string.pages_drawer_tabs, composer), null, null, false,
                 "interface_drawer_tabs", 58));
         return new SettingsCategory("interface_drawer", Arrays.asList(interfaceTitle, drawerTitle), rows);
+    }
+
+    /**
+     * The settings search (route "search"): a text field in the top bar and, from two characters
+     * on, the rows of the settings categories in the build whose titles hold the text, ignoring
+     * case, each under the path of screens that leads to it (TraverseNode kind 0); a tap opens the
+     * row's screen. ScopeRunner.searchScreen, the first commit's search, stays set aside: it
+     * searches categories whose builders the first commit lost.
+     */
+    static void search(ComposeScope scope, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            remembered = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState query = (MutableState) remembered;
+        String text = (String) query.getValue();
+        Function3 field = ComposableLambdas.composableLambda(-1337437497, (Function2) (c, changed) -> {
+            BackupFileResolver.ComposeLabel(text, (Function1) value -> {
+                query.setValue(value);
+                return Unit.INSTANCE;
+            }, new KeyboardConfig(123), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        BackupFileResolver.defaultHolderElevated(field, null,
+                ComposableLambdas.composableLambda(-2027830519, new ScopeAction(scope, 2), composer), null, composer, 0, 8);
+        List categories = Arrays.asList(SettingsResources.homeScreenCategory(composer),
+                StateNotifier.createGridSettings(composer), FlagFactory.colorsSettingsScreen(composer),
+                interfaceCategory(composer), LauncherSettingsComposables.desktopInterfaceCategory(composer),
+                FlagFactory.dockInterfaceScreen(composer), drawerInterfaceCategory(composer),
+                StateNotifier.createInterfaceDrawerTabsSettings(composer), FlagFactory.widgetsSettingsScreen(composer),
+                ShortcutIconUtils.iconographyDesktopSection(composer), ScopeRunner.iconographyDrawerCategory(composer),
+                ScopeRunner.animationsCategory(composer));
+        if (text.length() < 2) {
+            return;
+        }
+        Function1 onNavigate = new ScopedAction(scope, 2);
+        String needle = text.toLowerCase(Locale.ROOT);
+        for (Object each : categories) {
+            SettingsCategory category = (SettingsCategory) each;
+            TraverseNode breadcrumb = new TraverseNode(0, category);
+            for (Object preference : category.preferences) {
+                List rows = new ArrayList();
+                if (preference instanceof PreferenceGroup) {
+                    TraverseNode inGroup = new TraverseNode(1, preference);
+                    for (Object row : ((PreferenceGroup) preference).preferenceItems) {
+                        rows.add(inGroup.invoke(row));
+                    }
+                } else if (preference instanceof AbstractBase2) {
+                    rows.add(new Pair(null, preference));
+                }
+                for (Object row : rows) {
+                    String title = ((AbstractBase2) ((Pair) row).second).getTitle();
+                    if (title != null && title.toLowerCase(Locale.ROOT).contains(needle)) {
+                        Breadcrumb result = (Breadcrumb) breadcrumb.invoke(row);
+                        composer.startMovableGroup(-1338624865, result);
+                        LauncherComposables.ChipRow(null, result.title, result.path, null,
+                                (Function0) () -> onNavigate.invoke(result), null, composer, 0, 32);
+                        composer.endMovableGroup();
+                    }
+                }
+            }
+        }
     }
 }

@@ -27,6 +27,11 @@ public final class TraverseNode implements Function1 {
       this.operand = operand;
    }
 
+   /** Runs this callback with item (kind 10 forwards a text menu node's invoker so). */
+   public final Object apply(Object item) {
+      return invoke(item);
+   }
+
    // Each operation type is a separate callback sharing this class.
    @Override
    public final Object invoke(Object item) {
@@ -93,29 +98,6 @@ public final class TraverseNode implements Function1 {
             }
 
             ((TextBlock)this.operand).update(item);
-            return Unit.INSTANCE;
-         case 7:
-            SyncCache cache = (SyncCache)this.operand;
-            // The holder is created and registered at most once per entry, under the cache lock,
-            // before delivery.
-            synchronized(cache.lock) {
-               CacheEntry entry = cache.entry;
-               Object key = entry.key;
-               int count = entry.count;
-               Holder holder = entry.holder;
-               if (holder == null) {
-                  holder = new Holder();
-                  entry.holder = holder;
-                  entry.map.put(key, holder);
-               }
-
-               entry.deliver(item, count, key, holder);
-            }
-
-            return Unit.INSTANCE;
-         case 8:
-            ValueChangeEvent event = (ValueChangeEvent)item;
-            ((ValueObserver)this.operand).valueChanged(event.source.getValue(), ErrorUtils.parser.mapper.apply(event.key));
             return Unit.INSTANCE;
          case 9:
             ((Function1)item).invoke((Function2)this.operand);
