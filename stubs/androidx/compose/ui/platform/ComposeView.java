@@ -19,7 +19,10 @@ import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import com.android.launcher3.Composer;
+import com.android.launcher3.CompositionLocals;
 import com.android.launcher3.ContextSource;
+import com.android.launcher3.DisplayDensity;
+import com.android.launcher3.LayoutDirection;
 import com.android.launcher3.Modifier;
 import com.android.launcher3.ProvidedValue;
 import com.android.launcher3.ResolutionKey;
@@ -33,12 +36,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that runs its composable
- * content with the project's Composer and shows what the content emits as plain Android views.
- * Nodes are read with their modifiers: a text element becomes a TextView (with the color and sp
- * size of its ResolutionKey style), padding, size and
- * background decorate the view, semantics give it its content description, clickable and
- * toggleable elements call the content's callbacks,
- * and nodes with children become vertical LinearLayouts. Views are kept per node between runs.
+ * content with the project's Composer (providing the context, view, resources, density and
+ * layout direction) and shows what the content emits as plain Android views. Nodes are read with
+ * their modifiers: a text element becomes a TextView (with the color and sp size of its
+ * ResolutionKey style), padding, size and background decorate the view, semantics give it its
+ * content description, clickable and toggleable elements call the content's callbacks, and nodes
+ * with children become vertical LinearLayouts. Views are kept per node between runs.
  */
 public class ComposeView extends FrameLayout {
     private final LinearLayout root;
@@ -69,6 +72,10 @@ public class ComposeView extends FrameLayout {
                     AndroidCompositionLocals_androidKt.LocalContext.createStateFor(getContext()),
                     AndroidCompositionLocals_androidKt.LocalView.createStateFor(this),
                     AndroidCompositionLocals_androidKt.LocalResources.createStateFor(getResources()),
+                    CompositionLocals.LocalDensity.createStateFor(new DisplayDensity(
+                            getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)),
+                    CompositionLocals.LocalLayoutDirection.createStateFor(
+                            getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
             });
             composer = new Composer(locals);
             // Only the stand-in's own view nodes are kept; other layout nodes become plain nodes

@@ -46,6 +46,9 @@ public final class ScreenHolder implements Function4 {
             case 12:
                 category(scope, FlagFactory.colorsSettingsScreen(composer), composer);
                 break;
+            case 13:
+                themeScreen(scope, composer);
+                break;
             case 15:
                 category(scope, StateNotifier.createGridSettings(composer), composer);
                 break;
@@ -98,6 +101,23 @@ public final class ScreenHolder implements Function4 {
             CoroutineRunner.lazyColumn(null, null, null, null, null, null, true, null,
                     new DispatchingLambda(category.preferences, scope, null, 7), composer, 0, 1);
         }
+    }
+
+    /**
+     * The colours' theme screen ("colors_theme", the colours screen's Theme row): its rows are
+     * ThemeSettingsFunction's (dark mode, blackout mode, transparent background).
+     */
+    static void themeScreen(ComposeScope scope, Composer composer) {
+        LauncherPreferences settings = (LauncherPreferences) composer.consume(ThemeKeys.themeState);
+        screen(scope, StringResources.stringResource(R.string.theming_category_theme, composer), null, null, null,
+                composer);
+        CoroutineRunner.lazyColumn(null, null, null, null, null, null, true, null, (Function1) list -> {
+            for (int kind = 0; kind < 3; kind++) {
+                ScopeItems.addItem((ScopeContext) list, new ContinuationWrapper(-1267103836 + kind,
+                        new ThemeSettingsFunction(settings, scope, kind), true), 3);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 1);
     }
 
     /**
