@@ -58,6 +58,7 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 		// ClassCastException.
 		switch (variant) {
 		}
+		// Variants 0 and 1 (PrimaryContent, SecondaryContent) are set aside in ContentLambda.lost.txt.
 		return Unit.INSTANCE;
 	}
 
