@@ -41,7 +41,7 @@ public class AppLockTest extends LauncherTestBase {
     }
 
     /** Taps the icon; the prompt that it starts ends as the user answers it (success or not). */
-    private static Intent tapAndAnswer(Launcher launcher, View icon, boolean success) {
+    static Intent tapAndAnswer(Launcher launcher, View icon, boolean success) {
         tap(icon);
         Intent request = shadowOf(launcher).getNextStartedActivity();
         assertEquals(LockPromptActivity.class.getName(), request.getComponent().getClassName());

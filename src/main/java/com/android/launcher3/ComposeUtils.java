@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +14,8 @@ import projekt.launcher.R;
 
 /**
  * Shows an AuthPrompt (BiometricPrompt.authenticate) through the platform's biometric prompt:
- * success and errors go to the callback; the negative button reports androidx.biometric's
+ * success and errors go to the callback through the prompt's state (DialogHost, which
+ * DialogHostListener fills); the negative button reports androidx.biometric's
  * ERROR_NEGATIVE_BUTTON (13). Before Android 9 there is no platform prompt, so the callback
  * gets ERROR_HW_NOT_PRESENT (12).
  */
@@ -46,16 +49,32 @@ public final class ComposeUtils {
         }
         builder.setNegativeButton(info.negativeButtonText, callbackExecutor,
                 (dialog, which) -> callback.onError(activity, ERROR_NEGATIVE_BUTTON, info.negativeButtonText));
+        // The prompt's state: the platform's answer reaches it through DialogHostListener, and its
+        // result or error, observed while the activity lives, reaches the callback.
+        DialogHost state = new DialogHost();
+        state.visible = true;
+        state.allowedAuthenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK;
+        state.helper = new DialogHelper();
+        state.helper.observe(host, result -> {
+            state.visible = false;
+            callback.onSuccess();
+        });
+        state.errors = new MutableLiveData();
+        state.errors.observe(host, error -> {
+            state.visible = false;
+            callback.onError(activity, ((LabelEntry) error).code, ((LabelEntry) error).message);
+        });
+        ItemListener listener = new DialogHostListener(state);
         builder.build().authenticate(new CancellationSignal(), callbackExecutor,
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
-                        callback.onError(activity, errorCode, errString);
+                        listener.onMessage(errorCode, errString);
                     }
 
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        callback.onSuccess();
+                        listener.onItemChanged(new ObjectIndexPair(null, -1));
                     }
                 });
     }

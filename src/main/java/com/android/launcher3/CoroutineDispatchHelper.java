@@ -986,6 +986,56 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Settings section listing hidden apps.
+     */
+    public static final void renderHiddenAppsSection(ComposeScope scope, Composer composer, int $dirty) {
+        composer.startRestartGroup(-1544200954);
+        int $changed = (composer.changedInstance(scope) ? 4 : 2) | $dirty;
+        if (composer.shouldExecute(1 & $changed, ($changed & 3) != 2)) {
+            Object cached = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            // The hidden list is read from preferences once per composition slot. Later changes to
+            // "all_apps_hide" are not seen until the slot is recreated.
+            if (cached == empty) {
+                HashSet hiddenComponents = App.hiddenComponents;
+                LauncherPrefs launcherPrefs = LauncherUtils.launcherPrefs();
+                EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
+                Iterable<String> stringSet = (Iterable) launcherPrefs.prefs.getStringSet("all_apps_hide", emptySet);
+                ArrayList hiddenApps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stringSet, 10));
+                for (String flattened : stringSet) {
+                    // unflattenFromString returns null for a malformed entry, so the list may hold
+                    // null elements.
+                    hiddenApps.add(ComponentName.unflattenFromString(flattened));
+                }
+                composer.updateRememberedValue(hiddenApps);
+                cached = hiddenApps;
+            }
+            List hiddenApps = (List) cached;
+            String stringResource = StringResources.stringResource(R.string.pref_pages_hidden_section, composer);
+            boolean appsChanged = composer.changedInstance(hiddenApps);
+            Object onHideApps = composer.rememberedValue();
+            if (appsChanged || onHideApps == empty) {
+                onHideApps = new HiddenAppsToggle(0, hiddenApps);
+                composer.updateRememberedValue(onHideApps);
+            }
+            Transform hideAppsAction = (Transform) onHideApps;
+            Object onLongClick = composer.rememberedValue();
+            // The long-click callback is created once and never rebuilt.
+            if (onLongClick == empty) {
+                onLongClick = new LauncherActionDispatcher(16);
+                composer.updateRememberedValue(onLongClick);
+            }
+            SettingsComposables.appListSection(scope, stringResource, hideAppsAction, (Transform) onLongClick, composer, $changed & 0xe | 0xc00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ScopedRestart(scope, $dirty, 4);
+        }
+    }
+
+    /**
      * Runs the action in the launcher's lifecycle scope on the IO dispatcher. Without a launcher
      * instance the call does nothing.
      */

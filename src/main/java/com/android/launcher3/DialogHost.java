@@ -31,7 +31,8 @@ public final class DialogHost extends ViewModel {
     /** Cancels the running authentication (made when first needed). */
     public DefaultPlaceholder handler;
 
-    public int getAllowedAuthenticators() {
+    /** The allowed authenticators, under the name the prompt's callbacks read them by. */
+    public int getContext() {
         return allowedAuthenticators;
     }
 

@@ -40,7 +40,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * One Transform whose behavior is picked by kind; each switch case is an independent function of
  * the single argument.
  */
-public final class LauncherActionDispatcher implements Function1 {
+public final class LauncherActionDispatcher implements Transform {
     public final int kind;
 
     public LauncherActionDispatcher(int i) {
@@ -292,7 +292,7 @@ public final class LauncherActionDispatcher implements Function1 {
                         // Components are stored by their flattened string form; duplicates
                         // collapse in the set.
                         Set hiddenSet = CollectionsKt.toSet(flattened);
-                        HashSet allAppsHide = App.sharedSet;
+                        HashSet allAppsHide = App.hiddenComponents;
                         SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                         editor.putStringSet("all_apps_hide", hiddenSet);
                         // commit writes synchronously so the reload below sees the new hidden set.

@@ -36,6 +36,11 @@ public final class LauncherUtils {
         return current;
     }
 
+    /** The launcher's settings, under the name the hidden apps screen reads them by. */
+    public static LauncherPrefs launcherPrefs() {
+        return getSettings();
+    }
+
     /**
      * The launcher's extra database ("launcher_ext.db", the recorded app launches), built by Room
      * on first use from the application context.

@@ -138,14 +138,18 @@ public final class ScreenHolder implements Function4 {
 
     /**
      * The interface screen's drawer part: a row to its drawer tabs screen, whose breadcrumbs name
-     * it (its own rows are not in the first commit).
+     * it, and rows to the hidden and locked apps screens (its own rows are not in the first commit).
      */
     static SettingsCategory drawerInterfaceCategory(Composer composer) {
         String interfaceTitle = StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer);
         String drawerTitle = StringResources.stringResource(R.string.section_drawer, composer);
         List rows = Arrays.asList(new NavigationPreference(
                 StringResources.stringResource(R.string.pages_drawer_tabs, composer), null, null, false,
-                "interface_drawer_tabs", 58));
+                "interface_drawer_tabs", 58),
+                new NavigationPreference(StringResources.stringResource(R.string.pref_pages_hidden_section, composer),
+                        null, null, false, "hidden_apps", 58),
+                new NavigationPreference(StringResources.stringResource(R.string.locked_apps_title, composer),
+                        null, null, false, "locked_apps", 58));
         return new SettingsCategory("interface_drawer", Arrays.asList(interfaceTitle, drawerTitle), rows);
     }
 

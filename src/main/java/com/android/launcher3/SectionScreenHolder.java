@@ -26,6 +26,12 @@ public final class SectionScreenHolder implements Function4 {
             case 1:
                 ScreenHolder.category(scope, StateNotifier.createInterfaceDrawerTabsSettings(composer), composer);
                 break;
+            case 2:
+                CoroutineDispatchHelper.renderHiddenAppsSection(scope, composer, 0);
+                break;
+            case 3:
+                SettingsComposables.lockedAppsSection(scope, composer);
+                break;
             case 5:
                 ScreenHolder.category(scope, FlagFactory.widgetsSettingsScreen(composer), composer);
                 break;

@@ -2,8 +2,8 @@ package projekt.launcher.activities;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.launcher3.BuildFlags;
 import com.android.launcher3.ContinuationWrapper;
@@ -15,7 +15,7 @@ import com.android.launcher3.SettingsRefreshAction;
  * whether it was opened for the smartspace's settings ("extra:launch_smartspace_settings"),
  * whether it was made again from a saved state, and whether the debugging screens are listed.
  */
-public class SettingsActivity extends ComponentActivity {
+public class SettingsActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.lifecycle.MutableLiveData;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -22,7 +21,7 @@ public final class DialogHostListener extends ItemListener {
     else {
       if (pair.index == -1) {
         // Derive the index from the host's flags when it is not known.
-        int flags = ((DialogHost)ref.get()).getAllowedAuthenticators();
+        int flags = ((DialogHost)ref.get()).getContext();
         // Index 2 when any of the low 15 flag bits is set and fallback is not allowed; otherwise
         // it stays -1.
         int index = (flags & 0x7FFF) != 0 && !FlagUtils.isFallbackAllowed(flags) ? 2 : -1;
@@ -30,7 +29,7 @@ public final class DialogHostListener extends ItemListener {
       }
       DialogHost host = (DialogHost)ref.get();
       // The helper is created on the first dispatched item.
-      if (host.helper == null) host.helper = new MutableLiveData();
+      if (host.helper == null) host.helper = new DialogHelper();
       DialogHost.dispatchItem(host.helper, pair);
     }
   }

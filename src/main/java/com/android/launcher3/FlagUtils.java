@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import android.hardware.biometrics.BiometricManager;
+
+/** Flag tests of the biometric prompt's allowed authenticators. */
+public final class FlagUtils {
+    private FlagUtils() {
+    }
+
+    /** Whether the device's screen lock credential may stand in for a biometric. */
+    public static boolean isFallbackAllowed(int authenticators) {
+        return (authenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
+    }
+}
