@@ -28,6 +28,7 @@ import projekt.launcher.activities.SettingsActivity;
 public class HiddenAndLockedAppsTest extends LauncherTestBase {
     @Before
     public void setUp() {
+        tearDown();
         HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
         HostApps.install("com.example.maps", "Maps", null);
     }

@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import android.content.ComponentName;

@@ -14,6 +14,7 @@ import com.android.launcher3.SettingsRefreshAction;
  * settings and the "launcher_settings" gesture. Its content is SettingsRefreshAction, handed
  * whether it was opened for the smartspace's settings ("extra:launch_smartspace_settings"),
  * whether it was made again from a saved state, and whether the debugging screens are listed.
+ * It is a FragmentActivity, as the biometric prompt that a protected screen asks shows over one.
  */
 public class SettingsActivity extends FragmentActivity {
     @Override
