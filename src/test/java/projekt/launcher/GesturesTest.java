@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -21,8 +22,12 @@ import com.android.launcher3.LauncherUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+
+import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.gestures.DeviceAdminHandler;
 
@@ -53,6 +58,34 @@ public class GesturesTest extends LauncherTestBase {
         doubleTap(launcher.getWindow().getDecorView());
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void doubleTapRunsTheShortcutChosenInTheGesturesScreen() throws Exception {
+        LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
+        ActivityController<ProjektLauncher> controller = startLauncher();
+        ProjektLauncher launcher = controller.get();
+        doubleTap(launcher.getWindow().getDecorView());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        View root = settings.getWindow().getDecorView();
+        tap(withText(root, "Gestures"));
+        tap(withText(root, "Double tap"));
+        tap(withText(root, "Shortcuts"));
+        waitFor(() -> withText(root, "Launcher") != null);
+        tap(withText(root, "Launcher"));
+        // The host starts the launcher's shortcut maker for the result; the user picks an action there.
+        Intent request = shadowOf(settings).getNextStartedActivityForResult().intent;
+        ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class, request).setup().get();
+        tap(withText(chooser.getWindow().getDecorView(), "Edit page"));
+        shadowOf(settings).receiveResult(request, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(root).containsAll(Arrays.asList("Double tap", "Open Edit page")));
+        // The launcher is made anew for the changed gesture; there a double tap starts the shortcut.
+        waitFor(() -> controller.get() != launcher);
+        doubleTap(controller.get().getWindow().getDecorView());
+        controller.newIntent(shadowOf(controller.get()).getNextStartedActivity());
+        assertTrue(controller.get().isInState(LauncherState.EDIT_MODE));
     }
 
     /** A double tap at the middle of the launcher's window. */

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +38,7 @@ public final class ActionDispatcher2 implements Function1 {
      * Fixed to opcode 13, the custom-shortcut handler: target receives the encoded intent string,
      * then receiver is invoked.
      */
-    public ActionDispatcher2(Function1 target, Callback receiver) {
+    public ActionDispatcher2(Function1 target, Function0 receiver) {
         this.opcode = 13;
         this.target = target;
         this.receiver = receiver;
@@ -121,6 +122,40 @@ public final class ActionDispatcher2 implements Function1 {
                     s2 = "Unknown EditCommand: ".concat(s3);
                 }
                 return modeName.append(s2).toString();
+            }
+            case 13: {
+                final ActivityResult actionEvent = (ActivityResult) event;
+                // Only a result code of -1 is handled. Other codes, or a result without a shortcut
+                // intent, do nothing. The shortcut's intent is stored with its name.
+                if (actionEvent.getResultCode() == -1) {
+                    final Intent data = actionEvent.getData();
+                    final Intent intent = data != null ? (Intent) data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT) : null;
+                    String intent2 = null;
+                    if (intent != null) {
+                        intent2 = intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME)).toUri(0);
+                    }
+                    if (intent2 != null) {
+                        // The intent is serialised with toUri and prefixed with
+                        // "custom_shortcut;". Receiver is only called after target gets the
+                        // string.
+                        final String string = "custom_shortcut;" + intent2;
+                        ((Function1) target).invoke(string);
+                        ((Function0) receiver).invoke();
+                    }
+                }
+                return result;
+            }
+            case 14: {
+                final ScopeContext scope = (ScopeContext) event;
+                final LauncherActionDispatcher dispatcher = new LauncherActionDispatcher(15);
+                final Object list3 = receiver;
+                final int size2 = ((List) list3).size();
+                // One source list feeds the keys, the types and the content of all size2 items.
+                final ItemBinder itemKeys = new ItemBinder(dispatcher, (List) list3, 6);
+                final ItemBinder itemTypes = new ItemBinder(7, (List) list3);
+                final ItemContent itemContent = new ItemContent(2, (List) list3, (ItemAction) target);
+                scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
+                return result;
             }
             case 16:
             default: {

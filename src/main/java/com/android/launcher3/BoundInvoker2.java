@@ -60,6 +60,14 @@ public final class BoundInvoker2 implements Function2 {
             return Unit.INSTANCE;
         }
 
+         case 4: {
+            Composer currentComposer = (Composer) composer;
+            ((Integer) changed).intValue();
+            int flags = AnimationUtils.updateChangedFlags(1);
+            CoroutineDispatchHelper.renderGestureRow((GestureItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
+            return Unit.INSTANCE;
+        }
+
          case 5: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * is registered under its key with the activity's result registry, and a result goes to the
  * latest onResult.
  */
-public final class ChooserIntentSource extends ActivityResultLauncher implements ComponentLifecycle {
+public final class ChooserIntentSource extends ActivityResultLauncher implements ComponentLifecycle, ItemAction {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultContract contract;

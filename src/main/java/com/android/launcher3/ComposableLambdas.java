@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.widget.Switch;
 
+import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx;
 
 import kotlin.Unit;
@@ -11,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Makes the composable lambdas of composable bodies: one ContinuationWrapper per call site,
- * remembered in the composer and given the body of the latest run. Also the canvas composable.
+ * remembered in the composer and given the body of the latest run. Also the canvas and dialog
+ * composables.
  */
 public abstract class ComposableLambdas {
     private static final Function2 KEEP_MODIFIER = (node, modifier) -> Unit.INSTANCE;
@@ -29,6 +31,22 @@ public abstract class ComposableLambdas {
         }
         composer.endReplaceGroup();
         return lambda;
+    }
+
+    /**
+     * Compose's Dialog(onDismissRequest, properties, content): on the compose stand-in the dialog is
+     * drawn in place, as a padded block holding its content (a composable of composer and changed
+     * flags); onDismissRequest and properties do not change what it shows.
+     */
+    public static void dialog(Object onDismissRequest, RetryPolicy2 properties, Function2 content, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-2070283104);
+        composer.startNode();
+        composer.createNode(null);
+        Updater.set(composer, null, ActionCallback.INSTANCE.then(new PaddingElement(24f, 24f, 24f, 24f)));
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+        composer.endReplaceGroup();
     }
 
     /**

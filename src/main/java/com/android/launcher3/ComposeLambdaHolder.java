@@ -35,6 +35,116 @@ public final class ComposeLambdaHolder implements QuadFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (kind) {
+            case 0: {
+                ItemScope scope = (ItemScope) p1;
+                int index = ((Number) p2).intValue();
+                Composer composer = (Composer) p3;
+                int changed = ((Number) p4).intValue();
+
+                // Bits 1 to 3 of changed describe p1. If none is set, ask the composer and record
+                // 4 when p1 changed or 2 when it did not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+
+                // Bits 4 to 6 describe p2 (the index). 32 marks it changed and 16 marks it
+                // unchanged.
+                if ((changed & 48) == 0) {
+                    changed |= composer.changed(index) ? 32 : 16;
+                }
+
+                // The body is skipped only when the masked bits equal 146. That means both
+                // arguments are known unchanged (2 | 16 | 128) and bit 0 is clear. Any 4 or 32
+                // forces the body to run.
+                if (!composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+
+                // The index must be within list, or get() throws before any group is opened.
+                AppListEntry record = (AppListEntry) ((List<?>) list).get(index);
+                // This group key must stay fixed so the remembered slots below line up between
+                // compositions.
+                composer.startReplaceableGroup(1744532515);
+
+                ItemKey itemKey = record.key;
+
+                Function1 transform = (Function1) host;
+                boolean rChanged = composer.changed(transform);
+                rChanged |= composer.changedInstance(record);
+                ItemBlock block = (ItemBlock) extra;
+                boolean bChanged = composer.changed(block);
+
+                Object lastValue = composer.rememberedValue();
+                // The ItemLambda is rebuilt only when transform, record or block changed, or on
+                // first composition. Otherwise the cached instance is reused, so the callee sees a
+                // stable object.
+                if (rChanged | bChanged || lastValue == ComposerKt.EMPTY) {
+                    lastValue = new ItemLambda(transform, record, block);
+                    composer.updateRememberedValue(lastValue);
+                }
+
+                ItemBlock itemBlock = (ItemBlock) lastValue;
+
+                CoroutineDispatchHelper.update(null, itemKey, record.label, null, itemBlock, composer, 0, 9);
+                // This closes the group opened above on every path past the skip check. An early
+                // return between them would unbalance the composer.
+                composer.endGroup(false);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                BoxScope scope = (BoxScope) p1;
+                int idx = ((Number) p2).intValue();
+                Composer composer = (Composer) p3;
+                int changed = ((Number) p4).intValue();
+
+                // Only p2 is tracked here because p1 (the BoxScope) is never read. That is why the
+                // skip mask is 145 rather than 147.
+                if ((changed & 48) == 0) {
+                    changed |= composer.changed(idx) ? 32 : 16;
+                }
+
+                if (!composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+
+                AppStartupCoordinator coordinator = (AppStartupCoordinator) list;
+                ItemBlock block = (ItemBlock) extra;
+                Function1 transform = (Function1) host;
+
+                // Each index opens its own group key. Switching between pages therefore replaces
+                // the slot content instead of reusing another page's state. Indices above 2 open
+                // an empty group so the group structure stays balanced.
+                switch (idx) {
+                    case 0:
+                        composer.startReplaceableGroup(-98817337);
+                        // The state is read inside the group, so only this page's composition
+                        // tracks changes to the first list.
+                        List<?> records = (List<?>) Effects.collectAsState(coordinator.firstWrapper, coordinator.firstWrapper.getValue(), composer).getValue();
+                        CoroutineDispatchHelper.start(records, transform, block, composer, 0);
+                        composer.endGroup(false);
+                        break;
+                    case 1:
+                        composer.startReplaceableGroup(-98345765);
+                        List<?> list1 = (List<?>) Effects.collectAsState(coordinator.secondWrapper, coordinator.secondWrapper.getValue(), composer).getValue();
+                        CoroutineDispatchHelper.dispatch(list1, transform, block, composer, 0);
+                        composer.endGroup(false);
+                        break;
+                    case 2:
+                        composer.startReplaceableGroup(-97837613);
+                        CoroutineDispatchHelper.runItem(transform, block, composer, 0);
+                        composer.endGroup(false);
+                        break;
+                    default:
+                        composer.startReplaceableGroup(-97523273);
+                        composer.endGroup(false);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+
             case 2: {
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();

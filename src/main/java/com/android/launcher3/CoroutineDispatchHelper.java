@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -34,6 +35,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.Region;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Trace;
 import android.text.TextUtils;
@@ -315,6 +317,155 @@ public abstract class CoroutineDispatchHelper {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new EmptyPageRestart($changed, 5);
         }
+    }
+
+    /**
+     * Shows the items in a lazy column, or the empty page while items is null. Item actions go
+     * through a remembered result launcher.
+     */
+    public static final void ListContent(List items, Function1 onAction, Function0 headerContent, Composer composer, int $dirty) {
+        composer.startRestartGroup(-721717313);
+        int $changed = $dirty | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
+                | (composer.changedInstance(headerContent) ? 256 : 128);
+        // Each parameter owns a 3-bit slot starting at bit 1, holding 4 when changed and 2 when
+        // unchanged. The mask keeps bit 0 and the low bit of each slot. Unchanged items, onAction
+        // and headerContent give 2|16|128 = 146, which the mask keeps as 146. A changed onAction
+        // gives 2|32|128 = 162, masked to 130.
+        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+            if (items != null) {
+                composer.startReplaceGroup(-73972231);
+                ParamHolder request = new ParamHolder(4);
+                // True when the onAction slot (0x70) or the headerContent slot (0x380) reports
+                // "different". Either one rebuilds the remembered dispatcher.
+                boolean callbackChanged = ($changed & 0x70) == 32 | ($changed & 0x380) == 256;
+                Object callback = composer.rememberedValue();
+                EmptySlot empty = ComposerKt.EMPTY;
+                if (callbackChanged || callback == empty) {
+                    callback = new ActionDispatcher2(onAction, headerContent);
+                    composer.updateRememberedValue(callback);
+                }
+                ItemAction launcher = SettingsComposables.rememberResultLauncher(request, (Function1) callback, composer, 0);
+                // The list content is rebuilt when the items or the launcher instance changes, so
+                // the rows always capture the current launcher.
+                boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(launcher);
+                Object content = composer.rememberedValue();
+                if (contentChanged || content == empty) {
+                    content = new ActionDispatcher2(14, items, launcher);
+                    composer.updateRememberedValue(content);
+                }
+                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+                composer.endGroup(false);
+            } else {
+                // The empty branch opens its own replace group, so switching between list and
+                // empty page does not reuse the other branch's slots.
+                composer.startReplaceGroup(-72910202);
+                renderEmptyPage(0, composer);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Restart registration happens on every path, including skip, so a later recomposition can
+        // re-enter with the same arguments.
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ListDispatchLambda(items, onAction, headerContent, $dirty, 0);
+        }
+    }
+
+    /**
+     * Same layout as ListContent, but the list content holds pages and callbacks directly, with no
+     * result launcher.
+     */
+    public static final void renderPageGroup(List pages, Function1 onAction, Function0 headerContent, Composer composer, int $dirty) {
+        composer.startRestartGroup(3513143);
+        int $changed = $dirty | (composer.changedInstance(pages) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
+                | (composer.changedInstance(headerContent) ? 256 : 128);
+        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+            if (pages != null) {
+                composer.startReplaceGroup(1581012399);
+                // The pages identity is compared again through the composer, in addition to the
+                // onAction and headerContent slots.
+                boolean invalid = composer.changedInstance(pages) | ($changed & 0x70) == 32 | ($changed & 0x380) == 256;
+                Object content = composer.rememberedValue();
+                if (invalid || content == ComposerKt.EMPTY) {
+                    content = new DispatchingLambda(pages, onAction, headerContent, 6);
+                    composer.updateRememberedValue(content);
+                }
+                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1581568942);
+                renderEmptyPage(0, composer);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ListDispatchLambda(pages, onAction, headerContent, $dirty, 1);
+        }
+    }
+
+    /**
+     * The gesture dialog's app page (ComposeLambdaHolder kind 1, page 0): the launchable apps in
+     * renderPageGroup's list.
+     */
+    public static final void start(List records, Function1 onAction, ItemBlock dismiss, Composer composer, int $changed) {
+        renderPageGroup(records, onAction, dismiss, composer, $changed);
+    }
+
+    /**
+     * The gesture dialog's shortcut page (ComposeLambdaHolder kind 1, page 1): the activities that
+     * make shortcuts in ListContent's list.
+     */
+    public static final void dispatch(List items, Function1 onAction, ItemBlock dismiss, Composer composer, int $changed) {
+        ListContent(items, onAction, dismiss, composer, $changed);
+    }
+
+    /**
+     * The gesture dialog's action page (ComposeLambdaHolder kind 1, page 2): the launcher's actions
+     * (gesture_actions_values with their entries, the first being "do nothing"), one row each; a
+     * row hands its value to onAction, then dismisses the dialog.
+     */
+    public static final void runItem(Function1 onAction, ItemBlock dismiss, Composer composer, int $changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        ArrayList actions = ArrayUtils.zip(context.getResources().getStringArray(R.array.gesture_actions_values),
+                context.getResources().getStringArray(R.array.gesture_actions_entries));
+        Object content = composer.rememberedValue();
+        if (composer.changedInstance(onAction) | composer.changedInstance(dismiss) || content == ComposerKt.EMPTY) {
+            content = new ActionListContent(Collections.emptyList(), actions, onAction, dismiss, 4);
+            composer.updateRememberedValue(content);
+        }
+        CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+    }
+
+    /**
+     * A row of the gesture dialog's app and shortcut pages: image as its icon, its title and, when
+     * given, badge beside them; a tap runs onClick. Bits 0 and 3 of $default leave out modifier and
+     * badge.
+     */
+    public static final void update(Modifier modifier, ItemKey image, String title, ItemKey badge, Function0 onClick,
+            Composer composer, int $changed, int $default) {
+        composer.startReplaceGroup(-1244017596);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        boolean imageChanged = composer.changed(image);
+        Object painter = composer.rememberedValue();
+        if (imageChanged || painter == ComposerKt.EMPTY) {
+            painter = image != null ? new DrawablePainter(new BitmapDrawable(context.getResources(), image.bitmap)) : null;
+            composer.updateRememberedValue(painter);
+        }
+        ContinuationWrapper badgeContent = null;
+        if (($default & 8) == 0 && badge != null) {
+            badgeContent = ComposableLambdas.composableLambda(-1244017597, (Function4) (rowScope, alpha, c, changed) -> {
+                IconComposables.icon(badge, null, ActionCallback.INSTANCE, (Composer) c, 384);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        LauncherComposables.ChipRow(($default & 1) != 0 ? null : modifier, title, null, (Painter) painter, onClick,
+                badgeContent, composer, 0, badgeContent == null ? 32 : 0);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -792,6 +943,148 @@ public abstract class CoroutineDispatchHelper {
         UpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new DialogRestartLambda($changed, 8, onSelect, onDismiss);
+        }
+    }
+
+    /**
+     * Preference row for one gesture whose value string picks the label. A click opens a switch
+     * dialog for that gesture.
+     */
+    public static final void renderGestureRow(GestureItem qo, String str, Function1 oc, Composer composer, int $changed) {
+        composer.startRestartGroup(2066834285);
+        int $dirty = $changed | (composer.changed(qo) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
+                | (composer.changedInstance(oc) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Object cached = composer.rememberedValue();
+            EmptySlot empty = ComposerKt.EMPTY;
+            if (cached == empty) {
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
+            }
+            MutableState showDialog = (MutableState) cached;
+            boolean dialogVisible = (Boolean) showDialog.component1();
+            Function1 setDialogVisible = showDialog.component2();
+            qo.getClass();
+            composer.startReplaceGroup(1952868328);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // Values starting with "custom_app;" carry a package name, and values starting with
+            // "custom_shortcut;" carry an intent URI.
+            boolean isCustomApp = str.startsWith("custom_app;");
+            String actionLabel = "null";
+            CharSequence label = actionLabel;
+            if (isCustomApp) {
+                String packageName = StringsKt.substringAfter(str, "custom_app;", str);
+                PackageManager packageManager = context.getPackageManager();
+                try {
+                    // For an uninstalled package the label stays the literal "null".
+                    label = packageManager.getApplicationInfo(packageName, 0).loadLabel(packageManager);
+                } catch (PackageManager.NameNotFoundException e) {
+                }
+                actionLabel = context.getString(R.string.gesture_action_custom_app_dynamic, label);
+                label = actionLabel;
+            } else if (str.startsWith("custom_shortcut;")) {
+                String shortcutUri = StringsKt.substringAfter(str, "custom_shortcut;", str);
+                try {
+                    Intent intent = Intent.parseUri(shortcutUri, 0);
+                    String shortcutName = intent.getStringExtra("android.intent.extra.shortcut.NAME");
+                    // Without a shortcut-name extra, the label comes from the resolved activity,
+                    // or reads "null" when nothing resolves.
+                    if (shortcutName == null) {
+                        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+                        shortcutName = String.valueOf(info != null ? info.loadLabel(context.getPackageManager()) : null);
+                    }
+                    actionLabel = context.getString(R.string.gesture_action_custom_app_dynamic, shortcutName);
+                    label = actionLabel;
+                } catch (URISyntaxException e) {
+                }
+            } else {
+                // Other values are looked up in the gesture values-to-entries map. An unknown
+                // value is shown as the raw string.
+                actionLabel = (String) MapUtils.toMap(ArrayUtils.zip(context.getResources()
+                        .getStringArray(R.array.gesture_actions_values),
+                        context.getResources().getStringArray(R.array.gesture_actions_entries))).getOrDefault(str, str);
+                label = actionLabel;
+            }
+            composer.endGroup(false);
+            boolean clickChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == empty) {
+                onClick = new SwitchToggle(setDialogVisible, dialogVisible, 1);
+                composer.updateRememberedValue(onClick);
+            }
+            Function0 rowClick = (Function0) onClick;
+            LauncherComposables.ChipRow(null, qo.title, actionLabel, qo.icon, rowClick, null, composer, 0, 32);
+            if (dialogVisible) {
+                composer.startReplaceGroup(409560879);
+                boolean dismissChanged = composer.changed(setDialogVisible) | composer.changed(dialogVisible);
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new SwitchToggle(setDialogVisible, dialogVisible, 2);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                Function0 dismissAction = (Function0) onDismiss;
+                renderLabeledSwitch(qo.title, oc, dismissAction, false, composer, $dirty >> 3 & 0x70, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(409751157);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new BoundInvoker2(qo, str, oc, $changed, 4);
+        }
+    }
+
+    /**
+     * Dialog holding a switch list for one gesture, backed by a GestureViewModel from the current
+     * store owner. Bit 8 of $default defaults hideIcons to false.
+     */
+    public static final void renderLabeledSwitch(String text, Function1 onClick, Function0 content, boolean hideIcons, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(1612058960);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        int hideIconsDefault = $default & 8;
+        if (hideIconsDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changed(hideIcons) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            if (hideIconsDefault != 0) {
+                hideIcons = false;
+            }
+            ViewModelStoreOwner storeOwner = ViewCompositionHolder.getViewFromComposer(composer);
+            // Composition must provide a ViewModelStoreOwner, otherwise this throws.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            GestureViewModel viewModel = (GestureViewModel) FlagFactory.viewModel(ReflectionFactory.classOf(GestureViewModel.class),
+                    storeOwner, null, extras, composer);
+            ComposableLambdas.dialog(content, new RetryPolicy2(3, false),
+                    ComposableLambdas.composableLambda(107677991,
+                    new SwitchDialogContent(text, content, hideIcons, onClick, viewModel), composer), composer, $dirty >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new LabeledSwitchRestart(text, onClick, content, hideIcons, $changed, $default);
         }
     }
 

@@ -61,6 +61,13 @@ public final class DispatchingLambda implements Function1 {
                 itemList.add(item);
                 return new DisposeAction((DialogNavigator) this.thirdCapture, item, itemList);
             }
+            case 6: {
+                ScopeContext scopeContext2 = (ScopeContext) value;
+                ItemKeyFactory keyFactory = new ItemKeyFactory(14);
+                List list = (List) this.firstCapture;
+                scopeContext2.addItems(list.size(), new ItemBinder(keyFactory, list, 4), new ItemBinder(5, list), new ContinuationWrapper(802480018, new ComposeLambdaHolder(list, (Function1) this.secondCapture, (ListCallbacks) this.thirdCapture, 0), true));
+                return Unit.INSTANCE;
+            }
             case 7: {
                 ScopeContext scopeContext3 = (ScopeContext) value;
                 for (AbstractPreference item2 : (List<AbstractPreference>) this.firstCapture) {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
 
+import java.util.ArrayList;
+
 /**
  * Feature switches, set from the platform version the launcher runs on, and the launcher's
  * preferences file. The size and layout helpers live in BuildFlags.
@@ -49,6 +51,14 @@ public final class FeatureFlags3 {
     }
 
     /** The launcher's own preferences. */
+    /**
+     * The launchable activities of the current user, the launcher's own left out, as the gesture
+     * dialog's app page lists them (AppListLoader).
+     */
+    public static ArrayList loadActivities(Context context) {
+        return BuildFlags.getOtherLauncherActivities(context);
+    }
+
     public static SharedPreferences getPrefs(Context context) {
         return context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
     }

@@ -106,6 +106,13 @@ public final class LauncherPreferences {
     public final PreferenceEntry<Boolean> qsbColoredIcons;
     public final PreferenceEntry<Boolean> smartspaceTextShadow;
     public final PreferenceEntry<String> calendarAction;
+    /** The home screen's gesture actions (the gestures screen, GestureSettings), as GestureUtilsKt runs them. */
+    public final PreferenceEntry<String> doubleTapAction;
+    public final PreferenceEntry<String> twoFingerDoubleTapAction;
+    public final PreferenceEntry<String> swipeUpAction;
+    public final PreferenceEntry<String> swipeDownAction;
+    public final PreferenceEntry<String> twoFingerSwipeUpAction;
+    public final PreferenceEntry<String> twoFingerSwipeDownAction;
     public final PreferenceEntry<Integer> overrideColor;
     public final PreferenceEntry<Integer> serializedColor;
     /**
@@ -229,6 +236,12 @@ public final class LauncherPreferences {
         qsbColoredIcons = (PreferenceEntry<Boolean>) store.getBoolean("pref_qsb_colored_icons", true);
         smartspaceTextShadow = (PreferenceEntry<Boolean>) store.getBoolean("pref_smartspace_text_shadow", true);
         calendarAction = (PreferenceEntry<String>) store.getString("pref_calendar_action", "");
+        doubleTapAction = (PreferenceEntry<String>) store.getString("pref_double_tap_action", "");
+        twoFingerDoubleTapAction = (PreferenceEntry<String>) store.getString("pref_two_finger_double_tap_action", "");
+        swipeUpAction = (PreferenceEntry<String>) store.getString("pref_swipe_up_action", "all_apps");
+        swipeDownAction = (PreferenceEntry<String>) store.getString("pref_swipe_down_action", "");
+        twoFingerSwipeUpAction = (PreferenceEntry<String>) store.getString("pref_two_finger_swipe_up_action", "");
+        twoFingerSwipeDownAction = (PreferenceEntry<String>) store.getString("pref_two_finger_swipe_down_action", "");
         // Integer.MAX_VALUE: no colour chosen, the scrim falls back to its theme colour.
         overrideColor = (PreferenceEntry<Integer>) store.getInt("pref_override_color", Integer.MAX_VALUE);
         serializedColor = (PreferenceEntry<Integer>) store.getInt("pref_serialized_color", Integer.MAX_VALUE);

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -10,7 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AppStartupCoordinator extends ViewModel {
+/**
+ * The gesture dialog's lists (GestureViewModel): the launchable apps (firstFlow, AppListLoader) and
+ * the activities that make shortcuts (secondFlow, StartupDataLoader), each null until loaded.
+ */
+public class AppStartupCoordinator extends AndroidViewModel {
 
     public final StateFlow firstWrapper;
     public final MutableStateFlow firstFlow;
@@ -18,6 +22,7 @@ public final class AppStartupCoordinator extends ViewModel {
     public final MutableStateFlow secondFlow;
 
     public AppStartupCoordinator(Application application) {
+        super(application);
         // Each flow is created before its wrapper, so every wrapper reads a non-null backing flow.
         this.firstFlow = StateFlowKt.MutableStateFlow(null);
         this.firstWrapper = FlowKt.asStateFlow(firstFlow);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import java.util.List;
 public final class ListDispatchLambda implements Function2 {
     public final int variant;
     public final List items;
-    public final ContentLambda anchorState;
+    public final Function0 anchorState;
     public final Function1 transform;
 
-    public ListDispatchLambda(List list, Function1 callback, ContentLambda anchorState, int i, int i2) {
+    public ListDispatchLambda(List list, Function1 callback, Function0 anchorState, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.transform = callback;
@@ -34,7 +35,7 @@ public final class ListDispatchLambda implements Function2 {
                 int flags = AnimationUtils.updateChangedFlags(1);
                 List list = this.items;
                 Function1 transform = this.transform;
-                ContentLambda anchorState = this.anchorState;
+                Function0 anchorState = this.anchorState;
                 CoroutineDispatchHelper.ListContent(list, transform, anchorState, composer, flags);
                 return Unit.INSTANCE;
             // Every variant other than 0 renders a page group.
@@ -44,7 +45,7 @@ public final class ListDispatchLambda implements Function2 {
                 int flags2 = AnimationUtils.updateChangedFlags(1);
                 List list2 = this.items;
                 Function1 transform2 = this.transform;
-                ContentLambda anchorState2 = this.anchorState;
+                Function0 anchorState2 = this.anchorState;
                 CoroutineDispatchHelper.renderPageGroup(list2, transform2, anchorState2, composer2, flags2);
                 return Unit.INSTANCE;
         }

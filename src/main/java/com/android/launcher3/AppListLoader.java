@@ -43,7 +43,7 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.rethrowUndeclared(obj);
         AppStartupCoordinator appStartupCoordinator = this.loaderCallbacks;
-        ArrayList loadActivities = BuildFlags.queryLauncherActivities(this.application);
+        ArrayList loadActivities = FeatureFlags3.loadActivities(this.application);
         // The list is presized from the source collection, with 10 as the fallback capacity.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadActivities, 10));
         Iterator it = loadActivities.iterator();
