@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,9 +22,9 @@ import kotlin.jvm.functions.Function3;
 import projekt.launcher.R;
 
 /**
- * The settings screens that list the apps, each with a switch: the hidden apps
- * (CoroutineDispatchHelper.renderHiddenAppsSection, route "hidden_apps") and the locked apps
- * (route "locked_apps").
+ * Composables that the settings screens share: the screens that list the apps, each with a switch:
+ * the hidden apps (CoroutineDispatchHelper.renderHiddenAppsSection, route "hidden_apps") and the
+ * locked apps (route "locked_apps"); the launcher of an activity for a result.
  */
 public final class SettingsComposables {
     private SettingsComposables() {
@@ -148,5 +149,14 @@ public final class SettingsComposables {
         };
         appListSection(scope, title, lockSwitch, isLocked, onSave, composer);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * rememberLauncherForActivityResult: a launcher of contract, remembered by the composition,
+     * whose results go to onResult (IconChooserKt.createIntentSource).
+     */
+    public static ChooserIntentSource rememberResultLauncher(ActivityResultContract contract, Function1 onResult,
+            Composer composer, int changed) {
+        return IconChooserKt.createIntentSource(contract, onResult, composer, changed);
     }
 }
