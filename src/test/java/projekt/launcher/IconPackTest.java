@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.View;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
@@ -15,12 +16,14 @@ import com.android.launcher3.LauncherUtils;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-/** The icon pack list that the show_iconpack action opens, and the icons of the pack chosen there. */
+/** The icon pack list that the show_iconpack action opens and the iconography settings, and the icons of what is chosen there. */
 public class IconPackTest extends LauncherTestBase {
     @After
     public void tearDown() {
-        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_icon_pack").commit();
+        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_icon_pack").remove("pref_draw_icon_back_shape").remove("pref_override_icon_shape").commit();
     }
 
     /** The dock icon with the label, as it draws. */
@@ -58,5 +61,29 @@ public class IconPackTest extends LauncherTestBase {
         assertEquals(browserCenter, center(browser));
         assertNotEquals(Color.YELLOW, browserCenter);
         assertEquals(Color.YELLOW, browser.getPixel(browser.getWidth() / 8, browser.getHeight() / 8));
+    }
+
+    /**
+     * The iconography settings' icon style rows: a circle drawn behind the icons, then a pack (on a
+     * screen tall enough to show all the rows: the settings' lists do not scroll).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theIconographySettingsShapeAndPackRowsChangeTheIcons() throws Exception {
+        HostApps.installDefaults();
+        HostApps.installIconPack();
+        ActivityController<ProjektLauncher> controller = startLauncher();
+        View root = SettingsTest.openSettings(controller.get()).getWindow().getDecorView();
+        tap(withText(root, "Iconography"));
+        Bitmap browser = dockIcon(controller.get(), "Browser");
+        tap(withText(root, "Draw icon shape"));
+        tap(withText(root, "Icon shape"));
+        tap(withText(root, "Circle"));
+        waitFor(() -> !browser.sameAs(dockIcon(controller.get(), "Browser")));
+
+        tap(withText(root, "Icon pack"));
+        tap(withText(root, "Test Icons"));
+        waitFor(() -> center(dockIcon(controller.get(), "Phone")) == Color.RED);
+        assertEquals("com.example.icons", LauncherUtils.getSettings().getIconPack());
     }
 }

@@ -32,7 +32,7 @@ public class SettingsTest extends LauncherTestBase {
     }
 
     /** The settings that the launcher's launcher_settings gesture (a double tap) starts, started as the system does. */
-    private static SettingsActivity openSettings(Launcher launcher) {
+    static SettingsActivity openSettings(Launcher launcher) {
         LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
         GesturesTest.doubleTap(launcher.getWindow().getDecorView());
         Intent intent = shadowOf(launcher).getNextStartedActivity();

@@ -7,14 +7,13 @@ import android.content.pm.ResolveInfo;
  * An installed icon pack: the activity that answered one of the icon-pack intents, with its
  * package name and its label as the pack list shows it.
  */
-public final class IconPackInfo {
+public final class IconPackInfo extends ThemeEntry {
     public final ResolveInfo resolveInfo;
     public final String packageName;
-    public final CharSequence label;
 
     public IconPackInfo(ResolveInfo resolveInfo, PackageManager packageManager) {
+        super(resolveInfo.loadLabel(packageManager));
         this.resolveInfo = resolveInfo;
         this.packageName = resolveInfo.activityInfo.packageName;
-        this.label = resolveInfo.loadLabel(packageManager);
     }
 }

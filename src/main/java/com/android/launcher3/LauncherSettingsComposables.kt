@@ -233,6 +233,26 @@ fun isUniformRadius(rect: RoundRect): Boolean {
             radius == rect.bottomLeftRadius
 }
 
+fun NotificationAccessDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-716146360)
+    val dirty = changed or (if (composer.changedInstance(onConfirm)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        Dialogs.AlertDialog(
+            onDismiss,
+            ComposableLambdas.composableLambda(270571520, FieldLambda(7, onConfirm), composer), null,
+            ComposableLambdas.composableLambda(779350334, FieldLambda(8, onDismiss), composer), null,
+            NotificationDialogContent.title,
+            NotificationDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = DialogRestartBlock(onDismiss, onConfirm, changed, 0)
+    }
+}
+
 /**
  * The flag 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may not be an
  * activity. A missing settings activity is ignored.
@@ -654,6 +674,78 @@ fun checkPositionIndex(index: Int, size: Int) {
     if (index < 0 || index > size) {
         throw IndexOutOfBoundsException(badPositionIndex("index", index, size))
     }
+}
+
+/**
+ * The badging state ordinal picks the summary: 0 has none, 1 is off, 2 is missing notification
+ * access, and 3 is on. Any other value throws.
+ */
+fun iconBadgingPreference(state: ListenerState, composer: Composer): TextPreference {
+    val context = composer.consume(LocalContext) as Context
+    var remembered = composer.rememberedValue()
+    val empty = ComposerKt.EMPTY
+    if (remembered === empty) {
+        remembered = StateFactory.mutableStateOf(false)
+        composer.updateRememberedValue(remembered)
+    }
+    val dialogState = remembered as MutableState
+    if (dialogState.getValue() as Boolean) {
+        composer.startReplaceGroup(-620793359)
+        var onDismiss = composer.rememberedValue()
+        if (onDismiss === empty) {
+            onDismiss = FlagSetterTask(dialogState, 1)
+            composer.updateRememberedValue(onDismiss)
+        }
+        val dismissAction = onDismiss as () -> Unit
+        val contextChanged = composer.changedInstance(context)
+        var onConfirm = composer.rememberedValue()
+        if (contextChanged || onConfirm === empty) {
+            onConfirm = SettingToggleTask(context, dialogState, 0)
+            composer.updateRememberedValue(onConfirm)
+        }
+        NotificationAccessDialog(dismissAction, onConfirm as () -> Unit, composer, 6)
+        composer.endGroup(false)
+    } else {
+        composer.startReplaceGroup(-620546382)
+        composer.endGroup(false)
+    }
+    val title = StringResources.stringResource(R.string.icon_badging_title, composer)
+    val ordinal = state.ordinal
+    val summary: String?
+    if (ordinal != 0) {
+        val groupKey: Int
+        val summaryRes: Int
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    composer.startReplaceGroup(1365460505)
+                    composer.endGroup(false)
+                    throw NoWhenBranchMatchedException()
+                }
+                groupKey = 1365462301
+                summaryRes = R.string.icon_badging_desc_on
+            } else {
+                groupKey = 1365468842
+                summaryRes = R.string.title_missing_notification_access
+            }
+        } else {
+            groupKey = 1365465598
+            summaryRes = R.string.icon_badging_desc_off
+        }
+        summary = OptionalCombiner.describeComposer(composer, groupKey, summaryRes, composer, false)
+    } else {
+        composer.startReplaceGroup(-620033395)
+        composer.endGroup(false)
+        summary = null
+    }
+    val clickChanged = composer.changed(state.ordinal) or composer.changedInstance(context)
+    var onClick = composer.rememberedValue()
+    if (clickChanged || onClick === empty) {
+        onClick = ExceptionInfo(state, context, dialogState, 11)
+        composer.updateRememberedValue(onClick)
+    }
+    val clickAction = onClick as () -> Unit
+    return TextPreference(title, summary, null, false, false, clickAction, 124)
 }
 
 /**

@@ -62,6 +62,11 @@ public final class LauncherUtils {
         return FlowKt.first(flow, continuation);
     }
 
+    /** The flow of what a callbackFlow block sends (a producer such as NotificationFlow). */
+    public static Flow buffered(kotlin.jvm.functions.Function2 block) {
+        return FlowKt.callbackFlow(block);
+    }
+
     /**
      * Stand-in for the hidden-string decoder: the strings are not decoded. The string is the digits
      * of the key folded into the int range (its two halves xored), so that the code's

@@ -52,6 +52,9 @@ public final class ScreenHolder implements Function4 {
             case 15:
                 category(scope, StateNotifier.createGridSettings(composer), composer);
                 break;
+            case 17:
+                category(scope, IconographyPreferences.buildIconography(composer), composer);
+                break;
             case 18:
                 category(scope, ShortcutIconUtils.iconographyDesktopSection(composer), composer);
                 break;

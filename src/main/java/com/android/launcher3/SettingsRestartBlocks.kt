@@ -24,3 +24,19 @@ class IconTextRowRestartBlock(
         IconTextRow(text, icon, onClick, composer, AnimationUtils.updateChangedFlags(changed or 1))
     }
 }
+
+/**
+ * Restart block of the two-button dialogs of LauncherSettingsComposables: kind 0 is
+ * NotificationAccessDialog(first = onDismiss, second = onConfirm), the order it passes them in.
+ */
+class DialogRestartBlock(
+    val first: () -> Unit,
+    val second: () -> Unit,
+    val changed: Int,
+    val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = AnimationUtils.updateChangedFlags(changed or 1)
+        NotificationAccessDialog(first, second, composer, flags)
+    }
+}

@@ -240,7 +240,7 @@ public abstract class IconographyPreferences {
 
             String indicatorSizeTitle = StringResources.stringResource(R.string.notification_indicator_size, composer);
             // Indicator size runs from 80 to 150 in steps of 1.
-            ValueRange indicatorRange = new ValueRange(80, 150, 1);
+            IntRange indicatorRange = new IntRange(80, 150, 1);
             LiveValue indicatorSizeFlow = localIconGridList.indicatorSize;
             entryObj = CollectionsKt.listOf(new AbstractBase2[]{
                     listenerSetting, notificationIndicatorItem, badgePlacement,
