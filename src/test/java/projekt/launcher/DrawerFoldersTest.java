@@ -1,15 +1,14 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.launcher3.BuildFlags;
-import com.android.launcher3.DrawerFolderTask;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
@@ -20,13 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-
-import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * A drawer folder made as the drawer folder settings make it (their screen is not built yet): it
- * shows in the drawer, opens with a tap, starts its apps and is there again after a new start.
+ * A drawer folder made in the drawer folder settings: it shows in the drawer, opens with a tap,
+ * starts its apps and is there again after a new start.
  */
 public class DrawerFoldersTest extends LauncherTestBase {
     /** The drawer, opened with a swipe up; the folder icon in its list. */
@@ -43,15 +39,17 @@ public class DrawerFoldersTest extends LauncherTestBase {
         }
         ActivityController<ProjektLauncher> controller = startLauncher();
 
-        // The settings add a folder named Tools to the stored ones and fill it with the chosen apps.
-        DrawerFolderInfo tools = new DrawerFolderInfo();
-        tools.setTitle("Tools");
-        List folders = BuildFlags.getDrawerFolders();
-        folders.add(tools);
-        new DrawerFolderTask(tools, controller.get(), folders, 0).invoke(Arrays.asList(
-                new ComponentName("com.example.radio", "com.example.radio.Main"),
-                new ComponentName("com.example.paint", "com.example.paint.Main")));
+        // In the drawer folder settings: a new folder, named Tools, with two apps ticked.
+        View root = SettingsTest.openSettings(controller.get()).getWindow().getDecorView();
+        for (String row : new String[] {"Interface", "App drawer", "Folders", "Custom folders", "New folder"}) {
+            tap(withText(root, row));
+        }
+        EditText name = (EditText) find(root, EditText.class::isInstance);
+        name.setText("Tools");
         shadowOf(Looper.getMainLooper()).idle();
+        tap(withText(root, "Radio"));
+        tap(withText(root, "Paint"));
+        assertTrue(texts(root).containsAll(Arrays.asList("Tools", "\u2713 Paint", "\u2713 Radio", "Chess")));
 
         // The launcher starts anew on the stored folders; the drawer lists the folder.
         Launcher launcher = controller.get();

@@ -61,6 +61,9 @@ public final class ScreenHolder implements Function4 {
             case 20:
                 category(scope, ScopeRunner.iconographyDrawerCategory(composer), composer);
                 break;
+            case 22:
+                DrawerFolderScreens.folderContentScreen(scope, entry, composer);
+                break;
             case 26:
                 category(scope, interfaceCategory(composer), composer);
                 break;
@@ -140,15 +143,17 @@ public final class ScreenHolder implements Function4 {
     }
 
     /**
-     * The interface screen's drawer part: a row to its drawer tabs screen, whose breadcrumbs name
-     * it (its own rows are not in the first commit).
+     * The interface screen's drawer part: rows to its drawer tabs and drawer folders screens, whose
+     * breadcrumbs name it (its own rows are not in the first commit).
      */
     static SettingsCategory drawerInterfaceCategory(Composer composer) {
         String interfaceTitle = StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer);
         String drawerTitle = StringResources.stringResource(R.string.section_drawer, composer);
         List rows = Arrays.asList(new NavigationPreference(
                 StringResources.stringResource(R.string.pages_drawer_tabs, composer), null, null, false,
-                "interface_drawer_tabs", 58));
+                "interface_drawer_tabs", 58), new NavigationPreference(
+                StringResources.stringResource(R.string.settings_folder_title, composer), null, null, false,
+                "interface_drawer_folders", 58));
         return new SettingsCategory("interface_drawer", Arrays.asList(interfaceTitle, drawerTitle), rows);
     }
 

@@ -23,8 +23,14 @@ public final class SectionScreenHolder implements Function4 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(selector);
         switch (selector) {
+            case 0:
+                ScreenHolder.category(scope, DrawerFolderScreens.foldersCategory(composer), composer);
+                break;
             case 1:
                 ScreenHolder.category(scope, StateNotifier.createInterfaceDrawerTabsSettings(composer), composer);
+                break;
+            case 4:
+                DrawerFolderScreens.foldersScreen(scope, composer);
                 break;
             case 5:
                 ScreenHolder.category(scope, FlagFactory.widgetsSettingsScreen(composer), composer);
