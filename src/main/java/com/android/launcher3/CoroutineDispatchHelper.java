@@ -185,6 +185,39 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Alert dialog for one category. The dismiss lambda is remembered per content instance.
+     */
+    public static final void renderSection(TitleHolder category, Function0 content, Composer composer, int $dirty) {
+        composer.startRestartGroup(-2118999407);
+        int $changed = $dirty | (composer.changedInstance(category) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
+        // Two-parameter version of the skip test: 0x13 keeps bit 0 and the low bits of slots 0 and
+        // 1, and 18 means both are unchanged.
+        if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ColorSchemes.localColors);
+            Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE,
+                    16);
+            RetryPolicy2 properties = new RetryPolicy2(3, false);
+            boolean contentChanged = ($changed & 0x70) == 32;
+            Object dismiss = composer.rememberedValue();
+            if (contentChanged || dismiss == ComposerKt.EMPTY) {
+                dismiss = new DismissAction(0, content);
+                composer.updateRememberedValue(dismiss);
+            }
+            Dialogs.AlertDialog((Function0) dismiss,
+                    ComposableLambdas.composableLambda(-1735175975, new ConfirmButtonContent(0, content), composer),
+                    paddedModifier, null, null, null,
+                    ComposableLambdas.composableLambda(189661406, new DialogTextContent(0, colors, category), composer), null,
+                    0L, 0L, 0L, 0L, 0.0F, properties, composer, 1573296, 3072, 8120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new DialogRestartLambda($dirty, 0, category, content);
+        }
+    }
+
+    /**
      * Wrapper that fills in the change slots for each argument and forwards to renderStyledText.
      */
     public static final void renderLabeledText(String text, Modifier modifier, ResolutionKey style, int color, boolean bold, int fontSize, int fontWeight, Composer composer, int $dirty) {
@@ -239,6 +272,84 @@ public abstract class CoroutineDispatchHelper {
     public static final int computeLongHash(Composer composer) {
         long value = composer.compoundKeyHash;
         return (int) (value ^ value >>> 32);
+    }
+
+    /**
+     * Lazy list of categories with a saveable selected-category state. A selected category opens
+     * renderSection on top, and its dismiss clears the selection.
+     */
+    public static final void renderAppList(ArrayList categories, Modifier modifier, ItemCollection viewModel, Object user, Composer composer, int $dirty) {
+        composer.startRestartGroup(-858794647);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            $dirty2 = (composer.changedInstance(categories) ? 4 : 2) | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty2 |= composer.changed(viewModel) ? 256 : 128;
+        }
+        if (($dirty & 0xc00) == 0) {
+            $dirty2 |= composer.changed(user) ? 2048 : 1024;
+        }
+        // Four slots are checked: 0x493 keeps bit 0 plus the low bits of slots 0 to 3, and 1170
+        // means all four are unchanged.
+        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            composer.startDefaults();
+            // Bit 0 set with valid defaults means default expressions were already evaluated, so
+            // that part is skipped.
+            if (($dirty & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Object[] keys = new Object[0];
+            Object init = composer.rememberedValue();
+            EmptySlot empty = ComposerKt.EMPTY;
+            if (init == empty) {
+                init = new NullStateInit(0);
+                composer.updateRememberedValue(init);
+            }
+            // Passing no keys means the saved selection is never reset by argument changes. It
+            // survives only through the saveable mechanism.
+            MutableState selectedSection = (MutableState) StateRemember.rememberSaveable(keys,
+                    (Function0) init, composer);
+            boolean contentChanged = composer.changedInstance(categories) | composer.changed(selectedSection);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                content = new AppListContent(categories, selectedSection);
+                composer.updateRememberedValue(content);
+            }
+            // Shifting right by 3 moves the modifier, viewModel and user slots (1 to 3 here) into
+            // lazyColumn's slots 0 to 2. 0x3fe keeps exactly those nine bits.
+            CoroutineRunner.lazyColumn(modifier, viewModel, user, null, null, null, false, null, (Function1) content,
+                    composer, $dirty2 >> 3 & 0x3fe, 504);
+            TitleHolder category = (TitleHolder) selectedSection.getValue();
+            // Both branches open a replace group, so the dialog's slots stay apart from the
+            // no-dialog path.
+            if (category != null) {
+                composer.startReplaceGroup(769970489);
+                boolean selectionChanged = composer.changed(selectedSection);
+                Object clear = composer.rememberedValue();
+                if (selectionChanged || clear == empty) {
+                    clear = new ClearSelection(selectedSection, 0);
+                    composer.updateRememberedValue(clear);
+                }
+                renderSection(category, (Function0) clear, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(770062745);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new AppListRestart(categories, modifier, viewModel, user, $dirty);
+        }
     }
 
     /**
@@ -1151,6 +1262,97 @@ public abstract class CoroutineDispatchHelper {
             }
         } catch (IllegalAccessException e5) {
         } catch (InvocationTargetException e6) {
+        }
+    }
+
+    /**
+     * Loads categories once per effect key and shows them through renderAppList. Packages starting
+     * with either listed prefix are dropped, and nothing is shown while loading.
+     */
+    public static final void renderAppGrid(Modifier modifier, ItemCollection viewModel, Object user, Function1 onAction, Composer composer, int $changed) {
+        composer.startRestartGroup(520983035);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Slot 1 (viewModel) is marked 0x10 without asking the composer.
+        if (($changed & 0x30) == 0) {
+            $dirty |= 0x10;
+        }
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | (composer.changed(user) ? 256 : 128) : $dirty) | 0xc00;
+        ItemCollection usedViewModel;
+        Function1 usedOnAction;
+        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            composer.startDefaults();
+            EmptySlot empty = ComposerKt.EMPTY;
+            int $dirty3;
+            // Bit 0 set with valid defaults reuses the caller's viewModel and onAction. Otherwise
+            // a remembered list state and a no-op action are used.
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                $dirty3 = $dirty2 & ~0x70;
+                usedViewModel = viewModel;
+                usedOnAction = onAction;
+            } else {
+                usedViewModel = ListStates.rememberListState(composer);
+                $dirty3 = $dirty2 & ~0x70;
+                Object defaultAction = composer.rememberedValue();
+                if (defaultAction == empty) {
+                    defaultAction = new LauncherActionDispatcher(0);
+                    composer.updateRememberedValue(defaultAction);
+                }
+                usedOnAction = (Function1) defaultAction;
+            }
+            composer.endDefaults();
+            Object stateSlot = composer.rememberedValue();
+            ArrayList categories = null;
+            if (stateSlot == empty) {
+                stateSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(stateSlot);
+            }
+            MutableState categoriesState = (MutableState) stateSlot;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // Slot 3 already has 0xc00 forced in, so (0x1c00 & $dirty3) is 3072, never 2048. Only
+            // a new context re-creates the effect.
+            boolean effectChanged = ($dirty3 & 0x1c00) == 2048 | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new LoadCategoriesEffect(categoriesState, usedOnAction, context, null);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launchedEffect(categoriesState, (Function2) effect, composer);
+            LibraryCatalog loaded = (LibraryCatalog) categoriesState.getValue();
+            if (loaded != null) {
+                Iterable allCategories = loaded.libraries;
+                categories = new ArrayList<>();
+                for (Object item : allCategories) {
+                    TitleHolder category = (TitleHolder) item;
+                    if (!StringsKt.startsWith(category.packageName, "org.lsposed", false)
+                            && !StringsKt.startsWith(category.packageName, "at.favre", false)) {
+                        categories.add(item);
+                    }
+                }
+            }
+            if (categories != null) {
+                composer.startReplaceGroup(-1405544007);
+                // Shifting left by 3 moves modifier from slot 0 here to slot 1 in renderAppList.
+                // 0x1ff0 keeps slots 1 to 3.
+                renderAppList(categories, modifier, usedViewModel, user, composer, $dirty3 << 3 & 0x1ff0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1405407545);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            usedViewModel = viewModel;
+            usedOnAction = onAction;
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new AppListRestart(modifier, usedViewModel, user, usedOnAction, $changed, 0);
         }
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of a dialog's composable, picked by kind: kind 8 runs
- * CoroutineDispatchHelper.renderActionPicker again with its arguments when the composer redraws
- * that group (kind 0 belongs to renderSection, which is set aside).
+ * Restart block of a dialog's composable, picked by kind: kind 0 runs
+ * CoroutineDispatchHelper.renderSection (the licence dialog), kind 8 renderActionPicker again
+ * with its arguments when the composer redraws that group.
  */
 public final class DialogRestartLambda extends Lambda implements Function2 {
     public final int changed;
@@ -27,6 +27,11 @@ public final class DialogRestartLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
+        if (kind == 0) {
+            CoroutineDispatchHelper.renderSection((TitleHolder) first, (Function0) second, (Composer) composer,
+                    AnimationUtils.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         CoroutineDispatchHelper.renderActionPicker((Function1) first, (Function0) second, (Composer) composer,
                 AnimationUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

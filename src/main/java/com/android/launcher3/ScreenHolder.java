@@ -43,6 +43,14 @@ public final class ScreenHolder implements Function4 {
             case 9:
                 search(scope, composer);
                 break;
+            case 10:
+                category(scope, aboutCategory(composer), composer);
+                break;
+            case 11:
+                screen(scope, StringResources.stringResource(R.string.settings_about_libraries, composer), null, null, null,
+                        composer);
+                CoroutineDispatchHelper.renderAppGrid(null, null, null, null, composer, 0);
+                break;
             case 12:
                 category(scope, FlagFactory.colorsSettingsScreen(composer), composer);
                 break;
@@ -124,6 +132,16 @@ public final class ScreenHolder implements Function4 {
             }
             return Unit.INSTANCE;
         }, composer, 0, 1);
+    }
+
+    /**
+     * The about screen: a row to the open-source licences (about_libraries, CoroutineDispatchHelper's
+     * renderAppGrid); its own rows (SearchSettings.aboutCategory) are not in the first commit.
+     */
+    static SettingsCategory aboutCategory(Composer composer) {
+        return new SettingsCategory("about", Arrays.asList(StringResources.stringResource(R.string.settings_about, composer)),
+                Arrays.asList(new NavigationPreference(StringResources.stringResource(R.string.settings_about_libraries, composer),
+                        null, null, false, "about_libraries", 58)));
     }
 
     /**

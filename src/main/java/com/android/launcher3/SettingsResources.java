@@ -13,7 +13,7 @@ public final class SettingsResources {
     /**
      * The home screen ("home"): rows to the screens that the names of the home's categories give
      * (layout: grids, interface, widgets; theme: colours, iconography; behaviour: gestures,
-     * animations; backup and reset), in those groups.
+     * animations; backup and reset), in those groups, then About.
      */
     public static SettingsCategory homeScreenCategory(Composer composer) {
         PreferenceGroup layout = new PreferenceGroup(StringResources.stringResource(R.string.home_category_layout, composer),
@@ -32,7 +32,8 @@ public final class SettingsResources {
         PreferenceGroup backup = new PreferenceGroup(StringResources.stringResource(R.string.home_category_backup_reset, composer),
                 Collections.singletonList(
                         row(R.string.home_category_backup_reset_subcategory_backup_reset, "backup_restore", composer)));
-        return new SettingsCategory("home", Collections.emptyList(), Arrays.asList(layout, theme, behaviour, backup));
+        return new SettingsCategory("home", Collections.emptyList(), Arrays.asList(layout, theme, behaviour, backup,
+                row(R.string.settings_about, "about", composer)));
     }
 
     private static NavigationPreference row(int title, String route, Composer composer) {
