@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.UserHandle;
 import android.os.UserManager;
 import android.util.Pair;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.launcher3.Launcher;
@@ -16,11 +18,12 @@ import com.android.launcher3.allapps.AllAppsRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowUserManager;
 
 import java.time.Duration;
 
-/** With a work profile the drawer shows a personal and a work tab, each with its profile's apps. */
+/** The drawer's tabs: with a work profile a personal and a work tab, and the custom tabs, each with its apps. */
 public class WorkTabsTest extends LauncherTestBase {
     @Test
     public void theWorkTabListsTheWorkAppsAndStartsThemInTheProfile() {
@@ -48,5 +51,27 @@ public class WorkTabsTest extends LauncherTestBase {
         // The tabs take a new text style at once.
         LauncherUtils.getSettings().prefs.edit().putString("pref_text_style", "2").commit();
         assertTrue(((TextView) withText(launcher.findViewById(R.id.all_apps_tabs), "Work")).getTypeface().isItalic());
+    }
+
+    /** A custom tab made in the drawer tabs settings: the drawer shows it beside the personal tab, with its apps. */
+    @Test
+    public void aCustomTabMadeInTheSettingsListsItsApps() {
+        HostApps.install("com.example.music", "Music", null);
+        HostApps.install("com.example.chess", "Chess", null);
+        ActivityController<ProjektLauncher> controller = startLauncher();
+        View root = SettingsTest.openSettings(controller.get()).getWindow().getDecorView();
+        for (String row : new String[] {"Interface", "App drawer", "Drawer tabs", "Custom tabs", "New tab"}) {
+            tap(withText(root, row));
+        }
+        ((EditText) find(root, EditText.class::isInstance)).setText("Games");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(withText(root, "Chess"));
+
+        Launcher launcher = controller.get();
+        GesturesTest.swipeUp(launcher.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("[Personal, Games]", texts(launcher.findViewById(R.id.all_apps_tabs)).toString());
+        tap(withText(launcher.findViewById(R.id.all_apps_tabs), "Games"));
+        assertEquals("[Chess]", texts(launcher.appsView.getRecyclerView()).toString());
     }
 }

@@ -489,6 +489,8 @@ public abstract class BuildFlags {
 
     GsonBuilder builder = new GsonBuilder();
     builder.setFieldNamingStrategy(new TitleExtractor());
+    // Tabs are stored as drawer folders are (their titles are CharSequences, which Gson cannot make).
+    builder.registerTypeAdapterFactory(new FolderTypeAdapter());
     Gson gson = builder.create();
     try{
       result = (List<DrawerFolderInfo>) gson.fromJson(pref, new DrawerTabsType().getType());
@@ -526,6 +528,7 @@ public abstract class BuildFlags {
   public static void saveDrawerTabs(List tabs){
     GsonBuilder gsonBuilder = new GsonBuilder();
     gsonBuilder.addSerializationExclusionStrategy(new TabListSerializer());
+    gsonBuilder.registerTypeAdapterFactory(new FolderTypeAdapter());
     Gson gson = gsonBuilder.create();
     String json = gson.toJson(tabs);
     SharedPreferences prefs = LauncherUtils.getSettings().prefs;

@@ -26,8 +26,10 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * and each opens its own screen (custom_folders_content/{index}, the folder's position): its name
  * (DrawerFolderListOp kind 0), its apps, each ticked or not (DrawerFolderTask mode 0 fills the
  * folder with the ticked ones and stores the folders), and its removal (the others renumbered and
- * stored by LauncherActionDispatcher kind 10). Every change is stored at once, so each screen
- * reads the stored folders when it is drawn.
+ * stored by LauncherActionDispatcher kind 10). The custom tabs (custom_tabs, reached from the
+ * drawer tabs screen, and custom_tabs_content/{index}) are the same screens over the stored tabs,
+ * which DrawerFolderTask's other modes fill and BuildFlags.save stores. Every change is stored at
+ * once, so each screen reads the stored list when it is drawn.
  */
 public final class DrawerFolderScreens {
     private DrawerFolderScreens() {
@@ -47,11 +49,30 @@ public final class DrawerFolderScreens {
                         summary, null, false, "custom_folders", 60)));
     }
 
-    /** The custom folders: a row per stored folder (its name and app count), then New folder. */
-    static void foldersScreen(ComposeScope scope, Composer composer) {
+    /** The stored folders, or with tabs the stored tabs, by position. */
+    private static ItemList stored(boolean tabs) {
+        return new ItemList(tabs ? BuildFlags.getDrawerTabs() : BuildFlags.getDrawerFolders());
+    }
+
+    /** Stores the changed list: the folders (DrawerFolderStorage) or the tabs (BuildFlags.save). */
+    private static void store(ItemList list, boolean tabs) {
+        if (tabs) {
+            BuildFlags.save(list);
+        } else {
+            new ThrowingFlowBlock(12, list).invoke();
+        }
+    }
+
+    /**
+     * The custom folders (or with tabs the custom tabs): a row per stored one (its name and app
+     * count), then New folder (New tab).
+     */
+    static void listScreen(ComposeScope scope, boolean tabs, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        ItemList folders = new ItemList(BuildFlags.getDrawerFolders());
-        ScreenHolder.screen(scope, StringResources.stringResource(R.string.drawer_custom_folders_title, composer),
+        ItemList folders = stored(tabs);
+        String content = tabs ? "custom_tabs_content/" : "custom_folders_content/";
+        ScreenHolder.screen(scope, StringResources.stringResource(
+                tabs ? R.string.drawer_custom_tabs_title : R.string.drawer_custom_folders_title, composer),
                 null, null, null, composer);
         for (Object each : folders) {
             DrawerFolderInfo folder = (DrawerFolderInfo) each;
@@ -60,33 +81,33 @@ public final class DrawerFolderScreens {
             LauncherComposables.ChipRow(null, String.valueOf(folder.title),
                     context.getResources().getQuantityString(R.plurals.drawer_folder_apps_summary, apps, apps), null,
                     (Function0) () -> {
-                        ComposeScope.navigate(scope, "custom_folders_content/" + folder.position);
+                        ComposeScope.navigate(scope, content + folder.position);
                         return Unit.INSTANCE;
                     }, null, composer, 0, 32);
             composer.endMovableGroup();
         }
-        LauncherComposables.ChipRow(null, StringResources.stringResource(R.string.drawer_folder_new, composer), null,
+        LauncherComposables.ChipRow(null, StringResources.stringResource(tabs ? R.string.drawer_tab_new : R.string.drawer_folder_new, composer), null,
                 null, (Function0) () -> {
                     DrawerFolderInfo folder = new DrawerFolderInfo();
-                    folder.title = context.getString(R.string.drawer_folder_default_name);
+                    folder.title = context.getString(tabs ? R.string.drawer_tab_default_name : R.string.drawer_folder_default_name);
                     folder.position = folders.size();
                     folders.add(folder);
-                    new ThrowingFlowBlock(12, folders).invoke();
-                    ComposeScope.navigate(scope, "custom_folders_content/" + folder.position);
+                    store(folders, tabs);
+                    ComposeScope.navigate(scope, content + folder.position);
                     return Unit.INSTANCE;
                 }, null, composer, 0, 32);
     }
 
     /**
-     * A folder's screen (the route's index is its position): its name under the top bar, the
-     * current user's apps, those in the folder ticked, and Delete folder. A tap on an app adds it
-     * to the folder or takes it out.
+     * A folder's (or with tabs a tab's) screen, the route's index being its position: its name
+     * under the top bar, the current user's apps, those in it ticked, and Delete folder (Delete tab). A tap on
+     * an app adds it or takes it out.
      */
-    static void folderContentScreen(ComposeScope scope, Object entry, Composer composer) {
+    static void contentScreen(ComposeScope scope, Object entry, boolean tabs, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Bundle arguments = ((FolderItemInfo) entry).getArguments();
         int index = arguments != null ? arguments.getInt("index", -1) : -1;
-        ItemList folders = new ItemList(BuildFlags.getDrawerFolders());
+        ItemList folders = stored(tabs);
         DrawerFolderInfo found = null;
         for (Object each : folders) {
             if (((DrawerFolderInfo) each).position == index) {
@@ -99,7 +120,12 @@ public final class DrawerFolderScreens {
             return;
         }
         BackupFileResolver.ComposeLabel(String.valueOf(folder.title), (Function1) name -> {
-            new DrawerFolderListOp(folders, 0).invoke(folder, name);
+            if (tabs) {
+                folder.title = (String) name;
+                store(folders, true);
+            } else {
+                new DrawerFolderListOp(folders, 0).invoke(folder, name);
+            }
             return Unit.INSTANCE;
         }, new KeyboardConfig(123), composer, 0);
         ArrayList<String> inFolder = new ArrayList<>();
@@ -122,16 +148,23 @@ public final class DrawerFolderScreens {
                 if (!ticked) {
                     chosen.add(component);
                 }
-                new DrawerFolderTask(folder, context, folders, 0).invoke(chosen);
+                new DrawerFolderTask(folder, context, folders, tabs ? 1 : 0).invoke(chosen);
                 Composer.invalidateAll();
                 return Unit.INSTANCE;
             }, null, composer, 0, 32);
             composer.endMovableGroup();
         }
-        LauncherComposables.ChipRow(null, StringResources.stringResource(R.string.drawer_folder_delete, composer), null,
+        LauncherComposables.ChipRow(null, StringResources.stringResource(tabs ? R.string.drawer_tab_delete : R.string.drawer_folder_delete, composer), null,
                 null, (Function0) () -> {
                     folders.remove(folder);
-                    new LauncherActionDispatcher(10).invoke(folders);
+                    if (tabs) {
+                        for (int position = 0; position < folders.size(); position++) {
+                            ((DrawerFolderInfo) folders.get(position)).position = position;
+                        }
+                        store(folders, true);
+                    } else {
+                        new LauncherActionDispatcher(10).invoke(folders);
+                    }
                     scope.popBackStack();
                     return Unit.INSTANCE;
                 }, null, composer, 0, 32);

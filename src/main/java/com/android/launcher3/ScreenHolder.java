@@ -70,7 +70,13 @@ public final class ScreenHolder implements Function4 {
                 category(scope, ScopeRunner.iconographyDrawerCategory(composer), composer);
                 break;
             case 22:
-                DrawerFolderScreens.folderContentScreen(scope, entry, composer);
+                DrawerFolderScreens.contentScreen(scope, entry, false, composer);
+                break;
+            case 23:
+                DrawerFolderScreens.listScreen(scope, true, composer);
+                break;
+            case 24:
+                DrawerFolderScreens.contentScreen(scope, entry, true, composer);
                 break;
             case 26:
                 category(scope, interfaceCategory(composer), composer);

@@ -30,7 +30,7 @@ public final class SectionScreenHolder implements Function4 {
                 ScreenHolder.category(scope, StateNotifier.createInterfaceDrawerTabsSettings(composer), composer);
                 break;
             case 4:
-                DrawerFolderScreens.foldersScreen(scope, composer);
+                DrawerFolderScreens.listScreen(scope, false, composer);
                 break;
             case 5:
                 ScreenHolder.category(scope, FlagFactory.widgetsSettingsScreen(composer), composer);
