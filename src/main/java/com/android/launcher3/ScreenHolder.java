@@ -43,6 +43,14 @@ public final class ScreenHolder implements Function4 {
             case 9:
                 search(scope, composer);
                 break;
+            case 10:
+                category(scope, aboutCategory(composer), composer);
+                break;
+            case 11:
+                screen(scope, StringResources.stringResource(R.string.settings_about_libraries, composer), null, null, null,
+                        composer);
+                CoroutineDispatchHelper.renderAppGrid(null, null, null, null, composer, 0);
+                break;
             case 12:
                 category(scope, FlagFactory.colorsSettingsScreen(composer), composer);
                 break;
@@ -55,11 +63,23 @@ public final class ScreenHolder implements Function4 {
             case 16:
                 GestureSettings.screen(scope, composer);
                 break;
+            case 17:
+                category(scope, IconographyPreferences.buildIconography(composer), composer);
+                break;
             case 18:
                 category(scope, ShortcutIconUtils.iconographyDesktopSection(composer), composer);
                 break;
             case 20:
                 category(scope, ScopeRunner.iconographyDrawerCategory(composer), composer);
+                break;
+            case 22:
+                DrawerFolderScreens.contentScreen(scope, entry, false, composer);
+                break;
+            case 23:
+                DrawerFolderScreens.listScreen(scope, true, composer);
+                break;
+            case 24:
+                DrawerFolderScreens.contentScreen(scope, entry, true, composer);
                 break;
             case 26:
                 category(scope, interfaceCategory(composer), composer);
@@ -124,6 +144,16 @@ public final class ScreenHolder implements Function4 {
     }
 
     /**
+     * The about screen: a row to the open-source licences (about_libraries, CoroutineDispatchHelper's
+     * renderAppGrid); its own rows (SearchSettings.aboutCategory) are not in the first commit.
+     */
+    static SettingsCategory aboutCategory(Composer composer) {
+        return new SettingsCategory("about", Arrays.asList(StringResources.stringResource(R.string.settings_about, composer)),
+                Arrays.asList(new NavigationPreference(StringResources.stringResource(R.string.settings_about_libraries, composer),
+                        null, null, false, "about_libraries", 58)));
+    }
+
+    /**
      * The interface screen: rows to its desktop, dock and drawer screens, whose breadcrumbs name
      * it (its own rows are not in the first commit).
      */
@@ -140,15 +170,18 @@ public final class ScreenHolder implements Function4 {
     }
 
     /**
-     * The interface screen's drawer part: a row to its drawer tabs screen, whose breadcrumbs name
-     * it, and rows to the hidden and locked apps screens (its own rows are not in the first commit).
+     * The interface screen's drawer part: rows to its drawer tabs and drawer folders screens, whose
+     * breadcrumbs name them, and to the hidden and locked apps screens (its own rows are not in the
+     * first commit).
      */
     static SettingsCategory drawerInterfaceCategory(Composer composer) {
         String interfaceTitle = StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer);
         String drawerTitle = StringResources.stringResource(R.string.section_drawer, composer);
         List rows = Arrays.asList(new NavigationPreference(
                 StringResources.stringResource(R.string.pages_drawer_tabs, composer), null, null, false,
-                "interface_drawer_tabs", 58),
+                "interface_drawer_tabs", 58), new NavigationPreference(
+                StringResources.stringResource(R.string.settings_folder_title, composer), null, null, false,
+                "interface_drawer_folders", 58),
                 new NavigationPreference(StringResources.stringResource(R.string.pref_pages_hidden_section, composer),
                         null, null, false, "hidden_apps", 58),
                 new NavigationPreference(StringResources.stringResource(R.string.locked_apps_title, composer),
