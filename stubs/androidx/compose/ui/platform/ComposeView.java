@@ -180,7 +180,9 @@ public class ComposeView extends FrameLayout {
             }
             fill((LinearLayout) view, children, used);
         } else if (view == null) {
-            view = new View(getContext());
+            // An empty node takes only its size and padding, as in Compose; a plain View would
+            // take all the height its column leaves.
+            view = new LinearLayout(getContext());
         }
         decorate(view, elements);
         views.put(node, view);

@@ -19,4 +19,14 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** rememberScrollState, under the name the restore sheet calls it by. */
+    public static ProgressTracker pathAdd(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll, under the name the restore sheet calls it by. */
+    public static Modifier cacheLevel(Modifier modifier, ProgressTracker state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.math.MathKt;
  * 0 (center) or 1 (end / bottom); the horizontal bias is mirrored in right-to-left layouts
  * (Compose's BiasAlignment).
  */
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements Alignment, KeyEntry {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -8,4 +8,9 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The box's measure policy, under the name the restore sheet calls it by. */
+    public static BoxPolicy rememberBox(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

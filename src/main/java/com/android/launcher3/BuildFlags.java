@@ -69,6 +69,10 @@ public abstract class BuildFlags {
   public static final boolean enableIconPacks = true;
   /** Debug logging of icon lookups; off in this build. */
   public static final boolean debugEnabled = false;
+  /** The backup screen leaves out the wallpaper in the debugging build. */
+  public static final boolean debug = debugEnabled;
+  /** The wallpaper is read through the storage permission (before Android 13, as the backup category asks). */
+  public static final boolean external = Build.VERSION.SDK_INT < 33;
   /** Gesture actions through the launcher's accessibility service (lock screen) are offered. */
   public static final boolean accessibilityEnabled = true;
   /** Gestures may give haptic feedback (the gesture_haptic setting decides). */

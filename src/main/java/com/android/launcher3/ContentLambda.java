@@ -33,7 +33,8 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 
 	/**
 	 * Kind 3, the settings' home screen (a route's content, LauncherTask kind 1): the navigation
-	 * controller's scope is the owner, what closes the settings the argument.
+	 * controller's scope is the owner, what closes the settings the argument. Kind 4, a row of the
+	 * import dialog's package list: the list is the owner, the context the argument.
 	 */
 	public ContentLambda(int variant, Object owner, Object argument) {
 		super(2);
@@ -71,6 +72,20 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 	@Override
 	public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
+		if (variant == 4) {
+			// Kind 4, a row of the import dialog's package list (LauncherTask kind 8, of the list and
+			// the context; entry is the row's index): the app's label. What choosing it does is not in
+			// the code.
+			String packageName = (String) ((List) owner).get(((Number) entry).intValue());
+			CharSequence label = packageName;
+			try {
+				android.content.pm.PackageManager pm = ((android.content.Context) argument).getPackageManager();
+				label = pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0));
+			} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+				// Removed since the list was made: its package name stands for it.
+			}
+			return new TextLambda(5, label.toString()).invoke(composer, 0);
+		}
 		ComposeScope scope = (ComposeScope) owner;
 		ActionTrigger trigger = (ActionTrigger) argument;
 		SettingsCategory home = SettingsResources.homeScreenCategory(composer);

@@ -146,7 +146,7 @@ public final class ExceptionInfo implements Function0 {
                     ProfileStateHolder holder = (ProfileStateHolder) receiver;
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(holder);
                     CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), 0,
-                            new RestoreProfileLambda(holder, (Context) argument), 2);
+                            new RestoreProfileLambda(holder, (Context) argument, null), 2);
                 }
                 return unit;
             }

@@ -44,6 +44,143 @@ const val BITS_ALL_FOUR = 15
 @JvmField
 var sharedState: kotlinx.coroutines.flow.MutableSharedFlow<Any?>? = null
 
+/**
+ * Bit 0 of defaults being set means the handler is left out. A storage-read permission is
+ * requested only on devices that need one; otherwise permission stays null.
+ */
+fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, defaults: Int): SettingsCategory {
+    var permission: WindowHost? = null
+    val handler: BackupHandler?
+    if ((defaults and 1) != 0) {
+        handler = null
+    } else {
+        handler = backupHandler
+    }
+    val titles = Collections.singletonList(
+        StringResources.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset, composer)
+    )
+    val context = composer.consume(LocalContext) as Context
+    var remembered = composer.rememberedValue()
+    val empty = ComposerKt.EMPTY
+    if (remembered === empty) {
+        remembered = StateFactory.mutableStateOf(false)
+        composer.updateRememberedValue(remembered)
+    }
+    val importDialogState = remembered as MutableState
+    val showImportDialog = importDialogState.component1() as Boolean
+    val setShowImportDialog = importDialogState.component2()
+    // Each branch opens a replace group with its own key, even when the branch is empty. This
+    // keeps the composition group structure stable when the dialog flag changes.
+    if (showImportDialog) {
+        composer.startReplaceGroup(-1893925326)
+        val dismissChanged = composer.changed(setShowImportDialog)
+        var onDismiss = composer.rememberedValue()
+        if (dismissChanged || onDismiss === empty) {
+            onDismiss = SetterAction(setShowImportDialog, 18)
+            composer.updateRememberedValue(onDismiss)
+        }
+        ImportSourceDialog(onDismiss as () -> Unit, composer, 0)
+        composer.endGroup(false)
+    } else {
+        composer.startReplaceGroup(-1893844602)
+        composer.endGroup(false)
+    }
+    val contract = DocumentContract(1)
+    val restoreChanged = composer.changedInstance(context) or composer.changedInstance(handler)
+    var onRestoreResult = composer.rememberedValue()
+    if (restoreChanged || onRestoreResult === empty) {
+        onRestoreResult = RestoreResultCallback(context, handler, 1)
+        composer.updateRememberedValue(onRestoreResult)
+    }
+    val restoreLauncher = ActivityResults.rememberLauncher(contract, onRestoreResult as (Any?) -> Any?, composer, 0)
+    var rationaleRemembered = composer.rememberedValue()
+    if (rationaleRemembered === empty) {
+        rationaleRemembered = StateFactory.mutableStateOf(false)
+        composer.updateRememberedValue(rationaleRemembered)
+    }
+    val rationaleState = rationaleRemembered as MutableState
+    val showRationale = rationaleState.component1() as Boolean
+    val setShowRationale = rationaleState.component2()
+    val permissionName: String?
+    if (BuildFlags.sdkAtLeast33) {
+        permissionName = null
+    } else {
+        permissionName = "android.permission.READ_EXTERNAL_STORAGE"
+    }
+    if (permissionName != null) {
+        composer.startReplaceGroup(-1893077352)
+        val permissionChanged = composer.changedInstance(handler) or composer.changed(setShowRationale)
+        var onPermissionResult = composer.rememberedValue()
+        if (permissionChanged || onPermissionResult === empty) {
+            onPermissionResult = PermissionResultCallback(7, handler, setShowRationale)
+            composer.updateRememberedValue(onPermissionResult)
+        }
+        permission = PermissionStates.rememberPermissionState(permissionName, onPermissionResult as (Any?) -> Any?, composer, 0)
+        composer.endGroup(false)
+    } else {
+        composer.startReplaceGroup(-1892750303)
+        composer.endGroup(false)
+    }
+    // The rationale dialog can show only when a permission was actually requested.
+    if (permission != null && showRationale) {
+        composer.startReplaceGroup(-1892666075)
+        val rationale = StringResources.stringResource(R.string.permission_storage_profile_rationale, composer)
+        val dismissChanged = composer.changed(setShowRationale)
+        var onDismiss = composer.rememberedValue()
+        if (dismissChanged || onDismiss === empty) {
+            onDismiss = RationaleDismiss(setShowRationale)
+            composer.updateRememberedValue(onDismiss)
+        }
+        val dismissAction = onDismiss as () -> Unit
+        val confirmChanged = composer.changed(permission) or composer.changedInstance(context) or
+                composer.changed(setShowRationale)
+        var onConfirm = composer.rememberedValue()
+        if (confirmChanged || onConfirm === empty) {
+            onConfirm = BlurActionTask(permission, context, setShowRationale, 0)
+            composer.updateRememberedValue(onConfirm)
+        }
+        FlagFactory.storagePermissionRationale(0, composer, dismissAction, onConfirm as () -> Unit, rationale)
+        composer.endGroup(false)
+    } else {
+        composer.startReplaceGroup(-1891957818)
+        composer.endGroup(false)
+    }
+    val createTitle = StringResources.stringResource(R.string.backup_create, composer)
+    val createChanged = composer.changed(permission) or composer.changedInstance(handler) or
+            composer.changed(setShowRationale)
+    var onCreate = composer.rememberedValue()
+    if (createChanged || onCreate === empty) {
+        onCreate = CapturingAction(permission, handler, setShowRationale)
+        composer.updateRememberedValue(onCreate)
+    }
+    val createAction = onCreate as () -> Unit
+    val createPreference = TextPreference(createTitle, null, null, false, false, createAction, 126)
+    val restoreTitle = StringResources.stringResource(R.string.restore_backup, composer)
+    val launcherChanged = composer.changedInstance(restoreLauncher)
+    var onRestore = composer.rememberedValue()
+    if (launcherChanged || onRestore === empty) {
+        onRestore = LauncherAction(restoreLauncher, 2)
+        composer.updateRememberedValue(onRestore)
+    }
+    val restoreAction = onRestore as () -> Unit
+    val restorePreference = TextPreference(restoreTitle, null, null, false, false, restoreAction, 126)
+    val importTitle = StringResources.stringResource(R.string.backup_import, composer)
+    val importChanged = composer.changed(setShowImportDialog)
+    var onImport = composer.rememberedValue()
+    if (importChanged || onImport === empty) {
+        onImport = SetterAction(setShowImportDialog, 20)
+        composer.updateRememberedValue(onImport)
+    }
+    val importAction = onImport as () -> Unit
+    val items = listOf(
+        *arrayOf(
+            createPreference, restorePreference,
+            TextPreference(importTitle, null, null, false, false, importAction, 126)
+        )
+    )
+    return SettingsCategory("backup_restore", titles, items)
+}
+
 fun copyOfRangeAs(from: Int, to: Int, source: Array<Any?>, template: Array<Any?>): Array<Any?> {
     return Arrays.copyOfRange(source, from, to, template.javaClass)
 }
@@ -234,6 +371,20 @@ fun isUniformRadius(rect: RoundRect): Boolean {
 }
 
 /**
+ * Type 1 selects the secondary source. Every other value, including 0, falls back to the primary
+ * source.
+ */
+fun importSourceFor(type: Int): ImportSource {
+    if (type != 0) {
+        if (type != 1) {
+            return PrimaryImportSource()
+        }
+        return SecondaryImportSource()
+    }
+    return PrimaryImportSource()
+}
+
+/**
  * The flag 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may not be an
  * activity. A missing settings activity is ignored.
  */
@@ -247,6 +398,44 @@ fun openNotificationListenerSettings(context: Context) {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
         }
+    }
+}
+
+fun ImportSourceDialog(onDismiss: () -> Unit, composer: Composer, changed: Int) {
+    // The list of installed packages is computed once and remembered, so the package manager is
+    // not queried on every recomposition.
+    composer.startRestartGroup(465785133)
+    val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val context = composer.consume(LocalContext) as Context
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerKt.EMPTY) {
+            val installed = ArrayList<String>()
+            remembered = installed
+            val sources = ImportSources.all
+            // Only the first two import sources are checked.
+            for (index in 0 until 2) {
+                val packageName = sources[index].packageName()
+                if (BuildFlags.isPackageInstalled(context.packageManager, packageName)) {
+                    installed.add(packageName)
+                }
+            }
+            composer.updateRememberedValue(remembered)
+        }
+        val packages = remembered as List<*>
+        Dialogs.AlertDialog(
+            onDismiss,
+            ComposableLambdas.composableLambda(849608565, FieldLambda(8, onDismiss), composer), null, null, null,
+            ImportDialogContent.title,
+            ComposableLambdas.composableLambda(-1520521350, PackageListContent(16, packages, context), composer),
+            null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty and 0xe) or 0x1b0030, 0, 16284
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ActionRestartBlock(onDismiss, changed, 2)
     }
 }
 

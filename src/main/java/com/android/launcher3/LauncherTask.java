@@ -196,6 +196,14 @@ public final class LauncherTask implements Function1 {
                     ComposeScope.navigate((ComposeScope) owner, "backup");
                 }
                 return Unit.INSTANCE;
+            case 8:
+                ScopeContext scopeContext = (ScopeContext) obj;
+                List list = (List) owner;
+                // Item count is taken from the list once here, so later changes to the list size
+                // do not change the number of items added.
+                scopeContext.addItems(list.size(), null, new ItemBinder(11, list), new ContinuationWrapper(802480018, new ContentLambda(4, list, (Context) argument), true));
+
+                return Unit.INSTANCE;
             case 10:
                 Location location = (Location) obj;
                 // The location passed in is not used; the weather fetch uses the loader's latest

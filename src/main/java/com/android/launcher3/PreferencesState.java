@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 /**
- * The backup/restore sheet's state (a Kotlin data class): whether a restore runs, the backup's
- * theme and preview image, the data found for each part (wallpaper, settings, desktop; null when
- * the backup has none) and which parts the user chose to take.
+ * The restore sheet's state (a Kotlin data class): whether a restore runs, whether the backup is
+ * being read (darkMode: the sheet shows its progress meanwhile), the backup's preview image, the
+ * data found for each part (wallpaper, settings, desktop; null when the backup has none) and which
+ * parts the user chose to take.
  */
 public final class PreferencesState {
     public final boolean restoring;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The backup/restore sheet's view model: holds the sheet's {@link PreferencesState}; nothing is
- * found and no restore runs until the restore flow fills it, and every part is taken at first.
+ * The restore sheet's view model: holds the sheet's {@link PreferencesState}; nothing is found and
+ * no restore runs until RestoreUnzipLambda has read the backup, and every part is taken at first.
  */
 public final class ProfileStateHolder extends ViewModel {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(

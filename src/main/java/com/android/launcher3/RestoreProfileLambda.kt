@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,6 +17,9 @@ class RestoreProfileLambda(
     private val state: ProfileStateHolder,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As ExceptionInfo kind 15 makes it, with the completion of a coroutine body, which is none. */
+    constructor(state: ProfileStateHolder, context: Context, completion: Continuation<*>?) : this(state, context)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val uiState = state.state as MutableStateFlow<PreferencesState>
@@ -38,7 +42,7 @@ class RestoreProfileLambda(
             val sharedPreferencesFile = File(context.filesDir.parent + "/shared_prefs/",
                 "projekt.launcher_preferences.xml")
             backupData.preferencesFile?.let {
-                it.copyTo(sharedPreferencesFile, true)
+                FileCopier.copy(it, sharedPreferencesFile)
             }
             backupData.fontFiles?.run {
                 if (isNotEmpty()) {
@@ -56,7 +60,7 @@ class RestoreProfileLambda(
                         for (i in fontsFile.indices) {
                             if (file.nameWithoutExtension
                                 == fontsFile[i].nameWithoutExtension) {
-                                file.copyTo(fontsFile[i], true)
+                                FileCopier.copy(file, fontsFile[i])
                                 // Each backup font is copied to at most one target.
                                 break
                             }
@@ -68,9 +72,9 @@ class RestoreProfileLambda(
                 if (isNotEmpty()) {
                     // User profiles are refreshed before any icon file is written, and only when
                     // there is at least one icon.
-                    LauncherUtils.refreshUserProfiles(context)
+                    UserProfileHelper.refreshUserProfiles(context, true)
                     for (file in this) {
-                        file.copyTo(BackupFileResolver.getDatabaseFile(file.name), true)
+                        FileCopier.copy(file, CustomIconFiles.fileFor(file.name))
                     }
                 }
             }
@@ -85,9 +89,9 @@ class RestoreProfileLambda(
                         File("$databasePath-wal").delete()
                     }.let { file ->
                         backupData.databaseFile?.let { backupDatabaseFile ->
-                            backupDatabaseFile.copyTo(
+                            FileCopier.copy(
+                                backupDatabaseFile,
                                 file,
-                                true,
                             )
                         }
                     }

@@ -7,7 +7,7 @@ import projekt.launcher.R
 
 /**
  * The end of a restore (RestoreProfileLambda), run on the main thread: a toast saying whether the
- * backup was restored.
+ * backup was restored. RestoreUnzipLambda tells the failure so when a picked file is no backup.
  */
 class RestoreResultLambda(
     private val success: Boolean,

@@ -40,6 +40,15 @@ public final class ScreenHolder implements Function4 {
             case 0:
                 category(scope, ScopeRunner.animationsCategory(composer), composer);
                 break;
+            case 2:
+                category(scope, LauncherSettingsComposables.backupRestoreCategory(scope, composer, 0), composer);
+                break;
+            case 3:
+                BackupScreens.backup(scope, composer);
+                break;
+            case 4:
+                BackupScreens.restore(scope, (FolderItemInfo) entry, composer);
+                break;
             case 9:
                 search(scope, composer);
                 break;

@@ -24,3 +24,13 @@ class IconTextRowRestartBlock(
         IconTextRow(text, icon, onClick, composer, AnimationUtils.updateChangedFlags(changed or 1))
     }
 }
+
+/**
+ * Restart block of LauncherSettingsComposables.ImportSourceDialog: composes the dialog again with
+ * its dismiss action. Only kind 2 exists.
+ */
+class ActionRestartBlock(val onDismiss: () -> Unit, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ImportSourceDialog(onDismiss, composer, AnimationUtils.updateChangedFlags(changed or 1))
+    }
+}

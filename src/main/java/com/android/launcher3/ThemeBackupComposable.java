@@ -115,6 +115,132 @@ public final class ThemeBackupComposable implements Function3 {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
+            case 4:
+                Object previewContext2 = arg0;
+                Composer composer5 = (Composer) arg1;
+                int intValue5 = ((Number) arg2).intValue();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer5.changed(previewContext2) ? 4 : 2;
+                }
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    Modifier noOpModifier = ActionCallback.INSTANCE;
+                    Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ScrollModifiers.verticalScroll(noOpModifier,
+                            ScrollModifiers.rememberScrollState(composer5), true), previewContext2);
+                    ColumnMeasurePolicy previewProvides = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer5, 0);
+                    long keyBits = composer5.compoundKeyHash;
+                    // The 64-bit key is folded into an int by XOR of its high and low halves. The
+                    // same fold is done for the inner node below.
+                    int i4 = (int) (keyBits ^ (keyBits >>> 32));
+                    CompositionContext compositionContext = composer5.rememberCompositionContext();
+                    Modifier modifierOffset = ComposedModifierKt.materialize(composer5, modifierPaddingFrom);
+                    Function0 compositionLocalDefaults = UiNodeSetters.constructor;
+                    composer5.startReusableNode();
+                    // A new node is created while inserting. On recomposition the existing node is
+                    // reused. Either way the property setters that follow run against it.
+                    if (composer5.inserting) {
+                        composer5.createNode(compositionLocalDefaults);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Object layoutDirection = UiNodeSetters.setMeasurePolicy;
+                    Updater.set(composer5, layoutDirection, previewProvides);
+                    Object density = UiNodeSetters.setLocalMap;
+                    Updater.set(composer5, density, compositionContext);
+                    Object localProvider = UiNodeSetters.setKeyHash;
+                    // The int key is reapplied only on insert or when the remembered key differs,
+                    // so unchanged recompositions skip the reset.
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
+                        CanvasDrawHelpers.setupAndApply(i4, composer5, i4, localProvider);
+                    }
+                    Object localProvider2 = UiNodeSetters.setModifier;
+                    Updater.set(composer5, localProvider2, modifierOffset);
+                    FillElement fillMaxSizeElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
+                    Modifier modifierFillMaxSize = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMaxSizeElement);
+                    float f2 = 8;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(modifierFillMaxSize, f2);
+                    BoxMeasurePolicy alignmentCreate = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    long keyBits2 = composer5.compoundKeyHash;
+                    int i5 = (int) (keyBits2 ^ (keyBits2 >>> 32));
+                    CompositionContext compositionContext2 = composer5.rememberCompositionContext();
+                    Modifier modifierOffset2 = ComposedModifierKt.materialize(composer5, modifierPadding);
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(compositionLocalDefaults);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Updater.set(composer5, layoutDirection, alignmentCreate);
+                    Updater.set(composer5, density, compositionContext2);
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i5)) {
+                        CanvasDrawHelpers.setupAndApply(i5, composer5, i5, localProvider);
+                    }
+                    Updater.set(composer5, localProvider2, modifierOffset2);
+                    Context context = (Context) first;
+                    ThemeBackupHost themeBackupHost = new ThemeBackupHost(context);
+                    MutableState mutableState = (MutableState) second;
+                    themeBackupHost.value = ((UiState) mutableState.getValue()).bitmap;
+                    ComposerSetter.showImage(themeBackupHost.provideValue(), null,
+                            androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(StateNotifier.applyShadow(noOpModifier, 12,
+                                    ((ContentColorHolder) composer5.consume(LocalContentColors.value)).value, 24),
+                                    ImageDefaults.DEFAULT, ImageOptions.provides), composer5, 48);
+                    // This closes the inner padded node that holds the image. The outer node stays
+                    // open for the text and toggles.
+                    composer5.endGroup(true);
+                    float f1 = 16;
+                    Spacers.spacer(composer5, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier, f1));
+                    String strStringResource = StringResources.stringResource(R.string.backup_content, composer5);
+                    long value = ((ThemeColors) composer5.consume(ColorSchemes.localColors)).onSurfaceVariant;
+                    ResolutionKey resolutionKey = ((TypeScale) composer5.consume(TypeScales.localTypeScale)).bodyStyle;
+                    TextRenderer.render(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
+                    // The wallpaper option is left out when the storage permission cannot be used.
+                    int i6 = (BuildFlags.debug || (BuildFlags.external && StateFactory.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0)) ? 0 : 1;
+                    ToggleTarget clipRecord = (ToggleTarget) third;
+                    // A replace group with its own key wraps each branch, including the empty one.
+                    // The slot table then stays aligned when the option appears or disappears
+                    // between recompositions.
+                    if (i6 != 0) {
+                        composer5.startReplaceGroup(-764957345);
+                        String strStringResource2 = StringResources.stringResource(R.string.backup_wallpaper, composer5);
+                        boolean value2 = ((UiState) mutableState.getValue()).visible;
+                        boolean objChanged3 = composer5.changed(clipRecord);
+                        Object rememberedValue5 = composer5.rememberedValue();
+                        if (objChanged3 || rememberedValue5 == empty) {
+                            rememberedValue5 = new ToggleAction(clipRecord, 0);
+                            composer5.updateRememberedValue(rememberedValue5);
+                        }
+                        ComposableLambdas.backupOption(strStringResource2, value2, fillMaxSizeElement, false, (Function1) rememberedValue5, composer5, 384, 8);
+                        composer5.endGroup(false);
+                    } else {
+                        composer5.startReplaceGroup(-764624839);
+                        composer5.endGroup(false);
+                    }
+                    String strStringResource3 = StringResources.stringResource(R.string.backup_settings, composer5);
+                    boolean value3 = ((UiState) mutableState.getValue()).selected;
+                    // Each toggle remembers its own action, with index 0 for wallpaper, 1 for
+                    // settings and 2 for desktop. Each is rebuilt only when clipRecord changes.
+                    boolean objChanged4 = composer5.changed(clipRecord);
+                    Object rememberedValue6 = composer5.rememberedValue();
+                    if (objChanged4 || rememberedValue6 == empty) {
+                        rememberedValue6 = new ToggleAction(clipRecord, 1);
+                        composer5.updateRememberedValue(rememberedValue6);
+                    }
+                    ComposableLambdas.backupOption(strStringResource3, value3, fillMaxSizeElement, false, (Function1) rememberedValue6, composer5, 384, 8);
+                    String strStringResource4 = StringResources.stringResource(R.string.section_desktop, composer5);
+                    boolean value4 = ((UiState) mutableState.getValue()).pinned;
+                    boolean objChanged5 = composer5.changed(clipRecord);
+                    Object rememberedValue7 = composer5.rememberedValue();
+                    if (objChanged5 || rememberedValue7 == empty) {
+                        rememberedValue7 = new ToggleAction(clipRecord, 2);
+                        composer5.updateRememberedValue(rememberedValue7);
+                    }
+                    ComposableLambdas.backupOption(strStringResource4, value4, fillMaxSizeElement, false, (Function1) rememberedValue7, composer5, 384, 8);
+                    // This closes the outer node opened before the image block. Every startGroup
+                    // here has a matching endGroup.
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
             default:
                 ItemScope contentScope2 = (ItemScope) arg0;
                 Composer composer7 = (Composer) arg1;

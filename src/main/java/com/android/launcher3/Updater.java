@@ -13,4 +13,10 @@ public abstract class Updater {
             composer.apply(block, value);
         }
     }
+
+    /** coil's AsyncImage, under the name the restore sheet calls it by (ComposerSetter.showImage). */
+    public static void ProvideCompositionLocals(Object model, String contentDescription, Modifier modifier,
+            Composer composer, int changed) {
+        ComposerSetter.showImage(model, contentDescription, modifier, composer, changed);
+    }
 }

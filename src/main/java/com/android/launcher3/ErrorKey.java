@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** The alignment of the backup sheet's boxes: their children at the top start. */
+public final class ErrorKey {
+    public static final KeyEntry Key = Alignments.topStart;
+
+    private ErrorKey() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+
+/** The composition local of the backup screen's shapes; Material's large shape when no theme provides one. */
+public final class LocalContentColors {
+    public static final KeyBase value = new KeyBase((Function0) () -> new ContentColorHolder(SpacingDimens.SPACING_L)) {
+        @Override
+        public ProvidedValue createStateFor(Object value) {
+            return new LocalState(this, value, value == null, null, false);
+        }
+    };
+
+    private LocalContentColors() {
+    }
+}
