@@ -40,3 +40,13 @@ class DialogRestartBlock(
         NotificationAccessDialog(first, second, composer, flags)
     }
 }
+
+/**
+ * Restart block of LauncherSettingsComposables.ImportSourceDialog: composes the dialog again with
+ * its dismiss action. Only kind 2 exists.
+ */
+class ActionRestartBlock(val onDismiss: () -> Unit, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ImportSourceDialog(onDismiss, composer, AnimationUtils.updateChangedFlags(changed or 1))
+    }
+}
