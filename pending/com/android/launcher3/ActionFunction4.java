@@ -24,12 +24,12 @@ public final class ActionFunction4 implements Function2 {
                 // Flags are fetched afresh on every call.
                 int updatedChangedFlags = AnimationUtils.updateChangedFlags(1);
                 OverviewActionsKt.ActionLabel(this.name, composer, updatedChangedFlags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int updatedChangedFlags2 = AnimationUtils.updateChangedFlags(1);
                 BackupSectionKt.backupSection(this.name, composer2, updatedChangedFlags2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class BaseRequestDelegate implements LoadRequestDelegate {
     @Override
     public final Object getResult(Continuation request) {
         // Every request gets the same unit value back, whatever it is.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

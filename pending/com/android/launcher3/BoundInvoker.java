@@ -27,7 +27,7 @@ public final class BoundInvoker extends Lambda implements Function2 {
         Function2 content$iv = this.action;
         int requestCode$iv = this.requestCode;
         BoundContent.render(this.owner, content$iv, $composer, flags$iv, requestCode$iv);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 
 }

@@ -163,6 +163,6 @@ public final class BrokenImageContent implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

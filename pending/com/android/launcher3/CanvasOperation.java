@@ -22,16 +22,16 @@ public final class CanvasOperation implements Function1 {
         switch (this.opcode) {
             case 0:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 PlacementContext.placeAbsolute((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 3:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 4:
                 PlacementContext scope = (PlacementContext) obj;
                 int i = 0;
@@ -52,22 +52,22 @@ public final class CanvasOperation implements Function1 {
                     // the high 32 bits with y = 0 below.
                     placeableResult2.placeAt(LongValue.add(i & 4294967295L | ((long) (offsetX - i) << 32), placeableResult2.apparentOffset), 0.0f, null);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 5:
                 PlacementContext.placeAbsolute((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 6:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 7:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 8:
                 PlacementContext.placeAbsolute((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 PlacementContext.placeRelative((PlacementContext) obj, this.target, 0, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

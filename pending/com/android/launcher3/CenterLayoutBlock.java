@@ -52,6 +52,6 @@ public final class CenterLayoutBlock extends Lambda implements Function1 {
             float defaultValue2 = SizeConstants.defaultValue;
             PlacementArea.placeAt(placementScope, secondChild, 0, (i - secondChild.height) / 2);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

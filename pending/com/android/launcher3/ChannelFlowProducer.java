@@ -24,7 +24,7 @@ public final class ChannelFlowProducer extends ProducerFlowBase {
         Object object = entry.collect(continuationState, continuation);
         // Any result other than the suspend marker is reported as Unit.
         if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            object = Unit.INSTANCE;
+            object = UnitValue.INSTANCE;
         }
         return object;
     }

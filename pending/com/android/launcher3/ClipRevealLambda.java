@@ -44,6 +44,6 @@ public final class ClipRevealLambda extends Lambda implements Function2 {
         // OR-ing in bit 1 marks the call as forced before the flags are adjusted.
         int i = AnimationUtils.updateChangedFlags(this.$$changed | 1);
         LauncherAnimations.renderClipReveal(this.this$0, this.$windowInsets, this.$visible, this.$horizontalAlignment, this.$options, this.$window, this.$modifier, this.$content, composer, i, this.$$default);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

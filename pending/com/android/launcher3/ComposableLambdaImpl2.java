@@ -35,6 +35,6 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
             ContentRenderer.INSTANCE.render(showBackground, content, arg, callback, scope, 114822144);
         }
 
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ComposeLambda extends Lambda implements Function2 {
         // gives makeKey(5).
         int makeKey = AnimationUtils.updateChangedFlags(this.$flags | 1);
         ComposeRuntime.startComposable(this.$startTime, this.$endTime, this.$enabled, this.$effect, composer, makeKey);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
                 boolean isEnabled = this.enabled;
                 SixLongKey sixLongKey = (SixLongKey) this.extra;
                 ComposeRuntime.compose(continuationWrapper, (StateHolder) this.state, this.scope, isEnabled, sixLongKey, (Composer2) this.data, composer, flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg;
@@ -81,7 +81,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
                 ContinuationWrapper continuationWrapper = this.composer;
                 // Forwards every field in constructor order along with the composer.
                 androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(this.enabled, this.scope, (VisibilityTransition) this.state, (VisibilityTransition) this.extra, (String) this.data, continuationWrapper, composer, flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg;
@@ -91,7 +91,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
                 ProgressListener progressListener = (ProgressListener) this.extra;
                 FourLongKey fourLongKey = (FourLongKey) this.data;
                 ResultFactory.create((StateHolder) this.state, this.scope, this.enabled, progressListener, fourLongKey, continuationWrapper, composer, flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

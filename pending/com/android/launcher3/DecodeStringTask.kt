@@ -50,7 +50,7 @@ class DecodeStringTask(
                 // empty set gives a negative value and yields nothing.
                 lastGroup = metadata.size - 2
                 if (lastGroup < 0) {
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 groupIndex = 0
             }
@@ -75,7 +75,7 @@ class DecodeStringTask(
                             groupIndex++
                             break
                         }
-                        return Unit
+                        return UnitValue.INSTANCE
                     }
                     if ((0xffL and slotBits) < 128L) {
                         scanGroups = false
@@ -105,11 +105,11 @@ class DecodeStringTask(
                     // A short scan with no occupied slot can only be the last group, so the
                     // sequence ends here.
                     if (slotsInGroup != 8) {
-                        return Unit
+                        return UnitValue.INSTANCE
                     }
                 }
                 if (groupIndex == lastGroup) {
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 groupIndex++
             }

@@ -53,6 +53,6 @@ public final class DeferredAnimationInvoker implements Function2 {
                 composer,
                 mapId);
         // The result carries no value; callers only get the shared unit instance.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class DelayedActionTask extends Lambda implements Function0 {
         }
         // Scheduling always uses the holder's entry, even when the target came from its request.
         AnimationTarget.schedule(animationTarget2, scope.state.getHolder().getEntry(), this.delayMillis);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class DelegatingCoroutine(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 ResultKt.rethrowUndeclared(outcome)
-                return Unit
+                return UnitValue.INSTANCE
             }
             // After resuming, the scope comes from the field, since the local value does not
             // survive suspension.
@@ -57,7 +57,7 @@ class DelegatingCoroutine(
         if ((syncer as Function2<Any?, Any?, Any?>).invoke(scope, this) === suspended) {
             return suspended
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -71,6 +71,6 @@ class DelegatingCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as ScopeHandle?
         return (create(second as Continuation<Any?>?, scope) as DelegatingCoroutine)
-            .invokeSuspend(Unit)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 }

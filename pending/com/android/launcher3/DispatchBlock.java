@@ -53,7 +53,7 @@ public final class DispatchBlock implements Function1 {
                 }
                 yi.applying = false;
                 ((AnimationValue) this.owner).getValue();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 PlacementArea yi2 = (PlacementArea) obj;
                 ArrayList list3 = (ArrayList) this.children;
@@ -69,7 +69,7 @@ public final class DispatchBlock implements Function1 {
                 }
                 yi2.applying = false;
                 ((AnimationValue) this.owner).getValue();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 IconCallback2 n = (IconCallback2) obj;
                 n.reset();
@@ -96,7 +96,7 @@ public final class DispatchBlock implements Function1 {
                         k.draw(itemIcon, blendColorFilter);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

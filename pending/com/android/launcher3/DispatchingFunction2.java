@@ -32,18 +32,18 @@ public final class DispatchingFunction2 implements Function1 {
                 if (state != null) {
                     state.holder = valueHolder;
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 boolean booleanValue = (Boolean) obj;
                 SwitchState state2 = (SwitchState) this.node;
                 if (state2 != null) {
                     state2.enabled = booleanValue;
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 long colorValue = ((Constants) obj).value;
                 ((LongHolder) this.node).ref.set(ColorUtils2.fromLong(colorValue));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             // Any type other than 0 to 2 lands here. Values are bound only while the holder
             // reports itself valid.
             default:
@@ -52,7 +52,7 @@ public final class DispatchingFunction2 implements Function1 {
                 if (holder.isValid()) {
                     ValueBinder.bind(holder).apply(holder, value);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

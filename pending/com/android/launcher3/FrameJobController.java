@@ -39,12 +39,12 @@ public final class FrameJobController extends BaseJob {
         // Any result other than the suspension marker becomes Unit. The marker must pass through
         // unchanged so the caller knows to wait for resumption.
         if (obj != CoroutineSingletons.COROUTINE_SUSPENDED)
-            obj = Unit.INSTANCE;
+            obj = UnitValue.INSTANCE;
         
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
             return obj;
         
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

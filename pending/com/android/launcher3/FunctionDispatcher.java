@@ -107,28 +107,28 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
             }
             case 5:
                 ViewBinder.bind((BindTarget) obj, 0);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 6:
                 // Cases 6, 7, 9, 24, 26 and 27 only check the argument's type by casting and do
                 // nothing else.
                 IndexedFlag jobNode = (IndexedFlag) obj;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 7:
                 IndexedFlag it4 = (IndexedFlag) obj;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 8:
                 FocusItem it5 = (FocusItem) obj;
                 return it5.withMode(7);
             case 9:
                 PaintScope it6 = (PaintScope) obj;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 10:
                 // Draws with the default paint, zero offsets, no extra argument and mask 126.
                 CanvasDrawHelpers.drawGlyphs$default((PaintScope) obj, Constants.BLACK, 0L, 0L, null, 126);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 11:
                 ViewBinder.bind((BindTarget) obj, 0);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 12:
                 ConditionalGate conditionalGate = (ConditionalGate) obj;
                 // A disabled gate, or one whose registry is detached, is left untouched.
@@ -191,7 +191,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 13: {
                 Map.Entry entry = (Map.Entry) obj;
                 Object value = entry.getValue();
@@ -223,7 +223,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                 if (drawLayer != null) {
                     drawLayer.invalidate();
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 15:
                 RequestHolder2 requestHolder22 = (RequestHolder2) obj;
                 // Only attached holders that agree to update are handled.
@@ -252,13 +252,13 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                         drawingTarget.scheduleUpdate(null);
                     }
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 16:
                 ImeStateNode imeStateNode = (ImeStateNode) obj;
                 if (imeStateNode.isAttached()) {
                     imeStateNode.imeStateHandler.refresh();
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             // Cases 17 to 23 act on a tree node only while it is attached; detached nodes are
             // skipped.
             case 17:
@@ -266,58 +266,58 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                 if (treeNode2.isAttached()) {
                     treeNode2.invalidateLayout(false);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 18:
                 TreeNode treeNode3 = (TreeNode) obj;
                 if (treeNode3.isAttached()) {
                     treeNode3.invalidateLayout(false);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 19:
                 TreeNode treeNode4 = (TreeNode) obj;
                 if (treeNode4.isAttached()) {
                     treeNode4.invalidateMeasure(false);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 20:
                 TreeNode treeNode5 = (TreeNode) obj;
                 if (treeNode5.isAttached()) {
                     treeNode5.invalidateMeasure(false);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 21:
                 TreeNode treeNode6 = (TreeNode) obj;
                 if (treeNode6.isAttached()) {
                     TreeNode.requestRelayout(treeNode6, false, 7);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 22:
                 TreeNode treeNode7 = (TreeNode) obj;
                 if (treeNode7.isAttached()) {
                     TreeNode.requestRemeasure(treeNode7, false, 7);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 23:
                 TreeNode treeNode8 = (TreeNode) obj;
                 if (treeNode8.isAttached()) {
                     treeNode8.invalidateDraw();
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 24:
                 PendingRequest request = (PendingRequest) obj;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 25:
                 ConstraintPair it7 = (ConstraintPair) obj;
                 if (it7.isAttachedToWindow()) {
                     it7.refreshState();
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 26:
                 BindTarget bindTarget = (BindTarget) obj;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 27:
                 ActionEvent actionEvent = (ActionEvent) obj;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 28:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 // Case 28 returns the held value directly; the default branch reads it from the

@@ -81,6 +81,6 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -127,6 +127,6 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       composer.endGroup(true);
       composer.endGroup(true);
     }
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

@@ -45,6 +45,6 @@ public final class IconBoxLambda implements Function2 {
             n.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

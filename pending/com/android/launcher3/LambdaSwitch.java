@@ -120,13 +120,13 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 if (valueHolder2 != null) {
                     springUpdate.second = (Float) valueHolder2.getter.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 FocusListenerArgs focusArgs = (FocusListenerArgs) this.first;
                 FocusListener focusListener = new FocusListener(focusArgs.inputMethodManager, focusArgs.first, focusArgs.second, focusArgs.method);
                 ((Activity) this.second).getWindow().getDecorView().getRootView().getViewTreeObserver().addOnGlobalFocusChangeListener(focusListener);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 Pool pool = ((AbstractPredicateFilter) this.first).owner;
@@ -139,7 +139,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                         pool.onEmpty();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 Function0 boundsProvider = (Function0) this.first;
@@ -168,7 +168,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
             }
             case 6:
                 ((Registry) this.first).registry.register((Listener) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7: {
                 Work work = (Work) this.first;
                 AppWorkDatabase workDatabase = work.workDatabase;
@@ -178,14 +178,14 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 workDatabase.runInTransaction(new ComputeTask(5, new Runner(6, work, id2)));
 
                 Cleaner.clean(work.id, work.workDatabase, work.tags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8:
                 ((Ref.ObjectRef) this.first).element = ((FocusItem) this.second).getValue();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 ((AbstractHostAction) this.first).attach((AbstractStateHolder) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10: {
                 NodeChain chain = ((FocusModifier) this.first).nodeChain;
                 // Bit 8 in the aggregate mask lets the whole chain be skipped when no node carries
@@ -256,7 +256,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 AnimationController controller = (AnimationController) this.first;
@@ -341,7 +341,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                     lineState.previous = lineState.current;
                     itemIndex2++;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

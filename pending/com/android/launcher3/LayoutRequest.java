@@ -67,6 +67,6 @@ public final class LayoutRequest extends Lambda implements Function2 {
               this.ellipsize, this.breakStrategy,
               composer, roundedWidth, roundedHyphenation, this.flags);
       // The return value carries no result; callers get the shared unit value.
-      return Unit.VALUE;
+      return UnitValue.VALUE;
    }
 }

@@ -28,7 +28,7 @@ public final class MagnifierFunction implements Function1 {
                 PixelDensity density = this.density;
                 // width in the high 32 bits, height in the low 32 bits
                 this.sizeState.setValue(new TimestampChange(((long) density.toPixels(width) << 32) | (density.toPixels(DpDimensions.height(dimensions.packedValue)) & 4294967295L)));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 AnchorState anchorState = (AnchorState) obj;
                 Object emptyModifier = ActionCallback.INSTANCE;

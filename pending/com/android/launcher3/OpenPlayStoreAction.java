@@ -34,7 +34,7 @@ public final class OpenPlayStoreAction implements ActionCallback {
                 ActivityStarter starter = App.activityStarter;
                 (starter == null ? null : starter).start(activity);
                 callback.run();
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 // A long toast appears when the key package is already installed. The store page
                 // is opened either way.
@@ -47,7 +47,7 @@ public final class OpenPlayStoreAction implements ActionCallback {
                     Toast.makeText(activity, e.getLocalizedMessage(), 0).show();
                 }
                 callback.run();
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

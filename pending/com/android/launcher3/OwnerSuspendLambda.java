@@ -41,7 +41,7 @@ public final class OwnerSuspendLambda extends SuspendLambdaBase implements Funct
       // A failed result is rethrown before the owner is refreshed.
       ResultKt.rethrowUndeclared(result);
       StateOwner.refresh(this.owner);
-      return Unit.INSTANCE;
+      return NoValue.INSTANCE;
    }
 
    @Override

@@ -41,6 +41,6 @@ public final class ScopeInvoker implements Function2 {
       int changed = AnimationUtils.updateChangedFlags(this.mode | 1);
       // Every captured field is forwarded unchanged, in constructor order.
       AnimationUtils.renderContent(this.itemList, this.clientHandle, this.owner, this.after, this.userRef, this.before, this.wrapper, this.placeholder, this.executor, currentComposer, changed, this.count);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

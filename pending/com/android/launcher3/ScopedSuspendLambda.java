@@ -22,7 +22,7 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Func
         // Any failure carried in result is rethrown first; otherwise the body yields Unit and
         // never suspends.
         ResultKt.rethrowUndeclared(result);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override // com.android.launcher3.SuspendLambdaBase

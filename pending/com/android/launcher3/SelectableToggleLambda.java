@@ -81,6 +81,6 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -44,10 +44,10 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
          return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
       }
       case 2:
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       case 3:
          DataSync.refresh();
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       case 4: {
          DatabaseManager manager = DatabaseManager.getInstance();
          // If either the manager or its queue is null, this does nothing.
@@ -64,7 +64,7 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
             }
          }
 
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       }
       case 5: {
          // The key is read but the constant is returned regardless.

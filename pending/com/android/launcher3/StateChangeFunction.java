@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Called with the previous and new StateValue. It acts only when the controller is enabled and the
- * active flag changed, and always returns Unit.INSTANCE.
+ * active flag changed, and always returns UnitValue.INSTANCE.
  */
 public final class StateChangeFunction extends FunctionReferenceImpl implements Function2 {
     public StateChangeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -89,6 +89,6 @@ public final class StateChangeFunction extends FunctionReferenceImpl implements 
 				}
 			}
 		}
-		return Unit.INSTANCE;
+		return UnitValue.INSTANCE;
 	}
     }

@@ -190,7 +190,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     n.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -201,7 +201,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                 ContinuationWrapper content = this.capturedFourth;
 
                 Transitions.run((Typography)this.capturedFirst, (TransitionTarget)this.capturedSecond, (TransitionOptions)this.capturedThird, content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ class SuspendChainTask(
             (action as ActionDispatcherImpl).dispatch(dispatchAction, this)
             return suspended
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {

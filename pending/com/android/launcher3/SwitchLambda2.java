@@ -32,20 +32,20 @@ public final class SwitchLambda2 implements Function2 {
                 int flags = this.flags;
                 int changed = AnimationUtils.updateChangedFlags(1);
                 ClientHeader.compose((ClientHandle) obj3, composer, changed, flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 num.intValue();
                 int flags2 = this.flags;
                 int changed2 = AnimationUtils.updateChangedFlags(flags2 | 1);
                 ClientDetails.compose((ClientHandle) obj3, composer, changed2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Any kind other than 0 or 1 composes an item row.
             default:
                 num.intValue();
                 int flags3 = this.flags;
                 int changed3 = AnimationUtils.updateChangedFlags(flags3 | 1);
                 ItemRow.compose((ItemModel) obj3, composer, changed3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -26,6 +26,6 @@ public final class TaskInvoker implements Function2 {
         // Bit 0 is always set on top of requestCode before the flags are updated.
         int compositeFlags = AnimationUtils.updateChangedFlags(this.requestCode | 1);
         LauncherAnimations.render(this.task, this.target, this.flag, composer, compositeFlags);
-        return Unit.INSTANCE;
+        return NoResult.INSTANCE;
     }
 }

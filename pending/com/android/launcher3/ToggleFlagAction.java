@@ -35,7 +35,7 @@ public final class ToggleFlagAction extends SuspendLambdaBase implements Functio
         MutableStateFlow flow = stateFlow.flow;
         // Replaces the whole state object instead of editing it in place.
         flow.updateState(null, updated);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ToggleFlagAction extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance for each call, so invocations share no continuation state.
-        return ((ToggleFlagAction)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleFlagAction)create((Continuation)p2, p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

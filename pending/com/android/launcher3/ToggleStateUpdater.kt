@@ -18,7 +18,7 @@ class ToggleStateUpdater(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = this.label
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val holder = this.`$this$launch`
         val applied = this.`$isApplied$delegate`
         if (state != 0) {

@@ -47,6 +47,6 @@ public final class TransitionFunction extends ContinuationCollector implements F
                 (Composer) composer,
                 AnimationUtils.updateChangedFlags(391)
         );
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Holds one target, an offset and a kind; kind selects which action runs, and every branch returns
- * Unit.INSTANCE.
+ * VoidResult.INSTANCE.
  */
 public final class ValueFunction implements Function1 {
     public final int kind;

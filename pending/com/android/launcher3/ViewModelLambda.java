@@ -23,7 +23,7 @@ public final class ViewModelLambda extends Lambda implements Function2 {
                 PreferenceValue preferenceValue = (PreferenceValue) obj2;
                 // Replaces the stored value in the snapshot with the new preference.
                 this.slotState.getSnapshot().value = preferenceValue;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             case 1: {
                 AnimationItem animationItem2 = (AnimationItem) obj;
@@ -32,7 +32,7 @@ public final class ViewModelLambda extends Lambda implements Function2 {
                 // The new job receives the snapshot's current job, so it can take over from the
                 // previous one.
                 animationItem2.attachJob(new ControllerJob(snapshot, function, snapshot.currentJob));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             default: {
                 AnimationItem animationItem3 = (AnimationItem) obj;
@@ -58,7 +58,7 @@ public final class ViewModelLambda extends Lambda implements Function2 {
                     snapshot2.refresh(false);
                     AnimationItem.requestUpdate(snapshot2.rootItem, false, 7);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class ViewOffsetAdjuster implements Function1 {
 		long j = (((long) anchorPosition - (long) placeable.x) << 32) | ((((long) anchorOffset - (long) placeable.y) << 32) >>> 32);
 		// The parent's combiner adjusts the packed offset for layout direction before placement.
 		LayoutScope.placeChild(layoutScope, placeable, ((LongValue) eventTransform.invoke(new LongValue(j), view.getLayoutDirection())).value);
-		return Unit.INSTANCE;
+		return UnitHolder.INSTANCE;
 	}
 }

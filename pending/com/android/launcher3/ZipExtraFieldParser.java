@@ -73,7 +73,7 @@ public final class ZipExtraFieldParser implements Function2 {
                 ZipEntries.readExtra(bufferedByteSource, (int) (longValue - 4),
                         new NtfsExtraReader(this.ntfsModifiedTime, bufferedByteSource, this.ntfsAccessTime, this.ntfsCreateTime));
             }
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the IOException unchecked because this interface method cannot declare it.
             throw sneakyThrow(thrown);

@@ -48,7 +48,7 @@ public final class ActionDispatcher implements Function0 {
                 case 27: {
                     String name = ((NavigationPreference) this.argument).destinationRoute;
                     ComposeScope.navigate((ComposeScope) this.receiver, name);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 26: {
                     AbstractBase2 target = (AbstractBase2) this.receiver;
@@ -57,7 +57,7 @@ public final class ActionDispatcher implements Function0 {
                         SyncBlock block = new SyncBlock(target, null);
                         CoroutineLauncher.launch((CoroutineScope) this.argument, null, 0, block, 3);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 25: {
                     ProductBuilder builder = new ProductBuilder(2);
@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     Activity activity = (Activity) this.argument;
                     client.queryProductDetails(params, new BillingCallback(2, holder, activity));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 19: {
                     ViewGroup layout = (LinearLayout) this.receiver;
@@ -114,7 +114,7 @@ public final class ActionDispatcher implements Function0 {
                     // view in the layout.
                     layout.addView(view);
                     view.animate().alpha(1.0F).setDuration(250L).start();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 18:
                     // The transform is only called when the receiver list is non-null.
@@ -215,18 +215,18 @@ public final class ActionDispatcher implements Function0 {
                     } else {
                         current.setValue(selection);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 2: {
                     ItemCollection work = (ItemCollection) this.argument;
                     PendingWorkBlock block = new PendingWorkBlock(work, null);
                     CoroutineLauncher.launch((CoroutineScope) this.receiver, null, 0, block, 3);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 0: {
                     Object result = ((Function0) this.argument).invoke();
                     ((Ref.ObjectRef) this.receiver).element = result;
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 default:
                     ((ItemData) this.receiver).action.invoke(); ((Function1) this.argument).invoke(Boolean.FALSE); return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ActionFunction2 implements Function1 {
                 ((Boolean) obj).booleanValue();
                 this.action.invoke();
                 break;
-            // Modes 2 and 3 return the action's result; modes 0 and 1 return Unit.INSTANCE.
+            // Modes 2 and 3 return the action's result; modes 0 and 1 return VoidResult.INSTANCE.
             case 2:
                 ClosableLookup lookup = (ClosableLookup) obj;
                 return this.action.invoke();
@@ -37,6 +37,6 @@ public final class ActionFunction2 implements Function1 {
                 Density2 density = (Density2) obj;
                 return (PackedOffset) this.action.invoke();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ((Function0) this.target).invoke();
                 return Boolean.FALSE;
             case 2:
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 6:
                 return (List) this.target;
             case 12: {
@@ -46,7 +46,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                         callback.invoke();
                     }
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
         }
     }

@@ -57,6 +57,6 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
         // The whole sorted list replaces the flow value in one update, so observers never see a
         // partial list.
         appStartupCoordinator.firstFlow.setValue(CollectionsKt.sortedWith(arrayList, new LauncherSortComparator(13)));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

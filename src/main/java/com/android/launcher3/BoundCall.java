@@ -52,7 +52,7 @@ public final class BoundCall implements Function2 {
                         composer,
                         changedFlags
                 );
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ChannelValueFilter implements Function1 {
                     filteredString = String.valueOf(clampedValue);
                 }
                 this.delegate.invoke(filteredString);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 2:
                 Snapshot snapshot = (Snapshot) this.delegate.invoke((IdSet) obj);
 

@@ -17,7 +17,7 @@ public final class ClickHandlerFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every branch returns Unit.
+        // Every branch returns VoidResult.
         Unit result = Unit.INSTANCE;
         EditBottomSheet sheet = this.sheet;
         // Action 0 expects a String and shows it as a toast. Any other id expects a Boolean and

@@ -60,7 +60,7 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 		switch (variant) {
 		}
 		// Variants 0 and 1 (PrimaryContent, SecondaryContent) are set aside in ContentLambda.lost.txt.
-		return Unit.INSTANCE;
+		return VoidResult.INSTANCE;
 	}
 
 	/**

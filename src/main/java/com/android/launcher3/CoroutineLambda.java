@@ -63,12 +63,12 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
                 // success.
                 ResultKt.throwOnFailure(obj);
                 ((Ref.BooleanRef) this.receiver).element = true;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 // The call rethrows a failed result before the callback runs.
                 ResultKt.throwOnFailure(obj);
                 ((CallbackHolder2) this.receiver).callback.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

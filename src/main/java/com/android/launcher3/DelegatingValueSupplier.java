@@ -23,7 +23,7 @@ public final class DelegatingValueSupplier implements Function0 {
             case 1:
             default:
                 source.running = false;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

@@ -101,6 +101,6 @@ public final class DispatchingCallback implements Function1 {
         }
         // Every case returns the same void result, so callers get no sign of whether a task was
         // launched.
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class DispatchingFunction implements Function2 {
         switch (this.type) {
             case 0:
                 FlagFactory.calendarPermissionRationale(AnimationUtils.updateChangedFlags(1), composer, this.primary, this.secondary, this.label);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 FlagFactory.storagePermissionRationale(AnimationUtils.updateChangedFlags(1), composer, this.primary, this.secondary, this.label);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 FlagFactory.locationPermissionRationale(AnimationUtils.updateChangedFlags(1), composer, this.primary, this.secondary, this.label);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

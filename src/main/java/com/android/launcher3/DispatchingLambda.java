@@ -50,7 +50,7 @@ public final class DispatchingLambda implements Function1 {
                 if (groupTitleChanged) {
                     ((Function1) this.firstCapture).invoke(groupViews.appContext.text);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 ActionEvent effectScope = (ActionEvent) value;
@@ -66,7 +66,7 @@ public final class DispatchingLambda implements Function1 {
                 ItemKeyFactory keyFactory = new ItemKeyFactory(14);
                 List list = (List) this.firstCapture;
                 scopeContext2.addItems(list.size(), new ItemBinder(keyFactory, list, 4), new ItemBinder(5, list), new ContinuationWrapper(802480018, new ComposeLambdaHolder(list, (Function1) this.secondCapture, (ListCallbacks) this.thirdCapture, 0), true));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 7: {
                 ScopeContext scopeContext3 = (ScopeContext) value;
@@ -97,7 +97,7 @@ public final class DispatchingLambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 8: {
                 ActionEvent effectScope = (ActionEvent) value;
@@ -128,7 +128,7 @@ public final class DispatchingLambda implements Function1 {
                     CoroutineDispatcher dispatcherSource = Dispatchers.getIO();
                     CoroutineLauncher.launch(taskScope, dispatcherSource, 0, new BackupExporter(target, context, uri, exportCallback, null), 2);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 List edits = (List) value;
@@ -140,7 +140,7 @@ public final class DispatchingLambda implements Function1 {
                     valueChangeListener.onValueChanged(null, newValue);
                 }
                 ((Function1) this.secondCapture).invoke(newValue);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class FlagSetterTask implements Function0 {
             this.state.setValue(Boolean.FALSE);
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ class FlowCollectorContinuation(
     override fun invokeSuspend(outcome: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         // Label 1 means the collect call suspended and has now resumed; any other nonzero label is
         // an invalid resume.
         if (currentLabel != 0) {
@@ -47,6 +47,6 @@ class FlowCollectorContinuation(
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as kotlinx.coroutines.CoroutineScope?
         return (create(second as Continuation<Any?>, scope) as FlowCollectorContinuation)
-            .invokeSuspend(Unit)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 }

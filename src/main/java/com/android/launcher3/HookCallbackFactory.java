@@ -51,7 +51,7 @@ public final class HookCallbackFactory extends Lambda implements Function1 {
                         }
                     } catch (Exception unused) {
                     }
-                    return Unit.INSTANCE;
+                    return NoResult.INSTANCE;
                 case 1:
                     Activity activity2 = (Activity) obj;
                     try {
@@ -59,14 +59,14 @@ public final class HookCallbackFactory extends Lambda implements Function1 {
                         this.targetField.set(null, null);
                     } catch (Exception unused2) {
                     }
-                    return Unit.INSTANCE;
+                    return NoResult.INSTANCE;
                 case 2:
                     Activity activity3 = (Activity) obj;
                     try {
                         this.targetField.set(null, null);
                     } catch (Exception unused3) {
                     }
-                    return Unit.INSTANCE;
+                    return NoResult.INSTANCE;
                 default:
                     Activity activity4 = (Activity) obj;
                     // The field must hold an array; a null value makes the synchronized block
@@ -80,7 +80,7 @@ public final class HookCallbackFactory extends Lambda implements Function1 {
                             Array.set(array, i, null);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return NoResult.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Reflection errors from the default branch and a failed Activity cast escape

@@ -33,6 +33,6 @@ public final class IconLoadCallback implements Function3 {
 
         this.sheet.shouldRefresh = true;
 
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -232,7 +232,7 @@ public final class IconPackPickerLambda implements QuadFunction {
             throw new UnexpectedBranchException(0);
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -92,7 +92,7 @@ public final class IconPickerContinuation implements Function1 {
                     } else if (onChangeCallback != null) {
                         onChangeCallback.invoke(this.receiver);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 3:
             default:
@@ -125,7 +125,7 @@ public final class IconPickerContinuation implements Function1 {
                         PickerMode mainMode = PickerMode.MAIN;
                         ((Function1) this.callback).invoke(mainMode);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

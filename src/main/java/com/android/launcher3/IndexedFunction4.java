@@ -30,7 +30,7 @@ public final class IndexedFunction4 implements QuadFunction {
                     // group is skipped.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o3;
@@ -38,7 +38,7 @@ public final class IndexedFunction4 implements QuadFunction {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o3;
@@ -46,10 +46,10 @@ public final class IndexedFunction4 implements QuadFunction {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Kind 3 and any other value do nothing and return the unit value.
-            default: return Unit.INSTANCE;
+            default: return UnitValue.INSTANCE;
         }
     }
 }

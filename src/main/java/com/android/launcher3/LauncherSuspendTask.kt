@@ -42,6 +42,6 @@ class LauncherSuspendTask(val scope: Flow<Any?>?, completion: Continuation<Any?>
         val scopeArg = p1 as kotlinx.coroutines.CoroutineScope?
         val obj = create(p2 as Continuation<Any?>, scopeArg) as LauncherSuspendTask
         // Starts the fresh task at label 0 with no prior result.
-        return obj.invokeSuspend(Unit)
+        return obj.invokeSuspend(NoValue.INSTANCE)
     }
 }

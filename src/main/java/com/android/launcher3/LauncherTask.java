@@ -161,7 +161,7 @@ public final class LauncherTask implements Function1 {
                 ScreenHolder soonScreen = new ScreenHolder(scope, 8);
                 RouteRegistry.addRoute(builder, "soon", new ContinuationWrapper(-1155057778, soonScreen, true));
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 ((Function1) owner).invoke(obj);
                 Function1 source = (Function1) argument;
@@ -169,7 +169,7 @@ public final class LauncherTask implements Function1 {
                 if (source != null) {
                     source.invoke(obj);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 PainterState loadState = (PainterState) obj;
                 if (loadState instanceof PainterSuccess) {
@@ -195,7 +195,7 @@ public final class LauncherTask implements Function1 {
                 } else if (owner != null) {
                     ComposeScope.navigate((ComposeScope) owner, "backup");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 ScopeContext scopeContext = (ScopeContext) obj;
                 List list = (List) owner;
@@ -203,7 +203,7 @@ public final class LauncherTask implements Function1 {
                 // do not change the number of items added.
                 scopeContext.addItems(list.size(), null, new ItemBinder(11, list), new ContinuationWrapper(802480018, new ContentLambda(4, list, (Context) argument), true));
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10:
                 Location location = (Location) obj;
                 // The location passed in is not used; the weather fetch uses the loader's latest
@@ -215,7 +215,7 @@ public final class LauncherTask implements Function1 {
                             new Coordinate(location2.getLatitude(), location2.getLongitude()),
                             smartspaceView.weatherCallback);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 ActionEvent callbackEvent = (ActionEvent) obj;
                 MutableState callback = (MutableState) owner;
@@ -230,7 +230,7 @@ public final class LauncherTask implements Function1 {
                         : fallback) {
                     handle.close();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 ActionEvent dependentEvent = (ActionEvent) obj;
                 StateHolder stateHolder = (StateHolder) owner;

@@ -37,7 +37,7 @@ public final class ListDispatchLambda implements Function2 {
                 Function1 transform = this.transform;
                 Function0 anchorState = this.anchorState;
                 CoroutineDispatchHelper.ListContent(list, transform, anchorState, composer, flags);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             // Every variant other than 0 renders a page group.
             default:
                 Composer composer2 = (Composer) obj;
@@ -47,7 +47,7 @@ public final class ListDispatchLambda implements Function2 {
                 Function1 transform2 = this.transform;
                 Function0 anchorState2 = this.anchorState;
                 CoroutineDispatchHelper.renderPageGroup(list2, transform2, anchorState2, composer2, flags2);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

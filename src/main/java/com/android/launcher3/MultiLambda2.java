@@ -38,7 +38,7 @@ public final class MultiLambda2 implements Function2 {
                 // skipping, the whole group is skipped and nothing is recomputed.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 FolderItemInfo folderWindowContent = (FolderItemInfo) this.first;
                 boolean changed = composer.changed(folderWindowContent);
@@ -56,7 +56,7 @@ public final class MultiLambda2 implements Function2 {
                 // discards the cached instance.
                 ContinuationWrapper cacheComposable = ComposableLambdas.composableLambda(-497631156, new ComposeLambdaWrapper(6, (RendererHolder) this.fifth, folderWindowContent), composer);
                 ProviderRenderer.renderProvider(folderWindowContent, (MapWrapper) this.third, cacheComposable, composer, 384);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

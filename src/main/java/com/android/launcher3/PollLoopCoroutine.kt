@@ -59,6 +59,6 @@ class PollLoopCoroutine(
         }
         // Returns only once the scope is no longer active; cancellation while suspended surfaces
         // through throwOnFailure instead.
-        return Unit
+        return UnitValue.INSTANCE
     }
 }

@@ -55,7 +55,7 @@ public final class PreferenceAction implements Function0 {
                 String str = (String) this.valueState.getValue();
                 ((LiveValue) this.secondaryState).set(str);
                 ((Function1) this.resultState).invoke(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -26,19 +26,19 @@ public final class ProfileToggleAction implements Function1 {
                 // The mask 447 differs from the other cases only in the bit for the argument
                 // being flipped, so only backupWallpaper takes the passed value.
                 mutableStateFlow.setValue(PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, !((PreferencesState) mutableStateFlow.getValue()).backupWallpaper, false, false, 447));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             case 1: {
                 MutableStateFlow mutableStateFlow = holder.state;
                 mutableStateFlow.setValue(PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, false, !((PreferencesState) mutableStateFlow.getValue()).backupSettings, false, 383));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Any variant other than 0 or 1 flips backupDesktop, so an out-of-range variant is
             // not rejected.
             default: {
                 MutableStateFlow mutableStateFlow = holder.state;
                 mutableStateFlow.setValue(PreferencesState.copy((PreferencesState) mutableStateFlow.getValue(), false, false, null, null, null, null, false, false, !((PreferencesState) mutableStateFlow.getValue()).backupDesktop, 255));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
         }
     }

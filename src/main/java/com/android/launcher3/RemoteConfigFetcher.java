@@ -12,7 +12,7 @@ public final class RemoteConfigFetcher extends SuspendLambdaBase implements Func
   public final Object invokeSuspend(Object failure) {
     ResultKt.rethrowUndeclared(failure);
     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.sessionKey);
-    return Unit.INSTANCE;
+    return VoidResult.INSTANCE;
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class RemoteConfigFetcher extends SuspendLambdaBase implements Func
   @Override
   public final Object invoke(Object s1, Object cont) {
     // The key is cast to String, so a key of any other type throws ClassCastException. A fresh
-    // instance runs at once, and the call returns Unit.
+    // instance runs at once, and the call returns VoidResult.
     RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.create((Continuation) cont, (String) s1);
     Unit unit = Unit.INSTANCE;
     fetcher.invokeSuspend(unit);

@@ -41,7 +41,7 @@ public final class ScreenLockAction implements Function1 {
                 if (!granted) {
                     Toast.makeText(context, R.string.permission_location_weather_rationale, Toast.LENGTH_SHORT).show();
                 }
-                return Unit.INSTANCE;
+                return NoResult.INSTANCE;
             case 0: {
                 String action = (String) data;
                 // Switches on the string's hash first, and each case then checks equals so that a

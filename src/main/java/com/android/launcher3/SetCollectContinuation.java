@@ -25,7 +25,7 @@ public final class SetCollectContinuation extends SuspendLambdaBase implements F
         MultiSelectPreference preference = (MultiSelectPreference) this.$state;
         List<Object> list = CollectionsKt.toList(this.$this_collect);
         preference.selected.set(new java.util.LinkedHashSet<>(list));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SetCollectContinuation extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((SetCollectContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SettingToggleTask implements Function0 {
     }
 
     /**
-     * Always returns Unit.INSTANCE; only the state change differs per action.
+     * Always returns UnitValue.INSTANCE; only the state change differs per action.
      */
     @Override
     public final Object invoke() {

@@ -85,7 +85,7 @@ public final class SettingsRefreshAction implements Function2
             // When nothing changed, the whole group is skipped and the remembered values are kept.
             group.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     public SettingsRefreshAction(final boolean enabled, final boolean flag, final SettingsActivity activity, final boolean debug) {

@@ -27,6 +27,6 @@ public final class SizeUpdateFunction extends Lambda implements Function1 {
 			// Skipping equal values avoids writing target when nothing changed.
 			target.setValue(new PackedSize(PackedSize.pack(width, height)));
 		}
-		return Unit.INSTANCE;
+		return VoidResult.INSTANCE;
 	}
 }

@@ -113,7 +113,7 @@ public final class SwitchLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
@@ -123,7 +123,7 @@ public final class SwitchLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg0;
@@ -265,7 +265,7 @@ public final class SwitchLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4:
             default: {
@@ -280,7 +280,7 @@ public final class SwitchLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class TaskRunnable2 implements Function0 {
         switch (this.kind) {
             case 0:
                 this.delegate.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1: {
                 ComposeScope scope = this.delegate;
                 androidx.activity.OnBackPressedCallback content = scope.content;
@@ -32,23 +32,23 @@ public final class TaskRunnable2 implements Function0 {
                 }
                 // setEnabled calls the enabled-changed listener after the value is set.
                 content.setEnabled(z);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2:
                 ComposeScope.navigate(this.delegate, "search");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 this.delegate.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 this.delegate.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 this.delegate.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 this.delegate.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ToggleAction implements Function0, Function1 {
             // The mapper's return value is thrown away; the call matters only for what it does.
             this.mapper.invoke(value);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

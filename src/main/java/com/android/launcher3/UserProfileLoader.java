@@ -45,6 +45,6 @@ public final class UserProfileLoader extends SuspendLambdaBase implements Functi
         LaunchDao value = (LaunchDao) ((SynchronizedLazy) this.userSource.payload).getValue();
         // Inserted in one transaction on the database's writable connection.
         ColorUtils2.execute(value.store, false, true, new ActionFunction(value, userRecord));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

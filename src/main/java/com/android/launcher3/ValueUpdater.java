@@ -27,7 +27,7 @@ public final class ValueUpdater implements Function1 {
             long color = ((ColorPickerState) target.getValue()).toColor();
             Constants colorValue = new Constants(color);
             this.callback.invoke(colorValue);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             float value = (Float) input;
@@ -37,7 +37,7 @@ public final class ValueUpdater implements Function1 {
             long color = ((ColorPickerState) target.getValue()).toColor();
             Constants colorValue = new Constants(color);
             this.callback.invoke(colorValue);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          // Stores the text, then asks the callback to switch to the icon pack chooser.
          default: {
@@ -45,7 +45,7 @@ public final class ValueUpdater implements Function1 {
             this.state.setValue(text);
             PickerMode mode = PickerMode.ICON_PACK_CHOOSER;
             this.callback.invoke(mode);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+
+/** Kotlin's {@link Unit} under the name that the compiled lambdas return it by. */
+public final class NoResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private NoResult() {
+    }
+}

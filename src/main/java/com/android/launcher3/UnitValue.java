@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+
+/** Kotlin's {@link Unit} under the names that the compiled bodies read it by. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit value = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
+    public static final Unit VALUE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
