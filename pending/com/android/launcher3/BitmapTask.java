@@ -75,7 +75,7 @@ public final class BitmapTask implements Callable {
                 } else {
                     // Only shortcut and resource requests are handled; any other request type
                     // throws.
-                    throw new NoWhenBranchMatchedException();
+                    throw new IllegalEventException(0);
                 }
 
                 if (drawable != null) {

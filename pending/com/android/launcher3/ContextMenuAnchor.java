@@ -21,7 +21,7 @@ public final class ContextMenuAnchor implements ActionContent {
             // Opening before placement is reported and then ends in an exception, so callers must
             // wait for layout.
             Assertions.fail("Tried to open context menu before the anchor was placed.");
-            throw new NoWhenBranchMatchedException();
+            throw new IllegalEventException(0);
         }
     }
 

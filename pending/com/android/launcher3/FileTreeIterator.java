@@ -115,7 +115,7 @@ public final class FileTreeIterator implements Iterator, KMappedMarker {
         int ordinal = IntHashing.ordinal(((FileSource)walker).mode);
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchMatchedException();
+                throw new IllegalEventException(0);
             }
             return new ChildFileIterator(this, file);
         }

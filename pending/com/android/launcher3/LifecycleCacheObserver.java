@@ -90,7 +90,7 @@ public final class LifecycleCacheObserver implements LifecycleEventObserver {
                 break;
             default:
                 // Reached only for an event value outside the listed cases.
-                throw new NoWhenBranchMatchedException();
+                throw new IllegalEventException(0);
         }
     }
 }

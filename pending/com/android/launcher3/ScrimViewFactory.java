@@ -101,7 +101,7 @@ public final class ScrimViewFactory implements Function1 {
                color = ColorUtils.compositeColors(baseColor, color);
                break;
             default:
-               throw new NoWhenBranchMatchedException();
+               throw new IllegalEventException(0);
          }
 
          background = new ColorDrawable(color);

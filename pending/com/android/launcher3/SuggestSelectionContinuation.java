@@ -59,7 +59,7 @@ public final class SuggestSelectionContinuation extends SuspendLambdaBase implem
 			// Ordinal 0 keeps "edittext", 1 selects "textview"; any other widget kind throws.
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					throw new NoWhenBranchMatchedException();
+					throw new IllegalEventException(0);
 				}
 				str = "textview";
 			}

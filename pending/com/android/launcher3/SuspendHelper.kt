@@ -7,7 +7,7 @@ object SuspendHelper {
             return PainterSuccess(LocalProvider.provideLocal(result.image, request.data, 1), result)
         }
         if (result !is ErrorResult) {
-            throw NoWhenBranchMatchedException()
+            throw IllegalEventException(0)
         }
         val image = result.image
         return ErrorState(image?.let { obj -> LocalProvider.provideLocal(obj, request.data, 1) }, result)

@@ -36,7 +36,7 @@ public final class VelocityTracker1D {
                 this.numCoefficients = 2;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new IllegalEventException(0);
         }
         // This is a ring buffer of 20 samples, and index points at the newest one.
         this.samples = new DataPointAtTime[20];
@@ -141,7 +141,7 @@ public final class VelocityTracker1D {
 						break;
 					}
 					default:
-						throw new NoWhenBranchMatchedException();
+						throw new IllegalEventException(0);
 				}
 			}
 		}

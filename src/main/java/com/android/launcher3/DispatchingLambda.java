@@ -94,7 +94,7 @@ public final class DispatchingLambda implements Function1 {
                     } else if (item2 instanceof FooterItem) {
                         ScopeItems.addItem(scopeContext3, PreferenceItems.BOUNCY_SPRING, 3);
                     } else {
-                        throw new NoWhenBranchMatchedException();
+                        throw new IllegalEventException(0);
                     }
                 }
                 return UnitResult.INSTANCE;

@@ -117,7 +117,7 @@ public final class ExceptionInfo implements Function0 {
                             if (ordinal == 3) {
                                 LauncherSettingsComposables.openNotificationListenerSettings(context);
                             } else {
-                                throw new NoWhenBranchMatchedException();
+                                throw new IllegalEventException(0);
                             }
                         } else {
                             if (FeatureFlags3.supported) {
@@ -160,7 +160,7 @@ public final class ExceptionInfo implements Function0 {
                 else {
                     // Any state other than status or a denial is treated as an illegal event.
                     if (!(buttonState instanceof PermissionDenied)) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new IllegalEventException(0);
                     }
                     if (PermissionRules.needsExplanation(host.getButtonState())) {
                         ((Function1) receiver).invoke(true);

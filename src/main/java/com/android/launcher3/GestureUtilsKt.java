@@ -158,7 +158,7 @@ public final class GestureUtilsKt {
                 }
                 return;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new IllegalEventException(0);
         }
     }
 

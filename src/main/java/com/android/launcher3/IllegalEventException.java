@@ -1,12 +1,25 @@
 package com.android.launcher3;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Unchecked failure shared by the JSON reader/parser (SerializationException extends it) and the
- * HTTP calls (an unsuccessful response). The trailing int only tells the constructors apart.
+ * HTTP calls (an unsuccessful response), and Kotlin's NoWhenBranchMatchedException that a when
+ * with no branch for its value throws. The trailing int only tells the constructors apart.
  */
-public class IllegalEventException extends RuntimeException {
+public class IllegalEventException extends NoWhenBranchMatchedException {
     /** The unsuccessful HTTP response, or null for a parse failure. */
     public final TypedValue2 response;
+
+    /** A when met a value it has no branch for. */
+    public IllegalEventException(int unused) {
+        this.response = null;
+    }
+
+    /** A when met a value it has no branch for. */
+    public IllegalEventException(boolean unused) {
+        this.response = null;
+    }
 
     public IllegalEventException(String message, int unused) {
         super(message);

@@ -49,7 +49,7 @@ public abstract class OptionalCombiner {
         if (directionOrdinal == 0) {
             direction = Path.Direction.CCW;
         } else if (directionOrdinal != 1) {
-            throw new NoWhenBranchMatchedException();
+            throw new IllegalEventException(0);
         } else {
             direction = Path.Direction.CW;
         }
@@ -88,7 +88,7 @@ public abstract class OptionalCombiner {
         if (directionOrdinal == 0) {
             direction = Path.Direction.CCW;
         } else if (directionOrdinal != 1) {
-            throw new NoWhenBranchMatchedException();
+            throw new IllegalEventException(0);
         } else {
             direction = Path.Direction.CW;
         }

@@ -260,7 +260,7 @@ public final class SwitchLambda3 implements Function2 {
                         // throwing, so that group starts and ends stay balanced.
                         composer.startReplaceableGroup(-470636742);
                         composer.endGroup(false);
-                        throw new NoWhenBranchMatchedException();
+                        throw new IllegalEventException(0);
                     }
                 } else {
                     composer.skipToGroupEnd();

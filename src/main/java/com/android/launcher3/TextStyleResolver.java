@@ -14,7 +14,7 @@ public abstract class TextStyleResolver {
     public static final ResolutionKey resolveLocal(int i, Composer composer) {
         TypeScale styles = (TypeScale) composer.consume(localProvider);
         // The key is converted by IntHashing.ordinal first. Only indexes 0 to 14 are accepted;
-        // anything else throws NoWhenBranchMatchedException.
+        // anything else throws IllegalEventException.
         int index = IntHashing.ordinal(i);
         if (index == 0) {
             return styles.bodyLarge;
@@ -61,6 +61,6 @@ public abstract class TextStyleResolver {
         if (index == 14) {
             return styles.titleSmall;
         }
-        throw new NoWhenBranchMatchedException();
+        throw new IllegalEventException(0);
     }
 }

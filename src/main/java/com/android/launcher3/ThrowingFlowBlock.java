@@ -215,7 +215,7 @@ public final class ThrowingFlowBlock implements Function0 {
                         // the result fits inside it. Any other ordinal throws.
                         if (sampleScaleOrdinal != 0) {
                             if (sampleScaleOrdinal != 1) {
-                                throw new NoWhenBranchMatchedException();
+                                throw new IllegalEventException(0);
                             }
                             sampleSize = Math.max(widthSample, heightSample);
                         } else {
@@ -238,7 +238,7 @@ public final class ThrowingFlowBlock implements Function0 {
                         double multiplier;
                         if (multiplierScaleOrdinal != 0) {
                             if (multiplierScaleOrdinal != 1) {
-                                throw new NoWhenBranchMatchedException();
+                                throw new IllegalEventException(0);
                             }
                             multiplier = Math.min(widthScale, heightScale);
                         } else {

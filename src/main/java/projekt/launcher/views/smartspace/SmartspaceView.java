@@ -134,7 +134,7 @@ public final class SmartspaceView extends FrameLayout implements
                 break;
 
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new IllegalEventException(false);
         }
         String defaultLabelRaw = getContext().getString(stringId);
         // Fills the unit's format string with "--" as the value, so a placeholder temperature
