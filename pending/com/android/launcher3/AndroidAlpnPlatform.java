@@ -56,7 +56,7 @@ public final class AndroidAlpnPlatform extends TlsPlatform {
             }
         }
         // Pre-sized to the filtered list's size, falling back to 10.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((HttpProtocol) it.next()).protocolName);

@@ -118,11 +118,11 @@ class BatteryState : ScrollConnection, IndexVisitor {
             // The available velocity is restored from the continuation because the parameter value
             // is not carried across suspension.
             availableVelocity = state.savedAvailable
-            ResultKt.rethrowUndeclared(outcome)
+            ResultChecks.throwOnFailure(outcome)
             velocity = (outcome as PackedVelocity).packedValue
             velocity = PackedVelocity.subtract(availableVelocity, velocity)
         } else {
-            ResultKt.rethrowUndeclared(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val enabled = isCharging
             velocity = 0L
             if (enabled) {

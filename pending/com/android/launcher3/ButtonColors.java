@@ -39,7 +39,7 @@ public final class ButtonColors implements Function3 {
             Constants topShade = new Constants(topColor);
             long bottomColor = Constants.copy(this.containerColor, 0.85f, 0.0f, 0.0f, 0.0f, 14);
             Modifier elevationBackground = androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(modifier,
-                    GradientFactory.linearGradient(CollectionsKt.listOf(new Constants[]{topShade,
+                    GradientFactory.linearGradient(CollectionUtils.listOf(new Constants[]{topShade,
                     new Constants(bottomColor)})));
             androidx.compose.foundation.layout.HbeCpYnBWxzVLs layoutScope = androidx.compose.foundation.layout.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn;
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(elevationBackground), de, 0);
@@ -53,7 +53,7 @@ public final class ButtonColors implements Function3 {
             float highlightAlpha = enabled && focused || !enabled ? 0.24f : 0.12f;
             long highlightColor = Constants.copy(this.contentColor, highlightAlpha, 0.0f, 0.0f, 0.0f, 14);
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(overlayModifier,
-                    GradientFactory.linearGradient(CollectionsKt.listOf(new Constants[]{transparentShade,
+                    GradientFactory.linearGradient(CollectionUtils.listOf(new Constants[]{transparentShade,
                     faintShade, new Constants(highlightColor)})))), de, 0);
             long constraints = scope.constraints;
             boolean hasBoundedWidth = ConstraintsUtils.hasBoundedWidth(constraints);
@@ -73,7 +73,7 @@ public final class ButtonColors implements Function3 {
             long tintColor = Constants.copy(this.contentColor, 0.61f, 0.0f, 0.0f, 0.0f, 14);
             // The centre offset packs x into the high 32 bits and y into the low 32 bits.
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(modifier,
-                    GradientFactory.radialGradient(CollectionsKt.listOf(new Constants[]{new Constants(tintColor),
+                    GradientFactory.radialGradient(CollectionUtils.listOf(new Constants[]{new Constants(tintColor),
                     new Constants(transparent),
                     new Constants(transparent)}),
                     (long) Float.floatToRawIntBits(0.2f * widthPx) << 32 | Float.floatToRawIntBits(1.43f * heightPx) & 0xffffffffL,

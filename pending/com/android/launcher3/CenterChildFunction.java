@@ -24,8 +24,8 @@ public final class CenterChildFunction extends Lambda implements Function1 {
         // Centers the child on both axes; odd gaps are split by rounding, so a gap of 5 gives an
         // offset of 2.5 rounded.
         ChildLayout.place(scope, child,
-                MathKt.roundToInt((float) (outerSize - child.outerSize) / (float) 2),
-                MathKt.roundToInt((float) (containerSize - child.innerSize) / (float) 2));
+                ColorUtils2.round((float) (outerSize - child.outerSize) / (float) 2),
+                ColorUtils2.round((float) (containerSize - child.innerSize) / (float) 2));
         return Unit.INSTANCE;
     }
 }

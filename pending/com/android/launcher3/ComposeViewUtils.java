@@ -27,7 +27,7 @@ public abstract class ComposeViewUtils {
             synchronized (SnapshotObservers.lock) {
                 // The observer list is replaced under the lock, never changed in place, so readers
                 // always see a complete list.
-                SnapshotObservers.writeObservers = CollectionsKt.plus((Collection) SnapshotObservers.writeObservers, switchingLambda);
+                SnapshotObservers.writeObservers = ListUtils.plus((Collection) SnapshotObservers.writeObservers, switchingLambda);
             }
             SnapshotObservers.sendApplyNotifications();
         }

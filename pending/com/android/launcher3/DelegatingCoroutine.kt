@@ -31,15 +31,15 @@ class DelegatingCoroutine(
                 if (currentLabel != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.rethrowUndeclared(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 return UnitValue.INSTANCE
             }
             // After resuming, the scope comes from the field, since the local value does not
             // survive suspension.
             scope = result as ScopeHandle?
-            ResultKt.rethrowUndeclared(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
-            ResultKt.rethrowUndeclared(outcome)
+            ResultChecks.throwOnFailure(outcome)
             scope = result as ScopeHandle?
             result = scope
             // The scope is kept in result across the await and cleared before the wrapped lambda

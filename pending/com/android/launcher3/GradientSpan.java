@@ -21,7 +21,7 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
         this.gradientColors = gradientColors;
         this.alpha = alpha;
         this.valueHolder = HolderFactory.wrap(new Constants(9205357640488583168L));
-        this.shaderHolder = LazyKt.lazy(new ShaderRequest(7, this));
+        this.shaderHolder = LazyFactory.create(new ShaderRequest(7, this));
     }
 
     @Override

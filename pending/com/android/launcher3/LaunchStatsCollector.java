@@ -62,13 +62,13 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Fun
         statsHolder.log(statsHolder.prefix() + "entries " + statsHolder.counts[1].intValue() + "\n\n");
         String str3 = statsHolder.prefix();
         StringBuilder stringBuilder2 = new StringBuilder();
-        ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList packageNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries, 10));
         for (Object element : entries) {
             UsageEntry entry = (UsageEntry) element;
             packageNames.add(entry.packageName);
         }
         // Packages are listed once each, in sorted order, one per line.
-        for (Object packageName : CollectionsKt.sorted(CollectionsKt.distinct(packageNames))) {
+        for (Object packageName : CollectionOps.sorted(CollectionOps.distinct(packageNames))) {
             stringBuilder2.append((String) packageName);
             stringBuilder2.append('\n');
         }
@@ -101,7 +101,7 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Fun
             // Counts days with at least one launch; the pre-increment wrapping below zero means
             // the count overflowed int.
             if (((Number) count).intValue() > 0 && ++activeDayCount < 0) {
-                CollectionsKt.throwCountOverflow();
+                LauncherUtils.throwCountOverflow();
             }
         }
         // The flag is set true only when launches fall on seven or more distinct days.

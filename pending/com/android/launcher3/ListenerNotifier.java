@@ -20,7 +20,7 @@ public final class ListenerNotifier extends M3N39tjRqaJgidlMYKK implements Funct
         Iterable<Listener> listeners;
         try {
             // Copy the listeners while holding the lock so they can be notified outside of it
-            listeners = CollectionsKt.toList((Iterable) notifier.listeners.values());
+            listeners = CollectionHelpers.toList((Iterable) notifier.listeners.values());
         } finally {
             lock.unlock();
         }

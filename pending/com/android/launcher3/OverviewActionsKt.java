@@ -23,7 +23,7 @@ public abstract class OverviewActionsKt {
         // leaves saved entries that no longer match it. This order is also the order of the
         // unselected actions shown after the selected ones.
         ActionInfo[] actionInfoArr = {new ActionInfo(R.string.wallpaper_button_text, R.drawable.ic_wallpaper, "wallpaper", false), new ActionInfo(R.string.widget_button_text, R.drawable.ic_widget, "widgets", false), new ActionInfo(R.string.icon_pack_button_text, R.drawable.ic_icon_pack, "iconpack", true), new ActionInfo(R.string.edit_page_text, R.drawable.ic_edit_page, "edit_page", true), new ActionInfo(R.string.settings_button_text, R.drawable.ic_setting, "settings", false), new ActionInfo(R.string.gesture_action_qs_pulldown, R.drawable.ic_notifications, "qs_pulldown", true), new ActionInfo(R.string.gesture_action_qs_expand, R.drawable.ic_quicksettings, "qs_expand", true), new ActionInfo(R.string.gesture_action_lock_screen_admin, R.drawable.ic_lock, "lock_screen", true), new ActionInfo(R.string.gesture_action_open_assistant, R.drawable.ic_assistant, "assistant", true), new ActionInfo(R.string.gesture_action_google_search, R.drawable.ic_search, "google_search", true), new ActionInfo(R.string.gesture_action_default_page, R.drawable.ic_default_page_overview, "default_page", true), new ActionInfo(R.string.gesture_action_google_page, R.drawable.ic_google, "google_page", true), new ActionInfo(R.string.system_settings_button_text, R.drawable.ic_system_settings, "system_settings", true)};
-        List list = CollectionsKt.listOf(actionInfoArr);
+        List list = LauncherUtils.listOf(actionInfoArr);
         actionButtons = list;
     }
 
@@ -180,9 +180,9 @@ public abstract class OverviewActionsKt {
             // The ordered list is built only once per composition slot. Later changes to the
             // preference do not rebuild it here.
             if (remembered == ComposerKt.EMPTY) {
-                Iterable saved = CollectionsKt.filter((Iterable) prefs.overviewActions.get(),
+                Iterable saved = CollectionUtils.filter((Iterable) prefs.overviewActions.get(),
                         new PrefPredicate(12));
-                ArrayList selected = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(saved, 10));
+                ArrayList selected = new ArrayList<>(Iterables.sizeOrDefault(saved, 10));
                 Iterator iterator = saved.iterator();
                 Iterable allActions;
                 // Map each saved entry (its part before ':') to the matching action
@@ -212,13 +212,13 @@ public abstract class OverviewActionsKt {
                 if (CollectionChecks.canUseDirectly(selected)) {
                     selectedSet = selected;
                 } else {
-                    selectedSet = CollectionsKt.toList(selected);
+                    selectedSet = CollectionUtils.toList(selected);
                 }
                 List remaining;
                 // If nothing saved matches, every action counts as remaining, in declaration
                 // order.
                 if (selectedSet.isEmpty()) {
-                    remaining = CollectionsKt.toList(allActions);
+                    remaining = CollectionUtils.toList(allActions);
                 } else {
                     ArrayList others = new ArrayList<>();
                     for (Object action : allActions) {

@@ -39,7 +39,7 @@ public final class OwnerSuspendLambda extends SuspendLambdaBase implements Funct
          return CoroutineSingletons.COROUTINE_SUSPENDED;
       }
       // A failed result is rethrown before the owner is refreshed.
-      ResultKt.rethrowUndeclared(result);
+      ResultChecks.throwOnFailure(result);
       StateOwner.refresh(this.owner);
       return NoValue.INSTANCE;
    }

@@ -139,7 +139,7 @@ public final class ParagraphLayoutCache {
         TextParagraph textParagraph = this.cachedParagraph;
         if (textParagraph == null || itemSource != lastLayoutDirection || textParagraph.isDirty()) {
             lastLayoutDirection = itemSource;
-            textParagraph = new ParagraphImpl(this.text, KeyResolver2.resolve(fontFamilyResolver, itemSource), CollectionsKt.emptyList(), CollectionsKt.emptyList(), density, textStyle);
+            textParagraph = new ParagraphImpl(this.text, KeyResolver2.resolve(fontFamilyResolver, itemSource), ListConstants.DEFAULT, ListConstants.DEFAULT, density, textStyle);
         }
         cachedParagraph = (TextParagraph) textParagraph;
         return (TextParagraph) textParagraph;

@@ -56,7 +56,7 @@ public final class PreferencesDataStoreSupplier extends Lambda implements Functi
          }
          default: {
             File file = (File) ((Function0) (Lambda) this.source).invoke();
-            String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
+            String extension = StringSearch.substringAfterLast('.', file.getName(), "");
             // The match is exact and case-sensitive, so only names ending in ".preferences_pb"
             // pass.
             if (!extension.equals("preferences_pb")) {

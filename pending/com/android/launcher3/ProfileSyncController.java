@@ -112,7 +112,7 @@ public final class ProfileSyncController extends AbstractHostAction implements T
             modifiers[0] = new DeleteAllCommand();
             modifiers[1] = new CommitTextCommand(new AppContext(message), 1);
 
-            final List modifiers2 = CollectionsKt.listOf(modifiers);
+            final List modifiers2 = LauncherUtils.listOf(modifiers);
             final EditResult state = registry.factory.create(modifiers2);
 
             callback.onResult(null, state);

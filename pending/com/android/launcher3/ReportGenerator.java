@@ -67,7 +67,7 @@ public final class ReportGenerator extends ViewModel {
             }
          }
 
-         ArrayList correctanswers = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayAnswers, 10));
+         ArrayList correctanswers = new ArrayList(CollectionUtils.sizeOrDefault(dayAnswers, 10));
 
          for(AnswerRecord record : (ArrayList<AnswerRecord>)dayAnswers) {
             String answer = record.answer;

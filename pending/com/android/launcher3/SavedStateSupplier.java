@@ -30,7 +30,7 @@ public final class SavedStateSupplier implements BundleSupplier {
             break;
          default:
             bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-            List classNames = CollectionsKt.toList((LinkedHashSet)this.source);
+            List classNames = ListUtils.toList((LinkedHashSet)this.source);
             // putStringArrayList takes an ArrayList, so any other list is copied into one.
             bundle.putStringArrayList("classes_to_restore", classNames instanceof ArrayList ? (ArrayList)classNames : new ArrayList(classNames));
             result = bundle;

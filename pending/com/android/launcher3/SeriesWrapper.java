@@ -96,7 +96,7 @@ public final class SeriesWrapper implements Interpolator2 {
                 SeriesEntry seriesEntry = (SeriesEntry) CollectionsKt.firstOrNull((List) ((ItemCollection) this.source).currentLayoutInfo().entries);
                 return seriesEntry != null ? seriesEntry.index : 0;
             default:
-                return ((Point2) CollectionsKt.lastOrNull((List) ((ScaledSeries) this.source).getFilter().entries)).value;
+                return ((Point2) ListUtils.lastOrNull((List) ((ScaledSeries) this.source).getFilter().entries)).value;
         }
     }
 

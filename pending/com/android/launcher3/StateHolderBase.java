@@ -37,7 +37,7 @@ public abstract class StateHolderBase {
                 currentValue = obj;
                 // The snapshot is taken under the lock so listeners added or removed later do not
                 // affect this round of callbacks.
-                snapshot = CollectionsKt.toList(listeners);
+                snapshot = ListUtils.toList(listeners);
                 // Listeners are notified on the callback executor with a copy of the set.
                 ((HandlerExecutor) dependencies.callbackExecutor).execute(new IndexedRunnable(7, snapshot, this));
             }

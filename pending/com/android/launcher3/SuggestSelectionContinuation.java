@@ -70,7 +70,7 @@ public final class SuggestSelectionContinuation extends SuspendLambdaBase implem
 		LocaleSelection localeSelection = selectionRequestState.localeSelection;
 		// Explicit locale selection wins; otherwise only the current primary locale is passed.
 		if (localeSelection != null) {
-			ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeSelection, 10));
+			ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(localeSelection, 10));
 			Iterator it = localeSelection.items.iterator();
 			while (it.hasNext()) {
 				arrayList.add(((LocaleItem) it.next()).locale);

@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Function0 {
                 case 8: {
                     ComposerHolder composerHolder = (ComposerHolder) this.receiver;
                     Composer composer = composerHolder.composer;
-                    Collection collection = kotlin.collections.CollectionsKt.emptyList();
+                    Collection collection = EmptyCollections.EMPTY;
                     if (composer.useCursor) {
                         CursorSource cursorSource = composer.cursor;
                         RowMatch rowMatch = null;
@@ -192,7 +192,7 @@ public final class ActionDispatcher implements Function0 {
                                     reader.close();
                                 }
                             }
-                            collection = kotlin.collections.CollectionsKt.plus(collection, (Iterable) composer.getPendingItems());
+                            collection = CollectionOps.combine(collection, composer.getPendingItems());
                         }
                     }
                     // Stays the empty collection when the cursor is off or nothing refers to the

@@ -45,7 +45,7 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
         AppStartupCoordinator appStartupCoordinator = this.loaderCallbacks;
         ArrayList loadActivities = FeatureFlags3.loadActivities(this.application);
         // The list is presized from the source collection, with 10 as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadActivities, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.defaultCapacity(loadActivities, 10));
         Iterator it = loadActivities.iterator();
         while (it.hasNext()) {
             LauncherActivityInfo launcherActivityInfo = (LauncherActivityInfo) it.next();

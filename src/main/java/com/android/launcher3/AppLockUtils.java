@@ -43,7 +43,7 @@ public abstract class AppLockUtils {
                 break;
             }
             obj = iterator.next();
-        } while (!Intrinsics.areEqual((String) obj, componentName.getPackageName()));
+        } while (!StringSearch.matches((String) obj, componentName.getPackageName()));
 
         if (obj != null) {
             if (!lockedApps.containsKey(componentName.getPackageName())) {

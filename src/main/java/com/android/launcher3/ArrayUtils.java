@@ -60,7 +60,7 @@ public abstract class ArrayUtils {
                     return Collections.singleton(elements[0]);
 
                 default:
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.capacity(elements.length));
                     for(T element:elements) linkedHashSet.add(element);
 
                     return linkedHashSet;

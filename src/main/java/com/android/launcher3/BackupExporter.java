@@ -181,7 +181,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
                         final FileInputStream inputStream = new FileInputStream(file3);
                         try {
                             zipOutputStream.putNextEntry(new ZipEntry(file3.getName()));
-                            ByteStreamsKt.copyTo(inputStream, zipOutputStream, 8192);
+                            LoaderExecutor.copy(inputStream, zipOutputStream);
                         }
                         catch (Throwable t) {
                             CloseableKt.closeFinally(inputStream, t);

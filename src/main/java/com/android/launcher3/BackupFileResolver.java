@@ -1150,7 +1150,7 @@ public abstract class BackupFileResolver {
             config.sampleFactor = 5.0F;
             BlurMode mode = BlurMode.DEFAULT;
             config.scheme = 1002;
-            config.radius = MathKt.roundToInt(f / 100.0F * 25);
+            config.radius = MathUtil.roundToInt(f / 100.0F * 25);
             config.sampleFactor = 8.0F;
             // Only the 1002 and 1003 schemes have processors. Any other value throws.
             int scheme = config.scheme;

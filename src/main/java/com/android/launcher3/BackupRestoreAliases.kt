@@ -62,6 +62,7 @@ object ImportDialogContent {
 
 /** The restore's file copy (RestoreProfileLambda): the file in place of the target, replacing it. */
 object FileCopier {
+    @JvmStatic
     fun copy(from: File, to: File) {
         from.copyTo(to, true)
     }

@@ -512,7 +512,7 @@ public class CacheStats implements AccessibilityViewCommand {
             } else {
                 // Lists with zero or one entry end up here. An empty list gives null, so its key
                 // is dropped as well.
-                CacheEntry2 next = (CacheEntry2)CollectionsKt.lastOrNull(nextTemp);
+                CacheEntry2 next = (CacheEntry2)ListUtils.lastOrNull(nextTemp);
                 Reference ref;
                 ImageData imageRef = null;
                 if (next != null && (ref = next.imageRef) != null) {

@@ -32,7 +32,7 @@ public final class CalendarPackageNotifier extends SuspendLambdaBase implements 
 
         LauncherProvider model = this.model;
 
-        LinkedHashSet<String> packageNames = (LinkedHashSet<String>) kotlin.collections.SetsKt.plus(
+        LinkedHashSet<String> packageNames = (LinkedHashSet<String>) StringSets.withDefault(
                 model.getIconsHandler().getComponentPackages(), "com.google.android.calendar");
 
         Iterator<String> packageIterator = packageNames.iterator();

@@ -22,19 +22,19 @@ public final class ChannelValueFilter implements Function1 {
         switch (this.caseId) {
             case 0:
                 String value = (String) obj;
-                String valueAsString = StringsKt.take(value, 3);
+                String valueAsString = StringSearch.truncate(3, value);
                 StringBuilder sb = new StringBuilder();
 
                 String filteredString = "";
                 for (int i = 0; i < valueAsString.length(); i++) {
                     char charAt = valueAsString.charAt(i);
-                    if (StringsKt.contains("1234567890", charAt, false)) {
+                    if (StringSearch.containsChar("1234567890", charAt)) {
                         sb.append(charAt);
                     }
                 }
                 filteredString = sb.toString();
 
-                if (!StringsKt.isBlank(filteredString)) {
+                if (!StringSearch.isBlank(filteredString)) {
                     // Clamp the entered digits to a channel value between 0 and 255
                     int clampedValue = Integer.parseInt(filteredString);
                     IntRange range = new IntRange(0, 255);

@@ -17,7 +17,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
-        return list.remove(CollectionsKt.getLastIndex(list));
+        return list.remove(LauncherUtils.lastIndex(list));
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
     /** Удаляем элементы, для которых условие истинно; списки с доступом по индексу уплотняем на месте */
     public static void removeAll(List list, Function1 actionExecutor) {
         if (list instanceof java.util.RandomAccess) {
-            int lastIndex = CollectionsKt.getLastIndex(list);
+            int lastIndex = LauncherUtils.lastIndex(list);
             int index = 0;
             if (lastIndex >= 0) {
                 int writeIndex = 0;
@@ -68,7 +68,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
             }
             if (index < list.size()) {
                 // Trimming from the end keeps each remove from shifting later elements.
-                for (int removeIndex = CollectionsKt.getLastIndex(list); removeIndex >= index; removeIndex--) {
+                for (int removeIndex = LauncherUtils.lastIndex(list); removeIndex >= index; removeIndex--) {
                     list.remove(removeIndex);
                 }
                 return;

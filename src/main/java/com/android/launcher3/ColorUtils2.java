@@ -69,4 +69,19 @@ public final class ColorUtils2 {
             db.endTransaction();
         }
     }
+
+    /** The value rounded to the nearest int, ties away from zero (Kotlin's roundToInt). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The value rounded to the nearest int, ties away from zero (Kotlin's roundToInt). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The value rounded to the nearest int, ties away from zero (Kotlin's roundToInt). */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

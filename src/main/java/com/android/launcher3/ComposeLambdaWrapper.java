@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                Updater.set(composer, UiNodeSetters.setModifier, resolvedModifier);
                // Only the first item's text is shown. With no items, or a null text, the shown
                // string ends up empty.
-               TextItem firstItem = (TextItem)CollectionsKt.firstOrNull(((TitleHolder)this.capturedSecond).items);
+               TextItem firstItem = (TextItem)ListUtils.getOrNull(((TitleHolder)this.capturedSecond).items);
                String text;
                if (firstItem != null && (text = firstItem.text) != null) {
                   // Newlines become <br /> before the text reaches showText.

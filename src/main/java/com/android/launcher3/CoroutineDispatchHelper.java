@@ -823,7 +823,7 @@ public abstract class CoroutineDispatchHelper {
             TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer,
                     $dirty5 >> 6 & 0xe, 0, 65534);
-            if (!StringsKt.isBlank(usedSubtitle)) {
+            if (!StringSearch.isBlank(usedSubtitle)) {
                 composer.startReplaceGroup(1925927150);
                 TextRenderer.render(usedSubtitle, null,
                         ((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurfaceVariant,
@@ -858,7 +858,7 @@ public abstract class CoroutineDispatchHelper {
      */
     public static final boolean listsEqualByElement(List $this$listsEqualByElement, List other) {
         if ($this$listsEqualByElement.size() == other.size()) {
-            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$listsEqualByElement, 10));
+            ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault($this$listsEqualByElement, 10));
             Iterator iterator = $this$listsEqualByElement.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -867,7 +867,7 @@ public abstract class CoroutineDispatchHelper {
                 // The index turns negative only after overflowing Int.MAX_VALUE, which is reported
                 // as an overflow.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    LauncherUtils.throwIndexOverflow();
                     throw null;
                 }
                 results.add(Boolean.valueOf(Intrinsics.areEqual(item, other.get(index))));
@@ -1672,8 +1672,8 @@ public abstract class CoroutineDispatchHelper {
                 categories = new ArrayList<>();
                 for (Object item : allCategories) {
                     TitleHolder category = (TitleHolder) item;
-                    if (!StringsKt.startsWith(category.packageName, "org.lsposed", false)
-                            && !StringsKt.startsWith(category.packageName, "at.favre", false)) {
+                    if (!StringSearch.startsWithPrefix(category.packageName, "org.lsposed")
+                            && !StringSearch.startsWithPrefix(category.packageName, "at.favre")) {
                         categories.add(item);
                     }
                 }

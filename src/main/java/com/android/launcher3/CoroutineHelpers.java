@@ -74,7 +74,7 @@ public abstract class CoroutineHelpers {
             }
         }
         Iterable sameUidProcesses = iterable1;
-        iterable1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
+        iterable1 = new ArrayList(ListCapacity.estimate(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidProcesses) {
             boolean areEqual;
             String str2 = runningAppProcessInfo.processName;

@@ -407,7 +407,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
             Iterable iterable = (List) SnapshotRegistry.entries;
             // The size is only a capacity hint. The default of 10 covers an iterable with no known
             // size.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             boolean removed = false;
             for (Object obj : iterable) {
                 boolean keep = true;

@@ -45,7 +45,7 @@ public final class DispatchingTask implements Function1 {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseableKt.closeFinally(inputStream, e);
+                                    CloseHelper.closeSuppressed(inputStream, e);
                                 }
                             }
                             if (loadFromStream) {
@@ -73,7 +73,7 @@ public final class DispatchingTask implements Function1 {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseableKt.closeFinally(inputStream2, e);
+                                    CloseHelper.closeSuppressed(inputStream2, e);
                                 }
                             }
                             if (loadFromStreamChecked) {
@@ -101,7 +101,7 @@ public final class DispatchingTask implements Function1 {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseableKt.closeFinally(inputStream3, e);
+                                    CloseHelper.closeSuppressed(inputStream3, e);
                                 }
                             }
                             if (loadFromStreamStrict) {

@@ -383,14 +383,14 @@ public abstract class FlagFactory {
         ColorPickerPreference workspaceBg = new ColorPickerPreference(themePreferences.workspaceBackground, workspaceBgTitle, false, false, false, 508);
         String workspaceIconTitle = StringResources.stringResource(R.string.pref_qsb_icons_color, $composer);
         ColorPickerPreference workspaceIcons = new ColorPickerPreference(themePreferences.workspaceIcons, workspaceIconTitle, false, false, false, 508);
-        PreferenceGroup workspaceGroup = new PreferenceGroup(workspaceSummary, CollectionsKt.listOf(new ColorPickerPreference[]{workspaceBg, workspaceIcons}));
+        PreferenceGroup workspaceGroup = new PreferenceGroup(workspaceSummary, CollectionUtils.listOf(new ColorPickerPreference[]{workspaceBg, workspaceIcons}));
         // Drawer group
         String drawerSummary = StringResources.stringResource(R.string.pref_qsb_allapps_color_toggle, $composer);
         String drawerBgTitle = StringResources.stringResource(R.string.colors_settings_background, $composer);
         ColorPickerPreference drawerBg = new ColorPickerPreference(themePreferences.drawerBackground, drawerBgTitle, false, false, false, 508);
         String drawerIconTitle = StringResources.stringResource(R.string.pref_qsb_icons_color, $composer);
         ColorPickerPreference drawerIcons = new ColorPickerPreference(themePreferences.drawerIcons, drawerIconTitle, false, false, false, 508);
-        PreferenceGroup drawerGroup = new PreferenceGroup(drawerSummary, CollectionsKt.listOf(new ColorPickerPreference[]{drawerBg, drawerIcons}));
+        PreferenceGroup drawerGroup = new PreferenceGroup(drawerSummary, CollectionUtils.listOf(new ColorPickerPreference[]{drawerBg, drawerIcons}));
         // Smartspace group
         String smartspaceTitle = StringResources.stringResource(R.string.widget_category_smartspace, $composer);
         String smartspaceSummary = StringResources.stringResource(R.string.pref_smartspace_color_toggle, $composer);
@@ -407,7 +407,7 @@ public abstract class FlagFactory {
         ColorPickerPreference dockBg = new ColorPickerPreference(themePreferences.dockBackground, dockBgTitle, false, false, false, 508);
         String scrollIndicatorTitle = StringResources.stringResource(R.string.drawer_settings_drawer_scroll_indicator, $composer);
         ColorPickerPreference scrollIndicatorPref = new ColorPickerPreference(themePreferences.drawerScrollIndicator, scrollIndicatorTitle, false, false, false, 508);
-        PreferenceGroup dockGroup = new PreferenceGroup(dockTitle, CollectionsKt.listOf(new ColorPickerPreference[]{dockBg, scrollIndicatorPref}));
+        PreferenceGroup dockGroup = new PreferenceGroup(dockTitle, CollectionUtils.listOf(new ColorPickerPreference[]{dockBg, scrollIndicatorPref}));
         // Drawer section (full)
         String drawerSectionTitle = StringResources.stringResource(R.string.section_drawer, $composer);
         String headerBgTitle = StringResources.stringResource(R.string.colors_settings_background, $composer);
@@ -432,7 +432,7 @@ public abstract class FlagFactory {
         String glowOverflowTitle = StringResources.stringResource(R.string.drawer_settings_header_background_gradient_glow_overflow, $composer);
         IntRange glowOverflowRange = new IntRange(0, 200, 1);
         SliderPreference glowOverflowSlider = new SliderPreference(themePreferences.headerOverflow, glowOverflowTitle, false, (Boolean) isGradientTheme.getValue(), glowOverflowRange, 476);
-        PreferenceGroup drawerGroup2 = new PreferenceGroup(drawerSectionTitle, CollectionsKt.listOf(new AbstractBase2[]{headerBgPref, opacitySlider, glowPref, gradientSwitch, topColor, bottomColor, glowOpacitySlider, glowOverflowSlider}));
+        PreferenceGroup drawerGroup2 = new PreferenceGroup(drawerSectionTitle, CollectionUtils.listOf(new AbstractBase2[]{headerBgPref, opacitySlider, glowPref, gradientSwitch, topColor, bottomColor, glowOpacitySlider, glowOverflowSlider}));
 
         // Notifications group
         String notificationsTitle = StringResources.stringResource(R.string.pref_qsb_icons_color, $composer);
@@ -481,7 +481,7 @@ public abstract class FlagFactory {
             String summary = CoroutineRunner.resolveSummary(item);
             // matchesQuery requires a non-blank summary equal to query exactly, case included, so
             // a partial match does not count.
-            boolean matchesQuery = summary != null && !StringsKt.isBlank(summary) && summary.equals(query);
+            boolean matchesQuery = summary != null && !ScrollCaptureConnection2.isBlank(summary) && summary.equals(query);
             // Visibility follows isEnabled. Entering expands vertically while fading in; leaving
             // shrinks while fading out.
             androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(isEnabled, null,
@@ -552,7 +552,7 @@ public abstract class FlagFactory {
      * is set.
      */
     public static final SettingsCategory dockInterfaceScreen(Composer $composer) {
-        List breadcrumbs = CollectionsKt.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, $composer), StringResources.stringResource(R.string.section_dock, $composer)});
+        List breadcrumbs = CollectionUtils.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, $composer), StringResources.stringResource(R.string.section_dock, $composer)});
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         LauncherPreferences preferences = (LauncherPreferences) $composer.consume(ThemeKeys.themeState);
         PreferenceEntry blurPref = preferences.interfaceBackground;
@@ -622,7 +622,7 @@ public abstract class FlagFactory {
         // Values and names are paired by position. The LinkedHashMap keeps the iteration order of
         // listOfOptions and is sized up front for its entries.
         Map listOfOptions = MapUtils.toMap(ArrayUtils.zip(context.getResources().getStringArray(R.array.dock_mode_values), context.getResources().getStringArray(R.array.dock_mode_names)));
-        int capacity = MapsKt.mapCapacity(listOfOptions.size());
+        int capacity = MapCapacity.capacityFor(listOfOptions.size());
         Map destination$iv$iv = new LinkedHashMap<>(capacity);
         for (Map.Entry item$iv$iv : (Set<Map.Entry>) listOfOptions.entrySet()) {
             Object optionKey = item$iv$iv.getKey();
@@ -660,7 +660,7 @@ public abstract class FlagFactory {
         SwitchPreference dockIndicatorPref = new SwitchPreference(preferences.dockIndicator, indicatorTitle, null, false, false, false, null, 252);
         String indicatorStyleTitle = StringResources.stringResource(R.string.indicator_style_title, $composer);
         Map indicatorOptions = MapUtils.toMap(ArrayUtils.zip(context.getResources().getStringArray(R.array.indicator_style_values), context.getResources().getStringArray(R.array.indicator_style_names)));
-        int capacity2 = MapsKt.mapCapacity(indicatorOptions.size());
+        int capacity2 = MapCapacity.capacityFor(indicatorOptions.size());
         Map destination$iv$iv2 = new LinkedHashMap<>(capacity2);
         for (Map.Entry item$iv$iv2 : (Set<Map.Entry>) indicatorOptions.entrySet()) {
             Object optionKey = item$iv$iv2.getKey();
@@ -673,7 +673,7 @@ public abstract class FlagFactory {
         SwitchPreference dockShadowPref = new SwitchPreference(preferences.dockShadow, shadowTitle, shadowSummary, false, false, false, null, 248);
         String twoRowTitle = StringResources.stringResource(R.string.dock_two_row_title, $composer);
         String twoRowSummary = StringResources.stringResource(R.string.dock_two_row_summary, $composer);
-        List items = CollectionsKt.listOf(new AbstractBase2[]{dockTogglePref, dockMode, drawerIconPref, drawerBlurPref, blurStrengthPref, dockHeight, dockIndicatorPref, indicatorStyle, dockShadowPref, new SwitchPreference(preferences.dockTwoRow, twoRowTitle, twoRowSummary, false, false, true, null, 184)});
+        List items = CollectionUtils.listOf(new AbstractBase2[]{dockTogglePref, dockMode, drawerIconPref, drawerBlurPref, blurStrengthPref, dockHeight, dockIndicatorPref, indicatorStyle, dockShadowPref, new SwitchPreference(preferences.dockTwoRow, twoRowTitle, twoRowSummary, false, false, true, null, 184)});
         return new SettingsCategory("interface_dock", breadcrumbs, items);
     }
 
@@ -998,7 +998,7 @@ public abstract class FlagFactory {
         SwitchPreference drawerSearchPref = new SwitchPreference(preferences.drawerSearchBar, drawerSearchTitle,
                 null, false, false, false, null, 252);
         String googlePreviewTitle = StringResources.stringResource(R.string.widget_category_preview, $composer);
-        PreferenceGroup googleGroup = new PreferenceGroup(googleTitle, CollectionsKt.listOf(new AbstractBase2[]{
+        PreferenceGroup googleGroup = new PreferenceGroup(googleTitle, CollectionUtils.listOf(new AbstractBase2[]{
                 workspaceSearchPref, dockSearchPref, drawerSearchPref,
                 new NavigationPreference(googlePreviewTitle, null, null, false, "widgets_qsb", 62)
         }));
@@ -1013,7 +1013,7 @@ public abstract class FlagFactory {
         SwitchPreference smartspaceDockPref = new SwitchPreference(smartspaceDockSearch, smartspaceDockTitle,
                 null, smartspaceDockEnabled, false, true, null, 172);
         String smartspacePreviewTitle = StringResources.stringResource(R.string.widget_category_preview, $composer);
-        PreferenceGroup smartspaceGroup = new PreferenceGroup(smartspaceTitle, CollectionsKt.listOf(new AbstractBase2[]{
+        PreferenceGroup smartspaceGroup = new PreferenceGroup(smartspaceTitle, CollectionUtils.listOf(new AbstractBase2[]{
                 smartspaceSearchPref, smartspaceDockPref,
                 new NavigationPreference(smartspacePreviewTitle, null, null, false, "widgets_smartspace", 30)
         }));

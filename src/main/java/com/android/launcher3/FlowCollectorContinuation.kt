@@ -21,9 +21,9 @@ class FlowCollectorContinuation(
             if (currentLabel != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.rethrowUndeclared(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
-            ResultKt.rethrowUndeclared(outcome)
+            ResultChecks.throwOnFailure(outcome)
             label = 1
             // Collects the flow while discarding every emitted value
             val collected = NoOpCollector.collect(flow, NoOpCollector.INSTANCE, this)

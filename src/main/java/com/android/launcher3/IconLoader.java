@@ -129,13 +129,13 @@ public abstract class IconLoader {
                                 int attributeCount = openXmlResourceParser.getAttributeCount();
                                 for (int i = 0; i < attributeCount; i++) {
                                     if (Intrinsics.areEqual(openXmlResourceParser.getAttributeName(i), "roundIcon")) {
-                                        List emptyList = CollectionsKt.emptyList();
+                                        List emptyList = ListConstants.emptyList;
                                         try {
                                             String attributeValue = openXmlResourceParser.getAttributeValue(i);
                                             if (attributeValue != null) {
                                                 // Drops the leading prefix character and splits at
                                                 // most once on '/', giving type then name.
-                                                emptyList = StringsKt.split(attributeValue.substring(1), new char[]{'/'}, false, 2);
+                                                emptyList = StringSearch.split(attributeValue.substring(1), new char[]{'/'}, 2);
                                             }
                                         } catch (Exception unused) {
                                         }

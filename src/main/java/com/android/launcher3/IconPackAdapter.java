@@ -139,7 +139,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
                 arrayList5.add(obj);
             }
         }
-        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList5, 10));
         Iterator it2 = arrayList5.iterator();
         while (it2.hasNext()) {
             arrayList7.add(((IconLabel) it2.next()).getTitle());

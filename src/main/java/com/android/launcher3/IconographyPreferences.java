@@ -76,7 +76,7 @@ public abstract class IconographyPreferences {
             composer.startReplaceGroup(-1527431664);
             // Sized for the pack count, so the map is not rehashed while it is filled; insertion
             // order follows the registry map.
-            iconPackOptions = new LinkedHashMap<>(MapsKt.mapCapacity(themeEntries.size()));
+            iconPackOptions = new LinkedHashMap<>(MapCapacity.initialCapacity(themeEntries.size()));
             for (Map.Entry entry : (Set<Map.Entry>) themeEntries.entrySet()) {
                 Object key = entry.getKey();
                 ThemeEntry value = (ThemeEntry) entry.getValue();
@@ -99,7 +99,7 @@ public abstract class IconographyPreferences {
         if (iconPackOptions != null) {
             // The registry packs are sorted before the default entry is added, so that entry is
             // never moved by the comparator.
-            List sortedEntries = CollectionsKt.sortedWith(MapUtils.toList(iconPackOptions), new EntryComparator(0));
+            List sortedEntries = CollectionUtils.sortedWith(MapUtils.toList(iconPackOptions), new EntryComparator(0));
             iconPackListOption = new ArrayList<>(sortedEntries);
         } else {
             iconPackListOption = null;
@@ -127,7 +127,7 @@ public abstract class IconographyPreferences {
         // Values and names are paired by position, so the two resource arrays must list the same
         // options in the same order.
         Map zippedMap = MapUtils.toMap(ArrayUtils.zip(valuesArray, namesArray));
-        Map shapeOverrideOptions = new LinkedHashMap<>(MapsKt.mapCapacity(zippedMap.size()));
+        Map shapeOverrideOptions = new LinkedHashMap<>(MapCapacity.initialCapacity(zippedMap.size()));
         for (Map.Entry pairedEntry : (Set<Map.Entry>) zippedMap.entrySet()) {
             Object key = pairedEntry.getKey();
             String value = (String) pairedEntry.getValue();
@@ -170,7 +170,7 @@ public abstract class IconographyPreferences {
         boolean booleanValue = (Boolean) listOperatorObj.getValue();
         Map colorModesObj = MapUtils.toMap(ArrayUtils.zip(context_Iconography.getResources().getStringArray(R.array.icon_shape_color_mode_values),
                 context_Iconography.getResources().getStringArray(R.array.icon_shape_color_mode_entries)));
-        Map pairedEntries = new LinkedHashMap<>(MapsKt.mapCapacity(colorModesObj.size()));
+        Map pairedEntries = new LinkedHashMap<>(MapCapacity.initialCapacity(colorModesObj.size()));
         for (Map.Entry entry : (Set<Map.Entry>) colorModesObj.entrySet()) {
             Object key = entry.getKey();
             String value2 = (String) entry.getValue();
@@ -184,7 +184,7 @@ public abstract class IconographyPreferences {
         boolean dfltAdditionalState = (Boolean) listOperatorObj.getValue()
                 && Intrinsics.areEqual((String) listOperatorObj2.getValue(), "static");
         LiveValue shapeColorFlow = localThemeList.shapeColor;
-        List iconStyleItems = CollectionsKt.listOf(new AbstractBase2[]{
+        List iconStyleItems = LauncherUtils.listOf(new AbstractBase2[]{
                 finalMap, shapeOverrideOption, themedIconsSwitch, shapeDrawSwitch, iconShapeOverrideOption,
                 new ColorPickerPreference(shapeColorFlow, colorTitle, false, dfltAdditionalState, colorNotHidden, 156)
         });
@@ -218,7 +218,7 @@ public abstract class IconographyPreferences {
 
             Map indicatorOptions = MapUtils.toMap(ArrayUtils.zip(localContext3.getResources().getStringArray(R.array.notification_indicator_style_values),
                     localContext3.getResources().getStringArray(R.array.notification_indicator_style_entries)));
-            Map valueLabel = new LinkedHashMap<>(MapsKt.mapCapacity(indicatorOptions.size()));
+            Map valueLabel = new LinkedHashMap<>(MapCapacity.initialCapacity(indicatorOptions.size()));
             for (Map.Entry indicatorStyleList : (Set<Map.Entry>) indicatorOptions.entrySet()) {
                 Object indicatorKey = indicatorStyleList.getKey();
                 String indicatorLabel = (String) indicatorStyleList.getValue();
@@ -229,7 +229,7 @@ public abstract class IconographyPreferences {
             String badgePlacementTitle = StringResources.stringResource(R.string.notification_badge_placement, composer);
             Map badgePlacementLabel = MapUtils.toMap(ArrayUtils.zip(localContext3.getResources().getStringArray(R.array.notification_badge_placement_values),
                     localContext3.getResources().getStringArray(R.array.notification_badge_placement_entries)));
-            Map placementOptions = new LinkedHashMap<>(MapsKt.mapCapacity(badgePlacementLabel.size()));
+            Map placementOptions = new LinkedHashMap<>(MapCapacity.initialCapacity(badgePlacementLabel.size()));
             for (Map.Entry placementMap : (Set<Map.Entry>) badgePlacementLabel.entrySet()) {
                 Object placementKey = placementMap.getKey();
                 String placementLabel = (String) placementMap.getValue();
@@ -242,7 +242,7 @@ public abstract class IconographyPreferences {
             // Indicator size runs from 80 to 150 in steps of 1.
             IntRange indicatorRange = new IntRange(80, 150, 1);
             LiveValue indicatorSizeFlow = localIconGridList.indicatorSize;
-            entryObj = CollectionsKt.listOf(new AbstractBase2[]{
+            entryObj = LauncherUtils.listOf(new AbstractBase2[]{
                     listenerSetting, notificationIndicatorItem, badgePlacement,
                     new SliderPreference(indicatorSizeFlow, indicatorSizeTitle, false, listenerOn, indicatorRange, 476)
             });
@@ -255,7 +255,7 @@ public abstract class IconographyPreferences {
         }
 
         String notifTitle = StringResources.stringResource(R.string.theming_category_notification_style, composer);
-        List preferences = CollectionsKt.listOf(new AbstractPreference[]{
+        List preferences = LauncherUtils.listOf(new AbstractPreference[]{
                 itemObj_Desktop, itemObj_Dock, itemObj_Drawer, itemObj_Folder,
                 iconStyleGroup,
                 new PreferenceGroup(notifTitle, entryObj)

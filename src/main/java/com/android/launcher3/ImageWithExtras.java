@@ -12,7 +12,7 @@ public final class ImageWithExtras {
         this.image = imageData;
         // Extras are copied with MapsKt.toMap so later changes to the caller's map do
         // not affect equality or hashing.
-        this.extras = MapsKt.toMap(extras);
+        this.extras = LocalProvider.copyOf(extras);
     }
 
     @Override

@@ -205,18 +205,18 @@ public abstract class JobFactory {
             tempFontFile.delete();
             FileOutputStream outputStream = new FileOutputStream(tempFontFile);
             try {
-                ByteStreamsKt.copyTo(stream, outputStream, 8192);
+                LocalProvider.copyStream(stream, outputStream);
             } catch (Throwable e) {
                 // Closes the stream while keeping the copy failure as the primary exception, then
                 // rethrows it.
-                CloseableKt.closeFinally(outputStream, e);
+                CloseHelper.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
             // The upload is validated before it replaces the stored font, so a bad file leaves the
             // previous font in place and returns false.
             if (isValidFontFile(tempFontFile)) {
-                FilesKt.copyTo(tempFontFile, getSmartspaceFontFile(context), true, 8192);
+                FileCopier.copy(tempFontFile, getSmartspaceFontFile(context));
                 tempFontFile.delete();
             } else {
                 tempFontFile.delete();
@@ -243,14 +243,14 @@ public abstract class JobFactory {
             tempFontFile.delete();
             FileOutputStream outputStream = new FileOutputStream(tempFontFile);
             try {
-                ByteStreamsKt.copyTo(stream, outputStream, 8192);
+                LocalProvider.copyStream(stream, outputStream);
             } catch (Throwable e) {
-                CloseableKt.closeFinally(outputStream, e);
+                CloseHelper.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
             if (isValidFontFile(tempFontFile)) {
-                FilesKt.copyTo(tempFontFile, getPrimaryFontFile(context), true, 8192);
+                FileCopier.copy(tempFontFile, getPrimaryFontFile(context));
                 tempFontFile.delete();
             } else {
                 tempFontFile.delete();
@@ -290,14 +290,14 @@ public abstract class JobFactory {
             tempFontFile.delete();
             FileOutputStream outputStream = new FileOutputStream(tempFontFile);
             try {
-                ByteStreamsKt.copyTo(stream, outputStream, 8192);
+                LocalProvider.copyStream(stream, outputStream);
             } catch (Throwable e) {
-                CloseableKt.closeFinally(outputStream, e);
+                CloseHelper.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
             if (isValidFontFile(tempFontFile)) {
-                FilesKt.copyTo(tempFontFile, getSecondaryFontFile(context), true, 8192);
+                FileCopier.copy(tempFontFile, getSecondaryFontFile(context));
                 tempFontFile.delete();
             } else {
                 tempFontFile.delete();

@@ -159,7 +159,7 @@ public final class LauncherActionDispatcher implements Transform {
                             }
                             // The map is sized for the license count with a floor of 16 so filling
                             // it never rehashes.
-                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
+                            int capacity = MapCapacity.mapCapacity(ListUtils.collectionSizeOrDefault(licenses, 10));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
                             for (Object license : licenses) {
@@ -242,7 +242,7 @@ public final class LauncherActionDispatcher implements Transform {
                             // Integer.MAX_VALUE shows up as a negative index.
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                LauncherUtils.throwIndexOverflow();
                                 throw null;
                             }
                             ((DrawerFolderInfo) folder).position = index;
@@ -283,14 +283,14 @@ public final class LauncherActionDispatcher implements Transform {
                     {
                         // Persists the hidden apps and asks the provider to reload.
                         Iterable components = (List) argument;
-                        int capacity = CollectionsKt.collectionSizeOrDefault(components, 10);
+                        int capacity = ListUtils.collectionSizeOrDefault(components, 10);
                         ArrayList flattened = new ArrayList<>(capacity);
                         for (ComponentName name : (Iterable<ComponentName>) components) {
                             flattened.add(name.flattenToString());
                         }
                         // Components are stored by their flattened string form; duplicates
                         // collapse in the set.
-                        Set hiddenSet = CollectionsKt.toSet(flattened);
+                        Set hiddenSet = CollectionUtils.toSet(flattened);
                         HashSet allAppsHide = App.hiddenComponents;
                         SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
                         editor.putStringSet("all_apps_hide", hiddenSet);

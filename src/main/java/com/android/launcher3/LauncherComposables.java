@@ -201,7 +201,7 @@ public abstract class LauncherComposables {
             }
             Updater.set(composer, setModifier, columnMaterialized);
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            if (!StringsKt.isBlank($text)) {
+            if (!StringSearch.isBlank($text)) {
                 composer.startReplaceGroup(1329098002);
                 RowMeasurePolicy textRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer,
                         48);

@@ -116,7 +116,7 @@ public final class LauncherPrefs {
         String s = getIconMaskPath();
         final String string = prefs.getString("pref_override_icon_shape", s);
         // A saved shape not in the allowed list is discarded and the system mask path used.
-        if (ArraysKt.indexOf(application.getResources().getStringArray(R.array.icon_shape_override_paths_values), string) == -1) {
+        if (ArrayHelpers.indexOf(application.getResources().getStringArray(R.array.icon_shape_override_paths_values), string) == -1) {
             final Editor edit = prefs.edit();
             edit.remove("pref_override_icon_shape");
             edit.commit();

@@ -126,23 +126,23 @@ public final class LauncherSortComparator implements Comparator {
                 String a4 = (String) a;
                 // The segment found around ":" is parsed as an integer; a non-numeric segment
                 // throws NumberFormatException out of the sort.
-                Integer numberA = Integer.parseInt(StringsKt.substringBefore(a4, ":", a4));
+                Integer numberA = Integer.parseInt(StringSearch.getSegment(a4, ":", a4));
                 String b4 = (String) b;
-                return ComparisonsKt.compareValues(numberA, Integer.parseInt(StringsKt.substringBefore(b4, ":", b4)));
+                return CompareHelper.compareValues(numberA, Integer.parseInt(StringSearch.getSegment(b4, ":", b4)));
             case 13:
                 return ComparisonsKt.compareValues(((AppListEntry) a).label.toLowerCase(Locale.getDefault()), ((AppListEntry) b).label.toLowerCase(Locale.getDefault()));
             case 14:
-                return ComparisonsKt.compareValues(((NameHolder) a).name.toLowerCase(Locale.getDefault()), ((NameHolder) b).name.toLowerCase(Locale.getDefault()));
+                return CompareHelper.compareValues(((NameHolder) a).name.toLowerCase(Locale.getDefault()), ((NameHolder) b).name.toLowerCase(Locale.getDefault()));
             case 15:
                 // Locale.ROOT keeps lowercasing independent of the device language, so the same
                 // labels always sort the same way.
                 String labelA = ((LauncherActivityInfo) a).getLabel().toString();
                 Locale locale = Locale.ROOT;
-                return ComparisonsKt.compareValues(labelA.toLowerCase(locale), ((LauncherActivityInfo) b).getLabel().toString().toLowerCase(locale));
+                return CompareHelper.compareValues(labelA.toLowerCase(locale), ((LauncherActivityInfo) b).getLabel().toString().toLowerCase(locale));
             case 16:
                 String textA = (String) a;
                 Locale locale2 = Locale.ROOT;
-                return ComparisonsKt.compareValues(textA.toLowerCase(locale2), ((String) b).toLowerCase(locale2));
+                return CompareHelper.compareValues(textA.toLowerCase(locale2), ((String) b).toLowerCase(locale2));
             case 17:
                 return ComparisonsKt.compareValues((String) ((Pair) a).getSecond(), (String) ((Pair) b).getSecond());
             case 18:
@@ -170,7 +170,7 @@ public final class LauncherSortComparator implements Comparator {
                     return 1;
                 }
             case 19:
-                return ComparisonsKt.compareValues(((LauncherActivityInfo) a).getLabel().toString(), ((LauncherActivityInfo) b).getLabel().toString());
+                return CompareHelper.compareValues(((LauncherActivityInfo) a).getLabel().toString(), ((LauncherActivityInfo) b).getLabel().toString());
             case 20:
                 // Arguments are swapped so larger values sort first.
                 return ComparisonsKt.compareValues((Integer) ((Pair) b).getSecond(), (Integer) ((Pair) a).getSecond());
@@ -179,7 +179,7 @@ public final class LauncherSortComparator implements Comparator {
             case 22:
                 String titleTextA = ((TitleHolder) a).title;
                 Locale locale3 = Locale.ROOT;
-                return ComparisonsKt.compareValues(titleTextA.toLowerCase(locale3), ((TitleHolder) b).title.toLowerCase(locale3));
+                return CompareHelper.compareValues(titleTextA.toLowerCase(locale3), ((TitleHolder) b).title.toLowerCase(locale3));
             case 23:
                 return ((Comparable) a).compareTo((Comparable) b);
             case 24:
@@ -201,10 +201,10 @@ public final class LauncherSortComparator implements Comparator {
             case 27:
                 throw IntHashing.unsupportedType(b);
             case 28:
-                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return CompareHelper.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
             // Every unlisted kind falls back to ascending integer map keys, the same as kind 28.
             default:
-                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return CompareHelper.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
         }
     }
 }

@@ -19,10 +19,10 @@ class LauncherSuspendTask(val scope: Flow<Any?>?, completion: Continuation<Any?>
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failed result is rethrown here instead of being returned as a value.
-            ResultKt.rethrowUndeclared(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ResultKt.rethrowUndeclared(result)
+        ResultChecks.throwOnFailure(result)
         this.label = 1
         // Label is set to 1 before the call, so if first() suspends, the later resume lands in the
         // state-1 branch and returns the delivered result.

@@ -111,4 +111,24 @@ public final class LauncherUtils {
             provider.reloadCallback.reload(-1);
         }
     }
+
+    /** A read-only list of the elements (Kotlin's listOf). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The index of the list's last item, -1 when empty (Kotlin's lastIndex). */
+    public static int lastIndex(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** Kotlin's failure for an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Kotlin's failure for a count past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

@@ -30,7 +30,7 @@ public final class LazilySharingStrategy implements ItemMatcher, SettingsParser 
      * 255.
      */
     public static final int toByteValue(double d) {
-        return FlowFactory.clamp(MathKt.roundToInt(d * 255.0), 0, 255);
+        return FlowFactory.clamp(ColorUtils2.roundToInt(d * 255.0), 0, 255);
     }
 
     /**

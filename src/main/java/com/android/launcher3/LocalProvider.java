@@ -11,4 +11,14 @@ public final class LocalProvider extends ThemeBackupHost {
     public Object invoke() {
         return provideValue();
     }
+
+    /** A copy of the map, in its order, that later changes to the map do not reach. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
+    /** Copies the input to the output and gives the number of bytes copied. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

@@ -21,4 +21,9 @@ public final class MathUtil {
         int argb = android.graphics.Color.HSVToColor(Math.round(alpha * 255.0f), new float[]{hue, saturation, value});
         return colorFromArgb(argb);
     }
+
+    /** The value rounded to the nearest int, ties away from zero (Kotlin's roundToInt). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -16,7 +16,7 @@ public final class Mutex {
     public static Object withLock(Mutex mutex, Function1 transform, Continuation suspendLambdaBase) {
         mutex.getClass();
         LockedSuspendLambda lockedSuspendLambda = new LockedSuspendLambda(mutex, transform, null);
-        Object result = CoroutineScopeKt.coroutineScope(lockedSuspendLambda, suspendLambdaBase);
+        Object result = CloseHelper.runInScope(lockedSuspendLambda, suspendLambdaBase);
         return result;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public abstract class PointerInputModifiers {
-    public static final PointerInputElement defaultElement = new PointerInputElement(kotlin.collections.CollectionsKt.emptyList(),
+    public static final PointerInputElement defaultElement = new PointerInputElement(EmptyCollections.LIST,
             null);
 
     /**

@@ -43,8 +43,8 @@ public final class ProgressTracker implements FlowState {
         this.stateFlow = new StateFlowImpl(callback);
         // The ConfigInit selector picks what to compute: 1 backs isActive() and 2 backs
         // isComplete().
-        this.enabledLazy = LazyKt.lazy(new ConfigInit(this, 1));
-        this.completeLazy = LazyKt.lazy(new ConfigInit(this, 2));
+        this.enabledLazy = LazyFactory.create(new ConfigInit(this, 1));
+        this.completeLazy = LazyFactory.create(new ConfigInit(this, 2));
     }
 
     @Override

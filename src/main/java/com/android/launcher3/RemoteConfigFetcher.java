@@ -10,7 +10,7 @@ public final class RemoteConfigFetcher extends SuspendLambdaBase implements Func
 
   @Override
   public final Object invokeSuspend(Object failure) {
-    ResultKt.rethrowUndeclared(failure);
+    ResultChecks.rethrowUndeclared(failure);
     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.sessionKey);
     return VoidResult.INSTANCE;
   }

@@ -138,7 +138,7 @@ public abstract class ResultKt {
             ArrayList arrayList = getPoolingListenerHolder((View) descendants.next()).listeners;
             // Listeners run from last to first by index, so a listener removing itself does not
             // shift the ones not yet called.
-            for (int size = CollectionsKt.getLastIndex(arrayList); -1 < size; size--) {
+            for (int size = CollectionHelpers.lastIndex(arrayList); -1 < size; size--) {
                 ((PoolingContainerListener) arrayList.get(size)).onRelease();
             }
         }
@@ -328,7 +328,7 @@ public abstract class ResultKt {
         WorkDatabase workDatabase = workCancelParams.getWorkDatabase();
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         DependencyDao dependencyDao = workDatabase.dependencyDao();
-        ArrayList newArrayList = CollectionsKt.arrayListOf(new String[]{str});
+        ArrayList newArrayList = CollectionHelpers.newArrayList(new String[]{str});
         while (!newArrayList.isEmpty()) {
             String str2 = (String) CollectionsUtils.removeLast(newArrayList);
             WorkInfo.State state = workSpecDao.getState(str2);

@@ -96,7 +96,7 @@ public final class RoundedShadowDrawable extends Drawable {
         fillPaint.setAlpha(a);
         // Scales the stroke colour's own alpha by the requested alpha; for example a=128 with
         // colour alpha 200 gives round(0.502*200)=100.
-        strokePaint.setAlpha(MathKt.roundToInt(((a / 255.0f) * Color.alpha(color))));
+        strokePaint.setAlpha(ColorUtils2.roundToInt(((a / 255.0f) * Color.alpha(color))));
     }
 
     @Override

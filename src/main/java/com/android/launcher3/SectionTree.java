@@ -169,7 +169,7 @@ public final class SectionTree {
                 if (parent != null) {
                     SectionTree parentTree = parent.children;
                     // The climb to the parent only happens for a non-blank key.
-                    if (key != null && !StringsKt.isBlank(key)) {
+                    if (key != null && !TextChecks.isBlank(key)) {
                         return parentTree.findByKey(key, true);
                     }
                 }
@@ -211,7 +211,7 @@ public final class SectionTree {
                 list.add(row);
             }
         }
-        ResultNode mergedResult = (ResultNode) CollectionsKt.maxOrNull((List<ResultNode>) list);
+        ResultNode mergedResult = (ResultNode) ListUtils.merge(list);
         TreeItemWithParent parentNode = parent.parent;
         ResultNode rootRow = null;
         // Parent rows are added only on request and never when the parent is the target, so the

@@ -21,9 +21,9 @@ public final class SetCollectContinuation extends SuspendLambdaBase implements F
     // Stores a copy of the collected set in the preference's setting.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.rethrowUndeclared(obj);
+        ResultChecks.throwOnFailure(obj);
         MultiSelectPreference preference = (MultiSelectPreference) this.$state;
-        List<Object> list = CollectionsKt.toList(this.$this_collect);
+        List<Object> list = ListUtils.toList(this.$this_collect);
         preference.selected.set(new java.util.LinkedHashSet<>(list));
         return UnitResult.INSTANCE;
     }

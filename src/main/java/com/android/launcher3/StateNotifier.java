@@ -104,7 +104,7 @@ abstract public class StateNotifier {
 		final String desktopRowTitle = StringResources.stringResource(R.string.pref_desktop_row_count, composer);
 		final IntRange desktopRowRange = new IntRange(4, 12, 1);
 		final LiveValue desktopRows = desktopSettings.desktopRows;
-		final List desktopPreferences = CollectionsKt.listOf(new SliderPreference[]{desktopColumnPreference,
+		final List desktopPreferences = LauncherUtils.listOf(new SliderPreference[]{desktopColumnPreference,
 				new SliderPreference(desktopRows, desktopRowTitle, false, false, desktopRowRange, 1532)});
 		final PreferenceGroup desktopSection = new PreferenceGroup(desktopTitle, desktopPreferences);
 		final LauncherPreferences drawerSettings = (LauncherPreferences) composer.consume(localSettings);
@@ -116,7 +116,7 @@ abstract public class StateNotifier {
 		final String rowHeightTitle = StringResources.stringResource(R.string.pref_row_height_scale, composer);
 		final IntRange rowHeightRange = new IntRange(70, 130, 1);
 		final LiveValue drawerRowHeightScale = drawerSettings.drawerRowHeightScale;
-		final List drawerPreferences = CollectionsKt.listOf(new SliderPreference[]{drawerColumnPreference,
+		final List drawerPreferences = LauncherUtils.listOf(new SliderPreference[]{drawerColumnPreference,
 				new SliderPreference(drawerRowHeightScale, rowHeightTitle, false, false, rowHeightRange, 508)});
 		final PreferenceGroup drawerSection = new PreferenceGroup(drawerTitle, drawerPreferences);
 		final LauncherPreferences dockSettings = (LauncherPreferences) composer.consume(localSettings);
@@ -128,7 +128,7 @@ abstract public class StateNotifier {
 		final String dockPageTitle = StringResources.stringResource(R.string.pref_dock_page_count, composer);
 		final IntRange dockPageRange = new IntRange(1, 5, 1);
 		final LiveValue dockPageCount = dockSettings.dockPageCount;
-		final List dockPreferences = CollectionsKt.listOf(new SliderPreference[]{dockIconPreference,
+		final List dockPreferences = LauncherUtils.listOf(new SliderPreference[]{dockIconPreference,
 				new SliderPreference(dockPageCount, dockPageTitle, false, false, dockPageRange, 1532)});
 		final List sections = CollectionsKt.listOf(new PreferenceGroup[]{desktopSection, drawerSection,
 				new PreferenceGroup(dockTitle, dockPreferences)});
@@ -175,7 +175,7 @@ abstract public class StateNotifier {
 	}
 
 	public static final SettingsCategory createInterfaceDrawerTabsSettings(final Composer composer) {
-		final List breadcrumbs = CollectionsKt.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer),
+		final List breadcrumbs = LauncherUtils.listOf(new String[]{StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer),
 				StringResources.stringResource(R.string.section_drawer, composer),
 				StringResources.stringResource(R.string.pages_drawer_tabs, composer)});
 		final LauncherPreferences settings = (LauncherPreferences) composer.consume(ThemeKeys.localSettings);

@@ -89,7 +89,7 @@ public final class ThemeBackupComposable implements Function3 {
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String string = (String) ((Function2) first).invoke(composer2, 0);
-                    if (StringsKt.isBlank(string)) {
+                    if (StringSearch.isBlank(string)) {
                         ArgumentChecks.fail("Label must not be blank");
                     }
                     // The two change bits for optionsHolder are moved from bits 1 and 2 up to bits
@@ -304,7 +304,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Pair[] optionEntries = {optionEntry, optionEntry2, new Pair("custom", optionLabel3)};
                     // The capacity is sized for the three entries put in below. Adding entries
                     // would need this count raised to avoid a resize.
-                    LinkedHashMap optionMap = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+                    LinkedHashMap optionMap = new LinkedHashMap<>(MapCapacity.capacity(3));
                     MapUtils.putAll(optionMap, optionEntries);
                     if (!BuildFlags.sdkAtLeast31) {
                         // The map keeps insertion order, so the dialog lists follow_system,

@@ -39,7 +39,7 @@ public final class ThemeSettingsFunction implements Function3 {
                     final String stringResource3 = StringResources.stringResource(R.string.icon_badging_desc_off, composer);
                     final OptionLabel optionLabel3 = new OptionLabel(stringResource3);
                     final Pair[] array = { optionEntry, optionEntry2, new Pair("light", optionLabel3) };
-                    final int capacity = MapsKt.mapCapacity(array.length);
+                    final int capacity = MapCapacity.capacityFor(array.length);
                     final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                     MapUtils.putAll(linkedHashMap, array);
                     if (!FeatureFlags3.followSystemEnabled) {

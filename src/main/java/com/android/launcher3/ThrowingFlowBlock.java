@@ -261,12 +261,12 @@ public final class ThrowingFlowBlock implements Function0 {
                                 // side at Integer.MAX_VALUE keeps that ratio as close to the
                                 // multiplier as an int allows. For 0.8, the target density becomes
                                 // about 0.8 * Integer.MAX_VALUE.
-                                options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE
+                                options.inDensity = ExodusEntityIterableCache.baseValue(Integer.MAX_VALUE
                                         / multiplier);
                                 options.inTargetDensity = Integer.MAX_VALUE;
                             } else {
                                 options.inDensity = Integer.MAX_VALUE;
-                                options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE
+                                options.inTargetDensity = ExodusEntityIterableCache.baseValue(Integer.MAX_VALUE
                                         * multiplier);
                             }
                         }
@@ -283,7 +283,7 @@ public final class ThrowingFlowBlock implements Function0 {
                         try {
                             throw decodeError;
                         } finally {
-                            CloseableKt.closeFinally(bufferedSource, decodeError);
+                            CloseHelper.closeFinally(bufferedSource, decodeError);
                         }
                     }
                     // This close runs only when the decode did not throw.
@@ -353,7 +353,7 @@ public final class ThrowingFlowBlock implements Function0 {
                 }
                 case 12: {
                     java.util.ArrayList adapter = new java.util.ArrayList(10);
-                    List list = (List) kotlin.collections.CollectionsKt.toCollection((ItemList) this.target, adapter);
+                    List list = ListUtils.collect((ItemList) this.target, adapter);
                     boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
                     GsonBuilder builder = new GsonBuilder();
                     builder.registerTypeAdapterFactory(new FolderTypeAdapter());

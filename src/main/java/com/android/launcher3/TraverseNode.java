@@ -54,7 +54,7 @@ public final class TraverseNode implements Function1 {
             String fallbackTitle = preference.getTitle();
             List items = ((SettingsCategory)this.operand).breadcrumbs;
             if (filter != null) {
-               items = CollectionsKt.minus(items, filter);
+               items = ListUtils.filter(items, filter);
             }
 
             // Layout direction 0 is left-to-right: path segments join with " > "; otherwise the
@@ -67,7 +67,7 @@ public final class TraverseNode implements Function1 {
                   item = fallbackTitle;
                }
             } else {
-               item = CollectionsKt.joinToString(new ReversedList(items), " < ", "", "", -1, "...", null);
+               item = ListUtils.join(new ReversedList(items), " < ", null, null, null, 62);
                if (((CharSequence)item).length() == 0) {
                   item = fallbackTitle;
                }

@@ -8,7 +8,9 @@ import android.content.SharedPreferences;
 
 import com.android.launcher3.Launcher;
 import com.android.launcher3.AppFilter;
+import com.android.launcher3.DefaultSets;
 import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.ListUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -34,7 +36,7 @@ public final class CustomAppFilter extends AppFilter {
     public static final void setAppHiddenOnDashboard(Launcher launcher, String component, boolean hide) {
         HashSet apps = App.sharedSet;
         // Work on a copy of the stored set before writing it back
-        Set set = CollectionsKt.toHashSet((Iterable) LauncherUtils.getSettings().prefs.getStringSet("all_dashboards_hide", SetsKt.emptySet()));
+        Set set = ListUtils.newHashSet((Iterable) LauncherUtils.getSettings().prefs.getStringSet("all_dashboards_hide", DefaultSets.EMPTY_SET));
         if (hide) {
             set.add(component);
         } else {
@@ -52,6 +54,6 @@ public final class CustomAppFilter extends AppFilter {
         HashSet apps = App.sharedSet;
         // Both sets hold ComponentName.flattenToString() values, so entries must be stored in that
         // same form to match.
-        return !LauncherUtils.getSettings().prefs.getStringSet("all_apps_hide", SetsKt.emptySet()).contains(componentName.flattenToString()) && !LauncherUtils.getSettings().prefs.getStringSet("all_dashboards_hide", SetsKt.emptySet()).contains(componentName.flattenToString()) && !componentName.equals(launcherComponent);
+        return !LauncherUtils.getSettings().prefs.getStringSet("all_apps_hide", DefaultSets.EMPTY_SET).contains(componentName.flattenToString()) && !LauncherUtils.getSettings().prefs.getStringSet("all_dashboards_hide", DefaultSets.EMPTY_SET).contains(componentName.flattenToString()) && !componentName.equals(launcherComponent);
     }
 }

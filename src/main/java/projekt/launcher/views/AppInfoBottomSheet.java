@@ -18,6 +18,7 @@ import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.ShortcutItem;
 import com.android.launcher3.widget.WidgetsBottomSheet;
+import com.android.launcher3.StringSearch;
 
 import java.io.File;
 
@@ -76,7 +77,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         String installedFrom;
         // Blank or unknown installer means the app was preinstalled or sideloaded, told apart only
         // by whether it is a system app.
-        if (StringsKt.isBlank(installer) || installer.equals("null")) {
+        if (StringSearch.isBlank(installer) || installer.equals("null")) {
            installedFrom = isSystemApp ? getContext().getString(R.string.installed_by_system) : getContext().getString(R.string.installed_by_adb);
         } else {
             try {

@@ -28,6 +28,7 @@ import com.android.launcher3.WallpaperScrimRunnable;
 import com.android.launcher3.FlowHelper;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.ColorBlender;
+import com.android.launcher3.CloseHelper;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.NinePatchDrawHelper;
 import com.android.launcher3.LauncherState;
@@ -309,7 +310,7 @@ public final class CustomScrimView extends DockHandleView
 	@Override
 	public final void onDetachedFromWindow() {
 		unregisterListeners();
-		CoroutineScopeKt.cancel(scope, null);
+		CloseHelper.cancel(scope, null);
 	}
 
 	@Override

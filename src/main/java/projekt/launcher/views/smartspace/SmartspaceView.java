@@ -44,6 +44,7 @@ import com.android.launcher3.WeatherListener;
 import com.android.launcher3.WeatherProvider;
 import com.android.launcher3.WeatherTextView;
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.StringSearch;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -279,7 +280,7 @@ public final class SmartspaceView extends FrameLayout implements
         } else {
             String cityId = LauncherUtils.getSettings().prefs.getString("pref_weather_owm_location", null);
             // A null or blank city id loads no weather, and the placeholder label stays.
-            if (cityId != null && !StringsKt.isBlank(cityId))
+            if (cityId != null && !StringSearch.isBlank(cityId))
                 this.weatherProvider.loadWeatherForCity(cityId, weatherCallback);
         }
     }

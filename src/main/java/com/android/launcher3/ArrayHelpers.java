@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array helpers under the name that the code calls them by. */
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    /** The index of the first element equal to the given one, or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
+}

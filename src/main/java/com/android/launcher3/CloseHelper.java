@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import java.io.Closeable;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Kotlin's closing and scope helpers under the names that the code calls them by. */
+public final class CloseHelper {
+    private CloseHelper() {
+    }
+
+    /** Closes the resource; a failure while closing is added to the cause, when there is one. */
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Closes the resource; a failure while closing is added to the cause, when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Cancels the scope's job and its children. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Runs the block in a new scope and returns once it and its children are done. */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}

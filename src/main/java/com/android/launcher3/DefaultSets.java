@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** Kotlin's shared empty set under the name that the code reads it by. */
+public final class DefaultSets {
+    public static final Set EMPTY_SET = SetsKt.emptySet();
+
+    private DefaultSets() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's shared empty list under the names that the code reads it by. */
+public final class EmptyCollections {
+    public static final List EMPTY = CollectionsKt.emptyList();
+    public static final List LIST = CollectionsKt.emptyList();
+
+    private EmptyCollections() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's isBlank under the name that the settings search calls it by. */
+public final class ScrollCaptureConnection2 {
+    private ScrollCaptureConnection2() {
+    }
+
+    /** Whether the text is empty or only white space. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
