@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Objects;
 import android.text.TextUtils;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Objects;
 import android.view.WindowInsets;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 public class CutoutInsetsImpl extends StableInsetsImpl {
 

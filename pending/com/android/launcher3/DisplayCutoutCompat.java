@@ -4,7 +4,7 @@ import java.util.Objects;
 import android.os.Build;
 import android.view.DisplayCutout;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 /**
  * Wrapper around {@link android.view.DisplayCutout} for backward compatibility.

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import java.util.Objects;
+import j$.util.Objects;
 import java.util.Objects;
 
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import android.view.textclassifier.TextClassifier;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import java.nio.Buffer;
 import java.nio.BufferOverflowException;

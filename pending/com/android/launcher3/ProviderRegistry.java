@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 public final class ProviderRegistry implements EmptyMarker2 {
     public static volatile ProviderRegistry instance;

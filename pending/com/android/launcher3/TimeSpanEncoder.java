@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.HashMap;
 
@@ -18,12 +18,12 @@ public final class TimeSpanEncoder
     startProperties.put(ProtoField.class, startTag);
     // A copy wrapped read-only keeps the descriptor's properties from changing after setup.
     startMsProperty = new FieldDescriptor("startMs",
-        Collections.unmodifiableMap(new HashMap<>(startProperties)));
+        DesugarCollections.unmodifiableMap(new HashMap<>(startProperties)));
     FieldTag endTag = new FieldTag(2);
     HashMap endProperties = new HashMap<>();
     endProperties.put(ProtoField.class, endTag);
     endMsProperty = new FieldDescriptor("endMs",
-        Collections.unmodifiableMap(new HashMap<>(endProperties)));
+        DesugarCollections.unmodifiableMap(new HashMap<>(endProperties)));
   }
 
   @Override

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
-import java.util.Objects;
-import java.util.Objects;
+import j$.util.Objects;
 
 /**
  * Immutable list view over the first length entries of elements; slots past length are ignored.

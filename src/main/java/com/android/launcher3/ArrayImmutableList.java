@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
-import java.util.Objects;
-import java.util.Objects;
+import j$.util.Objects;
 
 /**
  * Immutable list backed by a prefix of an array; only the first length slots count as elements, so

@@ -28,8 +28,8 @@ import android.util.Log;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import java.time.LocalDate;
-import java.util.concurrent.ConcurrentHashMap;
+import j$.time.LocalDate;
+import j$.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class MethodInvocation {
         this.method = method;
         // The caller's list is wrapped in a read-only view, so this class never adds to it, but
         // the caller can still change it later.
-        this.arguments = Collections.unmodifiableList(arrayList);
+        this.arguments = DesugarCollections.unmodifiableList(arrayList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class NamedList {
 
     static {
         defaultFlags = 0;
-        Collections.unmodifiableList(new ArrayList());
+        DesugarCollections.unmodifiableList(new ArrayList());
     }
 
     public NamedList(String name, List items) {

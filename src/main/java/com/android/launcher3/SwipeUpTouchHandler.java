@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import java.util.HashSet;
 

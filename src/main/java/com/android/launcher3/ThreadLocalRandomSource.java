@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import java.util.concurrent.ThreadLocalRandom;
+import j$.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 

@@ -11,7 +11,7 @@ import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
