@@ -9,7 +9,7 @@ import android.view.autofill.AutofillManager;
  * Four-argument callback. It passes its ints as the left, top, right and bottom of a Rect,
  * together with viewId, to setAutofillBounds.
  */
-public final class AutofillBoundsFunction extends Lambda implements QuadFunction {
+public final class AutofillBoundsFunction extends AbstractLambda implements QuadFunction {
     public final int viewId;
     public final AutofillHolder autofillHolder;
 

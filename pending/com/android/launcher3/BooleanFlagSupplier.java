@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Lambda;
 
 public final class BooleanFlagSupplier
-    extends Lambda
+    extends AbstractLambda
     implements ValueSupplier {
 
   public final ProgressState state;

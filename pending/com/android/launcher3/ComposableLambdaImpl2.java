@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
+public final class ComposableLambdaImpl2 extends ContinuationImpl implements Function2 {
 
     public final boolean showBackground;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
-public final class ContinuationFunction extends Lambda
+public final class ContinuationFunction extends ContinuationImpl
         implements Function2 {
 
     /**

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationResult extends AbstractChildJob {
+public final class ContinuationResult extends ContinuationBase {
     public final ContinuationOwner owner;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * resume label of the theme flow coroutine between suspensions; made with only a completion it is
  * the frame of Helper.resume.
  */
-public final class ContinuationState extends AbstractChildJob {
+public final class ContinuationState extends ContinuationBase {
     public ScopeContext context;
     public int label;
     public Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption state for ScrollCurve.drag.
  */
-public final class DragContinuation extends AbstractChildJob {
+public final class DragContinuation extends ContinuationBase {
     public int flags;
     public Object state;
     public final ScrollCurve owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds fling progress (index, count, args, bounds) across suspensions.
  */
-public final class FlingContinuation extends AbstractChildJob {
+public final class FlingContinuation extends ContinuationBase {
     public int savedIndex;
     public int flags;
     public Object result;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class RepositoryContinuation extends AbstractChildJob {
+public final class RepositoryContinuation extends ContinuationBase {
 
     public int label;
 

@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RetryCoroutine(
     val holder: ContinuationHolder2,
     val attempts: Int,
-    completion: Continuation<Any?>?
+    completion: Resumable<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var state: Int = 0
     var flag: Boolean = false
     var savedError: Throwable? = null
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Resumable<Any?>, value: Any?): Resumable<Any?> {
         val r = RetryCoroutine(holder, attempts, completion)
         r.flag = value as Boolean
         return r
@@ -20,7 +20,7 @@ class RetryCoroutine(
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1) as RetryCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Resumable<Any?>, p1) as RetryCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

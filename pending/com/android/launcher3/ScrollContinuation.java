@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes performScroll after suspension, carrying the resumed value back in result.
  */
-public final class ScrollContinuation extends AbstractChildJob {
+public final class ScrollContinuation extends ContinuationBase {
     public int flags;
     public Object result;
     public final ScrollStateHolder owner;

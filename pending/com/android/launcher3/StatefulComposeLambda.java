@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two lambdas, and stateIndex picks which one invoke runs: 0 for the StateHolder
  * constructor, 1 for the Typography one.
  */
-public final class StatefulComposeLambda extends Lambda implements Function2 {
+public final class StatefulComposeLambda extends ContinuationImpl implements Function2 {
     public final int stateIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendAction extends Lambda implements Function2 {
+public final class SuspendAction extends ContinuationImpl implements Function2 {
     public final Environment environment;
     public final ClientHandle client;
     public final Completion completion;

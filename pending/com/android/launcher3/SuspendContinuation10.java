@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation10 extends AbstractChildJob {
+public final class SuspendContinuation10 extends ContinuationBase {
     public int label;
     public Object result;
     public final SuspendLambda2 owner;

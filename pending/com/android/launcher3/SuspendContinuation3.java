@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation3 extends AbstractChildJob {
+public final class SuspendContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
     public final SuspendFunction owner;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-final class PipelineContinuation extends AbstractChildJob {
+final class PipelineContinuation extends ContinuationBase {
     public ExecutionContext context;
     public int label;
     public ReceiverScope receiver;

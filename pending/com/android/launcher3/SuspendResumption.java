@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for Holder.runSuspend, which resumes with the stored result.
  */
-public final class SuspendResumption extends AbstractChildJob {
+public final class SuspendResumption extends ContinuationBase {
     public int label;
     public final Holder owner;
     public Object result;

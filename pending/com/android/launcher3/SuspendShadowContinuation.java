@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
-public final class SuspendShadowContinuation extends AbstractChildJob {
+public final class SuspendShadowContinuation extends ContinuationBase {
     public Object spilledB;
     public Object spilledA;
     public Object spilledC;

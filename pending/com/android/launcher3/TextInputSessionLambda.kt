@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 fun runTextInputSession(
     session: SessionState,
     inputSession: InputSession
-): suspend CoroutineScope.() -> Unit = {
+): suspend TaskScope.() -> Unit = {
     // Shared with the started block, which may set it to zero.
     val scale = FloatHolder()
     scale.value = 1.0f

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThemeFlowContinuation extends AbstractChildJob {
+public final class ThemeFlowContinuation extends ContinuationBase {
 
     public Object savedValue;
 

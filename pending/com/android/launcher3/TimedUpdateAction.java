@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable callback that captures a time window and its callbacks and renders them through
  * TimedUpdateUi.
  */
-public final class TimedUpdateAction extends Lambda implements Function2 {
+public final class TimedUpdateAction extends ContinuationImpl implements Function2 {
 
     public final boolean enabled;
 

@@ -88,7 +88,7 @@ class ToggleStateUpdater(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
+        val scope = p1 as TaskScope
         return (create(p2 as Continuation<Any?>, scope) as ToggleStateUpdater).invokeSuspend(Unit)
     }
 }

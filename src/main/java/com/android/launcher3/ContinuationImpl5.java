@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationImpl5 extends AbstractChildJob {
+public final class ContinuationImpl5 extends ContinuationBase {
     public Object result;
     public int flags;
     public final SuspendLambdaDispatcher owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class LockedSuspendLambda(
     val mutex: Mutex,
     val block: Function1<Any?, Any?>,
-    completion: Continuation<Any?>?
+    completion: Resumable<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var savedState: Any? = null
     var savedRef: Mutex? = null
@@ -15,7 +15,7 @@ class LockedSuspendLambda(
     var state: Int = 0
     var heldLock: SuspendLock? = null
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Resumable<Any?>, value: Any?): Resumable<Any?> {
         val l = LockedSuspendLambda(mutex, block, completion)
         l.savedEntry = value
         return l
@@ -23,7 +23,7 @@ class LockedSuspendLambda(
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1) as LockedSuspendLambda).invokeSuspend(Unit)
+        return (create(p2 as Resumable<Any?>, p1) as LockedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

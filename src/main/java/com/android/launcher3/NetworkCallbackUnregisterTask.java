@@ -16,7 +16,7 @@ import java.util.Map;
  * One task class covering four unregister or report actions chosen by caseId; the three slots
  * change meaning per case.
  */
-public final class NetworkCallbackUnregisterTask extends Lambda implements Function0 {
+public final class NetworkCallbackUnregisterTask extends AbstractLambda implements Function0 {
     public final int caseId;
     public final Object manager;
     public final Object controller;

@@ -8,13 +8,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PollLoopCoroutine(
     val source: StateHolder,
-    completion: Continuation<Any?>?
+    completion: Resumable<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var state: Int = 0
     var cursor: Any? = null
     var value: Float = 0f
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Resumable<Any?>, value: Any?): Resumable<Any?> {
         return PollLoopCoroutine(source, completion).also {
             it.cursor = value
         }
@@ -22,24 +22,24 @@ class PollLoopCoroutine(
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1) as PollLoopCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Resumable<Any?>, p1) as PollLoopCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val scale: Float
-        val scope: CoroutineScope
+        val scope: CoroutineScope2
         when (state) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                scope = cursor as CoroutineScope
+                scope = cursor as CoroutineScope2
                 // Scale is read once from the scope's context and saved in value, so every tick
                 // after a resume uses the same scale.
                 scale = ScopeRunner.durationScale(scope.coroutineContext)
             }
             1 -> {
                 scale = value
-                scope = cursor as CoroutineScope
+                scope = cursor as CoroutineScope2
                 ResultUtils.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

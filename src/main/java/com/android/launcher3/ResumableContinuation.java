@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends AbstractChildJob {
+public final class ResumableContinuation extends ContinuationBase {
     public long doResume;
     public final Provider2 owner;
     public Object result;

@@ -64,7 +64,7 @@ class TintDrawableTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
+        val scope = p1 as TaskScope
         return (create(p2 as Continuation<Any?>, scope) as TintDrawableTask).invokeSuspend(Unit)
     }
 }
