@@ -49,8 +49,8 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       this.layoutDirection = LayoutDirections.Ltr;
       this.filterQuality = 1;
       this.painter = painter;
-      this.painterFlow = StateFlowKt.MutableStateFlow(this.painter);
-      this.resultState = StateFlowKt.MutableStateFlow(EmptyResults.INSTANCE);
+      this.painterFlow = StateFlows.create(this.painter);
+      this.resultState = StateFlows.create(EmptyResults.INSTANCE);
       this.resultHolder = FlowKt.asStateFlow(this.resultState);
    }
 
@@ -315,11 +315,11 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          ExceptionReporter newJob;
          // A dispatcher other than Default found in the loader's context is kept for the load.
          // Otherwise the load runs on Default.
-         if (dispatcher != null && !dispatcher.equals(Dispatchers.getDefault())) {
+         if (dispatcher != null && !dispatcher.equals(Dispatchers2.Default)) {
             CoroutineScope contextWrapper = CoroutineScopeKt.CoroutineScope(imageLoader.getCoroutineContext());
             newJob = CoroutineLauncher.launch(contextWrapper, new KeyWrapper(dispatcher), 4, loadContinuation);
          } else {
-            newJob = CoroutineLauncher.launch(imageLoader, Dispatchers.getDefault(), 4, loadContinuation);
+            newJob = CoroutineLauncher.launch(imageLoader, Dispatchers2.Default, 4, loadContinuation);
          }
 
          // Each start cancels the job it replaces, so pendingJob holds the only load that keeps

@@ -107,7 +107,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
             PostFlingContinuation(this, continuation as Continuation<Any?>?)
         }
         var outcome = state.result
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val currentLabel = state.label
         var availableVelocity = available
         var velocity: Long

@@ -23,7 +23,7 @@ public final class ChannelFlowProducer extends ProducerFlowBase {
         Flow entry = this.entry;
         Object object = entry.collect(continuationState, continuation);
         // Any result other than the suspend marker is reported as Unit.
-        if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (object != SuspendSignals.COROUTINE_SUSPENDED) {
             object = UnitValue.INSTANCE;
         }
         return object;

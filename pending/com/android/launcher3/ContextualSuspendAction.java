@@ -32,11 +32,11 @@ public final class ContextualSuspendAction implements Flow {
                 Object result = this.store.collect(collector, continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // is reported as Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             default:
                 ContextualCollector collector2 = new ContextualCollector(continuationState2, this.enabled, this.context, 1);
                 Object result2 = this.store.collect(collector2, continuation);
-                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return result2 == SuspendState.COROUTINE_SUSPENDED ? result2 : UnitValue.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ class DecodeStringTask(
     var lastGroup: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         var slotIndex = 0
         var slotsInGroup = 0
         var slotBits = 0L

@@ -22,7 +22,7 @@ class DelegatingCoroutine(
     val syncer: SuspendLambdaBase = syncer as SuspendLambdaBase
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val currentLabel = label
         val shifted = 0 shr 1
         val scope: ScopeHandle?

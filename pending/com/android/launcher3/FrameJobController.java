@@ -38,10 +38,10 @@ public final class FrameJobController extends BaseJob {
 
         // Any result other than the suspension marker becomes Unit. The marker must pass through
         // unchanged so the caller knows to wait for resumption.
-        if (obj != CoroutineSingletons.COROUTINE_SUSPENDED)
+        if (obj != CoroutineIntrinsics.COROUTINE_SUSPENDED)
             obj = UnitValue.INSTANCE;
         
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
+        if (obj == CoroutineIntrinsics.COROUTINE_SUSPENDED)
             return obj;
         
         return UnitValue.INSTANCE;

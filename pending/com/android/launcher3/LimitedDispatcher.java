@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Runs tasks on the wrapped dispatcher, but never with more than parallelism workers draining the
  * shared queue at once.
  */
-public final class LimitedDispatcher extends CoroutineDispatcher implements TimedTaskHandler {
+public final class LimitedDispatcher extends DispatcherBase implements TimedTaskHandler {
 
     public final CoroutineDispatcher dispatcher;
     public final TimedTaskHandler delegate;

@@ -29,7 +29,7 @@ public abstract class MeasurementManagerFacade {
         // A result of COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result
         // means the work finished, and Unit is returned.
         Object closeResource = CloseHelper.closeResource(new DeleteRegistrationsBatchBlock(measurementManagerFacade, null), continuation);
-        if (closeResource == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (closeResource == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return closeResource;
         }
         return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public abstract class MeasurementManagerFacade {
         // COROUTINE_SUSPENDED means the callback has not fired yet, and it is returned as-is.
         // Otherwise the call already completed.
         Object result = cancellableContinuation.getResult();
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public abstract class MeasurementManagerFacade {
         // the triggering input event.
         measurementManagerFacade.measurementManager.registerSource(uri, inputEvent, new TriggerRegistration(0), new ContinuationCallback(cancellableContinuation));
         Object result = cancellableContinuation.getResult();
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-public final class MultiIterable implements Sequence {
+public final class MultiIterable implements FileList {
 
   public final int type;
   public final Object source;

@@ -28,6 +28,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object object0 = Actions.execute(new GestureLambda(pointerScope, eventLoop, new EndStateWrapper(this.endState, 11), new PointerEventAdapter(pointerScope), null), continuation);
         // A suspended marker is passed through unchanged so the coroutine machinery can resume
         // later; any other result becomes the Unit result.
-        return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : Unit.INSTANCE;
+        return object0 == SuspendState.COROUTINE_SUSPENDED ? object0 : UnitResult.instance;
     }
 }

@@ -24,7 +24,7 @@ class RetryCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var value = result
         val ok: Boolean
         val outcome: Outcome

@@ -48,10 +48,10 @@ public abstract class ScrimSpecs {
             Object animateTo$default = SliderState.animateToDefault(sliderState, new Dp(f), specKey, null, abstractChildJob, 12);
             // A suspended marker is returned unchanged so the caller suspends; any other result
             // completes with Unit.
-            return animateTo$default == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo$default : unit;
+            return animateTo$default == CoroutineMarker.COROUTINE_SUSPENDED ? animateTo$default : unit;
         }
         // No matching spec: jump straight to the target value
         Object snapResult = sliderState.snapTo(abstractChildJob, new Dp(f));
-        return snapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? snapResult : unit;
+        return snapResult == CoroutineMarker.COROUTINE_SUSPENDED ? snapResult : unit;
     }
 }

@@ -32,7 +32,7 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
             throw new ServiceConfigurationError(e.getMessage(), e);
          }
          // The sequence may be read only once, and toList reads it exactly once.
-         return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
+         return CollectionUtils.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
       }
       case 1: {
          Iterator iterator;
@@ -41,7 +41,7 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
          } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
          }
-         return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
+         return CollectionUtils.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
       }
       case 2:
          return UnitValue.INSTANCE;

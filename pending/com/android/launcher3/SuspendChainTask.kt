@@ -13,7 +13,7 @@ class SuspendChainTask(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state != 1) {

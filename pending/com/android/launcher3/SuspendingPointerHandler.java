@@ -27,28 +27,28 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                         progressCollector, continuation);
                 // Only the suspension marker passes through, so the caller suspends; any finished
                 // result becomes Unit.
-                if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (runSuspending != SuspendMarker.COROUTINE_SUSPENDED) {
                     runSuspending = Unit.INSTANCE;
                 }
-                return runSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspending : Unit.INSTANCE;
+                return runSuspending == SuspendMarker.COROUTINE_SUSPENDED ? runSuspending : Unit.INSTANCE;
             case 1:
                 TapCollector tapCollector = new TapCollector(null, function2);
                 Object runSuspending2 = ((ScopeImpl) pointerScope).runSuspending(
                         tapCollector, continuation);
                 // Same rule as case 0: suspension is propagated, any completed value becomes Unit.
-                if (runSuspending2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (runSuspending2 != SuspendMarker.COROUTINE_SUSPENDED) {
                     runSuspending2 = Unit.INSTANCE;
                 }
-                return runSuspending2 == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspending2 : Unit.INSTANCE;
+                return runSuspending2 == SuspendMarker.COROUTINE_SUSPENDED ? runSuspending2 : Unit.INSTANCE;
             default:
                 DragCollector dragCollector = new DragCollector(null, function2);
                 Object runSuspending3 = ((ScopeImpl) pointerScope).runSuspending(dragCollector,
                         continuation);
                 // Same rule again for the drag collector.
-                if (runSuspending3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (runSuspending3 != SuspendMarker.COROUTINE_SUSPENDED) {
                     runSuspending3 = Unit.INSTANCE;
                 }
-                return runSuspending3 == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspending3 : Unit.INSTANCE;
+                return runSuspending3 == SuspendMarker.COROUTINE_SUSPENDED ? runSuspending3 : Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ class ToggleStateUpdater(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val state = this.label
         val unit = UnitValue.INSTANCE
         val holder = this.`$this$launch`

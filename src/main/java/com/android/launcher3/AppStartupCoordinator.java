@@ -24,9 +24,9 @@ public class AppStartupCoordinator extends AndroidViewModel {
     public AppStartupCoordinator(Application application) {
         super(application);
         // Each flow is created before its wrapper, so every wrapper reads a non-null backing flow.
-        this.firstFlow = StateFlowKt.MutableStateFlow(null);
+        this.firstFlow = StateFlows.create(null);
         this.firstWrapper = FlowKt.asStateFlow(firstFlow);
-        this.secondFlow = StateFlowKt.MutableStateFlow(null);
+        this.secondFlow = StateFlows.create(null);
         this.secondWrapper = FlowKt.asStateFlow(secondFlow);
 
         // Both loaders start in the coordinator's own scope, so they stop with it; each flow

@@ -204,7 +204,7 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
             // only after that succeeds.
             CloseableKt.closeFinally(openOutputStream, null);
             // Notify the export callback once the archive is written
-            CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new ExportCallbackTask(this.$scope, null), 2);
+            CoroutineLauncher.launch(scope, LaunchDispatcherHolder.dispatcher, 0, new ExportCallbackTask(this.$scope, null), 2);
             final UiState idleState = UiState.copy$default((UiState)stateFlow.getValue(), false, null, false, false, false, 30);
             stateFlow.setValue(idleState);
             return Unit.INSTANCE;

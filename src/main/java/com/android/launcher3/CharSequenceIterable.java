@@ -4,7 +4,7 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
-public final class CharSequenceIterable implements Sequence {
+public final class CharSequenceIterable implements FileList {
    public final CharSequence text;
    public final int start;
    public final Function2 breakIterator;

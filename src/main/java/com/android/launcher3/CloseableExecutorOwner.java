@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * An executor that must be released through close().
  */
-public abstract class CloseableExecutorOwner extends CoroutineDispatcher implements Closeable, AutoCloseable {
+public abstract class CloseableExecutorOwner extends DispatcherBase implements Closeable, AutoCloseable {
     public abstract Executor executor();
 }

@@ -5,6 +5,8 @@ import java.util.Set;
 import java.util.List;
 import java.util.Comparator;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /** Collection helpers under the name some bodies call them by; they hand on to Kotlin's. */
 public final class CollectionUtils {
@@ -49,5 +51,10 @@ public final class CollectionUtils {
     /** The items that the predicate accepts, in their order. */
     public static List filter(Iterable items, Function1 predicate) {
         return CollectionsKt.filter(items, predicate);
+    }
+
+    /** A list of the sequence's items, in their order. */
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
     }
 }

@@ -123,7 +123,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         }
 
         // Once the rest of the chain is empty, this element on its own is the whole context.
-        if (minusKey == EmptyCoroutineContext.INSTANCE) {
+        if (minusKey == EmptyContext.INSTANCE) {
             return this.element;
         }
 

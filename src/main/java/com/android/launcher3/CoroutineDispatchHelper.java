@@ -1452,7 +1452,7 @@ public abstract class CoroutineDispatchHelper {
             scope = null;
         }
         if (scope != null) {
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), 0,
                     new ShortcutCallback(context, null, action, component), 2);
         }

@@ -25,7 +25,7 @@ public final class DeferredAction implements ComponentLifecycle {
         if (coroutineScope instanceof LazyValue) {
             ((LazyValue) this.scope).clearValue();
         } else {
-            CoroutineScopeKt.cancel(coroutineScope, new ScopeLeftException(1));
+            ClosingKt.value(coroutineScope, new ScopeLeftException(1));
         }
     }
 
@@ -35,7 +35,7 @@ public final class DeferredAction implements ComponentLifecycle {
         if (coroutineScope instanceof LazyValue) {
             ((LazyValue) this.scope).clearValue();
         } else {
-            CoroutineScopeKt.cancel(coroutineScope, new ScopeLeftException(1));
+            ClosingKt.value(coroutineScope, new ScopeLeftException(1));
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Sends every block to the default dispatcher, and always reports that a dispatch is needed.
  */
-public final class DispatcherDelegate extends CoroutineDispatcher {
+public final class DispatcherDelegate extends CoroutineDispatcherBase {
     public static final DispatcherDelegate INSTANCE = new DispatcherDelegate();
     public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 

@@ -4,12 +4,12 @@ import java.util.Collections;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class EmptyIterable implements Sequence, NestedDescriptor {
+public final class EmptyIterable implements FileList, NestedDescriptor {
 
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override
-    public final Sequence getNested() {
+    public final FileList getNested() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ public final class EmptyIterable implements Sequence, NestedDescriptor {
     }
 
     @Override
-    public final Sequence getNestedAt(int i) {
+    public final FileList getNestedAt(int i) {
         return INSTANCE;
     }
 }

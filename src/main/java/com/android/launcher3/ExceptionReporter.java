@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class ExceptionReporter extends AbstractCoroutine {
+public class ExceptionReporter extends CoroutineBase {
 
   public final int mode;
 

@@ -12,7 +12,7 @@ class FlowCollectorContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val currentLabel = label
         val unit = UnitValue.INSTANCE
         // Label 1 means the collect call suspended and has now resumed; any other nonzero label is

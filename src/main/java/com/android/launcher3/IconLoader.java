@@ -43,7 +43,7 @@ public abstract class IconLoader {
                 monochromeLayer = asAdaptiveIcon.getMonochrome();
             }
             if (monochromeLayer != null) {
-                return (TintResult) CoroutineLauncher.getOrCreate(EmptyCoroutineContext.INSTANCE, new TintDrawableTask(monochromeLayer, null));
+                return (TintResult) CoroutineLauncher.getOrCreate(DispatcherHolder2.tintKey, new TintDrawableTask(monochromeLayer, null));
             }
             return null;
         }
@@ -68,7 +68,7 @@ public abstract class IconLoader {
                                 // throws and yields null.
                                 int parseInt = Integer.parseInt(attributeValue.substring(1));
                                 Drawable loadDrawable = context2.getDrawable(parseInt);
-                                tintResult = loadDrawable != null ? (TintResult) CoroutineLauncher.getOrCreate(EmptyCoroutineContext.INSTANCE, new TintDrawableTask(loadDrawable, null)) : null;
+                                tintResult = loadDrawable != null ? (TintResult) CoroutineLauncher.getOrCreate(DispatcherHolder2.tintKey, new TintDrawableTask(loadDrawable, null)) : null;
                                 resolved = true;
                                 break;
                             }
@@ -76,7 +76,7 @@ public abstract class IconLoader {
                         // Without a drawable attribute the layer is defined inline as the next element.
                         if (!resolved && xml.nextToken() == 2) {
                             Drawable createFromXmlInner = Drawable.createFromXmlInner(context2.getResources(), xml, xml);
-                            tintResult = createFromXmlInner != null ? (TintResult) CoroutineLauncher.getOrCreate(EmptyCoroutineContext.INSTANCE, new TintDrawableTask(createFromXmlInner, null)) : null;
+                            tintResult = createFromXmlInner != null ? (TintResult) CoroutineLauncher.getOrCreate(DispatcherHolder2.tintKey, new TintDrawableTask(createFromXmlInner, null)) : null;
                             resolved = true;
                         }
                     }

@@ -12,7 +12,7 @@ class LauncherSuspendTask(val scope: Flow<Any?>?, completion: Continuation<Any?>
 
     // label 0: start the call; label 1: resumed with its result
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state != 1) {

@@ -39,7 +39,7 @@ public final class LazyValue
     if (interceptor != null) {
       context = new ErrorForwardingProxy(interceptor, this);
     } else {
-      context = EmptyCoroutineContext.INSTANCE;
+      context = Unconfined.INSTANCE;
     }
 
     // Re-reads value under the lock so only one context is ever stored.
@@ -52,7 +52,7 @@ public final class LazyValue
                 .plus(JobKt.Job(
                     (Job) this.provider.get(
                         Job.Key)))
-                .plus(EmptyCoroutineContext.INSTANCE)
+                .plus(Unconfined.INSTANCE)
                 .plus(context);
       } else if (coroutineContext == UNINITIALIZED) {
         // cleared before first use: build the context with an already cancelled job
@@ -64,7 +64,7 @@ public final class LazyValue
         coroutineContext =
             this.provider
                 .plus(job)
-                .plus(EmptyCoroutineContext.INSTANCE)
+                .plus(Unconfined.INSTANCE)
                 .plus(context);
       }
 

@@ -27,7 +27,7 @@ class LockedSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var value = result
         val lock: Mutex
         val held: SuspendLock

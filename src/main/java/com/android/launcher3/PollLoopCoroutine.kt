@@ -26,7 +26,7 @@ class PollLoopCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val scale: Float
         val scope: CoroutineScope2
         when (state) {

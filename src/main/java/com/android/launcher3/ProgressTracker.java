@@ -67,7 +67,7 @@ public final class ProgressTracker implements FlowState {
         Object result = this.stateFlow.collect(collector, block, continuation);
         // A suspension marker must be passed through unchanged so the caller's coroutine can
         // suspend; any other result is replaced with the unit value.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ class TintDrawableTask(
     var savedColor: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         var value = result
         val color: Int
         if (this.label == 2) {

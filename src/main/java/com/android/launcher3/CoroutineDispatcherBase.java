@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** kotlinx's CoroutineDispatcher under the name that some dispatchers extend it by. */
+public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
+}

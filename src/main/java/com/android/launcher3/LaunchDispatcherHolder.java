@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** kotlinx's main dispatcher under the name that the backup reads it by. */
+public final class LaunchDispatcherHolder {
+    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+
+    private LaunchDispatcherHolder() {
+    }
+}
