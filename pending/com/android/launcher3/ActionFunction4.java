@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 draws ActionLabel and any other mode draws backupSection, both with name; the int i is
  * not kept.
  */
-public final class ActionFunction4 implements Function2 {
+public final class ActionFunction4 implements TwoArgFunction {
     public final int mode;
     public final String name;
 

@@ -8,7 +8,7 @@ import android.app.Activity;
  * Mode 0 builds a PRIMARY action with variant 0; any other mode builds a SECONDARY action with
  * variant 1.
  */
-public final class ActivityDialogFunction implements Function2 {
+public final class ActivityDialogFunction implements TwoArgFunction {
     public final int mode;
     public final Activity activity;
     public final Callback target;

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
  * One class serves two call shapes, chosen by caseIndex: indices 0 to 2 forward the tree-item
  * arguments, any other index forwards the content-source arguments.
  */
-public final class ArityLambda implements Function2 {
+public final class ArityLambda implements TwoArgFunction {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
-    public final Function1 fn0;
-    public final Function1 fn1;
-    public final Function1 fn2;
-    public final Function1 fn3;
+    public final Transform fn0;
+    public final Transform fn1;
+    public final Transform fn2;
+    public final Transform fn3;
     public final int flags;
     public final ComposeScope scope;
 
-    public ArityLambda(ComposeScope scope, TreeItemWithParent receiver, ClientHandle child, LambdaOwner content, Function1 fn0, Function1 fn1, Function1 fn2, Function1 fn3, int flags, int caseIndex) {
+    public ArityLambda(ComposeScope scope, TreeItemWithParent receiver, ClientHandle child, LambdaOwner content, Transform fn0, Transform fn1, Transform fn2, Transform fn3, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.arg0 = receiver;
@@ -59,7 +59,7 @@ public final class ArityLambda implements Function2 {
                 final Composer composer = (Composer) anchoredDraggableItem;
                 // The stored flags are always passed with bit 1 set before the flag update.
                 int changedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
-                Function1 content = (Function1) this.arg2;
+                Transform content = (Transform) this.arg2;
                 TreeDiffCallback.resolveWithCallback(this.scope, (ContentSource) this.arg0, (Alignment) this.arg1, this.fn0, this.fn1, this.fn2, this.fn3, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
    public CoroutineScope imageLoader;
    public SuspendHelper scope;
    public long lastSize;
-   public Function1 transformer;
+   public ActionExecutor transformer;
    public LongCombiner layoutDirection;
    public static final LauncherActionDispatcher DEFAULT_FILTER_QUALITY;
 

@@ -67,7 +67,7 @@ public final class BorderModifier implements Converter {
             unit = new EffectObserver(density, layerNode, null);
             composer.updateValue(unit);
         }
-        EffectHandler.install(layerNode, density, (Function2) unit, composer);
+        EffectHandler.install(layerNode, density, (TwoArgFunction) unit, composer);
         composer.endGroup(false);
         return layerNode;
     }

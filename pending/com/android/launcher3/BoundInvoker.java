@@ -7,11 +7,11 @@ import kotlin.Unit;
 public final class BoundInvoker extends Lambda implements Function2 {
 
     public final ClientHandle owner;
-    public final Function2 action;
+    public final TwoArgFunction action;
     public final int flags;
     public final int requestCode;
 
-    public BoundInvoker(ClientHandle owner, Function2 action, int flags, int requestCode) {
+    public BoundInvoker(ClientHandle owner, TwoArgFunction action, int flags, int requestCode) {
         super(2);
         this.owner = owner;
         this.action = action;
@@ -24,7 +24,7 @@ public final class BoundInvoker extends Lambda implements Function2 {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         int flags$iv = AnimationUtils.updateChangedFlags(flags | 1);
-        Function2 content$iv = this.action;
+        TwoArgFunction content$iv = this.action;
         int requestCode$iv = this.requestCode;
         BoundContent.render(this.owner, content$iv, $composer, flags$iv, requestCode$iv);
         return Unit.INSTANCE;

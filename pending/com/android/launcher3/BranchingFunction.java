@@ -8,12 +8,12 @@ import java.util.Iterator;
  * the enter transition (a VisibilityTransition), any other mode uses the secondary item's group
  * and gives the exit transition.
  */
-public final class BranchingFunction implements Function1 {
+public final class BranchingFunction implements Transform {
 
     public final int mode;
-    public final Function1 firstFunction;
+    public final Transform firstFunction;
     public final SelectionController scope;
-    public final Function1 secondFunction;
+    public final Transform secondFunction;
     public final AnimationValue condition;
 
     public BranchingFunction(SelectionController scope, Function1 firstFunction, Function1 secondFunction, AnimationValue condition, int mode) {

@@ -15,16 +15,16 @@ import java.util.List;
  * Composable content that draws a cached broken-image vector icon and then renders the item list
  * through a composable lambda built from the stored fields.
  */
-public final class BrokenImageContent implements Function3 {
+public final class BrokenImageContent implements ComposableContent {
     public final List items;
     public final boolean enabled;
     public final String title;
-    public final Function1 modifier;
-    public final Function1 rowModifier;
-    public final Function2 config;
+    public final ActionExecutor modifier;
+    public final ActionExecutor rowModifier;
+    public final TwoArgFunction config;
 
-    public BrokenImageContent(List list, boolean enabled, String title, Function1 actionExecutor,
-                       Function1 rowModifier, Function2 config) {
+    public BrokenImageContent(List list, boolean enabled, String title, ActionExecutor actionExecutor,
+                       ActionExecutor rowModifier, TwoArgFunction config) {
         this.items = list;
         this.enabled = enabled;
         this.title = title;
@@ -153,8 +153,8 @@ public final class BrokenImageContent implements Function3 {
             // Two end calls close the two replaceable groups opened above, in reverse order.
             $composer.endGroup(false);
             $composer.endGroup(false);
-            Function1 rowModifier = this.rowModifier;
-            Function2 config = this.config;
+            ActionExecutor rowModifier = this.rowModifier;
+            TwoArgFunction config = this.config;
             boolean enabled = this.enabled;
             String title = this.title;
             List list = this.items;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Draws a layered gradient button background from the container and content colours and the
  * enabled and focused flags.
  */
-public final class ButtonColors implements Function3 {
+public final class ButtonColors implements ComposableContent {
     public final long containerColor;
     public final long contentColor;
     public final boolean enabled;

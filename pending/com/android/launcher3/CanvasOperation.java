@@ -8,7 +8,7 @@ import kotlin.Unit;
  * apply. Codes 2, 5 and 8 use placeAbsolute, 4 mirrors by hand, and all others, including unknown
  * codes, use placeRelative at zero offset.
  */
-public final class CanvasOperation implements Function1 {
+public final class CanvasOperation implements Transform {
     public final int opcode;
     public final PlaceableResult target;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
-public final class CaseDispatchFunction implements Function2 {
+public final class CaseDispatchFunction implements TwoArgFunction {
 
   public final int caseId;
   public final Object receiver;
@@ -36,7 +36,7 @@ public final class CaseDispatchFunction implements Function2 {
   }
 
   // Always case 15: the action becomes the argument, the state the receiver
-  public CaseDispatchFunction(Function0 action, ContentState state, int tag) {
+  public CaseDispatchFunction(NoArgFunction action, ContentState state, int tag) {
     this.caseId = 15;
     this.argument = action;
     this.receiver = state;
@@ -55,7 +55,7 @@ public final class CaseDispatchFunction implements Function2 {
           // through ChangedFlags.update with a fixed constant.
           int batchSize = AnimationUtils.updateChangedFlags(1);
           CoroutineDispatchHelper.render(
-              (RenderState) receiver, (Function0) argument, endRange, batchSize);
+              (RenderState) receiver, (NoArgFunction) argument, endRange, batchSize);
           return unit;
         }
       case 1:
@@ -151,7 +151,7 @@ public final class CaseDispatchFunction implements Function2 {
             // The renamed folder is appended at the end of the list, not put back at the old
             // folder's index.
             folderList.add(sourceFolder);
-            ((Function0) argument).invoke();
+            ((NoArgFunction) argument).invoke();
           }
           return unit;
         }
@@ -180,7 +180,7 @@ public final class CaseDispatchFunction implements Function2 {
           ComposeSession upperRange = (ComposeSession) arg1;
           int upperBound = (Integer) arg2;
           int totalItems = AnimationUtils.updateChangedFlags(1);
-          Function0 currentPage = (Function0) argument;
+          NoArgFunction currentPage = (NoArgFunction) argument;
           OneArgFunction decay = (OneArgFunction) receiver;
           CoroutineDispatchHelper.renderWithCallback(decay, currentPage, upperRange, totalItems);
           return unit;
@@ -190,7 +190,7 @@ public final class CaseDispatchFunction implements Function2 {
           ComposeSession upperRange = (ComposeSession) arg1;
           int totalItems = (Integer) arg2;
           int visibleItems = AnimationUtils.updateChangedFlags(1);
-          Function0 action = (Function0) argument;
+          NoArgFunction action = (NoArgFunction) argument;
           String description = (String) receiver;
           LabeledActionContent.render(
               description, action, upperRange, visibleItems);
@@ -288,7 +288,7 @@ public final class CaseDispatchFunction implements Function2 {
           int changed = (Integer) arg2;
           // This case passes 385 to ChangedFlags.update instead of 1.
           int flags = AnimationUtils.updateChangedFlags(385);
-          Function0 onAction = (Function0) argument;
+          NoArgFunction onAction = (NoArgFunction) argument;
           ContentState state = (ContentState) receiver;
           PanelContent.renderWithAction(onAction, state, composer, flags);
           return unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * lambda.
  */
 public final class ColorPickerContentLambda extends Lambda implements Function2 {
-    public final Function2 function;
+    public final TwoArgFunction function;
     public final ContinuationWrapper colorState;
     public final ContinuationWrapper hueState;
     public final ContinuationWrapper saturationState;
@@ -24,7 +24,7 @@ public final class ColorPickerContentLambda extends Lambda implements Function2 
     public final int changed;
     public final int changedFlags;
 
-    public ColorPickerContentLambda(Function2 function, ContinuationWrapper colorState, ContinuationWrapper hueState, ContinuationWrapper saturationState, ContinuationWrapper valueState, ContinuationWrapper alphaState, ContinuationWrapper contentState, boolean enabled, float density, ContinuationWrapper modifier, ContinuationWrapper onChanged, Composer2 composer, int changed, int changedFlags) {
+    public ColorPickerContentLambda(TwoArgFunction function, ContinuationWrapper colorState, ContinuationWrapper hueState, ContinuationWrapper saturationState, ContinuationWrapper valueState, ContinuationWrapper alphaState, ContinuationWrapper contentState, boolean enabled, float density, ContinuationWrapper modifier, ContinuationWrapper onChanged, Composer2 composer, int changed, int changedFlags) {
         super(2);
         this.function = function;
         this.colorState = colorState;

@@ -198,7 +198,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         composer6.startReplaceGroup(497846610);
                         ActionCallback actionCallback = ActionCallback.INSTANCE;
                         FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
-                        Function1 actionExecutor = (Function1) this.secondCapture;
+                        ActionExecutor actionExecutor = (ActionExecutor) this.secondCapture;
                         boolean zChanged3 = composer6.changed(actionExecutor) | composer6.changed(itemWrapper);
                         Object objRememberedValue4 = composer6.rememberedValue();
                         if (zChanged3 || objRememberedValue4 == ComposerKt.EMPTY) {

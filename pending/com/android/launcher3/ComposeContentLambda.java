@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two composable bodies, chosen by which constructor ran: mode 0
- * draws an icon button from a Function0 and ButtonState, mode 1 draws a text field or a plain
+ * draws an icon button from a ClickAction and ButtonState, mode 1 draws a text field or a plain
  * label from text and label strings.
  */
 public final class ComposeContentLambda implements Function2 {
     public final int mode;
-    public final Function1 onChange;
+    public final ActionExecutor onChange;
     public final Object firstArg;
     public final boolean flag;
     public final Object secondArg;
 
-    public ComposeContentLambda(Function1 onChange, Function0 action, boolean flag, ButtonState state) {
+    public ComposeContentLambda(ActionExecutor onChange, ClickAction action, boolean flag, ButtonState state) {
         mode = 0;
         this.onChange = onChange;
         firstArg = action;
@@ -25,7 +25,7 @@ public final class ComposeContentLambda implements Function2 {
         secondArg = state;
     }
 
-    public ComposeContentLambda(boolean flag, String text, Function1 onChange, String label) {
+    public ComposeContentLambda(boolean flag, String text, ActionExecutor onChange, String label) {
         mode = 1;
         this.flag = flag;
         firstArg = text;
@@ -44,9 +44,9 @@ public final class ComposeContentLambda implements Function2 {
                     // When the composer says the body can be skipped, skipToGroupEnd keeps its
                     // slots lined up with the previous composition instead of running the body.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Function1 onChange = this.onChange;
+                        ActionExecutor onChange = this.onChange;
                         boolean changed = composer.changedInstance(onChange);
-                        Function0 action = (Function0) firstArg;
+                        ClickAction action = (ClickAction) firstArg;
                         boolean anyChanged = changed | composer.changedInstance(action);
                         Object remembered = composer.rememberedValue();
                         // The click lambda is rebuilt only when onChange or action is a new
@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered = new ClickActionLambda(onChange, action, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        IconButtons.render((Function0) remembered, null, !flag,
+                        IconButtons.render((ClickAction) remembered, null, !flag,
                                 null, null, null, IconContents.BUTTON_CONTENT, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements Function2 {
                                 rememberedAction = new FocusActionLambda(focusController, 0);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            Function1 keyboardAction = (Function1) rememberedAction;
+                            ActionExecutor keyboardAction = (ActionExecutor) rememberedAction;
                             KeyboardActionSet keyboardActions = new KeyboardActionSet(keyboardAction, 47);
                             long accentColor = ((ColorPalette) composer.consume(paletteLocal)).accentColor;
                             SolidBrush cursorBrush = new SolidBrush(accentColor);

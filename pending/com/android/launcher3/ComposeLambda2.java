@@ -16,7 +16,7 @@ import java.util.Set;
  * One composable body class serving three call sites; switchId picks the body and the four
  * captured slots are read with a different meaning in each case.
  */
-public final class ComposeLambda2 implements Function3 {
+public final class ComposeLambda2 implements ComposableContent {
 
     public final Object captured1;
     public final Object captured2;
@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements Function3 {
                             effect = new ActionLambda(listState, mutableState, null);
                             $composer.updateRememberedValue(effect);
                         }
-                        ComposerOps.effect($composer, (Function2) effect, listState);
+                        ComposerOps.effect($composer, (TwoArgFunction) effect, listState);
                         boolean enabledChanged = $composer.changedInstance(enabledValues);
                         StateFlow stateFlow = (StateFlow) this.captured3;
                         // Non-short-circuit | is used so every changed call runs and consumes its
@@ -171,7 +171,7 @@ public final class ComposeLambda2 implements Function3 {
                             content = new DispatchingLambda(enabledValues, disabledValues, stateFlow, 0);
                             $composer.updateRememberedValue(content);
                         }
-                        Function1 transform = (Function1) content;
+                        Transform transform = (Transform) content;
                         CoroutineRunner.run(null,
                                 (ListState) this.captured1,
                                 userRef, null, null, null,
@@ -193,7 +193,7 @@ public final class ComposeLambda2 implements Function3 {
                 int $dirty = ((Number) changed).intValue();
                 // Skips when the changed mask shows no relevant input changed (0x11 masked to 16).
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                    Function1 onClick = (Function1) this.captured2;
+                    Transform onClick = (Transform) this.captured2;
                     boolean inputsChanged = $composer.changed(onClick);
                     String label = (String) this.captured4;
                     inputsChanged |= $composer.changed(label);
@@ -253,7 +253,7 @@ public final class ComposeLambda2 implements Function3 {
                         displayLambda = new DisplayLambda(state, null);
                         $composer.updateRememberedValue(displayLambda);
                     }
-                    Function2 displayEffect = (Function2) displayLambda;
+                    TwoArgFunction displayEffect = (TwoArgFunction) displayLambda;
                     ComposerOps.composeEffect(request.id, painter, displayEffect, $composer);
                     // Every input of the load lambda is checked so it is rebuilt when any of them
                     // changes; | forces all checks to run.
@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements Function3 {
                         loadLambda = newLoadLambda;
                     }
                     result = androidx.compose.ui.draw.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC($composed,
-                            (Function1) loadLambda);
+                            (Transform) loadLambda);
                     $composer.endGroup(false);
                 } else {
                     // The empty group keeps the group structure matching the other branch, so

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Single class that dispatches to one of three composable calls; caseIndex is fixed by the
  * constructor used and decides how arg0 to arg3 are cast back in invoke.
  */
-public final class ComposeLambda3 extends Lambda implements Function2 {
+public final class ComposeLambda3 extends Lambda implements TwoArgFunction {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
@@ -19,7 +19,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
     public final int flags;
 
     public ComposeLambda3(StateHolder host,
-            Function1 fn,
+            Transform fn,
             LambdaReceiver child,
             LambdaTarget content,
             ContinuationWrapper scope,
@@ -55,7 +55,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
     }
 
     public ComposeLambda3(StateHolder scope, ClientHandle fn, ViewState owner,
-            Function1 child, ContinuationWrapper content, int flags) {
+            Transform child, ContinuationWrapper content, int flags) {
         super(2);
         this.caseIndex = 2;
         this.arg0 = scope;
@@ -77,7 +77,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                 ContinuationWrapper environment = scope;
                 StateHolder instance = (StateHolder) arg0;
                 LambdaReceiver child = (LambdaReceiver) arg1;
-                Function1 fn = (Function1) arg3;
+                Transform fn = (Transform) arg3;
                 androidx.compose.animation.HbeCpYnBWxzVLs.OrnWLzPF6DNv33eWP0rxVC(instance,
                         fn,
                         child, target,
@@ -107,7 +107,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                 ContinuationWrapper environment = scope;
                 ErrorUtils.dispatch((StateHolder) arg0,
                         (ClientHandle) arg1,
-                        (ViewState) arg2, (Function1) arg3, environment, composer, type);
+                        (ViewState) arg2, (Transform) arg3, environment, composer, type);
                 return Unit.INSTANCE;
             }
         }

@@ -99,7 +99,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                 // Only composed modifiers are expanded by running their factory in the captured
                 // composer; any other element is chained unchanged.
                 if (modifierElement2 instanceof ComposedModifier) {
-                    Function3 composableContent = ((ComposedModifier) modifierElement2).factory;
+                    ComposableContent composableContent = ((ComposedModifier) modifierElement2).factory;
                     FlowFactory.record(3, composableContent);
                     Modifier modifier = ActionCallback.INSTANCE;
                     Integer integer = 0;

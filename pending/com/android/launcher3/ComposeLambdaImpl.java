@@ -83,7 +83,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                EmptySlot defaultSlot = LocalHolder.instance;
                Modifier modifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE, 8), 56);
                ThresholdConfig config = ThresholdFactory.create(6, 0.0F);
-               Function1 executor = (Function1)this.third;
+               ActionExecutor executor = (ActionExecutor)this.third;
                boolean clickChanged = composer.changed(executor) | composer.changed(key);
                Object clickAction = composer.rememberedValue();
                // The click handler is rebuilt only when the executor or key changes, so an
@@ -93,7 +93,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                   composer.updateRememberedValue(clickAction);
                }
 
-               Function0 onClick = (Function0)clickAction;
+               NoArgFunction onClick = (NoArgFunction)clickAction;
                boolean contextChanged = composer.changedInstance(context);
                Function2 job = (Function2)this.fourth;
                // The long-click handler also captures the context and state, so a change to any of

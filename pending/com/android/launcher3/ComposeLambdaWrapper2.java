@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * index picks one of two bodies. 0 uses slot wrapper 0 with ComposeKeyHolder.key, and any other
  * value uses slot wrapper 1 with ComposeKeyHolderAlt.key.
  */
-public final class ComposeLambdaWrapper2 implements Function2 {
+public final class ComposeLambdaWrapper2 implements TwoArgFunction {
     public final int index;
     public final ComposeOwner owner;
 

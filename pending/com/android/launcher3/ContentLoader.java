@@ -14,8 +14,8 @@ public final class ContentLoader extends Lambda implements Function2 {
     public final ClientHandle sink;
     public final ContinuationWrapper primaryKey;
     public final ContinuationWrapper secondaryKey;
-    public final Function2 onFailure;
-    public final Function2 onSuccess;
+    public final TwoArgFunction onFailure;
+    public final TwoArgFunction onSuccess;
     public final ProgressListener listener;
     public final long startTime;
     public final long endTime;
@@ -31,8 +31,8 @@ public final class ContentLoader extends Lambda implements Function2 {
      * position.
      */
     public ContentLoader(Callback loadContent, ContinuationWrapper content, ClientHandle headers, ContinuationWrapper onRetry,
-                         ContinuationWrapper onRetryKey, Function2 onRetryRequested,
-                         Function2 onRetryScheduled, ProgressListener onRetryReady, long onSuccess,
+                         ContinuationWrapper onRetryKey, TwoArgFunction onRetryRequested,
+                         TwoArgFunction onRetryScheduled, ProgressListener onRetryReady, long onSuccess,
                          long onFailure, long revisionInfo, long revision, float onRetrySuccess,
                          RetryPolicy2 onFatalError, int onCancel, int $changed) {
         // Arity 2 matches invoke, which takes the composer and an int.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 public final class ContinuationFunction extends Lambda
-        implements Function2 {
+        implements TwoArgFunction {
 
     /**
      * switchId selects the call that invoke makes. The first constructor fixes it at 2, which
@@ -24,7 +24,7 @@ public final class ContinuationFunction extends Lambda
         this.arity = arity;
     }
 
-    public ContinuationFunction(final Object value, final Function2 function, final int arity, final int id) {
+    public ContinuationFunction(final Object value, final TwoArgFunction function, final int arity, final int id) {
         super (2);
         switchId = id;
         first = value;
@@ -40,12 +40,12 @@ public final class ContinuationFunction extends Lambda
                 final Composer cmp = (Composer) $composer;
                 // Sets the low bit before mapping. For example, arity 4 becomes 5.
                 final int mapped = AnimationUtils.updateChangedFlags(arity | 1);
-                ComposableLambdas.composeChild((RaiseCause) first, (Function2) second, cmp, mapped);
+                ComposableLambdas.composeChild((RaiseCause) first, (TwoArgFunction) second, cmp, mapped);
                 return Unit.INSTANCE;
             case 1:
                 final Composer _cmp = (Composer) $composer;
                 final int _mapped = AnimationUtils.updateChangedFlags(arity | 1);
-                TextRenderer.render((ResolutionKey) first, (Function2) second, _cmp, _mapped);
+                TextRenderer.render((ResolutionKey) first, (TwoArgFunction) second, _cmp, _mapped);
                 return Unit.INSTANCE;
             default:
                 final Composer cmp_ = (Composer) $composer;

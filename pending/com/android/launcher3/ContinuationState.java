@@ -12,7 +12,7 @@ public final class ContinuationState extends AbstractChildJob {
     public ScopeContext context;
     public int label;
     public Object result;
-    public Function2 callback;
+    public TwoArgFunction callback;
     public Repository repository;
     public Handler handler;
     public float progress;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DecodeStringTask(
     @JvmField val `$this_decodeToString`: StringSource,
     completion: Continuation<Any?>
-) : AbstractKindedEntry(completion), Function2<Any?, Any?, Any?> {
+) : AbstractKindedEntry(completion), TwoArgFunction {
     @JvmField
     var groupIndex: Int = 0
     @JvmField

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Bundles every animation argument so the call can run later, when a composer and a changed-flags
  * value are passed to apply.
  */
-public final class DeferredAnimationInvoker implements Function2 {
+public final class DeferredAnimationInvoker implements TwoArgFunction {
     public final boolean enabled;
     public final boolean animated;
     public final TransitionConfig transition;

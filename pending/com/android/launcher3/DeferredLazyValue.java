@@ -9,7 +9,7 @@ public final class DeferredLazyValue implements AnimationValue {
     public Lambda trueProvider;
     public Lambda falseProvider;
 
-    public DeferredLazyValue(AnimationSource source, AnimatedValueHolder lazy, Function1 trueProvider, Function1 falseProvider) {
+    public DeferredLazyValue(AnimationSource source, AnimatedValueHolder lazy, Transform trueProvider, Transform falseProvider) {
         this.source = source;
         this.lazy = lazy;
         this.trueProvider = (Lambda) trueProvider;
@@ -19,13 +19,13 @@ public final class DeferredLazyValue implements AnimationValue {
     public final void dispatch(StateSegment kv) {
         // falseProvider maps the segment's key and value, and trueProvider maps the whole segment
         // to the animation spec.
-        Object key = ((Function1) this.falseProvider).invoke(kv.getKey());
+        Object key = ((Transform) this.falseProvider).apply(kv.getKey());
         // While seeking, both the initial value and the target are replaced. Otherwise only the
         // target changes.
         if (this.source.controller.isSeeking()) {
-            this.lazy.updateInitialAndTarget(((Function1) this.falseProvider).invoke(kv.getValue()), key, (AnimationDescriptor) ((Function1) this.trueProvider).invoke(kv));
+            this.lazy.updateInitialAndTarget(((Transform) this.falseProvider).apply(kv.getValue()), key, (AnimationDescriptor) ((Transform) this.trueProvider).apply(kv));
         } else {
-            this.lazy.updateTarget(key, (AnimationDescriptor) ((Function1) this.trueProvider).invoke(kv));
+            this.lazy.updateTarget(key, (AnimationDescriptor) ((Transform) this.trueProvider).apply(kv));
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Captures every argument of AnimationUtils.runAction so the call can be replayed later with a
  * Composer.
  */
-public final class DelegatedSuspendAction implements Function2 {
+public final class DelegatedSuspendAction implements TwoArgFunction {
 
     public final Modifier scheduler;
     public final int attempt;

@@ -7,7 +7,7 @@ class DelegatingCoroutine(
     delegate: StateReader,
     syncer: Function2<Any?, Any?, Any?>,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), TwoArgFunction {
 
     @JvmField
     var result: Any? = null
@@ -54,7 +54,7 @@ class DelegatingCoroutine(
         label = 2
         // Label 2 means a resume only checks for failure and returns Unit, as the wrapped lambda
         // has finished by then.
-        if ((syncer as Function2<Any?, Any?, Any?>).invoke(scope, this) === suspended) {
+        if ((syncer as TwoArgFunction).invoke(scope, this) === suspended) {
             return suspended
         }
         return Unit
@@ -62,7 +62,7 @@ class DelegatingCoroutine(
 
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lambda = syncer
-        val copy = DelegatingCoroutine(delegate, lambda as Function2<Any?, Any?, Any?>, continuation)
+        val copy = DelegatingCoroutine(delegate, lambda as TwoArgFunction, continuation)
         // The value passed to create becomes the scope that invokeSuspend reads from result.
         copy.result = value
         return copy

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingDispatcher implements Dispatchable {
-    public final Function2 delegate;
-    public final Function1 handler;
+    public final TwoArgFunction delegate;
+    public final Transform handler;
 
-    public DelegatingDispatcher(Function2 delegate, Function1 handler) {
+    public DelegatingDispatcher(TwoArgFunction delegate, Transform handler) {
         this.delegate = delegate;
         this.handler = handler;
     }

@@ -80,7 +80,7 @@ public final class DensityDelegate implements Density2 {
     /**
      * Only the latest holder is kept in pending; a later call replaces the earlier one.
      */
-    public final TransformHolder attachTransform(Function1 block) {
+    public final TransformHolder attachTransform(Transform block) {
         TransformHolder holder = new TransformHolder(14, false);
         holder.block = block;
         pending = holder;

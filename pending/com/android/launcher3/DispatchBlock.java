@@ -10,7 +10,7 @@ import java.util.List;
  * the caller, and any value besides 0 and 1 reaches the default branch, which casts owner,
  * children and extras to the second constructor's types.
  */
-public final class DispatchBlock implements Function1 {
+public final class DispatchBlock implements ActionExecutor {
     public final int caseId;
     public final Object owner;
     public final Object children;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * One callback type serves four behaviours selected by type. What node holds depends on that type.
  */
-public final class DispatchingFunction2 implements Function1 {
+public final class DispatchingFunction2 implements Transform {
     public final int type;
     public Object node;
 

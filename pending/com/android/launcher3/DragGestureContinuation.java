@@ -15,7 +15,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
     public final float $onDragCancel;
     public final BorderStroke $onDrag;
     public final float $onDragStart;
-    public final ContinuationWrapper $enabled;
+    public final ItemListRenderer $enabled;
 
     public DragGestureContinuation(
             Modifier modifier,
@@ -23,7 +23,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
             long j, float f,
             BorderStroke borderStroke,
             float f2,
-            ContinuationWrapper itemListRenderer
+            ItemListRenderer itemListRenderer
     ) {
         super(2);
         this.$pointerInput = modifier;

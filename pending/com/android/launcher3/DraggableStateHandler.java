@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * Builds the draggable modifier for a swipe state, taking layout direction and orientation into
  * account.
  */
-public final class DraggableStateHandler implements Function3 {
+public final class DraggableStateHandler implements ComposableContent {
     public final DragInteractions dragScope;
     public final boolean reverseDirection;
     public final SwipeStateHolder state;
@@ -17,7 +17,7 @@ public final class DraggableStateHandler implements Function3 {
         this.dragScope = dragInteractions;
     }
 
-    @Override // com.android.launcher3.Function3
+    @Override // com.android.launcher3.ComposableContent
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier clientHandle = (Modifier) obj;
         Composer composer = (Composer) obj2;

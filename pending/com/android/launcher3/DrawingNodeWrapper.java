@@ -76,7 +76,7 @@ public final class DrawingNodeWrapper extends RequestHolder2 {
     }
 
     @Override
-    public final void placeWithLayer(long position, float zIndex, Function1 layerBlock) {
+    public final void placeWithLayer(long position, float zIndex, ActionExecutor layerBlock) {
         placeInternal(position, zIndex, layerBlock, null);
         updateLayerAndInvalidate();
     }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Adapter for enums.
  */
-public final class EnumTypeAdapter extends TypeAdapter {
+public final class EnumTypeAdapter extends ValueSerializer {
   public static final EnumFactory factory = new EnumFactory();
   public final HashMap<String, Enum> nameToConstant = new HashMap<>();
   public final HashMap<String, Enum> stringToConstant = new HashMap<>();

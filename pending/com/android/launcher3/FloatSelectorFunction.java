@@ -8,7 +8,7 @@ import kotlin.Unit;
  * rings on a Group. The argument's type must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class FloatSelectorFunction implements Function1 {
+public final class FloatSelectorFunction implements Transform {
 
     public final int kind;
     public final float first;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FocusStateCollector implements Function2 {
+public final class FocusStateCollector implements TwoArgFunction {
     public final boolean reverse;
     public final MutableState stateRef;
 
@@ -36,7 +36,7 @@ public final class FocusStateCollector implements Function2 {
                 composer.updateValue(nextSlot2);
             }
             // Links the cached invoker to the same cell it was created with.
-            Subscriptions.link(composer, (Function2) nextSlot2, cell);
+            Subscriptions.link(composer, (TwoArgFunction) nextSlot2, cell);
             final Modifier modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(ActionCallback.INSTANCE, cell);
             final MutableState stateRef = this.stateRef;
             final Snapshot snapshot = (Snapshot) stateRef.getValue();
@@ -46,7 +46,7 @@ public final class FocusStateCollector implements Function2 {
                 composer.updateValue(nextSlot3);
             }
             // Passes reverse through so the dispatch runs with this collector's direction.
-            Dispatcher.dispatch(snapshot, (Function1) nextSlot3, modifier, false, null, this.reverse, null, null, null, true, 0, 0, null, null, composer, 48);
+            Dispatcher.dispatch(snapshot, (ActionExecutor) nextSlot3, modifier, false, null, this.reverse, null, null, null, true, 0, 0, null, null, composer, 48);
         }
         else {
             composer.skipToGroupEnd();

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 public final class ForwardingState extends MutableStateSnapshot {
     public final long createdAtNanos;
     public final MutableStateSnapshot delegate;
-    public Function1 endTransform;
+    public Transform endTransform;
     public final boolean ownsTransform;
     public final boolean propagateOnApply;
-    public Function1 startTransform;
+    public Transform startTransform;
 
-    public ForwardingState(MutableStateSnapshot delegate, Function1 transform, Function1 transform2, boolean ownsTransform, boolean propagateOnApply) {
+    public ForwardingState(MutableStateSnapshot delegate, Transform transform, Transform transform2, boolean ownsTransform, boolean propagateOnApply) {
         // The caller's transforms are merged with the delegate's. When the delegate or its
         // transform is null, the global snapshot's base transforms are used instead.
         super(0L, SnapshotIds.EMPTY, SnapshotManager.mergeStartTransforms(transform, delegateStartOrDefault(delegate), ownsTransform), SnapshotManager.mergeEndTransforms(transform2, delegateEndOrDefault(delegate)));
@@ -28,13 +28,13 @@ public final class ForwardingState extends MutableStateSnapshot {
         this.createdAtNanos = CoroutineLauncher.currentNanos();
     }
 
-    private static Function1 delegateStartOrDefault(MutableStateSnapshot mutableSnapshot) {
-        Function1 start = mutableSnapshot == null ? null : mutableSnapshot.getStartTransform();
+    private static Transform delegateStartOrDefault(MutableStateSnapshot mutableSnapshot) {
+        Transform start = mutableSnapshot == null ? null : mutableSnapshot.getStartTransform();
         return start == null ? SnapshotManager.globalSnapshot.baseStartTransform : start;
     }
 
-    private static Function1 delegateEndOrDefault(MutableStateSnapshot mutableSnapshot) {
-        Function1 end = mutableSnapshot == null ? null : mutableSnapshot.getEndTransform();
+    private static Transform delegateEndOrDefault(MutableStateSnapshot mutableSnapshot) {
+        Transform end = mutableSnapshot == null ? null : mutableSnapshot.getEndTransform();
         return end == null ? SnapshotManager.globalSnapshot.baseEndTransform : end;
     }
 
@@ -66,7 +66,7 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final Function1 getStartTransform() {
+    public final Transform getStartTransform() {
         return this.startTransform;
     }
 
@@ -104,8 +104,8 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final BaseSnapshot takeReadOnlySnapshot(Function1 transform) {
-        Function1 mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
+    public final BaseSnapshot takeReadOnlySnapshot(Transform transform) {
+        Transform mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
         // Without ownsTransform, the delegate takes a plain read-only snapshot and the merged
         // start transform is wrapped around it. Otherwise the delegate receives the merged
         // transform itself.
@@ -115,7 +115,7 @@ public final class ForwardingState extends MutableStateSnapshot {
         return getDelegate().takeReadOnlySnapshot(mergedStart);
     }
 
-    public final void setStartTransform(Function1 transform) {
+    public final void setStartTransform(Transform transform) {
         this.startTransform = transform;
     }
 
@@ -126,12 +126,12 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final Function1 getObservedStartTransform() {
+    public final Transform getObservedStartTransform() {
         return this.startTransform;
     }
 
     @Override
-    public final Function1 getEndTransform() {
+    public final Transform getEndTransform() {
         return this.endTransform;
     }
 
@@ -147,9 +147,9 @@ public final class ForwardingState extends MutableStateSnapshot {
     }
 
     @Override
-    public final MutableStateSnapshot takeMutableSnapshot(Function1 transform, Function1 transform2) {
-        Function1 mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
-        Function1 mergedEnd = SnapshotManager.mergeEndTransforms(transform2, this.endTransform);
+    public final MutableStateSnapshot takeMutableSnapshot(Transform transform, Transform transform2) {
+        Transform mergedStart = SnapshotManager.mergeStartTransforms(transform, this.startTransform, true);
+        Transform mergedEnd = SnapshotManager.mergeEndTransforms(transform2, this.endTransform);
         if (!this.ownsTransform) {
             // The child is wrapped with propagateOnApply true, so disposing the wrapper also
             // disposes the delegate's child snapshot.
@@ -163,7 +163,7 @@ public final class ForwardingState extends MutableStateSnapshot {
         return getDelegate().getSnapshotId();
     }
 
-    public final void setEndTransform(Function1 transform) {
+    public final void setEndTransform(Transform transform) {
         this.endTransform = transform;
     }
 

@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 public final class FrameJobController extends BaseJob {
     public DispatcherProvider collector;
-    public Function3 secondaryJob;
+    public ComposableContent secondaryJob;
     public Orientation orientation;
     public CallbackHolder2 coroutineScope;
     public boolean active;
     public boolean paused;
 
-    public FrameJobController(Function1 executor, boolean running, TimeSource clock, Orientation orientation) {
+    public FrameJobController(Transform executor, boolean running, TimeSource clock, Orientation orientation) {
         super(executor, running, clock, orientation);
     }
 

@@ -8,7 +8,7 @@ public final class FrameRequestContinuation
 
   public int label;
   public Object result;
-  public Function1 owner;
+  public Transform owner;
   public Repository pendingFrame;
 
   public FrameRequestContinuation(Continuation completion) {

@@ -135,7 +135,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                 if (conditionalGate.isEnabled()) {
                     GateRegistry registry = conditionalGate.provider;
                     if (!registry.detached) {
-                        Function1 action = conditionalGate.source.getAction();
+                        ActionExecutor action = conditionalGate.source.getAction();
                         MapNodes mapNodes = registry.pendingNodes;
                         // With no action, every pending node is released and the pending map
                         // cleared; with an action, the gate is attached and the action stored

@@ -52,7 +52,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
                 remembered = new LayerTransformBlock(source, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
+            Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (ActionExecutor) remembered);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();

@@ -13,15 +13,15 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 public final class HorizontalAlignedContent extends Lambda implements Function2 {
 
   public final ContinuationWrapper $headerContent;
-  public final Function2 $startContent;
-  public final Function2 $endContent;
+  public final TwoArgFunction $startContent;
+  public final TwoArgFunction $endContent;
   public final long $startWidth;
   public final long $centerWidth;
   public final long $endWidth;
   public final long $spacing;
   public final ContinuationWrapper $modifier;
 
-  public HorizontalAlignedContent(ContinuationWrapper containerwrapper, Function2 functionnargs, Function2 functionnargs1, long u, long u2, long u3, long u4, ContinuationWrapper containerwrapper2) {
+  public HorizontalAlignedContent(ContinuationWrapper containerwrapper, TwoArgFunction functionnargs, TwoArgFunction functionnargs1, long u, long u2, long u3, long u4, ContinuationWrapper containerwrapper2) {
     super(2);
     this.$headerContent = containerwrapper;
     this.$startContent = functionnargs;
@@ -81,7 +81,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       }
       composer.endGroup(false);
       composer.startReplaceGroup(-1924961479);
-      Function2 startContent = this.$startContent;
+      TwoArgFunction startContent = this.$startContent;
       if (startContent != null) {
         ResolutionKey startStyle = TextStyleResolver.resolveLocal(TextStyleKeys.START, composer);
         ContinuationWrapper startLambda = ComposableLambdas.composableLambda(434448772,
@@ -90,7 +90,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       }
       composer.endGroup(false);
       composer.startReplaceGroup(-1924936431);
-      Function2 endContent = this.$endContent;
+      TwoArgFunction endContent = this.$endContent;
       if (endContent != null) {
         ResolutionKey endStyle = TextStyleResolver.resolveLocal(TextStyleKeys.END, composer);
         ContinuationWrapper endLambda = ComposableLambdas.composableLambda(-796843771,

@@ -16,7 +16,7 @@ import projekt.launcher.R;
  * Applies one of several operations to its argument; $state chooses which, and index and args are
  * read differently by each.
  */
-public final class IconPreviewBinder implements Function1 {
+public final class IconPreviewBinder implements Transform {
     public final int $state;
     public final int index;
     public final Object args;
@@ -132,7 +132,7 @@ public final class IconPreviewBinder implements Function1 {
                 DataSink dataSink = (DataSink) obj;
                 DataSource dataSource = ((RequestSpec) this.args).source;
                 Snapshot current = SnapshotKt.current();
-                Function1 readObserver = current != null ? current.getReadObserver() : null;
+                Transform readObserver = current != null ? current.getReadObserver() : null;
                 SnapshotKt.makeCurrent(current, SnapshotKt.getMutationCount(current), readObserver);
                 // Throws NullPointerException when the source is null.
                 dataSource.getClass();
@@ -151,7 +151,7 @@ public final class IconPreviewBinder implements Function1 {
                 DataSink dataSink2 = (DataSink) obj;
                 DataSource dataSource2 = ((CoroutineOwner2) this.args).source;
                 Snapshot current2 = SnapshotKt.current();
-                Function1 readObserver2 = current2 != null ? current2.getReadObserver() : null;
+                Transform readObserver2 = current2 != null ? current2.getReadObserver() : null;
                 SnapshotKt.makeCurrent(current2, SnapshotKt.getMutationCount(current2), readObserver2);
                 int i4 = dataSink2.kind;
                 int i5 = 2;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import projekt.launcher.activities.IntroActivity;
 
-public final class IntroStepFunction implements Function2 {
+public final class IntroStepFunction implements TwoArgFunction {
     public final int kind;
     public final IntroActivity activity;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a keyed item to TRUE when its node key is absent from the handler's cache.
  */
-public final class KeyAbsentMapper implements Function1 {
+public final class KeyAbsentMapper implements Transform {
     public final int mode;
     public final IconRequestHandler store;
 

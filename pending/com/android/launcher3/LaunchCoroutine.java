@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LaunchCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public Object result;
     public final AnimatorBuilder $gestureState;
     public final PointerInputScope scope;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import projekt.launcher.App;
 
-public final class LaunchStatsCollector extends SuspendLambdaBase implements Function2 {
+public final class LaunchStatsCollector extends SuspendLambdaBase implements TwoArgFunction {
     public final StatsHolder host;
 
     public LaunchStatsCollector(StatsHolder host, Continuation completion) {

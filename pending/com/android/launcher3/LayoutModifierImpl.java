@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * uses measureBlock, which must be set before layout.
  */
 public final class LayoutModifierImpl extends AbstractStateHolder implements MeasureCallbacks {
-    public Function3 measureBlock;
+    public ComposableContent measureBlock;
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, MeasureContext measureContext, int height) {

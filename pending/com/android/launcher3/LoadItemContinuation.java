@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadItemContinuation extends SuspendLambdaBase implements Function2 {
+public final class LoadItemContinuation extends SuspendLambdaBase implements TwoArgFunction {
   public final long itemId;
   public final ItemLoader source;
   

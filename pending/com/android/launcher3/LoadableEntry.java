@@ -9,13 +9,13 @@ import java.util.Map;
 public final class LoadableEntry implements LoadableItem {
     public final LoadCondition condition;
     public final int count;
-    public final Function1 callback;
+    public final Transform callback;
     public final Map extras;
     public final int id;
     public final ItemSnapshot host;
     public final InsetsRulerHelper source;
 
-    public LoadableEntry(int i, int i2, Map map, InsetsRulerHelper insetsRulerHelper, LoadCondition loadCondition, ItemSnapshot itemSnapshot, Function1 transform) {
+    public LoadableEntry(int i, int i2, Map map, InsetsRulerHelper insetsRulerHelper, LoadCondition loadCondition, ItemSnapshot itemSnapshot, Transform transform) {
         this.id = i;
         this.count = i2;
         this.extras = map;
@@ -33,16 +33,16 @@ public final class LoadableEntry implements LoadableItem {
     @Override // com.android.launcher3.LoadableItem
     public final void applyResult() {
         boolean isMet = this.condition.isMet();
-        Function1 transform = this.callback;
+        Transform transform = this.callback;
         ItemSnapshot itemSnapshot = this.host;
         if (isMet) {
             ItemOverride itemOverride = itemSnapshot.state.result.data.override;
             if (itemOverride != null) {
-                transform.invoke(itemOverride.transform);
+                transform.apply(itemOverride.transform);
                 return;
             }
         }
-        transform.invoke(itemSnapshot.state.result.data.transform);
+        transform.apply(itemSnapshot.state.result.data.transform);
     }
 
     @Override // com.android.launcher3.LoadableItem
@@ -51,7 +51,7 @@ public final class LoadableEntry implements LoadableItem {
     }
 
     @Override // com.android.launcher3.LoadableItem
-    public final Function1 getSource() {
+    public final Transform getSource() {
         return this.source;
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LoaderStartContinuation extends SuspendLambdaBase implements Function2 {
+public final class LoaderStartContinuation extends SuspendLambdaBase implements TwoArgFunction {
     public Object receiver;
     public final AtomicStateHolder owner;
 

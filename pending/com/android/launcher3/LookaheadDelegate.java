@@ -54,7 +54,7 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
+    public final void placeAt(long position, float zIndex, ActionExecutor layerBlock) {
         setPosition(position);
         if (shallowPlacing) {
             return;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-public final class MagnifierFunction implements Function1 {
+public final class MagnifierFunction implements Transform {
     public final int kind;
     public final PixelDensity density;
     public final StateCell sizeState;

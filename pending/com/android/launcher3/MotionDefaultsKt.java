@@ -77,12 +77,12 @@ public abstract class MotionDefaultsKt {
     }
 
     public static final EnterTransitionSpec expandIn(Alignment alignment,
-            MotionSpec spec, Function1 sizeTransform) {
+            MotionSpec spec, Transform sizeTransform) {
         return new EnterTransitionSpec(new TransitionParts(null, new SizeChangePart(alignment, spec, sizeTransform), null, null, 59));
     }
 
     public static final ExitTransitionSpec shrinkOut(Alignment alignment,
-            MotionSpec spec, Function1 sizeTransform) {
+            MotionSpec spec, Transform sizeTransform) {
         return new ExitTransitionSpec(new TransitionParts(null, new SizeChangePart(alignment, spec, sizeTransform), null, null,
                 59));
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Runs one of four actions on a ProfileSyncController, chosen by mode; obj's expected type depends
  * on the mode.
  */
-public final class MultiFunction implements Function1 {
+public final class MultiFunction implements ActionExecutor {
     public final int mode;
     public final ProfileSyncController context;
 

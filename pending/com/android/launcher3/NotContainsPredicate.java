@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NotContainsPredicate implements Function1 {
+public final class NotContainsPredicate implements Transform {
     public final int mode;
     public final StringCollection collection;
 

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 
 public final class ObservableLongState extends AbstractStateHolder implements TimestampListener {
-    public Function1 observers;
+    public ActionExecutor observers;
     public long timestamp;
 
     @Override

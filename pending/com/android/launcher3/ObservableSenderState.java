@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableSenderState extends AbstractStateHolder implements StateListener2 {
-    public Function1 stateSink;
+    public Transform stateSink;
     public SenderRef senderState;
 
     @Override

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ObservedValue implements ValueConsumer {
 
-  public final Function1 listener;
+  public final Transform listener;
   public IntrinsicSizer value;
 
-  public ObservedValue(Function1 listener) {
+  public ObservedValue(Transform listener) {
     this.listener = listener;
   }
 
@@ -32,7 +32,7 @@ public final class ObservedValue implements ValueConsumer {
     if (!Intrinsics.areEqual(newVal, value)) {
       value = newVal;
 
-      listener.invoke(newVal);
+      listener.apply(newVal);
     }
   }
 
@@ -56,14 +56,14 @@ public final class ObservedValue implements ValueConsumer {
   }
 
   @Override
-  public final Object fold(Function2 operation, Object initial) {
+  public final Object fold(TwoArgFunction operation, Object initial) {
     return operation.invoke(initial, this);
   }
 
   @Override
   public final boolean all(
-      Function1 predicate) {
+      Transform predicate) {
     // Throws if the predicate returns something other than a Boolean, including null.
-    return (Boolean) predicate.invoke(this);
+    return (Boolean) predicate.apply(this);
   }
 }

@@ -132,7 +132,7 @@ public final class OffsetApplier implements Emitter, Node {
 	}
 
 	@Override
-	public final void dispatch(Function2 block, Object value) {
+	public final void dispatch(TwoArgFunction block, Object value) {
 			((Emitter) this.Target).dispatch(block, value);
 	}
 

@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-internal suspend fun ProgressCollector(savedSource: Repository, progressHolder: Function1<Any?, Any?>) {
+internal suspend fun ProgressCollector(savedSource: Repository, progressHolder: ActionExecutor) {
     val sourceProgress = TouchEvents.editor(savedSource)
     // Upper 32 bits of the packed position (as float bits) over the upper 32 bits of the packed total.
     val progress = 1 - Float.fromBits((sourceProgress.consumed shr 32).toInt()) / (savedSource.layout.total shr 32).toInt()

@@ -10,7 +10,7 @@ public interface RenderCallbacks
 	void setEnabled(Layer layer, boolean enabled);
 	void setTime(long tack);
 	long advance(boolean blocking, long longTimestamp);
-	void addListener(Function2 function, Listener listener);
+	void addListener(TwoArgFunction function, Listener listener);
 	void submit(Request request);
 	float[] getMatrix();
 	void setMatrix(float[] values);

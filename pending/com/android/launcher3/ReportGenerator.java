@@ -47,7 +47,7 @@ public final class ReportGenerator extends ViewModel {
    }
 
    // For each day, the share of that day's answers found within the first 1..5 entries of their ranked list.
-   public static final ArrayList generateReport(ReportGenerator generator, int days, Instant start, ArrayList answers, Function1 ranking) {
+   public static final ArrayList generateReport(ReportGenerator generator, int days, Instant start, ArrayList answers, Transform ranking) {
       generator.setOutput(generator.getOutput() + "day n1 n2 n3 n4 n5\n");
       ArrayList dailyRates = new ArrayList();
       Iterator iterator = (new IntRange(0, days)).iterator();
@@ -71,7 +71,7 @@ public final class ReportGenerator extends ViewModel {
 
          for(AnswerRecord record : (ArrayList<AnswerRecord>)dayAnswers) {
             String answer = record.answer;
-            List ranked = (List)ranking.invoke(record);
+            List ranked = (List)ranking.apply(record);
             // Each flag is cumulative: if the answer is within the first 2 entries it is also
             // within the first 3, 4 and 5, so n1 <= n2 <= ... <= n5.
             correctanswers.add(new Boolean[]{CollectionsKt.take(ranked, 1).contains(answer), CollectionsKt.take(ranked, 2).contains(answer), CollectionsKt.take(ranked, 3).contains(answer), CollectionsKt.take(ranked, 4).contains(answer), CollectionsKt.take(ranked, 5).contains(answer)});

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface RequestHandler2 extends BaseHandler {
 
-    Object handle(RequestContext completion, Function1 transform);
+    Object handle(RequestContext completion, Transform transform);
 }

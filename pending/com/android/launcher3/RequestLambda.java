@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RequestLambda implements Function2 {
+public final class RequestLambda implements TwoArgFunction {
     public final Object $authProvider;
     public final boolean $callAdapterFactories;
     public final ChannelRef $callFactory;
     public final RequestSpec $callback;
     public final int $cancelCount;
-    public final Function1 $converter;
+    public final Transform $converter;
     public final ConfigSpec $interceptors;
     public final ClientHandle $metadata;
     public final RequestOptions $policy;

@@ -9,20 +9,20 @@ import android.view.View;
 public final class RestorableViewHolder extends AndroidViewHost {
   public final View view;
 
-  public Function1 initialState;
+  public Transform initialState;
 
-  public Function1 currentState;
+  public Transform currentState;
 
   public ContextHolder pendingResult;
 
   public RestorableViewHolder(Context context,
-      Function1 viewProvider,
+      Transform viewProvider,
       ParentScope measureSpec,
       KeyValueStore restoredSate,
       int itemPosition,
       ViewOwner widgetManagerHelper) {
     // The view is built before super() because the parent constructor takes it as an argument.
-    View createdView = (View) viewProvider.invoke(context);
+    View createdView = (View) viewProvider.apply(context);
     super(context,
         measureSpec,
         itemPosition,

@@ -7,7 +7,7 @@ class RetryCoroutine(
     val holder: ContinuationHolder2,
     val attempts: Int,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var state: Int = 0
     var flag: Boolean = false
     var savedError: Throwable? = null

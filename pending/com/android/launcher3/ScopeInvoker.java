@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeInvoker implements Function2 {
+public final class ScopeInvoker implements TwoArgFunction {
 
    public final ItemList itemList;
    public final ClientHandle clientHandle;
    public final ItemOwner owner;
-   public final Function2 after;
+   public final TwoArgFunction after;
    public final Object userRef;
-   public final Function2 before;
+   public final TwoArgFunction before;
    public final ContinuationWrapper wrapper;
-   public final Function2 placeholder;
-   public final Function1 executor;
+   public final TwoArgFunction placeholder;
+   public final ActionExecutor executor;
    public final int mode;
    public final int count;
 

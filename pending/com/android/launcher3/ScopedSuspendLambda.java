@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Registered with arity 2 to match the two-argument invoke; each call runs a fresh copy bound to
  * the same scope.
  */
-public final class ScopedSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class ScopedSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
     public final LambdaScope scope;
 
     public ScopedSuspendLambda(LambdaScope lambdaScope, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Func
         return new ScopedSuspendLambda(this.scope, completion);
     }
 
-    @Override // com.android.launcher3.Function2
+    @Override // com.android.launcher3.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         FlowCollector continuationState2 = (FlowCollector) obj;
         // The first argument is cast but create ignores it, so only the continuation reaches the

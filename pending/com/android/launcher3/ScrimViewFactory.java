@@ -13,7 +13,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-public final class ScrimViewFactory implements Function1 {
+public final class ScrimViewFactory implements Transform {
    
    public final int scrimMode;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Applies one scroll step toward a bound and stops the scroll when the scroller cannot take the
  * full step, finishes, or runs out of range.
  */
-public final class ScrollAction implements Function1 {
+public final class ScrollAction implements Transform {
     public final SeriesWrapper scroller;
     public final int position;
     public final float bound;

@@ -19,20 +19,20 @@ import projekt.launcher.R;
  * Composable body for search results: a divider while items are null, a not-found message while
  * searching with no results, and the result list otherwise.
  */
-public final class SearchEmptyStateContent implements Function3 {
+public final class SearchEmptyStateContent implements ComposableContent {
     public final Object viewModel;
     public final Context context;
     public final boolean isSearching;
     public final String query;
     public final List items;
-    public final Function1 onItemClick;
-    public final Function1 onDismiss;
-    public final Function2 content;
+    public final Transform onItemClick;
+    public final Transform onDismiss;
+    public final TwoArgFunction content;
     public final FadeEffectNode insets;
 
     public SearchEmptyStateContent(boolean isSearching, String query, List items,
             Function1 onItemClick, Object viewModel, Context context,
-            Function1 onDismiss, Function2 content, FadeEffectNode insets) {
+            Transform onDismiss, TwoArgFunction content, FadeEffectNode insets) {
         this.isSearching = isSearching;
         this.query = query;
         this.items = items;
@@ -97,7 +97,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 callbackValue = new SearchCallback(isSearching, query, items, null);
                 composer.updateRememberedValue(callbackValue);
             }
-            Function2 searchBlock = (Function2) callbackValue;
+            TwoArgFunction searchBlock = (TwoArgFunction) callbackValue;
             Object stateValue = composer.rememberedValue();
             // The state is created from the first items and remembered with no keys, so later item
             // lists reach it only through the forwarder below.
@@ -114,7 +114,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 forwarderValue = new ProducerEffect(searchBlock, flowState, null);
                 composer.updateRememberedValue(forwarderValue);
             }
-            Function2 block = (Function2) forwarderValue;
+            TwoArgFunction block = (TwoArgFunction) forwarderValue;
             // Compares this.items, not the lambda argument, so a new scope starts when the bound
             // list changes.
             boolean inputsChanged = composer.changed(boxedSearching) | composer.changed(query)
@@ -127,7 +127,7 @@ public final class SearchEmptyStateContent implements Function3 {
             JobScope scope = (JobScope) scopeValue;
             ListScrollState listState = RequestFactory.createRequest(composer);
             boolean listStateChanged = composer.changed(listState);
-            Function1 onItemClick = this.onItemClick;
+            Transform onItemClick = this.onItemClick;
             boolean collectorChanged = listStateChanged | composer.changed(onItemClick);
             Object collectorValue = composer.rememberedValue();
             if (collectorChanged || collectorValue == empty) {
@@ -201,7 +201,7 @@ public final class SearchEmptyStateContent implements Function3 {
                     state = new ItemClickHandler(flowState, this.context, this.onDismiss, this.content, insets, 1);
                     composer.updateRememberedValue(state);
                 }
-                Function1 eventMap3 = (Function1) state;
+                Transform eventMap3 = (Transform) state;
 
                 ScopeRunner.lazyVerticalGrid(animatedContentOwner, paddedModifier, listState, this.viewModel, null, null, null, false, null, eventMap3, composer, 48);
 

@@ -70,7 +70,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                             // create runs with the current snapshot made current, and finally
                             // restores it with the read observer even when create throws.
                             Snapshot snapshot = Snapshots.currentSnapshot();
-                            Function1 readObserver = null;
+                            Transform readObserver = null;
                             if (snapshot != null) {
                                 readObserver = snapshot.getReadObserver();
                             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // The label selects which action runs on the captured object.
-public final class StatefulSuspendLambda extends SuspendLambdaBase implements Function1 {
+public final class StatefulSuspendLambda extends SuspendLambdaBase implements Transform {
     public final Object captured;
     public final int label;
 

@@ -7,8 +7,8 @@ public abstract class StaticConfig {
         // The constructed renderers are not kept; only the construction itself happens when the
         // class loads.
         Scope2 primary = Scope2.PRIMARY;
-        new ContinuationWrapper(954879418, primary, false);
+        new ItemListRenderer(954879418, primary, false);
         Scope2 secondary = Scope2.SECONDARY;
-        new ContinuationWrapper(1918065384, secondary, false);
+        new ItemListRenderer(1918065384, secondary, false);
     }
 }

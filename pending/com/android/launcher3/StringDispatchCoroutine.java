@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking two arguments; the first becomes L$0 as the PredictionSink receiver, and
  * $msg is captured once at construction.
  */
-public final class StringDispatchCoroutine extends SuspendLambdaBase implements Function2 {
+public final class StringDispatchCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public Object L$0;
     public final String $msg;
 

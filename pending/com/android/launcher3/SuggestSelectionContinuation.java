@@ -20,7 +20,7 @@ import java.util.Locale;
  * Suspend step that asks a TextClassifier for a suggested selection around a packed range in the
  * given text.
  */
-public final class SuggestSelectionContinuation extends SuspendLambdaBase implements Function2 {
+public final class SuggestSelectionContinuation extends SuspendLambdaBase implements TwoArgFunction {
 	public final SelectionRequestState requestState;
 	public final CharSequence text;
 	public final long offset;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SuspendCallWrapper2 extends AbstractChildJob
 {
-    public Function1 executor;
+    public ActionExecutor executor;
     public int stateFlags;
     public Object resultValue;
     public final FloatAnimator animator;

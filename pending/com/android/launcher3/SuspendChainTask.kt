@@ -8,7 +8,7 @@ class SuspendChainTask(
     @JvmField val stateHolder: StateHolder2,
     @JvmField val itemRef: ItemRef,
     completion: Continuation<Any?>
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 

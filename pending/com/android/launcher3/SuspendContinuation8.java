@@ -10,7 +10,7 @@ public final class SuspendContinuation8 extends AbstractChildJob {
     public final CoroutineOwner2 owner;
     public int label;
     public FlowCollector3 collector;
-    public Function2 emitter;
+    public TwoArgFunction emitter;
     public Object result;
 
     public SuspendContinuation8(CoroutineOwner2 owner, Continuation parent) {

@@ -23,5 +23,5 @@ public final class SuspendRequest extends AbstractChildJob {
 
     public ExecutionMode mode;
     public int label;
-    public Function2 nextCaller;
+    public TwoArgFunction nextCaller;
 }

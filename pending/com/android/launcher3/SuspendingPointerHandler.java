@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendingPointerHandler implements PointerInputEventHandler {
     public final int kind;
-    public final Function1 block;
+    public final Transform block;
 
-    public SuspendingPointerHandler(Function1 p0, int p1) {
+    public SuspendingPointerHandler(Transform p0, int p1) {
         this.kind = p1;
         this.block = p0;
     }
@@ -18,7 +18,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         int i2 = this.kind;
-        Function1 function2 = this.block;
+        Transform function2 = this.block;
         // kind picks the collector: 0 tracks progress, 1 taps, and any other value drags.
         switch (i2) {
             case 0:

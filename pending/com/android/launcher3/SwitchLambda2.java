@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SwitchLambda2 implements Function2 {
+public final class SwitchLambda2 implements TwoArgFunction {
     public final int kind;
     public final Object target;
     public final int flags;

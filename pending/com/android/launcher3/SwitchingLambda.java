@@ -116,7 +116,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
             }
             case 22: {
                 DrawCanvas $this$drawInto = (DrawCanvas) p0;
-                ((Function2) capture).invoke($this$drawInto, null);
+                ((TwoArgFunction) capture).invoke($this$drawInto, null);
                 return Unit.INSTANCE;
             }
             case 24: {

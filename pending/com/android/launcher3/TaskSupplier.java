@@ -90,7 +90,7 @@ public final class TaskSupplier implements ValueSupplier {
             case 4:
                 CoroutineLauncher.launch$default(
                         (CoroutineScope) target, null, 4, new LauncherJob(null,
-                                (Function1) payload), 1);
+                                (Transform) payload), 1);
                 return noResult;
             default: {
                 // The packed size keeps its width in the high 32 bits.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function which applies a new toggle flag to the state and starts the corresponding work
  */
-public final class ToggleActionFunction implements Function1 {
+public final class ToggleActionFunction implements ActionExecutor {
     public final boolean animate;
     public final ImageSource callback;
     public final ParentHolder parent;

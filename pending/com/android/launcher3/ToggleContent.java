@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * When enabled, adds an animated background highlight to the incoming modifier; when disabled, the
  * modifier is returned with only a no-op appended.
  */
-public final class ToggleContent implements Function3 {
+public final class ToggleContent implements ComposableContent {
 
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ class ToggleStateUpdater(
     @JvmField val `$verticalSplit`: Int,
     @JvmField val `$isApplied$delegate`: MutableState,
     completion: Continuation<Any?>
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 

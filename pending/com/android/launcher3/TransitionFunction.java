@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TransitionFunction extends ContinuationCollector implements Function2 {
+public final class TransitionFunction extends ContinuationCollector implements TwoArgFunction {
     public final ContinuationWrapper sourceA;
     public final ActionCallback sourceHolder;
     public final ContinuationWrapper sourceB;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Holds one target, an offset and a kind; kind selects which action runs, and every branch returns
  * Unit.INSTANCE.
  */
-public final class ValueFunction implements Function1 {
+public final class ValueFunction implements Transform {
     public final int kind;
     public final Object target;
     public final long offset;

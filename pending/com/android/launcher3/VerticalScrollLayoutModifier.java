@@ -58,7 +58,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final boolean any(Function1 actionExecutor) {
+    public final boolean any(ActionExecutor actionExecutor) {
         // The executor's result must be a Boolean, or the cast throws.
         return ((Boolean) actionExecutor.invoke(this)).booleanValue();
     }

@@ -27,7 +27,7 @@ public final class ViewModelLambda extends Lambda implements Function2 {
             }
             case 1: {
                 AnimationItem animationItem2 = (AnimationItem) obj;
-                Function2 function = (Function2) obj2;
+                TwoArgFunction function = (TwoArgFunction) obj2;
                 ItemSnapshot snapshot = this.slotState.getSnapshot();
                 // The new job receives the snapshot's current job, so it can take over from the
                 // previous one.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewOffsetAdjuster implements Function1 {
+public final class ViewOffsetAdjuster implements Transform {
 	public final ParentLayout parent;
 	public final int anchorPosition;
 	public final PlaceableResult bounds;
@@ -22,7 +22,7 @@ public final class ViewOffsetAdjuster implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		LayoutScope layoutScope = (LayoutScope) obj;
-		Function2 eventTransform = parent.combiner;
+		TwoArgFunction eventTransform = parent.combiner;
 		PlaceableResult placeable = bounds;
 		// Packs the x offset into the high 32 bits and the y offset into the low 32 bits.
 		long j = (((long) anchorPosition - (long) placeable.x) << 32) | ((((long) anchorOffset - (long) placeable.y) << 32) >>> 32);

@@ -10,7 +10,7 @@ public final class ViewStateProvider extends Lambda implements Function0 {
 
     public final Context context;
 
-    public final Function1 executor;
+    public final Transform executor;
 
     public final IconLoader loader;
 
@@ -21,7 +21,7 @@ public final class ViewStateProvider extends Lambda implements Function0 {
     public final View anchorView;
 
     public ViewStateProvider(
-            Context context, Function1 executor, IconLoader loader, LoadCallback loadCallback, int index, View anchorView) {
+            Context context, Transform executor, IconLoader loader, LoadCallback loadCallback, int index, View anchorView) {
         super(0);
         this.context = context;
         this.executor = executor;

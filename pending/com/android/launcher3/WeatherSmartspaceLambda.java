@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import projekt.launcher.R;
 
 // Composable body shared by several call sites; switchId picks which one is rendered.
-public final class WeatherSmartspaceLambda implements Function2 {
+public final class WeatherSmartspaceLambda implements TwoArgFunction {
 
     public final int switchId;
     public final Object capturedA;
@@ -28,7 +28,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
         this.capturedC = capturedC;
     }
 
-    public WeatherSmartspaceLambda(Function0 clickAction, Function1 executor, Function1 capturedC,
+    public WeatherSmartspaceLambda(ClickAction clickAction, ActionExecutor executor, ActionExecutor capturedC,
                                     MutableState state) {
         this.switchId = 1;
         this.capturedA = clickAction;
@@ -74,14 +74,14 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // same sequence on each pass. Adding, removing or reordering one shifts every
                     // later slot and breaks the casts.
                     Object slot = composer.nextSlot();
-                    Function1 executor;
+                    ActionExecutor executor;
                     // emptySlot marks the first pass. The object is created and stored once, and
                     // later passes reuse the stored instance.
                     if (slot == emptySlot) {
                         executor = new StateAction(state, 2);
                         composer.updateRememberedValue(executor);
                     } else {
-                        executor = (Function1) slot;
+                        executor = (ActionExecutor) slot;
                     }
                     Modifier modifier = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) capturedA, executor);
                     BoxMeasurePolicy key = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
@@ -116,12 +116,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // skip hints from this caller.
                     wrapper.invoke(composer, zero);
                     slot = composer.nextSlot();
-                    Function0 clickAction;
+                    ClickAction clickAction;
                     if (slot == emptySlot) {
                         clickAction = new StateToggle(state, 2);
                         composer.updateRememberedValue(clickAction);
                     } else {
-                        clickAction = (Function0) slot;
+                        clickAction = (ClickAction) slot;
                     }
                     SelectionState selectionState = (SelectionState) capturedC;
                     // The literal 6 is the flags argument handed to apply and has to stay in step
@@ -156,11 +156,11 @@ public final class WeatherSmartspaceLambda implements Function2 {
                         CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     Updater.set(composer, UiNodeSetters.setModifier, modifier);
-                    Function0 clickAction = (Function0) capturedA;
+                    ClickAction clickAction = (ClickAction) capturedA;
                     // Non-short-circuit | is used so every changed() call runs and consumes its
                     // slot, even when an earlier one already reported a change.
                     boolean changed1 = composer.changed(clickAction);
-                    Function1 executor = (Function1) capturedB;
+                    ActionExecutor executor = (ActionExecutor) capturedB;
                     boolean changed2 = changed1 | composer.changed(executor);
                     Object slot = composer.nextSlot();
                     // The dispatcher is rebuilt whenever either captured object changed, so it
@@ -169,7 +169,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                         slot = new ActionDispatcher(clickAction, executor, 6);
                         composer.updateRememberedValue(slot);
                     }
-                    Function0 action = (Function0) slot;
+                    ClickAction action = (ClickAction) slot;
                     // The trailing ints are packed flag and default masks for animate. The three
                     // animate calls differ only in the action and the spec.
                     LauncherAnimations.animate(action, null, false, null, null, null, AnimationSpecs.defaultSpec, composer, 805306368, 510);
@@ -182,28 +182,28 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Spacers.spacer(composer, weightModifier);
                     boolean changed3 = composer.changed(executor);
                     slot = composer.nextSlot();
-                    Function0 fastAction;
+                    ClickAction fastAction;
                     // The fast action depends only on executor, so only a change in executor
                     // recreates it.
                     if (changed3 || slot == emptySlot) {
                         fastAction = new IconPackMenuAction(executor, 2);
                         composer.updateRememberedValue(fastAction);
                     } else {
-                        fastAction = (Function0) slot;
+                        fastAction = (ClickAction) slot;
                     }
                     LauncherAnimations.animate(fastAction, null, false, null, null, null, AnimationSpecs.fastSpec, composer, 805306368, 510);
-                    Function1 actionExecutor = (Function1) capturedC;
+                    ActionExecutor actionExecutor = (ActionExecutor) capturedC;
                     boolean changed4 = composer.changed(actionExecutor);
                     boolean changed5 = changed4 | composer.changed(executor);
                     slot = composer.nextSlot();
-                    Function0 slowAction;
+                    ClickAction slowAction;
                     // The slow action captures state, but only changes in actionExecutor or
                     // executor recreate it. It reads state through the stored reference.
                     if (changed5 || slot == emptySlot) {
                         slowAction = new ActionDispatcher3((Object) actionExecutor, (Object) executor, (Object) state, 2);
                         composer.updateRememberedValue(slowAction);
                     } else {
-                        slowAction = (Function0) slot;
+                        slowAction = (ClickAction) slot;
                     }
                     LauncherAnimations.animate(slowAction, null, false, null, null, null, AnimationSpecs.slowSpec, composer, 805306368, 510);
                     composer.endGroup(true);
@@ -283,15 +283,15 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // All three changed() calls run because | is used, so the dispatcher is
                     // rebuilt if the host, the state or the executor changed.
                     boolean changed2 = changed1 | composer.changed(state);
-                    Function1 executor = (Function1) capturedB;
+                    ActionExecutor executor = (ActionExecutor) capturedB;
                     boolean changed3 = changed2 | composer.changed(executor);
                     Object slot = composer.nextSlot();
-                    Function0 switchClickAction;
+                    ClickAction switchClickAction;
                     if (changed3 || slot == emptySlot) {
                         switchClickAction = new ActionDispatcher3(host, executor, state, 16);
                         composer.updateRememberedValue(switchClickAction);
                     } else {
-                        switchClickAction = (Function0) slot;
+                        switchClickAction = (ClickAction) slot;
                     }
                     TextStyleKey textStyleKey = Alignments.centerVertically;
                     FillElement fillModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
@@ -349,14 +349,14 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     boolean switchChecked2 = !enabledState;
                     boolean changed4 = composer.changed(state);
                     Object baseSwitchFn = composer.nextSlot();
-                    Function0 switchFnAction;
+                    ClickAction switchFnAction;
                     // The toggles use different ids (26 here, 27 for the switch), so the row and
                     // its switch hold separate cached actions.
                     if (changed4 || baseSwitchFn == emptySlot) {
                         switchFnAction = new StateToggle(state, 26);
                         composer.updateRememberedValue(switchFnAction);
                     } else {
-                        switchFnAction = (Function0) baseSwitchFn;
+                        switchFnAction = (ClickAction) baseSwitchFn;
                     }
                     Modifier preferenceModifier = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked2, false, switchFnAction, 14);
 
@@ -384,12 +384,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     boolean switchChecked3 = !(Boolean) state.getValue();
                     boolean changed5 = composer.changed(state);
                     Object baseSwitchFn2 = composer.nextSlot();
-                    Function0 baseSwitchFn2Action;
+                    ClickAction baseSwitchFn2Action;
                     if (changed5 || baseSwitchFn2 == emptySlot) {
                         baseSwitchFn2Action = new StateToggle(state, 27);
                         composer.updateRememberedValue(baseSwitchFn2Action);
                     } else {
-                        baseSwitchFn2Action = (Function0) baseSwitchFn2;
+                        baseSwitchFn2Action = (ClickAction) baseSwitchFn2;
                     }
                     SwitchComposable.render(switchChecked3, baseSwitchFn2Action, null, false, null, composer, 0);
 
@@ -401,14 +401,14 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Modifier dividerModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(noOpModifier1, padding, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed6 = composer.changed(preferenceState);
                     Object baseActionObject = composer.nextSlot();
-                    Function1 preferenceAction;
+                    ActionExecutor preferenceAction;
                     // The setter is rebuilt only when preferenceState changes, so edits keep going
                     // to the current holder.
                     if (changed6 || baseActionObject == emptySlot) {
                         preferenceAction = new StateAction(preferenceState, 9);
                         composer.updateRememberedValue(preferenceAction);
                     } else {
-                        preferenceAction = (Function1) baseActionObject;
+                        preferenceAction = (ActionExecutor) baseActionObject;
                     }
                     // 12583296 is the packed flag argument for this render call and must match its
                     // parameter order.

@@ -62,7 +62,7 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
     }
     
     @Override
-    public final void setContent(final Function2 twoArgFunction) {
+    public final void setContent(final TwoArgFunction twoArgFunction) {
         // The content must be a ContinuationWrapper or this cast throws.
         final InsetsRulerHelper content = new InsetsRulerHelper(20, this, (ContinuationWrapper) twoArgFunction);
         final DrawingTarget view = this.view;

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Called once per extra field with its tag and declared size. Tags other than the zip64 and NTFS
  * ones are ignored here.
  */
-public final class ZipExtraFieldParser implements Function2 {
+public final class ZipExtraFieldParser implements TwoArgFunction {
     public final Ref.BooleanRef state;
     public final long zip64MinLength;
     public final Ref.LongRef uncompressedSize;

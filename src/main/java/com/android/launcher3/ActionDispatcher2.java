@@ -29,7 +29,7 @@ import projekt.launcher.views.EditBottomSheet;
  * receiver and target in each case must match what the creator passed, or a ClassCastException
  * follows.
  */
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements ActionExecutor {
     public final int opcode;
     public final Object receiver;
     public final Object target;

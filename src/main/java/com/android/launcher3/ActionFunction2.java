@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Wraps an action in a Transform. */
-public final class ActionFunction2 implements Function1 {
+public final class ActionFunction2 implements Transform {
     public final int kind;
     public final Function0 action;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * onSelect, then calls onDismiss. As a Function1 it fills the lazy list's scope; as a QuadFunction
  * it is the content of one row. Only kind 4, this list, is created.
  */
-public final class ActionListContent implements Function1, QuadFunction {
+public final class ActionListContent implements Transform, QuadFunction {
     public final List noneOption;
     public final List actions;
     public final Function1 onSelect;

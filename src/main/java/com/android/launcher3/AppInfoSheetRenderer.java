@@ -75,7 +75,7 @@ public final class AppInfoSheetRenderer implements Function2 {
             boolean scopeChanged = composer.changedInstance(scope);
             boolean fileChanged = composer.changedInstance(this.cacheFile);
             Object loaderSlot = composer.rememberedValue();
-            Function0 primaryAction = null;
+            ClickAction primaryAction = null;
             // A new loader is built when the scope or the cache file instance changes. The text
             // shows "…" until it yields a value.
             if(scopeChanged | fileChanged || loaderSlot == empty) {
@@ -92,7 +92,7 @@ public final class AppInfoSheetRenderer implements Function2 {
                 primarySlot = new ClickHandler(sheet, label, 0);
                 composer.updateRememberedValue(primarySlot);
             }
-            Function0 rememberedPrimaryAction = (Function0) primarySlot;
+            ClickAction rememberedPrimaryAction = (ClickAction) primarySlot;
             // The primary handler is remembered even when showActions is false, which keeps the
             // slot order fixed. Only the value passed on becomes null.
             if(this.showActions) {
@@ -105,7 +105,7 @@ public final class AppInfoSheetRenderer implements Function2 {
                 infoSlot = new ClickHandler(sheet, this.itemInfo, 3);
                 composer.updateRememberedValue(infoSlot);
             }
-            Function0 infoAction = (Function0) infoSlot;
+            ClickAction infoAction = (ClickAction) infoSlot;
             boolean labelChangedForSecondary = composer.changed(label);
             boolean sheetChangedForSecondary = composer.changedInstance(sheet);
             Object secondarySlot = composer.rememberedValue();
@@ -114,7 +114,7 @@ public final class AppInfoSheetRenderer implements Function2 {
                 secondarySlot = new ClickHandler(sheet, label, 1);
                 composer.updateRememberedValue(secondarySlot);
             }
-            Function0 secondaryAction = (Function0) secondarySlot;
+            ClickAction secondaryAction = (ClickAction) secondarySlot;
             ErrorUtils.reportError(bitmap, title, packageName, versionName, loadedValue, this.isPinned, this.isInstantApp, this.sourceTag, primaryAction, infoAction, secondaryAction, composer, 0);
         }
         else {

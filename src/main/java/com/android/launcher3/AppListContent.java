@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The licences screen's list content (a lazy list's content block): a row per library, its name
  * over its id; a tap selects it, which opens its licence dialog.
  */
-public final class AppListContent implements Function1 {
+public final class AppListContent implements Transform {
     public final List libraries;
     public final MutableState selected;
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Suspend lambda that loads launcher activities, converts them to item records and publishes a
  * sorted list.
  */
-public final class AppListLoader extends SuspendLambdaBase implements Function2 {
+public final class AppListLoader extends SuspendLambdaBase implements TwoArgFunction {
     public final AppStartupCoordinator loaderCallbacks;
     public final Application application;
 
@@ -33,7 +33,7 @@ public final class AppListLoader extends SuspendLambdaBase implements Function2 
         return new AppListLoader(this.application, continuation, appStartupCoordinator);
     }
 
-    @Override // com.android.launcher3.Function2
+    @Override // com.android.launcher3.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
         return ((AppListLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);

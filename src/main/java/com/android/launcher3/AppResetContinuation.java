@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 import projekt.launcher.App;
 
-public final class AppResetContinuation extends SuspendLambdaBase implements Function2 {
+public final class AppResetContinuation extends SuspendLambdaBase implements TwoArgFunction {
 	public AppResetContinuation() {
 		super(2, null);
 	}

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.TypeAdapter;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class AtomicIntegerSerializer extends TypeAdapter {
+public class AtomicIntegerSerializer extends ValueSerializer {
     @Override
     public final void write(JsonWriter valueWriter, Object obj) throws IOException {
         valueWriter.value(((AtomicInteger) obj).get());

@@ -222,7 +222,7 @@ public abstract class BackupFileResolver {
             }
             // value sits in slot 2 (0x380). Shifting right by 6 and masking with 0xe moves its
             // flags into slot 0 of ComposeLabel. 0x180 marks the keyboard argument as static.
-            ComposeLabel(value, (Function1) o, new KeyboardConfig(123), composer, i1 >> 6 & 0xe | 0x180);
+            ComposeLabel(value, (Transform) o, new KeyboardConfig(123), composer, i1 >> 6 & 0xe | 0x180);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -975,7 +975,7 @@ public abstract class BackupFileResolver {
                 o1 = new ChannelChangeHandler(onColorChange, color, hexState, 0);
                 composer.updateRememberedValue(o1);
             }
-            ComposeLabel(value, (Function1) o1, new KeyboardConfig(124), composer, 384);
+            ComposeLabel(value, (Transform) o1, new KeyboardConfig(124), composer, 384);
             composer.endGroup(true);
             int i6 = i3 == 32 ? 1 : 0;
             Object o2 = composer.rememberedValue();
@@ -996,7 +996,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(handler);
                 o3 = handler;
             }
-            ColorChannelSlider(redModifier, "R", value1, (Function1) o3, composer, 48);
+            ColorChannelSlider(redModifier, "R", value1, (Transform) o3, composer, 48);
             int i7 = i3 == 32 ? 1 : 0;
             Object o4 = composer.rememberedValue();
             if (i7 != 0 || o4 == empty) {
@@ -1013,7 +1013,7 @@ public abstract class BackupFileResolver {
                 o5 = new ChannelChangeHandler(onColorChange, color, greenState, 2);
                 composer.updateRememberedValue(o5);
             }
-            ColorChannelSlider(greenModifier, "G", value2, (Function1) o5, composer, 48);
+            ColorChannelSlider(greenModifier, "G", value2, (Transform) o5, composer, 48);
             int i8 = i3 == 32 ? 1 : 0;
             Object o6 = composer.rememberedValue();
             if (i8 != 0 || o6 == empty) {
@@ -1030,7 +1030,7 @@ public abstract class BackupFileResolver {
                 o7 = new ChannelChangeHandler(onColorChange, color, blueState, 3);
                 composer.updateRememberedValue(o7);
             }
-            ColorChannelSlider(blueModifier, "B", value3, (Function1) o7, composer, 48);
+            ColorChannelSlider(blueModifier, "B", value3, (Transform) o7, composer, 48);
             // The alpha field lives in its own replace group, so toggling showAlpha drops its
             // state instead of misaligning the slots that follow.
             if (showAlpha) {
@@ -1052,7 +1052,7 @@ public abstract class BackupFileResolver {
                     composer.updateRememberedValue(handler);
                     o9 = handler;
                 }
-                ColorChannelSlider(alphaModifier, "A", value4, (Function1) o9, composer, 48);
+                ColorChannelSlider(alphaModifier, "A", value4, (Transform) o9, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(267162333);

@@ -15,7 +15,7 @@ import projekt.launcher.R;
  * Compose lambda shared by two call sites; kind picks the body: 0 draws the clickable card, any
  * other value draws the backup sheet.
  */
-public final class BackupSheetContent implements Function3 {
+public final class BackupSheetContent implements ComposableContent {
     public final int kind;
     public final MutableState settingsState;
     public final ProfileStateHolder navigator;
@@ -214,7 +214,7 @@ public final class BackupSheetContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ComposableLambdas.backupOption(s1, backupWallpaper, fillElement, hasWallpaper,
-                                    (Function1) rememberedValue, composer, 384, 0);
+                                    (ActionExecutor) rememberedValue, composer, 384, 0);
                             String s2 = StringResources.stringResource(R.string.backup_settings, composer);
                             boolean backupSettings = ((PreferencesState) settingsState.getValue()).backupSettings;
                             boolean hasSettings = ((PreferencesState) settingsState.getValue()).settingsData
@@ -226,7 +226,7 @@ public final class BackupSheetContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             ComposableLambdas.backupOption(s2, backupSettings,
-                                    fillElement, hasSettings, (Function1) rememberedValue2, composer, 384, 0);
+                                    fillElement, hasSettings, (ActionExecutor) rememberedValue2, composer, 384, 0);
                             String s3 = StringResources.stringResource(R.string.section_desktop, composer);
                             boolean backupDesktop = ((PreferencesState) settingsState.getValue()).backupDesktop;
                             boolean hasDesktop = ((PreferencesState) settingsState.getValue()).desktopData != null;
@@ -237,7 +237,7 @@ public final class BackupSheetContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             ComposableLambdas.backupOption(s3, backupDesktop, fillElement, hasDesktop,
-                                    (Function1) rememberedValue3, composer, 384, 0);
+                                    (ActionExecutor) rememberedValue3, composer, 384, 0);
                             // Closes the column node, then the replace group opened for this
                             // branch.
                             composer.endGroup(true);

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.TypeAdapter;
 import java.math.BigDecimal;
 
-public class BigDecimalTypeAdapter extends TypeAdapter {
+public class BigDecimalTypeAdapter extends ValueSerializer {
     @Override
     public final void write(JsonWriter out, Object object) throws IOException {
         BigDecimal value = (BigDecimal) object;

@@ -11,7 +11,7 @@ import projekt.launcher.R;
 /**
  * Coroutine body that asks for biometric confirmation unless the state already reports success.
  */
-public final class BiometricPromptLambda extends SuspendLambdaBase implements Function2 {
+public final class BiometricPromptLambda extends SuspendLambdaBase implements TwoArgFunction {
     public final FragmentActivity activity;
     public final ComposeScope scope;
     public final MutableState state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The confirm action of the dock screen's storage permission rationale: asks for the permission
  * and hides the rationale (clears the pending-request flag), as the other rationale dialogs do.
  */
-public final class BlurActionTask implements Function0 {
+public final class BlurActionTask implements ContentBlock {
     public final WindowHost permissionState;
     public final Context context;
     public final Function1 setPendingRequest;

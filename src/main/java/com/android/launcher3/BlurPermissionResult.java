@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * background needs it): granted turns the blur preference on; either way the pending-request
  * flag, which shows the rationale dialog, is cleared.
  */
-public final class BlurPermissionResult implements Function1 {
+public final class BlurPermissionResult implements Transform {
     public final PreferenceEntry blurPreference;
     public final Function1 setPendingRequest;
     // Only kind 0 (the dock screen's blur switch) exists.

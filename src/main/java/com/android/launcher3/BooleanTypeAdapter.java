@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.TypeAdapter;
-public class BooleanTypeAdapter extends TypeAdapter {
+public class BooleanTypeAdapter extends ValueSerializer {
     @Override
     public final void write(JsonWriter valueWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;

@@ -9,7 +9,7 @@ import java.util.List;
  * One callable that dispatches on caseId to a fixed render call, using the stored fields as that
  * call's arguments; invoke takes the composer first and an Integer second.
  */
-public final class BoundCall implements Function2 {
+public final class BoundCall implements TwoArgFunction {
     public final int caseId;
     public final Object operand1;
     public final Object operand2;

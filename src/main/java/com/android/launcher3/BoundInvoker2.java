@@ -13,7 +13,7 @@ import java.util.Set;
  * Two-argument function holding three bound values; mode picks the branch, and each branch casts
  * the fields and arguments to the types it needs.
  */
-public final class BoundInvoker2 implements Function2 {
+public final class BoundInvoker2 implements TwoArgFunction {
     public final Object target;
     public final Object argument;
     public final Object extra;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Returns whether a String key is missing from the wrapped bundle.
  */
-public final class BundleKeyAbsentPredicate implements Function1 {
+public final class BundleKeyAbsentPredicate implements Transform {
 
     public final Bundle bundle;
     public final int kind;

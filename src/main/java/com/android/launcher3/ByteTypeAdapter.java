@@ -5,8 +5,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.TypeAdapter;
-public class ByteTypeAdapter extends TypeAdapter {
-    @Override // com.android.launcher3.TypeAdapter
+public class ByteTypeAdapter extends ValueSerializer {
+    @Override // com.android.launcher3.ValueSerializer
     public final void write(JsonWriter valueWriter, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
@@ -16,7 +16,7 @@ public class ByteTypeAdapter extends TypeAdapter {
         }
     }
 
-    @Override // com.android.launcher3.TypeAdapter
+    @Override // com.android.launcher3.ValueSerializer
     public final Object read(JsonReader valueReader) throws IOException {
         // 9 marks a null token
         if (valueReader.peek() == JsonToken.NULL) {

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class CalendarPackageNotifier extends SuspendLambdaBase implements Function2 {
+public final class CalendarPackageNotifier extends SuspendLambdaBase implements TwoArgFunction {
 
     public final LauncherProvider model;
 

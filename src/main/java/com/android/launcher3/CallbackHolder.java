@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
  * Keeps one two-argument callback for later use.
  */
 public final class CallbackHolder {
-    public final Function2 callback;
+    public final TwoArgFunction callback;
 
-    public CallbackHolder(Function2 twoArgFunction) {
+    public CallbackHolder(TwoArgFunction twoArgFunction) {
         this.callback = twoArgFunction;
     }
 }

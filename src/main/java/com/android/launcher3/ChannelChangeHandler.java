@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * onColorChange. Channel 0 is the RGB hex field ("3366CC", alpha kept), 1 to 4 are the decimal
  * red, green, blue and alpha fields (0 to 255).
  */
-public final class ChannelChangeHandler implements Function1 {
+public final class ChannelChangeHandler implements Transform {
     public final Function1 onColorChange;
     public final long color;
     public final MutableState text;

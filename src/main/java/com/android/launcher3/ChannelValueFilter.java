@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
-public final class ChannelValueFilter implements Function1 {
+public final class ChannelValueFilter implements Transform {
 
     public final int caseId;
 

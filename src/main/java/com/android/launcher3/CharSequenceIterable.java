@@ -7,9 +7,9 @@ import java.util.Iterator;
 public final class CharSequenceIterable implements Sequence {
    public final CharSequence text;
    public final int start;
-   public final Function2 breakIterator;
+   public final TwoArgFunction breakIterator;
 
-   public CharSequenceIterable(CharSequence text, int start, Function2 breakIterator) {
+   public CharSequenceIterable(CharSequence text, int start, TwoArgFunction breakIterator) {
       this.text = text;
       this.start = start;
       this.breakIterator = breakIterator;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ClearCallbacksContinuation extends SuspendLambdaBase implements Function2 {
+public final class ClearCallbacksContinuation extends SuspendLambdaBase implements TwoArgFunction {
     public final ThemeManager2 themeManager;
     public final MultiActionReceiver scope;
     public final boolean enabled;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The click callback a row remembers: calls the row's onClick (a Function0) when clicked.
  */
-public final class ClickForwarder extends Lambda implements Function0 {
+public final class ClickForwarder extends Lambda implements ClickAction {
     public final Function0 target;
 
     public ClickForwarder(int kind, Function0 target) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import projekt.launcher.views.EditBottomSheet;
 
-public final class ClickHandlerFactory implements Function1 {
+public final class ClickHandlerFactory implements Transform {
     public final int actionId;
     public final EditBottomSheet sheet;
 

@@ -42,7 +42,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
     }
 
     /** Удаляем элементы, для которых условие истинно; списки с доступом по индексу уплотняем на месте */
-    public static void removeAll(List list, Function1 actionExecutor) {
+    public static void removeAll(List list, ActionExecutor actionExecutor) {
         if (list instanceof java.util.RandomAccess) {
             int lastIndex = CollectionsKt.getLastIndex(list);
             int index = 0;

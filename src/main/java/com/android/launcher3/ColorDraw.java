@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * licence text's HtmlText): a TextView in that colour. Kind 1: the draw lambda of
  * renderIconWithColor's top canvas: fills the drawing area with the colour.
  */
-public final class ColorDraw implements Function1 {
+public final class ColorDraw implements Transform {
     public final int kind;
     public final long color;
 

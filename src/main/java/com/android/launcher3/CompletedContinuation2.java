@@ -12,7 +12,7 @@ public final class CompletedContinuation2 {
    public final Object result;
 
    public final CancelHandler cancelHandler;
-   public final Function3 onCancellation;
+   public final ComposableContent onCancellation;
 
    public final Object idempotentResume;
    public final Throwable cancelCause;
@@ -22,7 +22,7 @@ public final class CompletedContinuation2 {
     */
    public CompletedContinuation2(Object result, 
 	   CancelHandler cancelHandler, 
-	   Function3 onCancellation, 
+	   ComposableContent onCancellation,
 	   Object idempotentResume, 
 	   Throwable cancelCause) {
       super();
@@ -34,7 +34,7 @@ public final class CompletedContinuation2 {
    }
 
    // Bits 2, 4 and 16 of mask replace the matching argument with null; idempotentResume is always null.
-   public CompletedContinuation2(Object result, CancelHandler cancelHandler, Function3 onCancellation, CancellationException cancelCause, int mask) {
+   public CompletedContinuation2(Object result, CancelHandler cancelHandler, ComposableContent onCancellation, CancellationException cancelCause, int mask) {
       // Other mask bits are ignored. For example, mask 18 nulls cancelHandler and cancelCause but
       // keeps onCancellation.
       this(result,

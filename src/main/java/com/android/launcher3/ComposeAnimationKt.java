@@ -51,7 +51,7 @@ public abstract class ComposeAnimationKt {
                 composer.updateRememberedValue(value$iv$iv);
             }
             // The effect restarts whenever either the current or the target state value changes.
-            Effects.launchedEffect(initialValue, targetValue, (Function2) value$iv$iv, composer);
+            Effects.launchedEffect(initialValue, targetValue, (TwoArgFunction) value$iv$iv, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1357127072);

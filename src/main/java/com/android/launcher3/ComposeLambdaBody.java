@@ -28,7 +28,7 @@ import projekt.launcher.R;
  * One class stands in for many small lambdas: lambdaKey picks the body in invoke, and cap0 and
  * cap1 hold that body's two captured values, whose types depend on the key.
  */
-public final class ComposeLambdaBody implements Function3 {
+public final class ComposeLambdaBody implements ComposableContent {
     public final int lambdaKey;
 
     public final Object cap0;
@@ -55,7 +55,7 @@ public final class ComposeLambdaBody implements Function3 {
         Object captured0 = cap0;
         switch (lambdaKey) {
             case 2: {
-                Function2 content = (Function2) p1;
+                TwoArgFunction content = (TwoArgFunction) p1;
                 Composer composer = (Composer) p2;
 
                 int changed = ((Number) p3).intValue();
@@ -188,7 +188,7 @@ public final class ComposeLambdaBody implements Function3 {
                         toggleRef = toggle;
                     }
 
-                    EffectUtils.effect(rememberedKey, (Function1) toggleRef, null, false, null, composer, 0, 60);
+                    EffectUtils.effect(rememberedKey, (Transform) toggleRef, null, false, null, composer, 0, 60);
                     String text = (String) entry.getValue();
                     TypeScale styles = (TypeScale) composer.consume(TypeScales.localTypeScale);
                     ResolutionKey fallbackStyle = styles.bodyStyle;

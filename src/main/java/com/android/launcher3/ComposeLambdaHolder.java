@@ -271,7 +271,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                     onValueChange = new StateUpdateLambda(stateTemp, 10);
                     composer.updateRememberedValue(onValueChange);
                 }
-                Function1 valueSetter = (Function1) onValueChange;
+                Transform valueSetter = (Transform) onValueChange;
                 // The weight is the constant 1.0, so this check always passes.
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -280,7 +280,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 ItemTextState style = (ItemTextState) this.list;
                 ClosedFloatingPointRange<Float> colors = style.valueRange;
 
-                Function1 composerLambdaHolder = (Function1) this.host;
+                Transform composerLambdaHolder = (Transform) this.host;
                 boolean changed3 = composer.changed(composerLambdaHolder);
 
                 Object tempInner = composer.rememberedValue();

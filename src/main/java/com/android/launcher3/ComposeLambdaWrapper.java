@@ -13,11 +13,11 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * One Function2 class serves many composable lambdas, and caseIndex picks the body that
+ * One TwoArgFunction class serves many composable lambdas, and caseIndex picks the body that
  * invoke runs. The two captured values are cast to a different type in each case, so a wrapper
  * built with the wrong index for its captures fails with a ClassCastException on first invocation.
  */
-public final class ComposeLambdaWrapper implements Function2 {
+public final class ComposeLambdaWrapper implements TwoArgFunction {
    public final int caseIndex;
    public final Object capturedFirst;
    public final Object capturedSecond;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Runs callback with true unless the flag is false or the button is disabled, and returns whether
  * it was skipped.
  */
-public final class ConditionalFunction implements Function1 {
+public final class ConditionalFunction implements ActionExecutor {
     public final int caseIndex;
     public final WindowHost inner;
     public final Function1 callback;

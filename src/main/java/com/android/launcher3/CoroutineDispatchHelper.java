@@ -326,7 +326,7 @@ public abstract class CoroutineDispatchHelper {
             }
             // Shifting right by 3 moves the modifier, viewModel and user slots (1 to 3 here) into
             // lazyColumn's slots 0 to 2. 0x3fe keeps exactly those nine bits.
-            CoroutineRunner.lazyColumn(modifier, viewModel, user, null, null, null, false, null, (Function1) content,
+            CoroutineRunner.lazyColumn(modifier, viewModel, user, null, null, null, false, null, (Transform) content,
                     composer, $dirty2 >> 3 & 0x3fe, 504);
             TitleHolder category = (TitleHolder) selectedSection.getValue();
             // Both branches open a replace group, so the dialog's slots stay apart from the
@@ -464,7 +464,7 @@ public abstract class CoroutineDispatchHelper {
                     content = new ActionDispatcher2(14, items, launcher);
                     composer.updateRememberedValue(content);
                 }
-                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Transform) content, composer, 0, 511);
                 composer.endGroup(false);
             } else {
                 // The empty branch opens its own replace group, so switching between list and
@@ -503,7 +503,7 @@ public abstract class CoroutineDispatchHelper {
                     content = new DispatchingLambda(pages, onAction, headerContent, 6);
                     composer.updateRememberedValue(content);
                 }
-                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+                CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Transform) content, composer, 0, 511);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1581568942);
@@ -931,7 +931,7 @@ public abstract class CoroutineDispatchHelper {
                 factory = new ColorDraw(0, color);
                 composer.updateRememberedValue(factory);
             }
-            Function1 viewFactory = (Function1) factory;
+            Transform viewFactory = (Transform) factory;
             // Slot 0 equal to 4 means text changed, which rebuilds the update lambda.
             boolean textChanged = ($dirty & 0xe) == 4;
             Object update = composer.rememberedValue();
@@ -939,7 +939,7 @@ public abstract class CoroutineDispatchHelper {
                 update = new TextApplier(0, text);
                 composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(viewFactory, usedModifier, (Function1) update, composer, 48, 0);
+            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(viewFactory, usedModifier, (Transform) update, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1046,7 +1046,7 @@ public abstract class CoroutineDispatchHelper {
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content,
+            CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Transform) content,
                     composer, 0, 511);
         } else {
             composer.skipToGroupEnd();
@@ -1646,7 +1646,7 @@ public abstract class CoroutineDispatchHelper {
                     defaultAction = new LauncherActionDispatcher(0);
                     composer.updateRememberedValue(defaultAction);
                 }
-                usedOnAction = (Function1) defaultAction;
+                usedOnAction = (Transform) defaultAction;
             }
             composer.endDefaults();
             Object stateSlot = composer.rememberedValue();

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Shared class for two three-argument suspend lambdas. The state field picks the body, and the
  * receiver is cast to match it.
  */
-public final class CoroutineLambda extends SuspendLambdaBase implements Function3 {
+public final class CoroutineLambda extends SuspendLambdaBase implements ComposableContent {
     // Selects which of the two lambda bodies this instance runs.
     public final int state;
     public final Object receiver;

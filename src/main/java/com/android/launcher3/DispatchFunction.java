@@ -10,7 +10,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 /**
  * A single function class that dispatches on kind, with target cast to the type that case expects.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements TwoArgFunction {
 
     public final int kind;
     public final Object target;

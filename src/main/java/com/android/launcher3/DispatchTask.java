@@ -316,7 +316,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
     @Override
     public void onEvent(Object obj) {
         int i = SmartspaceView.DEFAULT_FLAG;
-        ((LauncherTask) this.payload).invoke(obj);
+        ((LauncherTask) this.payload).accept(obj);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Set;
 
-public final class DispatchingCallback implements Function1 {
+public final class DispatchingCallback implements Transform {
 
     public final int caseIndex;
     public final AbstractBase2 target;

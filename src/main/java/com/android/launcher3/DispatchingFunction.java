@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DispatchingFunction implements Function2 {
+public final class DispatchingFunction implements TwoArgFunction {
     public final int type;
     public final String label;
     public final Function0 primary;

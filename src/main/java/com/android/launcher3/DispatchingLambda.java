@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchingLambda implements Function1 {
+public final class DispatchingLambda implements Transform {
     // selects which of the lambda bodies in invoke runs
     public final int switchIndex;
 

@@ -19,7 +19,7 @@ import projekt.launcher.R;
  * The font pickers' results (kinds 1 to 3: the primary, secondary and smartspace font): the picked
  * file is checked and stored through JobFactory, or a toast tells that it failed.
  */
-public final class DispatchingTask implements Function1 {
+public final class DispatchingTask implements ActionExecutor {
     public final int id;
     public final Context receiver;
 

@@ -11,7 +11,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * Operation over a drawer folder list whose behaviour is picked by type: 0 renames a folder, 1
  * checks whether a move is allowed, any other value moves an item.
  */
-public final class DrawerFolderListOp implements Function2 {
+public final class DrawerFolderListOp implements TwoArgFunction {
     public final int type;
     public final ItemList list;
 
@@ -20,7 +20,7 @@ public final class DrawerFolderListOp implements Function2 {
         this.list = list;
     }
 
-    @Override // com.android.launcher3.Function2
+    @Override // com.android.launcher3.TwoArgFunction
     public final Object invoke(Object s, Object s2) {
         switch (this.type) {
             case 0: {

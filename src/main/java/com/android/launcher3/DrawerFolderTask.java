@@ -16,7 +16,7 @@ import java.util.List;
 import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-public final class DrawerFolderTask implements Function1 {
+public final class DrawerFolderTask implements Transform {
 
     public final int mode;
 

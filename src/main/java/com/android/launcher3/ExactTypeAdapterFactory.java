@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
 public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
     public final Class baseType;
     public final Class subType;
-    public final TypeAdapter adapter;
+    public final ValueSerializer adapter;
 
-    public ExactTypeAdapterFactory(Class baseType, Class subType,  TypeAdapter adapter) {
+    public ExactTypeAdapterFactory(Class baseType, Class subType,  ValueSerializer adapter) {
         super();
         this.baseType = baseType;
         this.subType = subType;

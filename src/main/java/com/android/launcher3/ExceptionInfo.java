@@ -39,7 +39,7 @@ public final class ExceptionInfo implements Function0 {
      * Label is chosen by the caller here, so it must match a case in invoke that casts receiver to
      * Transform and the other fields to what that case expects.
      */
-    public ExceptionInfo(Object argument, Function1 receiver, Object secondArgument, int label) {
+    public ExceptionInfo(Object argument, Transform receiver, Object secondArgument, int label) {
         this.label = label;
         this.argument = argument;
         this.receiver = receiver;
@@ -57,7 +57,7 @@ public final class ExceptionInfo implements Function0 {
      * Always label 13; note the operands land in fields in a different order than the parameter
      * list.
      */
-    public ExceptionInfo(WindowHost windowHost, ComposeScope composeScope, Function1 transform) {
+    public ExceptionInfo(WindowHost windowHost, ComposeScope composeScope, Transform transform) {
         this.label = 13;
         this.secondArgument = windowHost;
         this.argument = composeScope;
@@ -83,7 +83,7 @@ public final class ExceptionInfo implements Function0 {
         Object receiver = this.receiver;
         switch (this.label) {
             case 6: {
-                ((Function1) receiver).invoke(((String) argument));
+                ((Transform) receiver).accept(((String) argument));
 
                 ((Function0) secondArgument).invoke();
                 return unit;
@@ -92,9 +92,9 @@ public final class ExceptionInfo implements Function0 {
                 // An empty string closes via the false flag; otherwise the text is cleared first,
                 // so a second call on empty input closes.
                 if (((String) argument).length() == 0) {
-                    ((Function1) receiver).invoke(false);
+                    ((Transform) receiver).accept(false);
                 } else {
-                    ((Function1) secondArgument).invoke("");
+                    ((Transform) secondArgument).accept("");
                 }
 
                 return unit;
@@ -103,7 +103,7 @@ public final class ExceptionInfo implements Function0 {
             case 11: {
                 if (this.label == 10) {
                     ((Function1) receiver).invoke(CollectionsKt.toSet(((ItemList) argument)));
-                    ((Function1) secondArgument).invoke(false);
+                    ((Transform) secondArgument).accept(false);
                     return unit;
                 }
 
@@ -163,7 +163,7 @@ public final class ExceptionInfo implements Function0 {
                         throw new NoWhenBranchMatchedException();
                     }
                     if (PermissionRules.needsExplanation(host.getButtonState())) {
-                        ((Function1) receiver).invoke(true);
+                        ((Transform) receiver).accept(true);
                     }
                     else {
                         host.failFastCheck();

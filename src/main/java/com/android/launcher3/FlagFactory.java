@@ -132,7 +132,7 @@ public abstract class FlagFactory {
                     it$iv2 = new FlagSetterTask(requestedPermission, 1);
                     $composer.updateRememberedValue(it$iv2);
                 }
-                CoroutineRunner.launchEffect(false, (Function0) it$iv2, $composer, 48, 1);
+                CoroutineRunner.launchEffect(false, (ContentBlock) it$iv2, $composer, 48, 1);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1517524086);
@@ -148,7 +148,7 @@ public abstract class FlagFactory {
                 it$iv3 = new ToggleAction(isDark, onCheckedChange, enabled, requestedPermission);
                 $composer.updateRememberedValue(it$iv3);
             }
-            Function0 onClick = (Function0) it$iv3;
+            ContentBlock onClick = (ContentBlock) it$iv3;
             ContinuationWrapper trailing = ComposableLambdas.composableLambda(1605644748, new HeaderDimensionsLambda(enabled), $composer);
             // Shifting by 3 moves each slot up one position for ChipRow, whose first argument is
             // null: title's bits land under 112, summary's under 896 and the third slot's under
@@ -585,7 +585,7 @@ public abstract class FlagFactory {
                 it$iv1 = new BlurPermissionResult(blurPref, setPendingRequest, 0);
                 $composer.updateRememberedValue(it$iv1);
             }
-            blurPermissionState = PermissionStates.rememberPermissionState(blurNeedsPermission, (Function1) it$iv1, $composer, 0);
+            blurPermissionState = PermissionStates.rememberPermissionState(blurNeedsPermission, (Transform) it$iv1, $composer, 0);
             $composer.endGroup(false);
         } else {
             $composer.startReplaceGroup(1991751658);
@@ -601,7 +601,7 @@ public abstract class FlagFactory {
                 it$iv2 = new RationaleDismiss(setPendingRequest);
                 $composer.updateRememberedValue(it$iv2);
             }
-            Function0 onRationaleAction = (Function0) it$iv2;
+            ContentBlock onRationaleAction = (ContentBlock) it$iv2;
             boolean invalid$iv2 = $composer.changed(blurPermissionState)
                     | $composer.changedInstance(context)
                     | $composer.changed(setPendingRequest);
@@ -610,7 +610,7 @@ public abstract class FlagFactory {
                 it$iv3 = new BlurActionTask(blurPermissionState, context, setPendingRequest, 1);
                 $composer.updateRememberedValue(it$iv3);
             }
-            storagePermissionRationale(0, $composer, onRationaleAction, (Function0) it$iv3, rationale);
+            storagePermissionRationale(0, $composer, onRationaleAction, (ContentBlock) it$iv3, rationale);
             $composer.endGroup(false);
         } else {
             $composer.startReplaceGroup(1992541167);
@@ -645,7 +645,7 @@ public abstract class FlagFactory {
             it$iv4 = new ConditionalFunction(blurPermissionState, setPendingRequest, 0);
             $composer.updateRememberedValue(it$iv4);
         }
-        Function1 onBlurToggle = (Function1) it$iv4;
+        Transform onBlurToggle = (Transform) it$iv4;
         SwitchPreference drawerBlurPref = new SwitchPreference(blurPref, blurTitle, blurSummary, false, canBlur, false, onBlurToggle, 88);
         String blurStrengthTitle = StringResources.stringResource(R.string.pages_drawer_blur_strength, $composer);
         // darkMode holds the current interfaceBackground value and is passed to the blur strength
@@ -817,7 +817,7 @@ public abstract class FlagFactory {
                     it$iv2 = new FlagSetterTask(requestPermissionState, 1);
                     $composer.updateRememberedValue(it$iv2);
                 }
-                CoroutineRunner.launchEffect(false, (Function0) it$iv2, $composer, 48, 1);
+                CoroutineRunner.launchEffect(false, (ContentBlock) it$iv2, $composer, 48, 1);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1503855014);
@@ -1279,7 +1279,7 @@ public abstract class FlagFactory {
             (Function2<Object, Object, Object>) (scope, value) -> value,
             (Function1<Object, Object>) value -> value);
 
-    public static final Object rememberWithKeys(Object[] keys, Function0 block, Composer $composer) {
+    public static final Object rememberWithKeys(Object[] keys, ContentBlock block, Composer $composer) {
         // keys is copied, so later changes to the caller's array cannot alter what is compared on
         // the next pass.
         return rememberInternal(Arrays.copyOf(keys, keys.length), autoSaver, block, $composer, 3456, 0);
@@ -1289,7 +1289,7 @@ public abstract class FlagFactory {
      * Remembers a value restored from the registry under the composite key hash, recomputing it
      * when the keys change, and registers it for saving.
      */
-    public static final Object rememberInternal(Object[] keys, LazyAction calculation, Function0 block, Composer $composer, int $changed, int $default) {
+    public static final Object rememberInternal(Object[] keys, LazyAction calculation, ContentBlock block, Composer $composer, int $changed, int $default) {
         // Bit 2 of $default selects autoSaver instead of the passed calculation.
         LazyAction calculation2 = ($default & 2) != 0 ? autoSaver : calculation;
         long num = $composer.compoundKeyHash;
@@ -1345,11 +1345,11 @@ public abstract class FlagFactory {
             $composer.updateRememberedValue(rememberEffect);
             it$iv = rememberEffect;
         }
-        Effects.runEffect((Function0) it$iv, $composer);
+        Effects.runEffect((ContentBlock) it$iv, $composer);
         return value;
     }
 
-    public static final Object rememberKeyedValue(Object[] keys, LazyAction calculation, Function0 block, Composer $composer, int $changed) {
+    public static final Object rememberKeyedValue(Object[] keys, LazyAction calculation, ContentBlock block, Composer $composer, int $changed) {
         // The caller's bits 7-9 move to 10-12 (256 becomes 2048), and 384 is set as a fixed flag
         // pair. keys is copied for the same reason as in rememberWithKeys.
         return rememberInternal(Arrays.copyOf(keys, keys.length), calculation, block, $composer, 384 | ($changed << 3) & 7168, 0);

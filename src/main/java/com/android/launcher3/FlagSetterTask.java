@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One task class serving several state setters, selected by id.
  */
-public final class FlagSetterTask implements Function0 {
+public final class FlagSetterTask implements ValueProducer {
    public final int id;
    public final MutableState state;
 

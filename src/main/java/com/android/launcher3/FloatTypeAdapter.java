@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.TypeAdapter;
-public class FloatTypeAdapter extends TypeAdapter {
+public class FloatTypeAdapter extends ValueSerializer {
     @Override
     public final void write(JsonWriter writer, Object obj) throws IOException {
         Number number = (Number) obj;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FlowCollectorContinuation(
     @JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), TwoArgFunction {
 
     @JvmField
     var label: Int = 0

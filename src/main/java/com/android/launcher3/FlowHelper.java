@@ -274,13 +274,13 @@ public final class FlowHelper {
         return CoroutineContextKt.newCoroutineContext(left, right);
     }
 
-    public static Continuation createBinding(Continuation parent, Continuation usePredefinedDirectly, Function2 block) {
+    public static Continuation createBinding(Continuation parent, Continuation usePredefinedDirectly, TwoArgFunction block) {
         // Kotlin's createCoroutineUnintercepted: a suspend lambda makes its own frame, any other
         // function is wrapped, with parent as the receiver and the given completion.
         return IntrinsicsKt.createCoroutineUnintercepted(block, parent, usePredefinedDirectly);
     }
 
-    public static Object invokeWith(Function2 block, Object receiver, Continuation continuation) {
+    public static Object invokeWith(TwoArgFunction block, Object receiver, Continuation continuation) {
         FlowFactory.checkArgs(2, block);
         return block.invoke(receiver, continuation);
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class FrameStep implements Function1 {
+public final class FrameStep implements Transform {
 
     public final ValueType owner;
 

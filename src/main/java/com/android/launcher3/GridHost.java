@@ -10,7 +10,7 @@ public final class GridHost extends IdMapper {
     public final SectionTree sectionTree = new SectionTree(this);
     public final IntervalList intervals = new IntervalList();
 
-    public GridHost(Function1 actionExecutor) {
+    public GridHost(ActionExecutor actionExecutor) {
         // The registry registers this instance before construction finishes.
         actionExecutor.invoke(this);
     }

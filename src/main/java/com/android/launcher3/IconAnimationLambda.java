@@ -61,7 +61,7 @@ public final class IconAnimationLambda implements Function2 {
                     }
                     // All ten fields go to IconPackPickerLambda in constructor order; swapping two
                     // of the same type, such as the Transform fields, would still compile.
-                    androidx.compose.animation.puEAJHMa9TsEojGx.RbZxo8ta7MX(this.animationState, modifier, (Function1) rememberedValue, null, "anim", null, ComposableLambdas.composableLambda(2033213933, new IconPackPickerLambda(this.icon, this.label, this.fromState, this.toState, this.spec, this.enabled, this.bottomSheet, this.endState, this.transition, this.colors), composer), composer, 1597824);
+                    androidx.compose.animation.puEAJHMa9TsEojGx.RbZxo8ta7MX(this.animationState, modifier, (Transform) rememberedValue, null, "anim", null, ComposableLambdas.composableLambda(2033213933, new IconPackPickerLambda(this.icon, this.label, this.fromState, this.toState, this.spec, this.enabled, this.bottomSheet, this.endState, this.transition, this.colors), composer), composer, 1597824);
                 } else {
                     // When skipping, the composer must still be moved past this group.
                     composer.skipToGroupEnd();

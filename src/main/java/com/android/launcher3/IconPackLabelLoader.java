@@ -16,7 +16,7 @@ import projekt.launcher.views.EditBottomSheet;
  * the pack's drawable names that its package holds, with its drawable, through the sheet's
  * IconsHandler.
  */
-public final class IconPackLabelLoader extends SuspendLambdaBase implements Function2 {
+public final class IconPackLabelLoader extends SuspendLambdaBase implements TwoArgFunction {
     public final EditBottomSheet sheet;
     public final MutableState packName;
     private ProduceStateScope state;

@@ -12,7 +12,7 @@ class IconPackLoader(
     @JvmField val onAction: Function1<Any?, Any?>,
     @JvmField val pickerState: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val packName: MutableState
-) : Function2<Any?, Any?, Any?> {
+) : TwoArgFunction {
     override fun invoke(name: Any?, drawable: Any?): Any? {
         scope.launch {
             onAction(drawable)

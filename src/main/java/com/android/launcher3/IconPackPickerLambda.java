@@ -89,7 +89,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                composer.updateRememberedValue(continuation);
             }
 
-            ChooserIntentSource intentSource = IconChooserKt.createIntentSource(chooserBuilder, (Function1)continuation, composer, 0);
+            ChooserIntentSource intentSource = IconChooserKt.createIntentSource(chooserBuilder, (Transform)continuation, composer, 0);
             boolean sheetChanged = composer.changed((Object)this.bottomSheet);
             Object targetsProducer = composer.rememberedValue();
             if (sheetChanged || targetsProducer == empty) {
@@ -97,7 +97,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                composer.updateRememberedValue(targetsProducer);
             }
 
-            AnimationValue targetsState = ProducedStates.produceState(composer, (Function2)targetsProducer, null);
+            AnimationValue targetsState = ProducedStates.produceState(composer, (TwoArgFunction)targetsProducer, null);
             String title = StringResources.stringResource(R.string.icon_chooser, composer);
             List targets = (List)targetsState.getValue();
             boolean sourceChanged = composer.changed((Object)intentSource);
@@ -125,7 +125,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                composer.updateRememberedValue(valueUpdater);
             }
 
-            Function1 onValue = (Function1)valueUpdater;
+            Transform onValue = (Transform)valueUpdater;
             sheetChanged = composer.changed((Object)this.bottomSheet);
             Object chooserAction = composer.rememberedValue();
             if (sheetChanged || chooserAction == empty) {
@@ -141,7 +141,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ErrorUtils.showChooser(title, targets, launchChooser, onSlide, onValue, openChooser, (Function1)clickHandler, composer, 0);
+            ErrorUtils.showChooser(title, targets, launchChooser, onSlide, onValue, openChooser, (Transform)clickHandler, composer, 0);
             composer.endGroup(false);
          } else if (ordinal == 2) {
             composer.startReplaceGroup(-444044486);
@@ -177,7 +177,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(labelLoader);
                }
 
-               AnimationValue iconsState = ProducedStates.produceState(composer, (Function2)labelLoader, null);
+               AnimationValue iconsState = ProducedStates.produceState(composer, (TwoArgFunction)labelLoader, null);
                Object scopeValue = composer.rememberedValue();
                if (scopeValue == empty) {
                   // The coroutine scope is remembered with no key, so it lives as long as this
@@ -197,7 +197,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(packLoader);
                }
 
-               Function2 onIconClick = (Function2)packLoader;
+               TwoArgFunction onIconClick = (TwoArgFunction)packLoader;
                sheetChanged = composer.changed((Object)this.bottomSheet);
                Object clickHandler = composer.rememberedValue();
                if (sheetChanged || clickHandler == empty) {
@@ -205,7 +205,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(clickHandler);
                }
 
-               Function1 onClick = (Function1)clickHandler;
+               Transform onClick = (Transform)clickHandler;
                sheetChanged = composer.changed((Object)this.bottomSheet);
                Object chooserAction = composer.rememberedValue();
                if (sheetChanged || chooserAction == empty) {
@@ -221,7 +221,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                   composer.updateRememberedValue(secondClickHandler);
                }
 
-               ErrorUtils.showIconPackMenu(packLabel, icons, onIconClick, onClick, openChooser, (Function1)secondClickHandler, composer, 0);
+               ErrorUtils.showIconPackMenu(packLabel, icons, onIconClick, onClick, openChooser, (Transform)secondClickHandler, composer, 0);
                composer.endGroup(false);
             }
          } else {

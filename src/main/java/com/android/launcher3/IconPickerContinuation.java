@@ -29,7 +29,7 @@ import projekt.launcher.views.EditBottomSheet;
  * fields mean something different for each state, so every case casts them to the types its
  * constructor stored.
  */
-public final class IconPickerContinuation implements Function1 {
+public final class IconPickerContinuation implements ActionExecutor {
     public final int state;
     public final Object callback;
     public final Object extra;
@@ -76,7 +76,7 @@ public final class IconPickerContinuation implements Function1 {
                     // If conversion changes nothing, no state is written and the event is left
                     // unconsumed, but the change callback still runs in both branches.
                     boolean areEqual = Intrinsics.areEqual(convert, valueHolder2.getValue());
-                    final Function1 onChangeCallback = (Function1) this.target;
+                    final ActionExecutor onChangeCallback = (ActionExecutor) this.target;
                     if (!areEqual) {
                         // The converted value goes to both holders, so they stay in step with each
                         // other.

@@ -13,7 +13,7 @@ import projekt.launcher.views.EditBottomSheet;
  * The producer of the icon picker's list of icon packs: the installed packs that the sheet's
  * IconsHandler finds (IconPackInfo), by label.
  */
-public final class IconPickerLambda_1 extends SuspendLambdaBase implements Function2 {
+public final class IconPickerLambda_1 extends SuspendLambdaBase implements TwoArgFunction {
     public final EditBottomSheet sheet;
     private ProduceStateScope state;
 

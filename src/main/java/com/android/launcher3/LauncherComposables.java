@@ -143,7 +143,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(sizedModifier,
-                    clickable, null, (Function0) rememberedValue, 14), 16, 0.0F, 2)
+                    clickable, null, (ClickAction) rememberedValue, 14), 16, 0.0F, 2)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
             TextStyleKey centerVertically = Alignments.centerVertically;
             Arrangements rowArrangement = Arrangements.horizontalStart;

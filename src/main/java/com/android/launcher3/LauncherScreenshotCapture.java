@@ -14,7 +14,7 @@ import android.view.View;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-public final class LauncherScreenshotCapture extends SuspendLambdaBase implements Function2 {
+public final class LauncherScreenshotCapture extends SuspendLambdaBase implements TwoArgFunction {
     public final ToggleTarget viewModel;
 
     public LauncherScreenshotCapture(ToggleTarget viewModel, Continuation completion) {

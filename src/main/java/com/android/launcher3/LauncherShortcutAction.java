@@ -16,7 +16,7 @@ import projekt.launcher.views.EditBottomSheet;
  * One class holds several actions; branch picks which one runs, and the meaning of both captures
  * and the flag depends on that branch.
  */
-public final class LauncherShortcutAction implements Function1 {
+public final class LauncherShortcutAction implements Transform {
     // Selects which of the captured actions invoke() performs.
     public final int branch;
     public final boolean isRename;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LauncherSuspendTask(val scope: Flow<Any?>?, completion: Continuation<Any?>?) :
-    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambdaBase(2, completion), TwoArgFunction {
 
     @JvmField
     var label: Int = 0

@@ -28,7 +28,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  * so a task must be built with the types that its label's case expects or invoke throws
  * ClassCastException.
  */
-public final class LauncherTask implements Function1 {
+public final class LauncherTask implements ActionExecutor {
     public final int label;
     public final Object owner;
     public final Object argument;
@@ -63,49 +63,49 @@ public final class LauncherTask implements Function1 {
                 // holders with the same selector would show the same content under different
                 // routes.
                 ScreenHolder searchScreen = new ScreenHolder(scope, 9);
-                RouteRegistry.addRoute(builder, "search", new ContinuationWrapper(-1543219978, searchScreen, true));
+                RouteRegistry.addRoute(builder, "search", new ItemListRenderer(-1543219978, searchScreen, true));
                 ContentLambda homeScreen = new ContentLambda(3, scope, (ActionTrigger) argument);
                 // Routes added with options pass 254 and no arguments, while routes with a path
                 // argument pass 252 together with the argument list.
-                RouteRegistry.addRouteWithOptions(builder, "home", null, new ContinuationWrapper(1090342956, homeScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "home", null, new ItemListRenderer(1090342956, homeScreen, true), 254);
                 ScreenHolder aboutScreen = new ScreenHolder(scope, 10);
-                RouteRegistry.addRoute(builder, "about", new ContinuationWrapper(1330855085, aboutScreen, true));
+                RouteRegistry.addRoute(builder, "about", new ItemListRenderer(1330855085, aboutScreen, true));
                 ScreenHolder aboutLibrariesScreen = new ScreenHolder(scope, 11);
-                RouteRegistry.addRouteWithOptions(builder, "about_libraries", null, new ContinuationWrapper(-1845869981, aboutLibrariesScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "about_libraries", null, new ItemListRenderer(-1845869981, aboutLibrariesScreen, true), 254);
                 ScreenHolder colorsScreen = new ScreenHolder(scope, 12);
-                RouteRegistry.addRoute(builder, "colors", new ContinuationWrapper(1909621230, colorsScreen, true));
+                RouteRegistry.addRoute(builder, "colors", new ItemListRenderer(1909621230, colorsScreen, true));
                 ScreenHolder colorsThemeScreen = new ScreenHolder(scope, 13);
-                RouteRegistry.addRouteWithOptions(builder, "colors_theme", null, new ContinuationWrapper(-1267103836, colorsThemeScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "colors_theme", null, new ItemListRenderer(-1267103836, colorsThemeScreen, true), 254);
                 ScreenHolder iconographyScreen = new ScreenHolder(scope, 17);
-                RouteRegistry.addRoute(builder, "iconography", new ContinuationWrapper(-1960943164, iconographyScreen, true));
+                RouteRegistry.addRoute(builder, "iconography", new ItemListRenderer(-1960943164, iconographyScreen, true));
                 ScreenHolder iconographyDesktopScreen = new ScreenHolder(scope, 18);
-                RouteRegistry.addRoute(builder, "iconography_desktop", new ContinuationWrapper(-449177171, iconographyDesktopScreen, true));
+                RouteRegistry.addRoute(builder, "iconography_desktop", new ItemListRenderer(-449177171, iconographyDesktopScreen, true));
                 ScreenHolder iconographyDockScreen = new ScreenHolder(scope, 19);
-                RouteRegistry.addRoute(builder, "iconography_dock", new ContinuationWrapper(2035886540, iconographyDockScreen, true));
+                RouteRegistry.addRoute(builder, "iconography_dock", new ItemListRenderer(2035886540, iconographyDockScreen, true));
                 ScreenHolder iconographyDrawerScreen = new ScreenHolder(scope, 20);
-                RouteRegistry.addRoute(builder, "iconography_drawer", new ContinuationWrapper(225982955, iconographyDrawerScreen, true));
+                RouteRegistry.addRoute(builder, "iconography_drawer", new ItemListRenderer(225982955, iconographyDrawerScreen, true));
                 ScreenHolder iconographyFolderScreen = new ScreenHolder(scope, 21);
-                RouteRegistry.addRoute(builder, "iconography_folder", new ContinuationWrapper(-1583920630, iconographyFolderScreen, true));
+                RouteRegistry.addRoute(builder, "iconography_folder", new ItemListRenderer(-1583920630, iconographyFolderScreen, true));
                 ScreenHolder typographyScreen = new ScreenHolder(scope, 14);
-                RouteRegistry.addRoute(builder, "typography", new ContinuationWrapper(-1806579921, typographyScreen, true));
+                RouteRegistry.addRoute(builder, "typography", new ItemListRenderer(-1806579921, typographyScreen, true));
                 ScreenHolder interfaceScreen = new ScreenHolder(scope, 26);
-                RouteRegistry.addRoute(builder, "interface", new ContinuationWrapper(-925163124, interfaceScreen, true));
+                RouteRegistry.addRoute(builder, "interface", new ItemListRenderer(-925163124, interfaceScreen, true));
                 ScreenHolder interfaceDesktopScreen = new ScreenHolder(scope, 27);
-                RouteRegistry.addRoute(builder, "interface_desktop", new ContinuationWrapper(-1960460363, interfaceDesktopScreen, true));
+                RouteRegistry.addRoute(builder, "interface_desktop", new ItemListRenderer(-1960460363, interfaceDesktopScreen, true));
                 ScreenHolder interfaceDockScreen = new ScreenHolder(scope, 28);
-                RouteRegistry.addRoute(builder, "interface_dock", new ContinuationWrapper(2042121108, interfaceDockScreen, true));
+                RouteRegistry.addRoute(builder, "interface_dock", new ItemListRenderer(2042121108, interfaceDockScreen, true));
                 ScreenHolder interfaceDrawerScreen = new ScreenHolder(scope, 29);
-                RouteRegistry.addRoute(builder, "interface_drawer", new ContinuationWrapper(1749735283, interfaceDrawerScreen, true));
+                RouteRegistry.addRoute(builder, "interface_drawer", new ItemListRenderer(1749735283, interfaceDrawerScreen, true));
                 SectionScreenHolder sectionScreen = new SectionScreenHolder(scope, 0);
-                RouteRegistry.addRoute(builder, "interface_drawer_folders", new ContinuationWrapper(1457349458, sectionScreen, true));
+                RouteRegistry.addRoute(builder, "interface_drawer_folders", new ItemListRenderer(1457349458, sectionScreen, true));
                 sectionScreen = new SectionScreenHolder(scope, 1);
-                RouteRegistry.addRoute(builder, "interface_drawer_tabs", new ContinuationWrapper(1164963633, sectionScreen, true));
+                RouteRegistry.addRoute(builder, "interface_drawer_tabs", new ItemListRenderer(1164963633, sectionScreen, true));
                 sectionScreen = new SectionScreenHolder(scope, 2);
-                RouteRegistry.addRouteWithOptions(builder, "hidden_apps", null, new ContinuationWrapper(1880863510, sectionScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "hidden_apps", null, new ItemListRenderer(1880863510, sectionScreen, true), 254);
                 sectionScreen = new SectionScreenHolder(scope, 3);
-                RouteRegistry.addRouteWithOptions(builder, "locked_apps", null, new ContinuationWrapper(1686640319, sectionScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "locked_apps", null, new ItemListRenderer(1686640319, sectionScreen, true), 254);
                 sectionScreen = new SectionScreenHolder(scope, 4);
-                RouteRegistry.addRouteWithOptions(builder, "custom_folders", null, new ContinuationWrapper(1394254494, sectionScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "custom_folders", null, new ItemListRenderer(1394254494, sectionScreen, true), 254);
                 // Both content routes take one non-nullable index argument whose name must match
                 // the {index} placeholder in the path.
                 ArgumentType argumentType = ArgumentTypes.INDEX;
@@ -114,35 +114,35 @@ public final class LauncherTask implements Function1 {
                 ScreenHolder customFoldersContentScreen = new ScreenHolder(scope, 22);
                 // Passing 252 here rather than 254 goes with the non-null argument list; the two
                 // go together on every route that has a placeholder.
-                RouteRegistry.addRouteWithOptions(builder, "custom_folders_content/{index}", singletonList, new ContinuationWrapper(1101868669, customFoldersContentScreen, true), 252);
+                RouteRegistry.addRouteWithOptions(builder, "custom_folders_content/{index}", singletonList, new ItemListRenderer(1101868669, customFoldersContentScreen, true), 252);
                 ScreenHolder customTabsScreen = new ScreenHolder(scope, 23);
-                RouteRegistry.addRouteWithOptions(builder, "custom_tabs", null, new ContinuationWrapper(809482844, customTabsScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "custom_tabs", null, new ItemListRenderer(809482844, customTabsScreen, true), 254);
                 // A fresh spec and list are built for the tabs route even though the type is
                 // unchanged, so the two routes share no argument objects.
                 argumentSpec = new ArgumentSpec(argumentType, false);
                 singletonList = Collections.singletonList(new NamedArgument("index", argumentSpec));
                 ScreenHolder customTabsContentScreen = new ScreenHolder(scope, 24);
-                RouteRegistry.addRouteWithOptions(builder, "custom_tabs_content/{index}", singletonList, new ContinuationWrapper(517097019, customTabsContentScreen, true), 252);
+                RouteRegistry.addRouteWithOptions(builder, "custom_tabs_content/{index}", singletonList, new ItemListRenderer(517097019, customTabsContentScreen, true), 252);
                 ScreenHolder desktopOverviewScreen = new ScreenHolder(scope, 25);
-                RouteRegistry.addRouteWithOptions(builder, "desktop_overview", null, new ContinuationWrapper(224711194, desktopOverviewScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "desktop_overview", null, new ItemListRenderer(224711194, desktopOverviewScreen, true), 254);
                 ScreenHolder gridScreen = new ScreenHolder(scope, 15);
-                RouteRegistry.addRoute(builder, "grid", new ContinuationWrapper(-1227813776, gridScreen, true));
+                RouteRegistry.addRoute(builder, "grid", new ItemListRenderer(-1227813776, gridScreen, true));
                 sectionScreen = new SectionScreenHolder(scope, 5);
-                RouteRegistry.addRoute(builder, "widgets", new ContinuationWrapper(6568278, sectionScreen, true));
+                RouteRegistry.addRoute(builder, "widgets", new ItemListRenderer(6568278, sectionScreen, true));
                 sectionScreen = new SectionScreenHolder(scope, 6);
-                RouteRegistry.addRoute(builder, "widgets_qsb", new ContinuationWrapper(702696895, sectionScreen, true));
+                RouteRegistry.addRoute(builder, "widgets_qsb", new ItemListRenderer(702696895, sectionScreen, true));
                 sectionScreen = new SectionScreenHolder(scope, 7);
-                RouteRegistry.addRoute(builder, "widgets_smartspace", new ContinuationWrapper(487867742, sectionScreen, true));
+                RouteRegistry.addRoute(builder, "widgets_smartspace", new ItemListRenderer(487867742, sectionScreen, true));
                 ScreenHolder gesturesScreen = new ScreenHolder(scope, 16);
-                RouteRegistry.addRoute(builder, "gestures", new ContinuationWrapper(-649047631, gesturesScreen, true));
+                RouteRegistry.addRoute(builder, "gestures", new ItemListRenderer(-649047631, gesturesScreen, true));
                 ScreenHolder animationsScreen = new ScreenHolder(scope, 0);
-                RouteRegistry.addRoute(builder, "animations", new ContinuationWrapper(-70281486, animationsScreen, true));
+                RouteRegistry.addRoute(builder, "animations", new ItemListRenderer(-70281486, animationsScreen, true));
                 ScreenHolder integrationsScreen = new ScreenHolder(scope, 1);
-                RouteRegistry.addRoute(builder, "integrations", new ContinuationWrapper(508484659, integrationsScreen, true));
+                RouteRegistry.addRoute(builder, "integrations", new ItemListRenderer(508484659, integrationsScreen, true));
                 ScreenHolder backupRestoreScreen = new ScreenHolder(scope, 2);
-                RouteRegistry.addRoute(builder, "backup_restore", new ContinuationWrapper(1087250804, backupRestoreScreen, true));
+                RouteRegistry.addRoute(builder, "backup_restore", new ItemListRenderer(1087250804, backupRestoreScreen, true));
                 ScreenHolder backupScreen = new ScreenHolder(scope, 3);
-                RouteRegistry.addRouteWithOptions(builder, "backup", null, new ContinuationWrapper(-688337691, backupScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "backup", null, new ItemListRenderer(-688337691, backupScreen, true), 254);
                 // argumentType is switched to URI for the restore route; later code reusing the
                 // variable would get URI, not INDEX.
                 argumentType = ArgumentTypes.URI;
@@ -151,15 +151,15 @@ public final class LauncherTask implements Function1 {
                 ScreenHolder restoreScreen = new ScreenHolder(scope, 4);
                 // The restore route reads its target from the {uri} segment, so the caller must
                 // encode the URI to fit in one path segment.
-                RouteRegistry.addRouteWithOptions(builder, "restore/{uri}", singletonList2, new ContinuationWrapper(-109571546, restoreScreen, true), 252);
+                RouteRegistry.addRouteWithOptions(builder, "restore/{uri}", singletonList2, new ItemListRenderer(-109571546, restoreScreen, true), 252);
                 ScreenHolder debuggingScreen = new ScreenHolder(scope, 5);
-                RouteRegistry.addRoute(builder, "debugging", new ContinuationWrapper(1666016949, debuggingScreen, true));
+                RouteRegistry.addRoute(builder, "debugging", new ItemListRenderer(1666016949, debuggingScreen, true));
                 ScreenHolder lappDebugScreen = new ScreenHolder(scope, 6);
-                RouteRegistry.addRouteWithOptions(builder, "lapp_debug", null, new ContinuationWrapper(469194599, lappDebugScreen, true), 254);
+                RouteRegistry.addRouteWithOptions(builder, "lapp_debug", null, new ItemListRenderer(469194599, lappDebugScreen, true), 254);
                 ScreenHolder testScreen = new ScreenHolder(scope, 7);
-                RouteRegistry.addRoute(builder, "test", new ContinuationWrapper(-1733823923, testScreen, true));
+                RouteRegistry.addRoute(builder, "test", new ItemListRenderer(-1733823923, testScreen, true));
                 ScreenHolder soonScreen = new ScreenHolder(scope, 8);
-                RouteRegistry.addRoute(builder, "soon", new ContinuationWrapper(-1155057778, soonScreen, true));
+                RouteRegistry.addRoute(builder, "soon", new ItemListRenderer(-1155057778, soonScreen, true));
 
                 return Unit.INSTANCE;
             case 2:
@@ -191,7 +191,7 @@ public final class LauncherTask implements Function1 {
                 // false asks the callback to act with true; true navigates to the backup route,
                 // but only when a scope was supplied.
                 if (!((Boolean) obj).booleanValue()) {
-                    ((Function1) argument).invoke(Boolean.TRUE);
+                    ((ActionExecutor) argument).invoke(Boolean.TRUE);
                 } else if (owner != null) {
                     ComposeScope.navigate((ComposeScope) owner, "backup");
                 }
@@ -201,7 +201,7 @@ public final class LauncherTask implements Function1 {
                 List list = (List) owner;
                 // Item count is taken from the list once here, so later changes to the list size
                 // do not change the number of items added.
-                scopeContext.addItems(list.size(), null, new ItemBinder(11, list), new ContinuationWrapper(802480018, new ContentLambda(4, list, (Context) argument), true));
+                scopeContext.addItems(list.size(), null, new ItemBinder(11, list), new ItemListRenderer(802480018, new ContentLambda(4, list, (Context) argument), true));
 
                 return Unit.INSTANCE;
             case 10:

@@ -8,7 +8,7 @@ class LockedSuspendLambda(
     val mutex: Mutex,
     val block: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var savedState: Any? = null
     var savedRef: Mutex? = null
     var savedEntry: Any? = null

@@ -87,7 +87,7 @@ public final class MapWrapper implements KeyDiscarder {
                 rememberedValue = new DispatchingLambda(this, key, savedStateHostDelegate, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            EffectRunner.run(unit, (Function1) rememberedValue, composer);
+            EffectRunner.run(unit, (Transform) rememberedValue, composer);
             // Closes the reusable group keyed by key (Compose's ReusableContent).
             composer.endReusableGroup();
         } else {

@@ -11,7 +11,7 @@ import android.content.Context;
  * One lambda class standing in for four composable bodies; switchIndex picks the body and fixes
  * how first..fifth are cast, so each value must match the type its case expects.
  */
-public final class MultiLambda2 implements Function2 {
+public final class MultiLambda2 implements TwoArgFunction {
     public final int switchIndex;
     public final Object first;
     public final Object second;

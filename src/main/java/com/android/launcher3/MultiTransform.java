@@ -21,7 +21,7 @@ import java.util.Set;
  * One Transform class serves many unrelated mappings; the int passed at construction picks which
  * branch apply runs, and any value not listed falls to the four-slot list branch.
  */
-public final class MultiTransform implements Function1 {
+public final class MultiTransform implements Transform {
     public final int selector;
 
     public MultiTransform(int i) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * smartspace screen, unless the activity was made again from its saved state (flag), where the
  * screen shown is kept.
  */
-public final class ObserverAction extends SuspendLambdaBase implements Function2 {
+public final class ObserverAction extends SuspendLambdaBase implements TwoArgFunction {
     public final boolean enabled;
     public final ComposeScope scope;
     public final boolean flag;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PollLoopCoroutine(
     val source: StateHolder,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var state: Int = 0
     var cursor: Any? = null
     var value: Float = 0f

@@ -13,7 +13,7 @@ import projekt.launcher.App;
  * Runs one of two actions chosen by mode; the constructor used fixes the mode and what the Object
  * fields hold, so the casts in invoke depend on it.
  */
-public final class PreferenceAction implements Function0 {
+public final class PreferenceAction implements NoArgFunction {
     // 0: opens the store page or starts the app manager, 1: copies the current values into the live values
     public final int mode;
     public final Object target;
@@ -54,7 +54,7 @@ public final class PreferenceAction implements Function0 {
                 ((LiveValue) this.target).set(bool);
                 String str = (String) this.valueState.getValue();
                 ((LiveValue) this.secondaryState).set(str);
-                ((Function1) this.resultState).invoke(Boolean.FALSE);
+                ((Transform) this.resultState).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

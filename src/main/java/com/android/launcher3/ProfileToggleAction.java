@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ProfileToggleAction implements Function1 {
+public final class ProfileToggleAction implements ActionExecutor {
 
     public final int variant;
     public final ProfileStateHolder holder;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The side effect of a saveable remember (Compose's rememberSaveable SideEffect): hands the
  * latest saver, registry, key, value and keys to the remembered holder once the pass is applied.
  */
-public final class RememberEffect implements Function0 {
+public final class RememberEffect implements ContentBlock {
     public final RememberState holder;
     public final LazyAction saver;
     public final KeyValueStore registry;

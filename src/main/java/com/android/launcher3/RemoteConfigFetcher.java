@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.util.Log;
 
-public final class RemoteConfigFetcher extends SuspendLambdaBase implements Function2 {
+public final class RemoteConfigFetcher extends SuspendLambdaBase implements TwoArgFunction {
   public Object sessionKey;
 
   @Override

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 public interface ResultCallback2<T> {
     void onComplete();
 
-    void onProgress(Function1 transform);
+    void onProgress(Transform transform);
 
-    void onCancel(Function1 transform);
+    void onCancel(Transform transform);
 
-    void onError(Function1 transform);
+    void onError(Transform transform);
 
-    void onNext(Function1 transform);
+    void onNext(Transform transform);
 }

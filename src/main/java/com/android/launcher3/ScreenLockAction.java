@@ -14,7 +14,7 @@ import projekt.launcher.R;
 import projekt.launcher.gestures.DeviceAdminHandler;
 import projekt.launcher.utils.services.ProjektAccessibilityService;
 
-public final class ScreenLockAction implements Function1 {
+public final class ScreenLockAction implements Transform {
     public final int actionType;
     public final Context context;
     public final MutableState callback;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * current or target state changes. A transition here reaches its target within the composition
  * (StateHolder), so there is no running seek animation to follow: the block ends at once.
  */
-public final class SeekTransitionBlock implements Function2 {
+public final class SeekTransitionBlock implements TwoArgFunction {
     public final Object target;
 
     public SeekTransitionBlock(Object target, Continuation continuation) {

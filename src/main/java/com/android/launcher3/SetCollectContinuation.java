@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
 
-public final class SetCollectContinuation extends SuspendLambdaBase implements Function2 {
+public final class SetCollectContinuation extends SuspendLambdaBase implements TwoArgFunction {
     public final AbstractBase2 $state;
     public final Set $this_collect;
 

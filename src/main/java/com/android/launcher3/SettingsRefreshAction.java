@@ -16,7 +16,7 @@ import projekt.launcher.activities.SettingsActivity;
  * Composable body for a settings screen; enabled and flag decide when the observer is rebuilt, and
  * debug is handed to the content.
  */
-public final class SettingsRefreshAction implements Function2
+public final class SettingsRefreshAction implements TwoArgFunction
 {
     public final boolean debug;
     public final boolean enabled;
@@ -78,7 +78,7 @@ public final class SettingsRefreshAction implements Function2
                 rememberedValue2 = new ObserverAction(enabled, scope, flag, null);
                 composer5.updateRememberedValue(rememberedValue2);
             }
-            SideEffects.observe((Composer)group, (Function2)rememberedValue2, (Object)enabled);
+            SideEffects.observe((Composer)group, (TwoArgFunction)rememberedValue2, (Object)enabled);
             ComposeRunner.setContent(Composition.escapeStrings(1839884787, new ScopeAction(this.activity, (ComposeScope)scope, this.debug), (Composer)group), (Composer)group, 6);
         }
         else {

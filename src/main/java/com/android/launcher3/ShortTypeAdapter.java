@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.TypeAdapter;
-public class ShortTypeAdapter extends TypeAdapter {
+public class ShortTypeAdapter extends ValueSerializer {
     @Override
     public final Object read(JsonReader reader) throws IOException {
         // 9 is the null token

@@ -12,11 +12,11 @@ import android.widget.Toast;
  */
 public final class ShortcutIconLoader implements IconTask {
     public final Context context;
-    public final Function2 iconCache;
+    public final TwoArgFunction iconCache;
     public final String itemKey;
     public final MutableState iconHolder;
 
-    public ShortcutIconLoader(Context context, Function2 iconCache, String itemKey, MutableState iconHolder) {
+    public ShortcutIconLoader(Context context, TwoArgFunction iconCache, String itemKey, MutableState iconHolder) {
         this.context = context;
         this.iconCache = iconCache;
         this.itemKey = itemKey;
@@ -37,7 +37,7 @@ public final class ShortcutIconLoader implements IconTask {
         }
 
         if (drawable != null) {
-            iconCache.invoke(this.itemKey, drawable);
+            iconCache.apply(this.itemKey, drawable);
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT; reached when the holder, its image or the
             // conversion yields null.

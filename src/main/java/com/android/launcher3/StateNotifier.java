@@ -402,7 +402,7 @@ abstract public class StateNotifier {
 	 * Keeps entries neither hidden nor disabled, in the map's iteration order, then returns the
 	 * keys that predicate accepts.
 	 */
-	public static final ArrayList filterEntries(final Map map, final Function1 predicate) {
+	public static final ArrayList filterEntries(final Map map, final ActionExecutor predicate) {
 		final LinkedHashMap filtered = new LinkedHashMap<>();
 		for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 			final EntryFlags value = (EntryFlags) entry.getValue();

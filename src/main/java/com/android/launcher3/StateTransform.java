@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Applies an input to the target state; the behaviour is selected by {@code type}. */
-public final class StateTransform implements Function1 {
+public final class StateTransform implements Transform {
 
     public final int type;
     public final MutableState target;
@@ -39,7 +39,7 @@ public final class StateTransform implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Float value = (Float) input;
-                return ((Number) ((Function1) target.getValue()).invoke(
+                return ((Number) ((Transform) target.getValue()).apply(
                         value)).floatValue();
             case 8:
                 Object reference2 = input;
@@ -55,7 +55,7 @@ public final class StateTransform implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Object action = input;
-                ((Function1) target.getValue()).invoke(action);
+                ((Transform) target.getValue()).apply(action);
                 return Unit.INSTANCE;
         }
     }

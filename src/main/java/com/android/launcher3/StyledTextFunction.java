@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Captures text and layout settings so invoke2 can render them later with the Composer passed in.
  */
-public final class StyledTextFunction implements Function2 {
+public final class StyledTextFunction implements TwoArgFunction {
     public final Modifier alignment;
     public final int breakStrategy;
     public final boolean includePad;

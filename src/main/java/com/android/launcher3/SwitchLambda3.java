@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One Function2 that holds the bodies of several composable lambdas; caseIndex picks which
+ * One TwoArgFunction that holds the bodies of several composable lambdas; caseIndex picks which
  * body invoke runs, and the three captured fields mean something different in each case.
  */
-public final class SwitchLambda3 implements Function2 {
+public final class SwitchLambda3 implements TwoArgFunction {
     public final int caseIndex;
     public final Object capturedState;
     public final Object capturedValue;
@@ -78,7 +78,7 @@ public final class SwitchLambda3 implements Function2 {
                         rememberedValue = new StateTransform((MutableState) this.capturedState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function1 transform = (Function1) rememberedValue;
+                    Transform transform = (Transform) rememberedValue;
                     Modifier chainedLayout = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) this.capturedValue, transform);
                     BoxMeasurePolicy tag = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
                     long j = composer.compoundKeyHash;
@@ -150,7 +150,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue = new DispatchingCallback(superCard, preferenceManager, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function1 transform3 = (Function1) rememberedValue;
+                        Transform transform3 = (Transform) rememberedValue;
                         FlagFactory.configurableSwitchPreference(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof OptionsItem) {
@@ -163,7 +163,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue2 = new DispatchingCallback(superCard, preferenceManager, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        OptionsRenderer.render(optionsItem, optionValue, (Function1) rememberedValue2, composer, 0);
+                        OptionsRenderer.render(optionsItem, optionValue, (Transform) rememberedValue2, composer, 0);
                         composer.endGroup(false);
                     } else if (superCard instanceof SliderPreference) {
                         composer.startReplaceableGroup(-1703833301);
@@ -196,7 +196,7 @@ public final class SwitchLambda3 implements Function2 {
                             rememberedValue5 = new DispatchingCallback(superCard, preferenceManager, 4);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        Function1 transform4 = (Function1) rememberedValue5;
+                        Transform transform4 = (Transform) rememberedValue5;
                         // A second remembered slot in the same group; the two slots are read in
                         // order, so swapping these blocks would hand each one the other's stored
                         // object.

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class TaskRunnable2 implements Function0 {
+public final class TaskRunnable2 implements NoArgFunction {
     public final int kind;
     public final ComposeScope delegate;
 

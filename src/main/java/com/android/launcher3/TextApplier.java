@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Applies the stored text to a view, and kind selects how.
  */
-public final class TextApplier implements Function1 {
+public final class TextApplier implements Transform {
     // Selects which body apply() runs.
     public final int kind;
     public final String text;

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
 
-public final class ThemeBackupComposable implements Function3 {
+public final class ThemeBackupComposable implements ComposableContent {
     public final Object capturedFirst;
     public final Object capturedSecond;
     public final Object capturedThird;
@@ -58,7 +58,7 @@ public final class ThemeBackupComposable implements Function3 {
                 // and 4 together differ from 16. So it skips only when the caller says the
                 // parameters are unchanged and it is not forced.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Function1 callback = (Function1) first;
+                    Transform callback = (Transform) first;
                     boolean zChanged = composer.changed(callback);
                     MutableState callbackState = (MutableState) second;
                     boolean stateChanged = zChanged | composer.changed(callbackState);
@@ -88,7 +88,7 @@ public final class ThemeBackupComposable implements Function3 {
                     intValue2 |= composer2.changed(optionsHolder) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    String string = (String) ((Function2) first).invoke(composer2, 0);
+                    String string = (String) ((TwoArgFunction) first).invoke(composer2, 0);
                     if (StringsKt.isBlank(string)) {
                         ArgumentChecks.fail("Label must not be blank");
                     }
@@ -97,7 +97,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // parameter. For example, flags 4 give 256.
                     int i2 = (intValue2 << 6) & 896;
                     Function0 composableBlock = (Function0) third;
-                    Function3 composableContent = (Function3) second;
+                    ComposableContent composableContent = (ComposableContent) second;
                     OptionsPicker.show(string, optionsHolder, ActionCallback.INSTANCE, composableContent, composableBlock, composer2, i2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ThemeBackupComposable implements Function3 {
                         rememberedValue13 = new LauncherTask(9, context2, value5);
                         composer7.updateRememberedValue(rememberedValue13);
                     }
-                    Function1 transform3 = (Function1) rememberedValue13;
+                    Transform transform3 = (Transform) rememberedValue13;
                     // "%s" is passed as the summary format for the selected option's label. The
                     // options come from optionMap, after any removal.
                     FlagFactory.preferenceListItem(new OptionsItem(settingsEntry, strStringResource6, "%s", false, false, false, transform3, optionMap, 120), (ComposeScope) third, null, composer7, 384);

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
 
-public final class ThemeSettingsFunction implements Function3 {
+public final class ThemeSettingsFunction implements ComposableContent {
     public final int kind;
     public final LauncherPreferences settings;
     public final ComposeScope scope;

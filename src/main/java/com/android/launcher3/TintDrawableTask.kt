@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 class TintDrawableTask(
     @JvmField val `$drawable`: Drawable,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
     @JvmField

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * actionId 0 flips visible, 1 flips selected, and any other value flips pinned, always from the
  * store's current state.
  */
-public final class ToggleAction implements Function0, Function1 {
+public final class ToggleAction implements ContentBlock, Function1 {
     public boolean inverted;
     public MutableState state;
     public Function1 mapper;

@@ -9,10 +9,10 @@ public final class ToggleState extends AbstractStateHolder implements ToggleNode
 
    public boolean enabled;
    public final boolean strict;
-   public Function1 callback;
+   public ActionExecutor callback;
 
 
-   public ToggleState(boolean enabled, boolean strict, Function1 callback) {
+   public ToggleState(boolean enabled, boolean strict, ActionExecutor callback) {
       this.enabled = enabled;
       this.strict = strict;
       this.callback = callback;

@@ -9,7 +9,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-public final class TraverseNode implements Function1 {
+public final class TraverseNode implements Transform {
    public final int operationType;
    public final Object operand;
 
@@ -100,7 +100,7 @@ public final class TraverseNode implements Function1 {
             ((TextBlock)this.operand).update(item);
             return Unit.INSTANCE;
          case 9:
-            ((Function1)item).invoke((Function2)this.operand);
+            ((Transform)item).apply((Function2)this.operand);
             item = Unit.INSTANCE;
             return item;
          case 10:

@@ -13,7 +13,7 @@ import projekt.launcher.appprediction.LaunchedApp;
  * Suspend lambda that logs a launch of the app named: a row of app_launch in launcher_ext.db
  * (now, the app launched before it, this user), inserted through the launch logger's DAO.
  */
-public final class UserProfileLoader extends SuspendLambdaBase implements Function2 {
+public final class UserProfileLoader extends SuspendLambdaBase implements TwoArgFunction {
     public final String userName;
     public final ConverterFactory userSource;
 
@@ -28,7 +28,7 @@ public final class UserProfileLoader extends SuspendLambdaBase implements Functi
         return new UserProfileLoader(this.userName, this.userSource, continuation);
     }
 
-    @Override // com.android.launcher3.Function2
+    @Override // com.android.launcher3.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) but create takes them in reverse order.
         return ((UserProfileLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ValueUpdater implements Function1 {
+public final class ValueUpdater implements Transform {
    public final int id;
    public final Function1 callback;
    public final MutableState state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class ValueWrapper {
     public final FunctionReferenceImpl value;
 
-    public ValueWrapper(Function2 twoArgFunction) {
+    public ValueWrapper(TwoArgFunction twoArgFunction) {
         // The cast throws unless the argument is a FunctionAdapter.
         this.value = (FunctionReferenceImpl) twoArgFunction;
     }

@@ -87,11 +87,11 @@ public final class WeightedLayoutContent implements QuadFunction {
          boolean rowScopedChanged = composer.changed(rowScoped);
          Object rememberedAction = composer.rememberedValue();
          EmptySlot empty = ComposerKt.EMPTY;
-         Function1 onValueChange;
+         Transform onValueChange;
          // Reuses the remembered change handler unless isRowScoped changed or nothing has been
          // stored yet.
          if (!rowScopedChanged && rememberedAction != empty) {
-            onValueChange = (Function1)rememberedAction;
+            onValueChange = (Transform)rememberedAction;
          } else {
             MutableState fallbackState = this.fallbackState;
             onValueChange = new LauncherShortcutAction(3, fallbackState, weightState, rowScoped);

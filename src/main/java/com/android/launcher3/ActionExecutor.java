@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A one-argument function under another name the code gives it: Kotlin's Function1, as Transform
+ * is. The code casts the one to the other, so every ActionExecutor is a Transform.
+ */
+public interface ActionExecutor extends Transform {
+}

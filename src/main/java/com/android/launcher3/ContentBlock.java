@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument block (a permission dialog's confirm or dismiss, a remembered value's
+ * calculation, an effect) under the name the code gives it: Kotlin's Function0.
+ */
+public interface ContentBlock extends Function0 {
+}
