@@ -18,11 +18,11 @@ public final class ClipRevealLambda extends Lambda implements Function2 {
     public final ContentState $options;
     public final ViewState2 $window;
     public final EventHandler $modifier;
-    public final Function3 $content;
+    public final DisplayOptions $content;
     public final int $$changed;
     public final int $$default;
 
-    public ClipRevealLambda(ClipRevealHost host, ActionCallback actionCallback, boolean z, Completion completion, ContentState contentState, ViewState2 viewState2, EventHandler eventHandler, Function3 displayOptions, int i, int i2) {
+    public ClipRevealLambda(ClipRevealHost host, ActionCallback actionCallback, boolean z, Completion completion, ContentState contentState, ViewState2 viewState2, EventHandler eventHandler, DisplayOptions displayOptions, int i, int i2) {
         // Arity 2 matches invoke, which takes the composer and an int.
         super(2);
         this.this$0 = host;

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ComposeLambda6 extends Lambda implements Function2 {
 
 	public final EmitterDirector director;
-	public final Function3 options;
+	public final DisplayOptions options;
 	public final long value;
 
-	public ComposeLambda6(long value, EmitterDirector director, Function3 options) {
+	public ComposeLambda6(long value, EmitterDirector director, DisplayOptions options) {
 		super(2);
 		this.value = value;
 		this.director = director;

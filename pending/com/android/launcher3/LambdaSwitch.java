@@ -142,7 +142,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Function0 boundsProvider = (Function0) this.first;
+                ZeroArgFunction boundsProvider = (ZeroArgFunction) this.first;
                 // A provider result takes priority; the request holder is consulted only when
                 // there is no provider or it yields null.
                 if (boundsProvider != null) {

@@ -30,7 +30,7 @@ import com.android.launcher3.Composer.RowReader;
  * inputs. Each label casts the two fields to its own types, so a mismatched pair fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements Invokable {
     public final Object argument; public final Object receiver; public final int label;
     public ActionDispatcher(int item, Object receiver, Object argument) {
         this.label = item; this.receiver = receiver; this.argument = argument;
@@ -224,7 +224,7 @@ public final class ActionDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 0: {
-                    Object result = ((Function0) this.argument).invoke();
+                    Object result = ((Invokable) this.argument).invoke();
                     ((Ref.ObjectRef) this.receiver).element = result;
                     return Unit.INSTANCE;
                 }

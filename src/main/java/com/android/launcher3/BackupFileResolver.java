@@ -302,7 +302,7 @@ public abstract class BackupFileResolver {
                 o2 = new DialogToggle(setDialogVisible, 1);
                 composer.updateRememberedValue(o2);
             }
-            Function0 onClick = (Function0) o2;
+            Slot onClick = (Slot) o2;
             ContinuationWrapper swatch = ComposableLambdas.composableLambda(42362118,
                     new ColorSwatchContent(1, preference, color), composer);
             LauncherComposables.ChipRow(null, preference.title, summary, null, onClick, swatch, composer, 196608, 1);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Click callback that shows (kind 1) or hides (kind 0) a preference's dialog through the setter
  * of its visibility state.
  */
-public final class DialogToggle implements Function0 {
+public final class DialogToggle implements Slot {
     public final Function1 setVisible;
     public final int kind;
 

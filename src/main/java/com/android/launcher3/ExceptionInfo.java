@@ -25,11 +25,11 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**
- * One Function0 whose behaviour is picked by label; each constructor stores its operands in receiver,
+ * One Action whose behaviour is picked by label; each constructor stores its operands in receiver,
  * argument and secondArgument, and invoke casts them back according to label, so a field's type
  * depends on which constructor set it.
  */
-public final class ExceptionInfo implements Function0 {
+public final class ExceptionInfo implements Action {
     public final int label;
     public final Object receiver;
     public final Object argument;
@@ -85,7 +85,7 @@ public final class ExceptionInfo implements Function0 {
             case 6: {
                 ((Transform) receiver).accept(((String) argument));
 
-                ((Function0) secondArgument).invoke();
+                ((Action) secondArgument).invoke();
                 return unit;
             }
             case 7: {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import projekt.launcher.views.EditBottomSheet;
 
-public final class IconLoadCallback implements Function3 {
+public final class IconLoadCallback implements DisplayOptions {
 
     public final EditBottomSheet sheet;
 

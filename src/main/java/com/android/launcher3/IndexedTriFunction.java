@@ -17,7 +17,7 @@ import projekt.launcher.views.EditBottomSheet;
  * a different type in each case, so the index and the objects must be paired correctly at
  * construction.
  */
-public final class IndexedTriFunction implements Function3 {
+public final class IndexedTriFunction implements TriFunction {
     public final int caseIndex;
     public final Object target;
     public final Object extra;

@@ -224,7 +224,7 @@ public final class LauncherTask implements ActionExecutor {
             case 12:
                 ResourceHandle handle = (ResourceHandle) obj;
                 ((Function0) owner).invoke();
-                Function0 closeCondition = (Function0) argument;
+                CloseCondition closeCondition = (CloseCondition) argument;
                 // Without a close condition the handle is always closed after the trigger.
                 if (closeCondition != null ? ((Boolean) closeCondition.invoke()).booleanValue()
                         : fallback) {

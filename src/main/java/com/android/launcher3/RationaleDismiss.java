@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The dismiss action of a permission rationale dialog: hides the dialog by setting the flag that
  * shows it to false.
  */
-public final class RationaleDismiss implements ContentBlock {
+public final class RationaleDismiss implements ContentBlock, ComposableBlock {
     public final Function1 setShowRationale;
 
     public RationaleDismiss(Function1 setShowRationale) {

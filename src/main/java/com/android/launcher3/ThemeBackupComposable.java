@@ -96,7 +96,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     // 7 and 8. Masking with 896 keeps only bits 7 to 9, the slot of the third
                     // parameter. For example, flags 4 give 256.
                     int i2 = (intValue2 << 6) & 896;
-                    Function0 composableBlock = (Function0) third;
+                    ComposableBlock composableBlock = (ComposableBlock) third;
                     ComposableContent composableContent = (ComposableContent) second;
                     OptionsPicker.show(string, optionsHolder, ActionCallback.INSTANCE, composableContent, composableBlock, composer2, i2);
                 } else {
@@ -278,7 +278,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                             rememberedValue11 = new RationaleDismiss(value5);
                             composer7.updateRememberedValue(rememberedValue11);
                         }
-                        Function0 dismissBlock = (Function0) rememberedValue11;
+                        ComposableBlock dismissBlock = (ComposableBlock) rememberedValue11;
                         // The confirm action depends on the permission request, the context and
                         // the setter. A change in any one of them rebuilds it.
                         boolean changed = composer7.changed(permissionRequest) | composer7.changed(context2) | composer7.changed(value5);

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument block under another name the code gives it: Kotlin's Function0. */
+public interface ComposableBlock extends Function0 {
+}

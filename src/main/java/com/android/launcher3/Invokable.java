@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument function under another name the code gives it: Kotlin's Function0. */
+public interface Invokable extends Function0 {
+}
