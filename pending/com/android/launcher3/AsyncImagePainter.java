@@ -147,7 +147,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
             LongCombiner layoutDirection = imagePainter.layoutDirection;
             boolean matches;
             // The count is 2 when layoutDirection equals Ltr or Rtl, and 1 for any other value.
-            if (!Intrinsics.areEqual((Object)layoutDirection, LayoutDirections.Ltr) && !Intrinsics.areEqual((Object)layoutDirection, LayoutDirections.Rtl)) {
+            if (!ObjectUtils.equal((Object)layoutDirection, LayoutDirections.Ltr) && !ObjectUtils.equal((Object)layoutDirection, LayoutDirections.Rtl)) {
                matches = false;
             } else {
                matches = true;
@@ -182,7 +182,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    public final void setPainter(ImageModel model) {
       // An equal model is ignored, so setting it again neither restarts nor cancels a load.
-      if (!Intrinsics.areEqual((Object)this.painter, (Object)model)) {
+      if (!ObjectUtils.equal((Object)this.painter, (Object)model)) {
          this.painter = model;
          // Clearing the model cancels any running load. painterFlow is only fed non-null models,
          // so it keeps the last one.

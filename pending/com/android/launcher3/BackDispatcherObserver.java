@@ -30,7 +30,7 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                 Lifecycle.Event lifecycleEvent_UP = lifecycleEvent;
                 // Only ON_CREATE matters here. The dispatcher is attached and then the callback
                 // state is re-applied so that callbacks registered earlier pick it up.
-                if (lifecycleEvent_UP == Lifecycle.Event.ON_CREATE) {
+                if (lifecycleEvent_UP == LifecycleEvent.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = BackInvokedHelper.getDispatcher((LauncherProvider2) callback);
                     BackPressedDispatcher backDispatcher = (BackPressedDispatcher) target;
                     backDispatcher.invokedDispatcher = dispatcher;
@@ -51,7 +51,7 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                 Lifecycle.State latestState = lifecycleOwner.getLifecycle().currentState;
                 thiz.getClass();
                 // Any state below RESUMED pauses the queue; only RESUMED drains it.
-                int compareTo = latestState.compareTo(Lifecycle.State.RESUMED);
+                int compareTo = latestState.compareTo(LifecycleState.RESUMED);
                 PausableQueue queue = thiz.queue;
                 if (compareTo < 0) {
                     queue.paused = true;

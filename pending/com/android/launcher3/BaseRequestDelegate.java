@@ -39,7 +39,7 @@ public final class BaseRequestDelegate implements LoadRequestDelegate {
             return false;
         }
         BaseRequestDelegate other = (BaseRequestDelegate) obj;
-        return Intrinsics.areEqual(job, other.job);
+        return ComparisonUtils.areEqual(job, other.job);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class BundleProvider implements BundleSupplier {
                 // Repeats until no further change is reported.
                 while (StopWaiter.isHeld(((ManagerHost) stopWaiter.controller.host).manager)) {}
                 // The stop event is sent only after the wait ends.
-                stopWaiter.owner.dispatchEvent(Lifecycle.Event.ON_STOP);
+                stopWaiter.owner.dispatchEvent(LifecycleEvent.ON_STOP);
                 return new Bundle();
             }
             case 2: {

@@ -56,7 +56,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         final TitleHolder titleHolder = (TitleHolder) ((ArrayList) this.firstCapture).get(intValue);
                         composer.startReplaceGroup(-626203965);
                         String title = titleHolder.title;
-                        ActionCallback actionCallback = ActionCallback.INSTANCE;
+                        ActionCallback actionCallback = ActionCallback.instance;
                         boolean holderChanged = composer.changedInstance(titleHolder);
                         MutableState mutableState = (MutableState) this.secondCapture;
                         boolean zChanged = holderChanged | composer.changed(mutableState);
@@ -93,7 +93,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // between recompositions.
                         if (((ColorPickerPreference) this.firstCapture).allowAlpha) {
                             composer2.startReplaceGroup(-710471729);
-                            AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.INSTANCE, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
+                            AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.instance, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-710213220);

@@ -133,7 +133,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                ListIterator iterator = items.listIterator(items.size());
                while (iterator.hasPrevious()) {
                   Object candidate = iterator.previous();
-                  if (Intrinsics.areEqual(item, (FolderItemInfo)candidate)) {
+                  if (ComparisonUtils.isEqual(item, (FolderItemInfo)candidate)) {
                      found = candidate;
                      break;
                   }

@@ -30,7 +30,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 1: {
                 PathInterpolator interpolator = ProjektLauncher.pathInterpolator;
                 HashSet itemSet = App.sharedSet;
-                LauncherUtils.getSettings().prefs.edit()
+                LauncherUtils.getSettings().preferences.edit()
                         .putBoolean("review_later", true).apply();
                 dialog.dismiss();
                 break;

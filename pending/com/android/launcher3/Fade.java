@@ -15,7 +15,7 @@ public final class Fade {
                 Fade fade = (Fade) other;
                 float f = 0.0f;
                 float f2 = 0.0f;
-                if (Float.compare(f, f2) == 0 && Intrinsics.areEqual(this.animationSpec, fade.animationSpec)) {
+                if (Float.compare(f, f2) == 0 && ObjectUtils.areEqual(this.animationSpec, fade.animationSpec)) {
                     return true;
                 }
             }

@@ -42,7 +42,7 @@ final public class FallbackDispatcher extends AbstractStateHolder implements Rul
                 this.secondary.attach(entry);
             }
             this.primary.detach(entry);
-        } else if (!Intrinsics.areEqual(newPrimary, this.primary)) {
+        } else if (!ObjectUtils.areEqual(newPrimary, this.primary)) {
             // latest entry changed to a different one case
             if (newPrimary != null) {
                 newPrimary.enter(entry);

@@ -41,7 +41,7 @@ public final class FeedThemeHelper {
                                   boolean updateIfAttached) {
         // Retrieve the theme set by user
         final HashSet applications = App.sharedSet;
-        final SharedPreferences prefs = LauncherUtils.getSettings().prefs;
+        final SharedPreferences prefs = LauncherUtils.getSettings().preferences;
         final String theme = prefs.getString("pref_minus_one_theme", "auto");
         final int pref;
         // A null stored value falls through to the default branch, like any unknown name.

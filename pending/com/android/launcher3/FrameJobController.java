@@ -51,7 +51,7 @@ public final class FrameJobController extends BaseJob {
     public final void onTick(long durationNanos) {
         // A tick block is launched only while running and only when collector is not the TICK
         // default. onUpdate does the same against UPDATE.
-        if (running && !Intrinsics.areEqual(this.collector, DefaultCallbacks.TICK)) {
+        if (running && !ObjectUtils.isEqual(this.collector, DefaultCallbacks.TICK)) {
             CoroutineLauncher.launch$default(
                 getCoroutineScope(),
                 null,
@@ -64,7 +64,7 @@ public final class FrameJobController extends BaseJob {
 
     @Override
     public final void onUpdate(long durationNanos) {
-        if (running && !Intrinsics.areEqual(this.secondaryJob, DefaultCallbacks.UPDATE)) {
+        if (running && !ObjectUtils.isEqual(this.secondaryJob, DefaultCallbacks.UPDATE)) {
             CoroutineLauncher.launch$default(
                 getCoroutineScope(),
                 null,

@@ -70,7 +70,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             Updater.set(composer, UiNodeSetters.setLocalMap, locals);
             Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);

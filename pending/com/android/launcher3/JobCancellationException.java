@@ -23,7 +23,7 @@ public final class JobCancellationException extends CancellationException {
         if (obj != this) {
             if (obj instanceof JobCancellationException) {
                 JobCancellationException other = (JobCancellationException) obj;
-                if (Intrinsics.areEqual(other.getMessage(), getMessage())) {
+                if (ObjectUtils.areEqual(other.getMessage(), getMessage())) {
 
                     Boolean bool;
                     Object os = other.job;
@@ -37,7 +37,7 @@ public final class JobCancellationException extends CancellationException {
                         os2 = NullSubstitute.INSTANCE;
                     }
                     bool = os.equals(os2);
-                    if (bool && Intrinsics.areEqual(other.getCause(), getCause())) {
+                    if (bool && ObjectUtils.areEqual(other.getCause(), getCause())) {
                         return true;
                     }
                 }

@@ -103,7 +103,7 @@ public final class KeyedItemProvider implements ItemProvider {
             } else {
                 // Equality and hashCode depend only on itemProvider, so two providers over the
                 // same grid host are equal.
-                boolean equal = Intrinsics.areEqual(itemProvider, ((KeyedItemProvider) candidate).itemProvider);
+                boolean equal = ComparisonUtils.areEqual(itemProvider, ((KeyedItemProvider) candidate).itemProvider);
                 return equal;
             }
         }

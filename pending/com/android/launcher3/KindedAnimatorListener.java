@@ -141,7 +141,7 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
                         }
                     }
                     HashSet activeKeys = App.sharedSet;
-                    if (LauncherUtils.getSettings().prefs.getBoolean("gesture_haptic", false)) {
+                    if (LauncherUtils.getSettings().preferences.getBoolean("gesture_haptic", false)) {
                         LauncherAccess.current().launcher.rootView.performHapticFeedback(1, 1);
                     }
                 }

@@ -27,7 +27,7 @@ public final class LauncherStateTransitionListener implements TransitionCallback
             dockViewAnimator.cancel();
         }
         if (FeatureFlags3.searchBarAnimationEnabled
-                && !Intrinsics.areEqual((LauncherState) this.launcher.stateManager.state, LauncherState.NORMAL)) {
+                && !ObjectUtils.equal((LauncherState) this.launcher.stateManager.state, LauncherState.NORMAL)) {
             ValueAnimator valueAnimator = null;
             ValueAnimator searchBarAnimator = (ValueAnimator) this.launcher.lazySearchBar.getValue();
             if (searchBarAnimator != null) {

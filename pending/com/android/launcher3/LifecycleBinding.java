@@ -38,7 +38,7 @@ public final class LifecycleBinding implements LifecycleEventObserver {
   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     switch (kind) {
       case 0:
-        if (event == Lifecycle.Event.ON_START) {
+        if (event == LifecycleEvent.ON_START) {
           ((LifecycleRegistry) source).removeObserver(this);
           ((ActivityRecreator) observer).enableAutoRecreation();
         }
@@ -51,7 +51,7 @@ public final class LifecycleBinding implements LifecycleEventObserver {
         ReflectiveLifecycleInfo lifecycleInfo = (ReflectiveLifecycleInfo) source;
         ObserverInfo.invokeCallbacks(l, owner, event, lifecycleInfo);
         List l1 =
-            (List) infos.get(Lifecycle.Event.ON_ANY);
+            (List) infos.get(LifecycleEvent.ON_ANY);
         ObserverInfo.invokeCallbacks(l1, owner, event, lifecycleInfo);
         break;
     }

@@ -47,7 +47,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         }
         // This is not an else branch, so when the destroy event is ON_DESTROY the job is cancelled
         // and the continuation is resumed.
-        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
             this.cleanupHandler.resumeWith(Unit.INSTANCE);
         }
     }

@@ -35,10 +35,10 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) this.target;
                 // Only start and stop change visibility; every other event leaves the flag as it
                 // is.
-                if (lifecycleEvent == Lifecycle.Event.ON_START) {
+                if (lifecycleEvent == LifecycleEvent.ON_START) {
                     visibilityHolder.visible = true;
                     return;
-                } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
+                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
                     int ignored = 5 & 0;
                     visibilityHolder.visible = false;
                     return;

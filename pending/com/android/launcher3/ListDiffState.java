@@ -28,6 +28,6 @@ public final class ListDiffState {
         int i3 = this.offset;
         ListEntry oldEntry = (ListEntry) childrenList.items[i + i3];
         ListEntry newEntry = (ListEntry) this.newArray.items[i2 + i3];
-        return Intrinsics.areEqual(oldEntry, newEntry) || oldEntry.getClass() == newEntry.getClass();
+        return ObjectUtils.areEqual(oldEntry, newEntry) || oldEntry.getClass() == newEntry.getClass();
     }
 }

@@ -25,7 +25,7 @@ public final class LoaderOptions {
             LoaderOptions other = (LoaderOptions)o;
             // The event listener factory is always DEFAULT, so that term compares the constant
             // with itself and never makes two options unequal.
-            if (!Intrinsics.areEqual(this.application, other.application) || !this.defaults.equals(other.defaults) || !this.memoryCacheLazy.equals(other.memoryCacheLazy) || !this.diskCacheLazy.equals(other.diskCacheLazy) || !EventListenerFactory.DEFAULT.equals(EventListenerFactory.DEFAULT) || !this.componentRegistry.equals(other.componentRegistry)) {
+            if (!ComparisonUtils.equal(this.application, other.application) || !this.defaults.equals(other.defaults) || !this.memoryCacheLazy.equals(other.memoryCacheLazy) || !this.diskCacheLazy.equals(other.diskCacheLazy) || !EventListenerFactory.DEFAULT.equals(EventListenerFactory.DEFAULT) || !this.componentRegistry.equals(other.componentRegistry)) {
                return false;
             }
          } else {

@@ -99,7 +99,7 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
     public final long sumPositionsUpTo(LookaheadDelegate ancestor, boolean include) {
         LookaheadDelegate lookaheadDelegate = this;
         long sum = 0;
-        while (!Intrinsics.areEqual(lookaheadDelegate, ancestor)) {
+        while (!ComparisonUtils.areEqual(lookaheadDelegate, ancestor)) {
             if (!lookaheadDelegate.placedUnderMotionFrame || !include) {
                 sum = LongValue.add(sum, lookaheadDelegate.position);
             }
@@ -127,10 +127,10 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
         }
         // Lines are copied only for a new non-null result. The controller is notified only when
         // either side has lines and they differ, so empty-to-empty stays silent.
-        if (!Intrinsics.areEqual(lookaheadDelegate.measureResult, measureResult) && measureResult != null) {
+        if (!ComparisonUtils.areEqual(lookaheadDelegate.measureResult, measureResult) && measureResult != null) {
             Map linkedHashMap = lookaheadDelegate.alignmentLines;
             if (((linkedHashMap != null && !linkedHashMap.isEmpty()) || !measureResult.getAlignmentLines().isEmpty())
-                    && !Intrinsics.areEqual(measureResult.getAlignmentLines(), lookaheadDelegate.alignmentLines)) {
+                    && !ComparisonUtils.areEqual(measureResult.getAlignmentLines(), lookaheadDelegate.alignmentLines)) {
                 lookaheadDelegate.layoutNode.node.nodeDelegate.lookaheadController.alignmentLines.onAlignmentsChanged();
                 LinkedHashMap linkedHashMap2 = lookaheadDelegate.alignmentLines;
                 if (linkedHashMap2 == null) {

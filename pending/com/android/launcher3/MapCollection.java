@@ -70,7 +70,7 @@ public final class MapCollection extends MutableSetBase {
         switch (this.kind) {
             case 0:
                 // An entry counts as present only when its key is in the map and the stored value
-                // matches under Intrinsics.areEqual; any non-entry object gives false.
+                // matches under ObjectUtils.equals; any non-entry object gives false.
                 Boolean bool = false;
                 if ((obj instanceof Map.Entry)) {
                     Map.Entry entry = (Map.Entry) obj;
@@ -78,7 +78,7 @@ public final class MapCollection extends MutableSetBase {
                     map.getClass();
                     int index = map.indexOfKey(entry.getKey());
                     if (index >= 0) {
-                        bool = Boolean.valueOf(Intrinsics.areEqual(map.values[index], entry.getValue()));
+                        bool = Boolean.valueOf(ObjectUtils.equals(map.values[index], entry.getValue()));
                     }
                 }
                 return bool.booleanValue();
@@ -135,7 +135,7 @@ public final class MapCollection extends MutableSetBase {
                     int index = map.indexOfKey(entry.getKey());
                     // A key match alone is not enough; the value must match too, or nothing is
                     // removed and false is returned.
-                    if (index >= 0 && Intrinsics.areEqual(map.values[index], entry.getValue())) {
+                    if (index >= 0 && ObjectUtils.equals(map.values[index], entry.getValue())) {
                         map.removeAt(index);
                         bool = true;
                     }

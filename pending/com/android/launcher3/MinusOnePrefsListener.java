@@ -43,7 +43,7 @@ public final class MinusOnePrefsListener implements SharedPreferences.OnSharedPr
             HashSet hashSet = App.sharedSet;
             // Bit 0 follows the preference, which counts as true when unset. Bits 1 to 3 are
             // always set, so enabled gives 0xf (15) and disabled gives 0xe (14).
-            int i = (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_minus_one", true) ? 1 : 0) | 0xe;
+            int i = (LauncherUtils.getSettings().preferences.getBoolean("pref_enable_minus_one", true) ? 1 : 0) | 0xe;
             // Flags are stored only when they change. A refresh happens only if a feed is already
             // attached.
             if (i != feedClient.flags) {

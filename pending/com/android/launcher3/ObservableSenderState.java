@@ -9,7 +9,7 @@ public final class ObservableSenderState extends AbstractStateHolder implements 
 
     @Override
     public final void setSender(SenderRef senderState) {
-        if (!Intrinsics.areEqual(this.senderState, senderState)) {
+        if (!ObjectUtils.areEqual(this.senderState, senderState)) {
             this.senderState = senderState;
             this.stateSink.invoke(senderState);
         }

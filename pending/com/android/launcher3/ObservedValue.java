@@ -29,7 +29,7 @@ public final class ObservedValue implements ValueConsumer {
         (IntrinsicSizer) provider.get(ValueKey.SIZER);
     // The listener fires only when the sizer differs from the last one seen; the first non-null
     // value always fires.
-    if (!Intrinsics.areEqual(newVal, value)) {
+    if (!Equality.areEqual(newVal, value)) {
       value = newVal;
 
       listener.invoke(newVal);

@@ -29,7 +29,7 @@ public final class OffsetLongFunction implements VectorAnimationSpec {
             return false;
         }
         OffsetLongFunction that = (OffsetLongFunction) obj;
-        return that.offset == offset && Intrinsics.areEqual(that.delegate, delegate);
+        return that.offset == offset && ObjectUtils.equal(that.delegate, delegate);
     }
 
     @Override

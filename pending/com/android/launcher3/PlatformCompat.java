@@ -174,46 +174,46 @@ public abstract class PlatformCompat {
      * never reaches a later test.
      */
     public static final ColorSpace toColorSpace(final ColorSpaceSpec spec) {
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.SRGB))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.SRGB))
             return ColorSpace.get(ColorSpace.Named.SRGB);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.ACES))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.ACES))
             return ColorSpace.get(ColorSpace.Named.ACES);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.ACESCG))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.ACESCG))
             return ColorSpace.get(ColorSpace.Named.ACESCG);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.ADOBE_RGB))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.ADOBE_RGB))
             return ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.BT2020))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.BT2020))
             return ColorSpace.get(ColorSpace.Named.BT2020);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.BT709))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.BT709))
             return ColorSpace.get(ColorSpace.Named.BT709);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.CIE_LAB))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.CIE_LAB))
             return ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.CIE_XYZ))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.CIE_XYZ))
             return ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.DCI_P3))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.DCI_P3))
             return ColorSpace.get(ColorSpace.Named.DCI_P3);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.DISPLAY_P3))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.DISPLAY_P3))
             return ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.EXTENDED_SRGB))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.EXTENDED_SRGB))
             return ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.LINEAR_EXTENDED_SRGB))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.LINEAR_EXTENDED_SRGB))
             return ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.LINEAR_SRGB))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.LINEAR_SRGB))
             return ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.NTSC_1953))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.NTSC_1953))
             return ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.PRO_PHOTO_RGB))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.PRO_PHOTO_RGB))
             return ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        if (Intrinsics.areEqual(spec, ColorSpaceIds.SMPTE_C))
+        if (ComparisonUtils.matches(spec, ColorSpaceIds.SMPTE_C))
             return ColorSpace.get(ColorSpace.Named.SMPTE_C);
         // When the HLG and PQ ids do not match, ret stays null and the checks go on to the
         // curve-based construction.
         ColorSpace ret;
         // BT.2020-HLG and BT.2020-PQ are only available since Android 14.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            if (Intrinsics.areEqual(spec, ColorSpaceIds.BT2020_HLG))
+            if (ComparisonUtils.matches(spec, ColorSpaceIds.BT2020_HLG))
                 ret = ColorSpace.get(ColorSpaceNamesCompat.bt2020Hlg());
-            else if (Intrinsics.areEqual(spec, ColorSpaceIds.BT2020_PQ))
+            else if (ComparisonUtils.matches(spec, ColorSpaceIds.BT2020_PQ))
                 ret = ColorSpace.get(ColorSpaceNamesCompat.bt2020Pq());
             else
                 ret = null;

@@ -23,8 +23,8 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) obj;
-        if (!Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)
-                || !Intrinsics.areEqual(null, null)) {
+        if (!ComparisonUtils.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)
+                || !ComparisonUtils.areEqual(null, null)) {
             return false;
         }
         return true;

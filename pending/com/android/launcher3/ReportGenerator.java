@@ -62,7 +62,7 @@ public final class ReportGenerator extends ViewModel {
          for(Object element : answers) {
             // An answer belongs to a day when its epoch-millisecond timestamp falls on that local
             // date; every day rescans all answers.
-            if (Intrinsics.areEqual(date, Instant.ofEpochMilli(((AnswerRecord)element).timestamp).atZone(ZoneId.systemDefault()).toLocalDate())) {
+            if (ObjectUtils.areEqual(date, Instant.ofEpochMilli(((AnswerRecord)element).timestamp).atZone(ZoneId.systemDefault()).toLocalDate())) {
                dayAnswers.add(element);
             }
          }

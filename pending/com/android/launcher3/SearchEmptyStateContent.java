@@ -74,7 +74,7 @@ public final class SearchEmptyStateContent implements Function3 {
             Function2 mediaSessionId = UiNodeSetters.setKeyHash;
             // Sets the key only when inserting or when it differs from the remembered value, so
             // recomposition leaves an unchanged node untouched.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), temp)) {
+            if (composer.inserting || !ComparisonUtils.isEqual(composer.rememberedValue(), temp)) {
                 CanvasDrawHelpers.setupAndApply(temp, composer, temp, mediaSessionId);
             }
             Updater.set(composer, UiNodeSetters.setModifier, filteredModifier);
@@ -169,7 +169,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 Updater.set(composer, UiNodeSetters.setLocalMap, pkg);
 
                 Function2 lifecycleKey = UiNodeSetters.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                if (composer.inserting || !ComparisonUtils.isEqual(composer.rememberedValue(), i)) {
                     CanvasDrawHelpers.setupAndApply(i, composer, i, lifecycleKey);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, supported2);

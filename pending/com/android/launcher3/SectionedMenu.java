@@ -20,7 +20,7 @@ public final class SectionedMenu {
 
     public final boolean populateMenu(Menu menu) {
         MenuItemGroup menuItemGroup = (MenuItemGroup) this.primaryItems.invoke();
-        if (Intrinsics.areEqual(menuItemGroup, null)) {
+        if (ObjectUtils.areEqual(menuItemGroup, null)) {
             return false;
         }
         menu.clear();

@@ -69,7 +69,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             Function2 hashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);

@@ -97,7 +97,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     Object obj3 = this.capturedThird;
                     // Target alpha is 1 when the value just computed equals capturedThird and 0
                     // otherwise. The same test repeats below on the remembered animated value.
-                    Float f = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
+                    Float f = ComparisonUtils.equal(obj6, obj3) ? 1.0f : 0.0f;
 
                     n.endGroup(false);
 
@@ -116,7 +116,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
 
                     n.startReplaceGroup(1378811975);
 
-                    Float f2 = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
+                    Float f2 = ComparisonUtils.equal(obj6, obj3) ? 1.0f : 0.0f;
 
                     n.endGroup(false);
 
@@ -176,7 +176,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
 
                     // The key hash is reapplied only on insert or when it differs from the
                     // remembered value.
-                    if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), i2)) {
+                    if (n.inserting || !ComparisonUtils.equal(n.rememberedValue(), i2)) {
                         CanvasDrawHelpers.setupAndApply(i2, n, i2, db);
                     }
 

@@ -19,7 +19,7 @@ public final class StoreLifecycleObserver implements LifecycleEventObserver, Cor
         this.store = store;
         // A lifecycle already destroyed at construction never sends a further event, so the job is
         // cancelled right here.
-        if (lifecycle.state == Lifecycle.State.DESTROYED) {
+        if (lifecycle.state == LifecycleState.DESTROYED) {
             Cancellation.cancelJob(store, null);
         }
     }
@@ -34,7 +34,7 @@ public final class StoreLifecycleObserver implements LifecycleEventObserver, Cor
         LifecycleHolder lifecycleHolder = this.lifecycle;
         // compareTo against DESTROYED uses enum order, so this fires only for DESTROYED or any
         // state declared before it.
-        if (lifecycleHolder.state.compareTo(Lifecycle.State.DESTROYED) <= 0) {
+        if (lifecycleHolder.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycleHolder.removeObserver(this);
             Cancellation.cancelJob(this.store, null);
         }

@@ -35,7 +35,7 @@ public final class TextSubstitution {
 
             String pattern = textSubstitution.pattern;
 
-            status = Intrinsics.areEqual(this.pattern, pattern);
+            status = ObjectUtils.areEqual(this.pattern, pattern);
 
             if (!status) {
                 result = false;
@@ -45,7 +45,7 @@ public final class TextSubstitution {
 
                 String substitution = textSubstitution.replacement;
 
-                status = Intrinsics.areEqual(replacement, substitution);
+                status = ObjectUtils.areEqual(replacement, substitution);
 
                 if (!status) {
                     result = false;
@@ -63,7 +63,7 @@ public final class TextSubstitution {
 
                         ParagraphLayoutCache cache = textSubstitution.layoutCache;
 
-                        status = Intrinsics.areEqual(layoutCache, cache);
+                        status = ObjectUtils.areEqual(layoutCache, cache);
 
                         if (!status) {
                             result = false;

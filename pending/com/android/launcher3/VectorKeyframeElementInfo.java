@@ -22,7 +22,7 @@ public final class VectorKeyframeElementInfo {
         if (other instanceof VectorKeyframeElementInfo) {
             VectorKeyframeElementInfo that = (VectorKeyframeElementInfo) other;
             AnimVector vectorValue = that.vectorValue;
-            return Intrinsics.areEqual(this.vectorValue, vectorValue) && Intrinsics.areEqual(this.easing, that.easing);
+            return ObjectUtils.equals(this.vectorValue, vectorValue) && ObjectUtils.equals(this.easing, that.easing);
         }
         return false;
     }

@@ -106,7 +106,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     // The group setup is re-applied only when inserting or when the stored key no
                     // longer equals keyInt. This avoids redoing it on every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
+                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
                         CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     Updater.set(composer, UiNodeSetters.setModifier, chainedModifier);
@@ -313,7 +313,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     }
                     Updater.set(composer, UiNodeSetters.setMeasurePolicy, textBoxState);
                     Updater.set(composer, UiNodeSetters.setLocalMap, ctx2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt2)) {
+                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt2)) {
                         CanvasDrawHelpers.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
                     }
                     Updater.set(composer, UiNodeSetters.setModifier, modifier3);
@@ -374,7 +374,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     }
                     Updater.set(composer, UiNodeSetters.setMeasurePolicy, baseTextBoxState);
                     Updater.set(composer, UiNodeSetters.setLocalMap, ctx22);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyTwo2)) {
+                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyTwo2)) {
                         CanvasDrawHelpers.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
                     }
                     Updater.set(composer, UiNodeSetters.setModifier, stateModifier);

@@ -62,7 +62,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
         alpha = accurate ? 1.0f : 0.0f;
 
         final boolean isInternal =
-            Intrinsics.areEqual(
+            ObjectUtils.areEqual(
                 (WorkspaceMode)
                     activity.stateHolder.current,
                 WorkspaceMode.INTERNAL);

@@ -51,12 +51,12 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
     
     @Override
     public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent) {
-        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
             dispose();
             return;
         }
         // Reapplies the last content on creation, unless already disposed.
-        if (lifecycleEvent == Lifecycle.Event.ON_CREATE && !this.disposed) {
+        if (lifecycleEvent == LifecycleEvent.ON_CREATE && !this.disposed) {
             setContent(this.pendingContent);
         }
     }

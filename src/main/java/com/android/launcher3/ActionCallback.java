@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionCallback implements Modifier {
     public static final ActionCallback INSTANCE = new ActionCallback();
+    /** The same modifier, under the name some composables read it by. */
+    public static final ActionCallback instance = INSTANCE;
 
     @Override
     public final Modifier then(Modifier other) {

@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function0 {
                     // selection does not replace the current value.
                     if (PackedRange.equalsPacked(selection.packedSelection, range)) {
                         PackedRange composition = ((EditResult) current.getValue()).composition;
-                        if (!Intrinsics.areEqual(selection.composition, composition)) {
+                        if (!ComparisonUtils.equal(selection.composition, composition)) {
                             current.setValue(selection);
                         }
                     } else {

@@ -25,7 +25,7 @@ public final class ApplicationItem {
         ApplicationItem applicationItem = (ApplicationItem) obj;
         // icon is compared with its own equals, so it must be non-null. componentName and label go
         // through areEqual.
-        return Intrinsics.areEqual(componentName, applicationItem.componentName) && Intrinsics.areEqual(label, applicationItem.label) && icon.equals(applicationItem.icon);
+        return ComparisonUtils.areEqual(componentName, applicationItem.componentName) && ComparisonUtils.areEqual(label, applicationItem.label) && icon.equals(applicationItem.icon);
     }
 
     @Override

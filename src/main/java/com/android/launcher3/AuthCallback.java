@@ -86,7 +86,7 @@ public final class AuthCallback extends AuthenticationCallback {
                 LauncherPrefs sp = LauncherUtils.getSettings();
                 // The preference holds whole minutes as a string, and a non-numeric value throws
                 // here. The default -1, or any value of 0 or below, starts no timer.
-                long timeoutValue = Integer.parseInt(sp.prefs
+                long timeoutValue = Integer.parseInt(sp.preferences
                         .getString("fingerprint_lock_timeout",
                                 "-1"));
                 if (timeoutValue > 0) {

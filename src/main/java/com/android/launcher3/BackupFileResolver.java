@@ -202,7 +202,7 @@ public abstract class BackupFileResolver {
             Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // reused nodes pick up a new hash.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i2)) {
                 CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -945,7 +945,7 @@ public abstract class BackupFileResolver {
             }
             Updater.set(composer, measureSetter, rowPolicy);
             Updater.set(composer, localMapSetter, localMap1);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
                 CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
             }
             Updater.set(composer, modifierSetter, materialized1);

@@ -105,7 +105,7 @@ public final class BackupSheetContent implements Function3 {
                             // The hash is written only when inserting or when it changed, to avoid
                             // redundant slot writes on recomposition.
                             if (composer.inserting
-                                    || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
                                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
                             }
                             Updater.set(composer, UiNodeSetters.setModifier, modifier);
@@ -169,7 +169,7 @@ public final class BackupSheetContent implements Function3 {
                             Updater.set(composer, policyKey, rememberBox);
                             Updater.set(composer, localsKey, currentRecomposeScope2);
                             if (composer.inserting
-                                    || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                                    || !ComparisonUtils.equal(composer.rememberedValue(), keyHash2)) {
                                 CanvasDrawHelpers.setupAndApply(keyHash2, composer, keyHash2, hashKey);
                             }
                             Updater.set(composer, modifierKey, modifier2);

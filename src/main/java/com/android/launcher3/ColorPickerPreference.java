@@ -68,8 +68,8 @@ public final class ColorPickerPreference extends AbstractBase2 {
         if (!(other instanceof ColorPickerPreference)) return false;
 
         ColorPickerPreference that = (ColorPickerPreference) other;
-        if (!Intrinsics.areEqual(this.pref, that.pref)) return false;
-        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!ObjectUtils.areEqual(this.pref, that.pref)) return false;
+        if (!ObjectUtils.areEqual(this.title, that.title)) return false;
         if (this.enabled != that.enabled) return false;
         if (this.visible != that.visible) return false;
         if (this.supreme != that.supreme) return false;

@@ -83,14 +83,14 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                     // Because get returns at most one element per key, equal sizes plus every
                     // element being found means the chains hold the same elements, whatever their
                     // order.
-                    if (!Intrinsics.areEqual(otherContext.get(element.getKey()), element)) {
+                    if (!Equality.areEqual(otherContext.get(element.getKey()), element)) {
                         return false;
                     }
                     final CoroutineContext left = current.left;
                     if (!(left instanceof CombinedContext)) {
                         // Assumes the leftmost non-combined context is a Result.
                         final Result last = (Result)left;
-                        return Intrinsics.areEqual(otherContext.get(last.getKey()), last);
+                        return Equality.areEqual(otherContext.get(last.getKey()), last);
                     }
                     current = (CombinedContext)left;
                 }

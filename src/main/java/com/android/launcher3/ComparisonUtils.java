@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -18,6 +19,36 @@ public final class ComparisonUtils {
     /** Whether both are null or a equals b. */
     public static boolean equalStrings(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** Whether both are null or a equals b (Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean matches(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean isSameObject(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 
     /** Throws unless 0 <= index < size. */

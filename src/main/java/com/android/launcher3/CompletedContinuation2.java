@@ -67,23 +67,23 @@ public final class CompletedContinuation2 {
       if (this != other) {
          if (other instanceof CompletedContinuation2) {
             CompletedContinuation2 that = (CompletedContinuation2)other;
-            if (!Intrinsics.areEqual(this.result, that.result)) {
+            if (!ObjectUtils.areEqual(this.result, that.result)) {
                return false;
             }
 
-            if (!Intrinsics.areEqual(this.cancelHandler, that.cancelHandler)) {
+            if (!ObjectUtils.areEqual(this.cancelHandler, that.cancelHandler)) {
                return false;
             }
 
-            if (!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) {
+            if (!ObjectUtils.areEqual(this.onCancellation, that.onCancellation)) {
                return false;
             }
 
-            if (!Intrinsics.areEqual(this.idempotentResume, that.idempotentResume)) {
+            if (!ObjectUtils.areEqual(this.idempotentResume, that.idempotentResume)) {
                return false;
             }
 
-            if (!Intrinsics.areEqual(this.cancelCause, that.cancelCause)) {
+            if (!ObjectUtils.areEqual(this.cancelCause, that.cancelCause)) {
                return false;
             }
          } else {

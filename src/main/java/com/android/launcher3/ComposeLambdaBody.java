@@ -174,7 +174,7 @@ public final class ComposeLambdaBody implements Function3 {
 
                     // The theme setter runs only on insertion or when the stored hash differs from
                     // hash0, which avoids rewriting it on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash0)) {
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash0)) {
                         CanvasDrawHelpers.setupAndApply(hash0, composer, hash0, setCurrentTheme);
                     }
 

@@ -256,7 +256,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 Object keyHashSetter = UiNodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids a redundant update on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, layoutModifier);

@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                Object colorKey = UiNodeSetters.setKeyHash;
                // The group is set up again only when inserting or when the stored slot no longer
                // equals keyHash. This keeps it from being rebuilt on every recomposition.
-               if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+               if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), keyHash)) {
                   CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 

@@ -243,16 +243,16 @@ public final class ContextHolder implements Callback, ContentInfo,
         // the HTTP result first.
         switch (this.type) {
             case 21:
-                LauncherUtils.decode(-7170905452693L);
-                LauncherUtils.decode(-7192380289173L);
+                AppGlobals.decode(-7170905452693L);
+                AppGlobals.decode(-7192380289173L);
                 WeatherResponse weatherResponse = (WeatherResponse) apiResponse.body();
                 // A null body ends without any callback.
                 if (weatherResponse != null) {
                     WeatherProvider provider = (WeatherProvider) this.primary;
                     SharedPreferences preferences = provider.getPreferences();
-                    LauncherUtils.decode(-7866690154645L);
+                    AppGlobals.decode(-7866690154645L);
                     SharedPreferences.Editor edit = preferences.edit();
-                    edit.putString(LauncherUtils.decode(-7952589500565L), (String) this.secondary);
+                    edit.putString(AppGlobals.decode(-7952589500565L), (String) this.secondary);
                     edit.remove(LauncherUtils.decode(-8244647276693L));
                     edit.remove(LauncherUtils.decode(-8283301982357L));
                     // commit writes synchronously, so these values are stored before the update
@@ -260,9 +260,9 @@ public final class ContextHolder implements Callback, ContentInfo,
                     edit.commit();
                     long currentTimeMillis = System.currentTimeMillis();
                     SharedPreferences preferences2 = provider.getPreferences();
-                    LauncherUtils.decode(-7712071331989L);
+                    AppGlobals.decode(-7712071331989L);
                     SharedPreferences.Editor edit2 = preferences2.edit();
-                    edit2.putLong(LauncherUtils.decode(-7797970677909L), currentTimeMillis);
+                    edit2.putLong(AppGlobals.decode(-7797970677909L), currentTimeMillis);
                     edit2.commit();
                     WeatherProvider.saveTemperature(provider, weatherResponse.getMain().getTemp());
                     // getWeather() must have at least one entry, because get(0) throws otherwise.
@@ -275,8 +275,8 @@ public final class ContextHolder implements Callback, ContentInfo,
                 }
                 break;
             default:
-                LauncherUtils.decode(-7261099765909L);
-                LauncherUtils.decode(-7282574602389L);
+                AppGlobals.decode(-7261099765909L);
+                AppGlobals.decode(-7282574602389L);
                 okhttp3.Response rawResponse = apiResponse.raw();
                 boolean successful = rawResponse.isSuccessful();
                 Object body = apiResponse.body();
@@ -287,21 +287,21 @@ public final class ContextHolder implements Callback, ContentInfo,
                     if (weatherResponse2 != null) {
                         WeatherProvider provider2 = (WeatherProvider) this.primary;
                         SharedPreferences preferences4 = provider2.getPreferences();
-                        LauncherUtils.decode(-8158747930773L);
+                        AppGlobals.decode(-8158747930773L);
                         SharedPreferences.Editor edit3 = preferences4.edit();
-                        String latitudeKey = LauncherUtils.decode(-8244647276693L);
+                        String latitudeKey = AppGlobals.decode(-8244647276693L);
                         Coordinate coordinate = (Coordinate) this.secondary;
                         // SharedPreferences has no double type, so latitude and longitude are kept
                         // as raw long bits and must be read back with Double.longBitsToDouble.
                         edit3.putLong(latitudeKey, Double.doubleToRawLongBits(coordinate.getLat()));
-                        edit3.putLong(LauncherUtils.decode(-8283301982357L), Double.doubleToRawLongBits(coordinate.getLon()));
+                        edit3.putLong(AppGlobals.decode(-8283301982357L), Double.doubleToRawLongBits(coordinate.getLon()));
                         edit3.remove(LauncherUtils.decode(-7952589500565L));
                         edit3.commit();
                         long currentTimeMillis2 = System.currentTimeMillis();
                         SharedPreferences preferences5 = provider2.getPreferences();
                         LauncherUtils.decode(-7712071331989L);
                         SharedPreferences.Editor edit4 = preferences5.edit();
-                        edit4.putLong(LauncherUtils.decode(-7797970677909L), currentTimeMillis2);
+                        edit4.putLong(AppGlobals.decode(-7797970677909L), currentTimeMillis2);
                         edit4.commit();
                         WeatherProvider.saveTemperature(provider2, weatherResponse2.getMain().getTemp());
                         WeatherProvider.saveWeatherCode(provider2, ((Weather) weatherResponse2.getWeather().get(0)).getId());
@@ -809,7 +809,7 @@ public final class ContextHolder implements Callback, ContentInfo,
     public Locale forLanguageTag(String str) {
         Locale locale = Locale.forLanguageTag(str);
         // Ill-formed tags resolve to "und". This only logs and still returns that locale.
-        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
+        if (Equality.areEqual(locale.toLanguageTag(), "und")) {
             Log.e("Locale", "The language tag " + str + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
         return locale;
@@ -881,13 +881,13 @@ public final class ContextHolder implements Callback, ContentInfo,
         // Only dereferences the listener. The throwable is not passed on.
         switch (this.type) {
             case 21:
-                LauncherUtils.decode(-7231034994837L);
-                LauncherUtils.decode(-7252509831317L);
+                AppGlobals.decode(-7231034994837L);
+                AppGlobals.decode(-7252509831317L);
                 ((WeatherListener) this.extra).getClass();
                 return;
             default:
-                LauncherUtils.decode(-7359884013717L);
-                LauncherUtils.decode(-7381358850197L);
+                AppGlobals.decode(-7359884013717L);
+                AppGlobals.decode(-7381358850197L);
                 ((WeatherListener) this.extra).getClass();
                 return;
         }

@@ -245,7 +245,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      * startConnection runs only when the new client is not ready yet.
      */
     public void initBillingClient(BillingCallback billingCallback) {
-        LauncherUtils.decode(-213058433173L);
+        EncodedStrings.decode(-213058433173L);
         Application application = App.instance;
         BillingBuilder billingBuilder = new BillingBuilder(application);
         billingBuilder.listener = this;
@@ -277,7 +277,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         if (!billingClient.isReady()) {
             StoreBillingClient current = (StoreBillingClient) this.payload;
             if (current == null) {
-                LauncherUtils.decode(-311842680981L);
+                EncodedStrings.decode(-311842680981L);
                 current = null;
             }
             current.startConnection(billingCallback);
@@ -321,11 +321,11 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      * callback and runs after setup.
      */
     public void launchBillingFlow(Activity activity) {
-        LauncherUtils.decode(-492231307413L);
+        EncodedStrings.decode(-492231307413L);
         ActionDispatcher action = new ActionDispatcher(25, this, activity);
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         if (billingClient == null) {
-            LauncherUtils.decode(-530886013077L);
+            EncodedStrings.decode(-530886013077L);
             billingClient = null;
         }
         if (billingClient.isReady()) {
@@ -407,7 +407,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
     public void refreshState() {
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         if (billingClient == null) {
-            LauncherUtils.decode(-737044443285L);
+            EncodedStrings.decode(-737044443285L);
             billingClient = null;
         }
         if (billingClient.isReady()) {
@@ -494,32 +494,32 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         CapturedAction updateAction = new CapturedAction(22, this);
         if (list != null) {
             for (PurchaseRecord purchaseRecord : (List<PurchaseRecord>) list) {
-                if (LauncherUtils.decode(-797173985429L).equals(purchaseRecord.getProducts().get(0))) {
+                if (EncodedStrings.decode(-797173985429L).equals(purchaseRecord.getProducts().get(0))) {
                     int purchaseState = purchaseRecord.getPurchaseState();
                     if (purchaseState != 1) {
                         if (purchaseState != 2) {
                             continue;
                         }
                         Toast.makeText(App.instance,
-                                LauncherUtils.decode(-831533723797L), 1).show();
+                                EncodedStrings.decode(-831533723797L), 1).show();
                         return;
                     }
                     updateAction.invoke(purchaseRecord);
                     return;
                 }
             }
-            refreshContent(Integer.parseInt(LauncherUtils.decode(-930317971605L)));
+            refreshContent(Integer.parseInt(EncodedStrings.decode(-930317971605L)));
             return;
         }
         // A null list means purchases must be queried. Every failure path below finishes the
         // transaction with an empty list, so the caller always gets exactly one result.
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         if (billingClient == null) {
-            LauncherUtils.decode(-956087775381L);
+            EncodedStrings.decode(-956087775381L);
             billingClient = null;
         }
         ProductBuilder productBuilder = ProductBuilder.create();
-        productBuilder.setValue(LauncherUtils.decode(-1016217317525L));
+        productBuilder.setValue(EncodedStrings.decode(-1016217317525L));
         ProductBuilder queryParams = productBuilder.copy();
         Transaction transaction = new Transaction(1, this, updateAction);
         String productId = queryParams.getProductId();
@@ -662,13 +662,13 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         StoreBillingClient billingClient = (StoreBillingClient) this.payload;
         StoreBillingClient readyClient = null;
         if (billingClient == null) {
-            LauncherUtils.decode(-371972223125L);
+            EncodedStrings.decode(-371972223125L);
             billingClient = null;
         }
         if (billingClient.isReady()) {
             StoreBillingClient current = (StoreBillingClient) this.payload;
             if (current == null) {
-                LauncherUtils.decode(-432101765269L);
+                EncodedStrings.decode(-432101765269L);
             } else {
                 readyClient = current;
             }
@@ -682,7 +682,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      * ends the connection, and any other code is ignored.
      */
     public void handleResult(BillingOutcome billingOutcome, List list) {
-        LauncherUtils.decode(-591015555221L);
+        EncodedStrings.decode(-591015555221L);
         switch (billingOutcome.responseCode) {
             case -2:
             case -1:
@@ -695,10 +695,10 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 {
                     Application application = App.instance;
                     String template = App.instance.getString(R.string.iap_error);
-                    LauncherUtils.decode(-621080326293L);
+                    EncodedStrings.decode(-621080326293L);
                     String format = String.format(template,
                             Arrays.copyOf(new Object[]{Integer.valueOf(billingOutcome.responseCode)}, 1));
-                    LauncherUtils.decode(-685504835733L);
+                    EncodedStrings.decode(-685504835733L);
                     Toast.makeText(application, format, 1).show();
                     return;
                 }

@@ -415,7 +415,7 @@ public abstract class CoroutineDispatchHelper {
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key-hash setter runs only on insert or when the remembered hash differs, so an
             // unchanged node is not written again.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -780,7 +780,7 @@ public abstract class CoroutineDispatchHelper {
             Function2 setLocals = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), rowHash)) {
                 CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
@@ -815,7 +815,7 @@ public abstract class CoroutineDispatchHelper {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), columnHash)) {
                 CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
@@ -870,7 +870,7 @@ public abstract class CoroutineDispatchHelper {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                results.add(Boolean.valueOf(Intrinsics.areEqual(item, other.get(index))));
+                results.add(Boolean.valueOf(ComparisonUtils.areEqual(item, other.get(index))));
                 index = nextIndex;
             }
             // Returns false at the first false entry. All entries true, or none, gives true.

@@ -80,7 +80,7 @@ public abstract class CoroutineHelpers {
             String str2 = runningAppProcessInfo.processName;
             int i = runningAppProcessInfo.pid;
             int i2 = runningAppProcessInfo.importance;
-            areEqual = Intrinsics.areEqual(str2, str);
+            areEqual = ObjectUtils.areEqual(str2, str);
             iterable1.add(new ProcessSnapshot(i, i2, str2, areEqual));
         }
         return iterable1;

@@ -27,7 +27,7 @@ public final class DefaultPack extends PackBase {
             return false;
         }
         DefaultPack other2 = (DefaultPack) other;
-        return Intrinsics.areEqual(icon, other2.icon);
+        return ObjectUtils.equal(icon, other2.icon);
     }
 
     @Override

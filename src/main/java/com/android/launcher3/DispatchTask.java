@@ -411,7 +411,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
             boolean removed = false;
             for (Object obj : iterable) {
                 boolean keep = true;
-                if (!removed && Intrinsics.areEqual(obj, predicate)) {
+                if (!removed && ComparisonUtils.areEqual(obj, predicate)) {
                     removed = true;
                     keep = false;
                 }

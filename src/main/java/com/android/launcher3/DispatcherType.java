@@ -36,7 +36,7 @@ public final class DispatcherType implements LifecycleOwner {
         this.startCount = i;
         if (i == 1) {
             if (this.firstResume) {
-                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 this.firstResume = false;
             } else {
                 // handler must be set before any resume after the first.

@@ -132,9 +132,9 @@ public abstract class DockHandleView extends LinearLayout implements
                 String indicatorStyle = prefs.getString("pages_style_indicator", "indicator_arrow");
 
                 int indicatorType;
-                if (Intrinsics.areEqual(indicatorStyle, "indicator_arrow")) {
+                if (ObjectUtils.areEqual(indicatorStyle, "indicator_arrow")) {
                     indicatorType = 1;
-                } else if (Intrinsics.areEqual(indicatorStyle, "indicator_line")) {
+                } else if (ObjectUtils.areEqual(indicatorStyle, "indicator_line")) {
                     indicatorType = 2;
                 } else {
                     // Unknown style: the key is removed so later reads fall back to the default,

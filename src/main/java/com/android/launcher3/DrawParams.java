@@ -15,9 +15,9 @@ public final class DrawParams {
     DrawParams that = (DrawParams) obj;
     // layoutDirection is compared by reference while density and canvas use value equality; size
     // goes through PackedSize.equal rather than a raw long compare.
-    if (!Intrinsics.areEqual(density, that.density)
+    if (!ObjectUtils.areEqual(density, that.density)
         || layoutDirection != that.layoutDirection
-        || !Intrinsics.areEqual(canvas, that.canvas)
+        || !ObjectUtils.areEqual(canvas, that.canvas)
         || !PackedSize.equal(size, that.size)) {
       return false;
     }

@@ -9,6 +9,11 @@ public final class EncodedStrings {
     private EncodedStrings() {
     }
 
+    /** The hidden-string decoder under this name: hands on to the stand-in LauncherUtils.decode. */
+    public static String decode(long key) {
+        return LauncherUtils.decode(key);
+    }
+
     /** Runs the online check: it never passes, so no licence is granted. */
     public static void runOnlineCheck() {
     }

@@ -30,7 +30,7 @@ public final class ErrorResult implements ImageLoadResult {
             return false;
         final ErrorResult jd = (ErrorResult) object;
         // Fields are compared null-tolerantly in the same order the hash combines them.
-        if (!Intrinsics.areEqual
+        if (!ComparisonUtils.areEqual
                 (this.image, jd.image))
             return false;
         if (!Intrinsics.areEqual

@@ -34,14 +34,14 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata eventMetadata = (EventMetadata) other;
-        if (!Intrinsics.areEqual(this.sessionId, eventMetadata.sessionId)) {
+        if (!ObjectUtils.equal(this.sessionId, eventMetadata.sessionId)) {
             return false;
         }
         // Timestamps must match exactly; there is no tolerance.
         if (this.timestamp != eventMetadata.timestamp) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
+        if (!ObjectUtils.equal(this.additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
             return false;
         }
         return true;

@@ -154,7 +154,7 @@ public final class ExceptionInfo implements Function0 {
             default: {
                 WindowHost host = (WindowHost) argument;
                 ButtonState buttonState = host.getButtonState();
-                if (Intrinsics.areEqual(buttonState, status)) {
+                if (ComparisonUtils.areEqual(buttonState, status)) {
                     ((MutableState) secondArgument).setValue(true);
                 }
                 else {

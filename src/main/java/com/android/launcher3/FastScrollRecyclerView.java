@@ -52,7 +52,7 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         int[] xy = new int[] { (int) event.getX(), (int) event.getY() };
         // The touch point is mapped between the scroller and the search view before the thumb hit
         // test.
-        BuildFlags.mapCoordinatesBetween(
+        FeatureFlags3.mapCoordinatesBetween(
                 fastScroller,
                 searchView,
                 xy
@@ -87,7 +87,7 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         scroller.popupView = popup;
         JobFactory.loadPrimaryFont(getContext(), new FastScrollerTypefaceCallback(scroller, 1));
         popup.setBackground(new PopupBackgroundDrawable(scroller.popupStyle,
-                BuildFlags.isRtl(scroller.getResources())));
+                FeatureFlags3.isRtl(scroller.getResources())));
         scroller.getContext().registerComponentCallbacks(new ScrollerCallback(scroller, 1));
         // Starts the scroller from position 0 after binding.
         updateScrollPosition(0);

@@ -2,7 +2,11 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.Pair;
+import android.view.View;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -47,7 +51,32 @@ public final class FeatureFlags3 {
     /** Set when a companion package (dock, key, Sesame) changed, until the launcher reloads. */
     private static volatile boolean reloadPending;
 
+    public static final boolean sdkAtLeast23 = BuildFlags.sdkAtLeast23;
+    public static final boolean sdkAtLeast24 = BuildFlags.sdkAtLeast24;
+    public static final boolean sdkAtLeast26 = BuildFlags.sdkAtLeast26;
+    public static final boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
+
     private FeatureFlags3() {
+    }
+
+    /** Pixels for dp in the display's metrics (BuildFlags.dpToPx). */
+    public static int dpToPx(float dp, DisplayMetrics dm) {
+        return BuildFlags.dpToPx(dp, dm);
+    }
+
+    /** Whether the layout runs right to left (BuildFlags.isRtl). */
+    public static boolean isRtl(Resources resources) {
+        return BuildFlags.isRtl(resources);
+    }
+
+    /** The system receiver of the action and its resources (BuildFlags.findSystemReceiverResources). */
+    public static Pair findSystemReceiverResources(PackageManager pm, String action) {
+        return BuildFlags.findSystemReceiverResources(pm, action);
+    }
+
+    /** Maps a location in one view to another's coordinates (BuildFlags.mapCoordinatesBetween). */
+    public static void mapCoordinatesBetween(View from, View to, int[] loc) {
+        BuildFlags.mapCoordinatesBetween(from, to, loc);
     }
 
     /** The launcher's own preferences. */

@@ -306,8 +306,8 @@ public final class GridLayoutProfile {
                 : gridSpec.scale;
         float cellSize = gridSpec.dimensY;
 
-        cellSizePx = BuildFlags.dpToPx(hotseatCellSize, dm);
-        workspaceCellSize = (int) (scale * BuildFlags.dpToPx(hotseatCellSize, dm));
+        cellSizePx = FeatureFlags3.dpToPx(hotseatCellSize, dm);
+        workspaceCellSize = (int) (scale * FeatureFlags3.dpToPx(hotseatCellSize, dm));
         iconPaddingPx = (int) (scale * iconDrawablePadding);
 
         scaledEdgeSpacing = (int) (Math.round(TypedValue.applyDimension(
@@ -326,7 +326,7 @@ public final class GridLayoutProfile {
         }
 
         cellBlockHeight = workspaceCellSize + iconPaddingPx;
-        workspaceCellHeight = BuildFlags.dpToPx(hotseatCellSize, dm)
+        workspaceCellHeight = FeatureFlags3.dpToPx(hotseatCellSize, dm)
                 + BuildFlags.getTextHeight(BuildFlags.dpToPx(cellSize, dm))
                 + iconPaddingPx;
 
@@ -379,7 +379,7 @@ public final class GridLayoutProfile {
         boolean flagEnabled = FeatureFlags3.enabled;
         scaledTextSize = (int) (Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, cellSize, dm)) * scale);
-        scaledIconSize = (int) (BuildFlags.dpToPx(hotseatCellSize, dm) * scale);
+        scaledIconSize = (int) (FeatureFlags3.dpToPx(hotseatCellSize, dm) * scale);
         scaledIconDrawablePadding = (int) (iconDrawablePadding * scale);
 
         if (isTransposed) {
@@ -457,7 +457,7 @@ public final class GridLayoutProfile {
         scaledFolderSpacing = (int) (Math.round(
                 TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_SP, cellSize, dm)) * scale);
-        scaledCellWidth = (int) (scale * BuildFlags.dpToPx(cellHeight, dm));
+        scaledCellWidth = (int) (scale * FeatureFlags3.dpToPx(cellHeight, dm));
         scaledBarHeight = (int) (scale * iconDrawablePadding * spacingScale);
         updateWorkspaceRect();
 

@@ -12,7 +12,7 @@ public final class HorizontalCrossAxisAlignment {
             return true;
         }
         // Equality depends only on the horizontal bias object.
-        return (o instanceof HorizontalCrossAxisAlignment) && Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) o).horizontal);
+        return (o instanceof HorizontalCrossAxisAlignment) && ObjectUtils.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) o).horizontal);
     }
 
     @Override

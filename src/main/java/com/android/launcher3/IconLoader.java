@@ -58,10 +58,10 @@ public abstract class IconLoader {
                 try {
                     nextToken = xml.nextToken();
                     // Token 2 is a start tag; only the monochrome element is inspected.
-                    if (nextToken == 2 && Intrinsics.areEqual(xml.getName(), "monochrome")) {
+                    if (nextToken == 2 && ComparisonUtils.areEqual(xml.getName(), "monochrome")) {
                         int attributeCount = xml.getAttributeCount();
                         for (int i = 0; i < attributeCount; i++) {
-                            if (Intrinsics.areEqual(xml.getAttributeName(i), "drawable")) {
+                            if (ComparisonUtils.areEqual(xml.getAttributeName(i), "drawable")) {
                                 String attributeValue = xml.getAttributeValue(i);
                                 // The attribute value has a one-character prefix before the
                                 // numeric resource id, which is stripped here; a non-numeric value
@@ -125,10 +125,10 @@ public abstract class IconLoader {
                         Drawable loadDrawable = null;
                         try {
                             nextToken = openXmlResourceParser.nextToken();
-                            if (nextToken == 2 && Intrinsics.areEqual(openXmlResourceParser.getName(), "application")) {
+                            if (nextToken == 2 && ComparisonUtils.areEqual(openXmlResourceParser.getName(), "application")) {
                                 int attributeCount = openXmlResourceParser.getAttributeCount();
                                 for (int i = 0; i < attributeCount; i++) {
-                                    if (Intrinsics.areEqual(openXmlResourceParser.getAttributeName(i), "roundIcon")) {
+                                    if (ComparisonUtils.areEqual(openXmlResourceParser.getAttributeName(i), "roundIcon")) {
                                         List emptyList = CollectionsKt.emptyList();
                                         try {
                                             String attributeValue = openXmlResourceParser.getAttributeValue(i);

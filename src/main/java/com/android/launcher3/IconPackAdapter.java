@@ -145,7 +145,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
             arrayList7.add(((IconLabel) it2.next()).getTitle());
         }
         // Nothing to rebuild when the installed icon packs are unchanged
-        if (Intrinsics.areEqual(list, arrayList7)) {
+        if (ObjectUtils.areEqual(list, arrayList7)) {
             return false;
         }
         ItemListBuilder builder = new ItemListBuilder();

@@ -75,7 +75,7 @@ public final class IconPickerContinuation implements Function1 {
                     Object convert = sliderState.convert(valueHolder2.getValue());
                     // If conversion changes nothing, no state is written and the event is left
                     // unconsumed, but the change callback still runs in both branches.
-                    boolean areEqual = Intrinsics.areEqual(convert, valueHolder2.getValue());
+                    boolean areEqual = ComparisonUtils.areEqual(convert, valueHolder2.getValue());
                     final Function1 onChangeCallback = (Function1) this.target;
                     if (!areEqual) {
                         // The converted value goes to both holders, so they stay in step with each

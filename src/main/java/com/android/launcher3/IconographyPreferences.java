@@ -25,12 +25,12 @@ public abstract class IconographyPreferences {
 
     public static SettingsCategory buildIconography(Composer composer) {
 
-        List subcategoryTitles_Iconography = Collections.singletonList(StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
+        List subcategoryTitles_Iconography = Collections.singletonList(ComposeResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
         NavigationPreference itemObj_Desktop = new NavigationPreference(StringResources.stringResource(R.string.section_desktop, composer), null, DrawablePainter.fromResource(R.drawable.ic_desktop, composer), false, "iconography_desktop", 58);
         NavigationPreference itemObj_Dock = new NavigationPreference(StringResources.stringResource(R.string.section_dock, composer), null, DrawablePainter.fromResource(R.drawable.ic_dock, composer), false, "iconography_dock", 58);
         NavigationPreference itemObj_Drawer = new NavigationPreference(StringResources.stringResource(R.string.section_drawer, composer), null, DrawablePainter.fromResource(R.drawable.ic_drawer, composer), false, "iconography_drawer", 58);
         NavigationPreference itemObj_Folder =
-                new NavigationPreference(StringResources.stringResource(R.string.settings_folder_title, composer),
+                new NavigationPreference(ComposeResources.stringResource(R.string.settings_folder_title, composer),
                         null,
                         DrawablePainter.fromResource(R.drawable.ic_iconography_folder, composer),
                         false,
@@ -110,7 +110,7 @@ public abstract class IconographyPreferences {
             iconPackListOption = null;
         } else {
             composer.startReplaceGroup(-1526888854);
-            String defaultLabel = StringResources.stringResource(R.string.icon_pack_default, composer);
+            String defaultLabel = ComposeResources.stringResource(R.string.icon_pack_default, composer);
             Pair keyedOption = new Pair("", new OptionValue(defaultLabel, ComposableLambdas.composableLambda(-529332058,
                     new ComposeLambdaBody(10, context_Iconography, defaultLabel), composer)));
             // The default pack has the empty string as key and is always at index 0.
@@ -144,27 +144,27 @@ public abstract class IconographyPreferences {
         LiveValue colorModeFlow = localThemeList.colorMode;
         AnimationValue listOperatorObj2 = FlowHelper.resolveValue(colorModeFlow, composer);
 
-        String shapeStyleTitle = StringResources.stringResource(R.string.theming_category_icon_style, composer);
+        String shapeStyleTitle = ComposeResources.stringResource(R.string.theming_category_icon_style, composer);
 
-        String iconPackTitle = StringResources.stringResource(R.string.icon_pack_button_text, composer);
+        String iconPackTitle = ComposeResources.stringResource(R.string.icon_pack_button_text, composer);
         LiveValue iconPackFlow = localThemeList.iconPack;
         OptionsItem finalMap = new OptionsItem(iconPackFlow, iconPackTitle, "%s", false, false, false, null, iconPackMaps, 248);
 
-        String shapeOverrideTitle = StringResources.stringResource(R.string.icon_shape_override_label, composer);
+        String shapeOverrideTitle = ComposeResources.stringResource(R.string.icon_shape_override_label, composer);
         // The negated flag is read once and shared by the shape override, shape-draw and color
         // mode items.
         boolean notHidden = !FeatureFlags3.hiddenFlag;
         LiveValue shapeOverrideFlow = localThemeList.shapeOverride;
         OptionsItem shapeOverrideOption = new OptionsItem(shapeOverrideFlow, shapeOverrideTitle, "%s", false, false, notHidden, null, shapeOverrideOptions, 184);
 
-        String themedIconsTitle = StringResources.stringResource(R.string.themed_icons, composer);
+        String themedIconsTitle = ComposeResources.stringResource(R.string.themed_icons, composer);
         LiveValue themedFlow = localThemeList.themed;
         SwitchPreference themedIconsSwitch = new SwitchPreference(themedFlow, themedIconsTitle, null, false, false, true, null, 188);
 
-        String shapeDrawTitle = StringResources.stringResource(R.string.icon_shape_draw_label, composer);
+        String shapeDrawTitle = ComposeResources.stringResource(R.string.icon_shape_draw_label, composer);
         SwitchPreference shapeDrawSwitch = new SwitchPreference(shapeFlow, shapeDrawTitle, null, false, false, notHidden, null, 188);
 
-        String locallaucnherBinding = StringResources.stringResource(R.string.icon_shape_color_mode_title, composer);
+        String locallaucnherBinding = ComposeResources.stringResource(R.string.icon_shape_color_mode_title, composer);
         // The current shape-draw value is passed to the color mode item, so that item follows the
         // shape-draw switch.
         boolean booleanValue = (Boolean) listOperatorObj.getValue();
@@ -178,7 +178,7 @@ public abstract class IconographyPreferences {
         }
         OptionsItem iconShapeOverrideOption = new OptionsItem(colorModeFlow, locallaucnherBinding, "%s", false, booleanValue, notHidden, null, pairedEntries, 152);
 
-        String colorTitle = StringResources.stringResource(R.string.icon_shape_color_mode_color_title, composer);
+        String colorTitle = ComposeResources.stringResource(R.string.icon_shape_color_mode_color_title, composer);
         boolean colorNotHidden = !FeatureFlags3.hiddenFlag;
         // The color picker is only enabled while shapes are drawn in the static color mode.
         boolean dfltAdditionalState = (Boolean) listOperatorObj.getValue()
@@ -214,7 +214,7 @@ public abstract class IconographyPreferences {
             boolean listenerOn = (ListenerState) listenerValue.getValue() == ListenerState.ON;
             TextPreference listenerSetting = LauncherSettingsComposables.iconBadgingPreference((ListenerState) listenerValue.getValue(), composer);
             LiveValue listenerState2 = localIconGridList.notificationIndicatorStyle;
-            String notificationIndicatorLabel = StringResources.stringResource(R.string.notification_indicator_style_title, composer);
+            String notificationIndicatorLabel = ComposeResources.stringResource(R.string.notification_indicator_style_title, composer);
 
             Map indicatorOptions = MapUtils.toMap(ArrayUtils.zip(localContext3.getResources().getStringArray(R.array.notification_indicator_style_values),
                     localContext3.getResources().getStringArray(R.array.notification_indicator_style_entries)));
@@ -226,7 +226,7 @@ public abstract class IconographyPreferences {
             }
             OptionsItem notificationIndicatorItem = new OptionsItem(listenerState2, notificationIndicatorLabel, "%s", false, listenerOn, false, null, valueLabel, 216);
 
-            String badgePlacementTitle = StringResources.stringResource(R.string.notification_badge_placement, composer);
+            String badgePlacementTitle = ComposeResources.stringResource(R.string.notification_badge_placement, composer);
             Map badgePlacementLabel = MapUtils.toMap(ArrayUtils.zip(localContext3.getResources().getStringArray(R.array.notification_badge_placement_values),
                     localContext3.getResources().getStringArray(R.array.notification_badge_placement_entries)));
             Map placementOptions = new LinkedHashMap<>(MapsKt.mapCapacity(badgePlacementLabel.size()));
@@ -238,7 +238,7 @@ public abstract class IconographyPreferences {
             LiveValue badgePlacementFlow = localIconGridList.badgePlacement;
             OptionsItem badgePlacement = new OptionsItem(badgePlacementFlow, badgePlacementTitle, "%s", false, listenerOn, false, null, placementOptions, 216);
 
-            String indicatorSizeTitle = StringResources.stringResource(R.string.notification_indicator_size, composer);
+            String indicatorSizeTitle = ComposeResources.stringResource(R.string.notification_indicator_size, composer);
             // Indicator size runs from 80 to 150 in steps of 1.
             IntRange indicatorRange = new IntRange(80, 150, 1);
             LiveValue indicatorSizeFlow = localIconGridList.indicatorSize;
@@ -254,7 +254,7 @@ public abstract class IconographyPreferences {
             composer.endGroup(false);
         }
 
-        String notifTitle = StringResources.stringResource(R.string.theming_category_notification_style, composer);
+        String notifTitle = ComposeResources.stringResource(R.string.theming_category_notification_style, composer);
         List preferences = CollectionsKt.listOf(new AbstractPreference[]{
                 itemObj_Desktop, itemObj_Dock, itemObj_Drawer, itemObj_Folder,
                 iconStyleGroup,

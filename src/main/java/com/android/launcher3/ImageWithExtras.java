@@ -23,7 +23,7 @@ public final class ImageWithExtras {
         if (obj instanceof ImageWithExtras) {
             ImageWithExtras other = (ImageWithExtras) obj;
             ImageData imageData = other.image;
-            if (Intrinsics.areEqual(this.image, imageData) && Intrinsics.areEqual(this.extras, other.extras)) {
+            if (ObjectUtils.equals(this.image, imageData) && ObjectUtils.equals(this.extras, other.extras)) {
                 return true;
             }
         }

@@ -18,7 +18,7 @@ final class KeyMatchPredicate extends Lambda implements Function1 {
 
     public final boolean matchesKey(PreferenceEntry<?> preferenceKey) {
         // Equality check that, unlike calling equals on the entry key, allows a null key.
-        return Intrinsics.areEqual(preferenceKey.getKey(), this.key);
+        return ComparisonUtils.equal(preferenceKey.getKey(), this.key);
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class LauncherComposables {
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids needless node updates on recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
                 CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -124,7 +124,7 @@ public abstract class LauncherComposables {
             Function2 setLocals = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), boxHash)) {
                 CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
@@ -160,7 +160,7 @@ public abstract class LauncherComposables {
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), rowHash)) {
                 CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
@@ -196,7 +196,7 @@ public abstract class LauncherComposables {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), columnHash)) {
                 CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
@@ -217,7 +217,7 @@ public abstract class LauncherComposables {
                 }
                 Updater.set(composer, setMeasurePolicy, textRowPolicy);
                 Updater.set(composer, setLocals, textLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), textHash)) {
                     CanvasDrawHelpers.setupAndApply(textHash, composer, textHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, textRowMaterialized);

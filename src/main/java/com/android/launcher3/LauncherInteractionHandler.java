@@ -57,7 +57,7 @@ public final class LauncherInteractionHandler implements RemoteViews.Interaction
         String packageName;
         // The creator package decides which app is checked, except for smart suggestions, which
         // launch on behalf of another app.
-        if (!Intrinsics.areEqual(pendingIntent.getCreatorPackage(), "com.samsung.android.smartsuggestions")) {
+        if (!ComparisonUtils.areEqual(pendingIntent.getCreatorPackage(), "com.samsung.android.smartsuggestions")) {
             packageName = pendingIntent.getCreatorPackage();
         } else {
             // Smart suggestions launch on behalf of another app; take its package from the intent extras

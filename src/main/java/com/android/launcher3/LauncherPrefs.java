@@ -19,10 +19,13 @@ public final class LauncherPrefs {
     public final SharedPreferences prefs;
     /** The same settings, under the name the drawer's scrim reads them by (WallpaperScrimRunnable). */
     public final SharedPreferences sharedPreferences;
+    /** The same settings, under the name the smartspace, search bar and gesture code read them by. */
+    public final SharedPreferences preferences;
 
     public LauncherPrefs(Application application) {
         prefs = application.getSharedPreferences("projekt.launcher_preferences", 0);
         sharedPreferences = prefs;
+        preferences = prefs;
         this.application = application;
         // Migrates the old toggle: if it was off the stored height is dropped, then the toggle key
         // itself is removed, so this runs once.
@@ -170,7 +173,7 @@ public final class LauncherPrefs {
             fallback = null;
         }
         // Fahrenheit by default only in the US
-        if (!Intrinsics.areEqual(fallback, Locale.US.getCountry())) {
+        if (!ObjectUtils.areEqual(fallback, Locale.US.getCountry())) {
             fallback = "use_celsius";
         }
         else {

@@ -57,7 +57,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         handler = backupHandler
     }
     val titles = Collections.singletonList(
-        StringResources.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset, composer)
+        ResourceStrings.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset, composer)
     )
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
@@ -124,7 +124,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     // The rationale dialog can show only when a permission was actually requested.
     if (permission != null && showRationale) {
         composer.startReplaceGroup(-1892666075)
-        val rationale = StringResources.stringResource(R.string.permission_storage_profile_rationale, composer)
+        val rationale = ResourceStrings.stringResource(R.string.permission_storage_profile_rationale, composer)
         val dismissChanged = composer.changed(setShowRationale)
         var onDismiss = composer.rememberedValue()
         if (dismissChanged || onDismiss === empty) {
@@ -145,7 +145,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         composer.startReplaceGroup(-1891957818)
         composer.endGroup(false)
     }
-    val createTitle = StringResources.stringResource(R.string.backup_create, composer)
+    val createTitle = ResourceStrings.stringResource(R.string.backup_create, composer)
     val createChanged = composer.changed(permission) or composer.changedInstance(handler) or
             composer.changed(setShowRationale)
     var onCreate = composer.rememberedValue()
@@ -155,7 +155,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     }
     val createAction = onCreate as () -> Unit
     val createPreference = TextPreference(createTitle, null, null, false, false, createAction, 126)
-    val restoreTitle = StringResources.stringResource(R.string.restore_backup, composer)
+    val restoreTitle = ResourceStrings.stringResource(R.string.restore_backup, composer)
     val launcherChanged = composer.changedInstance(restoreLauncher)
     var onRestore = composer.rememberedValue()
     if (launcherChanged || onRestore === empty) {
@@ -164,7 +164,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     }
     val restoreAction = onRestore as () -> Unit
     val restorePreference = TextPreference(restoreTitle, null, null, false, false, restoreAction, 126)
-    val importTitle = StringResources.stringResource(R.string.backup_import, composer)
+    val importTitle = ResourceStrings.stringResource(R.string.backup_import, composer)
     val importChanged = composer.changed(setShowImportDialog)
     var onImport = composer.rememberedValue()
     if (importChanged || onImport === empty) {
@@ -508,21 +508,21 @@ fun putBundle(bundle: Bundle, key: String, value: Bundle) {
 fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     val titles = listOf(
         *arrayOf(
-            StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer),
-            StringResources.stringResource(R.string.section_desktop, composer)
+            ResourceStrings.stringResource(R.string.home_category_layout_subcategory_interface, composer),
+            ResourceStrings.stringResource(R.string.section_desktop, composer)
         )
     )
     val preferences = composer.consume(ThemeKeys.themeState) as LauncherPreferences
     val context = composer.consume(LocalContext) as Context
     val lockDesktop = preferences.lockDesktop
-    val lockTitle = StringResources.stringResource(R.string.pages_lock_desktop, composer)
-    val lockSummary = StringResources.stringResource(R.string.pages_lock_desktop_summary, composer)
+    val lockTitle = ResourceStrings.stringResource(R.string.pages_lock_desktop, composer)
+    val lockSummary = ResourceStrings.stringResource(R.string.pages_lock_desktop_summary, composer)
     val lockPreference = SwitchPreference(lockDesktop, lockTitle, lockSummary, false, false, false, null, 248)
-    val scrollTitle = StringResources.stringResource(R.string.pages_scroll_wallpaper_title, composer)
-    val scrollSummary = StringResources.stringResource(R.string.pages_scroll_wallpaper_summary, composer)
+    val scrollTitle = ResourceStrings.stringResource(R.string.pages_scroll_wallpaper_title, composer)
+    val scrollSummary = ResourceStrings.stringResource(R.string.pages_scroll_wallpaper_summary, composer)
     val scrollWallpaper = preferences.scrollWallpaper
     val scrollPreference = SwitchPreference(scrollWallpaper, scrollTitle, scrollSummary, false, false, false, null, 248)
-    val statusBarTitle = StringResources.stringResource(R.string.status_bar_color_title, composer)
+    val statusBarTitle = ResourceStrings.stringResource(R.string.status_bar_color_title, composer)
     val colorNames: Map<*, *> = MapUtils.toMap(
         ArrayUtils.zip(
             context.resources.getStringArray(R.array.status_bar_color_values),
@@ -541,12 +541,12 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         statusBarColor, statusBarTitle, "%s", false, false, false, null, colorLabels,
         248
     )
-    val gradientTitle = StringResources.stringResource(R.string.dark_mode_gradient_title, composer)
-    val gradientSummary = StringResources.stringResource(R.string.dark_mode_gradient_summary, composer)
+    val gradientTitle = ResourceStrings.stringResource(R.string.dark_mode_gradient_title, composer)
+    val gradientSummary = ResourceStrings.stringResource(R.string.dark_mode_gradient_summary, composer)
     val darkModeGradient = preferences.darkModeGradient
     val gradientPreference = SwitchPreference(darkModeGradient, gradientTitle, gradientSummary, false, false, false, null, 248)
-    val zoomTitle = StringResources.stringResource(R.string.wallpaper_zoom_title, composer)
-    val zoomSummary = StringResources.stringResource(R.string.wallpaper_zoom_summary, composer)
+    val zoomTitle = ResourceStrings.stringResource(R.string.wallpaper_zoom_title, composer)
+    val zoomSummary = ResourceStrings.stringResource(R.string.wallpaper_zoom_summary, composer)
     val wallpaperZoom = preferences.wallpaperZoom
     val entries = mutableListOf(
         *arrayOf<AbstractPreference>(
@@ -559,11 +559,11 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     if (BuildFlags.sdkAtLeast29) {
         composer.startReplaceGroup(-1145312285)
         val dimmerState = FlowHelper.resolveValue(preferences.wallpaperDimmer, composer)
-        val dimmerTitle = StringResources.stringResource(R.string.wallpaper_dimmer_title, composer)
-        val dimmerSummary = StringResources.stringResource(R.string.wallpaper_dimmer_summary, composer)
+        val dimmerTitle = ResourceStrings.stringResource(R.string.wallpaper_dimmer_title, composer)
+        val dimmerSummary = ResourceStrings.stringResource(R.string.wallpaper_dimmer_summary, composer)
         val wallpaperDimmer = preferences.wallpaperDimmer
         entries.add(SwitchPreference(wallpaperDimmer, dimmerTitle, dimmerSummary, false, false, true, null, 184))
-        val strengthTitle = StringResources.stringResource(R.string.wallpaper_dimmer_strength_title, composer)
+        val strengthTitle = ResourceStrings.stringResource(R.string.wallpaper_dimmer_strength_title, composer)
         val dimmerEnabled = dimmerState.getValue() as Boolean
         var formatter = composer.rememberedValue()
         if (formatter === ComposerKt.EMPTY) {
@@ -579,21 +579,21 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         composer.startReplaceGroup(-1144525226)
         composer.endGroup(false)
     }
-    val cornersTitle = StringResources.stringResource(R.string.widget_rounded_corners_title, composer)
-    val cornersSummary = StringResources.stringResource(R.string.widget_rounded_corners_summary, composer)
+    val cornersTitle = ResourceStrings.stringResource(R.string.widget_rounded_corners_title, composer)
+    val cornersSummary = ResourceStrings.stringResource(R.string.widget_rounded_corners_summary, composer)
     val widgetRoundedCorners = preferences.widgetRoundedCorners
     entries.add(SwitchPreference(widgetRoundedCorners, cornersTitle, cornersSummary, false, false, false, null, 248))
     val pagePreferences = composer.consume(ThemeKeys.themeState) as LauncherPreferences
-    val paddingTitle = StringResources.stringResource(R.string.pages_padding, composer)
+    val paddingTitle = ResourceStrings.stringResource(R.string.pages_padding, composer)
     val pagesPadding = pagePreferences.pagesPadding
-    val pagePaddingTitle = StringResources.stringResource(R.string.pages_padding_page, composer)
-    val pagePaddingSummary = StringResources.stringResource(R.string.pages_padding_page_summary, composer)
+    val pagePaddingTitle = ResourceStrings.stringResource(R.string.pages_padding_page, composer)
+    val pagePaddingSummary = ResourceStrings.stringResource(R.string.pages_padding_page_summary, composer)
     val pagePaddingPreference = SwitchPreference(
         pagesPadding, pagePaddingTitle, pagePaddingSummary, false, false, false, null,
         248
     )
-    val fullWidthTitle = StringResources.stringResource(R.string.pages_full_width_widgets, composer)
-    val fullWidthSummary = StringResources.stringResource(R.string.pages_full_width_widgets_summary, composer)
+    val fullWidthTitle = ResourceStrings.stringResource(R.string.pages_full_width_widgets, composer)
+    val fullWidthSummary = ResourceStrings.stringResource(R.string.pages_full_width_widgets_summary, composer)
     val fullWidthWidgets = pagePreferences.fullWidthWidgets
     val paddingItems = listOf(
         *arrayOf(
@@ -602,9 +602,9 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         )
     )
     entries.add(PreferenceGroup(paddingTitle, paddingItems))
-    val overviewTitle = StringResources.stringResource(R.string.interface_subsection_overview, composer)
-    val customizationTitle = StringResources.stringResource(R.string.pages_overview_customization, composer)
-    val customizationSummary = StringResources.stringResource(R.string.pages_overview_customization_summary, composer)
+    val overviewTitle = ResourceStrings.stringResource(R.string.interface_subsection_overview, composer)
+    val customizationTitle = ResourceStrings.stringResource(R.string.pages_overview_customization, composer)
+    val customizationSummary = ResourceStrings.stringResource(R.string.pages_overview_customization_summary, composer)
     val overviewItems = Collections.singletonList(
         NavigationPreference(customizationTitle, customizationSummary, null, false, "desktop_overview", 60)
     )
@@ -898,7 +898,7 @@ fun iconBadgingPreference(state: ListenerState, composer: Composer): TextPrefere
         composer.startReplaceGroup(-620546382)
         composer.endGroup(false)
     }
-    val title = StringResources.stringResource(R.string.icon_badging_title, composer)
+    val title = ResourceStrings.stringResource(R.string.icon_badging_title, composer)
     val ordinal = state.ordinal
     val summary: String?
     if (ordinal != 0) {

@@ -91,7 +91,7 @@ public final class LauncherSortComparator implements Comparator {
                     char charA = a3.charAt(pos);
                     char charB = b3.charAt(pos);
                     if (charA != charB) {
-                        if (Intrinsics.compare(charA, charB) < 0) {
+                        if (ObjectUtils.compare(charA, charB) < 0) {
                             return siblingCompare;
                         }
                         return 1;

@@ -99,6 +99,11 @@ public final class LauncherUtils {
         return decode(key);
     }
 
+    /** The launcher's preference holders (LauncherPreferences.getInstance). */
+    public static LauncherPreferences getStateHolder() {
+        return LauncherPreferences.getInstance();
+    }
+
     /**
      * Reloads the launcher's apps of every user profile after a hidden-app set changed, as the
      * drawer's own hide does: the model reload through LauncherProvider's reload callback, binding

@@ -19,7 +19,7 @@ public abstract class LifecycleBaseService extends Service implements LifecycleO
 
     @Override
     public final IBinder onBind(Intent intent) {
-        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_START);
         return null;
     }
 
@@ -29,14 +29,14 @@ public abstract class LifecycleBaseService extends Service implements LifecycleO
 
     @Override
     public void onCreate() {
-        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_CREATE);
+        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_CREATE);
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
-        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_STOP);
-        this.lifecycleRegistry.postUpdate(Lifecycle.Event.ON_DESTROY);
+        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_STOP);
+        this.lifecycleRegistry.postUpdate(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 

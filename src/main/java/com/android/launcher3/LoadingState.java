@@ -23,7 +23,7 @@ public final class LoadingState implements PainterState {
         if (this != o) {
             if (o instanceof LoadingState) {
                 LoadingState other = (LoadingState) o;
-                return Intrinsics.areEqual(this.painter, other.painter);
+                return ObjectUtils.areEqual(this.painter, other.painter);
             }
             else {
                 return false;

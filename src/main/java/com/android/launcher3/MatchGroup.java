@@ -23,10 +23,10 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup other = (MatchGroup) obj;
-        if (!Intrinsics.areEqual(this.value, other.value)) {
+        if (!ObjectUtils.equals(this.value, other.value)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.range, other.range)) {
+        if (!ObjectUtils.equals(this.range, other.range)) {
             return false;
         }
         return true;

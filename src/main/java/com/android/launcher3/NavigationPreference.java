@@ -72,7 +72,7 @@ public final class NavigationPreference extends AbstractBase2 {
             NavigationPreference other = (NavigationPreference)o;
             // Summary and icon may be null, so they go through ComparisonUtils; destinationRoute
             // is dereferenced and must not be null.
-            if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.summary, other.summary) || !Intrinsics.areEqual(this.icon, other.icon) || this.visible != other.visible || this.supreme != other.supreme || !this.destinationRoute.equals(other.destinationRoute)) {
+            if (!ComparisonUtils.equal(this.title, other.title) || !ComparisonUtils.equal(this.summary, other.summary) || !ComparisonUtils.equal(this.icon, other.icon) || this.visible != other.visible || this.supreme != other.supreme || !this.destinationRoute.equals(other.destinationRoute)) {
                return false;
             }
          } else {

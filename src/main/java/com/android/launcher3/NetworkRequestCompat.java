@@ -25,7 +25,7 @@ public final class NetworkRequestCompat {
         }
         // Equality and hash delegate to the wrapped request. A null request equals only another
         // wrapper of null, and it hashes to 0.
-        if (!(obj instanceof NetworkRequestCompat) || !Intrinsics.areEqual(this.wrapped, ((NetworkRequestCompat) obj).wrapped)) {
+        if (!(obj instanceof NetworkRequestCompat) || !ComparisonUtils.equal(this.wrapped, ((NetworkRequestCompat) obj).wrapped)) {
             return false;
         }
         return true;

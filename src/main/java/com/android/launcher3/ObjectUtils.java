@@ -9,11 +9,46 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Mixed static helpers: context elements, a supervisor job, resource lookup by name. Equality and
- * comparison callers use kotlin.jvm.internal.Intrinsics.
+ * Mixed static helpers: equality and comparison (handing on to kotlin.jvm.internal.Intrinsics),
+ * context elements, a supervisor job, resource lookup by name.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
+    }
+
+    /** Whether both are null or a equals b (Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean isSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean intEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Negative, zero or positive as a is less than, equal to or greater than b (Intrinsics.compare). */
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
     }
 
     /** A context element answers a lookup only for its own key. */

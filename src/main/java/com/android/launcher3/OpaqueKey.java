@@ -18,7 +18,7 @@ public final class OpaqueKey {
         if (!(object instanceof OpaqueKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.key, ((OpaqueKey) object).key)) {
+        if (!ComparisonUtils.equal(this.key, ((OpaqueKey) object).key)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class PainterSuccess implements PainterState {
         }
         PainterSuccess that = (PainterSuccess) other;
         // Compares fields through a helper, so null fields compare as values.
-        return Intrinsics.areEqual(this.painter, that.painter) && Intrinsics.areEqual(this.result, that.result);
+        return ComparisonUtils.equal(this.painter, that.painter) && ComparisonUtils.equal(this.result, that.result);
     }
 
     @Override

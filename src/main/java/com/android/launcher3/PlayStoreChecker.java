@@ -37,8 +37,8 @@ public abstract class PlayStoreChecker {
                     strInitiatingPackageName = packageManager.getInstallerPackageName(packageName);
                 }
                 // Either of the two accepted installer names yields true.
-                if (!Intrinsics.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3636147368085L))) {
-                    if (!Intrinsics.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3722046714005L))) {
+                if (!ComparisonUtils.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3636147368085L))) {
+                    if (!ComparisonUtils.areEqual(strInitiatingPackageName, LauncherUtils.decodeString(-3722046714005L))) {
                         return false;
                     }
                 }

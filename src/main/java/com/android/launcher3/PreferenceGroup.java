@@ -27,7 +27,7 @@ public final class PreferenceGroup extends AbstractPreference {
                 return false;
             }
             PreferenceGroup preferenceGroup = (PreferenceGroup) obj;
-            if (!Intrinsics.areEqual(this.title, preferenceGroup.title) || !Intrinsics.areEqual(this.preferenceItems, preferenceGroup.preferenceItems)) {
+            if (!ComparisonUtils.areEqual(this.title, preferenceGroup.title) || !ComparisonUtils.areEqual(this.preferenceItems, preferenceGroup.preferenceItems)) {
                 return false;
             }
         }

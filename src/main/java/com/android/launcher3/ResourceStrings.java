@@ -28,6 +28,11 @@ public final class ResourceStrings {
         return resourceStrings;
     }
 
+    /** The string with the given id, read in a composable body (StringResources.stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     public static String formatTag(String str) {
         int length = str.length();
         // Capacity 23 is the longest possible result: "WM-" plus at most 20 characters.

@@ -23,7 +23,7 @@ public final class ResultHolder2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ResultHolder2) || !Intrinsics.areEqual(this.value, ((ResultHolder2) obj).value)) {
+        if (!(obj instanceof ResultHolder2) || !ComparisonUtils.areEqual(this.value, ((ResultHolder2) obj).value)) {
             return false;
         }
         return true;

@@ -366,7 +366,7 @@ public abstract class ResultKt {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!Intrinsics.areEqual(objArr[i + i3], list.get(i3))) {
+            if (!ComparisonUtils.equal(objArr[i + i3], list.get(i3))) {
                 return false;
             }
         }

@@ -128,7 +128,7 @@ public final class RoundedShadowDrawable extends Drawable {
     }
 
     public final void setCornerRadius(CornerRadii cornerRadii) {
-        if (Intrinsics.areEqual(cornerRadius, cornerRadii)) return;
+        if (ComparisonUtils.areEqual(cornerRadius, cornerRadii)) return;
         cornerRadius = cornerRadii;
         float[] fArr = radii;
         // The radii array holds x,y pairs for top-left, top-right, bottom-right and bottom-left,

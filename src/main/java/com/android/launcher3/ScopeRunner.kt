@@ -440,33 +440,33 @@ abstract class ScopeRunner {
         @JvmStatic
         fun iconographyDrawerCategory(composer: Composer): SettingsCategory {
             val breadcrumbs = listOf(
-                StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
-                StringResources.stringResource(R.string.settings_folder_title, composer)
+                SettingsResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
+                SettingsResources.stringResource(R.string.settings_folder_title, composer)
             )
             val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
             val labelsKey = prefs.drawerIconLabels
             val labelsState = FlowHelper.resolveValue(labelsKey, composer)
             val preview = IconPreviewType(4)
-            val iconSizeTitle = StringResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
+            val iconSizeTitle = SettingsResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
             // Both sliders accept 60 to 140 inclusive.
             val iconSizeRange = IntRange(60, 140, 1)
             val iconSizeKey = prefs.drawerIconSize
             val iconSize = SliderPreference(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
-            val showLabelsTitle = StringResources.stringResource(R.string.iconography_icon_show_title, composer)
+            val showLabelsTitle = SettingsResources.stringResource(R.string.iconography_icon_show_title, composer)
             val showLabels = SwitchPreference(labelsKey, showLabelsTitle, null, false, false, true, null, 188)
-            val textSizeTitle = StringResources.stringResource(R.string.iconography_drawer_text_size, composer)
+            val textSizeTitle = SettingsResources.stringResource(R.string.iconography_drawer_text_size, composer)
             val textSizeRange = IntRange(60, 140, 1)
             // Text size, text color and the two-line switch are enabled only while labels are
             // shown, and each reads labelsState on this pass.
             val labelsShown = labelsState.value as Boolean
             val textSizeKey = prefs.drawerTextSize
             val textSize = SliderPreference(textSizeKey, textSizeTitle, labelsShown, false, textSizeRange, 428)
-            val textColorTitle = StringResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
+            val textColorTitle = SettingsResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
             val labelsShownForColor = labelsState.value as Boolean
             val textColorKey = prefs.drawerTextColor
             val textColor = ColorPickerPreference(textColorKey, textColorTitle, labelsShownForColor, false, true, 172)
-            val twoLineTitle = StringResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
-            val twoLineSummary = StringResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
+            val twoLineTitle = SettingsResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
+            val twoLineSummary = SettingsResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
             val labelsShownForTwoLine = labelsState.value as Boolean
             val twoLineKey = prefs.drawerTwoLineLabels
             val items = listOf<AbstractPreference>(
@@ -503,27 +503,27 @@ abstract class ScopeRunner {
         @JvmStatic
         fun animationsCategory(composer: Composer): SettingsCategory {
             val breadcrumbs = listOf(
-                StringResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer)
+                SettingsResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer)
             )
             val context = composer.consume(LocalContext) as Context
             val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
-            val homeTitle = StringResources.stringResource(R.string.homescreen_animations_category, composer)
+            val homeTitle = SettingsResources.stringResource(R.string.homescreen_animations_category, composer)
             val speedKey = prefs.animationSpeed
-            val speedTitle = StringResources.stringResource(R.string.animation_speed_title, composer)
+            val speedTitle = SettingsResources.stringResource(R.string.animation_speed_title, composer)
             // Values are zipped with their labels. zip stops at the shorter array, a repeated
             // value keeps the last label, and the map keeps insertion order.
             val speedEntries = context.resources.getStringArray(R.array.animation_speed_values)
                 .zip(context.resources.getStringArray(R.array.animation_speed_entries)).toMap()
                 .mapValues { entry -> OptionLabel(entry.value) }
             val speed = OptionsItem(speedKey, speedTitle, "%s", false, false, false, null, speedEntries, 248)
-            val launchTitle = StringResources.stringResource(R.string.app_launch_animation_title, composer)
+            val launchTitle = SettingsResources.stringResource(R.string.app_launch_animation_title, composer)
             val launchEntries = context.resources.getStringArray(R.array.app_launch_animation_values)
                 .zip(context.resources.getStringArray(R.array.app_launch_animation_entries)).toMap()
                 .mapValues { entry -> OptionLabel(entry.value) }
             val launchKey = prefs.appLaunchAnimation
             val launch = OptionsItem(launchKey, launchTitle, "%s", false, false, false, null, launchEntries, 248)
-            val fadeTitle = StringResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer)
-            val fadeSummary = StringResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer)
+            val fadeTitle = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer)
+            val fadeSummary = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer)
             val fadeKey = prefs.desktopSwipeFade
             val homeItems = listOf<AbstractPreference>(
                 speed, launch,
@@ -531,10 +531,10 @@ abstract class ScopeRunner {
             )
             val homeGroup = PreferenceGroup(homeTitle, homeItems)
             val drawerPrefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
-            val drawerTitle = StringResources.stringResource(R.string.drawer_animations_category, composer)
+            val drawerTitle = SettingsResources.stringResource(R.string.drawer_animations_category, composer)
             val bounceKey = drawerPrefs.pagesBouncePhysics
-            val bounceTitle = StringResources.stringResource(R.string.pages_enable_bounce_physics, composer)
-            val bounceSummary = StringResources.stringResource(R.string.pages_enable_bounce_physics_summary, composer)
+            val bounceTitle = SettingsResources.stringResource(R.string.pages_enable_bounce_physics, composer)
+            val bounceSummary = SettingsResources.stringResource(R.string.pages_enable_bounce_physics_summary, composer)
             val drawerItems = listOf(SwitchPreference(bounceKey, bounceTitle, bounceSummary, false, false, false, null, 248))
             val groups = listOf(homeGroup, PreferenceGroup(drawerTitle, drawerItems))
             return SettingsCategory("animations", breadcrumbs, groups)

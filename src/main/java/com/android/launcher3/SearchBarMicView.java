@@ -90,7 +90,7 @@ public abstract class SearchBarMicView extends FrameLayout
             this.micIcon = findViewById(R.id.mic_icon);
             this.micIcon.setOnClickListener(this);
         }
-        boolean showMic = LauncherUtils.getSettings().prefs
+        boolean showMic = LauncherUtils.getSettings().preferences
                 .getBoolean("pref_show_search_bar_mic", true);
         android.view.View micView = this.micIcon;
         micView.setVisibility(showMic ? 0 : 8);
@@ -140,7 +140,7 @@ public abstract class SearchBarMicView extends FrameLayout
             drawer.ambientShadowAlpha = drawer.keyShadowAlpha;
             // The new style uses size/3 as the first render argument, e.g. 20 for size 60, and the
             // old style uses size/2, or 30.
-            float denominator = LauncherUtils.getSettings().prefs
+            float denominator = LauncherUtils.getSettings().preferences
                     .getBoolean("qsb_new_style", false) ? 3.0f : 2.0f;
             Bitmap bitmap = drawer.render(size / denominator, size + 20, size);
 

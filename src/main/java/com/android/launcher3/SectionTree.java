@@ -93,8 +93,8 @@ public final class SectionTree {
         SparseArrayCompat stack = (SparseArrayCompat) this.nodes;
         KeyedItem current = (KeyedItem) stack.get(i);
         if (target != null) {
-            if (Intrinsics.areEqual(current, target)
-                    && Intrinsics.areEqual(current.parent, target.parent)) {
+            if (ComparisonUtils.areEqual(current, target)
+                    && ComparisonUtils.areEqual(current.parent, target.parent)) {
                 return current;
             }
             current = null;
@@ -114,7 +114,7 @@ public final class SectionTree {
                 KeyedItem item = (KeyedItem) element;
                 // Skips the tree the search came from, so a subtree does not search back into its
                 // caller.
-                if (item instanceof TreeItemWithParent && !Intrinsics.areEqual(item, node)) {
+                if (item instanceof TreeItemWithParent && !ComparisonUtils.areEqual(item, node)) {
                     current = ((TreeItemWithParent)item).children.findNearest(i, self, target, true);
                 } else {
                     current = null;
@@ -204,7 +204,7 @@ public final class SectionTree {
             Object obj = iterator.next();
             KeyedItem item = (KeyedItem) obj;
             // The target item contributes no row, and items whose row is null are dropped.
-            ResultNode row = !Intrinsics.areEqual(item, target) ? item.createRow(holder) : null;
+            ResultNode row = !ComparisonUtils.areEqual(item, target) ? item.createRow(holder) : null;
             if (row == null) {
                 continue;
             } else {

@@ -20,7 +20,7 @@ public final class SessionData {
         if (!(obj instanceof SessionData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sessionId, ((SessionData) obj).sessionId)) {
+        if (!ObjectUtils.areEqual(this.sessionId, ((SessionData) obj).sessionId)) {
             return false;
         }
         return true;

@@ -116,7 +116,7 @@ public final class SettingsObserverHolder {
             // entry therefore overrides an earlier one, and within one entry a set bit wins over a
             // clear bit.
             for (int uiState : ((int[]) this.data)) {
-                if (BuildFlags.sdkAtLeast26) {
+                if (FeatureFlags3.sdkAtLeast26) {
                     // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, and -17 clears only that
                     // bit.
                     if ((uiState & 1) != 0) {
@@ -125,7 +125,7 @@ public final class SettingsObserverHolder {
                         newVisibility &= -17;
                     }
                 }
-                if (BuildFlags.sdkAtLeast23) {
+                if (FeatureFlags3.sdkAtLeast23) {
                     // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, and -8193 clears only that
                     // bit.
                     if ((uiState & 4) != 0) {
@@ -184,7 +184,7 @@ public final class SettingsObserverHolder {
     public static boolean isPartnerApp(ApplicationInfo info) {
       // Tests bit 1 << 30 (1073741824) of ApplicationInfo.flags. Below API 24 this is always
       // false.
-      return BuildFlags.sdkAtLeast24 && (info.flags & 1073741824) != 0;
+      return FeatureFlags3.sdkAtLeast24 && (info.flags & 1073741824) != 0;
     }
 
     public static SettingsObserverHolder getInstance(android.content.pm.PackageManager manager) {
@@ -193,7 +193,7 @@ public final class SettingsObserverHolder {
             // per process, and later calls return null without searching again.
             if (!sPartnerLoaded) {
                 Pair pair =
-                        BuildFlags.findSystemReceiverResources(manager,
+                        FeatureFlags3.findSystemReceiverResources(manager,
                                 "com.android.launcher3.action.PARTNER_CUSTOMIZATION");
                 if (pair != null) {
                     // A type 0 holder keeps the partner package name in target and its Resources
@@ -264,7 +264,7 @@ public final class SettingsObserverHolder {
                     // size are each converted to dp as px / (densityDpi / 160). For example, 1080
                     // px at 420 dpi gives 411.4 dp.
                     int widthPx = Math.min(minSize.x, minSize.y);
-                    boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
+                    boolean sdkAtLeast35 = FeatureFlags3.sdkAtLeast35;
                     int heightPx = Math.min(maxSize.x, maxSize.y);
 
                     // Smallest display sizes in dp

@@ -36,6 +36,11 @@ public final class SettingsResources {
                 row(R.string.settings_about, "about", composer)));
     }
 
+    /** The string with the given id (StringResources.stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     private static NavigationPreference row(int title, String route, Composer composer) {
         return new NavigationPreference(StringResources.stringResource(title, composer), null, null, false, route, 58);
     }

@@ -29,7 +29,7 @@ public final class Shapes {
     public final boolean equals(Object obj) {
         // The same reference is equal at once. Otherwise all five sizes must match.
         if (this != obj) {
-            return (obj instanceof Shapes) && Intrinsics.areEqual(this.extraSmall, ((Shapes) obj).extraSmall) && Intrinsics.areEqual(this.small, ((Shapes) obj).small) && Intrinsics.areEqual(this.medium, ((Shapes) obj).medium) && Intrinsics.areEqual(this.large, ((Shapes) obj).large) && Intrinsics.areEqual(this.extraLarge, ((Shapes) obj).extraLarge);
+            return (obj instanceof Shapes) && Equality.areEqual(this.extraSmall, ((Shapes) obj).extraSmall) && Equality.areEqual(this.small, ((Shapes) obj).small) && Equality.areEqual(this.medium, ((Shapes) obj).medium) && Equality.areEqual(this.large, ((Shapes) obj).large) && Equality.areEqual(this.extraLarge, ((Shapes) obj).extraLarge);
         }
         return true;
     }

@@ -66,10 +66,10 @@ public final class SliderPreference extends AbstractBase2 {
             if (obj instanceof SliderPreference) {
                 SliderPreference sliderPreference = (SliderPreference) obj;
                 LiveValue liveValue = sliderPreference.pref;
-                if (Intrinsics.areEqual(this.pref, liveValue)) {
+                if (ComparisonUtils.areEqual(this.pref, liveValue)) {
                     String str = this.title;
                     String otherTitle = sliderPreference.title;
-                    if (Intrinsics.areEqual(str, otherTitle)) {
+                    if (ComparisonUtils.areEqual(str, otherTitle)) {
                         if (this.enabled != sliderPreference.enabled) {
                             return false;
                         }
@@ -79,7 +79,7 @@ public final class SliderPreference extends AbstractBase2 {
                         if (this.supreme != sliderPreference.supreme) {
                             return false;
                         }
-                        return Intrinsics.areEqual(this.onValueChanged, sliderPreference.onValueChanged) && Intrinsics.areEqual(this.valueToLabel, sliderPreference.valueToLabel) && Intrinsics.areEqual(this.valueRange, sliderPreference.valueRange) && Intrinsics.areEqual(this.unit, sliderPreference.unit);
+                        return ComparisonUtils.areEqual(this.onValueChanged, sliderPreference.onValueChanged) && ComparisonUtils.areEqual(this.valueToLabel, sliderPreference.valueToLabel) && ComparisonUtils.areEqual(this.valueRange, sliderPreference.valueRange) && ComparisonUtils.areEqual(this.unit, sliderPreference.unit);
                     }
                 }
             }

@@ -87,7 +87,7 @@ abstract public class StateNotifier {
 		}
 		// Ending past limit means the last varint crossed the declared length.
 		if (position != limit) {
-			throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+			throw new InvalidProtocolException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
 		}
 		return position;
 	}
@@ -166,7 +166,7 @@ abstract public class StateNotifier {
 		final ParserImpl messageSchema = (ParserImpl) schema;
 		// Nested groups share the 100 limit with embedded messages.
 		if (++state.recursionDepth >= 100) {
-			throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+			throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
 		}
 		final int position = messageSchema.parseGroup(message, bytes, pos, limit, endGroup, state);
 		state.recursionDepth--;
@@ -292,7 +292,7 @@ abstract public class StateNotifier {
 			final int position = readVarint32(bytes, pos, state);
 			final int length = state.intValue;
 			if (length < 0) {
-				throw new InvalidMessageException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+				throw new InvalidProtocolException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
 			}
 			if (length > bytes.length - position) {
 				throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
@@ -515,7 +515,7 @@ abstract public class StateNotifier {
 				if (wireType != 2) {
 					if (wireType != 3) {
 						if (wireType != 5) {
-							throw new InvalidMessageException("Protocol message contained an invalid tag (zero).");
+							throw new InvalidProtocolException("Protocol message contained an invalid tag (zero).");
 						}
 						fields.storeField(tag, readFixed32(pos, bytes));
 						pos += 4;
@@ -544,7 +544,7 @@ abstract public class StateNotifier {
 					// Input that runs out before the end tag leaves lastTag unequal to endTag and
 					// fails the parse.
 					if (pos > limit || lastTag != endTag) {
-						throw new InvalidMessageException("Failed to parse the message.");
+						throw new InvalidProtocolException("Failed to parse the message.");
 					}
 					fields.storeField(tag, groupFields);
 					return pos;
@@ -1018,11 +1018,11 @@ abstract public class StateNotifier {
 	 * INITIALIZED may not go straight to DESTROYED, and DESTROYED may only stay DESTROYED.
 	 */
 	public static final void checkLifecycleStateTransition(final LifecycleOwner owner, final Lifecycle.State current, final Lifecycle.State next) {
-		if (current == Lifecycle.State.INITIALIZED && next == Lifecycle.State.DESTROYED) {
-			throw new IllegalStateException(("State must be at least '" + Lifecycle.State.CREATED + "' to be moved to '" + next + "' in component " + owner).toString());
+		if (current == LifecycleState.INITIALIZED && next == LifecycleState.DESTROYED) {
+			throw new IllegalStateException(("State must be at least '" + LifecycleState.CREATED + "' to be moved to '" + next + "' in component " + owner).toString());
 		}
-		if (current == Lifecycle.State.DESTROYED && current != next) {
-			throw new IllegalStateException(("State is '" + Lifecycle.State.DESTROYED + "' and cannot be moved to `" + next + "` in component " + owner).toString());
+		if (current == LifecycleState.DESTROYED && current != next) {
+			throw new IllegalStateException(("State is '" + LifecycleState.DESTROYED + "' and cannot be moved to `" + next + "` in component " + owner).toString());
 		}
 	}
 

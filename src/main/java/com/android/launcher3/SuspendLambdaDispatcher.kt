@@ -12,7 +12,7 @@ class SuspendLambdaDispatcher(
         // Labels 2 to 7 and any other value all expect a ColorPalette as the result.
         when(label) {
             1 -> {
-                val prefs = LauncherPreferences.getInstance()
+                val prefs = LauncherUtils.getStateHolder()
                 // Throws if no local ThemeManager instance has been set yet, so this label must
                 // only run after one exists.
                 val themeManager = ThemeManager.localInstance!!

@@ -103,7 +103,7 @@ public final class SwitchLambda3 implements Function2 {
                     Object colorScheme = UiNodeSetters.setKeyHash;
                     // Sets up again only when inserting or when the stored hash differs from the
                     // current one, so an unchanged key adds no extra work on recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), hashCode)) {
                         CanvasDrawHelpers.setupAndApply(hashCode, composer, hashCode, colorScheme);
                     }
                     Updater.set(composer, UiNodeSetters.setModifier, composedModifier);

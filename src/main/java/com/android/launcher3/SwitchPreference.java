@@ -57,13 +57,13 @@ public final class SwitchPreference extends AbstractBase2 {
 
                 SwitchPreference other = (SwitchPreference) obj;
                 LiveValue liveValue = other.preference;
-                if (Intrinsics.areEqual(this.preference, liveValue)) {
-                    if (Intrinsics.areEqual(this.title, other.title))
-                        if (Intrinsics.areEqual(this.summary, other.summary)) {
+                if (ComparisonUtils.equal(this.preference, liveValue)) {
+                    if (ComparisonUtils.equal(this.title, other.title))
+                        if (ComparisonUtils.equal(this.summary, other.summary)) {
                             if (this.enabled == other.enabled)
                                 if (this.visible == other.visible)
                                     if (this.supreme == other.supreme)
-                                        if (Intrinsics.areEqual(this.onValueChanged, other.onValueChanged))
+                                        if (ComparisonUtils.equal(this.onValueChanged, other.onValueChanged))
                                             return true;
                         }
                 }

@@ -25,7 +25,7 @@ public final class SystemIdInfo {
         if (!(other instanceof SystemIdInfo)) return false;
         final SystemIdInfo that = (SystemIdInfo) other;
         // Null-tolerant comparison, so two null workSpecIds are equal.
-        if (!Intrinsics.areEqual(this.workSpecId, that.workSpecId))
+        if (!ObjectUtils.areEqual(this.workSpecId, that.workSpecId))
             return false;
         if (this.generation != that.generation) return false;
         return this.systemId == that.systemId;

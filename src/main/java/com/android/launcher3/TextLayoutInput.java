@@ -35,15 +35,15 @@ public final class TextLayoutInput {
       // All ten fields take part. layoutDirection is compared by identity, and constraints by
       // ConstraintsUtils.
       if (!(other instanceof TextLayoutInput w)) return false;
-      return Intrinsics.areEqual(this.text, ((TextLayoutInput) other).text)
-              && Intrinsics.areEqual(this.style, w.style)
-              && Intrinsics.areEqual(this.placeholders, w.placeholders)
+      return ObjectUtils.equals(this.text, ((TextLayoutInput) other).text)
+              && ObjectUtils.equals(this.style, w.style)
+              && ObjectUtils.equals(this.placeholders, w.placeholders)
               && this.maxLines == w.maxLines
               && this.softWrap == w.softWrap
               && this.overflow == w.overflow
-              && Intrinsics.areEqual(this.density, w.density)
+              && ObjectUtils.equals(this.density, w.density)
               && this.layoutDirection == w.layoutDirection
-              && Intrinsics.areEqual(this.fontFamilyResolver, w.fontFamilyResolver)
+              && ObjectUtils.equals(this.fontFamilyResolver, w.fontFamilyResolver)
               && ConstraintsUtils.hasSameConstraints(this.constraints, w.constraints);
    }
 

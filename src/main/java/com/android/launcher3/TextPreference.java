@@ -49,7 +49,7 @@ public final class TextPreference extends AbstractBase2 {
         TextPreference textPreference = (TextPreference) obj;
         // onValueChanged is compared with equals directly because the constructor never leaves it
         // null.
-        return Intrinsics.areEqual(this.title, textPreference.title) && Intrinsics.areEqual(this.summary, textPreference.summary) && Intrinsics.areEqual(this.icon, textPreference.icon) && this.enabled == textPreference.enabled && this.visible == textPreference.visible && this.onValueChanged.equals(textPreference.onValueChanged) && Intrinsics.areEqual(this.onClick, textPreference.onClick);
+        return ComparisonUtils.equal(this.title, textPreference.title) && ComparisonUtils.equal(this.summary, textPreference.summary) && ComparisonUtils.equal(this.icon, textPreference.icon) && this.enabled == textPreference.enabled && this.visible == textPreference.visible && this.onValueChanged.equals(textPreference.onValueChanged) && ComparisonUtils.equal(this.onClick, textPreference.onClick);
     }
 
     @Override

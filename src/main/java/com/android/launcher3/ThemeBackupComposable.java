@@ -149,7 +149,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Object localProvider = UiNodeSetters.setKeyHash;
                     // The int key is reapplied only on insert or when the remembered key differs,
                     // so unchanged recompositions skip the reset.
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
+                    if (composer5.inserting || !ObjectUtils.equals(composer5.rememberedValue(), i4)) {
                         CanvasDrawHelpers.setupAndApply(i4, composer5, i4, localProvider);
                     }
                     Object localProvider2 = UiNodeSetters.setModifier;
@@ -171,7 +171,7 @@ public final class ThemeBackupComposable implements Function3 {
                     }
                     Updater.set(composer5, layoutDirection, alignmentCreate);
                     Updater.set(composer5, density, compositionContext2);
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i5)) {
+                    if (composer5.inserting || !ObjectUtils.equals(composer5.rememberedValue(), i5)) {
                         CanvasDrawHelpers.setupAndApply(i5, composer5, i5, localProvider);
                     }
                     Updater.set(composer5, localProvider2, modifierOffset2);

@@ -134,7 +134,7 @@ public abstract class ThemeManager {
     public static boolean shouldUseDarkTheme(Composer composer) {
         AnimationValue themeSetting = FlowHelper.resolveValue(((LauncherPreferences) composer.consume(ThemeKeys.stateHolderKey())).themeSetting,
                 composer);
-        if (Intrinsics.areEqual((String) themeSetting.getValue(), "follow_system")) {
+        if (ObjectUtils.equal((String) themeSetting.getValue(), "follow_system")) {
             // Each branch opens and closes its own group, with distinct keys. This lets the
             // composer tell the branches apart when the setting flips.
             composer.startReplaceableGroup(-446141811);
@@ -145,7 +145,7 @@ public abstract class ThemeManager {
         // The group is empty, but it keeps the group structure symmetric with the branch above.
         composer.startReplaceableGroup(-446140449);
         composer.endReplaceableGroup();
-        return Intrinsics.areEqual((String) themeSetting.getValue(), "dark");
+        return ObjectUtils.equal((String) themeSetting.getValue(), "dark");
     }
 
     /**
@@ -154,9 +154,9 @@ public abstract class ThemeManager {
      */
     public static final boolean isSystemInDarkMode(Context context) {
         HashSet globalSet = App.sharedSet;
-        String setting = (String) LauncherPreferences.getInstance().themeSetting.get();
+        String setting = (String) LauncherUtils.getStateHolder().themeSetting.get();
         // Any value other than "dark" or "light" follows the system night mode
-        return Intrinsics.areEqual(setting, "dark") || !Intrinsics.areEqual(setting,
+        return ObjectUtils.equal(setting, "dark") || !ObjectUtils.equal(setting,
                 "light") && (context.getApplicationContext().getResources().getConfiguration().uiMode & 0x30) == 32;
     }
 

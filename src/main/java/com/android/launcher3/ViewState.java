@@ -22,12 +22,12 @@ public final class ViewState implements SpecProvider {
 
     @Override
     public boolean equals(Object other) {
-        // Specs are compared through Intrinsics.areEqual, while dimensions use plain int
+        // Specs are compared through ObjectUtils.areEqual, while dimensions use plain int
         // equality.
         return other instanceof ViewState
                 && ((ViewState) other).width == width
                 && ((ViewState) other).height == height
-                && Intrinsics.areEqual(((ViewState) other).spec, spec);
+                && ObjectUtils.areEqual(((ViewState) other).spec, spec);
     }
 
     @Override

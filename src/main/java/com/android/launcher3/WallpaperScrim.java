@@ -62,7 +62,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
         dragLayer = layer;
         launcherContext = Launcher.getLauncher(layer.getContext());
         prefsState = WallpaperColorInfo.getInstance(launcherContext);
-        scrimHeight = BuildFlags.dpToPx(200.0F, layer.getResources().getDisplayMetrics());
+        scrimHeight = FeatureFlags3.dpToPx(200.0F, layer.getResources().getDisplayMetrics());
         HashSet apps = App.sharedSet;
         // The gradient scrim is on only when dark text does not read on the wallpaper and the
         // setting is true, which is the default; this is fixed for the object's lifetime.
@@ -76,8 +76,8 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
             statusBarScrim = scrim;
             Resources res = launcherContext.getResources();
             DisplayMetrics dm = res.getDisplayMetrics();
-            int bitmapWidth = BuildFlags.dpToPx(2.0F, dm);
-            int gradientHeight = BuildFlags.dpToPx(500.0F, dm);
+            int bitmapWidth = FeatureFlags3.dpToPx(2.0F, dm);
+            int gradientHeight = FeatureFlags3.dpToPx(500.0F, dm);
             // Alpha-only mask that fades in towards the bottom
             Bitmap sb = Bitmap.createBitmap(bitmapWidth, scrimHeight, Bitmap.Config.ALPHA_8);
             Canvas c = new Canvas(sb);

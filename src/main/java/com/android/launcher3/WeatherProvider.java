@@ -55,15 +55,15 @@ public final class WeatherProvider implements LifecycleObserver {
     static {
         // These results are discarded; only the last decoded value in this block is kept, as
         // API_KEY.
-        LauncherUtils.decode(-9305504198805L);
-        LauncherUtils.decode(-9387108577429L);
-        LauncherUtils.decode(-9404288446613L);
-        LauncherUtils.decode(-9425763283093L);
-        LauncherUtils.decode(-9468712956053L);
-        LauncherUtils.decode(-9507367661717L);
-        LauncherUtils.decode(-9550317334677L);
-        LauncherUtils.decode(-9636216680597L);
-        API_KEY = LauncherUtils.decode(-9717821059221L);
+        Internal.decodeString(-9305504198805L);
+        Internal.decodeString(-9387108577429L);
+        Internal.decodeString(-9404288446613L);
+        Internal.decodeString(-9425763283093L);
+        Internal.decodeString(-9468712956053L);
+        Internal.decodeString(-9507367661717L);
+        Internal.decodeString(-9550317334677L);
+        Internal.decodeString(-9636216680597L);
+        API_KEY = Internal.decodeString(-9717821059221L);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class WeatherProvider implements LifecycleObserver {
      * passed on to the caller unchanged.
      */
     public WeatherProvider(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        LauncherUtils.decode(-7523092770965L);
+        Internal.decodeString(-7523092770965L);
         this.context = context;
         // The server address is a setting (BASE_URL_KEY in the launcher's settings); the app's own
         // address stays the default.
@@ -99,16 +99,16 @@ public final class WeatherProvider implements LifecycleObserver {
      */
     public static final void saveWeatherCode(WeatherProvider provider, Integer num) {
         SharedPreferences preferences = provider.getPreferences();
-        LauncherUtils.decode(-8876007469205L);
-        preferences.edit().putInt(LauncherUtils.decode(-8961906815125L), num).commit();
+        Internal.decodeString(-8876007469205L);
+        preferences.edit().putInt(Internal.decodeString(-8961906815125L), num).commit();
     }
 
     public static final void saveTemperature(WeatherProvider provider, Double d) {
         SharedPreferences preferences = provider.getPreferences();
-        LauncherUtils.decode(-8541000020117L);
+        Internal.decodeString(-8541000020117L);
         // Shared preferences have no double type, so the raw bits are stored as a long.
         // getCachedTemperature reverses this with longBitsToDouble.
-        preferences.edit().putLong(LauncherUtils.decode(-8626899366037L), Double.doubleToRawLongBits(d.doubleValue())).commit();
+        preferences.edit().putLong(Internal.decodeString(-8626899366037L), Double.doubleToRawLongBits(d.doubleValue())).commit();
     }
 
     /**
@@ -316,8 +316,8 @@ public final class WeatherProvider implements LifecycleObserver {
     }
 
     public final void loadWeather(Coordinate coordinate, WeatherListener weatherCallback) {
-        LauncherUtils.decode(-9202424983701L);
-        LauncherUtils.decode(-9249669623957L);
+        Internal.decodeString(-9202424983701L);
+        Internal.decodeString(-9249669623957L);
         // Cached values are reused for ten minutes when the location is unchanged
         boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7797970677909L), 0L) > 600000L;
         // Missing stored coordinates read as 0L bits, which decode to 0.0 for both the latitude
@@ -358,8 +358,8 @@ public final class WeatherProvider implements LifecycleObserver {
     }
 
     public final void loadWeatherForCity(String str, WeatherListener weatherCallback) {
-        LauncherUtils.decode(-9125115572373L);
-        LauncherUtils.decode(-9163770278037L);
+        Internal.decodeString(-9125115572373L);
+        Internal.decodeString(-9163770278037L);
         // Cached values are reused for ten minutes when the city is unchanged
         boolean z = System.currentTimeMillis() - getPreferences().getLong(LauncherUtils.decode(-7797970677909L), 0L) > 600000L;
         // A missing stored city is read as the decoded default string, so it compares unequal to

@@ -74,7 +74,7 @@ public final class WeightedLayoutContent implements QuadFunction {
          Updater.set(composer, UiNodeSetters.setLocalMap, localContext);
          Object hashSetter = UiNodeSetters.setKeyHash;
          // Stores the hash only on first insert or when it differs from the remembered one.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
             CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
          }
 

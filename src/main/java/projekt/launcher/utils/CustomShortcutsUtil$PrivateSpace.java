@@ -40,7 +40,7 @@ public final class CustomShortcutsUtil$PrivateSpace extends SystemShortcut<Launc
         }
         ComponentName targetComponent = itemInfo.getTargetComponent();
         // The user check restricts this to apps of the running user, not other profiles.
-        if (targetComponent == null || itemInfo.getTargetComponent() == null || !(itemInfo instanceof com.android.launcher3.AppInfo) || !Intrinsics.areEqual(Process.myUserHandle(), itemInfo.user)) {
+        if (targetComponent == null || itemInfo.getTargetComponent() == null || !(itemInfo instanceof com.android.launcher3.AppInfo) || !ComparisonUtils.equal(Process.myUserHandle(), itemInfo.user)) {
             return null;
         }
         UserManagerCompat instance = UserManagerCompat.getInstance(launcher);
@@ -61,7 +61,7 @@ public final class CustomShortcutsUtil$PrivateSpace extends SystemShortcut<Launc
         UserHandle userHandle = (UserHandle) next;
         // Skipped when the private profile is locked (quiet mode), already owns the item, or the
         // package is in the skip list resource.
-        if (userHandle == null || instance.isQuietModeEnabled(userHandle) || Intrinsics.areEqual(itemInfo.user, userHandle) || ArrayUtils.contains(launcher.getResources().getStringArray(R.array.skip_private_profile_shortcut_packages), targetComponent.getPackageName())) {
+        if (userHandle == null || instance.isQuietModeEnabled(userHandle) || ComparisonUtils.equal(itemInfo.user, userHandle) || ArrayUtils.contains(launcher.getResources().getStringArray(R.array.skip_private_profile_shortcut_packages), targetComponent.getPackageName())) {
             return null;
         }
         return new ShortcutClickListener(launcher, this, targetComponent, userHandle);

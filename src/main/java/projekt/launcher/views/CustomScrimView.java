@@ -398,7 +398,7 @@ public final class CustomScrimView extends DockHandleView
 					wallpaper,
 					prefs.prefs.getInt("pages_dock_blur_strength", 50))
 				: null;
-		if (!Intrinsics.areEqual(dockBlur.bitmap, dockDst)) {
+		if (!ComparisonUtils.equal(dockBlur.bitmap, dockDst)) {
 			dockBlur.bitmap = dockDst;
 			Bitmap bmp = dockDst;
 			BitmapShader shader = null;
@@ -440,7 +440,7 @@ public final class CustomScrimView extends DockHandleView
 						wallpaper,
 						prefs.prefs.getInt("pages_drawer_blur_strength", 50))
 					: null;
-			if (!Intrinsics.areEqual(drawerBlur.bitmap, blurred)) {
+			if (!ComparisonUtils.equal(drawerBlur.bitmap, blurred)) {
 				drawerBlur.bitmap = blurred;
 				Bitmap bmp = blurred;
 				BitmapShader shader = null;
@@ -478,7 +478,7 @@ public final class CustomScrimView extends DockHandleView
 				: scrimTop;
 		if (drawerBlurDrawable != null
 				&& dockEnabled
-				&& !Intrinsics.areEqual(
+				&& !ComparisonUtils.equal(
 						dockState.stateManager.state,
 						LauncherState.ALL_APPS)) {
 			drawerBlurDrawable

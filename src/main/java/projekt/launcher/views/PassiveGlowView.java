@@ -61,10 +61,10 @@ public class PassiveGlowView extends View implements FocusRectProvider,
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The glow strip is 500dp tall; onDraw stretches it over topRect.
-        glowSize = BuildFlags.dpToPx(500.0F, dm);
+        glowSize = FeatureFlags3.dpToPx(500.0F, dm);
 
         // Rectangle glow bitmap
-        int w = BuildFlags.dpToPx(2.0F, dm);
+        int w = FeatureFlags3.dpToPx(2.0F, dm);
         int h = glowSize;
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ALPHA_8);
         Canvas canvas = new Canvas(b);

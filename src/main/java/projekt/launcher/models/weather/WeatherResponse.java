@@ -37,14 +37,14 @@ public final class WeatherResponse {
         }
         if (object instanceof WeatherResponse) {
             // Fields are compared in the order coord, weather, main, name, stopping at the first
-            // difference; Intrinsics.areEqual is used for each field.
-            return !Intrinsics.areEqual(this.coord, ((WeatherResponse) object).coord)
+            // difference; ComparisonUtils.areEqual is used for each field.
+            return !ComparisonUtils.areEqual(this.coord, ((WeatherResponse) object).coord)
                     ? false
-                    : !Intrinsics.areEqual(weather, ((WeatherResponse) object).weather)
+                    : !ComparisonUtils.areEqual(weather, ((WeatherResponse) object).weather)
                             ? false
-                            : !Intrinsics.areEqual(main, ((WeatherResponse) object).main)
+                            : !ComparisonUtils.areEqual(main, ((WeatherResponse) object).main)
                                     ? false
-                                    : Intrinsics.areEqual(name, ((WeatherResponse) object).name);
+                                    : ComparisonUtils.areEqual(name, ((WeatherResponse) object).name);
         }
         return false;
     }

@@ -98,7 +98,7 @@ public final class SmartspaceView extends FrameLayout implements
         // Read once at construction, so toggling either preference later does not enable or
         // disable an existing view. When false, bindViews and refresh return immediately and no
         // child views are bound.
-        smartspaceEnabled = LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false);
+        smartspaceEnabled = LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace", false) || LauncherUtils.getSettings().preferences.getBoolean("pref_show_smartspace_in_dock", false);
         weatherProvider = new WeatherProvider(context);
         locationProvider = LocationProviderFactory.create(context);
         weatherCallback = new SmartspaceWeatherListener(this);
@@ -218,7 +218,7 @@ public final class SmartspaceView extends FrameLayout implements
                 shadowText.setOnClickListener(this.clickListener);
             }
             // weather text
-            if (!LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_weather", false)) {
+            if (!LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace_show_weather", false)) {
                 View tvw = subtitleWeatherText;
                 if (tvw != null)
                     tvw.setVisibility(GONE);
@@ -277,7 +277,7 @@ public final class SmartspaceView extends FrameLayout implements
             locationTask.listenerQueue.add(callbackTask);
             locationTask.dispatch();
         } else {
-            String cityId = LauncherUtils.getSettings().prefs.getString("pref_weather_owm_location", null);
+            String cityId = LauncherUtils.getSettings().preferences.getString("pref_weather_owm_location", null);
             // A null or blank city id loads no weather, and the placeholder label stays.
             if (cityId != null && !StringsKt.isBlank(cityId))
                 this.weatherProvider.loadWeatherForCity(cityId, weatherCallback);

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** The hidden-string decoder under the name the weather code calls: hands on to the stand-in LauncherUtils.decode. */
+public final class Internal {
+    private Internal() {
+    }
+
+    /** Same as LauncherUtils.decode: decodes nothing. */
+    public static String decodeString(long key) {
+        return LauncherUtils.decode(key);
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import androidx.lifecycle.Lifecycle;
+
+/** The lifecycle events (Lifecycle.Event) under the name the lifecycle code compares and sends them by. */
+public final class LifecycleEvent {
+    public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
+    public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;
+    public static final Lifecycle.Event ON_RESUME = Lifecycle.Event.ON_RESUME;
+    public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
+    public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
+    public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
+    public static final Lifecycle.Event ON_ANY = Lifecycle.Event.ON_ANY;
+
+    private LifecycleEvent() {
+    }
+}
