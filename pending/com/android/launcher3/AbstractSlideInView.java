@@ -29,7 +29,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         this.progress = 1.0f;
         Launcher launcherFromContext = Launcher.getLauncher(context);
         this.dragLayer = launcherFromContext;
-        this.interpolator = Interpolators.DEFAULT;
+        this.interpolator = MotionInterpolators.DEFAULT;
         SwipeDetector swipeDetector = new SwipeDetector(context, this, SwipeDetector.VERTICAL);
         this.swipeDetector = swipeDetector;
         ObjectAnimator objectAnimatorCreateAnimator = ViewProperties.createAnimator(this, this);
@@ -67,17 +67,17 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         // Closes on a downward fling during quick resume, or when more than half hidden. Otherwise
         // it animates back to fully shown.
         if ((quickResume && downTranslationYMax > 0.0f) || this.progress > 0.5f) {
-            LinearInterpolator linearInterpolator = Interpolators.LINEAR;
+            LinearInterpolator linearInterpolator = MotionInterpolators.LINEAR;
             // A fling faster than 10 in either direction uses EXPO_OUT. The interpolator chosen
             // here is applied later in animateVisibility.
-            this.interpolator = Math.abs(downTranslationYMax) > 10.0f ? Interpolators.EXPO_OUT : Interpolators.DEFAULT;
+            this.interpolator = Math.abs(downTranslationYMax) > 10.0f ? MotionInterpolators.EXPO_OUT : MotionInterpolators.DEFAULT;
             // The duration covers only the remaining distance, 1 - progress.
             objectAnimator.setDuration(SwipeDetector.calculateDuration(downTranslationYMax, 1.0f - this.progress));
             close(true);
             return;
         }
         objectAnimator.setValues(PropertyValuesHolder.ofFloat(TRANSLATION_SHIFT, 0.0f));
-        objectAnimator.setDuration(SwipeDetector.calculateDuration(downTranslationYMax, this.progress)).setInterpolator(Interpolators.DECELERATE);
+        objectAnimator.setDuration(SwipeDetector.calculateDuration(downTranslationYMax, this.progress)).setInterpolator(MotionInterpolators.DECELERATE);
         objectAnimator.start();
     }
 
@@ -95,7 +95,7 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
         // Outside detector state 1, the duration stays whatever onSwipeEnd or an earlier call left on
         // the animator.
         if (this.swipeDetector.state == 1) {
-            this.animator.setDuration(duration).setInterpolator(Interpolators.ACCELERATE);
+            this.animator.setDuration(duration).setInterpolator(MotionInterpolators.ACCELERATE);
         } else {
             this.animator.setInterpolator(this.interpolator);
         }

@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements Function3 {
                         // The hash setup reruns only when inserting or when the remembered hash
                         // differs, so an unchanged key costs nothing.
                         if ($composer.inserting
-                                || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                                || !ObjectUtils.isSame($composer.rememberedValue(), keyHash)) {
                             CanvasDrawHelpers.setupAndApply(keyHash, $composer, keyHash, colorSchemeKey);
                         }
                         Updater.set($composer, CompositionLocalKeys.localScope, modifier);

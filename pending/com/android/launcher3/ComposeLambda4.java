@@ -75,7 +75,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     Object keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is written on insert or when the remembered value differs,
                     // which avoids redundant writes on recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !ObjectUtils.intEquals(composer.rememberedValue(), keyHash)) {
                         CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(composer, UiNodeSetters.setModifier, modifierFor);

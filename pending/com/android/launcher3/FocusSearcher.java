@@ -73,7 +73,7 @@ public final class FocusSearcher {
         for (int i = 0; i < size; i++) {
             final View candidate = (View) focusables.get(i);
             // The focused view and the root are never candidates.
-            if (!Intrinsics.areEqual(candidate, focused) && !Intrinsics.areEqual(candidate, root)) {
+            if (!ComparisonUtils.isSameObject(candidate, focused) && !ComparisonUtils.isSameObject(candidate, root)) {
                 final Rect candidateRect = this.candidateRect;
                 candidate.getFocusedRect(candidateRect);
                 // Candidate rects are moved into root coordinates so they compare in the same

@@ -59,7 +59,7 @@ public final class ScrimViewFactory implements Function1 {
                break;
             case 1:
                HashSet overrideRegistry = App.sharedSet;
-               Object overrideValue = LauncherPreferences.getInstance().overrideColor.get();
+               Object overrideValue = LauncherUtils.getStateHolder().override.get();
                Integer overrideColor;
                // Integer.MAX_VALUE marks an unset override, and in that case the base color
                // becomes 0.
@@ -82,7 +82,7 @@ public final class ScrimViewFactory implements Function1 {
                break;
             case 3:
                HashSet serializedRegistry = App.sharedSet;
-               Object serializedValue = LauncherPreferences.getInstance().serializedColor.get();
+               Object serializedValue = LauncherUtils.getStateHolder().serialized.get();
                Integer serializedColor;
                // An unset serialized color, marked by Integer.MAX_VALUE, falls back to the theme's
                // colorPrimary.

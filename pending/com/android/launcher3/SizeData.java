@@ -24,10 +24,10 @@ public final class SizeData {
         SizeData self = (SizeData) this;
         // Null-tolerant comparison, but hashCode dereferences both fields, so neither may be null
         // for hashing.
-        if (!Intrinsics.areEqual(self.width, width)) {
+        if (!ComparisonUtils.objectsEqual(self.width, width)) {
             return false;
         }
-        if (!Intrinsics.areEqual(self.height, ((SizeData) other).height)) {
+        if (!ComparisonUtils.objectsEqual(self.height, ((SizeData) other).height)) {
             return false;
         }
         return true;

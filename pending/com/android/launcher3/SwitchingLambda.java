@@ -40,7 +40,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
         switch (caseId) {
             case 5: {
                 Object it = (Object) p0;
-                return Intrinsics.areEqual(it, capture);
+                return ObjectUtils.isSame(it, capture);
             }
             case 8: {
                 Throwable it = (Throwable) p0;

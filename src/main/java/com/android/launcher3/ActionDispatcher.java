@@ -61,10 +61,10 @@ public final class ActionDispatcher implements Function0 {
                 }
                 case 25: {
                     ProductBuilder builder = new ProductBuilder(2);
-                    builder.productId = LauncherUtils.decode(-1669052346517L);
+                    builder.productId = StringDecoder.decode(-1669052346517L);
                     // The product type is assigned inside this test, so it is set before the id
                     // and type null checks that follow.
-                    if ("first_party".equals(builder.productType = LauncherUtils.decode(-1703412084885L))) {
+                    if ("first_party".equals(builder.productType = StringDecoder.decode(-1703412084885L))) {
                         throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
                     }
                     if (builder.productId == null) {
@@ -94,12 +94,12 @@ public final class ActionDispatcher implements Function0 {
                     }
                     ProductQuery params = new ProductQuery();
                     params.productList = query.productList;
-                    LauncherUtils.decode(-1729181888661L);
+                    StringDecoder.decode(-1729181888661L);
                     ConverterFactory holder = (ConverterFactory) this.receiver;
                     StoreBillingClient connection = (StoreBillingClient) holder.payload;
                     StoreBillingClient client = null;
                     if (connection == null) {
-                        LauncherUtils.decode(-1776426528917L);
+                        StringDecoder.decode(-1776426528917L);
                     } else {
                         client = connection;
                     }

@@ -141,7 +141,7 @@ public final class ActionTask implements Runnable {
 					}
 					((Intent) data).addFlags(268435456);
 					HashSet appSet = App.sharedSet;
-					if (LauncherUtils.getSettings().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcher, ((Intent) data).getComponent())) {
+					if (Utilities.getSettings().preferences.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcher, ((Intent) data).getComponent())) {
 						((Intent) data).addFlags(8388608);
 					}
 					if (view != null) {

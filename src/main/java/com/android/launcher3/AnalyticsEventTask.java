@@ -29,7 +29,7 @@ public final class AnalyticsEventTask extends RetryableRequestTask {
                 MeasurementService service = this.requestState.measurementService;
                 // Fails here if the request state holds no measurement service, before any remote
                 // call.
-                ArgumentChecks.checkNotNull(service);
+                Checks.checkNotNull(service);
                 service.clearConditionalUserProperty(this.origin, this.eventName, this.params);
                 return;
             }

@@ -15,6 +15,11 @@ import java.util.Collection;
  * of cached icons that are no longer in use.
  */
 public final class AppHelpers {
+    /** The string with the given id, read in a composable body (StringResources.stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     private AppHelpers() {
     }
 

@@ -155,7 +155,7 @@ public final class AppListBuilder implements Task {
                         final UserHandle myUserHandle = android.os.Process.myUserHandle();
                         // Hidden packages are hidden only for the current user. Copies of the same
                         // package in other profiles stay in the list.
-                        if (!set2.contains(appInfo.getTargetComponent().getPackageName()) || !appInfo.user.equals(myUserHandle)) {
+                        if (!set2.contains(appInfo.getComponentName().getPackageName()) || !appInfo.user.equals(myUserHandle)) {
                             apps.add(appInfo);
                         }
                     }
@@ -167,7 +167,7 @@ public final class AppListBuilder implements Task {
                 }
                 if (!folder.contents.isEmpty()) {
                     final UserHandle myUserHandle2 = android.os.Process.myUserHandle();
-                    if (set.contains(appInfo.getTargetComponent().getPackageName()) && appInfo.user.equals(myUserHandle2)) {
+                    if (set.contains(appInfo.getComponentName().getPackageName()) && appInfo.user.equals(myUserHandle2)) {
                         apps.add(appInfo);
                     }
                 }
@@ -278,7 +278,7 @@ public final class AppListBuilder implements Task {
                     // Shortcuts of uninstalled packages are removed from the folder object's own
                     // contents, not just from this list. A folder left empty is then dropped.
                     for (final ShortcutInfo shortcutInfo2 : new ArrayList<ShortcutInfo>(contents)) {
-                        final ComponentName componentName2 = shortcutInfo2.getTargetComponent();
+                        final ComponentName componentName2 = shortcutInfo2.getComponentName();
                         if (componentName2 != null && !BuildFlags.isPackageInstalled(launcherContext.getPackageManager(),
                                 componentName2.getPackageName())) {
                             deletedShortcuts.add(shortcutInfo2);

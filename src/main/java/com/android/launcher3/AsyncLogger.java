@@ -183,7 +183,7 @@ public final class AsyncLogger extends LoggerBase {
                 }
             }
             result = this.tag;
-            ArgumentChecks.checkNotNull(result);
+            Checks.checkNotNull(result);
         }
         return result;
     }
@@ -200,7 +200,7 @@ public final class AsyncLogger extends LoggerBase {
         }
         if (!suppressRemote && level >= Log.WARN) {
             // A remote entry needs a message, even when local output was suppressed.
-            ArgumentChecks.checkNotNull(message);
+            Checks.checkNotNull(message);
             StateGuard stateGuard = ((AppStore) this.store).stateGuard;
             int levelMask = 3 << 6;
             if (stateGuard == null) {

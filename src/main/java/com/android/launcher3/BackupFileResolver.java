@@ -1166,7 +1166,7 @@ public abstract class BackupFileResolver {
                 processor = new SelectedSchemeBlurProcessor(config);
             }
             // A recycled bitmap is rejected before any processing.
-            ArgumentChecks.checkArgument("You must input an unrecycled bitmap !",
+            Checks.checkArgument("You must input an unrecycled bitmap !",
                     !bitmap.isRecycled());
             // Small amounts round to radius 0 (1 gives round(0.25) = 0), and the bitmap is then
             // returned untouched.

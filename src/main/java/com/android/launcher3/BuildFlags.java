@@ -226,7 +226,7 @@ public abstract class BuildFlags {
   }
 
   public static boolean shouldBlurDrawer(Context context){
-    boolean enabled = LauncherUtils.getSettings().prefs.getBoolean("pages_enable_drawer_blur", false);
+    boolean enabled = SharedPrefs.get().preferences.getBoolean("pages_enable_drawer_blur", false);
     // A live wallpaper reports non-null wallpaper info
     boolean wallpaperEnabled = WallpaperManager.getInstance(context).getWallpaperInfo() != null;
     if(enabled && !wallpaperEnabled){
@@ -410,7 +410,7 @@ public abstract class BuildFlags {
   }
 
   public static int getHotseatPages(){
-    return LauncherUtils.getSettings().prefs.getInt("pref_hotseat_pages", 1);
+    return SharedPrefs.get().preferences.getInt("pref_hotseat_pages", 1);
   }
 
   public static int dpToPx(float dp, DisplayMetrics dm){
@@ -433,7 +433,7 @@ public abstract class BuildFlags {
   }
 
   public static float getAnimationSpeed(){
-    SharedPreferences prefs = LauncherUtils.getSettings().prefs;
+    SharedPreferences prefs = SharedPrefs.get().preferences;
     String speed = prefs.getString("pref_animation_speed", "default");
 
     if(speed != null){
@@ -485,7 +485,7 @@ public abstract class BuildFlags {
   public static List getDrawerTabs(){
     SharedPreferences.Editor editor;
     List<DrawerFolderInfo> result;
-    String pref = LauncherUtils.getSettings().prefs.getString("drawer_tabs", "");
+    String pref = SharedPrefs.get().preferences.getString("drawer_tabs", "");
 
     if(TextUtils.isEmpty(pref)){
       return new ArrayList<>();
@@ -550,7 +550,7 @@ public abstract class BuildFlags {
   public static List getDrawerFolders(){
     SharedPreferences.Editor editor;
     List<DrawerFolderInfo> result;
-    String pref = LauncherUtils.getSettings().prefs.getString("drawer_folders", "");
+    String pref = SharedPrefs.get().preferences.getString("drawer_folders", "");
 
     if(TextUtils.isEmpty(pref)){
       return new ArrayList<>();

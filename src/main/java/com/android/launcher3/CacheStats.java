@@ -85,7 +85,7 @@ public class CacheStats implements AccessibilityViewCommand {
 
     public CacheStats(Object target, int length)
     {
-        ArgumentChecks.checkNotNull(target);
+        Checks.checkNotNull(target);
         this.sCache = target;
         this.sTempCaptureStack = length;
     }

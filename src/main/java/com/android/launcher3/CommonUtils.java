@@ -5,4 +5,13 @@ package com.android.launcher3;
  * (closeQuietly).
  */
 public final class CommonUtils extends StreamIo {
+    /** Same as FlagFactory.lenientFormat. */
+    public static String lenientFormat(String template, Object... args) {
+        return FlagFactory.lenientFormat(template, args);
+    }
+
+    /** The hidden-string decoder under this name: the stand-in LauncherUtils.decode, which decodes nothing. */
+    public static String decodeString(long key) {
+        return LauncherUtils.decode(key);
+    }
 }

@@ -20,6 +20,11 @@ import projekt.launcher.R;
  * gets ERROR_HW_NOT_PRESENT (12).
  */
 public final class ComposeUtils {
+    /** The string with the given id, read in a composable body (StringResources.stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     /** androidx.biometric's BiometricPrompt.ERROR_NEGATIVE_BUTTON. */
     public static final int ERROR_NEGATIVE_BUTTON = 13;
     /** androidx.biometric's BiometricPrompt.ERROR_HW_NOT_PRESENT. */

@@ -440,7 +440,7 @@ public final class ContextHolder implements Callback, ContentInfo,
             ArrayList arrayList = new ArrayList();
             if (query != null) {
                 HashSet hashSet = App.sharedSet;
-                LauncherPrefs launcherPrefs = LauncherUtils.getSettings();
+                LauncherPrefs launcherPrefs = AppGlobals.getPrefs();
                 launcherPrefs.getClass();
                 LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
                 // An empty selection shows every calendar. Otherwise an event's calendar display

@@ -88,7 +88,7 @@ public final class DispatchRunnable5 implements Runnable {
                 // NORMAL.
                 dropTarget.completeDrop(dragObject);
                 dropTarget.dropTargetBar.onDragEnd();
-                dropTarget.launcher.stateManager.goToState(LauncherState.NORMAL);
+                dropTarget.launcher.stateManager.goToState(LauncherStates.NORMAL);
                 return;
             }
             case 6: {

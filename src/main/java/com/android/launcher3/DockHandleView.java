@@ -81,7 +81,7 @@ public abstract class DockHandleView extends LinearLayout implements
         super(context, attrs);
         // Touches App so its static state is initialized first
         HashSet instances = App.sharedSet;
-        prefsHolder = LauncherUtils.getSettings();
+        prefsHolder = LauncherUtils.getPrefs();
         dragController = new KeyedCallbacks(4);
         setWillNotDraw(false);
         dockState = Launcher.getLauncher(context);
@@ -388,9 +388,9 @@ public abstract class DockHandleView extends LinearLayout implements
             // bounce reaches.
             raiseOverlay.top = raisePrimary.top;
             Keyframe topRaiseKeyFrame = Keyframe.ofObject(0.6f, raisePrimary);
-            topRaiseKeyFrame.setInterpolator(Interpolators.RAISE);
+            topRaiseKeyFrame.setInterpolator(MotionInterpolators.RAISE);
             Keyframe bottomRaiseKeyFrame = Keyframe.ofObject(1.0f, finalBounds);
-            bottomRaiseKeyFrame.setInterpolator(Interpolators.SETTLE);
+            bottomRaiseKeyFrame.setInterpolator(MotionInterpolators.SETTLE);
             PropertyValuesHolder pvhBounds = PropertyValuesHolder.ofKeyframe("bounds",
                     Keyframe.ofObject(0.0f, finalBounds),
                     topRaiseKeyFrame,

@@ -64,6 +64,11 @@ public final class FeatureFlags3 {
         return BuildFlags.dpToPx(dp, dm);
     }
 
+    /** A text size in pixels rounded to whole pixels (BuildFlags.getTextHeight). */
+    public static int roundToInt(float size) {
+        return BuildFlags.getTextHeight(size);
+    }
+
     /** Whether the layout runs right to left (BuildFlags.isRtl). */
     public static boolean isRtl(Resources resources) {
         return BuildFlags.isRtl(resources);

@@ -312,7 +312,7 @@ public final class GridLayoutProfile {
 
         scaledEdgeSpacing = (int) (Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, cellSize, dm)) * scale);
-        cellBlockEnd = workspaceCellSize + iconPaddingPx + BuildFlags.getTextHeight(scaledEdgeSpacing);
+        cellBlockEnd = workspaceCellSize + iconPaddingPx + FeatureFlags3.roundToInt(scaledEdgeSpacing);
 
         // Half of the space left under the icon block in one cell; getCellSize() depends on the
         // current hotseatHeight, so this changes when the hotseat is resized.
@@ -327,7 +327,7 @@ public final class GridLayoutProfile {
 
         cellBlockHeight = workspaceCellSize + iconPaddingPx;
         workspaceCellHeight = FeatureFlags3.dpToPx(hotseatCellSize, dm)
-                + BuildFlags.getTextHeight(BuildFlags.dpToPx(cellSize, dm))
+                + FeatureFlags3.roundToInt(FeatureFlags3.dpToPx(cellSize, dm))
                 + iconPaddingPx;
 
         if (isTransposed) {
@@ -391,7 +391,7 @@ public final class GridLayoutProfile {
         HashSet registry = App.sharedSet;
         if (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_dock_icon_text", false)
                 && !isTransposed) {
-            int newTextHeight = BuildFlags.getTextHeight(scaledTextSize);
+            int newTextHeight = FeatureFlags3.roundToInt(scaledTextSize);
             double hotseatRowHeight = (scaledIconSize + newTextHeight
                     + scaledIconDrawablePadding) * 1.0;
             double iconSize = scaledIconDrawableSize * 1.0;
@@ -425,7 +425,7 @@ public final class GridLayoutProfile {
     public final void updateFolderDimensions(float scale, Resources res, DisplayMetrics dm) {
         folderCellWidth = (int) (BuildFlags.dpToPx(gridSpec.scale, dm) * scale);
         folderChildTextSizePx = (int) (res.getDimensionPixelSize(R.dimen.folder_child_text_size) * scale);
-        int textHeight = BuildFlags.getTextHeight(folderChildTextSizePx);
+        int textHeight = FeatureFlags3.roundToInt(folderChildTextSizePx);
         int paddingX = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_x_padding) * scale);
         int paddingY = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_y_padding) * scale);
         HashSet registry = App.sharedSet;
@@ -451,7 +451,7 @@ public final class GridLayoutProfile {
                 ? gridSpec.dimensX
                 : gridSpec.scale;
         HashSet registry = App.sharedSet;
-        float spacingScale = LauncherPreferences.getInstance().drawerRowHeightScale.get() / 100f;
+        float spacingScale = LauncherUtils.getStateHolder().spacingPercent.get() / 100f;
         float cellSize = gridSpec.dimensY;
         boolean flagEnabled = FeatureFlags3.enabled;
         scaledFolderSpacing = (int) (Math.round(
@@ -504,7 +504,7 @@ public final class GridLayoutProfile {
         cellBlockEnd = workspaceCellSize;
         int spaceUsedForBars = scaledBarHeight * (isTransposedLayout() ? 2 : 1);
         int spaceUsedForPreview = scaledCellWidth + scaledBarHeight;
-        int spaceUsedForRows = BuildFlags.getTextHeight(scaledFolderSpacing);
+        int spaceUsedForRows = FeatureFlags3.roundToInt(scaledFolderSpacing);
         int spaceUsedForTwoRows = spaceUsedForPreview + spaceUsedForRows;
         final int totalSize = spaceUsedForTwoRows + 2 * spaceUsedForBars;
         folderContentHeight = totalSize;
@@ -603,7 +603,7 @@ public final class GridLayoutProfile {
         // Folder cells, including the folder label
         int labelPaddingTop = res.getDimensionPixelSize(R.dimen.folder_label_padding_top);
         int labelPadding = res.getDimensionPixelSize(R.dimen.folder_label_padding_bottom) + labelPaddingTop;
-        int labelHeight = BuildFlags.getTextHeight(res.getDimension(R.dimen.folder_label_text_size)) + labelPadding;
+        int labelHeight = FeatureFlags3.roundToInt(res.getDimension(R.dimen.folder_label_text_size)) + labelPadding;
         // Folder dimensions are first computed at full scale, so the fit test below measures the
         // unscaled folder against the free space beside and above the hotseat.
         updateFolderDimensions(1f, res, dm);

@@ -46,7 +46,7 @@ public final class HookCallbackFactory extends Lambda implements Function1 {
                     try {
                         // Mode 0 clears the field only when it still holds this activity, so
                         // another value is left alone.
-                        if (Intrinsics.areEqual(field.get(null), activity)) {
+                        if (Equality.isSame(field.get(null), activity)) {
                             field.set(null, null);
                         }
                     } catch (Exception unused) {

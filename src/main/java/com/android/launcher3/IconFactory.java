@@ -215,7 +215,7 @@ public final class IconFactory implements AutoCloseable {
 
     public final ItemInfoWithIcon getItemInfoWithIcon(ShortcutItem info,
             IconController iconController) {
-        ComponentName key = info.getTargetComponent();
+        ComponentName key = info.getComponentName();
         String packageItemName = info.getPackageName(appContext);
         // The component path is used only when the component belongs to the resolved package.
         // Otherwise, a package-level icon is looked up.

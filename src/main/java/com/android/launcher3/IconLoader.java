@@ -29,7 +29,7 @@ public abstract class IconLoader {
      */
     public static final TintResult loadMonochromeIcon(Context context, String packageName, Integer drawableRes) throws PackageManager.NameNotFoundException {
         HashSet hashSet = App.sharedSet;
-        if (!((Boolean) LauncherPreferences.getInstance().themed.get()).booleanValue()) {
+        if (!((Boolean) LauncherUtils.getStateHolder().monochromeEnabled.get()).booleanValue()) {
             return null;
         }
         Context context2 = context.createPackageContext(packageName, 0);

@@ -26,13 +26,13 @@ public abstract class IconographyPreferences {
     public static SettingsCategory buildIconography(Composer composer) {
 
         List subcategoryTitles_Iconography = Collections.singletonList(ComposeResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
-        NavigationPreference itemObj_Desktop = new NavigationPreference(StringResources.stringResource(R.string.section_desktop, composer), null, DrawablePainter.fromResource(R.drawable.ic_desktop, composer), false, "iconography_desktop", 58);
-        NavigationPreference itemObj_Dock = new NavigationPreference(StringResources.stringResource(R.string.section_dock, composer), null, DrawablePainter.fromResource(R.drawable.ic_dock, composer), false, "iconography_dock", 58);
-        NavigationPreference itemObj_Drawer = new NavigationPreference(StringResources.stringResource(R.string.section_drawer, composer), null, DrawablePainter.fromResource(R.drawable.ic_drawer, composer), false, "iconography_drawer", 58);
+        NavigationPreference itemObj_Desktop = new NavigationPreference(ComposeResources.stringResource(R.string.section_desktop, composer), null, ComposeResources.painterResource(R.drawable.ic_desktop, composer), false, "iconography_desktop", 58);
+        NavigationPreference itemObj_Dock = new NavigationPreference(ComposeResources.stringResource(R.string.section_dock, composer), null, ComposeResources.painterResource(R.drawable.ic_dock, composer), false, "iconography_dock", 58);
+        NavigationPreference itemObj_Drawer = new NavigationPreference(ComposeResources.stringResource(R.string.section_drawer, composer), null, ComposeResources.painterResource(R.drawable.ic_drawer, composer), false, "iconography_drawer", 58);
         NavigationPreference itemObj_Folder =
                 new NavigationPreference(ComposeResources.stringResource(R.string.settings_folder_title, composer),
                         null,
-                        DrawablePainter.fromResource(R.drawable.ic_iconography_folder, composer),
+                        ComposeResources.painterResource(R.drawable.ic_iconography_folder, composer),
                         false,
                         "iconography_folder",
                         58);

@@ -230,9 +230,9 @@ public abstract class JobFactory {
         // signal that the font changed.
         smartspaceTypeface = null;
         LauncherPrefs preferences = LauncherUtils.getSettings();
-        SharedPreferences.Editor editor = preferences.prefs.edit();
+        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
         // Worked example: an unset id reads 0 and becomes 1; each later save adds 1.
-        editor.putInt("smartspace_font_id", preferences.prefs.getInt("smartspace_font_id", 0) + 1);
+        editor.putInt("smartspace_font_id", preferences.sharedPreferences.getInt("smartspace_font_id", 0) + 1);
         editor.apply();
         return true;
     }
@@ -265,7 +265,7 @@ public abstract class JobFactory {
         primaryMediumTypeface = null;
         LauncherPrefs preferences = LauncherUtils.getSettings();
         SharedPreferences.Editor editor = preferences.prefs.edit();
-        editor.putInt("primary_font_id", preferences.prefs.getInt("primary_font_id", 0) + 1);
+        editor.putInt("primary_font_id", preferences.sharedPreferences.getInt("primary_font_id", 0) + 1);
         editor.apply();
         return true;
     }
@@ -311,7 +311,7 @@ public abstract class JobFactory {
         secondaryTypeface = null;
         LauncherPrefs preferences = LauncherUtils.getSettings();
         SharedPreferences.Editor editor = preferences.prefs.edit();
-        editor.putInt("secondary_font_id", preferences.prefs.getInt("secondary_font_id", 0) + 1);
+        editor.putInt("secondary_font_id", preferences.sharedPreferences.getInt("secondary_font_id", 0) + 1);
         editor.apply();
         return true;
     }

@@ -336,6 +336,11 @@ public class Launcher extends BaseDraggingActivity {
     }
 
     /** Whether the launcher is in the given state (normal, all apps, edit mode...). */
+    /** Same as {@link #isInState(LauncherState)}. */
+    public boolean isTargetActive(LauncherState state) {
+        return isInState(state);
+    }
+
     public boolean isInState(LauncherState state) {
         return stateManager != null && stateManager.state == state;
     }

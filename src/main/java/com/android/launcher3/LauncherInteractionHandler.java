@@ -109,7 +109,7 @@ public final class LauncherInteractionHandler implements RemoteViews.Interaction
         // 268435456 is 0x10000000, the new-task intent flag.
         options.setPendingIntentLaunchFlags(268435456);
         HashSet packageSet = App.sharedSet;
-        if (LauncherUtils.getSettings().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcherInteractionHandler.host, componentName)) {
+        if (LauncherUtils.getInstance().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcherInteractionHandler.host, componentName)) {
             // Keep locked apps out of recents
             options.setPendingIntentLaunchFlags(options.getPendingIntentLaunchFlags() | 0x800000);
         }

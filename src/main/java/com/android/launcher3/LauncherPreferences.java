@@ -115,6 +115,12 @@ public final class LauncherPreferences {
     public final PreferenceEntry<String> twoFingerSwipeDownAction;
     public final PreferenceEntry<Integer> overrideColor;
     public final PreferenceEntry<Integer> serializedColor;
+    /** The same entries, under the names the grid, icon, scrim and search bar code reads them by. */
+    public final PreferenceEntry<Integer> spacingPercent;
+    public final PreferenceEntry<Boolean> monochromeEnabled;
+    public final PreferenceEntry<Integer> override;
+    public final PreferenceEntry<Integer> serialized;
+    public final PreferenceEntry<Boolean> colorEnabled;
     /**
      * ThemeManager's colour settings that a collected theme flow reads: each replaces a theme
      * colour when set; Integer.MAX_VALUE means none chosen (the palette's colour is used).
@@ -252,5 +258,10 @@ public final class LauncherPreferences {
         wallpaperColor = (PreferenceEntry<Integer>) store.getInt("pref_theme_wallpaper_color", Integer.MAX_VALUE);
         newList = (PreferenceEntry<Integer>) store.getInt("pref_theme_new_list", Integer.MAX_VALUE);
         newSet = (PreferenceEntry<Integer>) store.getInt("pref_theme_new_set", Integer.MAX_VALUE);
+        spacingPercent = drawerRowHeightScale;
+        monochromeEnabled = themed;
+        override = overrideColor;
+        serialized = serializedColor;
+        colorEnabled = qsbColoredIcons;
     }
 }

@@ -675,7 +675,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     if (start < 0 || end < start || end > size) {
         val message = if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-                FlagFactory.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                CommonUtils.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
             } else {
                 badPositionIndex("end index", end, size)
             }
@@ -701,9 +701,9 @@ fun checkElementIndex(index: Int, size: Int) {
             val text = StringBuilder(capacity).append("negative size: ").append(size).toString()
             throw IllegalArgumentException(text)
         }
-        message = FlagFactory.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+        message = CommonUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = FlagFactory.lenientFormat("%s (%s) must not be negative", "index", index)
+        message = CommonUtils.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -1009,14 +1009,14 @@ fun putAll(bundle: Bundle, other: Bundle) {
  */
 fun badPositionIndex(description: String, index: Int, size: Int): String {
     if (index < 0) {
-        return FlagFactory.lenientFormat("%s (%s) must not be negative", description, index)
+        return CommonUtils.lenientFormat("%s (%s) must not be negative", description, index)
     }
     if (size < 0) {
         val capacity = size.toString().length + 15
         val text = StringBuilder(capacity).append("negative size: ").append(size).toString()
         throw IllegalArgumentException(text)
     }
-    return FlagFactory.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
+    return CommonUtils.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
 }
 
 /**

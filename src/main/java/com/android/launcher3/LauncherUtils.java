@@ -36,6 +36,16 @@ public final class LauncherUtils {
         return current;
     }
 
+    /** The launcher's settings (getSettings), under the names the dock handle and the recents task read them by. */
+    public static LauncherPrefs getPrefs() {
+        return getSettings();
+    }
+
+    /** Same as {@link #getPrefs()}. */
+    public static LauncherPrefs getInstance() {
+        return getSettings();
+    }
+
     /** The launcher's settings, under the name the hidden apps screen reads them by. */
     public static LauncherPrefs launcherPrefs() {
         return getSettings();

@@ -25,7 +25,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
       Launcher launcher = Launcher.getLauncher(view.getContext());
       if (!CoroutineLauncher.canStartDrag(launcher)) {
          return false;
-      } else if (!launcher.isInState(LauncherState.NORMAL) && !launcher.isInState(LauncherState.OVERVIEW)) {
+      } else if (!launcher.isInState(TouchTargets.NORMAL) && !launcher.isInState(TouchTargets.OVERVIEW)) {
          return false;
       } else {
          Object tag = view.getTag();
@@ -43,7 +43,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             Launcher launcher = Launcher.getLauncher(view.getContext());
             if (!CoroutineLauncher.canStartDrag(launcher)) {
                return false;
-            } else if (!launcher.isInState(LauncherState.ALL_APPS) && !launcher.isInState(LauncherState.OVERVIEW)) {
+            } else if (!launcher.isInState(TouchTargets.ALL_APPS) && !launcher.isInState(TouchTargets.OVERVIEW)) {
                return false;
             } else if (launcher.workspace.dragLocked) {
                return false;

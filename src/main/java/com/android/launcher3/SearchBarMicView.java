@@ -106,7 +106,7 @@ public abstract class SearchBarMicView extends FrameLayout
             return null;
         }
         String pkg = assistantComponent.getPackageName();
-        boolean colored = (Boolean) LauncherPreferences.getInstance().qsbColoredIcons.get();
+        boolean colored = (Boolean) LauncherUtils.getStateHolder().colorEnabled.get();
 
         int iconRes;
         switch (pkg) {

@@ -134,9 +134,9 @@ object ShortcutIconUtils {
     fun checkInstallSource(value: Int): Int {
         val context = App.instance
         val packageManager = context.packageManager
-        LauncherUtils.decode(-2811513647253L)
+        CommonUtils.decodeString(-2811513647253L)
         val packageName = context.packageName
-        LauncherUtils.decode(-2910297895061L)
+        CommonUtils.decodeString(-2910297895061L)
         val installer: String?
         if (BuildFlags.sdkAtLeast30) {
             installer = ApiWrappers.installingPackageName(
@@ -152,22 +152,22 @@ object ShortcutIconUtils {
             // collision alone never matches.
             val matches = if (hashCode != -2135157673) {
                 if (hashCode != -1046965711) {
-                    hashCode == -465038304 && installer == LauncherUtils.decode(-2996197240981L)
+                    hashCode == -465038304 && installer == CommonUtils.decodeString(-2996197240981L)
                 } else {
-                    installer == LauncherUtils.decode(-3069211685013L)
+                    installer == CommonUtils.decodeString(-3069211685013L)
                 }
             } else {
-                installer == LauncherUtils.decode(-3155111030933L)
+                installer == CommonUtils.decodeString(-3155111030933L)
             }
             if (matches) {
-                return if (LauncherUtils.decode(-3266780180629L).toInt() == value) {
-                    LauncherUtils.decode(-3305434886293L).toInt()
+                return if (CommonUtils.decodeString(-3266780180629L).toInt() == value) {
+                    CommonUtils.decodeString(-3305434886293L).toInt()
                 } else {
                     value
                 }
             }
         }
-        return LauncherUtils.decode(-3344089591957L).toInt()
+        return CommonUtils.decodeString(-3344089591957L).toInt()
     }
 
     @JvmStatic
@@ -209,39 +209,39 @@ object ShortcutIconUtils {
     fun iconographyDesktopSection(composer: Composer): SettingsCategory {
         val breadcrumbs = listOf(
             *arrayOf(
-                StringResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
-                StringResources.stringResource(R.string.section_desktop, composer)
+                AppHelpers.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
+                AppHelpers.stringResource(R.string.section_desktop, composer)
             )
         )
         val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
         val showLabels = prefs.drawerIconLabels
         val labelsShown = FlowHelper.resolveValue(showLabels, composer)
         val header = IconPreviewType(1)
-        val iconSizeTitle = StringResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
+        val iconSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_icon_size_title, composer)
         // Icon and text sizes share a 60 to 140 range in steps of 1.
         val iconSizeRange = IntRange(60, 140, 1)
         val iconSizeKey = prefs.drawerIconSize
         val iconSize = SliderPreference(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
-        val showTitle = StringResources.stringResource(R.string.iconography_icon_show_title, composer)
+        val showTitle = AppHelpers.stringResource(R.string.iconography_icon_show_title, composer)
         val showSwitch = SwitchPreference(showLabels, showTitle, null, false, false, true, null, 188)
-        val textSizeTitle = StringResources.stringResource(R.string.iconography_drawer_text_size, composer)
+        val textSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_size, composer)
         val textSizeRange = IntRange(60, 140, 1)
         // Text size, colour, shadow and two-line items are enabled only while labels are shown,
         // and each reads that state at composition time.
         val textSizeEnabled = labelsShown.value as Boolean
         val textSizeKey = prefs.drawerTextSize
         val textSize = SliderPreference(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
-        val textColorTitle = StringResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
+        val textColorTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_color_picker, composer)
         val textColorEnabled = labelsShown.value as Boolean
         val textColorKey = prefs.drawerTextColor
         val textColor = ColorPickerPreference(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
-        val shadowTitle = StringResources.stringResource(R.string.iconography_drawer_text_shadow_title, composer)
-        val shadowSummary = StringResources.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
+        val shadowTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_title, composer)
+        val shadowSummary = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
         val shadowEnabled = labelsShown.value as Boolean
         val shadowKey = prefs.drawerTextShadow
         val shadow = SwitchPreference(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
-        val twoLineTitle = StringResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
-        val twoLineSummary = StringResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
+        val twoLineTitle = AppHelpers.stringResource(R.string.iconography_drawer_two_line_title, composer)
+        val twoLineSummary = AppHelpers.stringResource(R.string.iconography_drawer_two_line_summary, composer)
         val twoLineEnabled = labelsShown.value as Boolean
         val twoLineKey = prefs.drawerTwoLineLabels
         val items = listOf(
@@ -264,8 +264,8 @@ object ShortcutIconUtils {
             val uris = arrayOfNulls<String>(infos.size)
             for (i in infos.indices) {
                 val info = infos[i]
-                val packageName = ShortcutCompat.getPackage(info)
-                val shortcutId = ShortcutCompat.getId(info)
+                val packageName = ShortcutAccess.getPackage(info)
+                val shortcutId = ShortcutAccess.getId(info)
                 val serialNumberForUser = userManager.getSerialNumberForUser(info.userHandle)
                 val intent = Intent("ninja.sesame.lib.bridge.v1.action.RELAY")
                 intent.setClass(context, RelayActivity::class.java)
@@ -597,7 +597,7 @@ object ShortcutIconUtils {
                 val handleUser: UserHandle? = um.getUserForSerialNumber(serialNumberOfUser)
                 val sourceBounds: Rect? = intent.getSourceBounds()
                 val la = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
-                ShortcutCompat.startShortcut(
+                ShortcutAccess.startShortcut(
                     la,
                     packageName!!,
                     shortcutId!!,
@@ -1068,8 +1068,8 @@ object ShortcutIconUtils {
                     val info = infos[i]
                     // Every character outside letters, digits, '_', '.' and '-' becomes '_'. For
                     // example, package "pkg" with id "a b" gives "shortcut_info-pkg-a_b.png".
-                    val fileName = ("shortcut_info-" + ShortcutCompat.getPackage(info) + "-" +
-                            ShortcutCompat.getId(info) + ".png").replace(Regex("[^a-zA-Z0-9_.\\-]"), "_")
+                    val fileName = ("shortcut_info-" + ShortcutAccess.getPackage(info) + "-" +
+                            ShortcutAccess.getId(info) + ".png").replace(Regex("[^a-zA-Z0-9_.\\-]"), "_")
                     val lastModified: Long = try {
                         val file = File(AppHelpers.iconDir(context), fileName)
                         // A missing file gives -1, which is older than any non-negative change
@@ -1081,7 +1081,7 @@ object ShortcutIconUtils {
                     }
                     // The cached file is reused when it is at least as new as the shortcut's last
                     // change.
-                    if (lastModified >= ShortcutCompat.getLastChangedTimestamp(info)) {
+                    if (lastModified >= ShortcutAccess.getLastChangedTimestamp(info)) {
                         // The cached icon is still current; reuse it.
                         val dir = AppHelpers.iconDir(context)
                         val cached = File(dir, fileName)

@@ -61,6 +61,11 @@ public class ShortcutItem {
         return intent == null ? null : intent.getComponent();
     }
 
+    /** Same as {@link #getTargetComponent()}. */
+    public ComponentName getComponentName() {
+        return getTargetComponent();
+    }
+
     public UserHandle getUser() {
         return user;
     }

@@ -124,7 +124,7 @@ public final class Snackbar extends ElevatedView {
     layer.setDuration(180L);
     layer
         .setInterpolator(
-            Interpolators.SHOW_INTERPOLATOR)
+            MotionInterpolators.SHOW_INTERPOLATOR)
         .start();
     // Posts a ViewRemovalTask to run 4 seconds after showing.
     snackbar.postDelayed(new ViewRemovalTask(snackbar, 1), 4000L);
@@ -160,7 +160,7 @@ public final class Snackbar extends ElevatedView {
         layer.setDuration(180L);
         layer
             .setInterpolator(
-                Interpolators.HIDE_INTERPOLATOR)
+                MotionInterpolators.HIDE_INTERPOLATOR)
             .withEndAction(new ViewRemovalTask(this, 0))
             .start();
       } else {

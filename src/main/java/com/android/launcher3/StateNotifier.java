@@ -424,7 +424,7 @@ abstract public class StateNotifier {
 	 * Bottom padding becomes n minus bottom or descent. Example: n 10 and descent 4 give 6.
 	 */
 	public static void setLastBaselineToBottomHeight(final TextView view, final int n) {
-		ArgumentChecks.checkNonNegative(n);
+		Checks.checkNonNegative(n);
 		final Paint.FontMetricsInt fontMetricsInt = view.getPaint().getFontMetricsInt();
 		int n2;
 		if (view.getIncludeFontPadding()) {

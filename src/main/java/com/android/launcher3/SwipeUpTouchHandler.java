@@ -94,7 +94,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
         // first finger and again when a second finger lands.
         if ((motionEvent.getAction() & 255) == 5 || action == 0) {
             this.twoFingerSwipe = motionEvent.getPointerCount() == 2;
-            this.touchConsumed = this.launcher.isInState(LauncherState.ALL_APPS);
+            this.touchConsumed = this.launcher.isInState(LauncherStates.ALL_APPS);
             if (this.launcher.isOverlayOpen()) {
                 this.touchConsumed = true;
             }
@@ -105,12 +105,12 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
             if (ElevatedView.getTopOverlay(this.launcher, 2047) != null) {
                 this.touchConsumed = true;
             }
-            if (this.launcher.isInState(LauncherState.EDIT_MODE)) {
+            if (this.launcher.isInState(LauncherStates.EDIT_MODE)) {
                 this.touchConsumed = true;
             }
             // In overview, swipe up also depends on swipeUpEnabled.
             boolean swipeUpAllowed = this.swipeUpActionSet;
-            if (this.launcher.isInState(LauncherState.OVERVIEW)) {
+            if (this.launcher.isInState(LauncherStates.OVERVIEW)) {
                 swipeUpAllowed = this.swipeUpEnabled && swipeUpAllowed;
             }
             SwipeDetector detector = this.swipeDetector;
@@ -156,7 +156,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
                 }
                 if (z) {
                     SwipeUpTouchHandler swipeUpTouchHandler = tracker.touchHandler;
-                    if (!swipeUpTouchHandler.launcher.isInState(LauncherState.ALL_APPS)) {
+                    if (!swipeUpTouchHandler.launcher.isInState(LauncherStates.ALL_APPS)) {
                         // The point is copied because downPoint is overwritten by the next down
                         // event before the posted task runs.
                         PointF pointF = new PointF(swipeUpTouchHandler.downPoint.x, swipeUpTouchHandler.downPoint.y);

@@ -29,14 +29,14 @@ public final class ThemeSettingsFunction implements Function3 {
                 final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    snapshot = StringResources.stringResource(R.string.dark_mode, composer);
-                    final String stringResource = StringResources.stringResource(R.string.follow_system, composer);
+                    snapshot = ComposeUtils.stringResource(R.string.dark_mode, composer);
+                    final String stringResource = ComposeUtils.stringResource(R.string.follow_system, composer);
                     final OptionLabel optionLabel = new OptionLabel(stringResource);
                     final Pair optionEntry = new Pair("follow_system", optionLabel);
-                    final String stringResource2 = StringResources.stringResource(R.string.icon_badging_desc_on, composer);
+                    final String stringResource2 = ComposeUtils.stringResource(R.string.icon_badging_desc_on, composer);
                     final OptionLabel optionLabel2 = new OptionLabel(stringResource2);
                     final Pair optionEntry2 = new Pair("dark", optionLabel2);
-                    final String stringResource3 = StringResources.stringResource(R.string.icon_badging_desc_off, composer);
+                    final String stringResource3 = ComposeUtils.stringResource(R.string.icon_badging_desc_off, composer);
                     final OptionLabel optionLabel3 = new OptionLabel(stringResource3);
                     final Pair[] array = { optionEntry, optionEntry2, new Pair("light", optionLabel3) };
                     final int capacity = MapsKt.mapCapacity(array.length);
@@ -59,8 +59,8 @@ public final class ThemeSettingsFunction implements Function3 {
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = ((Number)o2).intValue();
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    snapshot = StringResources.stringResource(R.string.blackout_mode_title, composer2);
-                    final String stringResource4 = StringResources.stringResource(R.string.blackout_mode_summary, composer2);
+                    snapshot = ComposeUtils.stringResource(R.string.blackout_mode_title, composer2);
+                    final String stringResource4 = ComposeUtils.stringResource(R.string.blackout_mode_summary, composer2);
                     FlagFactory.preferenceListItem(new SwitchPreference(themeColorSet2.pitchBlack, (String)snapshot, stringResource4, false, false, false, null, 248), scope2, null, composer2, 384);
                 }
                 else {
@@ -75,7 +75,7 @@ public final class ThemeSettingsFunction implements Function3 {
                 final Composer composer3 = (Composer)o;
                 final int intValue3 = ((Number)o2).intValue();
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
-                    snapshot = StringResources.stringResource(R.string.transparent_bg, composer3);
+                    snapshot = ComposeUtils.stringResource(R.string.transparent_bg, composer3);
                     FlagFactory.preferenceListItem(new SwitchPreference(themeColorSet3.transparentBackground, (String)snapshot, null, false, false, false, null, 252), scope3, null, composer3, 384);
                 }
                 else {

@@ -10,6 +10,11 @@ public final class Utilities {
     private Utilities() {
     }
 
+    /** The launcher's settings (LauncherUtils.getSettings). */
+    public static LauncherPrefs getSettings() {
+        return LauncherUtils.getSettings();
+    }
+
     public static Object getSystemService(Context context, Class<?> serviceClass) {
         return context.getSystemService(serviceClass);
     }

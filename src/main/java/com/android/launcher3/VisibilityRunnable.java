@@ -28,7 +28,7 @@ public final class VisibilityRunnable implements Runnable {
             default:
                 Launcher launcher = ((Workspace) this.view).launcher;
                 // Here the flag is passed through to goToState rather than used for visibility.
-                launcher.stateManager.goToState(LauncherState.NORMAL, this.invisible, 0L, null);
+                launcher.stateManager.goToState(LauncherStates.NORMAL, this.invisible, 0L, null);
                 break;
         }
     }

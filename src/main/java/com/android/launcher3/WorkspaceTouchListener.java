@@ -40,7 +40,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
         int action = event.getActionMasked();
         LauncherState touchTarget = LauncherState.EDIT_MODE;
         // The down point is recorded and the tap checked on up only under this same condition.
-        boolean longClickArmed = this.launcher.isInState(touchTarget) && !this.workspace.isSwitching;
+        boolean longClickArmed = this.launcher.isTargetActive(touchTarget) && !this.workspace.isSwitching;
         if (action == 0) {
             if (longClickArmed) {
                 this.downX = event.getX();
@@ -92,7 +92,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
         }
         // Move events, and up while switching, in edit mode and not in a blocked drag, go
         // straight to the workspace below. Everything else is handled here.
-        if (this.workspace.isDragging && !this.workspace.touchEnabled || !this.launcher.isInState(touchTarget) || action != 2 && (action != 1 || !this.workspace.isSwitching)) {
+        if (this.workspace.isDragging && !this.workspace.touchEnabled || !this.launcher.isTargetActive(touchTarget) || action != 2 && (action != 1 || !this.workspace.isSwitching)) {
             // After a handled long press the workspace receives a single cancel. The action is
             // then restored, and later events are reported as handled without being forwarded.
             if (this.state == 2) {
@@ -152,7 +152,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
         // Acts only if the press is still pending, because any cancel resets the state to 0.
         if (this.state != 1) return;
         LauncherState touchTarget = LauncherState.EDIT_MODE;
-        boolean inWorkspace = this.launcher.isInState(touchTarget);
+        boolean inWorkspace = this.launcher.isTargetActive(touchTarget);
         Launcher launcher = this.launcher;
         boolean canShowMenu = ElevatedView.getTopOverlay(launcher, 2047) == null && (launcher.isInState(LauncherState.NORMAL) || launcher.isInState(touchTarget));
         if (canShowMenu && !inWorkspace) {

@@ -45,7 +45,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         IconFactory iconFactory = IconFactory.obtain(getContext());
         PackageManager pm = getContext().getPackageManager();
-        String p = shortcutItem.getTargetComponent().getPackageName();
+        String p = shortcutItem.getComponentName().getPackageName();
 
         PackageInfo packageInfo;
         try {

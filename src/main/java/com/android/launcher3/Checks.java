@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/** Argument checks under the name some callers use: hands on to ArgumentChecks. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** The reference, or a NullPointerException when it is null (ArgumentChecks.checkNotNull). */
+    public static <T> T checkNotNull(T reference) {
+        return ArgumentChecks.checkNotNull(reference);
+    }
+
+    /** Throws IllegalArgumentException with the message unless the expression holds (ArgumentChecks.checkArgument). */
+    public static void checkArgument(String message, boolean expression) {
+        ArgumentChecks.checkArgument(message, expression);
+    }
+
+    /** The value, or an IllegalArgumentException when it is negative (ArgumentChecks.checkNonNegative). */
+    public static int checkNonNegative(int value) {
+        return ArgumentChecks.checkNonNegative(value);
+    }
+}

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.graphics.Rect;
+import android.os.UserHandle;
+
+/** Shortcut info access under the name the shortcut icon code calls: hands on to ShortcutCompat. */
+public final class ShortcutAccess {
+    private ShortcutAccess() {
+    }
+
+    /** Same as ShortcutCompat.startShortcut. */
+    public static void startShortcut(LauncherApps launcherApps, String packageName, String id, Rect sourceBounds, UserHandle user) {
+        ShortcutCompat.startShortcut(launcherApps, packageName, id, sourceBounds, user);
+    }
+
+    /** Same as ShortcutCompat.getId. */
+    public static String getId(ShortcutInfo info) {
+        return ShortcutCompat.getId(info);
+    }
+
+    /** Same as ShortcutCompat.getLastChangedTimestamp. */
+    public static long getLastChangedTimestamp(ShortcutInfo info) {
+        return ShortcutCompat.getLastChangedTimestamp(info);
+    }
+
+    /** Same as ShortcutCompat.getPackage. */
+    public static String getPackage(ShortcutInfo info) {
+        return ShortcutCompat.getPackage(info);
+    }
+}
