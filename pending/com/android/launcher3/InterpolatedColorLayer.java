@@ -45,7 +45,7 @@ public final class InterpolatedColorLayer extends ProgressLayer
         final int color = this.baseColor;
         // Scales the base color's own alpha by the interpolated progress; base alpha 200 at
         // interpolation 0.5 gives 100.
-        this.currentColor = ColorUtils.setAlphaComponent(color, Math.round(interpolation * Color.alpha(color)));
+        this.currentColor = ColorHelper.withAlpha(color, Math.round(interpolation * Color.alpha(color)));
     }
     
     @Override

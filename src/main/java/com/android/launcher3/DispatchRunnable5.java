@@ -113,7 +113,7 @@ public final class DispatchRunnable5 implements Runnable {
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
                 GestureUtilsKt.performActionWithDefaults(launcher,
-                        LauncherUtils.getSettings().prefs.getString("pref_double_tap_action", ""), point, false, 20);
+                        LauncherPreferences.getInstance().prefs.getString("pref_double_tap_action", ""), point, false, 20);
                 return;
             }
             case 12: {
@@ -121,7 +121,7 @@ public final class DispatchRunnable5 implements Runnable {
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
                 GestureUtilsKt.performActionWithDefaults(launcher,
-                        LauncherUtils.getSettings().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
+                        LauncherPreferences.getInstance().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
                 return;
             }
             case 13: {

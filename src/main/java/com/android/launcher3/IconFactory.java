@@ -324,7 +324,7 @@ public final class IconFactory implements AutoCloseable {
                     ((TintResult) icon).getPath(), new boolean[1]);
         } else if (shouldUseStandardShape) {
             boolean[] outShape = new boolean[1];
-            LauncherPrefs prefs = LauncherUtils.getSettings();
+            LauncherPrefs prefs = PrefsProvider.getPrefs();
             // A custom shape takes precedence over the selected one.
             String customShape = prefs.getOverrideIconShape();
             Path shapePath = PathParser.createPathFromPathData(customShape.length() == 0

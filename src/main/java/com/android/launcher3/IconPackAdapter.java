@@ -83,7 +83,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
                 HashSet hashSet = App.sharedSet;
                 // A pack row counts as selected when its title equals the current icon pack
                 // package.
-                boolean equal = Intrinsics.areEqual(pkg, LauncherUtils.getSettings().getIconPack());
+                boolean equal = ObjectUtils.areEqual(pkg, LauncherUtils.getInstance().getIconPackPackage());
                 iconAppHolder.getIconView().setImageDrawable(iconLabel.getIcon());
                 iconAppHolder.getTitleView().setText(iconLabel.getDescription());
                 iconAppHolder.getTitleView().setSelected(equal);
@@ -93,7 +93,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
             } else if (itemBase instanceof DefaultPack) {
                 HashSet hashSet2 = App.sharedSet;
                 // The default entry is selected when the icon pack package is null or empty.
-                boolean isEmpty = TextUtils.isEmpty(LauncherUtils.getSettings().getIconPack());
+                boolean isEmpty = TextUtils.isEmpty(LauncherUtils.getInstance().getIconPackPackage());
                 iconAppHolder.getIconView().setImageDrawable(((DefaultPack) itemBase).getIcon());
                 iconAppHolder.getTitleView().setText(R.string.icon_pack_default);
                 iconAppHolder.getTitleView().setSelected(isEmpty);

@@ -292,7 +292,7 @@ public final class LauncherActionDispatcher implements Transform {
                         // collapse in the set.
                         Set hiddenSet = CollectionsKt.toSet(flattened);
                         HashSet allAppsHide = App.hiddenComponents;
-                        SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
+                        SharedPreferences.Editor editor = LauncherUtils.getPreferences().sharedPreferences.edit();
                         editor.putStringSet("all_apps_hide", hiddenSet);
                         // commit writes synchronously so the reload below sees the new hidden set.
                         editor.commit();

@@ -115,7 +115,12 @@ public final class LauncherPreferences {
     public final PreferenceEntry<String> twoFingerSwipeDownAction;
     public final PreferenceEntry<Integer> overrideColor;
     public final PreferenceEntry<Integer> serializedColor;
-    /** The same entries, under the names the grid, icon, scrim and search bar code reads them by. */
+    /** The shared preferences the entries are stored in, under the names the gesture code reads them by. */
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+    /** The same entries, under the names the grid, icon, scrim, glow and search bar code reads them by. */
+    public final PreferenceEntry<Integer> topColor;
+    public final PreferenceEntry<Integer> bottomColor;
     public final PreferenceEntry<Integer> spacingPercent;
     public final PreferenceEntry<Boolean> monochromeEnabled;
     public final PreferenceEntry<Integer> override;
@@ -157,6 +162,8 @@ public final class LauncherPreferences {
 
     public LauncherPreferences(SharedPreferences sharedPreferences) {
         PreferenceStore store = new SharedPrefsStore(sharedPreferences);
+        prefs = sharedPreferences;
+        preferences = sharedPreferences;
         this.store = store;
         desktopColumns = (PreferenceEntry<Integer>) store.getInt("pref_desktop_columns", 5);
         desktopRows = (PreferenceEntry<Integer>) store.getInt("pref_desktop_rows", 5);
@@ -263,5 +270,7 @@ public final class LauncherPreferences {
         override = overrideColor;
         serialized = serializedColor;
         colorEnabled = qsbColoredIcons;
+        topColor = glowTopColor;
+        bottomColor = glowBottomColor;
     }
 }

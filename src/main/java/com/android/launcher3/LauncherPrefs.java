@@ -22,6 +22,16 @@ public final class LauncherPrefs {
     /** The same settings, under the name the smartspace, search bar and gesture code read them by. */
     public final SharedPreferences preferences;
 
+    /** The launcher's settings (LauncherUtils.getSettings). */
+    public static LauncherPrefs getInstance() {
+        return LauncherUtils.getSettings();
+    }
+
+    /** The hidden-string decoder under this name: the stand-in LauncherUtils.decode, which decodes nothing. */
+    public static String decodeString(long key) {
+        return LauncherUtils.decode(key);
+    }
+
     public LauncherPrefs(Application application) {
         prefs = application.getSharedPreferences("projekt.launcher_preferences", 0);
         sharedPreferences = prefs;
@@ -154,6 +164,11 @@ public final class LauncherPrefs {
     public final int getTextStyle() {
         // A non-numeric stored value throws NumberFormatException here.
         return Integer.parseInt(prefs.getString("pref_text_style", "0"));
+    }
+
+    /** Same as {@link #getIconPack()}. */
+    public final String getIconPackPackage() {
+        return getIconPack();
     }
 
     public final String getIconPack() {

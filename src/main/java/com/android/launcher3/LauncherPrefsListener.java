@@ -103,7 +103,7 @@ public final class LauncherPrefsListener implements IconCallback, android.conten
                                     HashSet pinnedItems = App.sharedSet;
                                     // The pack is re-read from the settings rather than from
                                     // prefs, so the settings must already reflect the new value.
-                                    iconPackManager.setIconPack(LauncherUtils.getSettings().getIconPack(), false);
+                                    iconPackManager.setIconPack(PrefsActivity.getSettings().getIconPackPackage(), false);
                                  }
                               }
                               break;

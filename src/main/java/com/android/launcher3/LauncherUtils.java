@@ -42,6 +42,11 @@ public final class LauncherUtils {
     }
 
     /** Same as {@link #getPrefs()}. */
+    public static LauncherPrefs getPreferences() {
+        return getSettings();
+    }
+
+    /** Same as {@link #getPrefs()}. */
     public static LauncherPrefs getInstance() {
         return getSettings();
     }

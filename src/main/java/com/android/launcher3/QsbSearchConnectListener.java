@@ -25,7 +25,7 @@ public final class QsbSearchConnectListener implements SesameInitOnComplete {
             case 0:
                 // The preference is read on every connect, so a change takes effect at the next
                 // connection. It defaults to off.
-                b = LauncherUtils.getSettings().prefs.getBoolean("pref_enable_sesame_search", false);
+                b = PrefsHolder.getInstance().prefs.getBoolean("pref_enable_sesame_search", false);
                 AllAppsQsbLayout al = (AllAppsQsbLayout) target;
                 al.sesameSearchEnabled = b;
                 // The state is applied only after the flag is set, so the view sees the new value.
@@ -33,7 +33,7 @@ public final class QsbSearchConnectListener implements SesameInitOnComplete {
                 al.scheduleRefresh();
                 return;
             default:
-                b = LauncherUtils.getSettings().prefs.getBoolean("pref_enable_sesame_workspace_search", false);
+                b = PrefsHolder.getInstance().prefs.getBoolean("pref_enable_sesame_workspace_search", false);
                 HotseatQsbWidget hw = (HotseatQsbWidget) target;
                 hw.sesameWorkspaceSearchEnabled = b;
                 hw.launchAssistant();

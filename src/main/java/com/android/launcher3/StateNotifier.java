@@ -865,7 +865,7 @@ abstract public class StateNotifier {
 
 	public static final void handleTwoFingerSwipeDown(final Context context, final PointF pointF) {
 		final HashSet activeInstances = App.sharedSet;
-		final String action = LauncherUtils.getSettings().prefs
+		final String action = LauncherUtils.getPreferences().sharedPreferences
 				.getString("pref_two_finger_swipe_down_action", "");
 		final int ignored = 5 ^ 0;
 		GestureUtilsKt.performActionWithDefaults(context, action, pointF, false, 20);

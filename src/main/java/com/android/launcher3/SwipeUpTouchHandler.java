@@ -36,7 +36,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
         this.gestureDetector = new GestureDetector(launcher2, new GestureListener(1, this));
         this.doubleTapTracker = new DoubleTapTracker(this);
         HashSet registry = App.sharedSet;
-        this.swipeUpActionSet = !TextUtils.isEmpty(LauncherUtils.getSettings().prefs.getString("pref_swipe_up_action", "all_apps")) || !TextUtils.isEmpty(LauncherUtils.getSettings().prefs.getString("pref_two_finger_swipe_up_action", ""));
+        this.swipeUpActionSet = !TextUtils.isEmpty(LauncherPreferences.getInstance().preferences.getString("pref_swipe_up_action", "all_apps")) || !TextUtils.isEmpty(LauncherPreferences.getInstance().preferences.getString("pref_two_finger_swipe_up_action", ""));
     }
 
     @Override

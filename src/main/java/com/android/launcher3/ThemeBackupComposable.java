@@ -193,7 +193,7 @@ public final class ThemeBackupComposable implements Function3 {
                     ResolutionKey resolutionKey = ((TypeScale) composer5.consume(TypeScales.localTypeScale)).bodyStyle;
                     TextRenderer.render(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
                     // The wallpaper option is left out when the storage permission cannot be used.
-                    int i6 = (BuildFlags.debug || (BuildFlags.external && StateFactory.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0)) ? 0 : 1;
+                    int i6 = (BuildFlags.debug || (BuildFlags.external && PermissionUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0)) ? 0 : 1;
                     ToggleTarget clipRecord = (ToggleTarget) third;
                     // A replace group with its own key wraps each branch, including the empty one.
                     // The slot table then stays aligned when the option appears or disappears
@@ -250,7 +250,7 @@ public final class ThemeBackupComposable implements Function3 {
                     if (rememberedValue9 == empty) {
                         // This holds whether the storage rationale dialog is showing. It starts
                         // false and survives recomposition through remember.
-                        rememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
+                        rememberedValue9 = PermissionUtils.mutableStateOf(Boolean.FALSE);
                         composer7.updateRememberedValue(rememberedValue9);
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue9;

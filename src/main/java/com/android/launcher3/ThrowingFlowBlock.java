@@ -361,7 +361,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     // replaces the previous stored value.
                     String json = builder.create().toJson(list);
                     HashSet cachedSet = App.sharedSet;
-                    SharedPreferences.Editor editor = LauncherUtils.getSettings().prefs.edit();
+                    SharedPreferences.Editor editor = LauncherPrefs.getInstance().prefs.edit();
                     editor.putString("drawer_folders", json);
                     // commit writes synchronously on the calling thread, so the saved JSON is
                     // stored before this case returns.
@@ -395,7 +395,7 @@ public final class ThrowingFlowBlock implements Function0 {
                 case 27:
                 default: {
                     return ((WeatherProvider) this.target).context
-                            .getSharedPreferences(LauncherUtils.decode(-9288324329621L), 0);
+                            .getSharedPreferences(LauncherPrefs.decodeString(-9288324329621L), 0);
                 }
             }
         } catch (Throwable thrown) {

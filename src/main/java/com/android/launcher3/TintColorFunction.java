@@ -34,7 +34,7 @@ public final class TintColorFunction implements FlowCollector {
          // attribute matches when enabled is absent.
          int[][] states = new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
          // Disabled state uses the secondary text color at alpha 204.
-         stateColors[1] = ColorUtils.setAlphaComponent(ThemeHelper.getAttrColor(launcher, android.R.attr.textColorSecondary), 204);
+         stateColors[1] = ColorHelper.withAlpha(ThemeHelper.getAttrColor(launcher, android.R.attr.textColorSecondary), 204);
          ColorStateList colorStates = new ColorStateList(states, stateColors);
          launcher.getIconImageView().setImageTintList(colorStates);
          break;

@@ -50,7 +50,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
             // inset by the edge margin. For example, a 1080x2000 layer with padding 20,100,20,150
             // and margin 10 gives (30,110)-(1050,1840).
             boolean canLongPress = ElevatedView.getTopOverlay(this.launcher, 2047) == null
-                    && (this.launcher.isInState(LauncherState.NORMAL) || this.launcher.isInState(touchTarget));
+                    && (this.launcher.isTargetActive(TouchTargets.FOLDER) || this.launcher.isTargetActive(touchTarget));
             if (canLongPress) {
                 GridLayoutProfile deviceProfile = this.launcher.deviceProfile;
                 View dragLayer = this.launcher.dragLayer;
@@ -154,7 +154,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
         LauncherState touchTarget = LauncherState.EDIT_MODE;
         boolean inWorkspace = this.launcher.isTargetActive(touchTarget);
         Launcher launcher = this.launcher;
-        boolean canShowMenu = ElevatedView.getTopOverlay(launcher, 2047) == null && (launcher.isInState(LauncherState.NORMAL) || launcher.isInState(touchTarget));
+        boolean canShowMenu = ElevatedView.getTopOverlay(launcher, 2047) == null && (launcher.isTargetActive(TouchTargets.FOLDER) || launcher.isTargetActive(touchTarget));
         if (canShowMenu && !inWorkspace) {
             this.state = 2;
             // Keeps the parent from taking over the rest of this gesture once the long press is

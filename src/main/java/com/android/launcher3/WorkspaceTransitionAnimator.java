@@ -121,8 +121,8 @@ public final class WorkspaceTransitionAnimator {
 
         // The smaller hidden-qsb height is used only when both the dock search bar and the dock
         // smartspace are turned off.
-        int hideDock = !LauncherUtils.getSettings().prefs.getBoolean("pref_show_dock_search_bar", true) &&
-                !LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false)
+        int hideDock = !LauncherPrefs.getInstance().preferences.getBoolean("pref_show_dock_search_bar", true) &&
+                !LauncherPrefs.getInstance().preferences.getBoolean("pref_show_smartspace_in_dock", false)
                 ? res.getDimensionPixelSize(R.dimen.hotseat_transform_height_hidden_qsb)
                 : res.getDimensionPixelSize(R.dimen.hotseat_transform_height);
 

@@ -25,6 +25,7 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.ProgressMath;
+import com.android.launcher3.ColorHelper;
 import com.android.launcher3.FlowValues;
 import com.android.launcher3.ThemeManager;
 import com.android.launcher3.ThemeUtils;
@@ -72,7 +73,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         // Alpha runs from transparent at the top to about 95% at 80% of the height and fully
         // opaque at the bottom, so the strip meets the solid rect drawn below it without a seam.
         Shader shader = new LinearGradient(0, 0, 0, h,
-                new int[]{0x00FFFFFF, ColorUtils.setAlphaComponent(Color.WHITE, 0xF2), Color.WHITE},
+                new int[]{0x00FFFFFF, ColorHelper.withAlpha(Color.WHITE, 0xF2), Color.WHITE},
                 new float[]{0, 0.8F, 1},
                 Shader.TileMode.CLAMP);
         p.setShader(shader);
@@ -94,8 +95,8 @@ public class PassiveGlowView extends View implements FocusRectProvider,
             // An overflow value of -1 or less turns the glow off even when custom colours are on.
             enabled = (Integer) stateHolder.headerOverflow.get() > -1;
             int resolveStyle = ThemeUtils.getThemeIndex(getResources());
-            topColor = ColorUtils.setAlphaComponent((Integer) stateHolder.glowTopColor.get(), resolveStyle);
-            bottomColor = ColorUtils.setAlphaComponent((Integer) stateHolder.glowBottomColor.get(), resolveStyle);
+            topColor = ColorHelper.withAlpha((Integer) stateHolder.topColor.get(), resolveStyle);
+            bottomColor = ColorHelper.withAlpha((Integer) stateHolder.bottomColor.get(), resolveStyle);
             // Stored opacity is a percentage; 50 becomes 0.5.
             opacity = (float) (Integer) stateHolder.headerGlowOpacity.get() / 100f;
         } else {
@@ -105,7 +106,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         glowColor = (Integer) FlowValues.blockingGet(ThemeManager.colorFlow);
         // When enabled the base glow colour gets alpha 0, so in updateGradient the top and bottom
         // colours come out in the blend.
-        if (enabled) glowColor = ColorUtils.setAlphaComponent(glowColor, 0);
+        if (enabled) glowColor = ColorHelper.withAlpha(glowColor, 0);
     }
 
     @Override
@@ -182,8 +183,8 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         // 100/2100 ≈ 0.048.
         float radius = Math.max(height, width) * 1.05F;
         float f = (float) (radius - height) / radius;
-        int start = ColorUtils.compositeColors(glowColor, topColor);
-        int end = ColorUtils.compositeColors(glowColor, bottomColor);
+        int start = ColorHelper.blendColors(glowColor, topColor);
+        int end = ColorHelper.blendColors(glowColor, bottomColor);
 
         RadialGradient radialGradient = new RadialGradient(width * 0.5F, height * 1.05F,
                 radius,

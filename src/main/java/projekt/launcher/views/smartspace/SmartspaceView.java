@@ -24,6 +24,7 @@ import com.android.launcher3.ContextHolder;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.DeferredTask;
 import com.android.launcher3.DispatchingReceiver;
+import com.android.launcher3.PermissionUtils;
 import com.android.launcher3.ErrorUtils;
 import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.IllegalEventException;
@@ -173,7 +174,7 @@ public final class SmartspaceView extends FrameLayout implements
         boolean noEvents;
         if (!smartspaceEnabled) return;
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        boolean hasCalendarPermission = StateFactory.checkSelfPermission(getContext(), "android.permission.READ_CALENDAR") == 0;
+        boolean hasCalendarPermission = PermissionUtils.checkPermission(getContext(), "android.permission.READ_CALENDAR") == 0;
         // Two-line mode needs all four conditions: calendar permission, the show-events preference
         // on, the dock preference off, and at least one calendar event.
         if (!hasCalendarPermission || !LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_events", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false) || calendarHelper.getUpcomingEvents().isEmpty()) {
@@ -267,7 +268,7 @@ public final class SmartspaceView extends FrameLayout implements
         Context context = this.getContext();
         // Automatic location needs the preference and either fine or coarse location permission.
         // Without them, the stored city id is used instead.
-        if(LauncherUtils.getSettings().prefs.getBoolean("pref_weather_location_auto", false) && (StateFactory.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || StateFactory.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if(LauncherUtils.getSettings().preferences.getBoolean("pref_weather_location_auto", false) && (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             LoadResult locationTask = this.locationProvider.getLocation();
             DeferredTask deferredTask = new DeferredTask(16, this);
             ThreadExecutor executor = ThreadPools.backgroundExecutor;

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** The launcher's settings under the name the icon pack listener reads them by: LauncherUtils.getSettings. */
+public final class PrefsActivity {
+    private PrefsActivity() {
+    }
+
+    /** The launcher's settings (LauncherUtils.getSettings). */
+    public static LauncherPrefs getSettings() {
+        return LauncherUtils.getSettings();
+    }
+}
