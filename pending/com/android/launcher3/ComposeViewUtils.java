@@ -21,7 +21,7 @@ public abstract class ComposeViewUtils {
         // compareAndSet makes this setup run only once per process, even if several threads call
         // this together.
         if (FeatureFlags5.firstFlag.compareAndSet(false, true)) {
-            final ResultScope create$default = ComparisonUtils.createJob(1, 0, 6);
+            final ResultScope create$default = ObjectUtils.create$default(1, 0, 6);
             CoroutineLauncher.launch$default(CoroutineScopeKt.CoroutineScope((ScopeRef) ScopeHolder.scopeState.getValue()), null, 0, new LaunchBlock(create$default, null), 3);
             SwitchingLambda switchingLambda = new SwitchingLambda(12, create$default);
             synchronized (SnapshotObservers.lock) {

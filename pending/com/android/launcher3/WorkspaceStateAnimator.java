@@ -18,7 +18,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
    * fractional scale is truncated.
    */
   public static final long animationDuration
-      = (long) BuildFlags.getAnimationSpeed() * 500L;
+      = (long) FeatureFlags3.durationScale() * 500L;
   public AnimatorSet animatorSet;
 
   @Override

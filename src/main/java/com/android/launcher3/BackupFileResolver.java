@@ -271,7 +271,7 @@ public abstract class BackupFileResolver {
             MutableState dialogState = (MutableState) o;
             boolean booleanValue = (Boolean) dialogState.component1();
             Function1 setDialogVisible = dialogState.component2();
-            String s = StringResources.stringResource(R.string.summary_default, composer);
+            String s = UiHelpers.stringResource(R.string.summary_default, composer);
             LiveValue source = preference.pref;
             AnimationValue color = FlowHelper.resolveValue(source, composer);
             boolean z = composer.changed(((Number) color.getValue()).intValue());
@@ -962,7 +962,7 @@ public abstract class BackupFileResolver {
                 // The hex field shows RGB only: 0xFF3366CC gives "3366CC".
                 o = StateFactory.mutableState(String.format("%06X",
                         Arrays.copyOf(new Object[]{Integer.valueOf(0xffffff
-                        & ColorUtils2.toArgb(color))}, 1)));
+                        & MathUtil.toArgb(color))}, 1)));
                 composer.updateRememberedValue(o);
             }
             MutableState hexState = (MutableState) o;
@@ -982,7 +982,7 @@ public abstract class BackupFileResolver {
             if (i6 != 0 || o2 == empty) {
                 // Decimal channel text for 0xFF3366CC is R "51", G "102" and B "204". The alpha
                 // field below gives "255".
-                o2 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
+                o2 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
                         >> 16 & 0xff));
                 composer.updateRememberedValue(o2);
             }
@@ -1000,7 +1000,7 @@ public abstract class BackupFileResolver {
             int i7 = i3 == 32 ? 1 : 0;
             Object o4 = composer.rememberedValue();
             if (i7 != 0 || o4 == empty) {
-                o4 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
+                o4 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
                         >> 8 & 0xff));
                 composer.updateRememberedValue(o4);
             }
@@ -1017,7 +1017,7 @@ public abstract class BackupFileResolver {
             int i8 = i3 == 32 ? 1 : 0;
             Object o6 = composer.rememberedValue();
             if (i8 != 0 || o6 == empty) {
-                o6 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
+                o6 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
                         & 0xff));
                 composer.updateRememberedValue(o6);
             }
@@ -1038,7 +1038,7 @@ public abstract class BackupFileResolver {
                 int i9 = i3 == 32 ? 1 : 0;
                 Object o8 = composer.rememberedValue();
                 if (i9 != 0 || o8 == empty) {
-                    o8 = StateFactory.mutableState(String.valueOf(ColorUtils2.toArgb(color)
+                    o8 = StateFactory.mutableState(String.valueOf(MathUtil.toArgb(color)
                             >> 24 & 0xff));
                     composer.updateRememberedValue(o8);
                 }

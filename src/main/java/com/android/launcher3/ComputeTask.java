@@ -66,7 +66,7 @@ public final class ComputeTask implements Function0, Callable {
                     Context applicationContext = dp.getApplicationContext();
                     // Builds the database stored in "launcher_ext.db" using the application
                     // context.
-                    return (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "launcher_ext.db").build();
+                    return (AppDatabase) ObjectUtils.databaseBuilder(applicationContext, AppDatabase.class, "launcher_ext.db").build();
                 case 2:
                     CustomScrimView scrimView = (CustomScrimView) it;
                     // The launcher's hotseat (CustomScrimView.getHotseat).

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -67,6 +68,16 @@ public final class FeatureFlags3 {
     /** A text size in pixels rounded to whole pixels (BuildFlags.getTextHeight). */
     public static int roundToInt(float size) {
         return BuildFlags.getTextHeight(size);
+    }
+
+    /** The animation speed the settings give (BuildFlags.getAnimationSpeed). */
+    public static float durationScale() {
+        return BuildFlags.getAnimationSpeed();
+    }
+
+    /** Whether the intent's app is a system app (BuildFlags.isSystemPackage). */
+    public static boolean isSystemApp(Context context, Intent intent) {
+        return BuildFlags.isSystemPackage(context, intent);
     }
 
     /** Whether the layout runs right to left (BuildFlags.isRtl). */

@@ -229,6 +229,11 @@ public final class FlowHelper {
         return block;
     }
 
+    /** Same as {@link #resolveValue(LiveValue, Composer)}. */
+    public static final MutableState collectAsState(LiveValue liveData, Composer composer) {
+        return resolveValue(liveData, composer);
+    }
+
     public static final MutableState resolveValue(LiveValue liveData, Composer composer) {
         boolean changed = composer.changed(liveData);
         Object current = composer.nextSlot();

@@ -140,9 +140,9 @@ public abstract class IconographyPreferences {
         LiveValue shapeFlow = localThemeList.shapeDraw;
         // Shape-draw and color-mode are collected as state, so a change to either recomposes this
         // screen and updates which items are enabled.
-        AnimationValue listOperatorObj = FlowHelper.resolveValue(shapeFlow, composer);
+        AnimationValue listOperatorObj = FlowHelper.collectAsState(shapeFlow, composer);
         LiveValue colorModeFlow = localThemeList.colorMode;
-        AnimationValue listOperatorObj2 = FlowHelper.resolveValue(colorModeFlow, composer);
+        AnimationValue listOperatorObj2 = FlowHelper.collectAsState(colorModeFlow, composer);
 
         String shapeStyleTitle = ComposeResources.stringResource(R.string.theming_category_icon_style, composer);
 

@@ -121,6 +121,11 @@ public final class LauncherPreferences {
     /** The same entries, under the names the grid, icon, scrim, glow and search bar code reads them by. */
     public final PreferenceEntry<Integer> topColor;
     public final PreferenceEntry<Integer> bottomColor;
+    public final PreferenceEntry<Boolean> flag;
+    public final PreferenceEntry<String> liveTheme;
+    public final PreferenceEntry<Boolean> predictionFlag;
+    public final PreferenceEntry<Boolean> localSearchEnabled;
+    public final PreferenceEntry<Integer> smartspaceColor;
     public final PreferenceEntry<Integer> spacingPercent;
     public final PreferenceEntry<Boolean> monochromeEnabled;
     public final PreferenceEntry<Integer> override;
@@ -272,5 +277,10 @@ public final class LauncherPreferences {
         colorEnabled = qsbColoredIcons;
         topColor = glowTopColor;
         bottomColor = glowBottomColor;
+        flag = smartspaceTextShadow;
+        liveTheme = themeSetting;
+        predictionFlag = predictionDivider;
+        localSearchEnabled = fallbackSearch;
+        smartspaceColor = smartspaceBackground;
     }
 }

@@ -8,6 +8,11 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /** The ARGB int of a packed colour (ColorUtils2.toArgb). */
+    public static int toArgb(long color) {
+        return ColorUtils2.toArgb(color);
+    }
+
     /** The packed sRGB colour of an ARGB int, e.g. 0xFF3366CC gives 0xFF3366CC_00000000. */
     public static long colorFromArgb(int argb) {
         return ((long) argb) << 32;

@@ -5,7 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -59,6 +62,16 @@ public final class ObjectUtils {
     /** Removing a context element's own key leaves the empty context; any other key leaves it. */
     public static CoroutineContext minusKey(Result element, CoroutineContext.Key key) {
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** The builder of the app's Room database of the given class and file name (Room.databaseBuilder). */
+    public static RoomDatabase.Builder databaseBuilder(Context context, Class klass, String name) {
+        return Room.databaseBuilder(context, klass, name);
+    }
+
+    /** A channel of the given capacity, overflow policy and defaults (ComparisonUtils.createJob). */
+    public static Channel create$default(int capacity, int overflow, int defaults) {
+        return ComparisonUtils.createJob(capacity, overflow, defaults);
     }
 
     /** A new job whose children fail independently of each other. */

@@ -76,7 +76,7 @@ public final class ShadowStyle {
         } else if (tv instanceof DoubleShadowTextView) {
             HashSet apps = App.sharedSet;
             // Unboxes the shared flag; a null value would throw.
-            return (Boolean) LauncherPreferences.getInstance().smartspaceTextShadow.get();
+            return (Boolean) LauncherUtils.getStateHolder().flag.get();
         }
 
         return true;

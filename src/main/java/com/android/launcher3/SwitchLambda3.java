@@ -137,7 +137,7 @@ public final class SwitchLambda3 implements Function2 {
                     if (superCard instanceof SwitchPreference) {
                         composer.startReplaceableGroup(-1704890401);
                         SwitchPreference switchPreference = (SwitchPreference) superCard;
-                        boolean zBooleanValue = (Boolean) FlowHelper.resolveValue(switchPreference.preference, composer).getValue();
+                        boolean zBooleanValue = (Boolean) FlowHelper.collectAsState(switchPreference.preference, composer).getValue();
                         // The callback is rebuilt when the item or the preference manager instance
                         // changes; the collected value is read fresh on each composition and is
                         // not part of the key.
@@ -156,7 +156,7 @@ public final class SwitchLambda3 implements Function2 {
                     } else if (superCard instanceof OptionsItem) {
                         composer.startReplaceableGroup(-1704317862);
                         OptionsItem optionsItem = (OptionsItem) superCard;
-                        String optionValue = (String) FlowHelper.resolveValue(optionsItem.preference, composer).getValue();
+                        String optionValue = (String) FlowHelper.collectAsState(optionsItem.preference, composer).getValue();
                         boolean zChangedInstance2 = composer.changed(superCard) | composer.changedInstance(preferenceManager);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (zChangedInstance2 || rememberedValue2 == ComposerKt.EMPTY) {
@@ -211,7 +211,7 @@ public final class SwitchLambda3 implements Function2 {
                     } else if (superCard instanceof EditTextPreference) {
                         composer.startReplaceableGroup(-1702383183);
                         EditTextPreference editTextPreference = (EditTextPreference) superCard;
-                        String textValue = (String) FlowHelper.resolveValue(editTextPreference.text, composer).getValue();
+                        String textValue = (String) FlowHelper.collectAsState(editTextPreference.text, composer).getValue();
                         boolean zChangedInstance7 = composer.changed(superCard) | composer.changedInstance(preferenceManager);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (zChangedInstance7 || rememberedValue7 == ComposerKt.EMPTY) {
@@ -223,7 +223,7 @@ public final class SwitchLambda3 implements Function2 {
                     } else if (superCard instanceof MultiSelectPreference) {
                         composer.startReplaceableGroup(-1701882843);
                         MultiSelectPreference multiSelectPreference = (MultiSelectPreference) superCard;
-                        Set selectedValues = (Set) FlowHelper.resolveValue(multiSelectPreference.selected, composer).getValue();
+                        Set selectedValues = (Set) FlowHelper.collectAsState(multiSelectPreference.selected, composer).getValue();
                         boolean zChangedInstance8 = composer.changed(superCard) | composer.changedInstance(preferenceManager);
                         Object rememberedValue8 = composer.rememberedValue();
                         if (zChangedInstance8 || rememberedValue8 == ComposerKt.EMPTY) {

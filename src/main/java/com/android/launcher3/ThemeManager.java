@@ -63,7 +63,7 @@ public abstract class ThemeManager {
         // Re-emits whenever the wallpaper colours, the live theme or the pitch black preference
         // change; step 1 of SuspendLambdaDispatcher turns each change into the palette.
         Flow liveThemeSource = new DispatcherKey(FlowFactory.combine(contextHolder,
-                FlowHelper.flowOf(LauncherPreferences.getInstance().themeSetting),
+                FlowHelper.flowOf(LauncherUtils.getStateHolder().liveTheme),
                 FlowHelper.flowOf(LauncherPreferences.getInstance().pitchBlack)), 1);
         // Share the combined live theme flow in its own scope, replaying the latest value
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());

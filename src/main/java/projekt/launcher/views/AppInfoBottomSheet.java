@@ -57,7 +57,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         File apkPath = new File(packageInfo.applicationInfo.sourceDir);
         Intent intent = pm.getLaunchIntentForPackage(p);
-        boolean isSystemApp = BuildFlags.isSystemPackage(getContext(), intent);
+        boolean isSystemApp = FeatureFlags3.isSystemApp(getContext(), intent);
         String installer;
         try {
             @SuppressWarnings("unused") final String ci;

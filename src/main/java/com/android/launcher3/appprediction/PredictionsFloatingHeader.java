@@ -58,7 +58,7 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Hot
         // Row width is re-read after any refresh so it matches the current row contents.
         this.rowWidth = this.predictionRow.getRowWidth();
         HashSet sharedSet = App.sharedSet;
-        setDividerVisible((Boolean) LauncherPreferences.getInstance().predictionDivider.get());
+        setDividerVisible((Boolean) LauncherUtils.getStateHolder().predictionFlag.get());
     }
 
     @Override

@@ -88,7 +88,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
 
         // Local search wins only when sesame is off; otherwise the Google flag picks the colored
         // or monochrome variant of the sesame or Google icon.
-        int iconId = state.fallbackSearch.get() && !sesameSearchEnabled
+        int iconId = state.localSearchEnabled.get() && !sesameSearchEnabled
                 ? R.drawable.ic_qsb_local_monochrome
                 : state.qsbColoredIcons.get()
                 ? sesameSearchEnabled
@@ -120,7 +120,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
                 return;
             }
             if (FeatureFlags3.FLAG_HOTSEAT_GOOGLE_SEARCH) {
-                if (!LauncherPreferences.getInstance().fallbackSearch.get()) {
+                if (!LauncherUtils.getStateHolder().localSearchEnabled.get()) {
                     // A hidden bar ignores taps instead of opening a search field on an invisible
                     // view.
                     if (getVisibility() != VISIBLE) {

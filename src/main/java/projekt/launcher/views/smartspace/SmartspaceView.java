@@ -154,7 +154,7 @@ public final class SmartspaceView extends FrameLayout implements
         updateClockVisibility(true);
         // set color
         View[] views = { titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView };
-        int smartspaceColor = LauncherPreferences.getInstance().smartspaceBackground.get();
+        int smartspaceColor = LauncherUtils.getStateHolder().smartspaceColor.get();
         // Integer.MAX_VALUE means no custom color is set, and the layout's own colors are kept.
         if (smartspaceColor != Integer.MAX_VALUE) {
             for (View v : views) {

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** String resources under the name the settings' summaries read them by: StringResources. */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** The string with the given id, read in a composable body (StringResources.stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}
