@@ -88,7 +88,7 @@ public final class DispatchRunnable5 implements Runnable {
                 // NORMAL.
                 dropTarget.completeDrop(dragObject);
                 dropTarget.dropTargetBar.onDragEnd();
-                dropTarget.launcher.stateManager.goToState(LauncherState.NORMAL);
+                dropTarget.launcher.stateManager.goToState(LauncherStates.NORMAL);
                 return;
             }
             case 6: {
@@ -113,7 +113,7 @@ public final class DispatchRunnable5 implements Runnable {
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
                 GestureUtilsKt.performActionWithDefaults(launcher,
-                        LauncherUtils.getSettings().prefs.getString("pref_double_tap_action", ""), point, false, 20);
+                        LauncherPreferences.getInstance().prefs.getString("pref_double_tap_action", ""), point, false, 20);
                 return;
             }
             case 12: {
@@ -121,7 +121,7 @@ public final class DispatchRunnable5 implements Runnable {
                 final PointF point = (PointF) this.payload;
                 final HashSet hiddenApps = App.sharedSet;
                 GestureUtilsKt.performActionWithDefaults(launcher,
-                        LauncherUtils.getSettings().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
+                        LauncherPreferences.getInstance().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
                 return;
             }
             case 13: {

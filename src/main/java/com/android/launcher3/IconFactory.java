@@ -215,7 +215,7 @@ public final class IconFactory implements AutoCloseable {
 
     public final ItemInfoWithIcon getItemInfoWithIcon(ShortcutItem info,
             IconController iconController) {
-        ComponentName key = info.getTargetComponent();
+        ComponentName key = info.getComponentName();
         String packageItemName = info.getPackageName(appContext);
         // The component path is used only when the component belongs to the resolved package.
         // Otherwise, a package-level icon is looked up.
@@ -324,7 +324,7 @@ public final class IconFactory implements AutoCloseable {
                     ((TintResult) icon).getPath(), new boolean[1]);
         } else if (shouldUseStandardShape) {
             boolean[] outShape = new boolean[1];
-            LauncherPrefs prefs = LauncherUtils.getSettings();
+            LauncherPrefs prefs = PrefsProvider.getPrefs();
             // A custom shape takes precedence over the selected one.
             String customShape = prefs.getOverrideIconShape();
             Path shapePath = PathParser.createPathFromPathData(customShape.length() == 0

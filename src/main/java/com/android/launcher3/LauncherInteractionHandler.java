@@ -57,7 +57,7 @@ public final class LauncherInteractionHandler implements RemoteViews.Interaction
         String packageName;
         // The creator package decides which app is checked, except for smart suggestions, which
         // launch on behalf of another app.
-        if (!Intrinsics.areEqual(pendingIntent.getCreatorPackage(), "com.samsung.android.smartsuggestions")) {
+        if (!ComparisonUtils.areEqual(pendingIntent.getCreatorPackage(), "com.samsung.android.smartsuggestions")) {
             packageName = pendingIntent.getCreatorPackage();
         } else {
             // Smart suggestions launch on behalf of another app; take its package from the intent extras
@@ -109,7 +109,7 @@ public final class LauncherInteractionHandler implements RemoteViews.Interaction
         // 268435456 is 0x10000000, the new-task intent flag.
         options.setPendingIntentLaunchFlags(268435456);
         HashSet packageSet = App.sharedSet;
-        if (LauncherUtils.getSettings().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcherInteractionHandler.host, componentName)) {
+        if (LauncherUtils.getInstance().prefs.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcherInteractionHandler.host, componentName)) {
             // Keep locked apps out of recents
             options.setPendingIntentLaunchFlags(options.getPendingIntentLaunchFlags() | 0x800000);
         }

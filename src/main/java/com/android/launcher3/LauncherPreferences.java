@@ -115,6 +115,22 @@ public final class LauncherPreferences {
     public final PreferenceEntry<String> twoFingerSwipeDownAction;
     public final PreferenceEntry<Integer> overrideColor;
     public final PreferenceEntry<Integer> serializedColor;
+    /** The shared preferences the entries are stored in, under the names the gesture code reads them by. */
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+    /** The same entries, under the names the grid, icon, scrim, glow and search bar code reads them by. */
+    public final PreferenceEntry<Integer> topColor;
+    public final PreferenceEntry<Integer> bottomColor;
+    public final PreferenceEntry<Boolean> flag;
+    public final PreferenceEntry<String> liveTheme;
+    public final PreferenceEntry<Boolean> predictionFlag;
+    public final PreferenceEntry<Boolean> localSearchEnabled;
+    public final PreferenceEntry<Integer> smartspaceColor;
+    public final PreferenceEntry<Integer> spacingPercent;
+    public final PreferenceEntry<Boolean> monochromeEnabled;
+    public final PreferenceEntry<Integer> override;
+    public final PreferenceEntry<Integer> serialized;
+    public final PreferenceEntry<Boolean> colorEnabled;
     /**
      * ThemeManager's colour settings that a collected theme flow reads: each replaces a theme
      * colour when set; Integer.MAX_VALUE means none chosen (the palette's colour is used).
@@ -151,6 +167,8 @@ public final class LauncherPreferences {
 
     public LauncherPreferences(SharedPreferences sharedPreferences) {
         PreferenceStore store = new SharedPrefsStore(sharedPreferences);
+        prefs = sharedPreferences;
+        preferences = sharedPreferences;
         this.store = store;
         desktopColumns = (PreferenceEntry<Integer>) store.getInt("pref_desktop_columns", 5);
         desktopRows = (PreferenceEntry<Integer>) store.getInt("pref_desktop_rows", 5);
@@ -252,5 +270,17 @@ public final class LauncherPreferences {
         wallpaperColor = (PreferenceEntry<Integer>) store.getInt("pref_theme_wallpaper_color", Integer.MAX_VALUE);
         newList = (PreferenceEntry<Integer>) store.getInt("pref_theme_new_list", Integer.MAX_VALUE);
         newSet = (PreferenceEntry<Integer>) store.getInt("pref_theme_new_set", Integer.MAX_VALUE);
+        spacingPercent = drawerRowHeightScale;
+        monochromeEnabled = themed;
+        override = overrideColor;
+        serialized = serializedColor;
+        colorEnabled = qsbColoredIcons;
+        topColor = glowTopColor;
+        bottomColor = glowBottomColor;
+        flag = smartspaceTextShadow;
+        liveTheme = themeSetting;
+        predictionFlag = predictionDivider;
+        localSearchEnabled = fallbackSearch;
+        smartspaceColor = smartspaceBackground;
     }
 }

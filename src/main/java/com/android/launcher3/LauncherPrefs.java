@@ -19,10 +19,23 @@ public final class LauncherPrefs {
     public final SharedPreferences prefs;
     /** The same settings, under the name the drawer's scrim reads them by (WallpaperScrimRunnable). */
     public final SharedPreferences sharedPreferences;
+    /** The same settings, under the name the smartspace, search bar and gesture code read them by. */
+    public final SharedPreferences preferences;
+
+    /** The launcher's settings (LauncherUtils.getSettings). */
+    public static LauncherPrefs getInstance() {
+        return LauncherUtils.getSettings();
+    }
+
+    /** The hidden-string decoder under this name: the stand-in LauncherUtils.decode, which decodes nothing. */
+    public static String decodeString(long key) {
+        return LauncherUtils.decode(key);
+    }
 
     public LauncherPrefs(Application application) {
         prefs = application.getSharedPreferences("projekt.launcher_preferences", 0);
         sharedPreferences = prefs;
+        preferences = prefs;
         this.application = application;
         // Migrates the old toggle: if it was off the stored height is dropped, then the toggle key
         // itself is removed, so this runs once.
@@ -153,6 +166,11 @@ public final class LauncherPrefs {
         return Integer.parseInt(prefs.getString("pref_text_style", "0"));
     }
 
+    /** Same as {@link #getIconPack()}. */
+    public final String getIconPackPackage() {
+        return getIconPack();
+    }
+
     public final String getIconPack() {
         return prefs.getString("pref_icon_pack", "");
     }
@@ -170,7 +188,7 @@ public final class LauncherPrefs {
             fallback = null;
         }
         // Fahrenheit by default only in the US
-        if (!Intrinsics.areEqual(fallback, Locale.US.getCountry())) {
+        if (!ObjectUtils.areEqual(fallback, Locale.US.getCountry())) {
             fallback = "use_celsius";
         }
         else {

@@ -36,6 +36,21 @@ public final class LauncherUtils {
         return current;
     }
 
+    /** The launcher's settings (getSettings), under the names the dock handle and the recents task read them by. */
+    public static LauncherPrefs getPrefs() {
+        return getSettings();
+    }
+
+    /** Same as {@link #getPrefs()}. */
+    public static LauncherPrefs getPreferences() {
+        return getSettings();
+    }
+
+    /** Same as {@link #getPrefs()}. */
+    public static LauncherPrefs getInstance() {
+        return getSettings();
+    }
+
     /** The launcher's settings, under the name the hidden apps screen reads them by. */
     public static LauncherPrefs launcherPrefs() {
         return getSettings();
@@ -97,6 +112,11 @@ public final class LauncherUtils {
     /** Same as {@link #decode(long)}. */
     public static String decodeString(long key) {
         return decode(key);
+    }
+
+    /** The launcher's preference holders (LauncherPreferences.getInstance). */
+    public static LauncherPreferences getStateHolder() {
+        return LauncherPreferences.getInstance();
     }
 
     /**

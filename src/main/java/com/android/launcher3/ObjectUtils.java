@@ -5,15 +5,53 @@ import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Mixed static helpers: context elements, a supervisor job, resource lookup by name. Equality and
- * comparison callers use kotlin.jvm.internal.Intrinsics.
+ * Mixed static helpers: equality and comparison (handing on to kotlin.jvm.internal.Intrinsics),
+ * context elements, a supervisor job, resource lookup by name.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
+    }
+
+    /** Whether both are null or a equals b (Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean isSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Same as {@link #areEqual(Object, Object)}. */
+    public static boolean intEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Negative, zero or positive as a is less than, equal to or greater than b (Intrinsics.compare). */
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
     }
 
     /** A context element answers a lookup only for its own key. */
@@ -24,6 +62,16 @@ public final class ObjectUtils {
     /** Removing a context element's own key leaves the empty context; any other key leaves it. */
     public static CoroutineContext minusKey(Result element, CoroutineContext.Key key) {
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** The builder of the app's Room database of the given class and file name (Room.databaseBuilder). */
+    public static RoomDatabase.Builder databaseBuilder(Context context, Class klass, String name) {
+        return Room.databaseBuilder(context, klass, name);
+    }
+
+    /** A channel of the given capacity, overflow policy and defaults (ComparisonUtils.createJob). */
+    public static Channel create$default(int capacity, int overflow, int defaults) {
+        return ComparisonUtils.createJob(capacity, overflow, defaults);
     }
 
     /** A new job whose children fail independently of each other. */

@@ -46,7 +46,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         IconFactory iconFactory = IconFactory.obtain(getContext());
         PackageManager pm = getContext().getPackageManager();
-        String p = shortcutItem.getTargetComponent().getPackageName();
+        String p = shortcutItem.getComponentName().getPackageName();
 
         PackageInfo packageInfo;
         try {
@@ -58,7 +58,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         File apkPath = new File(packageInfo.applicationInfo.sourceDir);
         Intent intent = pm.getLaunchIntentForPackage(p);
-        boolean isSystemApp = BuildFlags.isSystemPackage(getContext(), intent);
+        boolean isSystemApp = FeatureFlags3.isSystemApp(getContext(), intent);
         String installer;
         try {
             @SuppressWarnings("unused") final String ci;

@@ -24,6 +24,7 @@ import com.android.launcher3.ContextHolder;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.DeferredTask;
 import com.android.launcher3.DispatchingReceiver;
+import com.android.launcher3.PermissionUtils;
 import com.android.launcher3.ErrorUtils;
 import com.android.launcher3.FeatureFlags3;
 import com.android.launcher3.IllegalEventException;
@@ -99,7 +100,7 @@ public final class SmartspaceView extends FrameLayout implements
         // Read once at construction, so toggling either preference later does not enable or
         // disable an existing view. When false, bindViews and refresh return immediately and no
         // child views are bound.
-        smartspaceEnabled = LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false);
+        smartspaceEnabled = LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace", false) || LauncherUtils.getSettings().preferences.getBoolean("pref_show_smartspace_in_dock", false);
         weatherProvider = new WeatherProvider(context);
         locationProvider = LocationProviderFactory.create(context);
         weatherCallback = new SmartspaceWeatherListener(this);
@@ -154,7 +155,7 @@ public final class SmartspaceView extends FrameLayout implements
         updateClockVisibility(true);
         // set color
         View[] views = { titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView };
-        int smartspaceColor = LauncherPreferences.getInstance().smartspaceBackground.get();
+        int smartspaceColor = LauncherUtils.getStateHolder().smartspaceColor.get();
         // Integer.MAX_VALUE means no custom color is set, and the layout's own colors are kept.
         if (smartspaceColor != Integer.MAX_VALUE) {
             for (View v : views) {
@@ -174,7 +175,7 @@ public final class SmartspaceView extends FrameLayout implements
         boolean noEvents;
         if (!smartspaceEnabled) return;
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        boolean hasCalendarPermission = StateFactory.checkSelfPermission(getContext(), "android.permission.READ_CALENDAR") == 0;
+        boolean hasCalendarPermission = PermissionUtils.checkPermission(getContext(), "android.permission.READ_CALENDAR") == 0;
         // Two-line mode needs all four conditions: calendar permission, the show-events preference
         // on, the dock preference off, and at least one calendar event.
         if (!hasCalendarPermission || !LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_events", false) || LauncherUtils.getSettings().prefs.getBoolean("pref_show_smartspace_in_dock", false) || calendarHelper.getUpcomingEvents().isEmpty()) {
@@ -219,7 +220,7 @@ public final class SmartspaceView extends FrameLayout implements
                 shadowText.setOnClickListener(this.clickListener);
             }
             // weather text
-            if (!LauncherUtils.getSettings().prefs.getBoolean("pref_smartspace_show_weather", false)) {
+            if (!LauncherUtils.getSettings().preferences.getBoolean("pref_smartspace_show_weather", false)) {
                 View tvw = subtitleWeatherText;
                 if (tvw != null)
                     tvw.setVisibility(GONE);
@@ -268,7 +269,7 @@ public final class SmartspaceView extends FrameLayout implements
         Context context = this.getContext();
         // Automatic location needs the preference and either fine or coarse location permission.
         // Without them, the stored city id is used instead.
-        if(LauncherUtils.getSettings().prefs.getBoolean("pref_weather_location_auto", false) && (StateFactory.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || StateFactory.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if(LauncherUtils.getSettings().preferences.getBoolean("pref_weather_location_auto", false) && (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             LoadResult locationTask = this.locationProvider.getLocation();
             DeferredTask deferredTask = new DeferredTask(16, this);
             ThreadExecutor executor = ThreadPools.backgroundExecutor;
@@ -278,7 +279,7 @@ public final class SmartspaceView extends FrameLayout implements
             locationTask.listenerQueue.add(callbackTask);
             locationTask.dispatch();
         } else {
-            String cityId = LauncherUtils.getSettings().prefs.getString("pref_weather_owm_location", null);
+            String cityId = LauncherUtils.getSettings().preferences.getString("pref_weather_owm_location", null);
             // A null or blank city id loads no weather, and the placeholder label stays.
             if (cityId != null && !StringSearch.isBlank(cityId))
                 this.weatherProvider.loadWeatherForCity(cityId, weatherCallback);
