@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionCallback implements Modifier {
     public static final ActionCallback INSTANCE = new ActionCallback();
+    /** INSTANCE under the name some bodies read it by. */
+    public static final ActionCallback instance = INSTANCE;
 
     @Override
     public final Modifier then(Modifier other) {

@@ -92,7 +92,7 @@ public final class ActionFunction implements Function1, Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int s = AnimationUtils.updateChangedFlags(1);
+                int s = AnimationUtils.changedFlags(1);
 
                 FlagFactory.configurableSwitchPreference(this.name, (String) this.target, this.enabled, (Function1) this.callback, composer, s);
                 return Unit.INSTANCE;

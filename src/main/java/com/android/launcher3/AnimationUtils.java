@@ -24,6 +24,31 @@ public class AnimationUtils {
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    /** updateChangedFlags under the other names that composable bodies call it by. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int nextId(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int resolveId(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A text unit: the unit type bits with the value's float bits in the low 32 bits. */
     public static long pack(float value, long unitType) {
         return unitType | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);

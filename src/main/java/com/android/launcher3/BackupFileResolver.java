@@ -197,15 +197,15 @@ public abstract class BackupFileResolver {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
             Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // reused nodes pick up a new hash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
+                CompositeKeys.apply(i2, composer, i2, keyHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             TextRenderer.render(label,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
@@ -216,7 +216,7 @@ public abstract class BackupFileResolver {
             // in its slot). Otherwise the remembered instance is reused across recompositions.
             int i3 = (i1 & 0x1c00) == 2048 ? 1 : 0;
             Object o = composer.rememberedValue();
-            if (i3 != 0 || o == ComposerKt.EMPTY) {
+            if (i3 != 0 || o == RememberSentinel.EMPTY) {
                 o = new ChannelValueFilter(onValueChange, 0);
                 composer.updateRememberedValue(o);
             }
@@ -274,7 +274,7 @@ public abstract class BackupFileResolver {
             String s = StringResources.stringResource(R.string.summary_default, composer);
             LiveValue source = preference.pref;
             AnimationValue color = FlowHelper.resolveValue(source, composer);
-            boolean z = composer.changed(((Number) color.getValue()).intValue());
+            boolean z = composer.changedInt(((Number) color.getValue()).intValue());
             Object o1 = composer.rememberedValue();
             boolean allowAlpha = preference.allowAlpha;
             // The summary is recomputed only when the colour int changes or on first composition.
@@ -319,7 +319,7 @@ public abstract class BackupFileResolver {
                     // Without alpha the starting colour is forced opaque (alpha 1.0) before it is
                     // handed to the picker.
                     long l2 = !allowAlpha
-                            ? Constants.copy(l1, 1.0F, 0.0F, 0.0F, 0.0F, 14) : l1;
+                            ? ColorValue.copy(l1, 1.0F, 0.0F, 0.0F, 0.0F, 14) : l1;
                     o3 = StateFactory.mutableState(new Constants(l2));
                     composer.updateRememberedValue(o3);
                 }
@@ -413,7 +413,7 @@ public abstract class BackupFileResolver {
         // 0x2493 and 9362 (0x2492) apply the same all-unchanged test as elsewhere, across five
         // parameter slots. 0x6000 and 0x30 mark slots the caller never compares.
         if (composer.shouldExecute(1 & i4, (i4 & 0x2493) != 9362)) {
-            usedModifier = ActionCallback.INSTANCE;
+            usedModifier = NoOpModifier.instance;
             // With bit 8 of defaults set, the caller's actions are replaced by the empty default.
             actionsContent = i3 != 0 ? DefaultContent.emptyActions : actionsContent;
             Function3 navigationContent = ComposableLambdas.composableLambda(682534592,
@@ -425,13 +425,13 @@ public abstract class BackupFileResolver {
                     0);
             // Both container colours keep the tonal colour's own alpha scaled by 0.93. An alpha of
             // 1.0 becomes 0.93.
-            long l = Constants.copy(tonal,
-                    Constants.alpha(tonal) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
+            long l = ColorValue.copy(tonal,
+                    ColorValue.alpha(tonal) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
             long tonal1 = ColorSchemes.tonalColor((ThemeColors) composer.consume(colorsKey),
                     3);
-            long l1 = Constants.copy(tonal1,
-                    Constants.alpha(tonal1) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
-            long unspecified = Constants.UNSPECIFIED;
+            long l1 = ColorValue.copy(tonal1,
+                    ColorValue.alpha(tonal1) * 0.93F, 0.0F, 0.0F, 0.0F, 14);
+            long unspecified = ColorValue.UNSPECIFIED;
             ThemeColors colors = (ThemeColors) composer.consume(colorsKey);
             // The default top-bar colours are built once per ThemeColors instance and stored on
             // it, so later calls reuse them.
@@ -895,9 +895,9 @@ public abstract class BackupFileResolver {
     public static final void ColorChannelEditor(int changed, long color, Composer composer, Function1 onColorChange,
             Modifier modifier, boolean showAlpha) {
         composer.startRestartGroup(115856417);
-        int i1 = (composer.changed(color) ? 32 : 16) | changed;
+        int i1 = (composer.changedLong(color) ? 32 : 16) | changed;
         if ((changed & 0xc00) == 0) {
-            i1 |= composer.changed(showAlpha) ? 2048 : 1024;
+            i1 |= composer.changedBoolean(showAlpha) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             Modifier base = ActionCallback.INSTANCE;
@@ -916,15 +916,15 @@ public abstract class BackupFileResolver {
                 composer.useNode();
             }
             Function2 measureSetter = UiNodeSetters.setMeasurePolicy;
-            Updater.set(composer, measureSetter, columnPolicy);
+            NodeUpdater.set(composer, measureSetter, columnPolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
-            Updater.set(composer, localMapSetter, localMap);
+            NodeUpdater.set(composer, localMapSetter, localMap);
             Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                CanvasDrawHelpers.setupAndApply(i2, composer, i2, keyHashSetter);
+                CompositeKeys.apply(i2, composer, i2, keyHashSetter);
             }
             Function2 modifierSetter = UiNodeSetters.setModifier;
-            Updater.set(composer, modifierSetter, materialized);
+            NodeUpdater.set(composer, modifierSetter, materialized);
             Modifier swatchModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
                     32);
             int i3 = i1 & 0x70;
@@ -943,12 +943,12 @@ public abstract class BackupFileResolver {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measureSetter, rowPolicy);
-            Updater.set(composer, localMapSetter, localMap1);
+            NodeUpdater.set(composer, measureSetter, rowPolicy);
+            NodeUpdater.set(composer, localMapSetter, localMap1);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                CanvasDrawHelpers.setupAndApply(i4, composer, i4, keyHashSetter);
+                CompositeKeys.apply(i4, composer, i4, keyHashSetter);
             }
-            Updater.set(composer, modifierSetter, materialized1);
+            NodeUpdater.set(composer, modifierSetter, materialized1);
             TextRenderer.render("Hex",
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
@@ -1217,7 +1217,7 @@ public abstract class BackupFileResolver {
                 composer.skipToGroupEnd();
             } else {
                 if (i2 != 0) {
-                    usedModifier = ActionCallback.INSTANCE;
+                    usedModifier = NoOpModifier.instance;
                 }
                 thickness = DividerTokens.thickness;
                 color = ColorSchemes.tokenColor(25, composer);
@@ -1225,10 +1225,10 @@ public abstract class BackupFileResolver {
             composer.endDefaults();
             Modifier sized = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(usedModifier.then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn),
                     thickness);
-            boolean colorChanged = composer.changed(color);
+            boolean colorChanged = composer.changedLong(color);
             Object o = composer.rememberedValue();
             // The drawer is rebuilt only when the colour changes.
-            if (colorChanged || o == ComposerKt.EMPTY) {
+            if (colorChanged || o == RememberSentinel.EMPTY) {
                 o = new DividerDrawer(thickness, color);
                 composer.updateRememberedValue(o);
             }

@@ -47,7 +47,7 @@ public final class BackupSheetContent implements Function3 {
                     Context context = this.context;
                     boolean changed3 = changed2 | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed3 || rememberedValue == ComposerKt.EMPTY) {
+                    if (changed3 || rememberedValue == ComposerCompanion.Empty) {
                         rememberedValue = new ExceptionInfo(profileStateHolder, context, settingsState, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -106,14 +106,14 @@ public final class BackupSheetContent implements Function3 {
                             // redundant slot writes on recomposition.
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
+                                CompositeKeys.apply(keyHash, composer, keyHash, hashKey);
                             }
                             Updater.set(composer, UiNodeSetters.setModifier, modifier);
                             Spacer.invoke(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             // Closes the node first (true), then the replace group (false); this
                             // must mirror the two starts above.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-592622639);
                             Modifier scrollModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(Alignments.cacheLevel(actionCallback,
@@ -140,7 +140,7 @@ public final class BackupSheetContent implements Function3 {
                             Object hashKey = UiNodeSetters.setKeyHash;
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashKey);
+                                CompositeKeys.apply(keyHash, composer, keyHash, hashKey);
                             }
                             Object modifierKey = UiNodeSetters.setModifier;
                             Updater.set(composer, modifierKey, modifier);
@@ -170,7 +170,7 @@ public final class BackupSheetContent implements Function3 {
                             Updater.set(composer, localsKey, currentRecomposeScope2);
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                                CanvasDrawHelpers.setupAndApply(keyHash2, composer, keyHash2, hashKey);
+                                CompositeKeys.apply(keyHash2, composer, keyHash2, hashKey);
                             }
                             Updater.set(composer, modifierKey, modifier2);
                             // The preview image comes from current preferences on every
@@ -185,7 +185,7 @@ public final class BackupSheetContent implements Function3 {
                                     BorderStyles.Default), composer, 48);
                             // Closes only the inner preview box; the column stays open for the
                             // title and toggles.
-                            composer.endGroup(true);
+                            composer.end(true);
                             float f1 = 16;
                             Spacers.spacer(composer,
                                     androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(actionCallback, f1));
@@ -240,8 +240,8 @@ public final class BackupSheetContent implements Function3 {
                                     (Function1) rememberedValue3, composer, 384, 0);
                             // Closes the column node, then the replace group opened for this
                             // branch.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.end(true);
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

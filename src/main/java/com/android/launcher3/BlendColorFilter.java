@@ -37,7 +37,7 @@ public final class BlendColorFilter {
     if (this == that) return true;
     if (!(that instanceof BlendColorFilter)) return false;
     BlendColorFilter flushed = (BlendColorFilter) that;
-    return Constants.equalLongs(color, flushed.color)
+    return PackedColor.areEqual(color, flushed.color)
         && blendMode == flushed.blendMode;
   }
 

@@ -55,7 +55,7 @@ public final class BoundInvoker2 implements Function2 {
          case 1: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.updateChangedFlags(1);
+            int flags = AnimationUtils.resolveId(1);
             BackupFileResolver.ColorPreferenceItem((ColorPickerPreference) this.target, (Function1) this.argument, (Function0) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
@@ -63,7 +63,7 @@ public final class BoundInvoker2 implements Function2 {
          case 4: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.updateChangedFlags(1);
+            int flags = AnimationUtils.resolveId(1);
             CoroutineDispatchHelper.renderGestureRow((GestureItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
@@ -71,7 +71,7 @@ public final class BoundInvoker2 implements Function2 {
          case 5: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = AnimationUtils.updateChangedFlags(1);
+            int flags = AnimationUtils.resolveId(1);
             OptionsRenderer.render((OptionsItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
@@ -81,7 +81,7 @@ public final class BoundInvoker2 implements Function2 {
       // Reached for mode 10 and for any mode not listed above.
       Composer currentComposer = (Composer) composer;
       ((Integer) changed).intValue();
-      int flags = AnimationUtils.updateChangedFlags(49);
+      int flags = AnimationUtils.resolveId(49);
       LauncherSettingsComposables.IconTextRow((String) this.target, (ContinuationWrapper) this.extra, (Function0) this.argument, currentComposer, flags);
       return Unit.INSTANCE;
    }

@@ -136,6 +136,11 @@ public abstract class CanvasDrawHelpers {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
+    /** appendFloatWithSuffix under the name some classes call it by. */
+    public static String appendFloatAndChar(StringBuilder builder, float value, char suffix) {
+        return appendFloatWithSuffix(builder, value, suffix);
+    }
+
     public static String appendFloatWithSuffix(StringBuilder builder, float value, char suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -75,7 +75,7 @@ public final class ColorPickerState {
     @Override
     public final int hashCode() {
         // Combines components in the same order equals checks them, with multiplier 31.
-        return Float.floatToIntBits(this.alpha) + CanvasDrawHelpers.hashFloat(this.value, CanvasDrawHelpers.hashFloat(this.saturation, Float.floatToIntBits(this.hue) * 31, 31), 31);
+        return Float.floatToIntBits(this.alpha) + GroupUpdater.hashFloat(this.value, GroupUpdater.hashFloat(this.saturation, Float.floatToIntBits(this.hue) * 31, 31), 31);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class ColorPickerState {
         builder.append(", v=");
         builder.append(this.value);
         builder.append(", a=");
-        return CanvasDrawHelpers.appendFloatWithSuffix(builder, this.alpha, ')');
+        return GroupUpdater.appendFloatAndChar(builder, this.alpha, ')');
     }
 }

@@ -17,7 +17,7 @@ public abstract class ComposeAnimationKt {
         Object it$iv = composer.rememberedValue();
         // A new holder is built only on first composition or when the target changed; otherwise
         // the remembered one is reused.
-        if (invalid$iv || it$iv == ComposerKt.EMPTY) {
+        if (invalid$iv || it$iv == RememberSentinels.EMPTY) {
             Snapshot snapshot = Snapshots.currentSnapshot();
             if (snapshot != null) {
                 value$iv = snapshot.getReadObserver();
@@ -46,7 +46,7 @@ public abstract class ComposeAnimationKt {
             // holder would be.
             boolean invalid$iv2 = ($changed & 14 ^ 6) > 4 && composer.changed(target) || ($changed & 6) == 4;
             Object value$iv$iv = composer.rememberedValue();
-            if (invalid$iv2 || value$iv$iv == ComposerKt.EMPTY) {
+            if (invalid$iv2 || value$iv$iv == RememberSentinels.EMPTY) {
                 value$iv$iv = new SeekTransitionBlock(target, null);
                 composer.updateRememberedValue(value$iv$iv);
             }
@@ -63,7 +63,7 @@ public abstract class ComposeAnimationKt {
         // the holder's lifetime.
         boolean changed = composer.changed(holder);
         Object value$iv2 = composer.rememberedValue();
-        if (changed || value$iv2 == ComposerKt.EMPTY) {
+        if (changed || value$iv2 == RememberSentinels.EMPTY) {
             value$iv2 = new TransitionDisposer(holder, 0);
             composer.updateRememberedValue(value$iv2);
         }
@@ -76,7 +76,7 @@ public abstract class ComposeAnimationKt {
         Object it$iv = composer.rememberedValue();
         // The animation is recreated only when the owning holder changes; later calls just update
         // its targets.
-        if (changed || it$iv == ComposerKt.EMPTY) {
+        if (changed || it$iv == RememberSentinels.EMPTY) {
             Snapshot snapshot = Snapshots.currentSnapshot();
             Function1 value$iv = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot previous$iv = Snapshots.makeCurrent(snapshot);
@@ -97,7 +97,7 @@ public abstract class ComposeAnimationKt {
         // composer.
         boolean changed2 = composer.changed($this$animateTransition) | composer.changed(transition);
         Object value$iv2 = composer.rememberedValue();
-        if (changed2 || value$iv2 == ComposerKt.EMPTY) {
+        if (changed2 || value$iv2 == RememberSentinels.EMPTY) {
             value$iv2 = new LauncherTask(16, $this$animateTransition, transition);
             composer.updateRememberedValue(value$iv2);
         }
@@ -112,14 +112,14 @@ public abstract class ComposeAnimationKt {
         }
         boolean changed = composer.changed($this$rememberDeferredAnimation);
         Object it$iv = composer.rememberedValue();
-        if (changed || it$iv == ComposerKt.EMPTY) {
+        if (changed || it$iv == RememberSentinels.EMPTY) {
             it$iv = new DeferredAnimation($this$rememberDeferredAnimation, density, label);
             composer.updateRememberedValue(it$iv);
         }
         DeferredAnimation deferredAnimation = (DeferredAnimation) it$iv;
         boolean changed2 = composer.changed($this$rememberDeferredAnimation) | composer.changedInstance(deferredAnimation);
         Object value$iv = composer.rememberedValue();
-        if (changed2 || value$iv == ComposerKt.EMPTY) {
+        if (changed2 || value$iv == RememberSentinels.EMPTY) {
             value$iv = new LauncherTask(15, $this$rememberDeferredAnimation, deferredAnimation);
             composer.updateRememberedValue(value$iv);
         }
@@ -148,7 +148,7 @@ public abstract class ComposeAnimationKt {
         // Remembered once with no change key, so a later change of targetState updates the same
         // holder through animateTo rather than replacing it.
         Object it$iv$iv = composer.rememberedValue();
-        if (it$iv$iv == ComposerKt.EMPTY) {
+        if (it$iv$iv == RememberSentinels.EMPTY) {
             it$iv$iv = new StateHolder(new MutableTargetState(targetState), null, label);
             composer.updateRememberedValue(it$iv$iv);
         }
@@ -156,7 +156,7 @@ public abstract class ComposeAnimationKt {
         // Forwards the caller's change bits for targetState and sets 48 for the holder slot.
         holder.animateTo(targetState, composer, ($changed & 8) | 48 | ($changed & 14));
         Object value$iv = composer.rememberedValue();
-        if (value$iv == ComposerKt.EMPTY) {
+        if (value$iv == RememberSentinels.EMPTY) {
             value$iv = new TransitionDisposer(holder, 1);
             composer.updateRememberedValue(value$iv);
         }

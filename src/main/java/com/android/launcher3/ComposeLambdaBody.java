@@ -102,7 +102,7 @@ public final class ComposeLambdaBody implements Function3 {
                 Object wrapperRef = composer.rememberedValue();
                 // The wrapper is rebuilt whenever the provider returns a different state instance.
                 // Otherwise it is reused from the slot table.
-                if (stateChanged || wrapperRef == ComposerKt.EMPTY) {
+                if (stateChanged || wrapperRef == ComposerKt.Empty) {
                     ItemStateWrapper wrapper = new ItemStateWrapper(state);
                     composer.updateRememberedValue(wrapper);
                     wrapperRef = wrapper;
@@ -125,7 +125,7 @@ public final class ComposeLambdaBody implements Function3 {
                     boolean rememberedKey = itemList.contains(host);
                     boolean entryChanged = composer.changed(rememberedKey) | composer.changed(entry);
                     Object ref = composer.rememberedValue();
-                    if (entryChanged || ref == ComposerKt.EMPTY) {
+                    if (entryChanged || ref == ComposerKt.Empty) {
                         ItemEntryAction action = new ItemEntryAction(0, itemList, entry, rememberedKey);
                         composer.updateRememberedValue(action);
                         ref = action;
@@ -140,7 +140,7 @@ public final class ComposeLambdaBody implements Function3 {
                     // Each rememberedValue call reads the next slot, so these remember blocks must
                     // stay in this exact order from one composition to the next.
                     Object clickRef = composer.rememberedValue();
-                    if (callbackChanged || clickRef == ComposerKt.EMPTY) {
+                    if (callbackChanged || clickRef == ComposerKt.Empty) {
                         BlockWrapper enabled = new BlockWrapper(6, callback);
                         composer.updateRememberedValue(enabled);
                         clickRef = enabled;
@@ -182,7 +182,7 @@ public final class ComposeLambdaBody implements Function3 {
 
                     boolean toggleChanged = composer.changedInstance(callback);
                     Object toggleRef = composer.rememberedValue();
-                    if (toggleChanged || toggleRef == ComposerKt.EMPTY) {
+                    if (toggleChanged || toggleRef == ComposerKt.Empty) {
                         ActionFunction2 toggle = new ActionFunction2(1, callback);
                         composer.updateRememberedValue(toggle);
                         toggleRef = toggle;
@@ -224,7 +224,7 @@ public final class ComposeLambdaBody implements Function3 {
 
                     int width = 36;
                     IconComposables.icon(iconLoader.createPainter(), null,
-                            androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(ActionCallback.INSTANCE, width),
+                            androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(NoOpModifier.instance, width),
                             composer, 432);
                     return unit;
                 }

@@ -50,7 +50,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // Bits 4 to 6 describe p2 (the index). 32 marks it changed and 16 marks it
                 // unchanged.
                 if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
 
                 // The body is skipped only when the masked bits equal 146. That means both
@@ -79,7 +79,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // The ItemLambda is rebuilt only when transform, record or block changed, or on
                 // first composition. Otherwise the cached instance is reused, so the callee sees a
                 // stable object.
-                if (rChanged | bChanged || lastValue == ComposerKt.EMPTY) {
+                if (rChanged | bChanged || lastValue == ComposerEmpty.EMPTY) {
                     lastValue = new ItemLambda(transform, record, block);
                     composer.updateRememberedValue(lastValue);
                 }
@@ -102,7 +102,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // Only p2 is tracked here because p1 (the BoxScope) is never read. That is why the
                 // skip mask is 145 rather than 147.
                 if ((changed & 48) == 0) {
-                    changed |= composer.changed(idx) ? 32 : 16;
+                    changed |= composer.changedInt(idx) ? 32 : 16;
                 }
 
                 if (!composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
@@ -156,7 +156,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
 
                 if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
 
                 // Same skip rule as kind 0: the body runs unless both scope and index are known
@@ -187,7 +187,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
 
                 if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
 
                 if (!composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -220,7 +220,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // p2 is a float here, so its change bits come from changedFloat. The bit layout
                 // matches the integer cases.
                 if ((changed & 0x30) == 0) {
-                    changed |= composer.changed(value) ? 0x20 : 0x10;
+                    changed |= composer.changedFloat(value) ? 0x20 : 0x10;
                 }
 
                 if (!composer.shouldExecute(changed & 1, (changed & 0x91) != 0x90)) {
@@ -251,15 +251,15 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeSetters.setMeasurePolicy, textState);
-                Updater.set(composer, UiNodeSetters.setLocalMap, layoutState);
+                NodeUpdater.set(composer, NodeUpdaters.setTextState, textState);
+                NodeUpdater.set(composer, NodeUpdaters.setContext, layoutState);
                 Object keyHashSetter = UiNodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids a redundant update on every recomposition.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
+                    CompositeKeyUpdater.update(keyHash, composer, keyHash, keyHashSetter);
                 }
-                Updater.set(composer, UiNodeSetters.setModifier, layoutModifier);
+                NodeUpdater.set(composer, NodeUpdaters.setModifier, layoutModifier);
 
                 // slider
                 MutableState stateTemp = (MutableState) this.extra;
@@ -267,7 +267,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // The value-change callback is created once and kept for the life of this slot. It
                 // captures stateTemp, so a different extra object would not be picked up.
                 Object onValueChange = composer.rememberedValue();
-                if (onValueChange == ComposerKt.EMPTY) {
+                if (onValueChange == ComposerEmpty.EMPTY) {
                     onValueChange = new StateUpdateLambda(stateTemp, 10);
                     composer.updateRememberedValue(onValueChange);
                 }
@@ -286,7 +286,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 Object tempInner = composer.rememberedValue();
                 // The slider callback is rebuilt when the host transform changes. The first
                 // remembered callback is not rebuilt this way.
-                if (changed3 || tempInner == ComposerKt.EMPTY) {
+                if (changed3 || tempInner == ComposerEmpty.EMPTY) {
                     tempInner = new SliderCallback(composerLambdaHolder, stateTemp, 1);
                     composer.updateRememberedValue(tempInner);
                 }

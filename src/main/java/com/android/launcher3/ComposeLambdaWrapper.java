@@ -66,16 +66,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                   composer.useNode();
                }
 
-               Updater.set(composer, UiNodeSetters.setMeasurePolicy, cacheKey);
-               Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
+               Updater.set(composer, SlotKeys.cacheKey, cacheKey);
+               Updater.set(composer, SlotKeys.contextKey, contextSource);
                Object colorKey = UiNodeSetters.setKeyHash;
                // The group is set up again only when inserting or when the stored slot no longer
                // equals keyHash. This keeps it from being rebuilt on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                  CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
+                  GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
-               Updater.set(composer, UiNodeSetters.setModifier, resolvedModifier);
+               Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
                // Only the first item's text is shown. With no items, or a null text, the shown
                // string ends up empty.
                TextItem firstItem = (TextItem)CollectionsKt.firstOrNull(((TitleHolder)this.capturedSecond).items);
@@ -144,7 +144,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                ItemHolder itemHolder = (ItemHolder)this.capturedFirst;
                changed = composer.changedInstance(itemHolder);
                Object dispatcher = composer.nextSlot();
-               if (changed || dispatcher == ComposerKt.EMPTY) {
+               if (changed || dispatcher == ComposerDefaults.EMPTY) {
                   dispatcher = new ActionDispatcher2(21, itemHolder, (ItemList)this.capturedSecond);
                   composer.updateValue(dispatcher);
                }
@@ -192,7 +192,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                Object task = composer.nextSlot();
                // A new LauncherTask is created only when the list or the context changes by
                // equality. Otherwise the cached task is handed to launch again.
-               if (changed || task == ComposerKt.EMPTY) {
+               if (changed || task == ComposerDefaults.EMPTY) {
                   task = new LauncherTask(8, entries, context);
                   composer.updateValue(task);
                }

@@ -230,6 +230,11 @@ public class Composer {
         start(key, dataKey, false);
     }
 
+    /** startReplaceGroup under the name some composable bodies call it by. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     public void startDefaults() {
         start(-127, null, false);
     }
@@ -318,6 +323,35 @@ public class Composer {
         current = stack.remove(stack.size() - 1);
         locals = localsStack.remove(localsStack.size() - 1);
         compoundKeyHash = current.hash;
+    }
+
+    /** endGroup under the other names that composable bodies call it by. */
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endRestartGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNodeGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void finishGroup(boolean isNode) {
+        endGroup(isNode);
     }
 
     private void closeGroup(Group group) {
@@ -435,6 +469,39 @@ public class Composer {
 
     public boolean changed(boolean value) {
         return changed((Object) value);
+    }
+
+    /** changed under the other names that composable bodies call it by. */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedRef(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
     }
 
     /** Like changed(Object), but compares by identity. */

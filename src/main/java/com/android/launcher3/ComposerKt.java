@@ -5,4 +5,14 @@ package com.android.launcher3;
  */
 public abstract class ComposerKt {
     public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+    /** EMPTY under the other names that composable bodies read it by. */
+    public static final EmptySlot Empty = EMPTY;
+    public static final EmptySlot empty = EMPTY;
+    public static final EmptySlot instance = EMPTY;
+    public static final EmptySlot emptySlot = EMPTY;
+
+    /** CanvasDrawHelpers.setupAndApply: sets the node's composite key hash. */
+    public static void resetAndApply(int flag, Composer composer, int action, Object setter) {
+        CanvasDrawHelpers.setupAndApply(flag, composer, action, setter);
+    }
 }

@@ -14,6 +14,11 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
+    /** Updater.set under the name the backup screen's bodies call it by. */
+    public static void set(Composer composer, Object block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
     /**
      * Shows the image of the request (a ThemeBackupHost's value): on the compose stand-in an
      * ImageView, which shows a bitmap and nothing else, scaled to fit at most 160 dp tall, since the

@@ -10,6 +10,9 @@ public final class CompositionLocals {
     public static final KeyBase LocalLayoutDirection = new KeyBase(null);
     /** The font resolver (a Listener: Compose's LocalFontFamilyResolver), provided by the host. */
     public static final KeyBase LocalFontFamilyResolver = new KeyBase(null);
+    /** LocalDensity and LocalLayoutDirection under the names some bodies read them by. */
+    public static final KeyBase localDensity = LocalDensity;
+    public static final KeyBase LOCAL_LAYOUT_DIRECTION = LocalLayoutDirection;
 
     private CompositionLocals() {
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class ContextBundle {
     public final Context context;
-    public final Density2 settings;
+    public final Density settings;
     public final Object options;
     public final long timestamp;
 

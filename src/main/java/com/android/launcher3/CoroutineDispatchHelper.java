@@ -201,7 +201,7 @@ public abstract class CoroutineDispatchHelper {
             RetryPolicy2 properties = new RetryPolicy2(3, false);
             boolean contentChanged = ($changed & 0x70) == 32;
             Object dismiss = composer.rememberedValue();
-            if (contentChanged || dismiss == ComposerKt.EMPTY) {
+            if (contentChanged || dismiss == ComposerEmpty.EMPTY) {
                 dismiss = new DismissAction(0, content);
                 composer.updateRememberedValue(dismiss);
             }
@@ -242,17 +242,17 @@ public abstract class CoroutineDispatchHelper {
             $dirty2 |= composer.changedInstance(null) ? 2048 : 1024;
         }
         if (($dirty & 0x6000) == 0) {
-            $dirty2 |= composer.changed(color) ? 16384 : 8192;
+            $dirty2 |= composer.changedInt(color) ? 16384 : 8192;
         }
         if ((0x30000 & $dirty) == 0) {
-            $dirty2 |= composer.changed(bold) ? 131072 : 65536;
+            $dirty2 |= composer.changedBoolean(bold) ? 131072 : 65536;
         }
         if ((0x180000 & $dirty) == 0) {
-            $dirty2 |= composer.changed(fontSize) ? 1048576 : 524288;
+            $dirty2 |= composer.changedInt(fontSize) ? 1048576 : 524288;
         }
         // Slot 8 (bits 25-27) is forced to 0b011, which sets the bit the skip mask reads, so that
         // slot never blocks skipping.
-        int $dirty3 = ((0xc00000 & $dirty) == 0 ? $dirty2 | (composer.changed(fontWeight) ? 8388608 : 4194304) : $dirty2) | 0x6000000;
+        int $dirty3 = ((0xc00000 & $dirty) == 0 ? $dirty2 | (composer.changedInt(fontWeight) ? 8388608 : 4194304) : $dirty2) | 0x6000000;
         // 0x2492493 keeps bit 0 and the low bit of slots 0 to 8. The value 38347922 (0x2492492)
         // means every slot reported unchanged.
         if (composer.shouldExecute($dirty3 & 1, (0x2492493 & $dirty3) != 38347922)) {
@@ -309,7 +309,7 @@ public abstract class CoroutineDispatchHelper {
             composer.endDefaults();
             Object[] keys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (init == empty) {
                 init = new NullStateInit(0);
                 composer.updateRememberedValue(init);
@@ -340,10 +340,10 @@ public abstract class CoroutineDispatchHelper {
                     composer.updateRememberedValue(clear);
                 }
                 renderSection(category, (Function0) clear, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(770062745);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -410,17 +410,17 @@ public abstract class CoroutineDispatchHelper {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key-hash setter runs only on insert or when the remembered hash differs, so an
             // unchanged node is not written again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
+                GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ProgressIndicators.progressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -722,7 +722,7 @@ public abstract class CoroutineDispatchHelper {
             Function0 onClick, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(504327767);
         // Slot 0 (modifier) is always flagged 6, so the modifier never triggers execution. The
-        // body always uses ActionCallback.INSTANCE.
+        // body always uses NoOpModifier.INSTANCE.
         int $dirty = $changed | 6;
         int iconDefault = $default & 2;
         int $dirty2;
@@ -776,24 +776,24 @@ public abstract class CoroutineDispatchHelper {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = UiNodeSetters.setLocalMap;
-            Updater.set(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash);
+                GroupUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
-            Updater.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             if (icon != null) {
                 composer.startReplaceGroup(485877410);
                 IconComposables.icon(icon, null,
                         androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base,
                         0.0F, 0.0F, 24, 0.0F, 11), 36), composer, $dirty5 >> 3 & 0xe | 0x1b0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(486097479);
-                composer.endGroup(false);
+                composer.end(false);
             }
             if (!(1.0F > 0.0)) {
                 ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -813,12 +813,12 @@ public abstract class CoroutineDispatchHelper {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash);
+                GroupUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             KeyBase typographyLocal = TypeScales.localTypeScale;
             TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer,
@@ -830,15 +830,15 @@ public abstract class CoroutineDispatchHelper {
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(typographyLocal)).bodyStyle, composer,
                         $dirty5 >> 9 & 0xe, 0, 65530);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1926145297);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the column node first and the row node second, in reverse of their opening
             // order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
             // The restart lambda receives the base modifier after execution and the caller's
             // modifier after a skip.
             usedModifier = base;
@@ -920,13 +920,13 @@ public abstract class CoroutineDispatchHelper {
      */
     public static final void renderColorView(String text, Modifier modifier, long color, Composer composer, int $changed) {
         composer.startRestartGroup(939599172);
-        int $dirty = $changed | (composer.changed(text) ? 4 : 2) | 0x30 | (composer.changed(color) ? 256 : 128);
+        int $dirty = $changed | (composer.changed(text) ? 4 : 2) | 0x30 | (composer.changedLong(color) ? 256 : 128);
         Modifier usedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            usedModifier = ActionCallback.INSTANCE;
+            usedModifier = NoOpModifier.INSTANCE;
             boolean colorChanged = ($dirty & 0x380) == 256;
             Object factory = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (colorChanged || factory == empty) {
                 factory = new ColorDraw(0, color);
                 composer.updateRememberedValue(factory);
@@ -1041,7 +1041,7 @@ public abstract class CoroutineDispatchHelper {
             boolean invalid = ($dirty & 0xe) == 4 | (composer.changed(noneOption) | composer.changedInstance(actions))
                     | ($dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
-            if (invalid || content == ComposerKt.EMPTY) {
+            if (invalid || content == ComposerEmpty.EMPTY) {
                 ActionListContent listContent = new ActionListContent(noneOption, actions, onSelect, onDismiss, 4);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
@@ -1229,22 +1229,22 @@ public abstract class CoroutineDispatchHelper {
         if (colorDefault != 0) {
             $dirty2 |= 0x6000;
         } else if (($dirty & 0x6000) == 0) {
-            $dirty2 |= composer.changed(color) ? 16384 : 8192;
+            $dirty2 |= composer.changedInt(color) ? 16384 : 8192;
         }
         int boldDefault = $changed1 & 0x20;
         if (boldDefault != 0) {
             $dirty2 |= 0x30000;
         } else if ((0x30000 & $dirty) == 0) {
-            $dirty2 |= composer.changed(bold) ? 131072 : 65536;
+            $dirty2 |= composer.changedBoolean(bold) ? 131072 : 65536;
         }
         if ((0x180000 & $dirty) == 0) {
-            $dirty2 |= composer.changed(fontSize) ? 1048576 : 524288;
+            $dirty2 |= composer.changedInt(fontSize) ? 1048576 : 524288;
         }
         int weightDefault = $changed1 & 0x80;
         if (weightDefault != 0) {
             $dirty2 |= 0xc00000;
         } else if (($dirty & 0xc00000) == 0) {
-            $dirty2 |= composer.changed(fontWeight) ? 8388608 : 4194304;
+            $dirty2 |= composer.changedInt(fontWeight) ? 8388608 : 4194304;
         }
         if (($changed1 & 0x100) != 0) {
             $dirty2 |= 0x6000000;
@@ -1271,7 +1271,7 @@ public abstract class CoroutineDispatchHelper {
                 throw new ClassCastException();
             }
             composer.startReplaceGroup(356926143);
-            composer.endGroup(false);
+            composer.end(false);
             Listener fontResolver = (Listener) composer.consume(CompositionLocals.LocalFontFamilyResolver);
             // Repacks the flags: the text slot stays at bits 1 to 3, and the style slot moves from
             // bits 7 to 9 down to bits 4 to 6, the layout the prefetch check reads.
@@ -1289,15 +1289,15 @@ public abstract class CoroutineDispatchHelper {
                     if (TextPrefetch.multiCoreEnabled) {
                         composer.startReplaceGroup(1254328095);
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-                        Density2 density = (Density2) composer.consume(CompositionLocals.LocalDensity);
+                        DensityValue density = (DensityValue) composer.consume(TextLocals.LOCAL_DENSITY);
                         int styleBits = textDirty & 0x70 ^ 0x30;
                         try {
                             boolean styleChanged = (styleBits > 32 && composer.changed(style) || (textDirty & 0x30) == 32)
-                                    | composer.changed(layoutDirection.ordinal());
+                                    | composer.changedInt(layoutDirection.ordinal());
                             boolean invalid = ((textDirty & 0xe ^ 6) > 4 && composer.changed(text) || (textDirty & 6) == 4)
                                     | styleChanged | composer.changed(density) | composer.changedInstance(fontResolver);
                             Object task = composer.rememberedValue();
-                            if (invalid || task == ComposerKt.EMPTY) {
+                            if (invalid || task == ComposerEmpty.EMPTY) {
                                 BackgroundTaskRunnable prefetchTask = new BackgroundTaskRunnable(style, layoutDirection, text, density, fontResolver, 0);
                                 composer.updateRememberedValue(prefetchTask);
                                 task = prefetchTask;
@@ -1307,23 +1307,23 @@ public abstract class CoroutineDispatchHelper {
                             executor.execute((Runnable) task);
                         } catch (RejectedExecutionException e) {
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1255196839);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     // All three non-prefetch paths share one group key, so moving between them
                     // keeps the group identity.
                     composer.startReplaceGroup(1255196839);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1255196839);
-                composer.endGroup(false);
+                composer.end(false);
             }
             composer.startReplaceGroup(357887763);
-            composer.endGroup(false);
+            composer.end(false);
             usedColor = resolvedColor;
             usedBold = bold;
             usedWeight = fontWeight;
@@ -1341,14 +1341,14 @@ public abstract class CoroutineDispatchHelper {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
+                GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             usedColor = color;
@@ -1629,7 +1629,7 @@ public abstract class CoroutineDispatchHelper {
         Function1 usedOnAction;
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             int $dirty3;
             // Bit 0 set with valid defaults reuses the caller's viewModel and onAction. Otherwise
             // a remembered list state and a no-op action are used.
@@ -1683,10 +1683,10 @@ public abstract class CoroutineDispatchHelper {
                 // Shifting left by 3 moves modifier from slot 0 here to slot 1 in renderAppList.
                 // 0x1ff0 keeps slots 1 to 3.
                 renderAppList(categories, modifier, usedViewModel, user, composer, $dirty3 << 3 & 0x1ff0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1405407545);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -34,6 +34,6 @@ public final class DataPointAtTime {
         StringBuilder sb = new StringBuilder("DataPointAtTime(time=");
         sb.append(this.time);
         sb.append(", dataPoint=");
-        return CanvasDrawHelpers.appendFloatWithSuffix(sb, this.dataPoint, ')');
+        return GroupUpdater.appendFloatAndChar(sb, this.dataPoint, ')');
     }
 }

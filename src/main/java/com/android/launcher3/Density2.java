@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Conversions between sp, px and a packed long form, based on density and font scale.
  */
-public interface Density2 {
+public interface Density2 extends Density, ScreenDensity, DensityValue {
 
     float getDensity();
 

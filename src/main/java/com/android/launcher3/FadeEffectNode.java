@@ -41,7 +41,7 @@ public final class FadeEffectNode extends Painter {
 
         // Mirroring applies only when enabled is true and the layout is right-to-left; otherwise
         // the layer draws untransformed.
-        if (((Boolean)enabled.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
+        if (((Boolean)enabled.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirectionMode.Rtl) {
             float centerX = PackedSize.getWidth(drawScope.getSize()) / 2.0f;
             DrawCanvas canvas = drawScope.getCanvas();
             // The canvas is saved before the flip so the finally block can restore it even if

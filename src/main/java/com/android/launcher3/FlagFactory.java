@@ -212,7 +212,7 @@ public abstract class FlagFactory {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             Object rememberedValue = $composer.rememberedValue();
-            if (rememberedValue == ComposerKt.EMPTY) {
+            if (rememberedValue == ComposerDefaults.Empty) {
                 // The coroutine scope is created once and kept for as long as this group stays in
                 // the composition.
                 rememberedValue = Effects.compositionCoroutineScope($composer);
@@ -1299,7 +1299,7 @@ public abstract class FlagFactory {
         String key = Long.toString(num, 36);
         KeyValueStore provider = (KeyValueStore) $composer.consume(LocalKeys.mapKey);
         Object mapWrapper = $composer.rememberedValue();
-        EmptyMarker empty$iv = ComposerKt.EMPTY;
+        EmptyMarker empty$iv = ComposerDefaults.Empty;
         Object result = null;
         if (mapWrapper == empty$iv) {
             Object remembered;

@@ -7,6 +7,11 @@ public final class FlagUtils {
     private FlagUtils() {
     }
 
+    /** AnimationUtils.updateChangedFlags under the name some composable bodies call it by. */
+    public static int normalize(int flags) {
+        return AnimationUtils.updateChangedFlags(flags);
+    }
+
     /** Whether the device's screen lock credential may stand in for a biometric. */
     public static boolean isFallbackAllowed(int authenticators) {
         return (authenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;

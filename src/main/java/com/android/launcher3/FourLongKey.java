@@ -47,7 +47,7 @@ public final class FourLongKey {
     public final int hashCode() {
         // hashCode folds the first three values with a factor of 31 and adds the fourth hash; it
         // must stay consistent with equals.
-        int partial = CanvasDrawHelpers.combineHash(CanvasDrawHelpers.combineHash(CanvasDrawHelpers.hashLong(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue);
-        return CanvasDrawHelpers.hashLong(this.fourthValue) + partial;
+        int partial = GroupUpdater.combineHash(GroupUpdater.combineHash(GroupUpdater.hashLong(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue);
+        return GroupUpdater.hashLong(this.fourthValue) + partial;
     }
 }

@@ -52,7 +52,7 @@ public final class HorizontalAlignment {
       if (space >= width) {
          space = width - space;
          boolean isRtl;
-         if (layoutDirection == LayoutDirection.Ltr) {
+         if (layoutDirection == ItemSource.Ltr) {
             isRtl = false;
          } else {
             isRtl = true;

@@ -51,11 +51,11 @@ public final class IconAnimationLambda implements Function2 {
                 // Passes bit 0 of changed and whether the low two bits differ from 2; e.g. changed
                 // = 6 gives (0, false).
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeModifier modifier = androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(ActionCallback.INSTANCE, null, 3);
+                    ComposeModifier modifier = androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(NoOpModifier.instance, null, 3);
                     // The dispatcher is created only on the first pass and reused afterwards, so
                     // the same Transform instance reaches the call on every recomposition.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerKt.EMPTY) {
+                    if (rememberedValue == ComposerKt.Empty) {
                         rememberedValue = new LauncherActionDispatcher(13);
                         composer.updateRememberedValue(rememberedValue);
                     }

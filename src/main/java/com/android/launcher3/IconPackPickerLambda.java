@@ -51,13 +51,13 @@ public final class IconPackPickerLambda implements QuadFunction {
          Composer composer = (Composer)composerArg;
          ((Number)changedFlags).intValue();
          int ordinal = mode.ordinal();
-         EmptySlot empty = ComposerKt.EMPTY;
+         EmptySlot empty = ComposerSlots.EMPTY;
          // Each picker mode renders its own screen; remembered values are rebuilt when their inputs change.
          if (ordinal == 0) {
             // Each branch opens and closes its own replace group with a distinct key. That keeps
             // remembered slots from one mode from being read by another mode.
             composer.startReplaceGroup(-447360618);
-            boolean selectChanged = composer.changed((Object)this.onSelect);
+            boolean selectChanged = composer.changedValue((Object)this.onSelect);
             // The remembered slots are read in a fixed order, so adding, removing or reordering
             // one shifts every later slot in the group.
             Object menuAction = composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class IconPackPickerLambda implements QuadFunction {
             ChooserBuilder chooserBuilder = new ChooserBuilder(1);
             // Uses the non-short-circuit | so every changed call runs and records its slot, even
             // when an earlier one already returned true.
-            boolean continuationChanged = composer.changed((Object)this.bottomSheet) | composer.changed((Object)this.onAction) | composer.changed((Object)this.pickerState) | composer.changed((Object)this.onSelect);
+            boolean continuationChanged = composer.changed((Object)this.bottomSheet) | composer.changedValue((Object)this.onAction) | composer.changedValue((Object)this.pickerState) | composer.changedValue((Object)this.onSelect);
             Object continuation = composer.rememberedValue();
             if (continuationChanged || continuation == empty) {
                continuation = new IconPickerContinuation(this.bottomSheet, this.onAction, this.pickerState, this.onSelect);
@@ -110,7 +110,7 @@ public final class IconPackPickerLambda implements QuadFunction {
             IconAction launchChooser = (IconAction)stateHolder;
             // Two separate remembered slots are keyed on onSelect. Each needs its own changedValue
             // call because every check consumes one slot.
-            boolean selectChanged = composer.changed((Object)this.onSelect);
+            boolean selectChanged = composer.changedValue((Object)this.onSelect);
             Object sliderCallback = composer.rememberedValue();
             if (selectChanged || sliderCallback == empty) {
                sliderCallback = new SliderCallback(this.onSelect, this.packNameState, 0);
@@ -118,7 +118,7 @@ public final class IconPackPickerLambda implements QuadFunction {
             }
 
             IconAction onSlide = (IconAction)sliderCallback;
-            selectChanged = composer.changed((Object)this.onSelect);
+            selectChanged = composer.changedValue((Object)this.onSelect);
             Object valueUpdater = composer.rememberedValue();
             if (selectChanged || valueUpdater == empty) {
                valueUpdater = new ValueUpdater(this.onSelect, this.packNameState, 2);
@@ -190,7 +190,7 @@ public final class IconPackPickerLambda implements QuadFunction {
                List icons = (List)iconsState.getValue();
                // A fresh scope instance counts as a change, so the loader is rebuilt whenever the
                // scope is recreated.
-               boolean loaderChanged = composer.changed((Object)coroutineScope) | composer.changed((Object)this.onAction) | composer.changed((Object)this.pickerState);
+               boolean loaderChanged = composer.changed((Object)coroutineScope) | composer.changedValue((Object)this.onAction) | composer.changedValue((Object)this.pickerState);
                Object packLoader = composer.rememberedValue();
                if (loaderChanged || packLoader == empty) {
                   packLoader = new IconPackLoader(coroutineScope, this.onAction, this.pickerState, this.packNameState);

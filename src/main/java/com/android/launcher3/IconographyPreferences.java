@@ -70,7 +70,7 @@ public abstract class IconographyPreferences {
             // Each branch opens and closes its own replace group with a distinct key, so the
             // composer's slot table stays aligned whichever branch runs.
             composer.startReplaceGroup(-1527431665);
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
             iconPackOptions = null;
         } else {
             composer.startReplaceGroup(-1527431664);
@@ -91,7 +91,7 @@ public abstract class IconographyPreferences {
                                         new EntryLambda(8, value),
                                         composer)));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
         }
 
         // Icon packs are listed sorted, with the default pack entry first.
@@ -106,7 +106,7 @@ public abstract class IconographyPreferences {
         }
         if (iconPackListOption == null) {
             composer.startReplaceGroup(-1526888855);
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
             iconPackListOption = null;
         } else {
             composer.startReplaceGroup(-1526888854);
@@ -115,7 +115,7 @@ public abstract class IconographyPreferences {
                     new ComposeLambdaBody(10, context_Iconography, defaultLabel), composer)));
             // The default pack has the empty string as key and is always at index 0.
             iconPackListOption.add(0, keyedOption);
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
         }
 
         // Without a registry the icon pack option still gets a map, just an empty one.
@@ -135,7 +135,7 @@ public abstract class IconographyPreferences {
                     new ComposeLambdaBody(11, pairedEntry, context_Iconography),
                     composer)));
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup(false);
 
         LiveValue shapeFlow = localThemeList.shapeDraw;
         // Shape-draw and color-mode are collected as state, so a change to either recomposes this
@@ -246,12 +246,12 @@ public abstract class IconographyPreferences {
                     listenerSetting, notificationIndicatorItem, badgePlacement,
                     new SliderPreference(indicatorSizeFlow, indicatorSizeTitle, false, listenerOn, indicatorRange, 476)
             });
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
         } else {
             // A separate group key keeps this branch's slots apart from the full list branch.
             composer.startReplaceGroup(2082179634);
             entryObj = Collections.singletonList(LauncherSettingsComposables.iconBadgingPreference((ListenerState) listenerValue.getValue(), composer));
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
         }
 
         String notifTitle = StringResources.stringResource(R.string.theming_category_notification_style, composer);

@@ -16,6 +16,27 @@ public abstract class IdMapper {
 
     public abstract IntervalList getIntervals();
 
+    /** AnimationUtils.updateChangedFlags under the names some composable bodies call it by. */
+    public static int updateChangedFlags(int flags) {
+        return AnimationUtils.updateChangedFlags(flags);
+    }
+
+    public static int mapId(int flags) {
+        return AnimationUtils.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return AnimationUtils.updateChangedFlags(flags);
+    }
+
+    public static int nextId(int flags) {
+        return AnimationUtils.updateChangedFlags(flags);
+    }
+
+    public static int lookup(int flags) {
+        return AnimationUtils.updateChangedFlags(flags);
+    }
+
     public final int getItemCount() {
         return getIntervals().size;
     }

@@ -18,7 +18,7 @@ public abstract class LauncherComposables {
         // Slot values follow the same scheme as ChipContent: 4 marks heightPx as changed and 2 as
         // unchanged. The group is skipped only when the two low bits equal 2, meaning nothing
         // changed and no forced run was requested.
-        int dirty = (composer.changed(heightPx) ? 4 : 2) | changed;
+        int dirty = (composer.changedInt(heightPx) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The bar follows the measured text height, converted from pixels.
             float height = heightPx / ((Density2) composer.consume(CompositionLocals.LocalDensity)).getDensity();
@@ -45,21 +45,21 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            NodeUpdater.set(composer, ContentSlotKey.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ContentSlotKey.setLocals, locals);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids needless node updates on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setKeyHash);
+                GroupUpdater.updateKeyHash(hash, composer, hash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ContentSlotKey.setModifier, materialized);
             float iconPadding = 2;
             Modifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
                     iconPadding, iconPadding), barSize);
             IconComposables.icon(NodeUpdater.indicatorIcon(), null, iconModifier,
                     ((ThemeColors) composer.consume(colorsLocal)).onIndicatorColor, composer, 48, 0);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -120,15 +120,15 @@ public abstract class LauncherComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = UiNodeSetters.setLocalMap;
-            Updater.set(composer, setLocals, boxLocals);
+            NodeUpdater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash);
+                GroupUpdater.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
-            Updater.set(composer, setModifier, boxMaterialized);
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
             Modifier sizedModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.LUO0qzP0XwRRmiXRwnXkg7gc(modifier,
                     0.0F, 56, 0.0F, 13);
             boolean clickable = enabled && $modifier != null;
@@ -158,12 +158,12 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash);
+                GroupUpdater.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             RowContentScope rowScope = RowContentScope.INSTANCE;
             if ($trailing != null) {
                 // Each branch opens a replace group with its own key, even the empty one. This
@@ -175,10 +175,10 @@ public abstract class LauncherComposables {
                         alpha), 0, 0.0F, 28, 0.0F, 10),
                         Constants.copy(((ThemeColors) composer.consume(ColorSchemes.localColors)).iconColor,
                         0.78F, 0.0F, 0.0F, 0.0F, 14), composer, $dirty >> 9 & 0xe | 0x30, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1454660743);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Modifier columnModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(OptionalCombiner.withWeight(modifier,
                     1.0F), 0.0F, 14, 1);
@@ -194,12 +194,12 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash);
+                GroupUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             if (!StringsKt.isBlank($text)) {
                 composer.startReplaceGroup(1329098002);
@@ -215,12 +215,12 @@ public abstract class LauncherComposables {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, textRowPolicy);
-                Updater.set(composer, setLocals, textLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, textRowPolicy);
+                NodeUpdater.set(composer, setLocals, textLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                    CanvasDrawHelpers.setupAndApply(textHash, composer, textHash, setKeyHash);
+                    GroupUpdater.updateKeyHash(textHash, composer, textHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, textRowMaterialized);
+                NodeUpdater.set(composer, setModifier, textRowMaterialized);
                 // The remembered reads here must happen in this order: height state first, then
                 // the size callback. Slots are matched by position, so reordering or inserting a
                 // rememberedValue call here would hand each one the other's stored object.
@@ -252,19 +252,19 @@ public abstract class LauncherComposables {
                     // - 4 = -4 dp until the size callback stores a measured height and triggers
                     // recomposition.
                     ItemIndicator(((Number) heightValue.getValue()).intValue(), composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1423312740);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 // This closes the text row node, and the following end(false) closes the replace
                 // group opened for non-blank text. Each startReusableNode must be matched by an
                 // end(true), from innermost out.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1329883139);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Whether $leading is null or not, the single end(false) after this if/else closes the
             // replace group opened in either branch.
@@ -276,15 +276,15 @@ public abstract class LauncherComposables {
                 // 6 marks the scope argument as static.
                 $leading.invoke(columnScope, alpha, composer, $dirty & 0x380 | 6);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // These ends close, in order, the column node here, then after content is rendered the
             // row node and finally the outer box node.
-            composer.endGroup(true);
+            composer.end(true);
             // Shifting right by 9 brings the content slot (bits 16-17) down to 0x380, the
             // third-parameter position render expects.
             content.invoke(rowScope, alpha, composer, $dirty >> 9 & 0x380 | 6);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -321,7 +321,7 @@ public abstract class LauncherComposables {
         }
         ContinuationWrapper $backgroundContent$iv;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            noOp = ActionCallback.INSTANCE;
+            noOp = NoOpModifier.INSTANCE;
             if (backgroundDefault != 0) {
                 $backgroundContent$iv = ChipSingletons.defaultContent;
             } else {
@@ -334,10 +334,10 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-405677052);
                 labelText = ComposableLambdas.composableLambda(-986658729, new LabelTextContent(0, $labelText),
                         composer);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-405268318);
-                composer.endGroup(false);
+                composer.end(false);
                 labelText = null;
             }
             ChipContent($text, labelText, $trailing, $leadingModifier, $backgroundContent$iv, composer,
@@ -367,7 +367,7 @@ public abstract class LauncherComposables {
         ContinuationWrapper resolvedContent;
         Modifier resolvedModifier;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            resolvedModifier = ActionCallback.INSTANCE;
+            resolvedModifier = NoOpModifier.INSTANCE;
             resolvedContent = ChipSingletons.emptyContent;
             int defaultFlags = 0 | 0;
             ChipContent($text, $leading, null, null, resolvedContent, composer, $dirty & 0x7fffe);

@@ -61,7 +61,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     )
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
-    val empty = ComposerKt.EMPTY
+    val empty = ComposerMarkers.empty
     if (remembered === empty) {
         remembered = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(remembered)
@@ -261,24 +261,24 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val columnKeyHash = composer.compoundKeyHash
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnModifier = ComposedModifierKt.materialize(composer, modifier)
-        val nodeConstructor = UiNodeSetters.constructor
+        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
+        val nodeConstructor = UiNodeOps.nodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-        Updater.set(composer, setMeasurePolicy, columnPolicy)
-        val setLocalMap = UiNodeSetters.setLocalMap
-        Updater.set(composer, setLocalMap, columnLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+        val setLocalMap = UiNodeOps.setLocalMap
+        NodeUpdater.set(composer, setLocalMap, columnLocals)
+        val setKeyHash = UiNodeOps.setKeyHash
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            CanvasDrawHelpers.setupAndApply(columnHash, composer, columnHash, setKeyHash)
+            KeyHashUpdater.update(columnHash, composer, columnHash, setKeyHash)
         }
-        val setModifier = UiNodeSetters.setModifier
-        Updater.set(composer, setModifier, columnModifier)
+        val setModifier = UiNodeOps.setModifier
+        NodeUpdater.set(composer, setModifier, columnModifier)
         val boxAlignment = Alignments.topStart
         val paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(
             androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
@@ -288,19 +288,19 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxModifier = ComposedModifierKt.materialize(composer, paddedModifier)
+        val boxModifier = ModifierMaterializer.materialize(composer, paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, setMeasurePolicy, boxPolicy)
-        Updater.set(composer, setLocalMap, boxLocals)
+        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+        NodeUpdater.set(composer, setLocalMap, boxLocals)
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash)
+            KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash)
         }
-        Updater.set(composer, setModifier, boxModifier)
+        NodeUpdater.set(composer, setModifier, boxModifier)
         val color = (composer.consume(ColorSchemes.localColors) as ThemeColors).headerColor
         TextRenderer.render(
             text,
@@ -429,7 +429,7 @@ fun ImportSourceDialog(onDismiss: () -> Unit, composer: Composer, changed: Int) 
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(LocalContext) as Context
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerKt.EMPTY) {
+        if (remembered === ComposerMarkers.empty) {
             val installed = ArrayList<String>()
             remembered = installed
             val sources = ImportSources.all
@@ -566,7 +566,7 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
         val strengthTitle = StringResources.stringResource(R.string.wallpaper_dimmer_strength_title, composer)
         val dimmerEnabled = dimmerState.getValue() as Boolean
         var formatter = composer.rememberedValue()
-        if (formatter === ComposerKt.EMPTY) {
+        if (formatter === ComposerMarkers.empty) {
             formatter = ValueFormatterLambda(12)
             composer.updateRememberedValue(formatter)
         }
@@ -872,7 +872,7 @@ fun checkPositionIndex(index: Int, size: Int) {
 fun iconBadgingPreference(state: ListenerState, composer: Composer): TextPreference {
     val context = composer.consume(LocalContext) as Context
     var remembered = composer.rememberedValue()
-    val empty = ComposerKt.EMPTY
+    val empty = ComposerMarkers.empty
     if (remembered === empty) {
         remembered = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(remembered)
@@ -927,7 +927,7 @@ fun iconBadgingPreference(state: ListenerState, composer: Composer): TextPrefere
         composer.endGroup(false)
         summary = null
     }
-    val clickChanged = composer.changed(state.ordinal) or composer.changedInstance(context)
+    val clickChanged = composer.changedInt(state.ordinal) or composer.changedInstance(context)
     var onClick = composer.rememberedValue()
     if (clickChanged || onClick === empty) {
         onClick = ExceptionInfo(state, context, dialogState, 11)
@@ -1089,41 +1089,41 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
         val rowKeyHash = composer.compoundKeyHash
         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowLocals = composer.currentCompositionLocalMap()
-        val materializedRowModifier = ComposedModifierKt.materialize(composer, rowModifier)
-        val nodeConstructor = UiNodeSetters.constructor
+        val materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier)
+        val nodeConstructor = UiNodeOps.nodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-        Updater.set(composer, setMeasurePolicy, rowPolicy)
-        val setLocalMap = UiNodeSetters.setLocalMap
-        Updater.set(composer, setLocalMap, rowLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+        val setLocalMap = UiNodeOps.setLocalMap
+        NodeUpdater.set(composer, setLocalMap, rowLocals)
+        val setKeyHash = UiNodeOps.setKeyHash
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            CanvasDrawHelpers.setupAndApply(rowHash, composer, rowHash, setKeyHash)
+            KeyHashUpdater.update(rowHash, composer, rowHash, setKeyHash)
         }
-        val setModifier = UiNodeSetters.setModifier
-        Updater.set(composer, setModifier, materializedRowModifier)
+        val setModifier = UiNodeOps.setModifier
+        NodeUpdater.set(composer, setModifier, materializedRowModifier)
         val iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxModifier = ComposedModifierKt.materialize(composer, modifier)
+        val boxModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, setMeasurePolicy, iconBoxPolicy)
-        Updater.set(composer, setLocalMap, boxLocals)
+        NodeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy)
+        NodeUpdater.set(composer, setLocalMap, boxLocals)
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            CanvasDrawHelpers.setupAndApply(boxHash, composer, boxHash, setKeyHash)
+            KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash)
         }
-        Updater.set(composer, setModifier, boxModifier)
+        NodeUpdater.set(composer, setModifier, boxModifier)
         icon.invoke(androidx.compose.foundation.layout.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn, composer, 54)
         composer.endGroup(true)
         val textStyle = (composer.consume(TypeScales.localTypeScale) as TypeScale).bodyStyle

@@ -7,7 +7,7 @@ public interface LayoutProvider {
 
     long getTimestamp();
 
-    Density2 getPadding();
+    Density getPadding();
 
-    public LayoutDirection getLayoutDirection();
+    public ItemSource getLayoutDirection();
 }

@@ -32,7 +32,7 @@ public final class ListDispatchLambda implements Function2 {
                 // value is unused.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = AnimationUtils.updateChangedFlags(1);
+                int flags = ComposeFlags.update(1);
                 List list = this.items;
                 Function1 transform = this.transform;
                 Function0 anchorState = this.anchorState;
@@ -42,7 +42,7 @@ public final class ListDispatchLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = AnimationUtils.updateChangedFlags(1);
+                int flags2 = ComposeFlags.update(1);
                 List list2 = this.items;
                 Function1 transform2 = this.transform;
                 Function0 anchorState2 = this.anchorState;

@@ -59,7 +59,7 @@ public final class MapWrapper implements KeyDiscarder {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.startReusableGroup(207, key);
             Object slot = composer.nextSlot();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptySlot empty = ComposerDefaults.EMPTY;
             // The delegate is created only on first composition of this group and is reused
             // afterwards.
             if (slot == empty) {

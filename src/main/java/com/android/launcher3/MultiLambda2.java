@@ -47,7 +47,7 @@ public final class MultiLambda2 implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The remembered dispatcher is rebuilt only when the folder content or scope
                 // changed, or on first composition when nothing is stored yet.
-                if (changed2 || remembered == ComposerKt.EMPTY) {
+                if (changed2 || remembered == ComposerEmpty.INSTANCE) {
                     remembered = new DispatchingLambda((ItemList) this.fourth, folderWindowContent, scope, 4);
                     composer.updateRememberedValue(remembered);
                 }

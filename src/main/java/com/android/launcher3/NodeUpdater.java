@@ -23,6 +23,11 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
+    /** Updater.set under the name the settings bodies call it by. */
+    public static void set(Composer composer, Object block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
     /** The indicator's icon. */
     public static Painter indicatorIcon() {
         return INDICATOR;

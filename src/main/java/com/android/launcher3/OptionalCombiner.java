@@ -407,7 +407,7 @@ public abstract class OptionalCombiner {
         // returned.
         recorder.startReplaceGroup(i);
         String text = StringResources.stringResource(i5, recorder2);
-        recorder.endGroup(z);
+        recorder.finishGroup(z);
         return text;
     }
 }

@@ -4,7 +4,7 @@ public final class PrimaryWrapper extends EventBatchBuilder {
     /**
      * Adds nothing beyond wrapping the given child node.
      */
-    public PrimaryWrapper(FlowConfig child) {
+    public PrimaryWrapper(ElementNode child) {
         super(child);
     }
 }

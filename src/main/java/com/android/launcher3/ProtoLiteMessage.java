@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class ProtoLiteMessage extends FlowConfig {
+public final class ProtoLiteMessage extends ElementNode {
     private static final ProtoLiteMessage DEFAULT_INSTANCE;
 
     static {
         ProtoLiteMessage protoLiteMessage = new ProtoLiteMessage();
         DEFAULT_INSTANCE = protoLiteMessage;
-        FlowConfig.registerDefaultInstance(ProtoLiteMessage.class, protoLiteMessage);
+        ElementNode.registerDefaultInstance(ProtoLiteMessage.class, protoLiteMessage);
     }
 
     private ProtoList unknownFields;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ProtoMessage extends FlowConfig {
+public final class ProtoMessage extends ElementNode {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private Object payload_;
@@ -10,7 +10,7 @@ public final class ProtoMessage extends FlowConfig {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        FlowConfig.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        ElementNode.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public static void setIntValue(ProtoMessage protoMessage, int i) {
@@ -31,7 +31,7 @@ public final class ProtoMessage extends FlowConfig {
         return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.android.launcher3.FlowConfig
+    @Override // com.android.launcher3.ElementNode
     public final Object dynamicMethod(int i) {
         Object[] objArr;
         switch (i - 1) {

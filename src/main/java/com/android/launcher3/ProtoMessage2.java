@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ProtoMessage2 extends FlowConfig {
+public final class ProtoMessage2 extends GeneratedMessageLite {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private long endTime;
@@ -13,7 +13,7 @@ public final class ProtoMessage2 extends FlowConfig {
     static {
         ProtoMessage2 defaultInstance = new ProtoMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        FlowConfig.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
     }
 
     public static void setLatitude(ProtoMessage2 protoMessage2, double d) {

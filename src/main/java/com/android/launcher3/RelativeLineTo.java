@@ -44,6 +44,6 @@ public final class RelativeLineTo extends PathSegment {
         sb.append(dx);
         sb.append(", dy=");
         // Produces a string such as "RelativeLineTo(dx=1.0, dy=2.0)".
-        return CanvasDrawHelpers.appendFloatWithSuffix(sb, dy, ')');
+        return CanvasDrawHelpers.appendFloatAndChar(sb, dy, ')');
     }
 }

@@ -62,7 +62,7 @@ abstract class ScopeRunner {
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val materialized = ComposedModifierKt.materialize(composer, modifier)
             val localMap = composer.currentCompositionLocalMap()
-            val factory = UiNodeSetters.constructor
+            val factory = ComposeNodeOps.constructor
             // When inserting, a new node is created. Otherwise the existing node is reused and the
             // properties below are written to it.
             composer.startReusableNode()
@@ -71,13 +71,13 @@ abstract class ScopeRunner {
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy)
-            Updater.set(composer, UiNodeSetters.setLocalMap, localMap)
-            Updater.set(composer, UiNodeSetters.setModifier, materialized)
-            val setHash = UiNodeSetters.setKeyHash
+            ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setMeasurePolicy, measurePolicy)
+            ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setCompositionLocalMap, localMap)
+            ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setModifier, materialized)
+            val setHash = ComposeNodeOps.setCompositeKeyHash
             // The hash is applied only on insertion or when the remembered hash differs.
             if (composer.inserting || composer.rememberedValue() != hash) {
-                CanvasDrawHelpers.setupAndApply(hash, composer, hash, setHash)
+                CompositeKeyHelper.applyHash(hash, composer, hash, setHash)
             }
             composer.endGroup(true)
         }
@@ -184,7 +184,7 @@ abstract class ScopeRunner {
             composer.startRestartGroup(-642000585)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(enabled)) 4 else 2) or changed
+                dirty = (if (composer.changedFlag(enabled)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -198,7 +198,7 @@ abstract class ScopeRunner {
                 // without being rebuilt.
                 val currentOnBack = StateFactory.rememberUpdatedState(onBack, composer)
                 var rememberedScope = composer.rememberedValue()
-                val empty = ComposerKt.EMPTY
+                val empty = ComposerDefaults.emptyValue
                 if (rememberedScope === empty) {
                     val createdScope = Effects.compositionCoroutineScope(composer)
                     val holder = createdScope
@@ -320,7 +320,7 @@ abstract class ScopeRunner {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var rememberedPolicy = composer.rememberedValue()
-                if (rememberedPolicy === ComposerKt.EMPTY) {
+                if (rememberedPolicy === ComposerDefaults.emptyValue) {
                     rememberedPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                     composer.updateRememberedValue(rememberedPolicy)
                 }
@@ -329,20 +329,20 @@ abstract class ScopeRunner {
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ComposedModifierKt.materialize(composer, modifier)
-                val factory = UiNodeSetters.constructor
+                val factory = ComposeNodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy)
-                Updater.set(composer, UiNodeSetters.setLocalMap, localMap)
-                val setHash = UiNodeSetters.setKeyHash
+                ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setMeasurePolicy, measurePolicy)
+                ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setCompositionLocalMap, localMap)
+                val setHash = ComposeNodeOps.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
-                    CanvasDrawHelpers.setupAndApply(hash, composer, hash, setHash)
+                    CompositeKeyHelper.applyHash(hash, composer, hash, setHash)
                 }
-                Updater.set(composer, UiNodeSetters.setModifier, materialized)
+                ComposeRuntimeHelpers.setNodeProperty(composer, ComposeNodeOps.setModifier, materialized)
                 // content runs between startReusableNode and endGroup, so the nodes it emits
                 // become children of this box.
                 content(composer, 6)

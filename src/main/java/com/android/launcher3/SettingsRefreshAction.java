@@ -47,7 +47,7 @@ public final class SettingsRefreshAction implements Function2
             Object rememberedValue = composer3.rememberedValue();
             // The factory is rebuilt when the context changes or on first composition, when the
             // slot still holds EMPTY.
-            if (changed2 || rememberedValue == ComposerKt.EMPTY) {
+            if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new ValueFactory(context, 1);
                 composer3.updateRememberedValue(rememberedValue);
             }
@@ -65,7 +65,7 @@ public final class SettingsRefreshAction implements Function2
             int n;
             // The non-short-circuit | makes all three changed checks run, so each records its
             // value in the composer every time.
-            if (composer6.changed(enabled) | composer7.changed((Object)scope) | composer7.changed(flag)) {
+            if (composer6.changedFlag(enabled) | composer7.changed((Object)scope) | composer7.changedFlag(flag)) {
                 n = 1;
             }
             else {
@@ -74,7 +74,7 @@ public final class SettingsRefreshAction implements Function2
             Object rememberedValue2 = composer5.rememberedValue();
             // A new observer is made whenever enabled, scope or flag differ from the previous
             // composition.
-            if (n != 0 || rememberedValue2 == ComposerKt.EMPTY) {
+            if (n != 0 || rememberedValue2 == ComposerEmpty.EMPTY) {
                 rememberedValue2 = new ObserverAction(enabled, scope, flag, null);
                 composer5.updateRememberedValue(rememberedValue2);
             }

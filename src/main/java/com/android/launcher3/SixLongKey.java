@@ -30,22 +30,22 @@ public final class SixLongKey {
             return false;
         }
         SixLongKey otherKey = (SixLongKey) other;
-        if (!Constants.equalLongs(this.firstValue, otherKey.firstValue)) {
+        if (!LongEquality.areEqual(this.firstValue, otherKey.firstValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.secondValue, otherKey.secondValue)) {
+        if (!LongEquality.areEqual(this.secondValue, otherKey.secondValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.thirdValue, otherKey.thirdValue)) {
+        if (!LongEquality.areEqual(this.thirdValue, otherKey.thirdValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.fourthValue, otherKey.fourthValue)) {
+        if (!LongEquality.areEqual(this.fourthValue, otherKey.fourthValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.fifthValue, otherKey.fifthValue)) {
+        if (!LongEquality.areEqual(this.fifthValue, otherKey.fifthValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.sixthValue, otherKey.sixthValue)) {
+        if (!LongEquality.areEqual(this.sixthValue, otherKey.sixthValue)) {
             return false;
         }
         return true;

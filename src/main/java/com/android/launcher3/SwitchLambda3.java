@@ -109,7 +109,7 @@ public final class SwitchLambda3 implements Function2 {
                     Updater.set(composer, UiNodeSetters.setModifier, composedModifier);
                     Integer valueOf = 0;
                     ((ContinuationWrapper) this.capturedCallback).invoke(composer, valueOf);
-                    composer.endGroup(true);
+                    composer.endNodeGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function1 transform3 = (Function1) rememberedValue;
                         FlagFactory.configurableSwitchPreference(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof OptionsItem) {
                         composer.startReplaceableGroup(-1704317862);
                         OptionsItem optionsItem = (OptionsItem) superCard;
@@ -164,7 +164,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         OptionsRenderer.render(optionsItem, optionValue, (Function1) rememberedValue2, composer, 0);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof SliderPreference) {
                         composer.startReplaceableGroup(-1703833301);
                         SliderPreference sliderPreference = (SliderPreference) superCard;
@@ -175,7 +175,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         FlagFactory.sliderPreference(sliderPreference, (Function1) rememberedValue3, composer, 0);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof ItemTextState) {
                         composer.startReplaceableGroup(-1703421466);
                         ItemTextState itemTextState = (ItemTextState) superCard;
@@ -186,7 +186,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         OptionsRenderer.renderItemText(itemTextState, (Function1) rememberedValue4, composer, 0);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof ColorPickerPreference) {
                         composer.startReplaceableGroup(-1702998564);
                         ColorPickerPreference colorPickerPreference = (ColorPickerPreference) superCard;
@@ -207,7 +207,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         BackupFileResolver.ColorPreferenceItem(colorPickerPreference, transform4, (Function0) rememberedValue6, composer, 0);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof EditTextPreference) {
                         composer.startReplaceableGroup(-1702383183);
                         EditTextPreference editTextPreference = (EditTextPreference) superCard;
@@ -219,7 +219,7 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         OptionsRenderer.renderEditText(editTextPreference, textValue, (Function1) rememberedValue7, composer, 0);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof MultiSelectPreference) {
                         composer.startReplaceableGroup(-1701882843);
                         MultiSelectPreference multiSelectPreference = (MultiSelectPreference) superCard;
@@ -231,14 +231,14 @@ public final class SwitchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         OptionsRenderer.renderMultiSelect(multiSelectPreference, selectedValues, (Function1) rememberedValue8, composer, 0);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof TextPreference) {
                         composer.startReplaceableGroup(-1701019121);
                         TextPreference textPreference = (TextPreference) superCard;
                         // Text preferences pass their own onClick straight through, so nothing is
                         // remembered here.
                         LauncherComposables.ChipRow(null, textPreference.title, textPreference.summary, textPreference.icon, textPreference.onClick, null, composer, 0, 32);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else if (superCard instanceof NavigationPreference) {
                         composer.startReplaceableGroup(-1700705122);
                         NavigationPreference navigationPreference = (NavigationPreference) superCard;
@@ -254,12 +254,12 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function0 actionHandler = (Function0) rememberedValue9;
                         LauncherComposables.ChipRow(null, title2, navigationPreference.summary, navigationPreference.icon, actionHandler, null, composer, 0, 32);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                     } else {
                         // An unknown preference type still opens and closes a group before
                         // throwing, so that group starts and ends stay balanced.
                         composer.startReplaceableGroup(-470636742);
-                        composer.endGroup(false);
+                        composer.endNodeGroup(false);
                         throw new NoWhenBranchMatchedException();
                     }
                 } else {

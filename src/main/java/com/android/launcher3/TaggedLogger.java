@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * Adds nothing to Density; implementers only need Density's members.
  */
-public interface TaggedLogger extends Density2 {
+public interface TaggedLogger extends Density {
 }

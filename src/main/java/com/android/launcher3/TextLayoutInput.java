@@ -11,11 +11,11 @@ public final class TextLayoutInput {
    public final boolean softWrap;
    public final int overflow;
    public final Density2 density;
-   public final LayoutDirection layoutDirection;
+   public final ItemSource layoutDirection;
    public final Listener fontFamilyResolver;
    public final long constraints;
 
-   public TextLayoutInput(AppContext text, ResolutionKey style, List placeholders, int maxLines, boolean softWrap, int overflow, Density2 density, LayoutDirection layoutDirection, Listener fontFamilyResolver, long constraints) {
+   public TextLayoutInput(AppContext text, ResolutionKey style, List placeholders, int maxLines, boolean softWrap, int overflow, Density2 density, ItemSource layoutDirection, Listener fontFamilyResolver, long constraints) {
       super();
       this.text = text;
       this.style = style;

@@ -63,7 +63,7 @@ public final class ThemeBackupComposable implements Function3 {
                     MutableState callbackState = (MutableState) second;
                     boolean stateChanged = zChanged | composer.changed(callbackState);
                     ComposeScope scope = (ComposeScope) third;
-                    boolean objChanged = stateChanged | composer.changed(scope);
+                    boolean objChanged = stateChanged | composer.changedRef(scope);
                     Object rememberedValue = composer.rememberedValue();
                     // The effect block is rebuilt whenever callback, callbackState or scope
                     // changed, or when nothing has been remembered yet. Otherwise the cached block
@@ -98,7 +98,7 @@ public final class ThemeBackupComposable implements Function3 {
                     int i2 = (intValue2 << 6) & 896;
                     Function0 composableBlock = (Function0) third;
                     Function3 composableContent = (Function3) second;
-                    OptionsPicker.show(string, optionsHolder, ActionCallback.INSTANCE, composableContent, composableBlock, composer2, i2);
+                    OptionsPicker.show(string, optionsHolder, NoOpModifier.instance, composableContent, composableBlock, composer2, i2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -143,17 +143,17 @@ public final class ThemeBackupComposable implements Function3 {
                         composer5.useNode();
                     }
                     Object layoutDirection = UiNodeSetters.setMeasurePolicy;
-                    Updater.set(composer5, layoutDirection, previewProvides);
+                    ComposerSetter.set(composer5, layoutDirection, previewProvides);
                     Object density = UiNodeSetters.setLocalMap;
-                    Updater.set(composer5, density, compositionContext);
+                    ComposerSetter.set(composer5, density, compositionContext);
                     Object localProvider = UiNodeSetters.setKeyHash;
                     // The int key is reapplied only on insert or when the remembered key differs,
                     // so unchanged recompositions skip the reset.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
-                        CanvasDrawHelpers.setupAndApply(i4, composer5, i4, localProvider);
+                        ComposerKt.resetAndApply(i4, composer5, i4, localProvider);
                     }
                     Object localProvider2 = UiNodeSetters.setModifier;
-                    Updater.set(composer5, localProvider2, modifierOffset);
+                    ComposerSetter.set(composer5, localProvider2, modifierOffset);
                     FillElement fillMaxSizeElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     Modifier modifierFillMaxSize = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMaxSizeElement);
                     float f2 = 8;
@@ -169,12 +169,12 @@ public final class ThemeBackupComposable implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(composer5, layoutDirection, alignmentCreate);
-                    Updater.set(composer5, density, compositionContext2);
+                    ComposerSetter.set(composer5, layoutDirection, alignmentCreate);
+                    ComposerSetter.set(composer5, density, compositionContext2);
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i5)) {
-                        CanvasDrawHelpers.setupAndApply(i5, composer5, i5, localProvider);
+                        ComposerKt.resetAndApply(i5, composer5, i5, localProvider);
                     }
-                    Updater.set(composer5, localProvider2, modifierOffset2);
+                    ComposerSetter.set(composer5, localProvider2, modifierOffset2);
                     Context context = (Context) first;
                     ThemeBackupHost themeBackupHost = new ThemeBackupHost(context);
                     MutableState mutableState = (MutableState) second;
@@ -202,7 +202,7 @@ public final class ThemeBackupComposable implements Function3 {
                         composer5.startReplaceGroup(-764957345);
                         String strStringResource2 = StringResources.stringResource(R.string.backup_wallpaper, composer5);
                         boolean value2 = ((UiState) mutableState.getValue()).visible;
-                        boolean objChanged3 = composer5.changed(clipRecord);
+                        boolean objChanged3 = composer5.changedRef(clipRecord);
                         Object rememberedValue5 = composer5.rememberedValue();
                         if (objChanged3 || rememberedValue5 == empty) {
                             rememberedValue5 = new ToggleAction(clipRecord, 0);
@@ -218,7 +218,7 @@ public final class ThemeBackupComposable implements Function3 {
                     boolean value3 = ((UiState) mutableState.getValue()).selected;
                     // Each toggle remembers its own action, with index 0 for wallpaper, 1 for
                     // settings and 2 for desktop. Each is rebuilt only when clipRecord changes.
-                    boolean objChanged4 = composer5.changed(clipRecord);
+                    boolean objChanged4 = composer5.changedRef(clipRecord);
                     Object rememberedValue6 = composer5.rememberedValue();
                     if (objChanged4 || rememberedValue6 == empty) {
                         rememberedValue6 = new ToggleAction(clipRecord, 1);
@@ -227,7 +227,7 @@ public final class ThemeBackupComposable implements Function3 {
                     ComposableLambdas.backupOption(strStringResource3, value3, fillMaxSizeElement, false, (Function1) rememberedValue6, composer5, 384, 8);
                     String strStringResource4 = StringResources.stringResource(R.string.section_desktop, composer5);
                     boolean value4 = ((UiState) mutableState.getValue()).pinned;
-                    boolean objChanged5 = composer5.changed(clipRecord);
+                    boolean objChanged5 = composer5.changedRef(clipRecord);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (objChanged5 || rememberedValue7 == empty) {
                         rememberedValue7 = new ToggleAction(clipRecord, 2);
@@ -261,7 +261,7 @@ public final class ThemeBackupComposable implements Function3 {
                     LiveValue settingsEntry = (LiveValue) first;
                     // The permission callback is rebuilt when settingsEntry or the state setter
                     // changes, so it never calls a stale setter.
-                    boolean objChanged7 = composer7.changed(settingsEntry) | composer7.changed(value5);
+                    boolean objChanged7 = composer7.changedRef(settingsEntry) | composer7.changed(value5);
                     Object rememberedValue10 = composer7.rememberedValue();
                     if (objChanged7 || rememberedValue10 == empty) {
                         rememberedValue10 = new ThemeLambda(settingsEntry, value5, 2);
@@ -281,7 +281,7 @@ public final class ThemeBackupComposable implements Function3 {
                         Function0 dismissBlock = (Function0) rememberedValue11;
                         // The confirm action depends on the permission request, the context and
                         // the setter. A change in any one of them rebuilds it.
-                        boolean changed = composer7.changed(permissionRequest) | composer7.changed(context2) | composer7.changed(value5);
+                        boolean changed = composer7.changed(permissionRequest) | composer7.changedRef(context2) | composer7.changed(value5);
                         Object rememberedValue12 = composer7.rememberedValue();
                         if (changed || rememberedValue12 == empty) {
                             rememberedValue12 = new BlurActionTask(permissionRequest, context2, value5, 3);
@@ -312,7 +312,7 @@ public final class ThemeBackupComposable implements Function3 {
                         // that order.
                         optionMap.remove("follow_system");
                     }
-                    boolean objChanged8 = composer7.changed(context2) | composer7.changed(value5);
+                    boolean objChanged8 = composer7.changedRef(context2) | composer7.changed(value5);
                     Object rememberedValue13 = composer7.rememberedValue();
                     if (objChanged8 || rememberedValue13 == empty) {
                         rememberedValue13 = new LauncherTask(9, context2, value5);

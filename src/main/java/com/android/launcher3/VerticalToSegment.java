@@ -33,6 +33,6 @@ public final class VerticalToSegment
 
     @Override
     public final String toString() {
-        return CanvasDrawHelpers.appendFloatWithSuffix(new StringBuilder("VerticalTo(y="), this.y, ')');
+        return CanvasDrawHelpers.appendFloatAndChar(new StringBuilder("VerticalTo(y="), this.y, ')');
     }
 }

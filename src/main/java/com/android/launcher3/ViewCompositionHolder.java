@@ -23,13 +23,13 @@ public abstract class ViewCompositionHolder {
         if (owner == null) {
             // Each branch opens and closes its own group with a distinct key, keeping the
             // composer's groups balanced on either path.
-            composer.startReplaceGroup(1260197609);
+            composer.startGroup(1260197609);
             // Fall back to the owner registered on the current view tree.
             final ViewModelStoreOwner viewOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
             composer.endGroup(false);
             return viewOwner;
         }
-        composer.startReplaceGroup(1260196493);
+        composer.startGroup(1260196493);
         composer.endGroup(false);
         return owner;
     }

@@ -31,7 +31,7 @@ public final class ViewInteropLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flag value is read but ignored; what is passed on is the captured
         // changedFlags with the low bit set.
-        int flags = AnimationUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         Function1 createView = this.createView;
         int defaults = this.defaultFlags;
         androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(createView, this.modifier,

@@ -32,9 +32,9 @@ public final class ViewState2 {
     public final int hashCode() {
         // Combines the five values in a fixed order; changing the order changes every hash.
         int result = Float.floatToIntBits(first) * 31;
-        result = CanvasDrawHelpers.hashFloat(second, result, 31);
-        result = CanvasDrawHelpers.hashFloat(third, result, 31);
-        result = CanvasDrawHelpers.hashFloat(fourth, result, 31);
+        result = HashUtils.mixFloat(second, result, 31);
+        result = HashUtils.mixFloat(third, result, 31);
+        result = HashUtils.mixFloat(fourth, result, 31);
         return Float.floatToIntBits(fifth) + result;
     }
 }

@@ -39,7 +39,7 @@ public final class WeightedLayoutContent implements QuadFunction {
       // marks it unchanged.
       if ((changed & 48) == 0) {
          int fractionBits;
-         if (composer.changed(fraction)) {
+         if (composer.changedFloat(fraction)) {
             fractionBits = 32;
          } else {
             fractionBits = 16;
@@ -70,23 +70,23 @@ public final class WeightedLayoutContent implements QuadFunction {
             composer.useNode();
          }
 
-         Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-         Updater.set(composer, UiNodeSetters.setLocalMap, localContext);
+         ComposerUpdater.set(composer, ComposerLocals.boxKey, measurePolicy);
+         ComposerUpdater.set(composer, ComposerLocals.rowKey, localContext);
          Object hashSetter = UiNodeSetters.setKeyHash;
          // Stores the hash only on first insert or when it differs from the remembered one.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
+            GroupUpdater.setupAndApply(keyHash, composer, keyHash, hashSetter);
          }
 
-         Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+         ComposerUpdater.set(composer, ComposerLocals.scopeKey, materializedModifier);
          MutableState weightState = this.weightState;
          // The slider receives the state's whole-number value, so any fraction in the state is
          // dropped before display.
          float weight = ((Number)weightState.getValue()).intValue();
          boolean rowScoped = this.isRowScoped;
-         boolean rowScopedChanged = composer.changed(rowScoped);
+         boolean rowScopedChanged = composer.changedBoolean(rowScoped);
          Object rememberedAction = composer.rememberedValue();
-         EmptySlot empty = ComposerKt.EMPTY;
+         EmptySlot empty = ComposerEmpty.empty;
          Function1 onValueChange;
          // Reuses the remembered change handler unless isRowScoped changed or nothing has been
          // stored yet.
@@ -110,7 +110,7 @@ public final class WeightedLayoutContent implements QuadFunction {
          float rangeEnd = density.valueRange.last;
          ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(rangeStart, rangeEnd);
          Function1 weightModifier = this.weightModifier;
-         boolean modifierChanged = composer.changed(weightModifier);
+         boolean modifierChanged = composer.changedValue(weightModifier);
          Object rememberedListener = composer.rememberedValue();
          Object onValueChangeFinished;
          // The finish listener is rebuilt only when weightModifier changes, which keeps it stable

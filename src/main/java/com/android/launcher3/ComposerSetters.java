@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Updater.set under the name some composable bodies call it by. */
+public abstract class ComposerSetters extends Updater {
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * CanvasDrawHelpers under the name some bodies call its helpers by, with the other names they use
+ * for setupAndApply: applyKeyHash, updateCompositeKeyHash and updateKeyHash.
+ */
+public abstract class GroupUpdater extends CanvasDrawHelpers {
+    public static void applyKeyHash(int flag, Composer composer, int action, Object setter) {
+        setupAndApply(flag, composer, action, setter);
+    }
+
+    public static void updateCompositeKeyHash(int flag, Composer composer, int action, Object setter) {
+        setupAndApply(flag, composer, action, setter);
+    }
+
+    public static void updateKeyHash(int flag, Composer composer, int action, Object setter) {
+        setupAndApply(flag, composer, action, setter);
+    }
+}

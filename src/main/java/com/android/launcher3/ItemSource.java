@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** The layout direction (LayoutDirection, which implements it) under the name some classes use. */
+public interface ItemSource {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** ComposedModifierKt.materialize under the name some composable bodies call it by. */
+public abstract class ModifierMaterializer {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
+public abstract class NodeSetters {
+    public static final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final Function2 setLocalMap = UiNodeSetters.setLocalMap;
+    public static final Function2 setModifier = UiNodeSetters.setModifier;
+    public static final Function2 SET_MEASURE_POLICY = UiNodeSetters.setMeasurePolicy;
+    public static final Function2 SET_LOCALS = UiNodeSetters.setLocalMap;
+    public static final Function2 SET_MODIFIER = UiNodeSetters.setModifier;
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
+public abstract class NodeUpdaters {
+    public static final Function2 setTextState = UiNodeSetters.setMeasurePolicy;
+    public static final Function2 setContext = UiNodeSetters.setLocalMap;
+    public static final Function2 setModifier = UiNodeSetters.setModifier;
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
+public abstract class SlotKeys {
+    public static final Function2 contentKey = UiNodeSetters.setMeasurePolicy;
+    public static final Function2 cacheKey = UiNodeSetters.setMeasurePolicy;
+    public static final Function2 localsKey = UiNodeSetters.setLocalMap;
+    public static final Function2 contextKey = UiNodeSetters.setLocalMap;
+    public static final Function2 modifierKey = UiNodeSetters.setModifier;
+}

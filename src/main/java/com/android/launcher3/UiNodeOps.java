@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
+public abstract class UiNodeOps {
+    public static final Function0 nodeConstructor = UiNodeSetters.constructor;
+    public static final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final Function2 setLocalMap = UiNodeSetters.setLocalMap;
+    public static final Function2 setLocals = UiNodeSetters.setLocalMap;
+    public static final Function2 setModifier = UiNodeSetters.setModifier;
+    public static final Function2 setKeyHash = UiNodeSetters.setKeyHash;
+    public static final Function2 SET_MEASURE_POLICY = UiNodeSetters.setMeasurePolicy;
+    public static final Function2 SET_LOCALS = UiNodeSetters.setLocalMap;
+    public static final Function2 SET_MODIFIER = UiNodeSetters.setModifier;
+}
