@@ -22,12 +22,12 @@ public final class ActionFunction4 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Flags are fetched afresh on every call.
-                int updatedChangedFlags = AnimationUtils.updateChangedFlags(1);
+                int updatedChangedFlags = AnimationUtils.nextId(1);
                 OverviewActionsKt.ActionLabel(this.name, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int updatedChangedFlags2 = AnimationUtils.updateChangedFlags(1);
+                int updatedChangedFlags2 = AnimationUtils.nextId(1);
                 BackupSectionKt.backupSection(this.name, composer2, updatedChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -58,7 +58,7 @@ public final class ArityLambda implements Function2 {
             default: {
                 final Composer composer = (Composer) anchoredDraggableItem;
                 // The stored flags are always passed with bit 1 set before the flag update.
-                int changedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags = JournalActivity.updateChangedFlags(this.flags | 1);
                 Function1 content = (Function1) this.arg2;
                 TreeDiffCallback.resolveWithCallback(this.scope, (ContentSource) this.arg0, (Alignment) this.arg1, this.fn0, this.fn1, this.fn2, this.fn3, content, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ArityLambda implements Function2 {
         // Cases 0 to 2 fall through to here; the casts hold only for objects built by the first
         // constructor.
         final Composer composer2 = (Composer) anchoredDraggableItem;
-        int changedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = JournalActivity.updateChangedFlags(this.flags | 1);
         TreeDiffCallback.invoke$lambda$0(this.scope, (TreeItemWithParent) arg0, (ClientHandle) arg1, (LambdaOwner) arg2, this.fn0, this.fn1, this.fn2, this.fn3, composer2, changedFlags);
         return Unit.INSTANCE;
     }

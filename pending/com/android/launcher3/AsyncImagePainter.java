@@ -23,7 +23,7 @@ import android.os.Trace;
  */
 public final class AsyncImagePainter extends Painter implements ComponentLifecycle {
    public final MutableStateFlow painterFlow;
-   public final MutableState painterState;
+   public final ValueHolder2 painterState;
    public final MutableStateFlow resultState;
    public final StateFlow resultHolder;
    public float alpha;

@@ -85,7 +85,7 @@ public final class BorderModifier implements Converter {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int result = (this.enabled ? 1231 : 1237) * 31;
-        result = CanvasDrawHelpers.hashFloat(this.width, result, 31);
+        result = GroupUpdater.hashFloat(this.width, result, 31);
         return result + this.color.hashCode();
     }
 }

@@ -23,7 +23,7 @@ public final class BoundInvoker extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
-        int flags$iv = AnimationUtils.updateChangedFlags(flags | 1);
+        int flags$iv = AnimationUtils.updateFlags(flags | 1);
         Function2 content$iv = this.action;
         int requestCode$iv = this.requestCode;
         BoundContent.render(this.owner, content$iv, $composer, flags$iv, requestCode$iv);

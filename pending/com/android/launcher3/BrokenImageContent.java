@@ -93,7 +93,7 @@ public final class BrokenImageContent implements Function3 {
             }
             long contentColor = ((ThemeColors) $composer.consume(ColorSchemes.localColors)).onSurfaceVariant;
             ContinuationWrapper lambda = ComposableLambdas.composableLambda(243890939, new ImageArgument(1, brokenImage), $composer);
-            Density2 localDensity = (Density2) $composer.consume(CompositionLocals.LocalDensity);
+            Density localDensity = (Density) $composer.consume(CompositionLocals.LocalDensity);
             // Default width and height are converted to pixels with the current density, so the
             // packed size follows screen density.
             float densityValue$ui_unit_release = localDensity.toPx(brokenImage.defaultWidth);
@@ -107,7 +107,7 @@ public final class BrokenImageContent implements Function3 {
             // rebuilds it.
             boolean tintChanged = $composer.changed(contentColor) | $composer.changed(brokenImage.tintBlendMode);
             Object $dirty2 = $composer.rememberedValue();
-            if (tintChanged || $dirty2 == ComposerKt.EMPTY) {
+            if (tintChanged || $dirty2 == ComposerCompanion.Empty) {
                 // A content color of 16 yields no filter, leaving the icon untinted.
                 $dirty2 = contentColor != 16 ? new ColorFilter(brokenImage.tintBlendMode, contentColor) : null;
                 $composer.updateRememberedValue($dirty2);
@@ -117,7 +117,7 @@ public final class BrokenImageContent implements Function3 {
             Object $dirty3 = $composer.rememberedValue();
             // The insets holder is created only on first composition and kept for the lifetime of
             // this group.
-            if ($dirty3 == ComposerKt.EMPTY) {
+            if ($dirty3 == ComposerCompanion.Empty) {
                 ContentInsets insets = new ContentInsets(new FrameState());
                 $composer.updateRememberedValue(insets);
                 $dirty3 = insets;
@@ -128,7 +128,7 @@ public final class BrokenImageContent implements Function3 {
             // A new viewport restarts the job so it draws with the new packed size.
             boolean viewportChanged = $composer.changed(viewportWidth) | $composer.changed(viewportHeight);
             Object $dirty4 = $composer.rememberedValue();
-            if (viewportChanged || $dirty4 == ComposerKt.EMPTY) {
+            if (viewportChanged || $dirty4 == ComposerCompanion.Empty) {
                 // Reuse the previous job only while it is still inactive.
                 if (insets2.lastBounds == null || insets2.lastBounds.isActive()) {
                     $dirty4 = new ItemVisitor(coroutineScopeRememberScope, new FrameStateHolder(insets2.layer.state));
@@ -145,7 +145,7 @@ public final class BrokenImageContent implements Function3 {
             boolean jobChanged = $composer.changed(jobHandle);
             Object $dirty5 = $composer.rememberedValue();
             // The binding wraps the current job; it is rebuilt whenever the job instance changes.
-            if (jobChanged || $dirty5 == ComposerKt.EMPTY) {
+            if (jobChanged || $dirty5 == ComposerCompanion.Empty) {
                 $dirty5 = new ActionBinding(2, insets2.lastBounds);
                 $composer.updateRememberedValue($dirty5);
             }

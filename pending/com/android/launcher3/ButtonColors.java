@@ -57,7 +57,7 @@ public final class ButtonColors implements Function3 {
                     faintShade, new Constants(highlightColor)})))), de, 0);
             long constraints = scope.constraints;
             boolean hasBoundedWidth = ConstraintsUtils.hasBoundedWidth(constraints);
-            Density2 density = scope.density;
+            Density density = scope.density;
             // Unbounded constraints give infinite widths, so the radial gradient size below
             // becomes infinite too.
             float maxWidthDp = hasBoundedWidth ? density.toDp(ConstraintsUtils.maxWidth(constraints))
@@ -65,11 +65,11 @@ public final class ButtonColors implements Function3 {
             KeyBase key = CompositionLocals.LocalDensity;
             // Converted back to pixels with the composition's own density, which can differ from
             // the scope's density.
-            float widthPx = ((Density2) de.consume(key)).toPx(maxWidthDp);
+            float widthPx = ((Density) de.consume(key)).toPx(maxWidthDp);
             float maxHeightDp = ConstraintsUtils.hasBoundedHeight(constraints)
                     ? density.toDp(ConstraintsUtils.maxHeight(constraints))
                     : Float.POSITIVE_INFINITY;
-            float heightPx = ((Density2) de.consume(key)).toPx(maxHeightDp);
+            float heightPx = ((Density) de.consume(key)).toPx(maxHeightDp);
             long tintColor = Constants.copy(this.contentColor, 0.61f, 0.0f, 0.0f, 0.0f, 14);
             // The centre offset packs x into the high 32 bits and y into the low 32 bits.
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(modifier,

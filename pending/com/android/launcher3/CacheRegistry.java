@@ -82,9 +82,9 @@ public abstract class CacheRegistry {
 			Object colorScheme = ComposeKeys.VALUE_SETTER;
 			// The hash setup is reapplied only for a new node or when the stored key hash differs.
 			if (composer.inserting || !Intrinsics.areEqual(composer.getCompoundKeyHash(), keyHash)) {
-				CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorScheme);
+				GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorScheme);
 			}
-			composer.endGroup(true);
+			composer.endNode(true);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -53,7 +53,7 @@ public final class CaseDispatchFunction implements Function2 {
           int count = (Integer) arg2;
           // The incoming changed int is not forwarded; every render case recomputes the flags
           // through ChangedFlags.update with a fixed constant.
-          int batchSize = AnimationUtils.updateChangedFlags(1);
+          int batchSize = ChangedFlags.update(1);
           CoroutineDispatchHelper.render(
               (RenderState) receiver, (Function0) argument, endRange, batchSize);
           return unit;
@@ -121,7 +121,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int containerHeight = (Integer) arg2;
-          int containerWidth = AnimationUtils.updateChangedFlags(1);
+          int containerWidth = ChangedFlags.update(1);
           ((ContentRenderer) receiver)
               .render(
                   (RenderSource) argument, upperRange, containerWidth);
@@ -159,7 +159,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int maxCount = (Integer) arg2;
-          int layoutRange = AnimationUtils.updateChangedFlags(1);
+          int layoutRange = ChangedFlags.update(1);
           CoordinatorNode nodeCoordinator = (CoordinatorNode) argument;
           CoordinatorContent.render(
               (CoordinatorModel) receiver, nodeCoordinator, upperRange, layoutRange);
@@ -169,7 +169,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int count = (Integer) arg2;
-          int layoutWidth = AnimationUtils.updateChangedFlags(1);
+          int layoutWidth = ChangedFlags.update(1);
           List modifiers = (List) argument;
           StateList targetList = (StateList) receiver;
           ListContent.render(targetList, modifiers, upperRange, layoutWidth);
@@ -179,7 +179,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int upperBound = (Integer) arg2;
-          int totalItems = AnimationUtils.updateChangedFlags(1);
+          int totalItems = ChangedFlags.update(1);
           Function0 currentPage = (Function0) argument;
           OneArgFunction decay = (OneArgFunction) receiver;
           CoroutineDispatchHelper.renderWithCallback(decay, currentPage, upperRange, totalItems);
@@ -189,7 +189,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int totalItems = (Integer) arg2;
-          int visibleItems = AnimationUtils.updateChangedFlags(1);
+          int visibleItems = ChangedFlags.update(1);
           Function0 action = (Function0) argument;
           String description = (String) receiver;
           LabeledActionContent.render(
@@ -251,7 +251,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int maxCount = (Integer) arg2;
-          int totalItems = AnimationUtils.updateChangedFlags(1);
+          int totalItems = ChangedFlags.update(1);
           TrackedComposableLambda block = (TrackedComposableLambda) argument;
           ContentKey keyedComposable = (ContentKey) receiver;
           KeyedContent.render(
@@ -276,7 +276,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession end = (ComposeSession) arg1;
           int containerWidth = (Integer) arg2;
-          int rectHeight = AnimationUtils.updateChangedFlags(1);
+          int rectHeight = ChangedFlags.update(1);
           PanelRenderer renderer = (PanelRenderer) argument;
           PanelContent.renderWithRenderer(
               (PanelModel) receiver, renderer, end, rectHeight);
@@ -287,7 +287,7 @@ public final class CaseDispatchFunction implements Function2 {
           ComposeSession composer = (ComposeSession) arg1;
           int changed = (Integer) arg2;
           // This case passes 385 to ChangedFlags.update instead of 1.
-          int flags = AnimationUtils.updateChangedFlags(385);
+          int flags = ChangedFlags.update(385);
           Function0 onAction = (Function0) argument;
           ContentState state = (ContentState) receiver;
           PanelContent.renderWithAction(onAction, state, composer, flags);
@@ -297,7 +297,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = AnimationUtils.updateChangedFlags(1);
+          int remainingWidth = ChangedFlags.update(1);
           Uri uri = (Uri) argument;
           ContentState localDate = (ContentState) receiver;
           UriContent.render(
@@ -309,7 +309,7 @@ public final class CaseDispatchFunction implements Function2 {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
           // This case passes 49 to ChangedFlags.update, as case 20 does.
-          int remainingWidth = AnimationUtils.updateChangedFlags(49);
+          int remainingWidth = ChangedFlags.update(49);
           TrackedComposableLambda content = (TrackedComposableLambda) argument;
           OptionModel radio = (OptionModel) receiver;
           OptionContent.render(
@@ -320,7 +320,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = AnimationUtils.updateChangedFlags(1);
+          int remainingWidth = ChangedFlags.update(1);
           OneArgFunction glideModifier = (OneArgFunction) argument;
           ScaleSpec scaleProvider = (ScaleSpec) receiver;
           ScaleContent.renderWithSpec(
@@ -331,7 +331,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = AnimationUtils.updateChangedFlags(1);
+          int remainingWidth = ChangedFlags.update(1);
           OneArgFunction nestedScrollModifier = (OneArgFunction) argument;
           ScaleSource scaleProvider = (ScaleSource) receiver;
           ScaleContent.renderWithSource(
@@ -342,7 +342,7 @@ public final class CaseDispatchFunction implements Function2 {
         {
           ComposeSession upperRange = (ComposeSession) arg1;
           int widthFraction = (Integer) arg2;
-          int remainingWidth = AnimationUtils.updateChangedFlags(49);
+          int remainingWidth = ChangedFlags.update(49);
           TrackedComposableLambda content = (TrackedComposableLambda) argument;
           List composables = (List) receiver;
           ComposableListContent.render(

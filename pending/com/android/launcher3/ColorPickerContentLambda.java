@@ -50,7 +50,7 @@ public final class ColorPickerContentLambda extends Lambda implements Function2 
         int changed = this.changed;
         // Bit 1 is forced into the changed mask before mapping, while changedFlags is passed on
         // mapped but unmodified; the incoming changed argument is ignored.
-        ColorPickerContent.content(this.function, this.colorState, this.hueState, this.saturationState, this.valueState, this.alphaState, this.contentState, this.enabled, this.density, this.modifier, this.onChanged, (Composer2)this.composer, currentComposer, AnimationUtils.updateChangedFlags(changed | 1), AnimationUtils.updateChangedFlags(this.changedFlags));
+        ColorPickerContent.content(this.function, this.colorState, this.hueState, this.saturationState, this.valueState, this.alphaState, this.contentState, this.enabled, this.density, this.modifier, this.onChanged, (Composer2)this.composer, currentComposer, IdMapper.mapId(changed | 1), IdMapper.mapId(this.changedFlags));
 
         // The content call produces no value, so the lambda always returns Unit.
         return Unit.INSTANCE;

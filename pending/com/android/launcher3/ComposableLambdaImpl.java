@@ -56,7 +56,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         final TitleHolder titleHolder = (TitleHolder) ((ArrayList) this.firstCapture).get(intValue);
                         composer.startReplaceGroup(-626203965);
                         String title = titleHolder.title;
-                        ActionCallback actionCallback = ActionCallback.INSTANCE;
+                        ActionCallback actionCallback = ActionCallback.instance;
                         boolean holderChanged = composer.changedInstance(titleHolder);
                         MutableState mutableState = (MutableState) this.secondCapture;
                         boolean zChanged = holderChanged | composer.changed(mutableState);
@@ -64,7 +64,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // or when this slot is still empty. Otherwise the remembered instance is
                         // reused, which keeps the modifier stable.
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerKt.EMPTY) {
+                        if (zChanged || objRememberedValue == ComposerEmpty.Empty) {
                             objRememberedValue = new LambdaWrapper(0, titleHolder, mutableState);
                             composer.updateRememberedValue(objRememberedValue);
                         }
@@ -93,7 +93,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // between recompositions.
                         if (((ColorPickerPreference) this.firstCapture).allowAlpha) {
                             composer2.startReplaceGroup(-710471729);
-                            AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.INSTANCE, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
+                            AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.instance, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-710213220);
@@ -122,7 +122,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         ChooserIntentSource chooserIntentSourceComposableUpdate = (ChooserIntentSource) this.secondCapture;
                         boolean zChanged1 = nameChanged | composer3.changedInstance(chooserIntentSourceComposableUpdate);
                         Object objRememberedValue1 = composer3.rememberedValue();
-                        if (zChanged1 || objRememberedValue1 == ComposerKt.EMPTY) {
+                        if (zChanged1 || objRememberedValue1 == ComposerEmpty.Empty) {
                             objRememberedValue1 = new LambdaWrapper(1, chooserIntentSourceComposableUpdate, nameHolder);
                             composer3.updateRememberedValue(objRememberedValue1);
                         }
@@ -196,12 +196,12 @@ public final class ComposableLambdaImpl implements QuadFunction {
                     if (composer6.shouldExecute(intValue9 & 1, (intValue9 & 147) != 146)) {
                         final ItemWrapper itemWrapper = (ItemWrapper) ((List) this.firstCapture).get(intValue8);
                         composer6.startReplaceGroup(497846610);
-                        ActionCallback actionCallback = ActionCallback.INSTANCE;
+                        ActionCallback actionCallback = ActionCallback.instance;
                         FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                         Function1 actionExecutor = (Function1) this.secondCapture;
                         boolean zChanged3 = composer6.changed(actionExecutor) | composer6.changed(itemWrapper);
                         Object objRememberedValue4 = composer6.rememberedValue();
-                        if (zChanged3 || objRememberedValue4 == ComposerKt.EMPTY) {
+                        if (zChanged3 || objRememberedValue4 == ComposerEmpty.Empty) {
                             objRememberedValue4 = new LambdaWrapper(5, actionExecutor, itemWrapper);
                             composer6.updateRememberedValue(objRememberedValue4);
                         }
@@ -223,15 +223,15 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         } else {
                             composer6.useNode();
                         }
-                        Updater.set(composer6, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer6, UiNodeSetters.setLocalMap, localMap);
+                        NodeUpdater.set(composer6, UiNodes.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composer6, UiNodes.setLocalMap, localMap);
                         Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         // The key hash is pushed to the node only when it is new or differs from
                         // the remembered value, which avoids redundant node writes.
                         if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
-                            CanvasDrawHelpers.setupAndApply(keyHash, composer6, keyHash, setKeyHash);
+                            NodeHashes.update(keyHash, composer6, keyHash, setKeyHash);
                         }
-                        Updater.set(composer6, UiNodeSetters.setModifier, materializedModifier);
+                        NodeUpdater.set(composer6, UiNodes.setModifier, materializedModifier);
                         LocalKey key2 = ThemeKey.Local;
                         TextRenderer.render(itemWrapper.title, null, 0L, 0L, TextOverflowMode.Ellipsis, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer6.consume(key2)).color, composer6, 196608, 3120, 55262);
                         TextRenderer.render(itemWrapper.label, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(actionCallback, 0.0f, 4, 0.0f, 0.0f, 13), ((ThemeColors) composer6.consume(ColorSchemes.localColors)).labelTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer6.consume(key2)).shape, composer6, 48, 0, 65528);

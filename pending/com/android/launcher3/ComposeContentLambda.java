@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The click lambda is rebuilt only when onChange or action is a new
                         // instance, or nothing is remembered yet; a new ButtonState alone keeps
                         // the old lambda.
-                        if (anyChanged || remembered == ComposerKt.EMPTY) {
+                        if (anyChanged || remembered == ComposerSlots.EMPTY) {
                             ButtonState state = (ButtonState) secondArg;
                             remembered = new ClickActionLambda(onChange, action, state, 0);
                             composer.updateRememberedValue(remembered);
@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements Function2 {
                             // action. Reordering or adding reads here would hand back values from
                             // the wrong slot.
                             Object rememberedTarget = composer.rememberedValue();
-                            EmptySlot empty = ComposerKt.EMPTY;
+                            EmptySlot empty = ComposerSlots.EMPTY;
                             if (rememberedTarget == empty) {
                                 rememberedTarget = new FocusTarget();
                                 composer.updateRememberedValue(rememberedTarget);
@@ -121,12 +121,12 @@ public final class ComposeContentLambda implements Function2 {
                                     new DecorationLambda(2, text, label), composer);
                             TextFields.basicTextField(text, onChange, modifier, false, textStyle, keyboardSettings, keyboardActions,
                                     true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(777441250);
                             TextLabels.text((String) secondArg, null, 0L, 0L, null,
                                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

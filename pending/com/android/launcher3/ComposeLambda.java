@@ -30,7 +30,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets the low bit of the captured flags before building the key, so a flags value of 4
         // gives makeKey(5).
-        int makeKey = AnimationUtils.updateChangedFlags(this.$flags | 1);
+        int makeKey = ComposeKeys.makeKey(this.$flags | 1);
         ComposeRuntime.startComposable(this.$startTime, this.$endTime, this.$enabled, this.$effect, composer, makeKey);
         return Unit.INSTANCE;
     }

@@ -89,8 +89,8 @@ public final class ComposeLambda2 implements Function3 {
                             $composer.useNode();
                         }
 
-                        Updater.set($composer, CompositionLocalKeys.layoutDirection, measurePolicy);
-                        Updater.set($composer, CompositionLocalKeys.density, context);
+                        ComposerSetters.set($composer, CompositionLocalKeys.layoutDirection, measurePolicy);
+                        ComposerSetters.set($composer, CompositionLocalKeys.density, context);
                         Object colorSchemeKey = CompositionLocalKeys.colorSchemeKey;
                         // The hash setup reruns only when inserting or when the remembered hash
                         // differs, so an unchanged key costs nothing.
@@ -98,7 +98,7 @@ public final class ComposeLambda2 implements Function3 {
                                 || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                             CanvasDrawHelpers.setupAndApply(keyHash, $composer, keyHash, colorSchemeKey);
                         }
-                        Updater.set($composer, CompositionLocalKeys.localScope, modifier);
+                        ComposerSetters.set($composer, CompositionLocalKeys.localScope, modifier);
                         ShapeDefaults.draw(null,
                                 0L,
                                 0.0F,
@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements Function3 {
                         $composer.startReplaceableGroup(-162851600);
                         boolean stateChanged = $composer.changed((State) uiState.getValue());
                         Object rememberedEnabled = $composer.rememberedValue();
-                        EmptySlot empty = ComposerKt.EMPTY;
+                        EmptySlot empty = ComposerKt.empty;
                         // Entries whose value is true are copied in their original order; an empty
                         // values map yields an empty map rather than null.
                         if (stateChanged || rememberedEnabled == empty) {
@@ -202,7 +202,7 @@ public final class ComposeLambda2 implements Function3 {
                     Object remembered = $composer.rememberedValue();
                     // The click action is recreated only when onClick, label or callback changes,
                     // so the button sees a stable lambda otherwise.
-                    if (inputsChanged || remembered == ComposerKt.EMPTY) {
+                    if (inputsChanged || remembered == ComposerKt.empty) {
                         remembered = new ActionDispatcher3(onClick, label, callback, 6);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -225,7 +225,7 @@ public final class ComposeLambda2 implements Function3 {
                 // the new value.
                 boolean atomicState$iv = $composer.changed(enabled);
                 Object current$iv = $composer.rememberedValue();
-                EmptySlot empty = ComposerKt.EMPTY;
+                EmptySlot empty = ComposerKt.empty;
                 if (atomicState$iv || current$iv == empty) {
                     current$iv = new AtomicStateHolder(enabled);
                     $composer.updateRememberedValue(current$iv);
@@ -280,7 +280,7 @@ public final class ComposeLambda2 implements Function3 {
                     // switching branches replaces rather than misaligns slots.
                     $composer.startReplaceableGroup(-705473241);
                     $composer.endGroup(false);
-                    result = ActionCallback.INSTANCE;
+                    result = NoOpModifier.instance;
                 }
 
                 $composer.endGroup(false);

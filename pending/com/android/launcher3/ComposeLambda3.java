@@ -72,7 +72,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) anchoredDraggableItem;
                 ((Number) callback).intValue();
-                int type = AnimationUtils.updateChangedFlags(flags | 1);
+                int type = JournalActivity.updateChangedFlags(flags | 1);
                 LambdaTarget target = (LambdaTarget) arg2;
                 ContinuationWrapper environment = scope;
                 StateHolder instance = (StateHolder) arg0;
@@ -89,7 +89,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                 ((Number) callback).intValue();
                 // Unlike the other branches, case 1 updates a fixed constant, and the stored flags
                 // go through unchanged as the last argument.
-                int type = AnimationUtils.updateChangedFlags(196615);
+                int type = JournalActivity.updateChangedFlags(196615);
                 ContinuationWrapper environment = scope;
                 LambdaFrame content = (LambdaFrame) arg2;
                 int i = flags;
@@ -103,7 +103,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) anchoredDraggableItem;
                 ((Number) callback).intValue();
-                int type = AnimationUtils.updateChangedFlags(flags | 1);
+                int type = JournalActivity.updateChangedFlags(flags | 1);
                 ContinuationWrapper environment = scope;
                 ErrorUtils.dispatch((StateHolder) arg0,
                         (ClientHandle) arg1,

@@ -70,26 +70,26 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     // The updates follow node creation or reuse so they land on the current node.
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
+                    Updater.set(composer, SlotDefaults.sizeKey, policy);
+                    Updater.set(composer, SlotDefaults.layoutKey, contextSource);
                     Object keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is written on insert or when the remembered value differs,
                     // which avoids redundant writes on recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
+                        GroupKeyUpdater.apply(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifierFor);
+                    Updater.set(composer, SlotDefaults.modifierKey, modifierFor);
                     RowContentScope composeNode = RowContentScope.INSTANCE;
                     Integer integer = 6;
                     ((Function3) this.captured).invoke(composeNode, composer, integer);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup(true);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int nextId = AnimationUtils.updateChangedFlags(1);
+                int nextId = AnimationUtils.nextId(1);
                 ((ComposeView) this.captured).y6S8nDU5VL5F2eXlSn(nextId, composer);
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     Modifier modifier = ActionCallback.INSTANCE;
                     Integer integer = 0;
                     Composer composer = (Composer) this.captured;
-                    modifierElement2 = ComposedModifierKt
+                    modifierElement2 = ModifierUtils
                             .materialize(composer, (Modifier) composableContent.invoke(modifier, composer, integer));
                 }
                 return clientHandle.then(modifierElement2);
@@ -123,14 +123,14 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int nextId = AnimationUtils.updateChangedFlags(1);
+                int nextId = AnimationUtils.nextId(1);
                 ((ContentHost) this.captured).render(nextId, composer);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int nextId = AnimationUtils.updateChangedFlags(1);
+                int nextId = AnimationUtils.nextId(1);
                 ((ContentContainer) this.captured).render(nextId, composer);
                 return Unit.INSTANCE;
             }

@@ -67,7 +67,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) arg;
                 ((Number) changedArg).intValue();
-                int flags = AnimationUtils.updateChangedFlags(7);
+                int flags = AnimationUtils.updateFlags(7);
                 ContinuationWrapper continuationWrapper = this.composer;
                 boolean isEnabled = this.enabled;
                 SixLongKey sixLongKey = (SixLongKey) this.extra;
@@ -77,7 +77,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg;
                 ((Number) changedArg).intValue();
-                int flags = AnimationUtils.updateChangedFlags(200065);
+                int flags = AnimationUtils.updateFlags(200065);
                 ContinuationWrapper continuationWrapper = this.composer;
                 // Forwards every field in constructor order along with the composer.
                 androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(this.enabled, this.scope, (VisibilityTransition) this.state, (VisibilityTransition) this.extra, (String) this.data, continuationWrapper, composer, flags);
@@ -86,7 +86,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) arg;
                 ((Number) changedArg).intValue();
-                int flags = AnimationUtils.updateChangedFlags(1572865);
+                int flags = AnimationUtils.updateFlags(1572865);
                 ContinuationWrapper continuationWrapper = this.composer;
                 ProgressListener progressListener = (ProgressListener) this.extra;
                 FourLongKey fourLongKey = (FourLongKey) this.data;

@@ -55,7 +55,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
             // The index is checked the same way, and its result goes into a separate set of bits
             // in the flags.
             if ((changedFlags & 48) == 0) {
-               dirty |= composer.changed(index) ? 32 : 16;
+               dirty |= composer.changedInt(index) ? 32 : 16;
             }
 
             // The body runs only when the composer decides not to skip; otherwise skipToGroupEnd
@@ -67,7 +67,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                String key = (String)entry.switchId;
                Object target = entry.items;
                Object remembered = composer.rememberedValue();
-               EmptySlot empty = ComposerKt.EMPTY;
+               EmptySlot empty = ComposerKt.instance;
                // The state is created once, on first composition, and then survives recomposition.
                if (remembered == empty) {
                   remembered = StateFactory.mutableStateOf(null);
@@ -112,7 +112,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                int defaultQuality = ImageDefaults.quality;
                ImageStateHandler handler = (ImageStateHandler)this.fifth;
                ImageComposable.render(requestState, key, clickableModifier, new StateListener(19, handler, handler), null, scale, defaultSlot, composer, 1572864, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -153,7 +153,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                ItemBinder.bind(item, (MapWrapper)this.third, content, composer, 384);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
             return unit;
          }
       }

@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The wrapper is rebuilt only when owner changed or nothing is remembered yet,
                     // so recompositions reuse the same instance.
-                    if (z || rememberedValue == ComposerKt.EMPTY) {
+                    if (z || rememberedValue == SlotMarker.EMPTY) {
                         ComposeSlotWrapper composeSlotWrapper = new ComposeSlotWrapper((ComposeOwner) objectComposeOwner, 0);
 
                         composer.updateRememberedValue(composeSlotWrapper);
@@ -57,7 +57,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     Object objectComposeOwner = this.owner;
                     boolean z = composer.changed(objectComposeOwner);
                     Object rememberedValue = composer.rememberedValue();
-                    if (z || rememberedValue == ComposerKt.EMPTY) {
+                    if (z || rememberedValue == SlotMarker.EMPTY) {
                         ComposeSlotWrapper composeSlotWrapper = new ComposeSlotWrapper((ComposeOwner) objectComposeOwner, 1);
 
                         composer.updateRememberedValue(composeSlotWrapper);

@@ -30,7 +30,7 @@ public abstract class ComposeViewModelUtils {
         $composer.startRestartGroup(193356574);
         // The low two bits describe scope: 4 when the composer reports it changed, 2 when it did
         // not. A value of 2 lets the body be skipped.
-        int i = $changed | ($composer.changed(scope) ? 4 : 2);
+        int i = $changed | ($composer.hasChanged(scope) ? 4 : 2);
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ViewModelStoreOwner current = ViewCompositionHolder.getViewFromComposer($composer);
@@ -42,11 +42,11 @@ public abstract class ComposeViewModelUtils {
             final AppSuggestionsViewModel viewModel = (AppSuggestionsViewModel) FlagFactory.obtainViewModel(ClassReflection.kotlinClassOf(AppSuggestionsViewModel.class), current, null, extras, $composer);
             AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.composableLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.composableLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
             Unit effectKey = Unit.INSTANCE;
-            boolean changed = $composer.changed(viewModel);
+            boolean changed = $composer.hasChanged(viewModel);
             Object it$iv = $composer.rememberedValue();
             // Rebuild the effect only when the view model instance changed or nothing is stored
             // yet. Otherwise the stored block is reused.
-            if (changed || it$iv == ComposerKt.EMPTY) {
+            if (changed || it$iv == ComposeSlots.EMPTY) {
                 it$iv = new ViewModelEffect(viewModel, null);
                 $composer.updateRememberedValue(it$iv);
             }

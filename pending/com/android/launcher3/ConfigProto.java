@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ConfigProto extends FlowConfig {
+public final class ConfigProto extends GeneratedMessageLite {
 
     private static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
 
@@ -15,7 +15,7 @@ public final class ConfigProto extends FlowConfig {
     private boolean enabled_;
 
     static {
-        FlowConfig.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ConnectLambda extends Lambda implements Function2 {
         Composer composer = (Composer) s;
         ((Number) n).intValue();
         // The lowest bit is set before updating the flags; for example, arity 6 becomes 7.
-        int flags = AnimationUtils.updateChangedFlags(this.arity | 1);
+        int flags = IdMapper.updateChangedFlags(this.arity | 1);
         ProgressIndicator.compose(this.connection, this.listener, this.handler, this.accessor, this.visibility, this.listContentA, this.listContentB, composer, flags);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class ContentLoader extends Lambda implements Function2 {
         Updater.update(owner, cacheKey, sink, primaryKey, secondaryKey,
                 onFailure, onSuccess, listener, startTime,
                 endTime, midTime, timeout, ratio,
-                policy, composer, AnimationUtils.updateChangedFlags(flags|1), AnimationUtils.updateChangedFlags(retries));
+                policy, composer, IdMapper.mapId(flags|1), IdMapper.mapId(retries));
         return Unit.INSTANCE;
     }
 }

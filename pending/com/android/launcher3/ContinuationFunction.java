@@ -39,19 +39,19 @@ public final class ContinuationFunction extends Lambda
             case 0:
                 final Composer cmp = (Composer) $composer;
                 // Sets the low bit before mapping. For example, arity 4 becomes 5.
-                final int mapped = AnimationUtils.updateChangedFlags(arity | 1);
+                final int mapped = IdMapper.mapId(arity | 1);
                 ComposableLambdas.composeChild((RaiseCause) first, (Function2) second, cmp, mapped);
                 return Unit.INSTANCE;
             case 1:
                 final Composer _cmp = (Composer) $composer;
-                final int _mapped = AnimationUtils.updateChangedFlags(arity | 1);
+                final int _mapped = IdMapper.mapId(arity | 1);
                 TextRenderer.render((ResolutionKey) first, (Function2) second, _cmp, _mapped);
                 return Unit.INSTANCE;
             default:
                 final Composer cmp_ = (Composer) $composer;
                 // This branch maps a fixed 1 and passes arity through unchanged as a separate
                 // argument.
-                final int mapped_ = AnimationUtils.updateChangedFlags(1);
+                final int mapped_ = IdMapper.mapId(1);
                 ProducedStateKt.composeNodeTree((LayoutNode) first, (Map) second, cmp_, mapped_, arity);
                 return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class DeferredAnimationInvoker implements Function2 {
         int intValue = ((Integer) changedArg).intValue();
         // Bit 1 is always set on the stored flags before mapping, so the mapped id never sees a
         // cleared low bit.
-        int mapId = AnimationUtils.updateChangedFlags(this.flags | 1);
+        int mapId = IdMapper.mapId(this.flags | 1);
         float defaultValue = AnimationDefaults.defaultValue;
         // Arguments go through in the order they were captured, followed by the composer and the
         // mapped id.

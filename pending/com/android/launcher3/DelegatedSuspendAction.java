@@ -36,7 +36,7 @@ public final class DelegatedSuspendAction implements Function2 {
         ((Integer) obj2).getClass();
         AnimationUtils.runAction(
                 this.scheduler, this.attempt, this.retryable, this.context, this.timeout, this.callback, this.handles, composer,
-                AnimationUtils.updateChangedFlags(this.flags | 1));
+                AnimationUtils.adjustFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

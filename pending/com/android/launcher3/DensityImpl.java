@@ -20,7 +20,7 @@ public final class DensityImpl implements Density2 {
 
     @Override
     public final long convertPackedToPx(long packed) {
-        return CanvasDrawHelpers.convertPackedToPx(packed, this);
+        return GroupUpdater.convertPackedToPx(packed, this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DensityImpl implements Density2 {
 
     @Override
     public final long unpackPx(long packed) {
-        return CanvasDrawHelpers.mapPackedOffset(packed, this);
+        return GroupUpdater.mapPackedOffset(packed, this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DensityImpl implements Density2 {
 
     @Override
     public final float packedToFloat(long packed) {
-        return CanvasDrawHelpers.convertSpToPx(packed, this);
+        return GroupUpdater.convertSpToPx(packed, this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DensityImpl implements Density2 {
 
     @Override
     public final int roundToPixel(float value) {
-        return CanvasDrawHelpers.roundToPixel(this, value);
+        return GroupUpdater.roundToPixel(this, value);
     }
 
     public final void putFloatMapping(Key key, float scale) {

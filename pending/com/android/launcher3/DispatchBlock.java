@@ -90,7 +90,7 @@ public final class DispatchBlock implements Function1 {
                             ((TransformTarget) k2.primary).transform(-1.0f, 1.0f, position);
                             k.draw(itemIcon, blendColorFilter);
                         } finally {
-                            CanvasDrawHelpers.resetAndApplyOffset(k2, lastUpdateTime);
+                            GroupUpdater.resetAndApplyOffset(k2, lastUpdateTime);
                         }
                     } else {
                         k.draw(itemIcon, blendColorFilter);

@@ -90,7 +90,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
                 composer.getCompoundKeyHash(),
                 Integer.valueOf(currentHash)
         )) {
-            CanvasDrawHelpers.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
+            GroupUpdater.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
         }
         Updater.set(composer, ViewKeys.modifierGetter, modifier);
         // Child content is emitted after the node's properties are set.

@@ -23,7 +23,7 @@ public final class DraggableStateHandler implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(805428266);
-        Object layoutDirection = composer.XzSdCrwzIhOYOWNS5(CompositionLocals.LocalLayoutDirection);
+        Object layoutDirection = composer.XzSdCrwzIhOYOWNS5(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         LayoutDirection rtlDirection = LayoutDirection.Rtl;
         boolean enabled = true;
         // Horizontal drags in right-to-left layouts run backwards; vertical ones never do.

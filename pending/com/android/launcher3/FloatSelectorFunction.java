@@ -44,7 +44,7 @@ public final class FloatSelectorFunction implements Function1 {
                 long packedValue = Float.floatToRawIntBits(centerY) & 4294967295L | xBits << 32;
                 float strokeWidth = 2;
                 SpringSpec outerStroke = new SpringSpec(group.toPx(strokeWidth), 0.0f, 0, 0, 30);
-                CanvasDrawHelpers.drawCircle(
+                GroupUpdater.drawCircle(
                         group,
                         Constants.WHITE,
                         group.toPx(radius),
@@ -53,7 +53,7 @@ public final class FloatSelectorFunction implements Function1 {
                         104);
                 // The inner ring's radius is reduced by the stroke width so it sits just inside
                 // the outer stroke.
-                CanvasDrawHelpers.drawCircle(
+                GroupUpdater.drawCircle(
                         group,
                         Constants.BLACK,
                         group.toPx(radius - strokeWidth),

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class FocusStateCollector implements Function2 {
     public final boolean reverse;
-    public final MutableState stateRef;
+    public final ActionCallback2 stateRef;
 
-    public FocusStateCollector(final boolean reverse, final MutableState stateRef) {
+    public FocusStateCollector(final boolean reverse, final ActionCallback2 stateRef) {
         this.reverse = reverse;
         this.stateRef = stateRef;
     }
@@ -24,7 +24,7 @@ public final class FocusStateCollector implements Function2 {
             // Each slot is created once, on first composition, then reused; the order of the three
             // nextSlot reads must stay fixed across recompositions.
             nextSlot = composer.nextSlot();
-            Object empty = ComposerKt.EMPTY;
+            Object empty = ComposerEmpty.empty;
             if (nextSlot == empty) {
                 nextSlot = new Cell();
                 composer.updateValue(nextSlot);
@@ -38,7 +38,7 @@ public final class FocusStateCollector implements Function2 {
             // Links the cached invoker to the same cell it was created with.
             Subscriptions.link(composer, (Function2) nextSlot2, cell);
             final Modifier modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(ActionCallback.INSTANCE, cell);
-            final MutableState stateRef = this.stateRef;
+            final ActionCallback2 stateRef = this.stateRef;
             final Snapshot snapshot = (Snapshot) stateRef.getValue();
             Object nextSlot3 = composer.nextSlot();
             if (nextSlot3 == empty) {

@@ -105,7 +105,7 @@ public abstract class GeneratedAdapterResolver {
 
   public static void callGeneratedAdapter(Constructor constructor, LifecycleObserver instance) {
     try {
-      CanvasDrawHelpers.checkIsNull(constructor.newInstance(instance));
+      GroupUpdater.checkIsNull(constructor.newInstance(instance));
     } catch (IllegalAccessException e) {
       throw new RuntimeException(e);
     } catch (InstantiationException e2) {

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class GeneratedMessageImpl extends FlowConfig {
+public final class GeneratedMessageImpl extends ElementNode {
     private static final GeneratedMessageImpl DEFAULT_INSTANCE;
     private int bitField0;
     private MetadataRecord metadata;
@@ -11,7 +11,7 @@ public final class GeneratedMessageImpl extends FlowConfig {
     static {
         GeneratedMessageImpl defaultInstance = new GeneratedMessageImpl();
         DEFAULT_INSTANCE = defaultInstance;
-        FlowConfig.registerDefaultInstance(GeneratedMessageImpl.class, defaultInstance);
+        ElementNode.registerDefaultInstance(GeneratedMessageImpl.class, defaultInstance);
     }
 
     public static void setByteStringValue(GeneratedMessageImpl generatedMessageImpl, ByteStringValue byteStringValue) {

@@ -48,7 +48,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             Object remembered = composer.rememberedValue();
             // The layer block is rebuilt only when the source changed or nothing is remembered
             // yet, so graphicsLayer sees the same block across recompositions.
-            if (sourceChanged || remembered == ComposerKt.EMPTY) {
+            if (sourceChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new LayerTransformBlock(source, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -56,7 +56,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
             ContextSource locals = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, layeredModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
             Function0 contentSlotKey = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the node already in this slot is
@@ -66,18 +66,18 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, locals);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
             Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
+                GroupUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materializedModifier);
             // Content is emitted before endNode, so it becomes a child of this node.
             FrameContent.draw(this.frameTimeNanos, this.pivot, this.anchor, composer, 0);
             int flags = 0 ^ 1;
-            composer.endGroup(true);
+            composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }

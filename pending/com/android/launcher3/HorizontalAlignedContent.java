@@ -47,7 +47,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.VERTICAL, composer, 0);
       int keyHash = FocusHelper.compositeKeyHash(composer);
       SlotTable locals = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+      Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
       Object factory = UiNodeSetters.constructor;
       composer.startReusableNode();
       // When composer.inserting is set a new node is created; otherwise the node from the
@@ -58,23 +58,23 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
         composer.useNode();
       }
       NodeSetter setMeasurePolicy = ApplierKey.SET_MEASURE_POLICY;
-      Updater.set(composer, setMeasurePolicy, rowPolicy);
+      UiUpdater.set(composer, setMeasurePolicy, rowPolicy);
       NodeSetter setLocals = ApplierKey.SET_LOCALS;
-      Updater.set(composer, setLocals, locals);
+      UiUpdater.set(composer, setLocals, locals);
       NodeSetter setKeyHash = ApplierKey.SET_KEY_HASH;
       // The key hash is written only for a new node or when it differs from the remembered value,
       // so unchanged nodes get no update.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, setKeyHash);
+        KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
       }
       NodeSetter setModifier = ApplierKey.SET_MODIFIER;
-      Updater.set(composer, setModifier, materialized);
+      UiUpdater.set(composer, setModifier, materialized);
       // Each optional slot sits in its own replace group that opens and closes even when the slot
       // is null, so later groups keep the same position across compositions.
       composer.startReplaceGroup(-1924971291);
       ContinuationWrapper headerContent = this.$headerContent;
       if (headerContent != null) {
-        // The header reads $startWidth, wrapped as a Constants, through ContentColor.LOCAL.
+        // The header reads $startWidth, wrapped as a ColorValue, through ContentColor.LOCAL.
         LocalProviders.provide(ContentColor.LOCAL.provides(new Constants(this.$startWidth)),
             ComposableLambdas.composableLambda(934657765,
             new ContentLambda(headerContent, 0, (byte) 0), composer), composer, 56);
@@ -104,7 +104,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX, false);
       int boxKeyHash = FocusHelper.compositeKeyHash(composer);
       SlotTable boxLocals = composer.currentCompositionLocalMap();
-      Modifier boxModifier = ComposedModifierKt.materialize(composer, element);
+      Modifier boxModifier = ModifierMaterializer.materialize(composer, element);
       composer.startReusableNode();
       // The box node uses the same factory and setters as the row.
       if (composer.inserting) {
@@ -112,12 +112,12 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       } else {
         composer.useNode();
       }
-      Updater.set(composer, setMeasurePolicy, boxPolicy);
-      Updater.set(composer, setLocals, boxLocals);
+      UiUpdater.set(composer, setMeasurePolicy, boxPolicy);
+      UiUpdater.set(composer, setLocals, boxLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-        CanvasDrawHelpers.setupAndApply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
-      Updater.set(composer, setModifier, boxModifier);
+      UiUpdater.set(composer, setModifier, boxModifier);
       int centerKey = TextStyleKeys.CENTER;
       ResolutionKey centerStyle = TextStyleResolver.resolveLocal(10, composer);
       ContinuationWrapper modifier = this.$modifier;

@@ -364,7 +364,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     @Override
-    public float toPx(long shapeSize, Density2 density) {
+    public float toPx(long shapeSize, ScreenDensity density) {
         return 0.0F;
     }
 
@@ -394,7 +394,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     }
 
     @Override
-    public void arrange(Density2 density, int totalSize, int[] sizes, LayoutDirection direction,
+    public void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDirectionMode direction,
             int[] outPositions) {
         // Kind 2 always places toward the right or bottom; other kinds follow the layout
         // direction.
@@ -403,7 +403,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
                 ArrangementPlacement.placeRightOrBottom(totalSize, sizes, outPositions, false);
                 return;
             default:
-                if (direction == LayoutDirection.Ltr) {
+                if (direction == LayoutDirectionMode.Ltr) {
                     ArrangementPlacement.placeRightOrBottom(totalSize, sizes, outPositions, false);
                 } else {
                     ArrangementPlacement.placeLeftOrTop(sizes, outPositions, true);

@@ -23,15 +23,15 @@ public final class IconBoxLambda implements Function2 {
             if (this.enabled) {
                 // Each branch uses its own group key so the composer can tell the two layouts
                 // apart when enabled flips.
-                n.startReplaceGroup(-892726058);
+                n.startGroup(-892726058);
 
                 // When enabled, only a padded empty spacer is emitted, with no background.
                 Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
                 Spacers.spacer(n, modifier);
 
-                n.endGroup(false);
+                n.endReplaceGroup(false);
             } else {
-                n.startReplaceGroup(-892622456);
+                n.startGroup(-892622456);
 
                 // When disabled, a background rounded by iconSize is drawn inside 16 of padding.
                 Modifier modifier = androidx.compose.foundation.BackgroundKt.background(
@@ -39,7 +39,7 @@ public final class IconBoxLambda implements Function2 {
                         RoundedCornerShapeKt.RoundedCornerShape(this.iconSize), CardStyle.DEFAULT);
                 Surfaces.draw(modifier, n, 0);
 
-                n.endGroup(false);
+                n.endReplaceGroup(false);
             }
         } else {
             n.skipToGroupEnd();

@@ -30,14 +30,14 @@ public final class IndexedListAction implements Function2 {
         switch (currentKind) {
             case 0: {
                 // Bit 0 is always set on the index before the flags are derived.
-                final int flags = AnimationUtils.updateChangedFlags(this.index | 1);
+                final int flags = Zoomable.updateFlags(this.index | 1);
 
                 final List items = this.items;
                 Zoomable.renderItems(items, composer, flags);
                 return EmptyResult.INSTANCE;
             }
             default: {
-                final int flags = AnimationUtils.updateChangedFlags(this.index | 1);
+                final int flags = Zoomable.updateFlags(this.index | 1);
 
                 final List items = this.items;
                 Zoomable.renderItems(items, composer, flags);

@@ -24,7 +24,7 @@ public final class IntroStepFunction implements Function2 {
                     final IntroActivity activity = this.activity;
                     final boolean change = composer.changed(activity);
                     snapshot = composer.rememberedValue();
-                    if (change || snapshot == ComposerKt.EMPTY) {
+                    if (change || snapshot == ComposerCompanion.Empty) {
                         snapshot = new ThrowingFlowBlock(20, activity);
                         composer.updateRememberedValue(snapshot);
                     }

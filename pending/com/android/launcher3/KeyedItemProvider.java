@@ -43,7 +43,7 @@ public final class KeyedItemProvider implements ItemProvider {
     public final void Item(int index, Object key, Composer composer, int changed) {
         boolean instanceChanged = true;
         composer.startRestartGroup(1493551140);
-        boolean changedFlag = composer.changed(index);
+        boolean changedFlag = composer.changedInt(index);
         // Each argument sets a two-bit change flag: index uses bits 0-1, key bits 4-5 and this
         // instance bits 7-8.
         int dirty = 4;

@@ -146,10 +146,10 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 // The packed color is converted to the conversion target space before the channels
                 // are read, so the components refer to that space and not the source one.
                 long j = Constants.convert(((Constants) obj).value, ColorSpaceSet.CONVERSION_TARGET);
-                float red = Constants.red(j);
-                float green = Constants.green(j);
-                float blue = Constants.blue(j);
-                float alpha = Constants.alpha(j);
+                float red = ColorValue.getRed(j);
+                float green = ColorValue.getGreen(j);
+                float blue = ColorValue.getBlue(j);
+                float alpha = ColorValue.getAlpha(j);
                 // Alpha is passed first, ahead of red, green and blue, matching the constructor's
                 // parameter order.
                 return new ColorVector(alpha, red, green, blue);

@@ -9,6 +9,6 @@ public abstract class LayoutNodeUtils {
             return component;
         }
         // A node without an owner is detached, and the lookup fails rather than returning null.
-        throw CanvasDrawHelpers.createPlaceholder("LayoutNode should be attached to an owner");
+        throw GroupUpdater.createPlaceholder("LayoutNode should be attached to an owner");
     }
 }

@@ -173,7 +173,7 @@ public abstract class LookaheadDelegate extends PlacedNode implements MeasureCon
             return loadableItem;
         }
         // Throws if read before setMeasureResult; hasMeasureResult checks this without throwing.
-        throw CanvasDrawHelpers.createPlaceholder("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        throw GroupUpdater.createPlaceholder("LookaheadDelegate has not been measured yet when measureResult is requested.");
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class MetricsEventBuilder extends EventBatchBuilder {
         MetricsEvent.setOriginalText((MetricsEvent) this.instance, (TextSubstitutionProto) builder.build());
     }
 
-    public MetricsEventBuilder(FlowConfig elementNode) {
+    public MetricsEventBuilder(ElementNode elementNode) {
         super(elementNode);
     }
 }

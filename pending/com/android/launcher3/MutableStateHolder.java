@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public final class MutableStateHolder extends AbstractHostAction implements HostActionListener, StateSink {
     public DataSource source;
-    public final MutableState holder;
+    public final ValueHolder2 holder;
 
     public MutableStateHolder(DataSource dataSource) {
         this.source = dataSource;

@@ -23,7 +23,7 @@ public final class NamedFlagAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = AnimationUtils.updateChangedFlags(1);
+        int changedFlags = AnimationUtils.adjustChangedFlags(1);
         NamedFlagContent.show(this.label, this.checked, this.callback, composer, changedFlags);
         return EmptyResult.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class NamedMessage extends FlowConfig {
+public final class NamedMessage extends ElementNode {
     
     private static final NamedMessage DEFAULT_INSTANCE;
     
     static {
         DEFAULT_INSTANCE = new NamedMessage();
-        FlowConfig.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
+        ElementNode.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;

@@ -32,13 +32,13 @@ public abstract class OverviewActionsKt {
      * reorders the row through itemOwner.
      */
     public static final void ActionItem(final int index, final ItemOwner itemOwner, final ActionInfo actionInfo, Composer composer, final int $changed) {
-        composer.startReplaceGroup(-18607872);
+        composer.startGroup(-18607872);
         int dirty;
         // $changed holds two bits per parameter: index in bits 0-1, itemOwner in bits 4-5,
         // actionInfo in bits 7-8. When the caller gives no answer for a parameter, the composer is
         // asked, and the result is 4/32/256 for changed or 2/16/128 for unchanged.
         if (($changed & 6) == 0) {
-            dirty = (composer.changed(index) ? 4 : 2) | $changed;
+            dirty = (composer.changedInt(index) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -89,7 +89,7 @@ public abstract class OverviewActionsKt {
             // 0x00000001_00000002 gives 3.
             int keyHash = (int) (compoundKeyHash >>> 32 ^ compoundKeyHash);
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -97,15 +97,15 @@ public abstract class OverviewActionsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, localValues);
+            Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, UiNodeOps.SET_LOCALS, localValues);
             Function2 keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written on first insertion, or again only when it differs from the
             // stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, keyHashSetter);
+                NodeUpdates.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, modifier3);
+            Updater.set(composer, UiNodeOps.SET_MODIFIER, modifier3);
             Painter painter = DrawablePainter.fromResource(actionInfo.iconRes, composer);
             float iconPadding = 28;
             Modifier iconModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(companion,
@@ -142,7 +142,7 @@ public abstract class OverviewActionsKt {
     }
 
     public static final void ActionLabel(final String text, Composer composer, final int $changed) {
-        composer.startReplaceGroup(155455634);
+        composer.startGroup(155455634);
         // Only one parameter is tracked here, so bit 1 alone decides whether the body runs.
         int dirty = $changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -171,7 +171,7 @@ public abstract class OverviewActionsKt {
      * it.
      */
     public static final void PagesCustomization(final ComposeScope invisibleScope, Composer composer, final int $changed) {
-        composer.startReplaceGroup(-1710937614);
+        composer.startGroup(-1710937614);
         int dirty = (composer.changedInstance(invisibleScope) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LauncherPreferences prefs = (LauncherPreferences) composer.consume(ThemeKeys.themeState);
@@ -179,7 +179,7 @@ public abstract class OverviewActionsKt {
             Object remembered = composer.rememberedValue();
             // The ordered list is built only once per composition slot. Later changes to the
             // preference do not rebuild it here.
-            if (remembered == ComposerKt.EMPTY) {
+            if (remembered == EmptyMarker.INSTANCE) {
                 Iterable saved = CollectionsKt.filter((Iterable) prefs.overviewActions.get(),
                         new PrefPredicate(12));
                 ArrayList selected = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(saved, 10));

@@ -12,7 +12,7 @@ public final class ParagraphLayoutCache {
     public TextParagraph cachedParagraph;
     public long history;
     public TextLayoutResult paragraph;
-    public LayoutDirection lastLayoutDirection;
+    public ItemSource lastLayoutDirection;
     public TextStyle textStyle;
     public String text;
     public ResolutionKey fontFamilyResolver;
@@ -90,7 +90,7 @@ public final class ParagraphLayoutCache {
     /**
      * Returns true only when a new layout was built. False means the cached layout still serves.
      */
-    public final boolean updateLayout(long j, LayoutDirection itemSource) {
+    public final boolean updateLayout(long j, ItemSource itemSource) {
         this.history = (this.history << 2) | 3;
         long j2 = j;
         // With minLines above 1, the incoming constraints are adjusted through textMeasurer, which
@@ -135,7 +135,7 @@ public final class ParagraphLayoutCache {
      * Reuses the cached paragraph unless there is none, the item source changed or it is dirty.
      * The result always becomes cachedParagraph, so layout and measurement share it.
      */
-    public final TextParagraph paragraphFor(LayoutDirection itemSource) {
+    public final TextParagraph paragraphFor(ItemSource itemSource) {
         TextParagraph textParagraph = this.cachedParagraph;
         if (textParagraph == null || itemSource != lastLayoutDirection || textParagraph.isDirty()) {
             lastLayoutDirection = itemSource;
@@ -156,7 +156,7 @@ public final class ParagraphLayoutCache {
      * The result is cached per input width and is at least the constraints' minimum layout width.
      * The layout built here is never stored in paragraph.
      */
-    public final int measureIntrinsicWidth(int i, LayoutDirection itemSource) {
+    public final int measureIntrinsicWidth(int i, ItemSource itemSource) {
         if (i == this.lastWidthInput && this.lastWidthInput != -1) {
             return this.cachedIntrinsicWidth;
         }

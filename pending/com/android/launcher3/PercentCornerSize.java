@@ -16,7 +16,7 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long j, Density2 density) {
+    public final float toPx(long j, Density density) {
         // Example: a 200 by 100 size at 25 percent gives 100 * 0.25 = 25 px.
         return PackedSize.getMinDimension(j) * (this.percent / 100.0f);
     }

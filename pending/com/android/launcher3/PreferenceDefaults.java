@@ -26,7 +26,7 @@ public abstract class PreferenceDefaults {
         // slot causes a new ItemBuffer.
         boolean changed = composer.changed(0) | composer.changed(0);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerKt.EMPTY) {
+        if (changed || rememberedValue == ComposerSlots.EMPTY) {
             rememberedValue = new ItemBuffer(12);
             composer.updateRememberedValue(rememberedValue);
         }

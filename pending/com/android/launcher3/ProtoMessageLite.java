@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-public final class ProtoMessageLite extends FlowConfig {
+public final class ProtoMessageLite extends ElementNode {
     private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
 
     static {
-        FlowConfig.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        ElementNode.register(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 
     private NamedMessage extraSettings;

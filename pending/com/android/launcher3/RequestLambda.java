@@ -36,7 +36,7 @@ public final class RequestLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object obj) {
         ((Integer) obj).intValue();
-        RequestComposables.render(this.$metadata, this.$callback, this.$interceptors, this.$authProvider, this.$responseConverter, this.$callAdapterFactories, this.$policy, this.$callFactory, this.$this_Get, this.$converter, (Composer) receiver, AnimationUtils.updateChangedFlags(this.$skipCount | 1), AnimationUtils.updateChangedFlags(this.$cancelCount));
+        RequestComposables.render(this.$metadata, this.$callback, this.$interceptors, this.$authProvider, this.$responseConverter, this.$callAdapterFactories, this.$policy, this.$callFactory, this.$this_Get, this.$converter, (Composer) receiver, IdMapper.updateFlags(this.$skipCount | 1), IdMapper.updateFlags(this.$cancelCount));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 public final class ScheduledAction extends AbstractHostAction implements ActionListener, Refreshable2 {
     public ActionOwner owner;
 
-    public final MutableState callback;
+    public final ActionCallback2 callback;
 
     public final ActionSettings settings;
 
@@ -11,7 +11,7 @@ public final class ScheduledAction extends AbstractHostAction implements ActionL
 
     public final float scale;
 
-    public ScheduledAction(ActionSettings settings, boolean enabled, float scale, MutableState callback) {
+    public ScheduledAction(ActionSettings settings, boolean enabled, float scale, ActionCallback2 callback) {
         this.settings = settings;
         this.enabled = enabled;
         this.scale = scale;

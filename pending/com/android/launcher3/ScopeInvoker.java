@@ -38,7 +38,7 @@ public final class ScopeInvoker implements Function2 {
       Composer currentComposer = (Composer)composer;
       ((Integer)count).getClass();
       // The lowest bit is always set before the flags are adjusted.
-      int changed = AnimationUtils.updateChangedFlags(this.mode | 1);
+      int changed = AnimationUtils.adjustChangedFlags(this.mode | 1);
       // Every captured field is forwarded unchanged, in constructor order.
       AnimationUtils.renderContent(this.itemList, this.clientHandle, this.owner, this.after, this.userRef, this.before, this.wrapper, this.placeholder, this.executor, currentComposer, changed, this.count);
       return Unit.INSTANCE;

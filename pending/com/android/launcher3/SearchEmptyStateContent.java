@@ -54,7 +54,7 @@ public final class SearchEmptyStateContent implements Function3 {
 
         // A null item list shows only a divider inside a filled box.
         if (items == null) {
-            composer.startReplaceGroup(-1654760875);
+            composer.startGroup(-1654760875);
             FillElement modifier2 = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
             BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             long currentKey = composer.compoundKeyHash;
@@ -69,20 +69,20 @@ public final class SearchEmptyStateContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, packageFilter);
+            Updater.set(composer, SlotKeys.contentKey, policy);
+            Updater.set(composer, SlotKeys.localsKey, packageFilter);
             Function2 mediaSessionId = UiNodeSetters.setKeyHash;
             // Sets the key only when inserting or when it differs from the remembered value, so
             // recomposition leaves an unchanged node untouched.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), temp)) {
                 CanvasDrawHelpers.setupAndApply(temp, composer, temp, mediaSessionId);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, filteredModifier);
+            Updater.set(composer, SlotKeys.modifierKey, filteredModifier);
             BackupFileResolver.BorderedContainer(null, 0.0f, 0L, composer, 0, 7);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
         } else {
-            composer.startReplaceGroup(-1658776305);
+            composer.startGroup(-1658776305);
             boolean isSearching = this.isSearching;
             Boolean boxedSearching = isSearching;
             boolean searchingChanged = composer.changed(isSearching);
@@ -92,7 +92,7 @@ public final class SearchEmptyStateContent implements Function3 {
             // true.
             boolean searchChanged = searchingChanged | composer.changed(query) | composer.changedInstance(items);
             Object callbackValue = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (searchChanged || callbackValue == empty) {
                 callbackValue = new SearchCallback(isSearching, query, items, null);
                 composer.updateRememberedValue(callbackValue);
@@ -149,7 +149,7 @@ public final class SearchEmptyStateContent implements Function3 {
             // Reads the forwarded results rather than the incoming items, so the message follows
             // what the search produced.
             if (isSearching && ((List) flowState.getValue()).isEmpty()) {
-                composer.startReplaceGroup(-1657785669);
+                composer.startGroup(-1657785669);
                 Modifier modifier3 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(
                         androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, this.viewModel);
                 TextStyleKey index = Alignments.centerVertically;
@@ -165,14 +165,14 @@ public final class SearchEmptyStateContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeSetters.setMeasurePolicy, bg);
-                Updater.set(composer, UiNodeSetters.setLocalMap, pkg);
+                Updater.set(composer, SlotKeys.contentKey, bg);
+                Updater.set(composer, SlotKeys.localsKey, pkg);
 
                 Function2 lifecycleKey = UiNodeSetters.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                     CanvasDrawHelpers.setupAndApply(i, composer, i, lifecycleKey);
                 }
-                Updater.set(composer, UiNodeSetters.setModifier, supported2);
+                Updater.set(composer, SlotKeys.modifierKey, supported2);
 
                 IconComposables.icon(DrawablePainter.fromResource(R.drawable.icon_search_not_found, composer), null, null, composer, 48);
                 // The query is passed as the format argument of the not-found string.
@@ -180,10 +180,10 @@ public final class SearchEmptyStateContent implements Function3 {
                 TypeScale textTheme = (TypeScale) composer.consume(TypeScales.localTypeScale);
 
                 TextRenderer.render(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textTheme.bodyStyle, composer, 0, 0, 65534);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startReplaceGroup(-1657007538);
+                composer.startGroup(-1657007538);
                 Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier,
                         16, 0.0f, 2);
                 SpacerSize animatedContentOwner = new SpacerSize(56);
@@ -205,11 +205,11 @@ public final class SearchEmptyStateContent implements Function3 {
 
                 ScopeRunner.lazyVerticalGrid(animatedContentOwner, paddedModifier, listState, this.viewModel, null, null, null, false, null, eventMap3, composer, 48);
 
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the outer group opened for the non-null branch; both inner branches close
             // their own groups first.
-            composer.endGroup(false);
+            composer.end(false);
         }
         return modifiersRef;
     }

@@ -46,7 +46,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             long resolvedColor = SurfaceHelpers.colorAtElevation(animationDuration, cornerRadius, composer);
             // thresholdSize is in dp; it is converted to pixels with the current density before it
             // is applied.
-            float minInteractiveComponentSize = ((Density2) composer.consume(CompositionLocals.LocalDensity)).toPx(thresholdSize);
+            float minInteractiveComponentSize = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(thresholdSize);
             BorderStroke stroke = interactionSource;
             Modifier blur = SurfaceHelpers.applySurface(clientHandle2, scope, resolvedColor, stroke, minInteractiveComponentSize);
             RippleIndication interactionSource = RippleFactory.rememberRipple(false, 0.0f, 0L, composer, 0, 7);
@@ -64,15 +64,15 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, baseline);
-            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, baseline);
+            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
             Function2 hashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             Integer num = 0;
             // The content runs with change flags 0, so it always recomposes inside this box.
             contentSlot.invoke(composer, num);

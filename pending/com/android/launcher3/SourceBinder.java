@@ -18,7 +18,7 @@ public final class SourceBinder {
    public final int minCount;
    public final List items;
    public BoundResult cachedResult;
-   public LayoutDirection source;
+   public ItemSource source;
 
    public SourceBinder(
             AppContext ctx,
@@ -42,7 +42,7 @@ public final class SourceBinder {
    }
 
    // Rebuilds the cached result when the source changes or the cached one is stale.
-   public final void updateSource(LayoutDirection newSource) {
+   public final void updateSource(ItemSource newSource) {
       BoundResult updated = this.cachedResult;
       // A rebuild happens on the first call, on a different source instance (compared by
       // reference, not equals) or when the cached result reports stale; otherwise the old result

@@ -51,19 +51,19 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                 if (n.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StateSpec stateSpec = new StateSpec(1, (TweenSpec) this.capturedSecond);
 
-                    Density2 density = Errors.defaultDensity;
+                    Density density = Errors.defaultDensity;
                     StateHolder state = (StateHolder) this.capturedFirst;
 
                     ValueFactory factory = state.factory;
 
-                    EmptySlot emptySlot = ComposerKt.EMPTY;
+                    EmptySlot emptySlot = ComposerEmpty.instance;
 
                     Object obj6;
                     // An inactive state keeps its factory value remembered across recompositions
                     // and rebuilds it only when state changes. An active state calls create on
                     // every pass.
                     if (!state.isActive()) {
-                        n.startReplaceGroup(1666599280);
+                        n.startGroup(1666599280);
                         boolean z = n.changed(state);
                         obj6 = n.rememberedValue();
                         if (z || obj6 == emptySlot) {
@@ -84,22 +84,22 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                             n.updateRememberedValue(obj6);
                         }
 
-                        n.endGroup(false);
+                        n.endReplaceGroup(false);
                     } else {
-                        n.startReplaceGroup(1666853325);
-                        n.endGroup(false);
+                        n.startGroup(1666853325);
+                        n.endReplaceGroup(false);
 
                         obj6 = factory.create();
                     }
 
-                    n.startReplaceGroup(1378811975);
+                    n.startGroup(1378811975);
 
                     Object obj3 = this.capturedThird;
                     // Target alpha is 1 when the value just computed equals capturedThird and 0
                     // otherwise. The same test repeats below on the remembered animated value.
                     Float f = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
 
-                    n.endGroup(false);
+                    n.endReplaceGroup(false);
 
                     // Both ValueProvider states are remembered keyed on state, so a new
                     // StateHolder replaces them.
@@ -114,11 +114,11 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     
                     obj6 = ((AnimationValue) obj8).getValue();
 
-                    n.startReplaceGroup(1378811975);
+                    n.startGroup(1378811975);
 
                     Float f2 = Intrinsics.areEqual(obj6, obj3) ? 1.0f : 0.0f;
 
-                    n.endGroup(false);
+                    n.endReplaceGroup(false);
 
                     boolean z3 = n.changed(state);
                     Object obj10 = n.rememberedValue();
@@ -185,7 +185,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     // Content is called with capturedThird and closes the node group opened above,
                     // with true as the argument.
                     this.capturedFourth.invoke(obj3, n, 0);
-                    n.endGroup(true);
+                    n.endReplaceGroup(true);
                 } else {
                     n.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
 
                 // The incoming changed flags are ignored, and fresh flags from IdMapper are passed
                 // to Transitions.run.
-                int changedFlags = AnimationUtils.updateChangedFlags(1);
+                int changedFlags = IdMapper.nextId(1);
                 ContinuationWrapper content = this.capturedFourth;
 
                 Transitions.run((Typography)this.capturedFirst, (TransitionTarget)this.capturedSecond, (TransitionOptions)this.capturedThird, content, composer, changedFlags);

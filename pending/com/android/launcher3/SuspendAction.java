@@ -39,7 +39,7 @@ public final class SuspendAction extends Lambda implements Function2 {
         Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         // Bit 0 is forced on in groupKey before it passes through updateFlags.
-        Invoker.invoke(this.environment, this.client, this.completion, this.startTime, this.endTime, this.job, this.renderer, composer, AnimationUtils.updateChangedFlags(this.groupKey | 1), this.mask);
+        Invoker.invoke(this.environment, this.client, this.completion, this.startTime, this.endTime, this.job, this.renderer, composer, AnimationUtils.updateFlags(this.groupKey | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class SuspendLoadContinuation extends Lambda implements Function1 {
     public final Registry registry;
     public final String key;
     public final LauncherAnimations scope;
-    public final MutableState context;
+    public final ActionCallback2 context;
 
-    public SuspendLoadContinuation(OwnerHolder owner, Registry registry, String key, LauncherAnimations scope, MutableState context) {
+    public SuspendLoadContinuation(OwnerHolder owner, Registry registry, String key, LauncherAnimations scope, ActionCallback2 context) {
         super(1);
         this.owner = owner;
         this.registry = registry;

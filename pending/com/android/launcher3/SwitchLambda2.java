@@ -30,20 +30,20 @@ public final class SwitchLambda2 implements Function2 {
             case 0:
                 num.getClass();
                 int flags = this.flags;
-                int changed = AnimationUtils.updateChangedFlags(1);
+                int changed = ChangedFlags.update(1);
                 ClientHeader.compose((ClientHandle) obj3, composer, changed, flags);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int flags2 = this.flags;
-                int changed2 = AnimationUtils.updateChangedFlags(flags2 | 1);
+                int changed2 = ChangedFlags.update(flags2 | 1);
                 ClientDetails.compose((ClientHandle) obj3, composer, changed2);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 composes an item row.
             default:
                 num.intValue();
                 int flags3 = this.flags;
-                int changed3 = AnimationUtils.updateChangedFlags(flags3 | 1);
+                int changed3 = ChangedFlags.update(flags3 | 1);
                 ItemRow.compose((ItemModel) obj3, composer, changed3);
                 return Unit.INSTANCE;
         }

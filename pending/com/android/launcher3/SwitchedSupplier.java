@@ -148,7 +148,7 @@ public final class SwitchedSupplier implements Producer {
                 if (config != null) {
                     Context context = config.context;
                     Padding padding = config.padding;
-                    Density2 density = config.density;
+                    Density density = config.density;
                     long glowColor = config.glowColor;
                     effect = new EdgeEffectHandler(context, density, glowColor, padding);
                 } else {

@@ -24,7 +24,7 @@ public final class TaskInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 is always set on top of requestCode before the flags are updated.
-        int compositeFlags = AnimationUtils.updateChangedFlags(this.requestCode | 1);
+        int compositeFlags = IdMapper.updateFlags(this.requestCode | 1);
         LauncherAnimations.render(this.task, this.target, this.flag, composer, compositeFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class TextSubstitutionProto extends FlowConfig {
+public final class TextSubstitutionProto extends ElementNode {
     private static final TextSubstitutionProto DEFAULT_INSTANCE;
 
     private int bitField0;

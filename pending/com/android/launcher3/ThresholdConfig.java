@@ -16,7 +16,7 @@ public final class ThresholdConfig implements ContentProvider {
 
     @Override
     public final ContentKey composeContent(ContentScope scope, Composer composer) {
-        composer.startReplaceGroup(1257603829);
+        composer.startGroup(1257603829);
         composer.endGroup(false);
         return LongCodec.DEFAULT;
     }
@@ -38,9 +38,9 @@ public final class ThresholdConfig implements ContentProvider {
     public final int hashCode() {
         // 1231 and 1237 are the same constants Boolean.hashCode uses for true and false.
         int i = (this.enabled ? 1231 : 1237) * 31;
-        int hash = CanvasDrawHelpers.hashFloat(this.threshold, i, 961);
+        int hash = GroupUpdater.hashFloat(this.threshold, i, 961);
         // The hash combines the flag, the threshold and the packed value.
-        return CanvasDrawHelpers.hashLong(this.packedValue) + hash;
+        return GroupUpdater.hashLong(this.packedValue) + hash;
     }
 
     @Override

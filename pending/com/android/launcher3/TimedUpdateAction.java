@@ -39,7 +39,7 @@ public final class TimedUpdateAction extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // A fixed flag value is used; the changed argument passed in is ignored.
-        final int flags = AnimationUtils.updateChangedFlags(24577);
+        final int flags = Zoomable.updateFlags(24577);
         ContinuationWrapper zoomCallback = this.listener;
         long start = this.startTime;
         final boolean enabled = this.enabled;

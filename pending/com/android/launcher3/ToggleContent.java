@@ -28,7 +28,7 @@ public final class ToggleContent implements Function3 {
         if (enabled) {
             composer.startReplaceableGroup(-1179066814);
             Object remembered = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerKt.EMPTY;
+            EmptySlot emptySlot = ComposerKt.Empty;
             // The highlight flag is created once, starting false, and the same state is reused on
             // recomposition.
             if (remembered == emptySlot) {
@@ -50,22 +50,22 @@ public final class ToggleContent implements Function3 {
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1178825603);
                 color = Constants.copy(((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14);
-                composer.endGroup(false);
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1178733564);
-                composer.endGroup(false);
+                composer.endReplaceableGroup(false);
                 color = Constants.TRANSPARENT;
             }
             // Color changes animate over 200 ms with no delay.
             TweenSpec tween = AnimationOps.tween(200, 0, null, 6);
             highlight = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(highlight, ((Constants) AnimationHelpers.animateColor(color, new AnimationArgs(tween, 2, 0), composer, 48).getValue()).value, LocalProvider.LocalContentColor);
-            composer.endGroup(false);
+            composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(-1178426819);
-            composer.endGroup(false);
+            composer.endReplaceableGroup(false);
         }
         Modifier combined = clientHandle.then(highlight);
-        composer.endGroup(false);
+        composer.endReplaceableGroup(false);
         return combined;
     }
 }

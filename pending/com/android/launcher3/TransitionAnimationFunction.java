@@ -46,8 +46,8 @@ public final class TransitionAnimationFunction extends Lambda implements Functio
       ((Number) changed).intValue();
       // Bit 1 is always forced on in the flags before normalizing. The mode is normalized exactly
       // as captured.
-      int updatedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
-      int updatedMode = AnimationUtils.updateChangedFlags(this.mode);
+      int updatedFlags = FlagUtils.normalize(this.flags | 1);
+      int updatedMode = FlagUtils.normalize(this.mode);
       TransitionRunner.run(this.owner, this.host, this.startTime, this.endTime, this.duration, this.startBounds, this.state, this.listener, this.startState, this.endBounds, this.currentBounds, composer, updatedFlags, updatedMode);
       // The result carries no data; callers get the shared unit value.
       return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class TransitionFunction extends ContinuationCollector implements F
                 this.mapper,
                 this.handler,
                 (Composer) composer,
-                AnimationUtils.updateChangedFlags(391)
+                IdMapper.updateFlags(391)
         );
         return Unit.INSTANCE;
     }

@@ -7,14 +7,14 @@ public abstract class ViewScrollHelper {
 
     // Reuses the remembered value unless the density value changed.
     public static final DecayCurve obtainCachedState(Composer composer) {
-        Density2 density = (Density2) composer.consume(LocalValues.density);
+        ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.density);
         // Calling changed registers the font scale with the composer, so a font scale change
         // rebuilds the decay curve.
         boolean changedLocked = composer.changed(density.getFontScale());
         Object next = composer.rememberedValue();
         // EMPTY marks a slot with nothing remembered yet, so the first composition always builds a
         // curve.
-        if (changedLocked || next == ComposerKt.EMPTY) {
+        if (changedLocked || next == ComposerSlots.EMPTY) {
             FlingDecay state = new FlingDecay(density);
             next = new DecayCurve(state);
             composer.updateRememberedValue(next);

@@ -56,7 +56,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
         Object capturedC = this.capturedC;
         MutableState state = this.state;
         Object capturedA = this.capturedA;
-        EmptySlot emptySlot = ComposerKt.EMPTY;
+        EmptySlot emptySlot = ComposerKt.emptySlot;
         Modifier noOpModifier = ActionCallback.INSTANCE;
 
         // switchId 2 and 1 come from the first two constructors, and the third passes its own id.
@@ -101,15 +101,15 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, key);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, key);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     // The group setup is re-applied only when inserting or when the stored key no
                     // longer equals keyInt. This avoids redoing it on every pass.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, chainedModifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, chainedModifier);
                     ContinuationWrapper wrapper = (ContinuationWrapper) capturedB;
                     Integer zero = 0;
                     // The literal 0 is passed as the changed flags, so the wrapped content gets no
@@ -127,7 +127,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // The literal 6 is the flags argument handed to apply and has to stay in step
                     // with that call's parameter layout.
                     selectionState.apply(clickAction, composer, 6);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -149,13 +149,13 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textBoxState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
                     Function0 clickAction = (Function0) capturedA;
                     // Non-short-circuit | is used so every changed() call runs and consumes its
                     // slot, even when an earlier one already reported a change.
@@ -206,7 +206,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                         slowAction = (Function0) slot;
                     }
                     LauncherAnimations.animate(slowAction, null, false, null, null, null, AnimationSpecs.slowSpec, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -228,13 +228,13 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textStyleState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
                     // The integer keys identify each composable lambda across passes and must stay
                     // constant and distinct.
                     Composable content = ComposableLambdas.composableLambda(-1363838201, new SwitchLambda3((StateOwner) capturedA, (LayoutState) capturedB, state, 6), composer);
@@ -245,7 +245,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     BackupFileResolver.defaultHolderElevated(content, null, trailingContent, switchContent, composer, 3462, 18);
                     // The content is drawn at 0.32 alpha.
                     BackupFileResolver.BorderedContainer(androidx.compose.ui.draw.AlphaKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -271,13 +271,13 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textStyleState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
                     WindowHost host = (WindowHost) capturedA;
                     boolean changed1 = composer.changed(host);
                     // All three changed() calls run because | is used, so the dispatcher is
@@ -311,12 +311,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textBoxState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, ctx2);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, ctx2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt2)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier3);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier3);
 
                     // The switch shows state directly, so it reads as on while the automatic
                     // option is on.
@@ -339,7 +339,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
 
                     // This closes the automatic row's group opened above and must precede the
                     // spacer, which belongs to the outer group.
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                     // This adds 8 of spacing between the two rows.
                     Modifier spaceSize = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier1, 8);
                     Spacers.spacer(composer, spaceSize);
@@ -372,12 +372,12 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, baseTextBoxState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, ctx22);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, baseTextBoxState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, ctx22);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyTwo2)) {
-                        CanvasDrawHelpers.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
+                        GroupUpdater.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, stateModifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, stateModifier);
 
                     // state is read again rather than reusing switchChecked2, so the switch
                     // reflects the value at this point of the pass.
@@ -420,8 +420,8 @@ public final class WeatherSmartspaceLambda implements Function2 {
                             0, null, null, composer, 12583296);
                     // The first close ends the manual row's group, and the second ends the outer
                     // group opened at the top of this branch.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Function0 {
                     ((Function0) this.argument).invoke(); ((Function1) this.receiver).invoke(Boolean.FALSE); return Unit.INSTANCE;
                 case 5: {
                     EditResult selection = (EditResult) this.receiver;
-                    MutableState current = (MutableState) this.argument;
+                    MutableValue current = (MutableValue) this.argument;
                     long range = ((EditResult) current.getValue()).packedSelection;
                     // Writes only when the range or the composition differs, so an identical
                     // selection does not replace the current value.

@@ -41,8 +41,8 @@ public final class DispatchingLambda implements Function1 {
         switch (this.switchIndex) {
             case 1: {
                 EditResult groupViews = (EditResult) value;
-                ((MutableState) this.secondCapture).setValue(groupViews);
-                MutableState groupTitle = (MutableState) this.thirdCapture;
+                ((ValueHolder) this.secondCapture).setValue(groupViews);
+                ValueHolder groupTitle = (ValueHolder) this.thirdCapture;
                 // Compare against the stored title before overwriting it. The callback then runs
                 // only on an actual text change, not on selection-only updates.
                 boolean groupTitleChanged = !Intrinsics.areEqual((String) groupTitle.getValue(), groupViews.appContext.text);

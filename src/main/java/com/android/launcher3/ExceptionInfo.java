@@ -121,7 +121,7 @@ public final class ExceptionInfo implements Function0 {
                             }
                         } else {
                             if (FeatureFlags3.supported) {
-                                ((MutableState) secondArgument).setValue(true);
+                                ((MutableValue) secondArgument).setValue(true);
                             }
                         }
                     } else {
@@ -142,7 +142,7 @@ public final class ExceptionInfo implements Function0 {
             }
             case 15: {
                 // Skipped while a restore is running so two restores are never launched at once.
-                if (!((PreferencesState) ((MutableState) secondArgument).getValue()).restoring) {
+                if (!((PreferencesState) ((MutableValue) secondArgument).getValue()).restoring) {
                     ProfileStateHolder holder = (ProfileStateHolder) receiver;
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(holder);
                     CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), 0,
@@ -155,7 +155,7 @@ public final class ExceptionInfo implements Function0 {
                 WindowHost host = (WindowHost) argument;
                 ButtonState buttonState = host.getButtonState();
                 if (Intrinsics.areEqual(buttonState, status)) {
-                    ((MutableState) secondArgument).setValue(true);
+                    ((MutableValue) secondArgument).setValue(true);
                 }
                 else {
                     // Any state other than status or a denial is treated as an illegal event.

@@ -16,7 +16,7 @@ public final class FadeEffectNode extends Painter {
     public final MutableState frameTimeNanos = StateFactory.create(new PackedSize(0L));
 
     public final IndexCounter motion = new IndexCounter(0);
-    public final MutableState enabled = StateFactory.create(Boolean.FALSE);
+    public final ValueHolder2 enabled = StateFactory.create(Boolean.FALSE);
 
     public FadeEffectNode(ListKeyIterator manager) {
         LayerRenderer renderer = new LayerRenderer(manager);

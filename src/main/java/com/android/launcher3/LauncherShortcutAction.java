@@ -157,11 +157,11 @@ public final class LauncherShortcutAction implements Function1 {
                 // the value converted to a color.
                 float f = ((Float) value).floatValue();
                 if (isRename) {
-                    MutableState callback = (MutableState) first;
+                    ActionCallback2 callback = (ActionCallback2) first;
                     Boolean bool = Boolean.TRUE;
                     callback.setValue(bool);
                 } else {
-                    MutableState callback = (MutableState) second;
+                    ActionCallback2 callback = (ActionCallback2) second;
                     Integer color = ColorUtils2.toInteger(f);
                     callback.setValue(color);
                 }

@@ -218,7 +218,7 @@ public final class LauncherTask implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 ActionEvent callbackEvent = (ActionEvent) obj;
-                MutableState callback = (MutableState) owner;
+                ActionCallback2 callback = (ActionCallback2) owner;
                 LaunchTarget callbackTarget = (LaunchTarget) argument;
                 return new CleanupRunnable(7, callback, callbackTarget);
             case 12:

@@ -3,7 +3,8 @@ package com.android.launcher3;
 /**
  * A value that composable bodies read and that, when written, makes the compositions run again.
  */
-public interface MutableState extends AnimationValue {
+public interface MutableState
+        extends AnimationValue, MutableValue, ActionCallback2, ValueHolder, ValueHolder2 {
     Object getValue();
 
     void setValue(Object value);

@@ -17,12 +17,12 @@ public final class PreferenceAction implements Function0 {
     // 0: opens the store page or starts the app manager, 1: copies the current values into the live values
     public final int mode;
     public final Object target;
-    public final MutableState enabledFlag;
-    public final MutableState valueState;
+    public final ActionCallback2 enabledFlag;
+    public final ActionCallback2 valueState;
     public final Object secondaryState;
     public final Object resultState;
 
-    public PreferenceAction(Context context, MutableState enabledFlag, MutableState valueState, MutableState secondaryState, MutableState resultState) {
+    public PreferenceAction(Context context, ActionCallback2 enabledFlag, ActionCallback2 valueState, ActionCallback2 secondaryState, ActionCallback2 resultState) {
         this.mode = 0;
         this.target = context;
         this.enabledFlag = enabledFlag;

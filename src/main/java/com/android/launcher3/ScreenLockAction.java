@@ -17,9 +17,9 @@ import projekt.launcher.utils.services.ProjektAccessibilityService;
 public final class ScreenLockAction implements Function1 {
     public final int actionType;
     public final Context context;
-    public final MutableState callback;
+    public final ActionCallback2 callback;
 
-    public ScreenLockAction(Context context, MutableState callback, int actionType) {
+    public ScreenLockAction(Context context, ActionCallback2 callback, int actionType) {
         this.actionType = actionType;
         this.context = context;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class ScreenLockAction implements Function1 {
      */
     @Override public final Object invoke(Object data) {
         Context context = this.context;
-        MutableState callback = this.callback;
+        ActionCallback2 callback = this.callback;
         switch (actionType) {
             default:
                 // Forwards the granted state to the callback and shows a rationale toast only on

@@ -605,7 +605,7 @@ abstract public class StateNotifier {
 		return (long) Float.floatToRawIntBits(rect.right - left) << 32 | (Float.floatToRawIntBits(rect.bottom - rect.top) & 0xFFFFFFFFL);
 	}
 
-	public static MutableState createUnitState() {
+	public static MutableValue createUnitState() {
 		final Unit unit = Unit.INSTANCE;
 		// Structural equality policy: SnapshotMutableStateImpl compares values by equals.
 		return new SnapshotMutableStateImpl(unit);

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * A state's value and its setter (MutableState, which extends it) under the name some classes use
+ * for a state.
+ */
+public interface ActionCallback2 {
+    Object getValue();
+
+    void setValue(Object value);
+}
