@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     int flags = ((Number) obj2).intValue();
                     // When the composer says the body can be skipped, skipToGroupEnd keeps its
                     // slots lined up with the previous composition instead of running the body.
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     int flags = ((Number) obj2).intValue();
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         if (flag) {

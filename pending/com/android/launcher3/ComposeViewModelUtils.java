@@ -26,7 +26,7 @@ public abstract class ComposeViewModelUtils {
         }
     }
 
-    public static final void AppSuggestionsScreen(final ComposeScope scope, Composer $composer, final int $changed) {
+    public static final void AppSuggestionsScreen(final ComposeScope scope, UiComposer $composer, final int $changed) {
         $composer.startRestartGroup(193356574);
         // The low two bits describe scope: 4 when the composer reports it changed, 2 when it did
         // not. A value of 2 lets the body be skipped.

@@ -33,7 +33,7 @@ public final class ConnectLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object s, Object n) {
-        Composer composer = (Composer) s;
+        UiComposer composer = (UiComposer) s;
         ((Number) n).intValue();
         // The lowest bit is set before updating the flags; for example, arity 6 becomes 7.
         int flags = IdMapper.updateChangedFlags(this.arity | 1);

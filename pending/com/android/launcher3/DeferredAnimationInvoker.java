@@ -33,7 +33,7 @@ public final class DeferredAnimationInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Bit 1 is always set on the stored flags before mapping, so the mapped id never sees a
         // cleared low bit.

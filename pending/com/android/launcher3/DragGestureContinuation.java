@@ -37,7 +37,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // Only the low two bits of the change flags matter here.
         int intValue = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;

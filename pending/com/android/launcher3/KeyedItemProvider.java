@@ -40,7 +40,7 @@ public final class KeyedItemProvider implements ItemProvider {
     }
 
     @Override
-    public final void Item(int index, Object key, Composer composer, int changed) {
+    public final void Item(int index, Object key, UiComposer composer, int changed) {
         boolean instanceChanged = true;
         composer.startRestartGroup(1493551140);
         boolean changedFlag = composer.changedInt(index);

@@ -42,7 +42,7 @@ public final class TransitionAnimationFunction extends Lambda implements Functio
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      Composer composer = (Composer) composerArg;
+      ComposerHandle composer = (ComposerHandle) composerArg;
       ((Number) changed).intValue();
       // Bit 1 is always forced on in the flags before normalizing. The mode is normalized exactly
       // as captured.

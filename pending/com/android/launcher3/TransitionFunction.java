@@ -44,7 +44,7 @@ public final class TransitionFunction extends ContinuationCollector implements F
                 this.scale,
                 this.mapper,
                 this.handler,
-                (Composer) composer,
+                (ComposerHandle) composer,
                 IdMapper.updateFlags(391)
         );
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ public abstract class ViewScrollHelper {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     // Reuses the remembered value unless the density value changed.
-    public static final DecayCurve obtainCachedState(Composer composer) {
+    public static final DecayCurve obtainCachedState(ComposerHandle composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.density);
         // Calling changed registers the font scale with the composer, so a font scale change
         // rebuilds the decay curve.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import com.android.launcher3.Composer;
+import com.android.launcher3.UiComposer;
 import com.android.launcher3.CompositionLocals;
 import com.android.launcher3.ContextSource;
 import com.android.launcher3.DisplayDensity;
@@ -77,7 +78,7 @@ public class ComposeView extends FrameLayout {
                     CompositionLocals.LocalLayoutDirection.createStateFor(
                             getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
             });
-            composer = new Composer(locals);
+            composer = new UiComposer(locals);
             // Only the stand-in's own view nodes are kept; other layout nodes become plain nodes
             // that carry their modifier and children.
             composer.setNodeType(ViewNode.class);

@@ -30,7 +30,7 @@ public final class ChildCompositionContext {
 
     /** A new composer for a sub-composition under this context, seeing the parent's locals. */
     public Composer createComposer() {
-        Composer composer = new Composer((ContextSource) localsState.getValue());
+        Composer composer = new UiComposer((ContextSource) localsState.getValue());
         synchronized (composers) {
             composers.add(composer);
         }

@@ -32,7 +32,7 @@ public final class ComposableRenderBlock extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
         // A fixed flag constant is used, so every replay uses the same change flags whatever the
         // caller passes.

@@ -16,6 +16,6 @@ public final class CompositionContext {
 
     /** A new composer for a sub-composition under this context. */
     public Composer createComposer() {
-        return new Composer(locals);
+        return new UiComposer(locals);
     }
 }

@@ -23,7 +23,7 @@ public final class DispatchingFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // Type picks the FlagFactory rationale to re-run: 0 calendar, 1 storage, any other location.
         switch (this.type) {
             case 0:

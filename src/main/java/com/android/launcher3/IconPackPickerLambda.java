@@ -48,7 +48,7 @@ public final class IconPackPickerLambda implements QuadFunction {
       // leaves as an unchecked throwable.
       try {
          PickerMode mode = (PickerMode)modeArg;
-         Composer composer = (Composer)composerArg;
+         ComposerHandle composer = (ComposerHandle)composerArg;
          ((Number)changedFlags).intValue();
          int ordinal = mode.ordinal();
          EmptySlot empty = ComposerSlots.EMPTY;

@@ -220,7 +220,7 @@ public final class LauncherActionDispatcher implements Transform {
                     return unit;
                 case 9:
                     {
-                        Composer composer = (Composer) argument;
+                        ComposerHandle composer = (ComposerHandle) argument;
                         KeyBase localContext = AndroidCompositionLocals_androidKt.LocalContext;
                         // Reads LocalContext from the composition, so this must run while
                         // composing.

@@ -27,7 +27,7 @@ public final class ViewInteropLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Number) obj2).intValue();
         // The incoming flag value is read but ignored; what is passed on is the captured
         // changedFlags with the low bit set.
