@@ -26,21 +26,21 @@ public final class ActivityDialogFunction implements Function2 {
         int changed = ((Number) p1).intValue();
         // Bit 0 of changed, and whether the low two bits differ from 2, decide through
         // shouldUpdate whether to run or skip.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
             Activity ctx = activity;
             // Non-short-circuit | makes both checks run, so the composer records the current
             // activity and target.
-            boolean isChanged = composer.changed(ctx) | composer.changed(target);
-            Object nextSlot = composer.rememberedValue();
+            boolean isChanged = composer.checkActivity(ctx) | composer.checkTarget(target);
+            Object nextSlot = composer.getCachedAction();
             // The cached action is reused across passes and rebuilt only when an input changed or
             // the slot is still empty.
             if (isChanged || nextSlot == ComposerKt.EMPTY) {
                 nextSlot = new OpenPlayStoreAction(ctx, target, 0);
-                composer.updateRememberedValue(nextSlot);
+                composer.setCachedAction(nextSlot);
             }
             ComposeRecomposer.launch((Callback) nextSlot, null, false, null, null, null, ActionKind.PRIMARY, composer, 805306368, 510);
         } else {
-            composer.skipToGroupEnd();
+            composer.skip();
         }
 
         return Unit.INSTANCE;
@@ -48,17 +48,17 @@ public final class ActivityDialogFunction implements Function2 {
     else {
         Composer composer = (Composer) p0;
         int changed = ((Number) p1).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
             Activity ctx = activity;
-            boolean isChanged = composer.changed(ctx) | composer.changed(target);
-            Object nextSlot = composer.rememberedValue();
+            boolean isChanged = composer.checkActivity(ctx) | composer.checkTarget(target);
+            Object nextSlot = composer.getCachedAction();
             if (isChanged || nextSlot == ComposerKt.EMPTY) {
                 nextSlot = new OpenPlayStoreAction(ctx, target, 1);
-                composer.updateRememberedValue(nextSlot);
+                composer.setCachedAction(nextSlot);
             }
             ComposeRecomposer.launch((Callback) nextSlot, null, false, null, null, null, ActionKind.SECONDARY, composer, 805306368, 510);
         } else {
-            composer.skipToGroupEnd();
+            composer.skip();
         }
 
         return Unit.INSTANCE;

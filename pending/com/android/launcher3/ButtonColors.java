@@ -32,7 +32,7 @@ public final class ButtonColors implements Function3 {
             dirty |= de.changedInstance(scope) ? 4 : 2;
         }
         // Skips drawing when no inputs changed; otherwise the else branch jumps to the group end.
-        if (de.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (de.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = ActionCallback.INSTANCE;
             // Vertical base gradient fades the container colour from 92% to 85% alpha.
             long topColor = Constants.copy(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14);

@@ -65,7 +65,7 @@ public abstract class CacheRegistry {
 			int keyHash = (int) (contextHash ^ (contextHash >>> 32));
 
 			Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-			ContextSource context = composer.currentCompositionLocalMap();
+			ContextSource context = composer.getCompositionContext();
 			ComposableFactory factory = ComposeKeys.CONTENT_SLOT;
 
 			composer.startReusableNode();

@@ -212,7 +212,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // Folds the 64-bit key hash into an int by xoring its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-                        LocalMap localMap = composer6.currentCompositionLocalMap();
+                        LocalMap localMap = composer6.currentLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materialize(composer6, paddedModifier);
                         Function0 nodeFactory = UiNodeSetters.constructor;
                         // During insertion a new node is built from the factory. On recomposition

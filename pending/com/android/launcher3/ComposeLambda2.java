@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Folds the 64-bit key into an int by xoring its high and low halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int keyHash = (int) (dataKey ^ dataKey >>> 32);
-                        ContextSource context = $composer.rememberCompositionContext();
+                        ContextSource context = $composer.rememberContext();
                         Modifier modifier = ComposerOps.applyModifier($composer, fillModifier);
                         NodeConstructor constructor = CompositionLocalKeys.constructor;
                         $composer.startNode();

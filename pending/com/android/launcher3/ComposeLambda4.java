@@ -46,7 +46,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips only when the flags say unchanged (value 2 in the low two bits) and the
                 // composer agrees it may skip.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     // Emits a layout node and renders the captured content inside it
@@ -55,7 +55,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                     Modifier modifier = ActionCallback.INSTANCE;
                     RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(intRange, textStyleKey, composer, 54);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    ContextSource contextSource = composer.currentCompositionLocalMap();
+                    ContextSource contextSource = composer.getContextSource();
                     Modifier modifierFor = ComposedModifierKt.materialize(composer, modifier);
                     ShapeHolder.shape.getClass();
                     Object nodeFactory = UiNodeSetters.constructor;

@@ -31,8 +31,8 @@ public abstract class ComposeViewModelUtils {
         // The low two bits describe scope: 4 when the composer reports it changed, 2 when it did
         // not. A value of 2 lets the body be skipped.
         int i = $changed | ($composer.hasChanged(scope) ? 4 : 2);
-        if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if ($composer.shouldRun(i & 1, (i & 3) != 2)) {
+            Context context = (Context) $composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
             ViewModelStoreOwner current = ViewCompositionHolder.getViewFromComposer($composer);
             // A view model cannot be obtained without a store owner, so composition stops here.
             if (current == null) {
@@ -43,16 +43,16 @@ public abstract class ComposeViewModelUtils {
             AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.composableLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.composableLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
             Unit effectKey = Unit.INSTANCE;
             boolean changed = $composer.hasChanged(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.getRememberedValue();
             // Rebuild the effect only when the view model instance changed or nothing is stored
             // yet. Otherwise the stored block is reused.
             if (changed || it$iv == ComposeSlots.EMPTY) {
                 it$iv = new ViewModelEffect(viewModel, null);
-                $composer.updateRememberedValue(it$iv);
+                $composer.setRememberedValue(it$iv);
             }
             Effects.launch($composer, (SuspendBlock) it$iv, effectKey);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.skipGroup();
         }
         UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -42,7 +42,7 @@ public abstract class ComposeViewUtils {
             drawingTarget = null;
         }
         if (drawingTarget == null) {
-            drawingTarget = new DrawingTarget(contextBase.getContext(), composer.rememberCompositionContext());
+            drawingTarget = new DrawingTarget(contextBase.getContext(), composer.getPolicy());
             contextBase.addView(drawingTarget, wrapContentParams);
         }
         Object tag = drawingTarget.getTag(R.id.wrapped_composition_tag);
@@ -60,7 +60,7 @@ public abstract class ComposeViewUtils {
         // Nodes are reset only when the policy actually changes. An equal policy leaves the tree
         // untouched.
         if (!Intrinsics.areEqual(drawingTarget.density, composer.rememberCompositionContext())) {
-            drawingTarget.density = composer.rememberCompositionContext();
+            drawingTarget.density = composer.getPolicy();
             AbstractStateHolder abstractStateHolder = animationItem.layoutOwner.rootState;
             if (abstractStateHolder instanceof ResettableNode) {
                 ((ResettableNode) abstractStateHolder).reset();

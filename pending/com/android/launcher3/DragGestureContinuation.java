@@ -69,25 +69,25 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
 
         BoxMeasurePolicy invalidKey = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
         int currentHash = FocusHelper.getCurrentHash(composer);
-        ContextSource currentContext = composer.currentCompositionLocalMap();
+        ContextSource currentContext = composer.currentContext();
         Modifier modifier = ElementCompiler.compile(composer, then1);
         ShapeHolder shapeHolder = ShapeHolder.shape;
         shapeHolder.getClass();
         Function0 applierKey = UiNodeSetters.constructor;
         // Node creation, the updates and the child call must stay inside this group in this order.
-        composer.startReusableNode();
+        composer.startGroup();
         // A new node is created only on first insertion; otherwise the existing one is reused.
         if (composer.inserting) {
             composer.createNode(applierKey);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipNode();
         }
         Updater.set(composer, ViewKeys.setInvalid, invalidKey);
         Updater.set(composer, ViewKeys.valueGetter, currentContext);
         ValueBundle valueBundle = ViewKeys.cachedKeyOperations;
         // The hash is written only on insertion or when it differs, avoiding redundant updates.
         if (composer.inserting || !Intrinsics.areEqual(
-                composer.getCompoundKeyHash(),
+                composer.getCurrentGroupHash(),
                 Integer.valueOf(currentHash)
         )) {
             GroupUpdater.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
@@ -96,7 +96,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
         // Child content is emitted after the node's properties are set.
         this.$enabled.invoke(composer, 0);
         // Closes the node begun above.
-        composer.endGroup(true);
+        composer.skipFlag(true);
         return unit;
     }
 }

@@ -31,40 +31,40 @@ public final class DraggableStateHandler implements Function3 {
         SwipeStateHolder swipeState = this.state;
         ObservableValue orientation = swipeState.orientation;
         boolean forwardDirection = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
-        boolean stateChanged = composer.changed(swipeState);
-        Object stateProvider = composer.rememberedValue();
+        boolean stateChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
+        Object stateProvider = composer.PvNXJQiQ4AzJiSz1xKz18();
         EmptySlot empty = ComposerKt.EMPTY;
         // The node reading the state is rebuilt only when the state instance changes or nothing is
         // cached yet.
         if (stateChanged || stateProvider == empty) {
             stateProvider = new TraverseNode(11, swipeState);
-            composer.updateRememberedValue(stateProvider);
+            composer.sMCVVhOTuRj1fkOurq(stateProvider);
         }
         MutableState mutableState = ValueTracking.track((ValueProvider) stateProvider, composer);
-        Object derived = composer.rememberedValue();
+        Object derived = composer.PvNXJQiQ4AzJiSz1xKz18();
         // The derived value is created once and kept for the composition; it reads the tracked
         // state lazily.
         if (derived == empty) {
             StateReader stateReader = new StateReader(mutableState, 6);
             DerivedValue derivedValue = new DerivedValue(stateReader);
-            composer.updateRememberedValue(derivedValue);
+            composer.sMCVVhOTuRj1fkOurq(derivedValue);
             derived = derivedValue;
         }
         ValueSource valueSource = (ValueSource) derived;
-        boolean handlerChanged = composer.changed(valueSource) | composer.changed(swipeState);
-        Object handler = composer.rememberedValue();
+        boolean handlerChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(valueSource) | composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
+        Object handler = composer.PvNXJQiQ4AzJiSz1xKz18();
         // The handler depends on both the derived source and the state, so a change in either
         // replaces it.
         if (handlerChanged || handler == empty) {
             handler = new DragHandler(valueSource, swipeState);
-            composer.updateRememberedValue(handler);
+            composer.sMCVVhOTuRj1fkOurq(handler);
         }
         Modifier result = androidx.compose.foundation.gestures.puEAJHMa9TsEojGx.RbZxo8ta7MX((DragHandler) handler,
                 (Orientation) orientation.getValue(),
                 !this.reverseDirection || swipeState.progress.floatValue() == 0.0f ? false : enabled, forwardDirection,
                 this.dragScope);
         // Closes the group opened at the start; the two calls must stay paired.
-        composer.endGroup(false);
+        composer.CrmXcFyloG51ANmg(false);
         return result;
     }
 }

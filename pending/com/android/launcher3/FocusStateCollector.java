@@ -20,7 +20,7 @@ public final class FocusStateCollector implements Function2 {
         final int flags = ((Number) o2).intValue();
         // The low flag bits decide whether this group may be skipped; when it cannot, the body
         // runs, otherwise it jumps to the group end.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
             // Each slot is created once, on first composition, then reused; the order of the three
             // nextSlot reads must stay fixed across recompositions.
             nextSlot = composer.nextSlot();

@@ -55,7 +55,7 @@ public final class GraphicsLayerContentLambda extends Lambda implements Function
             Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
-            ContextSource locals = composer.currentCompositionLocalMap();
+            ContextSource locals = composer.getCurrentLocals();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
             Function0 contentSlotKey = UiNodeSetters.constructor;
             composer.startReusableNode();

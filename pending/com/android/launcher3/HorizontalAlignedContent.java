@@ -46,7 +46,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
           LayoutDefaults.CONTAINER_SIZE);
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.VERTICAL, composer, 0);
       int keyHash = FocusHelper.compositeKeyHash(composer);
-      SlotTable locals = composer.currentCompositionLocalMap();
+      SlotTable locals = composer.getCurrentLocals();
       Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
       Object factory = UiNodeSetters.constructor;
       composer.startReusableNode();
@@ -103,7 +103,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
       BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX, false);
       int boxKeyHash = FocusHelper.compositeKeyHash(composer);
-      SlotTable boxLocals = composer.currentCompositionLocalMap();
+      SlotTable boxLocals = composer.getCurrentLocals();
       Modifier boxModifier = ModifierMaterializer.materialize(composer, element);
       composer.startReusableNode();
       // The box node uses the same factory and setters as the row.

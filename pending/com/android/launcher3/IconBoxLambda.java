@@ -18,7 +18,7 @@ public final class IconBoxLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Bit 0 of the changed flags is passed on, and the body is skipped only when the low two
         // bits are exactly 2.
-        if (n.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (n.shouldReuse(changed & 1, (changed & 3) != 2)) {
             Modifier baseModifier = ActionCallback.INSTANCE;
             if (this.enabled) {
                 // Each branch uses its own group key so the composer can tell the two layouts

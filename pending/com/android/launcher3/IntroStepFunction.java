@@ -26,7 +26,7 @@ public final class IntroStepFunction implements Function2 {
                     snapshot = composer.rememberedValue();
                     if (change || snapshot == ComposerCompanion.Empty) {
                         snapshot = new ThrowingFlowBlock(20, activity);
-                        composer.updateRememberedValue(snapshot);
+                        composer.updateRemembered(snapshot);
                     }
                     BackupFileResolver.LottieAnimationPanel((Function0)snapshot, composer, 0);
                 }

@@ -70,12 +70,12 @@ public abstract class OverviewActionsKt {
                 // The two group keys differ so that the dragged and plain branches keep separate
                 // slot tables.
                 composer.startReplaceableGroup(-296081103);
-                composer.endGroup(false);
+                composer.recordBoolean(false);
                 color = null;
             } else {
                 composer.startReplaceableGroup(-296081102);
                 long value = ((ThemeColors) composer.consume(ColorSchemes.localColors)).surfaceContainer;
-                composer.endGroup(false);
+                composer.recordBoolean(false);
                 color = new Color(value);
             }
             Modifier modifier2 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(modifier,
@@ -88,7 +88,7 @@ public abstract class OverviewActionsKt {
             // Folds the 64-bit hash into an int by XOR of its high and low halves, e.g.
             // 0x00000001_00000002 gives 3.
             int keyHash = (int) (compoundKeyHash >>> 32 ^ compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            LocalValues localValues = composer.getCurrentLocalValues();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -130,7 +130,7 @@ public abstract class OverviewActionsKt {
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(new SuspendPointerInputElement(unitKey,
                     null, new PointerHandlerAdapter(itemDragHandler), 6), iconPadding, 0.0F, 0.0F, 0.0F, 14),
                     ((ThemeColors) composer.consume(localTypography)).iconColor, composer, 48, 0);
-            composer.endGroup(true);
+            composer.recordBoolean(true);
         } else {
             composer.skipToGroupEnd();
         }

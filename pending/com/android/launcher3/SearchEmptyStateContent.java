@@ -60,7 +60,7 @@ public final class SearchEmptyStateContent implements Function3 {
             long currentKey = composer.compoundKeyHash;
             // Folds the 64-bit composition key into an int for the node's compare-and-set key.
             int temp = (int)(currentKey ^ (currentKey >>> 32));
-            ContextSource packageFilter = composer.currentCompositionLocalMap();
+            ContextSource packageFilter = composer.getCompositionLocals();
             Modifier filteredModifier = ComposedModifierKt.materialize(composer, modifier2);
             Function0 defaultStyle = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class SearchEmptyStateContent implements Function3 {
                 RowMeasurePolicy bg = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, index, composer, 48);
                 long date = composer.compoundKeyHash;
                 int i = (int)(date ^ (date >>> 32));
-                ContextSource pkg = composer.currentCompositionLocalMap();
+                ContextSource pkg = composer.getCompositionLocals();
                 Modifier supported2 = ComposedModifierKt.materialize(composer, modifier3);
                 Function0 slotKey = UiNodeSetters.constructor;
                 composer.startReusableNode();

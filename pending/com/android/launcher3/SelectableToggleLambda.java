@@ -53,7 +53,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             Modifier selectable = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn(blur, enabled, interactionSource, true, null, onToggle);
             LayoutPolicy baseline = BoxLayouts.measurePolicy(Alignments.center, true);
             int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
-            ContextSource localMap = composer.currentCompositionLocalMap();
+            ContextSource localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
             Function0 nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();

@@ -48,7 +48,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
             case 0:
                 Composer n = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (n.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (n.shouldReuse(changed & 1, (changed & 3) != 2)) {
                     StateSpec stateSpec = new StateSpec(1, (TweenSpec) this.capturedSecond);
 
                     Density density = Errors.defaultDensity;
@@ -160,11 +160,11 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     Function0 nodeFactory = UiNodeSetters.constructor;
 
                     // Open the layout node that hosts the content
-                    n.startReusableNode();
+                    n.ensureStarted();
                     // A new node is created when inserting. Otherwise the existing node is reused
                     // and only its properties are updated below.
                     if (n.inserting) {
-                        n.createNode(nodeFactory);
+                        n.recordUpdate(nodeFactory);
                     } else {
                         n.useNode();
                     }

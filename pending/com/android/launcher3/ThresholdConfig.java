@@ -17,7 +17,7 @@ public final class ThresholdConfig implements ContentProvider {
     @Override
     public final ContentKey composeContent(ContentScope scope, Composer composer) {
         composer.startGroup(1257603829);
-        composer.endGroup(false);
+        composer.markFlag(false);
         return LongCodec.DEFAULT;
     }
 

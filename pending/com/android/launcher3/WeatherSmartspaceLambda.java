@@ -69,7 +69,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                 // Each branch renders only when shouldRun accepts bit 0 of the flags and whether
                 // the low two bits differ from 2. Otherwise the whole group is skipped and the
                 // previous output stays as it was.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Slots are read in order, so every nextSlot call in a branch must run in the
                     // same sequence on each pass. Adding, removing or reordering one shifts every
                     // later slot and breaks the casts.
@@ -79,7 +79,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // later passes reuse the stored instance.
                     if (slot == emptySlot) {
                         executor = new StateAction(state, 2);
-                        composer.updateRememberedValue(executor);
+                        composer.updateSlot(executor);
                     } else {
                         executor = (Function1) slot;
                     }
@@ -88,16 +88,16 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // This folds the 64-bit currentKey into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier chainedModifier = ComposedModifierKt.materialize(composer, modifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
                     // startGroup must be balanced by exactly one endRestartGroup. The inserting
                     // test decides whether the defaults are recorded fresh or the stored group is
                     // skipped.
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -119,7 +119,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Function0 clickAction;
                     if (slot == emptySlot) {
                         clickAction = new StateToggle(state, 2);
-                        composer.updateRememberedValue(clickAction);
+                        composer.updateSlot(clickAction);
                     } else {
                         clickAction = (Function0) slot;
                     }
@@ -136,16 +136,16 @@ public final class WeatherSmartspaceLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.top, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -167,7 +167,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // never keeps a stale clickAction or executor.
                     if (changed2 || slot == emptySlot) {
                         slot = new ActionDispatcher(clickAction, executor, 6);
-                        composer.updateRememberedValue(slot);
+                        composer.updateSlot(slot);
                     }
                     Function0 action = (Function0) slot;
                     // The trailing ints are packed flag and default masks for animate. The three
@@ -187,7 +187,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // recreates it.
                     if (changed3 || slot == emptySlot) {
                         fastAction = new IconPackMenuAction(executor, 2);
-                        composer.updateRememberedValue(fastAction);
+                        composer.updateSlot(fastAction);
                     } else {
                         fastAction = (Function0) slot;
                     }
@@ -201,7 +201,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // executor recreate it. It reads state through the stored reference.
                     if (changed5 || slot == emptySlot) {
                         slowAction = new ActionDispatcher3((Object) actionExecutor, (Object) executor, (Object) state, 2);
-                        composer.updateRememberedValue(slowAction);
+                        composer.updateSlot(slowAction);
                     } else {
                         slowAction = (Function0) slot;
                     }
@@ -215,16 +215,16 @@ public final class WeatherSmartspaceLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,20 +254,20 @@ public final class WeatherSmartspaceLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // The default branch nests three groups: an outer one opened at startGroup
                     // below, and two inner row groups. Each must close before the next opens or
                     // the outer one ends.
                     Modifier noOpModifier1 = ActionCallback.INSTANCE;
                     ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier1);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -289,7 +289,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Function0 switchClickAction;
                     if (changed3 || slot == emptySlot) {
                         switchClickAction = new ActionDispatcher3(host, executor, state, 16);
-                        composer.updateRememberedValue(switchClickAction);
+                        composer.updateSlot(switchClickAction);
                     } else {
                         switchClickAction = (Function0) slot;
                     }
@@ -301,13 +301,13 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Modifier modifier2 = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked, false, switchClickAction, 14);
                     RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
                     int keyInt2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource ctx2 = composer.currentCompositionLocalMap();
+                    ContextSource ctx2 = composer.currentContext();
                     Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                     // This is the first inner group, for the automatic row. It reuses
                     // localDefaults and sizeKey from the outer group.
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -354,7 +354,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // its switch hold separate cached actions.
                     if (changed4 || baseSwitchFn == emptySlot) {
                         switchFnAction = new StateToggle(state, 26);
-                        composer.updateRememberedValue(switchFnAction);
+                        composer.updateSlot(switchFnAction);
                     } else {
                         switchFnAction = (Function0) baseSwitchFn;
                     }
@@ -362,13 +362,13 @@ public final class WeatherSmartspaceLambda implements Function2 {
 
                     RowMeasurePolicy baseTextBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
                     int keyTwo2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource ctx22 = composer.currentCompositionLocalMap();
+                    ContextSource ctx22 = composer.currentContext();
                     Modifier stateModifier = ComposedModifierKt.materialize(composer, preferenceModifier);
                     // This is the second inner group, for the manual row holding the switch and
                     // the text field.
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -387,7 +387,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     Function0 baseSwitchFn2Action;
                     if (changed5 || baseSwitchFn2 == emptySlot) {
                         baseSwitchFn2Action = new StateToggle(state, 27);
-                        composer.updateRememberedValue(baseSwitchFn2Action);
+                        composer.updateSlot(baseSwitchFn2Action);
                     } else {
                         baseSwitchFn2Action = (Function0) baseSwitchFn2;
                     }
@@ -406,7 +406,7 @@ public final class WeatherSmartspaceLambda implements Function2 {
                     // to the current holder.
                     if (changed6 || baseActionObject == emptySlot) {
                         preferenceAction = new StateAction(preferenceState, 9);
-                        composer.updateRememberedValue(preferenceAction);
+                        composer.updateSlot(preferenceAction);
                     } else {
                         preferenceAction = (Function1) baseActionObject;
                     }

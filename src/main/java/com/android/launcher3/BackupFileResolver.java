@@ -1207,7 +1207,7 @@ public abstract class BackupFileResolver {
         }
         // 0xb0 marks the thickness and colour slots as unchanged, so only the modifier's flags
         // decide skipping.
-        if (((i3 | 0xb0) & 0x93) == 146 && composer.getSkipping()) {
+        if (((i3 | 0xb0) & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();

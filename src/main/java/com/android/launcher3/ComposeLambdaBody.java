@@ -153,7 +153,7 @@ public final class ComposeLambdaBody implements Function3 {
                     // The 64-bit composite key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hash0 = (int) (hashKey ^ hashKey >>> 32);
-                    Object ref0 = composer.rememberCompositionContext();
+                    Object ref0 = composer.currentContextSource();
                     Modifier materialized = ComposedModifierKt.materialize(composer, resultModifier);
                     Function0 factoryRef = UiNodeSetters.constructor;
                     // Starting a node either creates it while inserting or reuses the existing

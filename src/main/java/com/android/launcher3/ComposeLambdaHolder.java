@@ -228,7 +228,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                     return Unit.INSTANCE;
                 }
 
-                boolean darkTheme = (Boolean) composer.consume(ThemeKeys.key);
+                boolean darkTheme = (Boolean) composer.read(ThemeKeys.key);
                 Modifier baseModifier = ActionCallback.INSTANCE;
 
                 // container node holding the slider and its label
@@ -240,7 +240,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // Folds the 64-bit group key into an int by XOR of its halves. For example,
                 // 0x1_00000002 becomes 1 ^ 2 = 3.
                 int keyHash = (int) (grouping ^ (grouping >>> 32));
-                ContextSource layoutState = composer.currentCompositionLocalMap();
+                ContextSource layoutState = composer.currentContext();
                 Modifier layoutModifier = ComposedModifierKt.materialize(composer, rowModifier);
                 Object factory = UiNodeSetters.constructor;
                 // A fresh node is created when the composer is inserting. Otherwise the existing

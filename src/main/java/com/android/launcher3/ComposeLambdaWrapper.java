@@ -52,12 +52,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                // Folds the 64-bit state into an int by XOR-ing its high and low halves. For
                // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
-               ContextSource contextSource = composer.currentCompositionLocalMap();
+               ContextSource contextSource = composer.contextSource();
                Modifier resolvedModifier = ComposedModifierKt.materialize(composer, featureModifier);
                Function0 compositionKey = UiNodeSetters.constructor;
                // Every beginGroup below is paired with the endGroup(true) at the end of this
                // branch. Both must run on every path, or the slot table goes out of balance.
-               composer.startReusableNode();
+               composer.beginGroup();
                // A node is created on the first composition and reused on every later one. Calling
                // createNode again during recomposition would insert a duplicate node.
                if (composer.inserting) {

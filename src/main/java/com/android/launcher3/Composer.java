@@ -778,4 +778,208 @@ public class Composer {
     public String toString() {
         return "Composer{groups=" + root.children.size() + ", nodes=" + nodeGroups.size() + "}";
     }
+
+    // ---- the other names that composable bodies call these by ----
+
+    /** startReusableNode: opens the node group of a layout. */
+    public void startGroup() {
+        startReusableNode();
+    }
+
+    public void beginGroup() {
+        startReusableNode();
+    }
+
+    public void ensureStarted() {
+        startReusableNode();
+    }
+
+    /** currentCompositionLocalMap. */
+    public ContextSource currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource currentContext() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCurrentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource contextSource() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCompositionLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCompositionContext() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getContextSource() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCurrentLocalValues() {
+        return currentCompositionLocalMap();
+    }
+
+    /** shouldExecute. */
+    public boolean shouldUpdate(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean shouldRun(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean shouldSkip(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean shouldReuse(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean cacheAverage(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean aNqbzBaHEAhJ8J(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    /** updateRememberedValue. */
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void setCachedAction(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void record(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void setRememberedValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void sMCVVhOTuRj1fkOurq(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** rememberedValue. */
+    public Object getCachedAction() {
+        return rememberedValue();
+    }
+
+    public Object getRememberedValue() {
+        return rememberedValue();
+    }
+
+    public Object PvNXJQiQ4AzJiSz1xKz18() {
+        return rememberedValue();
+    }
+
+    /** createNode. */
+    public void recordUse(Object factory) {
+        createNode(factory);
+    }
+
+    public void recordUpdate(Object factory) {
+        createNode(factory);
+    }
+
+    /** consume. */
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public Object read(Object local) {
+        return consume(local);
+    }
+
+    /** getSkipping. */
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd. */
+    public void skip() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipNode() {
+        skipToGroupEnd();
+    }
+
+    /** rememberCompositionContext. */
+    public CompositionContext currentContextSource() {
+        return rememberCompositionContext();
+    }
+
+    public CompositionContext getPolicy() {
+        return rememberCompositionContext();
+    }
+
+    public CompositionContext rememberContext() {
+        return rememberCompositionContext();
+    }
+
+    /** getCompoundKeyHash. */
+    public long getCurrentGroupHash() {
+        return getCompoundKeyHash();
+    }
+
+    /** endGroup. */
+    public void recordBoolean(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void skipFlag(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void markFlag(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void CrmXcFyloG51ANmg(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    /** changed. */
+    public boolean checkActivity(Object value) {
+        return changed(value);
+    }
+
+    public boolean checkTarget(Object value) {
+        return changed(value);
+    }
+
+    public boolean GVOC7Zr1cSI5fLG93D03FdtCzj7J(Object value) {
+        return changed(value);
+    }
+
+    /** endRestartGroup. */
+    public UpdateScope recomposeScope() {
+        return endRestartGroup();
+    }
 }

@@ -401,7 +401,7 @@ public abstract class CoroutineDispatchHelper {
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ContextSource locals = composer.currentCompositionLocalMap();
+            ContextSource locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materialize(composer, fill);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -766,7 +766,7 @@ public abstract class CoroutineDispatchHelper {
                     centerVertically, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            ContextSource rowLocals = composer.currentCompositionLocalMap();
+            ContextSource rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -805,7 +805,7 @@ public abstract class CoroutineDispatchHelper {
                     Alignments.start, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            ContextSource columnLocals = composer.currentCompositionLocalMap();
+            ContextSource columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1333,7 +1333,7 @@ public abstract class CoroutineDispatchHelper {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             Modifier materialized = ComposedModifierKt.materialize(composer, textModifier);
-            ContextSource locals = composer.currentCompositionLocalMap();
+            ContextSource locals = composer.currentLocals();
             Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -29,7 +29,7 @@ public final class DispatchFunction implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Low bits of the changed flags decide whether this group must run; otherwise it
                 // is skipped so the previous output is reused.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.aNqbzBaHEAhJ8J(intValue & 1, (intValue & 3) != 2)) {
                     TextRenderer.render(((ColorPickerPreference) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class DispatchFunction implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.aNqbzBaHEAhJ8J(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // This case always fails when the group would run, so it only works while it
                     // is being skipped.
                     throw null;
@@ -48,7 +48,7 @@ public final class DispatchFunction implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.aNqbzBaHEAhJ8J(intValue3 & 1, (intValue3 & 3) != 2)) {
                     TextRenderer.render(((DrawerFolderInfo) target).title.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class DispatchFunction implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.aNqbzBaHEAhJ8J(intValue5 & 1, (intValue5 & 3) != 2)) {
                     TextRenderer.render(((OptionsItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();

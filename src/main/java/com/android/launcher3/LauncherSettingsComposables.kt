@@ -260,7 +260,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentLocalMap()
         val columnModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeConstructor = UiNodeOps.nodeConstructor
         composer.startReusableNode()
@@ -287,7 +287,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentLocalMap()
         val boxModifier = ModifierMaterializer.materialize(composer, paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1088,7 +1088,7 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
         val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentLocalMap()
         val materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeConstructor = UiNodeOps.nodeConstructor
         composer.startReusableNode()
@@ -1110,7 +1110,7 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
         val iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentLocalMap()
         val boxModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {

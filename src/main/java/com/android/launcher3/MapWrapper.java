@@ -73,7 +73,7 @@ public final class MapWrapper implements KeyDiscarder {
                 KeyBase registryLocal = LocalKeys.mapKey;
                 StateRegistry stateRegistry = new StateRegistry(map, keyChecker);
                 SavedStateHostDelegate created = new SavedStateHostDelegate(stateRegistry);
-                composer.updateRememberedValue(created);
+                composer.record(created);
                 slot = created;
             }
             SavedStateHostDelegate savedStateHostDelegate = (SavedStateHostDelegate) slot;
@@ -85,7 +85,7 @@ public final class MapWrapper implements KeyDiscarder {
             // Rebuilds the effect lambda whenever this, key or the delegate changes.
             if (changedAny || rememberedValue == empty) {
                 rememberedValue = new DispatchingLambda(this, key, savedStateHostDelegate, 8);
-                composer.updateRememberedValue(rememberedValue);
+                composer.record(rememberedValue);
             }
             EffectRunner.run(unit, (Function1) rememberedValue, composer);
             // Closes the reusable group keyed by key (Compose's ReusableContent).
@@ -93,7 +93,7 @@ public final class MapWrapper implements KeyDiscarder {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        UpdateScope endRestartGroup = composer.recomposeScope();
         if (endRestartGroup != null) {
             // The restart block keeps the original changed value, not the derived dirty flags.
             endRestartGroup.updateBlock = new UpdateBlock(changed, this, key, continuationWrapper);

@@ -85,7 +85,7 @@ public final class SwitchLambda3 implements Function2 {
                     // Folds the 64-bit composite key hash into an int by XOR of its high and low
                     // halves, for example 0x0000000100000002 becomes 3.
                     int hashCode = (int) (j ^ (j >>> 32));
-                    ContextSource contextSource = composer.currentCompositionLocalMap();
+                    ContextSource contextSource = composer.currentContext();
                     Modifier composedModifier = ComposedModifierKt.materialize(composer, chainedLayout);
                     Function0 specs = UiNodeSetters.constructor;
                     // Emit a new node while inserting, otherwise reuse the existing one.

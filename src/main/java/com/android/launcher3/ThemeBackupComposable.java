@@ -57,7 +57,7 @@ public final class ThemeBackupComposable implements Function3 {
                 // Bit 0 of the flags forces composition. Otherwise this case runs only when bits 0
                 // and 4 together differ from 16. So it skips only when the caller says the
                 // parameters are unchanged and it is not forced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
                     Function1 callback = (Function1) first;
                     boolean zChanged = composer.changed(callback);
                     MutableState callbackState = (MutableState) second;
@@ -87,7 +87,7 @@ public final class ThemeBackupComposable implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(optionsHolder) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String string = (String) ((Function2) first).invoke(composer2, 0);
                     if (StringsKt.isBlank(string)) {
                         ArgumentChecks.fail("Label must not be blank");
@@ -107,7 +107,7 @@ public final class ThemeBackupComposable implements Function3 {
                 ItemScope contentScope = (ItemScope) arg0;
                 Composer composer4 = (Composer) arg1;
                 int intValue4 = ((Number) arg2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldUpdate(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposeScope scope2 = (ComposeScope) third;
                     String str = (String) second;
                     FlagFactory.preferenceListItem((AbstractBase2) first, scope2, str, composer4, 0);
@@ -122,7 +122,7 @@ public final class ThemeBackupComposable implements Function3 {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.changed(previewContext2) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
                     Modifier noOpModifier = ActionCallback.INSTANCE;
                     Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ScrollModifiers.verticalScroll(noOpModifier,
                             ScrollModifiers.rememberScrollState(composer5), true), previewContext2);
@@ -131,10 +131,10 @@ public final class ThemeBackupComposable implements Function3 {
                     // The 64-bit key is folded into an int by XOR of its high and low halves. The
                     // same fold is done for the inner node below.
                     int i4 = (int) (keyBits ^ (keyBits >>> 32));
-                    CompositionContext compositionContext = composer5.rememberCompositionContext();
+                    CompositionContext compositionContext = composer5.currentContextSource();
                     Modifier modifierOffset = ComposedModifierKt.materialize(composer5, modifierPaddingFrom);
                     Function0 compositionLocalDefaults = UiNodeSetters.constructor;
-                    composer5.startReusableNode();
+                    composer5.startGroup();
                     // A new node is created while inserting. On recomposition the existing node is
                     // reused. Either way the property setters that follow run against it.
                     if (composer5.inserting) {
@@ -161,9 +161,9 @@ public final class ThemeBackupComposable implements Function3 {
                     BoxMeasurePolicy alignmentCreate = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     long keyBits2 = composer5.compoundKeyHash;
                     int i5 = (int) (keyBits2 ^ (keyBits2 >>> 32));
-                    CompositionContext compositionContext2 = composer5.rememberCompositionContext();
+                    CompositionContext compositionContext2 = composer5.currentContextSource();
                     Modifier modifierOffset2 = ComposedModifierKt.materialize(composer5, modifierPadding);
-                    composer5.startReusableNode();
+                    composer5.startGroup();
                     if (composer5.inserting) {
                         composer5.createNode(compositionLocalDefaults);
                     } else {
@@ -245,7 +245,7 @@ public final class ThemeBackupComposable implements Function3 {
                 ItemScope contentScope2 = (ItemScope) arg0;
                 Composer composer7 = (Composer) arg1;
                 int intValue7 = ((Number) arg2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldUpdate(intValue7 & 1, (intValue7 & 17) != 16)) {
                     Object rememberedValue9 = composer7.rememberedValue();
                     if (rememberedValue9 == empty) {
                         // This holds whether the storage rationale dialog is showing. It starts

@@ -50,7 +50,7 @@ public final class WeightedLayoutContent implements QuadFunction {
 
       // Recomposes unless the change bits show nothing changed and skipping is allowed; otherwise
       // the whole group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+      if (composer.cacheAverage(changed & 1, (changed & 145) != 144)) {
          boolean darkTheme = (Boolean)composer.consume(ThemeKeys.darkTheme);
          Modifier modifier = ActionCallback.INSTANCE;
          Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 0.0F, 4, 0.0F, 0.0F, 13)
@@ -60,10 +60,10 @@ public final class WeightedLayoutContent implements QuadFunction {
          long contextHash = composer.compoundKeyHash;
          // Folds the 64-bit hash into an int by XORing its high and low halves.
          int keyHash = (int)(contextHash ^ contextHash >>> 32);
-         ContextSource localContext = composer.currentCompositionLocalMap();
+         ContextSource localContext = composer.currentContext();
          Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
          Function0 nodeFactory = UiNodeSetters.constructor;
-         composer.startReusableNode();
+         composer.startGroup();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
