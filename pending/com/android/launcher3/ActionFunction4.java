@@ -22,12 +22,12 @@ public final class ActionFunction4 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 // Flags are fetched afresh on every call.
-                int updatedChangedFlags = AnimationUtils.updateChangedFlags(1);
+                int updatedChangedFlags = AnimationUtils.nextId(1);
                 OverviewActionsKt.ActionLabel(this.name, composer, updatedChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int updatedChangedFlags2 = AnimationUtils.updateChangedFlags(1);
+                int updatedChangedFlags2 = AnimationUtils.nextId(1);
                 BackupSectionKt.backupSection(this.name, composer2, updatedChangedFlags2);
                 return UnitValue.INSTANCE;
         }

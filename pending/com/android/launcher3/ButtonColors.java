@@ -32,7 +32,7 @@ public final class ButtonColors implements ComposableContent {
             dirty |= de.changedInstance(scope) ? 4 : 2;
         }
         // Skips drawing when no inputs changed; otherwise the else branch jumps to the group end.
-        if (de.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (de.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = ActionCallback.INSTANCE;
             // Vertical base gradient fades the container colour from 92% to 85% alpha.
             long topColor = Constants.copy(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14);
@@ -57,7 +57,7 @@ public final class ButtonColors implements ComposableContent {
                     faintShade, new Constants(highlightColor)})))), de, 0);
             long constraints = scope.constraints;
             boolean hasBoundedWidth = ConstraintsUtils.hasBoundedWidth(constraints);
-            Density2 density = scope.density;
+            Density density = scope.density;
             // Unbounded constraints give infinite widths, so the radial gradient size below
             // becomes infinite too.
             float maxWidthDp = hasBoundedWidth ? density.toDp(ConstraintsUtils.maxWidth(constraints))
@@ -65,11 +65,11 @@ public final class ButtonColors implements ComposableContent {
             KeyBase key = CompositionLocals.LocalDensity;
             // Converted back to pixels with the composition's own density, which can differ from
             // the scope's density.
-            float widthPx = ((Density2) de.consume(key)).toPx(maxWidthDp);
+            float widthPx = ((Density) de.consume(key)).toPx(maxWidthDp);
             float maxHeightDp = ConstraintsUtils.hasBoundedHeight(constraints)
                     ? density.toDp(ConstraintsUtils.maxHeight(constraints))
                     : Float.POSITIVE_INFINITY;
-            float heightPx = ((Density2) de.consume(key)).toPx(maxHeightDp);
+            float heightPx = ((Density) de.consume(key)).toPx(maxHeightDp);
             long tintColor = Constants.copy(this.contentColor, 0.61f, 0.0f, 0.0f, 0.0f, 14);
             // The centre offset packs x into the high 32 bits and y into the low 32 bits.
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(modifier,

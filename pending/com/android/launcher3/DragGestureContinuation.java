@@ -37,7 +37,7 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // Only the low two bits of the change flags matter here.
         int intValue = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
@@ -69,34 +69,34 @@ public final class DragGestureContinuation extends Lambda implements Function2 {
 
         BoxMeasurePolicy invalidKey = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
         int currentHash = FocusHelper.getCurrentHash(composer);
-        ContextSource currentContext = composer.currentCompositionLocalMap();
+        ContextSource currentContext = composer.currentContext();
         Modifier modifier = ElementCompiler.compile(composer, then1);
         ShapeHolder shapeHolder = ShapeHolder.shape;
         shapeHolder.getClass();
         Function0 applierKey = UiNodeSetters.constructor;
         // Node creation, the updates and the child call must stay inside this group in this order.
-        composer.startReusableNode();
+        composer.startGroup();
         // A new node is created only on first insertion; otherwise the existing one is reused.
         if (composer.inserting) {
             composer.createNode(applierKey);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipNode();
         }
         Updater.set(composer, ViewKeys.setInvalid, invalidKey);
         Updater.set(composer, ViewKeys.valueGetter, currentContext);
         ValueBundle valueBundle = ViewKeys.cachedKeyOperations;
         // The hash is written only on insertion or when it differs, avoiding redundant updates.
         if (composer.inserting || !Intrinsics.areEqual(
-                composer.getCompoundKeyHash(),
+                composer.getCurrentGroupHash(),
                 Integer.valueOf(currentHash)
         )) {
-            CanvasDrawHelpers.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
+            GroupUpdater.setupAndApply(Integer.valueOf(currentHash), composer, currentHash, valueBundle);
         }
         Updater.set(composer, ViewKeys.modifierGetter, modifier);
         // Child content is emitted after the node's properties are set.
         this.$enabled.invoke(composer, 0);
         // Closes the node begun above.
-        composer.endGroup(true);
+        composer.skipFlag(true);
         return unit;
     }
 }

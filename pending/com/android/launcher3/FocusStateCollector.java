@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class FocusStateCollector implements TwoArgFunction {
     public final boolean reverse;
-    public final MutableState stateRef;
+    public final ActionCallback2 stateRef;
 
-    public FocusStateCollector(final boolean reverse, final MutableState stateRef) {
+    public FocusStateCollector(final boolean reverse, final ActionCallback2 stateRef) {
         this.reverse = reverse;
         this.stateRef = stateRef;
     }
@@ -20,11 +20,11 @@ public final class FocusStateCollector implements TwoArgFunction {
         final int flags = ((Number) o2).intValue();
         // The low flag bits decide whether this group may be skipped; when it cannot, the body
         // runs, otherwise it jumps to the group end.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
             // Each slot is created once, on first composition, then reused; the order of the three
             // nextSlot reads must stay fixed across recompositions.
             nextSlot = composer.nextSlot();
-            Object empty = ComposerKt.EMPTY;
+            Object empty = ComposerEmpty.empty;
             if (nextSlot == empty) {
                 nextSlot = new Cell();
                 composer.updateValue(nextSlot);
@@ -38,7 +38,7 @@ public final class FocusStateCollector implements TwoArgFunction {
             // Links the cached invoker to the same cell it was created with.
             Subscriptions.link(composer, (TwoArgFunction) nextSlot2, cell);
             final Modifier modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(ActionCallback.INSTANCE, cell);
-            final MutableState stateRef = this.stateRef;
+            final ActionCallback2 stateRef = this.stateRef;
             final Snapshot snapshot = (Snapshot) stateRef.getValue();
             Object nextSlot3 = composer.nextSlot();
             if (nextSlot3 == empty) {

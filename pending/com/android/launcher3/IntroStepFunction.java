@@ -24,9 +24,9 @@ public final class IntroStepFunction implements TwoArgFunction {
                     final IntroActivity activity = this.activity;
                     final boolean change = composer.changed(activity);
                     snapshot = composer.rememberedValue();
-                    if (change || snapshot == ComposerKt.EMPTY) {
+                    if (change || snapshot == ComposerCompanion.Empty) {
                         snapshot = new ThrowingFlowBlock(20, activity);
-                        composer.updateRememberedValue(snapshot);
+                        composer.updateRemembered(snapshot);
                     }
                     BackupFileResolver.LottieAnimationPanel((Function0)snapshot, composer, 0);
                 }

@@ -44,8 +44,8 @@ public final class TransitionFunction extends ContinuationCollector implements T
                 this.scale,
                 this.mapper,
                 this.handler,
-                (Composer) composer,
-                AnimationUtils.updateChangedFlags(391)
+                (ComposerHandle) composer,
+                IdMapper.updateFlags(391)
         );
         return UnitResult.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
         Object capturedC = this.capturedC;
         MutableState state = this.state;
         Object capturedA = this.capturedA;
-        EmptySlot emptySlot = ComposerKt.EMPTY;
+        EmptySlot emptySlot = ComposerKt.emptySlot;
         Modifier noOpModifier = ActionCallback.INSTANCE;
 
         // switchId 2 and 1 come from the first two constructors, and the third passes its own id.
@@ -69,7 +69,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                 // Each branch renders only when shouldRun accepts bit 0 of the flags and whether
                 // the low two bits differ from 2. Otherwise the whole group is skipped and the
                 // previous output stays as it was.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Slots are read in order, so every nextSlot call in a branch must run in the
                     // same sequence on each pass. Adding, removing or reordering one shifts every
                     // later slot and breaks the casts.
@@ -79,7 +79,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // later passes reuse the stored instance.
                     if (slot == emptySlot) {
                         executor = new StateAction(state, 2);
-                        composer.updateRememberedValue(executor);
+                        composer.updateSlot(executor);
                     } else {
                         executor = (ActionExecutor) slot;
                     }
@@ -88,28 +88,28 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // This folds the 64-bit currentKey into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier chainedModifier = ComposedModifierKt.materialize(composer, modifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
                     // startGroup must be balanced by exactly one endRestartGroup. The inserting
                     // test decides whether the defaults are recorded fresh or the stored group is
                     // skipped.
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, key);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, key);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     // The group setup is re-applied only when inserting or when the stored key no
                     // longer equals keyInt. This avoids redoing it on every pass.
                     if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, chainedModifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, chainedModifier);
                     ContinuationWrapper wrapper = (ContinuationWrapper) capturedB;
                     Integer zero = 0;
                     // The literal 0 is passed as the changed flags, so the wrapped content gets no
@@ -119,7 +119,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     ClickAction clickAction;
                     if (slot == emptySlot) {
                         clickAction = new StateToggle(state, 2);
-                        composer.updateRememberedValue(clickAction);
+                        composer.updateSlot(clickAction);
                     } else {
                         clickAction = (ClickAction) slot;
                     }
@@ -127,7 +127,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // The literal 6 is the flags argument handed to apply and has to stay in step
                     // with that call's parameter layout.
                     selectionState.apply(clickAction, composer, 6);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -136,26 +136,26 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.top, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textBoxState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
                     ClickAction clickAction = (ClickAction) capturedA;
                     // Non-short-circuit | is used so every changed() call runs and consumes its
                     // slot, even when an earlier one already reported a change.
@@ -167,7 +167,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // never keeps a stale clickAction or executor.
                     if (changed2 || slot == emptySlot) {
                         slot = new ActionDispatcher(clickAction, executor, 6);
-                        composer.updateRememberedValue(slot);
+                        composer.updateSlot(slot);
                     }
                     ClickAction action = (ClickAction) slot;
                     // The trailing ints are packed flag and default masks for animate. The three
@@ -187,7 +187,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // recreates it.
                     if (changed3 || slot == emptySlot) {
                         fastAction = new IconPackMenuAction(executor, 2);
-                        composer.updateRememberedValue(fastAction);
+                        composer.updateSlot(fastAction);
                     } else {
                         fastAction = (ClickAction) slot;
                     }
@@ -201,12 +201,12 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // executor recreate it. It reads state through the stored reference.
                     if (changed5 || slot == emptySlot) {
                         slowAction = new ActionDispatcher3((Object) actionExecutor, (Object) executor, (Object) state, 2);
-                        composer.updateRememberedValue(slowAction);
+                        composer.updateSlot(slowAction);
                     } else {
                         slowAction = (ClickAction) slot;
                     }
                     LauncherAnimations.animate(slowAction, null, false, null, null, null, AnimationSpecs.slowSpec, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -215,26 +215,26 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textStyleState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
                     // The integer keys identify each composable lambda across passes and must stay
                     // constant and distinct.
                     Composable content = ComposableLambdas.composableLambda(-1363838201, new SwitchLambda3((StateOwner) capturedA, (LayoutState) capturedB, state, 6), composer);
@@ -245,7 +245,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     BackupFileResolver.defaultHolderElevated(content, null, trailingContent, switchContent, composer, 3462, 18);
                     // The content is drawn at 0.32 alpha.
                     BackupFileResolver.BorderedContainer(androidx.compose.ui.draw.AlphaKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -254,30 +254,30 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // The default branch nests three groups: an outer one opened at startGroup
                     // below, and two inner row groups. Each must close before the next opens or
                     // the outer one ends.
                     Modifier noOpModifier1 = ActionCallback.INSTANCE;
                     ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
                     int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource context = composer.currentCompositionLocalMap();
+                    ContextSource context = composer.currentContext();
                     Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier1);
                     ShapeHolder.instance.getClass();
                     Function0 localDefaults = UiNodeSetters.constructor;
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textStyleState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, context);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, context);
                     Object sizeKey = UiNodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt, composer, keyInt, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
                     WindowHost host = (WindowHost) capturedA;
                     boolean changed1 = composer.changed(host);
                     // All three changed() calls run because | is used, so the dispatcher is
@@ -289,7 +289,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     ClickAction switchClickAction;
                     if (changed3 || slot == emptySlot) {
                         switchClickAction = new ActionDispatcher3(host, executor, state, 16);
-                        composer.updateRememberedValue(switchClickAction);
+                        composer.updateSlot(switchClickAction);
                     } else {
                         switchClickAction = (ClickAction) slot;
                     }
@@ -301,22 +301,22 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     Modifier modifier2 = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked, false, switchClickAction, 14);
                     RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
                     int keyInt2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource ctx2 = composer.currentCompositionLocalMap();
+                    ContextSource ctx2 = composer.currentContext();
                     Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                     // This is the first inner group, for the automatic row. It reuses
                     // localDefaults and sizeKey from the outer group.
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, textBoxState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, ctx2);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, ctx2);
                     if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt2)) {
-                        CanvasDrawHelpers.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
+                        GroupUpdater.setupAndApply(keyInt2, composer, keyInt2, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, modifier3);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, modifier3);
 
                     // The switch shows state directly, so it reads as on while the automatic
                     // option is on.
@@ -339,7 +339,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
 
                     // This closes the automatic row's group opened above and must precede the
                     // spacer, which belongs to the outer group.
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
                     // This adds 8 of spacing between the two rows.
                     Modifier spaceSize = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier1, 8);
                     Spacers.spacer(composer, spaceSize);
@@ -354,7 +354,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // its switch hold separate cached actions.
                     if (changed4 || baseSwitchFn == emptySlot) {
                         switchFnAction = new StateToggle(state, 26);
-                        composer.updateRememberedValue(switchFnAction);
+                        composer.updateSlot(switchFnAction);
                     } else {
                         switchFnAction = (ClickAction) baseSwitchFn;
                     }
@@ -362,22 +362,22 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
 
                     RowMeasurePolicy baseTextBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
                     int keyTwo2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
-                    ContextSource ctx22 = composer.currentCompositionLocalMap();
+                    ContextSource ctx22 = composer.currentContext();
                     Modifier stateModifier = ComposedModifierKt.materialize(composer, preferenceModifier);
                     // This is the second inner group, for the manual row holding the switch and
                     // the text field.
-                    composer.startReusableNode();
+                    composer.startGroup();
                     if (composer.inserting) {
-                        composer.createNode(localDefaults);
+                        composer.recordUse(localDefaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, baseTextBoxState);
-                    Updater.set(composer, UiNodeSetters.setLocalMap, ctx22);
+                    ComposerSetter.set(composer, ApplierKeys.modifierKey, baseTextBoxState);
+                    ComposerSetter.set(composer, ApplierKeys.contextKey, ctx22);
                     if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyTwo2)) {
-                        CanvasDrawHelpers.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
+                        GroupUpdater.setupAndApply(keyTwo2, composer, keyTwo2, sizeKey);
                     }
-                    Updater.set(composer, UiNodeSetters.setModifier, stateModifier);
+                    ComposerSetter.set(composer, ApplierKeys.measureKey, stateModifier);
 
                     // state is read again rather than reusing switchChecked2, so the switch
                     // reflects the value at this point of the pass.
@@ -387,7 +387,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     ClickAction baseSwitchFn2Action;
                     if (changed5 || baseSwitchFn2 == emptySlot) {
                         baseSwitchFn2Action = new StateToggle(state, 27);
-                        composer.updateRememberedValue(baseSwitchFn2Action);
+                        composer.updateSlot(baseSwitchFn2Action);
                     } else {
                         baseSwitchFn2Action = (ClickAction) baseSwitchFn2;
                     }
@@ -406,7 +406,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // to the current holder.
                     if (changed6 || baseActionObject == emptySlot) {
                         preferenceAction = new StateAction(preferenceState, 9);
-                        composer.updateRememberedValue(preferenceAction);
+                        composer.updateSlot(preferenceAction);
                     } else {
                         preferenceAction = (ActionExecutor) baseActionObject;
                     }
@@ -420,8 +420,8 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                             0, null, null, composer, 12583296);
                     // The first close ends the manual row's group, and the second ends the outer
                     // group opened at the top of this branch.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endRestartGroup(true);
+                    composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -52,12 +52,12 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                // Folds the 64-bit state into an int by XOR-ing its high and low halves. For
                // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                int keyHash = (int)(stateBits ^ stateBits >>> 32);
-               ContextSource contextSource = composer.currentCompositionLocalMap();
+               ContextSource contextSource = composer.contextSource();
                Modifier resolvedModifier = ComposedModifierKt.materialize(composer, featureModifier);
                Function0 compositionKey = UiNodeSetters.constructor;
                // Every beginGroup below is paired with the endGroup(true) at the end of this
                // branch. Both must run on every path, or the slot table goes out of balance.
-               composer.startReusableNode();
+               composer.beginGroup();
                // A node is created on the first composition and reused on every later one. Calling
                // createNode again during recomposition would insert a duplicate node.
                if (composer.inserting) {
@@ -66,16 +66,16 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                   composer.useNode();
                }
 
-               Updater.set(composer, UiNodeSetters.setMeasurePolicy, cacheKey);
-               Updater.set(composer, UiNodeSetters.setLocalMap, contextSource);
+               Updater.set(composer, SlotKeys.cacheKey, cacheKey);
+               Updater.set(composer, SlotKeys.contextKey, contextSource);
                Object colorKey = UiNodeSetters.setKeyHash;
                // The group is set up again only when inserting or when the stored slot no longer
                // equals keyHash. This keeps it from being rebuilt on every recomposition.
                if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), keyHash)) {
-                  CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, colorKey);
+                  GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
                }
 
-               Updater.set(composer, UiNodeSetters.setModifier, resolvedModifier);
+               Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
                // Only the first item's text is shown. With no items, or a null text, the shown
                // string ends up empty.
                TextItem firstItem = (TextItem)ListUtils.getOrNull(((TitleHolder)this.capturedSecond).items);
@@ -144,7 +144,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                ItemHolder itemHolder = (ItemHolder)this.capturedFirst;
                changed = composer.changedInstance(itemHolder);
                Object dispatcher = composer.nextSlot();
-               if (changed || dispatcher == ComposerKt.EMPTY) {
+               if (changed || dispatcher == ComposerDefaults.EMPTY) {
                   dispatcher = new ActionDispatcher2(21, itemHolder, (ItemList)this.capturedSecond);
                   composer.updateValue(dispatcher);
                }
@@ -192,7 +192,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                Object task = composer.nextSlot();
                // A new LauncherTask is created only when the list or the context changes by
                // equality. Otherwise the cached task is handed to launch again.
-               if (changed || task == ComposerKt.EMPTY) {
+               if (changed || task == ComposerDefaults.EMPTY) {
                   task = new LauncherTask(8, entries, context);
                   composer.updateValue(task);
                }

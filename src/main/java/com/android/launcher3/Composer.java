@@ -230,6 +230,11 @@ public class Composer {
         start(key, dataKey, false);
     }
 
+    /** startReplaceGroup under the name some composable bodies call it by. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     public void startDefaults() {
         start(-127, null, false);
     }
@@ -318,6 +323,35 @@ public class Composer {
         current = stack.remove(stack.size() - 1);
         locals = localsStack.remove(localsStack.size() - 1);
         compoundKeyHash = current.hash;
+    }
+
+    /** endGroup under the other names that composable bodies call it by. */
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endRestartGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNodeGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void finishGroup(boolean isNode) {
+        endGroup(isNode);
     }
 
     private void closeGroup(Group group) {
@@ -435,6 +469,39 @@ public class Composer {
 
     public boolean changed(boolean value) {
         return changed((Object) value);
+    }
+
+    /** changed under the other names that composable bodies call it by. */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedRef(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
     }
 
     /** Like changed(Object), but compares by identity. */
@@ -710,5 +777,209 @@ public class Composer {
     @Override
     public String toString() {
         return "Composer{groups=" + root.children.size() + ", nodes=" + nodeGroups.size() + "}";
+    }
+
+    // ---- the other names that composable bodies call these by ----
+
+    /** startReusableNode: opens the node group of a layout. */
+    public void startGroup() {
+        startReusableNode();
+    }
+
+    public void beginGroup() {
+        startReusableNode();
+    }
+
+    public void ensureStarted() {
+        startReusableNode();
+    }
+
+    /** currentCompositionLocalMap. */
+    public ContextSource currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource currentContext() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCurrentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource contextSource() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCompositionLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCompositionContext() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getContextSource() {
+        return currentCompositionLocalMap();
+    }
+
+    public ContextSource getCurrentLocalValues() {
+        return currentCompositionLocalMap();
+    }
+
+    /** shouldExecute. */
+    public boolean shouldUpdate(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean shouldRun(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean shouldSkip(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean shouldReuse(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean cacheAverage(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    public boolean aNqbzBaHEAhJ8J(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    /** updateRememberedValue. */
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void setCachedAction(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void record(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void setRememberedValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void sMCVVhOTuRj1fkOurq(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** rememberedValue. */
+    public Object getCachedAction() {
+        return rememberedValue();
+    }
+
+    public Object getRememberedValue() {
+        return rememberedValue();
+    }
+
+    public Object PvNXJQiQ4AzJiSz1xKz18() {
+        return rememberedValue();
+    }
+
+    /** createNode. */
+    public void recordUse(Object factory) {
+        createNode(factory);
+    }
+
+    public void recordUpdate(Object factory) {
+        createNode(factory);
+    }
+
+    /** consume. */
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public Object read(Object local) {
+        return consume(local);
+    }
+
+    /** getSkipping. */
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd. */
+    public void skip() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipNode() {
+        skipToGroupEnd();
+    }
+
+    /** rememberCompositionContext. */
+    public CompositionContext currentContextSource() {
+        return rememberCompositionContext();
+    }
+
+    public CompositionContext getPolicy() {
+        return rememberCompositionContext();
+    }
+
+    public CompositionContext rememberContext() {
+        return rememberCompositionContext();
+    }
+
+    /** getCompoundKeyHash. */
+    public long getCurrentGroupHash() {
+        return getCompoundKeyHash();
+    }
+
+    /** endGroup. */
+    public void recordBoolean(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void skipFlag(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void markFlag(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void CrmXcFyloG51ANmg(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    /** changed. */
+    public boolean checkActivity(Object value) {
+        return changed(value);
+    }
+
+    public boolean checkTarget(Object value) {
+        return changed(value);
+    }
+
+    public boolean GVOC7Zr1cSI5fLG93D03FdtCzj7J(Object value) {
+        return changed(value);
+    }
+
+    /** endRestartGroup. */
+    public UpdateScope recomposeScope() {
+        return endRestartGroup();
     }
 }

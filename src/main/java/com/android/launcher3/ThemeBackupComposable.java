@@ -57,13 +57,13 @@ public final class ThemeBackupComposable implements ComposableContent {
                 // Bit 0 of the flags forces composition. Otherwise this case runs only when bits 0
                 // and 4 together differ from 16. So it skips only when the caller says the
                 // parameters are unchanged and it is not forced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
                     Transform callback = (Transform) first;
                     boolean zChanged = composer.changed(callback);
                     MutableState callbackState = (MutableState) second;
                     boolean stateChanged = zChanged | composer.changed(callbackState);
                     ComposeScope scope = (ComposeScope) third;
-                    boolean objChanged = stateChanged | composer.changed(scope);
+                    boolean objChanged = stateChanged | composer.changedRef(scope);
                     Object rememberedValue = composer.rememberedValue();
                     // The effect block is rebuilt whenever callback, callbackState or scope
                     // changed, or when nothing has been remembered yet. Otherwise the cached block
@@ -87,7 +87,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(optionsHolder) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String string = (String) ((TwoArgFunction) first).invoke(composer2, 0);
                     if (StringSearch.isBlank(string)) {
                         ArgumentChecks.fail("Label must not be blank");
@@ -98,7 +98,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     int i2 = (intValue2 << 6) & 896;
                     ComposableBlock composableBlock = (ComposableBlock) third;
                     ComposableContent composableContent = (ComposableContent) second;
-                    OptionsPicker.show(string, optionsHolder, ActionCallback.INSTANCE, composableContent, composableBlock, composer2, i2);
+                    OptionsPicker.show(string, optionsHolder, NoOpModifier.instance, composableContent, composableBlock, composer2, i2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 ItemScope contentScope = (ItemScope) arg0;
                 Composer composer4 = (Composer) arg1;
                 int intValue4 = ((Number) arg2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldUpdate(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposeScope scope2 = (ComposeScope) third;
                     String str = (String) second;
                     FlagFactory.preferenceListItem((AbstractBase2) first, scope2, str, composer4, 0);
@@ -122,7 +122,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.changed(previewContext2) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
                     Modifier noOpModifier = ActionCallback.INSTANCE;
                     Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ScrollModifiers.verticalScroll(noOpModifier,
                             ScrollModifiers.rememberScrollState(composer5), true), previewContext2);
@@ -131,10 +131,10 @@ public final class ThemeBackupComposable implements ComposableContent {
                     // The 64-bit key is folded into an int by XOR of its high and low halves. The
                     // same fold is done for the inner node below.
                     int i4 = (int) (keyBits ^ (keyBits >>> 32));
-                    CompositionContext compositionContext = composer5.rememberCompositionContext();
+                    CompositionContext compositionContext = composer5.currentContextSource();
                     Modifier modifierOffset = ComposedModifierKt.materialize(composer5, modifierPaddingFrom);
                     Function0 compositionLocalDefaults = UiNodeSetters.constructor;
-                    composer5.startReusableNode();
+                    composer5.startGroup();
                     // A new node is created while inserting. On recomposition the existing node is
                     // reused. Either way the property setters that follow run against it.
                     if (composer5.inserting) {
@@ -143,17 +143,17 @@ public final class ThemeBackupComposable implements ComposableContent {
                         composer5.useNode();
                     }
                     Object layoutDirection = UiNodeSetters.setMeasurePolicy;
-                    Updater.set(composer5, layoutDirection, previewProvides);
+                    ComposerSetter.set(composer5, layoutDirection, previewProvides);
                     Object density = UiNodeSetters.setLocalMap;
-                    Updater.set(composer5, density, compositionContext);
+                    ComposerSetter.set(composer5, density, compositionContext);
                     Object localProvider = UiNodeSetters.setKeyHash;
                     // The int key is reapplied only on insert or when the remembered key differs,
                     // so unchanged recompositions skip the reset.
                     if (composer5.inserting || !ObjectUtils.equals(composer5.rememberedValue(), i4)) {
-                        CanvasDrawHelpers.setupAndApply(i4, composer5, i4, localProvider);
+                        ComposerKt.resetAndApply(i4, composer5, i4, localProvider);
                     }
                     Object localProvider2 = UiNodeSetters.setModifier;
-                    Updater.set(composer5, localProvider2, modifierOffset);
+                    ComposerSetter.set(composer5, localProvider2, modifierOffset);
                     FillElement fillMaxSizeElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     Modifier modifierFillMaxSize = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.IwL3UG29Rq(fillMaxSizeElement);
                     float f2 = 8;
@@ -161,20 +161,20 @@ public final class ThemeBackupComposable implements ComposableContent {
                     BoxMeasurePolicy alignmentCreate = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     long keyBits2 = composer5.compoundKeyHash;
                     int i5 = (int) (keyBits2 ^ (keyBits2 >>> 32));
-                    CompositionContext compositionContext2 = composer5.rememberCompositionContext();
+                    CompositionContext compositionContext2 = composer5.currentContextSource();
                     Modifier modifierOffset2 = ComposedModifierKt.materialize(composer5, modifierPadding);
-                    composer5.startReusableNode();
+                    composer5.startGroup();
                     if (composer5.inserting) {
                         composer5.createNode(compositionLocalDefaults);
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(composer5, layoutDirection, alignmentCreate);
-                    Updater.set(composer5, density, compositionContext2);
+                    ComposerSetter.set(composer5, layoutDirection, alignmentCreate);
+                    ComposerSetter.set(composer5, density, compositionContext2);
                     if (composer5.inserting || !ObjectUtils.equals(composer5.rememberedValue(), i5)) {
-                        CanvasDrawHelpers.setupAndApply(i5, composer5, i5, localProvider);
+                        ComposerKt.resetAndApply(i5, composer5, i5, localProvider);
                     }
-                    Updater.set(composer5, localProvider2, modifierOffset2);
+                    ComposerSetter.set(composer5, localProvider2, modifierOffset2);
                     Context context = (Context) first;
                     ThemeBackupHost themeBackupHost = new ThemeBackupHost(context);
                     MutableState mutableState = (MutableState) second;
@@ -202,7 +202,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                         composer5.startReplaceGroup(-764957345);
                         String strStringResource2 = StringResources.stringResource(R.string.backup_wallpaper, composer5);
                         boolean value2 = ((UiState) mutableState.getValue()).visible;
-                        boolean objChanged3 = composer5.changed(clipRecord);
+                        boolean objChanged3 = composer5.changedRef(clipRecord);
                         Object rememberedValue5 = composer5.rememberedValue();
                         if (objChanged3 || rememberedValue5 == empty) {
                             rememberedValue5 = new ToggleAction(clipRecord, 0);
@@ -218,7 +218,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     boolean value3 = ((UiState) mutableState.getValue()).selected;
                     // Each toggle remembers its own action, with index 0 for wallpaper, 1 for
                     // settings and 2 for desktop. Each is rebuilt only when clipRecord changes.
-                    boolean objChanged4 = composer5.changed(clipRecord);
+                    boolean objChanged4 = composer5.changedRef(clipRecord);
                     Object rememberedValue6 = composer5.rememberedValue();
                     if (objChanged4 || rememberedValue6 == empty) {
                         rememberedValue6 = new ToggleAction(clipRecord, 1);
@@ -227,7 +227,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     ComposableLambdas.backupOption(strStringResource3, value3, fillMaxSizeElement, false, (Function1) rememberedValue6, composer5, 384, 8);
                     String strStringResource4 = StringResources.stringResource(R.string.section_desktop, composer5);
                     boolean value4 = ((UiState) mutableState.getValue()).pinned;
-                    boolean objChanged5 = composer5.changed(clipRecord);
+                    boolean objChanged5 = composer5.changedRef(clipRecord);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (objChanged5 || rememberedValue7 == empty) {
                         rememberedValue7 = new ToggleAction(clipRecord, 2);
@@ -245,7 +245,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 ItemScope contentScope2 = (ItemScope) arg0;
                 Composer composer7 = (Composer) arg1;
                 int intValue7 = ((Number) arg2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldUpdate(intValue7 & 1, (intValue7 & 17) != 16)) {
                     Object rememberedValue9 = composer7.rememberedValue();
                     if (rememberedValue9 == empty) {
                         // This holds whether the storage rationale dialog is showing. It starts
@@ -261,7 +261,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     LiveValue settingsEntry = (LiveValue) first;
                     // The permission callback is rebuilt when settingsEntry or the state setter
                     // changes, so it never calls a stale setter.
-                    boolean objChanged7 = composer7.changed(settingsEntry) | composer7.changed(value5);
+                    boolean objChanged7 = composer7.changedRef(settingsEntry) | composer7.changed(value5);
                     Object rememberedValue10 = composer7.rememberedValue();
                     if (objChanged7 || rememberedValue10 == empty) {
                         rememberedValue10 = new ThemeLambda(settingsEntry, value5, 2);
@@ -281,7 +281,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                         ComposableBlock dismissBlock = (ComposableBlock) rememberedValue11;
                         // The confirm action depends on the permission request, the context and
                         // the setter. A change in any one of them rebuilds it.
-                        boolean changed = composer7.changed(permissionRequest) | composer7.changed(context2) | composer7.changed(value5);
+                        boolean changed = composer7.changed(permissionRequest) | composer7.changedRef(context2) | composer7.changed(value5);
                         Object rememberedValue12 = composer7.rememberedValue();
                         if (changed || rememberedValue12 == empty) {
                             rememberedValue12 = new BlurActionTask(permissionRequest, context2, value5, 3);
@@ -312,7 +312,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                         // that order.
                         optionMap.remove("follow_system");
                     }
-                    boolean objChanged8 = composer7.changed(context2) | composer7.changed(value5);
+                    boolean objChanged8 = composer7.changedRef(context2) | composer7.changed(value5);
                     Object rememberedValue13 = composer7.rememberedValue();
                     if (objChanged8 || rememberedValue13 == empty) {
                         rememberedValue13 = new LauncherTask(9, context2, value5);

@@ -27,11 +27,11 @@ public final class ViewInteropLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Number) obj2).intValue();
         // The incoming flag value is read but ignored; what is passed on is the captured
         // changedFlags with the low bit set.
-        int flags = AnimationUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         Function1 createView = this.createView;
         int defaults = this.defaultFlags;
         androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(createView, this.modifier,

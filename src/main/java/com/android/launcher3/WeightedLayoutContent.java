@@ -39,7 +39,7 @@ public final class WeightedLayoutContent implements QuadFunction {
       // marks it unchanged.
       if ((changed & 48) == 0) {
          int fractionBits;
-         if (composer.changed(fraction)) {
+         if (composer.changedFloat(fraction)) {
             fractionBits = 32;
          } else {
             fractionBits = 16;
@@ -50,7 +50,7 @@ public final class WeightedLayoutContent implements QuadFunction {
 
       // Recomposes unless the change bits show nothing changed and skipping is allowed; otherwise
       // the whole group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+      if (composer.cacheAverage(changed & 1, (changed & 145) != 144)) {
          boolean darkTheme = (Boolean)composer.consume(ThemeKeys.darkTheme);
          Modifier modifier = ActionCallback.INSTANCE;
          Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 0.0F, 4, 0.0F, 0.0F, 13)
@@ -60,33 +60,33 @@ public final class WeightedLayoutContent implements QuadFunction {
          long contextHash = composer.compoundKeyHash;
          // Folds the 64-bit hash into an int by XORing its high and low halves.
          int keyHash = (int)(contextHash ^ contextHash >>> 32);
-         ContextSource localContext = composer.currentCompositionLocalMap();
+         ContextSource localContext = composer.currentContext();
          Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
          Function0 nodeFactory = UiNodeSetters.constructor;
-         composer.startReusableNode();
+         composer.startGroup();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-         Updater.set(composer, UiNodeSetters.setLocalMap, localContext);
+         ComposerUpdater.set(composer, ComposerLocals.boxKey, measurePolicy);
+         ComposerUpdater.set(composer, ComposerLocals.rowKey, localContext);
          Object hashSetter = UiNodeSetters.setKeyHash;
          // Stores the hash only on first insert or when it differs from the remembered one.
          if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
-            CanvasDrawHelpers.setupAndApply(keyHash, composer, keyHash, hashSetter);
+            GroupUpdater.setupAndApply(keyHash, composer, keyHash, hashSetter);
          }
 
-         Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+         ComposerUpdater.set(composer, ComposerLocals.scopeKey, materializedModifier);
          MutableState weightState = this.weightState;
          // The slider receives the state's whole-number value, so any fraction in the state is
          // dropped before display.
          float weight = ((Number)weightState.getValue()).intValue();
          boolean rowScoped = this.isRowScoped;
-         boolean rowScopedChanged = composer.changed(rowScoped);
+         boolean rowScopedChanged = composer.changedBoolean(rowScoped);
          Object rememberedAction = composer.rememberedValue();
-         EmptySlot empty = ComposerKt.EMPTY;
+         EmptySlot empty = ComposerEmpty.empty;
          Transform onValueChange;
          // Reuses the remembered change handler unless isRowScoped changed or nothing has been
          // stored yet.
@@ -110,7 +110,7 @@ public final class WeightedLayoutContent implements QuadFunction {
          float rangeEnd = density.valueRange.last;
          ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(rangeStart, rangeEnd);
          Function1 weightModifier = this.weightModifier;
-         boolean modifierChanged = composer.changed(weightModifier);
+         boolean modifierChanged = composer.changedValue(weightModifier);
          Object rememberedListener = composer.rememberedValue();
          Object onValueChangeFinished;
          // The finish listener is rebuilt only when weightModifier changes, which keeps it stable
