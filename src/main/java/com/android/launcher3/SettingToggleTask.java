@@ -32,7 +32,6 @@ public final class SettingToggleTask implements Function0 {
         final Context context = this.context;
         switch (action) {
             case 0:
-            default:
                 LauncherSettingsComposables.openNotificationListenerSettings(context);
                 // Resets the state to false once the settings screen has been opened.
                 state.setValue(Boolean.FALSE);
@@ -43,6 +42,17 @@ public final class SettingToggleTask implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return result;
             }
+            case 2:
+                // Actions 2 and 3 store a ValueFactory with a different code; any other action not
+                // matched above stores code 5.
+                state.setValue(new ValueFactory(context, 6));
+                return result;
+            case 3:
+                state.setValue(new ValueFactory(context, 7));
+                return result;
+            default:
+                state.setValue(new ValueFactory(context, 5));
+                return result;
         }
     }
 }
