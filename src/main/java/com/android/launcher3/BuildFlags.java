@@ -687,4 +687,8 @@ public abstract class BuildFlags {
         activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
         activity.recreate();
     }
+
+    /** Build switches of the wallpaper entry's storage check: skip it, or ask every time. Off. */
+    public static boolean skipPermissionCheck;
+    public static boolean forcePermissionRequest;
 }

@@ -23,6 +23,7 @@ import java.util.Set;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * One Action whose behaviour is picked by label; each constructor stores its operands in receiver,
@@ -65,6 +66,16 @@ public final class ExceptionInfo implements Action {
     }
 
     /**
+     * Always label 5.
+     */
+    public ExceptionInfo(PickerMode pickerMode, EditBottomSheet editBottomSheet, Transform transform) {
+        this.label = 5;
+        this.argument = pickerMode;
+        this.secondArgument = editBottomSheet;
+        this.receiver = transform;
+    }
+
+    /**
      * Always label 8; the action goes into argument and is invoked each time to supply the count.
      */
     public ExceptionInfo(MutableState mutableState, MutableState mutableState2, Function0 action) {
@@ -82,6 +93,25 @@ public final class ExceptionInfo implements Action {
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.label) {
+            case 5: {
+                // Ordinal 0 closes the sheet, 1 goes back to MAIN, 2 goes back to
+                // ICON_SELECT_ROOT; any other mode throws.
+                int ordinal = ((PickerMode) argument).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new IllegalEventException(0);
+                        } else {
+                            ((Transform) receiver).accept(PickerMode.ICON_SELECT_ROOT);
+                        }
+                    }
+                    else ((Transform) receiver).accept(PickerMode.MAIN);
+
+                }
+                else ((EditBottomSheet) secondArgument).dismiss(true);
+
+                return unit;
+            }
             case 6: {
                 ((Transform) receiver).accept(((String) argument));
 

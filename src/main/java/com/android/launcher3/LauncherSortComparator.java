@@ -25,7 +25,9 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * casts to, or compare throws ClassCastException.
  */
 public final class LauncherSortComparator implements Comparator {
+    public static final LauncherSortComparator FOCUS_ORDER = new LauncherSortComparator(0);
     public static final LauncherSortComparator BOUNDS_ASCENDING = new LauncherSortComparator(1);
+    public static final LauncherSortComparator RANK_ORDER = new LauncherSortComparator(2);
     public static final LauncherSortComparator BOUNDS_DESCENDING = new LauncherSortComparator(3);
     public static final LauncherSortComparator NESTED_BOUNDS_ORDER = new LauncherSortComparator(4);
     public final int kind;
@@ -195,6 +197,9 @@ public final class LauncherSortComparator implements Comparator {
                     return 1;
                 }
                 return Integer.compare(ShortcutCompat.getShortcutRank(shortcutA.shortcutInfo), ShortcutCompat.getShortcutRank(shortcutB.shortcutInfo));
+            case 25:
+                // Ascending position by subtraction; positions near the int limits could overflow.
+                return ((PositionHolder) a).position - ((PositionHolder) b).position;
             case 26:
                 // These kinds accept no element type and always throw.
                 throw IntHashing.unsupportedType(b);

@@ -204,6 +204,18 @@ public final class LauncherTask implements ActionExecutor {
                 scopeContext.addItems(list.size(), null, new ItemBinder(11, list), new ItemListRenderer(802480018, new ContentLambda(4, list, (Context) argument), true));
 
                 return UnitValue.INSTANCE;
+            case 9:
+                String str = (String) obj;
+                // Only the "wallpaper" entry can be intercepted: unless the skip flag is set, a
+                // forced request or a missing read-storage grant makes it call the callback and
+                // return false. Every other entry returns true.
+                if (str.equals("wallpaper") && !BuildFlags.skipPermissionCheck && (BuildFlags.forcePermissionRequest
+                        || PermissionCheck.check((Context) owner, "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
+                    ((ActionExecutor) argument).invoke(Boolean.TRUE);
+                } else {
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
             case 10:
                 Location location = (Location) obj;
                 // The location passed in is not used; the weather fetch uses the loader's latest

@@ -100,6 +100,14 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     }
                 }
                 break;
+            case 7:
+                ThemeManager2 themeManager = (ThemeManager2) target;
+                themeManager.getClass();
+                GlobalScope globalScope = GlobalScope.INSTANCE;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                CoroutineLauncher.launch(globalScope, Dispatchers.getDefault(), 0,
+                        new ClearCallbacksContinuation(themeManager, null, false, null), 2);
+                break;
             default:
                 // Every other kind is treated as the wallpaper scrim; only screen off and user
                 // present change screenOff, and any other action leaves it as it was.

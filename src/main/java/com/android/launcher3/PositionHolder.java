@@ -7,4 +7,7 @@ public final class PositionHolder {
     public float scale;
     public int startOffset;
     public int endOffset;
+
+    /** The place that LauncherSortComparator's kind 25 orders holders by. */
+    public int position;
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList
  * lazily built caches and flows.
  */
 class ThemeManager2(app: App) {
+    var currentCache: ThemeCache? = null
     /**
      * Null until the first updateTheme call, so that first call never triggers a refresh.
      */

@@ -184,6 +184,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         return true
     }
 
+    /** Closes the sheet; the name the icon picker's back step calls. */
+    fun dismiss(animate: Boolean) = close(animate)
+
     companion object {
         const val NO_FLAGS = 0
     }
