@@ -33,9 +33,67 @@ public final class CrashReporter implements StackTraceTrimmer {
         this.secondary =  ((Resources)this.primary).getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
+    public CrashReporter(WorkDatabase_Impl database) {
+        this.primary = database;
+        this.secondary = new IndexedAction((WorkDatabase_Impl)this.primary, 6);
+        new MigrationHelper((WorkDatabase_Impl)this.primary, 20);
+    }
+
+    // Detects the development platform (Unity or Flutter) the app was built with
+    public CrashReporter(AppContextHolder context) {
+        // An id of 0 means the resource is absent, so the app is not treated as Unity.
+        int versionResId = ObjectUtils.getResourceId((Context) context.context, "com.google.firebase.crashlytics.unity_version", "string");
+        Context appContext = (Context) context.context;
+        if (versionResId != 0) {
+            this.primary = "Unity";
+            Resources resources = appContext.getResources();
+            this.secondary = resources.getString(versionResId);
+            String message = IntHashing.concat("Unity Editor version is: ", (String) this.secondary);
+            // Level 2 is Log.VERBOSE.
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", message, null);
+            }
+        } else {
+            boolean hasFlutterAssets = false;
+            if (appContext.getAssets() != null) {
+                try {
+                    // Opening the asset only probes for it: success means Flutter, and an
+                    // IOException means it is not bundled.
+                    InputStream stream = appContext.getAssets().open("flutter_assets/NOTICES.Z");
+                    if (stream != null) {
+                        stream.close();
+                    }
+                    hasFlutterAssets = true;
+                } catch (IOException e) {
+                    // no Flutter assets bundled
+                }
+            }
+            if (hasFlutterAssets) {
+                primary = "Flutter";
+                secondary = null;
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
+                }
+            } else {
+                // When neither platform is found, both fields stay null.
+                primary = null;
+                secondary = null;
+            }
+        }
+    }
+
+    public CrashReporter(CrashController controller) {
+        primary = controller;
+    }
+
     public CrashReporter(Object candidate, Object uiHandler) {
         primary = candidate;
         secondary = uiHandler;
+    }
+
+    public CrashReporter(LinkedList queue) {
+        primary = queue;
+        secondary = new StringEventSink(queue);
     }
 
     public CrashReporter(StackTraceTrimmer... trimmers) {
@@ -128,4 +186,20 @@ public final class CrashReporter implements StackTraceTrimmer {
         }
     }
 
+    public void enqueueRequest(CrashReport2 request, int priority) {
+        final ReportTask task = new ReportTask((ListenerRegistry) this.primary, request, false, priority);
+        ((TaskQueue) this.secondary).execute(task);
+    }
+
+    public void createMarkerFile() {
+        final String markerName = (String) this.primary;
+        try {
+            FileStore fs = (FileStore) this.secondary;
+            // createNewFile leaves an existing marker in place. I/O failures are only logged,
+            // never thrown.
+            new File((File) fs.directory, markerName).createNewFile();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", "Error creating marker: " + markerName, e);
+        }
+    }
 }

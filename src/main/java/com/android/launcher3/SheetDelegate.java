@@ -27,4 +27,21 @@ public final class SheetDelegate {
         this.behavior = behavior;
         this.updateRunnable = new TaggedRunnable(4, this);
     }
+
+    /**
+     * runnablePosted starts true only when children is non-null and posted is set.
+     */
+    public SheetDelegate(SheetDelegate source, Child[] children, boolean posted, int pendingState) {
+        this.type = 3;
+        this.behavior = source;
+        this.updateRunnable = children;
+        this.runnablePosted = children != null && posted;
+        this.pendingState = pendingState;
+    }
+
+    public SheetDelegate createChild() {
+        // Fails with this message when updateRunnable is null.
+        ArgumentChecks.checkArgument("execute parameter required", this.updateRunnable != null);
+        return new SheetDelegate(this, (Child[]) this.behavior, this.runnablePosted, this.pendingState);
+    }
 }
