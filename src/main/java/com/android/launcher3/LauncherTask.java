@@ -170,6 +170,16 @@ public final class LauncherTask implements ActionExecutor {
                     source.invoke(obj);
                 }
                 return UnitValue.INSTANCE;
+            case 18:
+                ((Long) obj).longValue();
+                ScrollAccumulator accumulator = (ScrollAccumulator) owner;
+                float pending = accumulator.pendingDelta;
+                // The pending delta is cleared before the callback runs, so a delta added during
+                // the callback is kept for the next frame rather than lost or applied twice.
+                accumulator.pendingDelta = 0.0f;
+                ((ActionExecutor) argument).invoke(Float.valueOf(pending));
+
+                return UnitValue.INSTANCE;
             case 19:
                 PainterState loadState = (PainterState) obj;
                 if (loadState instanceof PainterSuccess) {
