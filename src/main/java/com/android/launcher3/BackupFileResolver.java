@@ -1255,4 +1255,15 @@ public abstract class BackupFileResolver {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final SourceEntry createRecord(EntrySource source, String s, int i) {
+        return new SourceEntry(source, s, i);
+    }
+
+    /**
+     * The record is built with the source alone. The other factory also takes a name and an int.
+     */
+    public static final SourceEntry createDefaultRecord(EntrySource source) {
+        return new SourceEntry(source);
+    }
 }

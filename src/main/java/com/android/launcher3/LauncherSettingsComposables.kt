@@ -1167,3 +1167,16 @@ fun packRange(start: Int, end: Int): Long {
 fun setObjectArg(queue: CommandBuffer, index: Int, value: Any?) {
     queue.objectValues[queue.objectCount - queue.nodes[queue.size - 1].objectSize + index] = value
 }
+
+/**
+ * This divides by the number of visible items, so an empty list throws ArithmeticException.
+ */
+fun averageItemSpan(info: VisibleItemsInfo): Int {
+    val items = info.visibleItems
+    val count = (items as Collection<*>).size
+    var total = 0
+    for (index in 0 until count) {
+        total += ((items as List<*>)[index] as VisibleItem).size
+    }
+    return total / (items as List<*>).size + info.spacing
+}
