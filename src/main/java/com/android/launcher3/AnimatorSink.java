@@ -1,13 +1,41 @@
 package com.android.launcher3;
 
 import android.animation.Animator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.TintTypedArray;
 
 import java.util.ArrayList;
 
 /**
- * Collects the animators that a state change plays together (Launcher3's AnimatorSetBuilder):
- * PropertyAnimationBuilder adds one for each property that has to move.
+ * Collects the animators that a state change plays together: PropertyAnimationBuilder adds one
+ * for each property that has to move. Made by {@link #obtain}, it is instead the styled
+ * attributes that LoaderTask.loadFromAttributes reads a view's background tint from (AppCompat's
+ * TintTypedArray, which resolves colour lists through AppCompat).
  */
 public final class AnimatorSink {
     public final ArrayList<Animator> animators = new ArrayList<>();
+    /** The plain TypedArray of an obtained sink (null for an animator sink). */
+    public Object typedArray;
+    private TintTypedArray attributes;
+
+    public AnimatorSink() {
+    }
+
+    public static AnimatorSink obtain(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
+        AnimatorSink sink = new AnimatorSink();
+        sink.attributes = TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, 0);
+        sink.typedArray = sink.attributes.getWrappedTypeArray();
+        return sink;
+    }
+
+    public ColorStateList getColorStateList(int index) {
+        return attributes.getColorStateList(index);
+    }
+
+    public void recycle() {
+        attributes.recycle();
+    }
 }

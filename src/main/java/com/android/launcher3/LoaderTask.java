@@ -83,6 +83,56 @@ public final class LoaderTask {
         }
     }
 
+    public void loadFromAttributes(AttributeSet attributeSet, int n) {
+        View view = (View)this.target;
+        Context context = view.getContext();
+        int[] nArray = StyleableAttrIds.cornerAttrIds;
+        AnimatorSink animatorSink = AnimatorSink.obtain(context, attributeSet, nArray, n);
+        TypedArray typedArray = (TypedArray)animatorSink.typedArray;
+        View object = (View)this.target;
+        TypedArray typedArray2 = (TypedArray)animatorSink.typedArray;
+        ViewCache.saveAttributes(object, object.getContext(), nArray, attributeSet, typedArray2, n);
+        // The typed array is recycled in the finally block even if reading an attribute throws.
+        try {
+            if (typedArray.hasValue(0)) {
+                this.backgroundResId = typedArray.getResourceId(0, -1);
+                TintCache tintCache = (TintCache)this.model;
+                Context context2 = view.getContext();
+                int n3 = this.backgroundResId;
+                ColorStateList colorStateList;
+                synchronized (tintCache) {
+                    colorStateList = tintCache.cache.getTintList(context2, n3);
+                }
+                if (colorStateList != null) {
+                    this.setInternalBackgroundTint(colorStateList);
+                }
+            }
+            if (typedArray.hasValue(1)) {
+                ViewCache.setBackgroundTintList(view, animatorSink.getColorStateList(1));
+            }
+            if (typedArray.hasValue(2)) {
+                PorterDuff.Mode mode = TintUtils.parseTintMode(typedArray.getInt(2, -1), null);
+                int n2 = Build.VERSION.SDK_INT;
+                ViewCompatUtils.setTintMode(view, mode);
+                // On API 21 only, the background is reapplied, with its state refreshed, when a
+                // tint list or mode is set.
+                if (n2 == 21) {
+                    Drawable background = view.getBackground();
+                    int n4 = ViewCompatUtils.getTintList(view) != null || ViewCompatUtils.getTintMode(view) != null ? 1 : 0;
+                    if (background != null && n4 != 0) {
+                        if (background.isStateful()) {
+                            background.setState(view.getDrawableState());
+                        }
+                        view.setBackground(background);
+                    }
+                }
+            }
+        }
+        finally {
+            animatorSink.recycle();
+        }
+    }
+
     /**
      * The first list goes out in chunks of six. For 14 items that is (start 0, count 6), (6, 6),
      * (12, 2).
@@ -120,6 +170,23 @@ public final class LoaderTask {
         } else {
             this.results = null;
         }
+        this.applyBackgroundTint();
+    }
+
+    public void setBackgroundResId(int n) {
+        this.backgroundResId = n;
+        TintCache tintCache = (TintCache)this.model;
+        ColorStateList colorStateList;
+        // With no cache the tint resolves to null, which clears any internal tint.
+        if (tintCache != null) {
+            Context context = ((View)this.target).getContext();
+            synchronized (tintCache) {
+                colorStateList = tintCache.cache.getTintList(context, n);
+            }
+        } else {
+            colorStateList = null;
+        }
+        this.setInternalBackgroundTint(colorStateList);
         this.applyBackgroundTint();
     }
 

@@ -9,6 +9,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 
 import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintResources;
 
 /**
  * The shared drawable tinter of the views' background helpers (appcompat's AppCompatDrawableManager
@@ -17,6 +18,9 @@ import androidx.appcompat.widget.DrawableUtils;
  */
 public final class TintCache {
     private static TintCache instance;
+
+    /** AppCompat's tint lists for drawable resources, read under this cache's lock. */
+    public final TintResources cache = new TintResources();
 
     private TintCache() {
     }
