@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.net.ConnectivityManager;
+import android.net.ConnectivityManager.NetworkCallback;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -33,9 +34,37 @@ public final class NetworkCallbackUnregisterTask extends AbstractLambda implemen
         this.callback = callback;
     }
 
+    /**
+     * This overload always builds case 1; note it stores edv as controller and the manager in the
+     * manager slot.
+     */
+    public NetworkCallbackUnregisterTask(
+            Ref.BooleanRef edv,
+            ConnectivityManager manager,
+            NetworkCallback ym) {
+        super(0);
+        this.caseId = 1;
+        this.controller = edv;
+        this.manager = manager;
+        this.callback = ym;
+    }
+
     @Override
     public final Object invoke() {
         switch (caseId) {
+            case 1 -> {
+                // Unregistering only while pending keeps an already handled callback from being
+                // unregistered twice.
+                if (((Ref.BooleanRef) this.controller).element) {
+                    ResourceStrings.getInstance()
+                            .log(LogLevel.debug,
+                                    "NetworkRequestConstraintController unregister callback");
+                    ((ConnectivityManager) this.manager).unregisterNetworkCallback(
+                            (NetworkCallback) this.callback);
+                }
+
+                return Unit.INSTANCE;
+            }
             default -> {
                 // Posting is attempted only while the thread is alive and work is pending; pending
                 // is cleared first so a second call does nothing.

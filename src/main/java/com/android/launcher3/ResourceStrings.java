@@ -82,4 +82,9 @@ public final class ResourceStrings {
             Log.w(str, str2);
         }
     }
+
+    /** A debug message under the given tag (LogLevel.debug). */
+    public void log(String tag, String message) {
+        debugMessage(tag, message);
+    }
 }
