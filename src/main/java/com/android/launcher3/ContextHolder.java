@@ -205,6 +205,15 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.extra = obj3;
     }
 
+    public ContextHolder(String str) {
+        this.type = 18;
+        // primary and extra start at the same sentinel node. toString walks from primary.
+        ValueNode head = new ValueNode(12, false);
+        this.primary = head;
+        this.extra = head;
+        this.secondary = str;
+    }
+
     public ContextHolder(Signature signature) {
         this.type = 13;
         this.primary = signature;
@@ -915,6 +924,28 @@ public final class ContextHolder implements Callback, ContentInfo,
     @Override
     public String toString() {
         switch (this.type) {
+            case 18:
+                StringBuilder sb = new StringBuilder(32);
+                sb.append((String) this.secondary);
+                sb.append('{');
+                String str = "";
+                // The head node is a sentinel and is not printed.
+                for (ValueNode node = ((ValueNode) ((ValueNode) this.primary).next); node != null; node = (ValueNode) node.next) {
+                    Object obj = node.value;
+                    sb.append(str);
+                    // Arrays go through deepToString of a one-element wrapper, which also takes
+                    // primitive arrays, and the outer brackets are cut off. int[]{1, 2} becomes
+                    // "[[1, 2]]" and then "[1, 2]".
+                    if (obj == null || !obj.getClass().isArray()) {
+                        sb.append(obj);
+                    } else {
+                        String deepToString = Arrays.deepToString(new Object[]{obj});
+                        sb.append(deepToString, 1, deepToString.length() - 1);
+                    }
+                    str = ", ";
+                }
+                sb.append('}');
+                return sb.toString();
             case 20:
                 // Only non-null parts are printed. With all three null the result is
                 // "NavDeepLinkRequest{ }".
