@@ -16,4 +16,9 @@ public abstract class ComposeRecomposer {
     public static void compose(ProvidedValue value, Function2 content, Composer composer, int changed) {
         compose(new ProvidedValue[]{value}, content, composer, changed);
     }
+
+    /** A state's time in milliseconds (a Long) in nanoseconds (StateTransform kind 3). */
+    public static long toNanos(Object millis) {
+        return ((Number) millis).longValue() * 1_000_000L;
+    }
 }

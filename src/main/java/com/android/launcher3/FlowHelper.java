@@ -249,6 +249,13 @@ public final class FlowHelper {
         return Effects.collectAsState((Flow) current, liveData.get(), composer);
     }
 
+    public static final ChangeEvent copyState(StateKey key) {
+        String newValue = key.name;
+        int newHash = key.index;
+
+        return new ChangeEvent(newHash, newValue);
+    }
+
     public static final boolean regionMatches(byte[] a, int aOffset, byte[] b, int bOffset, int length) {
         int i = 0;
         // A length of zero matches. A negative length never does, because i stays 0.

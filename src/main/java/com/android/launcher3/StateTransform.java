@@ -29,6 +29,11 @@ public final class StateTransform implements Transform {
                 Object valueHolder2 = input;
                 target.setValue(valueHolder2);
                 return Unit.INSTANCE;
+            case 3:
+                long nanos = ComposeRecomposer.toNanos(((ValueHolder) input).getValue());
+                TimeValue timeValue = new TimeValue(nanos);
+                target.setValue(timeValue);
+                return Unit.INSTANCE;
             case 4:
                 Object reference = input;
                 target.setValue(reference);
@@ -41,6 +46,10 @@ public final class StateTransform implements Transform {
                 Float value = (Float) input;
                 return ((Number) ((Transform) target.getValue()).apply(
                         value)).floatValue();
+            case 7:
+                Boolean bool = ((ComparisonResult) input).type == -1;
+                target.setValue(bool);
+                return Unit.INSTANCE;
             case 8:
                 Object reference2 = input;
                 target.setValue(reference2);
