@@ -29,7 +29,13 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 0:
                 ((Function0) this.target).invoke();
                 return Boolean.FALSE;
+            case 1:
+                CloseHelper.closeQuietly(((AnimatorHolder) this.target).animator, (Throwable) null);
+                return VoidResult.INSTANCE;
             case 2:
+                return VoidResult.INSTANCE;
+            case 5:
+                ((Refreshable) this.target).refresh();
                 return VoidResult.INSTANCE;
             case 6:
                 return (List) this.target;
@@ -37,8 +43,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                 Object provided = ((Provider) this.target).get();
                 return provided;
             }
-            case 17:
-            default: {
+            case 14:
+                ((Updatable) this.target).update();
+                return VoidResult.INSTANCE;
+            case 17: {
                 CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
                 if (!(Boolean) callbackHolder.suppressed.getValue()) {
                     Function0 callback = callbackHolder.callback;
@@ -48,6 +56,12 @@ public final class ActionLambda extends Lambda implements Function0 {
                 }
                 return VoidResult.INSTANCE;
             }
+            case 19:
+                return new BaseInputConnection(((InputTargetHolder) this.target).view, false);
+            default:
+                // Every kind above 21 falls here, returning an array of nulls with the same length
+                // as the Slot array.
+                return new SlotState[((Slot[]) this.target).length];
         }
     }
 

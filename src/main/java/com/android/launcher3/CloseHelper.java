@@ -33,4 +33,9 @@ public final class CloseHelper {
     public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** closeFinally under the name ActionLambda kind 1 calls it by. */
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -351,6 +351,12 @@ public final class ThrowingFlowBlock implements Function0 {
                 case 6: {
                     return (Bounds) this.target;
                 }
+                case 8: {
+                    return Collections.singletonList((SingleItem) this.target);
+                }
+                case 11: {
+                    return ((Toggles) this.target).is30Plus();
+                }
                 case 12: {
                     java.util.ArrayList adapter = new java.util.ArrayList(10);
                     List list = ListUtils.collect((ItemList) this.target, adapter);
@@ -391,6 +397,12 @@ public final class ThrowingFlowBlock implements Function0 {
                 case 23: {
                     View view = ((Owner2) this.target).view;
                     return new BaseInputConnection(view, false);
+                }
+                case 26: {
+                    ResolverObserver observer = (ContentObserverHolder) this.target;
+                    // Unregisters the same observer object from its own resolver.
+                    observer.resolver.unregisterContentObserver(observer);
+                    return UnitValue.value;
                 }
                 case 27:
                 default: {
