@@ -137,6 +137,16 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         this.payload = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
+    public ConverterFactory(TextView textView) {
+        this.kind = 17;
+        this.payload = new TextViewWrapper(textView);
+    }
+
+    public ConverterFactory(SettingsFileStore fileStore) {
+        this.kind = 11;
+        this.payload = new File((File) fileStore.rootDir, "com.crashlytics.settings.json");
+    }
+
     /**
      * Each map value must be a PackageInstaller.SessionInfo and each key a String. An empty map
      * gives an empty index.
@@ -714,12 +724,20 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         }
     }
 
+    public ResultHolder getCachedBundle(int i) {
+        return null;
+    }
+
     @Override
     public void accept(AnalyticsSink sink) {
         this.payload = sink;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
+    }
+
+    public ResultHolder getFocusedBundle(int i) {
+        return null;
     }
 
     public static void requestPredictionUpdate(Context context) {

@@ -34,6 +34,8 @@ public final class MultiTransform implements Transform {
         switch (i) {
             case 0:
                 return new DefaultDispatcher(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
+            case 1:
+                return new NodeWrapperB(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
             case 2:
                 Context context = (Context) obj;
                 if (context instanceof ContextWrapper) {
@@ -59,6 +61,9 @@ public final class MultiTransform implements Transform {
                 return scopeState2;
             case 5:
                 return ((KeyedItem) obj).id;
+            case 6:
+                CreationExtras nodeHolder = (CreationExtras) obj;
+                return new DefaultNode();
             case 7:
                 Context context2 = (Context) obj;
                 // Behaves the same as selector 2: unwraps one level only, and a plain Context
@@ -86,6 +91,10 @@ public final class MultiTransform implements Transform {
                 return null;
             case 11:
                 return ((FolderItemInfo) obj).id;
+            case 13:
+                UnsupportedItem unsupportedItem = (UnsupportedItem) obj;
+                // Always throws a NullPointerException once the cast to UnsupportedItem succeeds.
+                throw null;
             case 15:
                 Integer integer = (Integer) obj;
                 return Boolean.TRUE;
