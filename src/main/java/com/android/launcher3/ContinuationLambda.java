@@ -54,6 +54,15 @@ public final class ContinuationLambda implements FlowCollector {
             case 4:
                 ((ResultCallback4)captured2).onResult(result);
                 break;
+            // Every other index expects result to be SessionData.
+            default: {
+                SessionData m = (SessionData)result;
+
+                SessionHost sh = (SessionHost)captured2;
+                sh.session.set(m);
+
+                break;
+            }
         }
 
         return unit;

@@ -499,4 +499,24 @@ public abstract class JobFactory {
         }
         workspace.startDrag(view, workspace, dragOptions, false);
     }
+
+    public static final ModelStoreOwner findViewTreeOwner(View view) {
+        // Walk up the view hierarchy until a view carries an owner tag.
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
+            // A tag of another type counts as no owner, and the walk goes on to the parent.
+            ModelStoreOwner owner = tag instanceof ModelStoreOwner ? (ModelStoreOwner) tag : null;
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ViewTreeUtils.getParent(view);
+            // The walk stops at a parent that is not a View, such as the view root.
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    public static final void setViewTreeOwner(View view, ModelStoreOwner owner) {
+        view.setTag(R.id.view_tree_view_model_store_owner, owner);
+    }
 }
