@@ -39,6 +39,17 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return VoidResult.INSTANCE;
             case 6:
                 return (List) this.target;
+            case 9: {
+                TrackedItem trackedItem = (TrackedItem) this.target;
+                // The exit handler runs only while the item has not been handled.
+                if (!(Boolean) trackedItem.handled.getValue()) {
+                    ExitHandler exitHandler = trackedItem.exitHandler;
+                    if (exitHandler != null) {
+                        exitHandler.onExit();
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
             case 12: {
                 Object provided = ((Provider) this.target).get();
                 return provided;
@@ -58,6 +69,17 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 19:
                 return new BaseInputConnection(((InputTargetHolder) this.target).view, false);
+            case 20: {
+                LevelWatcher watcher = (LevelWatcher) this.target;
+                int cachedLevel = watcher.cachedLevel;
+                IntCell motion = watcher.motion;
+                // Increments only while the cached level still equals the current count, so
+                // repeated calls without a new cache add at most one.
+                if (cachedLevel == motion.get()) {
+                    motion.set(motion.get() + 1);
+                }
+                return VoidResult.INSTANCE;
+            }
             default:
                 // Every kind above 21 falls here, returning an array of nulls with the same length
                 // as the Slot array.

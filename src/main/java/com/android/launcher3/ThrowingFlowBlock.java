@@ -351,6 +351,15 @@ public final class ThrowingFlowBlock implements Function0 {
                 case 6: {
                     return (Bounds) this.target;
                 }
+                case 7: {
+                    // The callback is optional, and this case returns TRUE whether or not one is
+                    // set.
+                    FlowBlock callback = ((CompletionHolder) this.target).callback;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    return Boolean.TRUE;
+                }
                 case 8: {
                     return Collections.singletonList((SingleItem) this.target);
                 }
