@@ -11,6 +11,19 @@ class SuspendLambdaDispatcher(
         // Each label picks one step, and every step hands exactly one value to the delegate.
         // Labels 2 to 7 and any other value all expect a ColorPalette as the result.
         when(label) {
+            0 -> {
+                // The cast throws if the result is not a StoreState. Only a DataState yields a
+                // value; a read failure rethrows its stored error, and the two remaining states
+                // raise an error.
+                val state = result as StoreState
+                delegate.emit(
+                    when (state) {
+                        is ReadFailedState -> throw state.error
+                        is DataState -> state.value
+                        is FinalState, is UninitializedState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    }
+                )
+            }
             1 -> {
                 val prefs = LauncherUtils.getStateHolder()
                 // Throws if no local ThemeManager instance has been set yet, so this label must
