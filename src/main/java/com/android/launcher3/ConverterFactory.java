@@ -740,6 +740,9 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         return null;
     }
 
+    public void handleCallbackResult(int i, ResultHolder resultHolder, String str, Bundle bundle) {
+    }
+
     public static void requestPredictionUpdate(Context context) {
         // Enqueuing under a fixed unique name makes repeated requests follow the given
         // existing-work policy instead of adding new work.
