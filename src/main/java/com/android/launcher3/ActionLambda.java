@@ -57,6 +57,21 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 14:
                 ((Updatable) this.target).update();
                 return VoidResult.INSTANCE;
+            case 16: {
+                PositionedNode positionedNode = (PositionedNode) this.target;
+                // Cleared before dispatch so a dispatch that schedules again sets a new pending
+                // entry.
+                positionedNode.pending = null;
+                // The section is closed in finally so an exception in dispatch cannot leave the
+                // trace open.
+                Trace.beginSection("OnPositionedDispatch");
+                try {
+                    positionedNode.dispatch();
+                } finally {
+                    Trace.endSection();
+                }
+                return VoidResult.INSTANCE;
+            }
             case 17: {
                 CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
                 if (!(Boolean) callbackHolder.suppressed.getValue()) {
