@@ -29,16 +29,50 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 0:
                 ((Function0) this.target).invoke();
                 return Boolean.FALSE;
+            case 1:
+                CloseHelper.closeQuietly(((AnimatorHolder) this.target).animator, (Throwable) null);
+                return VoidResult.INSTANCE;
             case 2:
+                return VoidResult.INSTANCE;
+            case 5:
+                ((Refreshable) this.target).refresh();
                 return VoidResult.INSTANCE;
             case 6:
                 return (List) this.target;
+            case 9: {
+                TrackedItem trackedItem = (TrackedItem) this.target;
+                // The exit handler runs only while the item has not been handled.
+                if (!(Boolean) trackedItem.handled.getValue()) {
+                    ExitHandler exitHandler = trackedItem.exitHandler;
+                    if (exitHandler != null) {
+                        exitHandler.onExit();
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
             case 12: {
                 Object provided = ((Provider) this.target).get();
                 return provided;
             }
-            case 17:
-            default: {
+            case 14:
+                ((Updatable) this.target).update();
+                return VoidResult.INSTANCE;
+            case 16: {
+                PositionedNode positionedNode = (PositionedNode) this.target;
+                // Cleared before dispatch so a dispatch that schedules again sets a new pending
+                // entry.
+                positionedNode.pending = null;
+                // The section is closed in finally so an exception in dispatch cannot leave the
+                // trace open.
+                Trace.beginSection("OnPositionedDispatch");
+                try {
+                    positionedNode.dispatch();
+                } finally {
+                    Trace.endSection();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 17: {
                 CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
                 if (!(Boolean) callbackHolder.suppressed.getValue()) {
                     Function0 callback = callbackHolder.callback;
@@ -48,6 +82,23 @@ public final class ActionLambda extends Lambda implements Function0 {
                 }
                 return VoidResult.INSTANCE;
             }
+            case 19:
+                return new BaseInputConnection(((InputTargetHolder) this.target).view, false);
+            case 20: {
+                LevelWatcher watcher = (LevelWatcher) this.target;
+                int cachedLevel = watcher.cachedLevel;
+                IntCell motion = watcher.motion;
+                // Increments only while the cached level still equals the current count, so
+                // repeated calls without a new cache add at most one.
+                if (cachedLevel == motion.get()) {
+                    motion.set(motion.get() + 1);
+                }
+                return VoidResult.INSTANCE;
+            }
+            default:
+                // Every kind above 21 falls here, returning an array of nulls with the same length
+                // as the Slot array.
+                return new SlotState[((Slot[]) this.target).length];
         }
     }
 
