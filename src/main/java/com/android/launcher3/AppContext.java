@@ -1,11 +1,15 @@
 package com.android.launcher3;
 
+import java.util.List;
+
 /**
- * Compose's AnnotatedString as the text field code uses it: a piece of text (the styled spans
- * this code never sets are left out). It reads as the text itself.
+ * Compose's AnnotatedString as the text field code uses it: a piece of text. It reads as the text
+ * itself.
  */
 public final class AppContext implements CharSequence {
     public final String text;
+    /** The annotated ranges of the text; no code here sets any, so it stays null. */
+    public List<RankedItem<ItemValue>> items;
 
     public AppContext(String text) {
         this.text = text;

@@ -15,4 +15,9 @@ public abstract class Preconditions {
     public static final void checkArgument(String msg) {
         throw new IllegalArgumentException(msg);
     }
+
+    /** Always throws IllegalArgumentException with the given message. */
+    public static final void check(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Paints the outline of a shape (Compose's Stroke): line width, miter limit, cap (Butt 0, Round 1,
  * Square 2) and join (Miter 0, Round 1, Bevel 2).
  */
-public final class StrokeStyle extends DrawStyle {
+public class StrokeStyle extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

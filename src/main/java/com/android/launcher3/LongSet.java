@@ -16,7 +16,7 @@ public final class LongSet {
 
   public LongSet(int capacity) {
     if (capacity < 0) {
-      Intrinsics.fail("Capacity must be a positive value.");
+      ArgumentChecks.fail("Capacity must be a positive value.");
       throw null;
     }
     // A negative capacity fails above, so only zero or more reaches here.
