@@ -45,6 +45,16 @@ public final class CleanupRunnable implements ReleasableResource {
             case 3:
                 ((AnimationGroup) host).removeAnimation((ChildAnimation) arg);
                 return;
+            case 4:
+                ((ObserverHost) host).listeners.onRemoved(arg);
+                return;
+            case 5:
+                // Removes every item in the current list value from the selection state, one by
+                // one.
+                for (FolderItemInfo item : (List<FolderItemInfo>) ((AnimationValue) host).getValue()) {
+                    ((SelectionController) arg).state().remove(item);
+                }
+                return;
             case 6:
                 ((LifecycleRegistry) host).removeObserver((LifecycleEventObserver) arg);
                 return;

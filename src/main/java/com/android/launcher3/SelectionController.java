@@ -1,9 +1,18 @@
 package com.android.launcher3;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * The settings' navigator for screens (navigation-compose's ComposeNavigator): the routes that
  * LauncherTask kind 1 registers are its destinations (LeafItem), shown by the settings' host
  * (ScopeAction kind 0).
  */
 public final class SelectionController extends ResourceItem {
+    private final Set<FolderItemInfo> transitionsInProgress = new LinkedHashSet<>();
+
+    /** The entries whose screen transition is still running; CleanupRunnable kind 5 removes those it completes. */
+    public Set<FolderItemInfo> state() {
+        return transitionsInProgress;
+    }
 }
