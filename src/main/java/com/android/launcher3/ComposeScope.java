@@ -14,11 +14,7 @@ import java.util.List;
  * host that shows the current route's screen runs again when it changes. The system back button
  * pops the stack through {@link #content} while more than one destination is on it.
  */
-public class ComposeScope {
-    public final Context hostContext;
-
-    /** The navigators that show the graph's destinations (FlagFactory.createDefaultInstance adds them). */
-    public final NavigatorState navigator = new NavigatorState();
+public class ComposeScope extends AssistNavigator {
 
     /** The back button callback (NavController's onBackPressedCallback), enabled as updated. */
     public final OnBackPressedCallback content;
@@ -26,14 +22,11 @@ public class ComposeScope {
     /** Whether the back button may pop this controller at all (enableOnBackPressed). */
     public boolean enabled = true;
 
-    /** Whether the deep link of the starting intent was already handled (saved state). */
-    public boolean deepLinkHandled;
-
     /** The routes on the back stack (an unmodifiable List), the current one last. */
     public final MutableState backStack = StateFactory.mutableStateOf(Collections.emptyList());
 
     public ComposeScope(Context context) {
-        this.hostContext = context;
+        super(context);
         this.content = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -10,6 +13,15 @@ import java.util.List;
  */
 public final class NavigatorState {
     public final List items = new ArrayList();
+
+    /** The navigators' saved state, restored from the controller's saved bundle. */
+    public Bundle navigatorState;
+    /** The saved back stack entries. */
+    public Bundle[] backStackBundles;
+    /** The saved back stacks by id: each an ArrayDeque2 of NavBackStackEntryState. */
+    public final LinkedHashMap backStackStates = new LinkedHashMap();
+    /** The saved back stack id of each destination id. */
+    public final LinkedHashMap<Integer, String> backStackIds = new LinkedHashMap<>();
 
     /** The first navigator of the given type, null when none was added. */
     public <T> T get(Class<T> type) {

@@ -309,6 +309,13 @@ abstract class ScopeRunner {
             return list
         }
 
+        /** The saved bundles under key (requireParcelableArrayList), typed as bundles. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun getParcelableArrayListCompat(key: String, bundle: Bundle): ArrayList<Bundle> {
+            return requireParcelableArrayList(key, bundle) as ArrayList<Bundle>
+        }
+
         @JvmStatic
         fun getBundle(key: String, bundle: Bundle): Bundle? {
             return bundle.getBundle(key)

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** Failures of required values read from saved state. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    /** Throws for a key whose saved value is missing or null. */
+    public static void missingKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
+    }
+}
