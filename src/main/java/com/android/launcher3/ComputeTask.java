@@ -67,6 +67,9 @@ public final class ComputeTask implements Function0, Callable {
                     // Builds the database stored in "launcher_ext.db" using the application
                     // context.
                     return (AppDatabase) ObjectUtils.databaseBuilder(applicationContext, AppDatabase.class, "launcher_ext.db").build();
+                case 1:
+                    AppDatabase_Impl appDatabase = (AppDatabase_Impl) it;
+                    return new AppDatabaseDaoImpl(appDatabase);
                 case 2:
                     CustomScrimView scrimView = (CustomScrimView) it;
                     // The launcher's hotseat (CustomScrimView.getHotseat).

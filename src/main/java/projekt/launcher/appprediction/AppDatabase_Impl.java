@@ -24,7 +24,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (launchDao == null) {
             synchronized (this) {
                 if (launchDao == null) {
-                    launchDao = new LaunchDao(this);
+                    launchDao = (LaunchDao) new com.android.launcher3.ComputeTask(1, this).invoke();
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * launches since a time and the delete of older ones; a launch is inserted by ActionFunction's
  * kind 10 run on its store (ColorUtils2.execute).
  */
-public final class LaunchDao {
+public class LaunchDao {
     public final RoomDatabase store;
 
     public LaunchDao(RoomDatabase store) {
