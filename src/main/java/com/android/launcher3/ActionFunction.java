@@ -110,6 +110,21 @@ public final class ActionFunction implements Function1, Function2 {
             Object found = null;
             boolean defaultResult = true;
             switch (this.kind) {
+                case 0:
+                    // The placeholder text keeps a collection that contains itself from recursing
+                    // forever in toString.
+                    return input == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(input);
+                case 1: {
+                    Map.Entry entry = (Map.Entry) input;
+                    BaseMap map = (BaseMap) this.target;
+                    StringBuilder builder = new StringBuilder();
+                    Object key = entry.getKey();
+                    // The key and the value are each checked against the map so a self-reference prints
+                    // as text and does not recurse.
+                    StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                    Object entryValue = entry.getValue();
+                    return keyPart.append(entryValue != map ? String.valueOf(entryValue) : "(this Map)").toString();
+                }
                 case 2: {
                     String action = (String) input;
                     // An empty action finishes nothing but still returns Unit.
