@@ -52,4 +52,9 @@ public final class IntRange extends IndexRange2 {
     public String toString() {
         return this.first + ".." + this.last;
     }
+
+    /** A range from first to last, both inclusive, with step 1. */
+    public IntRange(int first, int last) {
+        this(first, last, 1);
+    }
 }

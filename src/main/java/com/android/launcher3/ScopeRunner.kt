@@ -445,24 +445,24 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun iconographyDrawerCategory(composer: Composer): SettingsCategory {
+        fun iconographyDrawerCategory(composer: CompositionComposer): SettingsCategory {
             val breadcrumbs = listOf(
                 SettingsResources.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
                 SettingsResources.stringResource(R.string.settings_folder_title, composer)
             )
-            val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
+            val prefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
             val labelsKey = prefs.drawerIconLabels
-            val labelsState = FlowHelper.resolveValue(labelsKey, composer)
-            val preview = IconPreviewType(4)
+            val labelsState = PreferenceStates.collectAsState(labelsKey, composer)
+            val preview = IconPreviewItem(4)
             val iconSizeTitle = SettingsResources.stringResource(R.string.iconography_drawer_icon_size_title, composer)
             // Both sliders accept 60 to 140 inclusive.
-            val iconSizeRange = IntRange(60, 140, 1)
+            val iconSizeRange = IntRange(60, 140)
             val iconSizeKey = prefs.drawerIconSize
             val iconSize = SliderPreference(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
             val showLabelsTitle = SettingsResources.stringResource(R.string.iconography_icon_show_title, composer)
             val showLabels = SwitchPreference(labelsKey, showLabelsTitle, null, false, false, true, null, 188)
             val textSizeTitle = SettingsResources.stringResource(R.string.iconography_drawer_text_size, composer)
-            val textSizeRange = IntRange(60, 140, 1)
+            val textSizeRange = IntRange(60, 140)
             // Text size, text color and the two-line switch are enabled only while labels are
             // shown, and each reads labelsState on this pass.
             val labelsShown = labelsState.value as Boolean
@@ -508,12 +508,12 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun animationsCategory(composer: Composer): SettingsCategory {
+        fun animationsCategory(composer: CompositionComposer): SettingsCategory {
             val breadcrumbs = listOf(
                 SettingsResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer)
             )
             val context = composer.consume(LocalContext) as Context
-            val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
+            val prefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
             val homeTitle = SettingsResources.stringResource(R.string.homescreen_animations_category, composer)
             val speedKey = prefs.animationSpeed
             val speedTitle = SettingsResources.stringResource(R.string.animation_speed_title, composer)
@@ -521,23 +521,23 @@ abstract class ScopeRunner {
             // value keeps the last label, and the map keeps insertion order.
             val speedEntries = context.resources.getStringArray(R.array.animation_speed_values)
                 .zip(context.resources.getStringArray(R.array.animation_speed_entries)).toMap()
-                .mapValues { entry -> OptionLabel(entry.value) }
-            val speed = OptionsItem(speedKey, speedTitle, "%s", false, false, false, null, speedEntries, 248)
+                .mapValues { entry -> EntryLabel(entry.value) }
+            val speed = ListPreference(speedKey, speedTitle, "%s", false, false, false, null, speedEntries, 248)
             val launchTitle = SettingsResources.stringResource(R.string.app_launch_animation_title, composer)
             val launchEntries = context.resources.getStringArray(R.array.app_launch_animation_values)
                 .zip(context.resources.getStringArray(R.array.app_launch_animation_entries)).toMap()
-                .mapValues { entry -> OptionLabel(entry.value) }
+                .mapValues { entry -> EntryLabel(entry.value) }
             val launchKey = prefs.appLaunchAnimation
-            val launch = OptionsItem(launchKey, launchTitle, "%s", false, false, false, null, launchEntries, 248)
+            val launch = ListPreference(launchKey, launchTitle, "%s", false, false, false, null, launchEntries, 248)
             val fadeTitle = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer)
             val fadeSummary = SettingsResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer)
             val fadeKey = prefs.desktopSwipeFade
-            val homeItems = listOf<AbstractPreference>(
+            val homeItems = listOf<GroupablePreference>(
                 speed, launch,
                 SwitchPreference(fadeKey, fadeTitle, fadeSummary, false, false, false, null, 248)
             )
             val homeGroup = PreferenceGroup(homeTitle, homeItems)
-            val drawerPrefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
+            val drawerPrefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
             val drawerTitle = SettingsResources.stringResource(R.string.drawer_animations_category, composer)
             val bounceKey = drawerPrefs.pagesBouncePhysics
             val bounceTitle = SettingsResources.stringResource(R.string.pages_enable_bounce_physics, composer)
