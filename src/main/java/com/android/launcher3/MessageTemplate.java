@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class MessageTemplate {
+public class MessageTemplate {
     public final int flags;
     public final String info;
     public final Object[] objects;

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Origin names that {@link ProviderRegistry} never registers a listener for; the first commit
+ * names none, so the set is empty.
+ */
+public final class ReservedNames {
+    public static final Set<String> RESERVED_PREFIXES = Collections.emptySet();
+
+    private ReservedNames() {
+    }
+}
