@@ -8,7 +8,7 @@ import java.util.Objects;
  * (androidx.collection's read-only MapEntry). kind tells which of the merged entry forms it is;
  * the one caller (Utf8ValidationContinuation.kt) passes 1.
  */
-public final class Utf8Result implements Map.Entry<Object, Object> {
+public class Utf8Result implements Map.Entry<Object, Object> {
     public final int kind;
     public final Object key;
     public final Object value;
