@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
 import android.widget.Switch;
 
 import androidx.compose.foundation.layout.PaddingElement;
@@ -97,5 +99,22 @@ public abstract class ComposableLambdas {
             view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    // Default interface methods, for DefaultMethodInvoker.
+
+    /**
+     * Calls the default body of an interface method on instance (a proxy of that interface), with
+     * args; what the body throws comes back wrapped in InvocationTargetException.
+     */
+    public static Object invokeDefaultMethod(java.lang.reflect.Method method, Class<?> declaringClass,
+            Object instance, Object[] args) throws IllegalAccessException, InvocationTargetException {
+        java.lang.invoke.MethodHandle handle = java.lang.invoke.MethodHandles.privateLookupIn(declaringClass,
+                java.lang.invoke.MethodHandles.lookup()).unreflectSpecial(method, declaringClass);
+        try {
+            return handle.bindTo(instance).invokeWithArguments(args == null ? new Object[0] : args);
+        } catch (Throwable t) {
+            throw new InvocationTargetException(t);
+        }
     }
 }

@@ -121,4 +121,9 @@ public abstract class NotificationTextExtractor {
     public static int getBadgeIconType(Notification obj) {
         return obj.getBadgeIconType();
     }
+
+    /** getParameterName under the name that DefaultMethodInvoker calls. */
+    public static String getName(Parameter obj) {
+        return getParameterName(obj);
+    }
 }
