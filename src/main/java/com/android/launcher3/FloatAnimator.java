@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The owner of the suspend animation whose frame is {@link SuspendCallWrapper2}; its body is not
+ * in the first commit.
+ */
+public interface FloatAnimator {
+    Object animate(Object target, float value, Object spec, Continuation continuation);
+}

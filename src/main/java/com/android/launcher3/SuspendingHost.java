@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The owner of the suspend function whose frame is {@link SuspendResultContinuation}; the
+ * function's body is not in the first commit.
+ */
+public interface SuspendingHost {
+    Object invokeSuspending(Object argument, Continuation continuation);
+}
