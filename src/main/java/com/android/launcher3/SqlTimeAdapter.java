@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.reflect.TypeToken;
+
+/** Gson's JSON adapter factory for {@link java.sql.Time}, under the name {@link SqlTypeSupport} reads. */
+public final class SqlTimeAdapter {
+    public static final Factory FACTORY = new Factory();
+
+    private SqlTimeAdapter() {
+    }
+
+    /** Hands on to Gson's own factory for the type. */
+    public static final class Factory implements AdapterFactory {
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            return SqlTypesSupport.TIME_FACTORY.create(gson, typeToken);
+        }
+    }
+}
