@@ -12,10 +12,25 @@ import com.android.launcher3.compat.ValueSupplier;
 public final class ValueFactory implements ValueSupplier {
     public final Context context;
     public final int index;
+    /** The name of a marker of kind 3, else null. */
+    public final String name;
 
     public ValueFactory(Context context, int index) {
         this.context = context;
         this.index = index;
+        this.name = null;
+    }
+
+    /** A marker of kind 3 (TaskStatus, SemaphoreSegments): a value that stands only for itself. */
+    public ValueFactory(int index, String name) {
+        this.context = null;
+        this.index = index;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name != null ? this.name : super.toString();
     }
 
     @Override
