@@ -98,4 +98,8 @@ public class ProjektLauncher extends Launcher {
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
+
+    /** The shared path interpolator under the names that the dialogs' and animations' listeners read. */
+    public static final android.view.animation.PathInterpolator pathInterpolator = PATH_INTERPOLATOR;
+    public static final android.view.animation.PathInterpolator interpolator = PATH_INTERPOLATOR;
 }

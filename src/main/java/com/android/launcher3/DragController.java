@@ -186,4 +186,13 @@ public class DragController {
             listener.onDragEnd();
         }
     }
+
+    /** Told when a system drag leaves the drag layer while it hovers over hoverTarget. */
+    public interface HoverHandler {
+        void onExit(Object target);
+    }
+
+    /** What a system drag hovers over (DragEventHandler), null when nothing is hovered. */
+    public HoverHandler hoverHandler;
+    public Object hoverTarget;
 }

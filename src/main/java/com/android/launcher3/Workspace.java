@@ -495,4 +495,21 @@ public class Workspace extends PagedView implements DragSourceCallback {
         }
         dots.setScroll(l, (getChildCount() - 1) * getMeasuredWidth());
     }
+
+    /**
+     * Takes off the extra empty page (DeferredTask kind 1) delay ms from now, when it is still
+     * there, then runs onComplete.
+     */
+    public void removeExtraEmptyScreenDelayed(boolean animate, Runnable onComplete, int delay,
+            boolean stripEmptyScreens) {
+        postDelayed(() -> {
+            CellLayout page = screenIdMap.get(EXTRA_EMPTY_SCREEN_ID);
+            if (page != null) {
+                new DeferredTask(this, page, true).run();
+            }
+            if (onComplete != null) {
+                onComplete.run();
+            }
+        }, delay);
+    }
 }

@@ -17,12 +17,18 @@ public class RevealOutlineProvider extends ViewOutlineProvider {
     public final Rect endBounds;
     public final float startRadius;
     public final Rect startBounds;
+    /** The names under which the update listener reads the bounds, start and end rectangles. */
+    public final Rect outline = bounds;
+    public final Rect startRect;
+    public final Rect endRect;
 
     public RevealOutlineProvider(float startRadius, float endRadius, Rect startBounds, Rect endBounds) {
         this.startRadius = startRadius;
         this.endRadius = endRadius;
         this.startBounds = startBounds;
         this.endBounds = endBounds;
+        this.startRect = startBounds;
+        this.endRect = endBounds;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RevealUpdateListener implements ValueAnimator.AnimatorUpdateL
         final float fractXY = internalHolder.startRadius * (1 - progress);
 
         // Linear blend of the radii: start 0, end 100 and progress 0.25 give 25.
-        internalHolder.outlineRadius = internalHolder.endRadius * progress + fractXY;
+        internalHolder.cornerRadius = internalHolder.endRadius * progress + fractXY;
 
         // Each edge is blended the same way and truncated by the int cast; left 10 to 50 at
         // progress 0.5 gives 30.

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An item that the launcher's state listeners hear added, changed, moved, resized or removed. */
+public interface ViewHolderItem {
+}
