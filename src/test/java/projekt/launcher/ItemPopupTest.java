@@ -20,6 +20,8 @@ import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
+import projekt.launcher.views.AppInfoBottomSheet;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -105,6 +107,24 @@ public class ItemPopupTest extends LauncherTestBase {
         ArrayList<String> lines = texts(launcher.findViewById(R.id.main_view));
         assertTrue(lines.toString(), lines.contains("Calculator") && lines.contains("com.example.calculator")
                 && lines.contains("1.0") && lines.contains("Store"));
+    }
+
+    @Test
+    public void aSwipeDownClosesTheAppInfoSheet() {
+        tap(withText(openPopup(), "App info"));
+        View sheet = find(launcher.dragLayer, view -> view instanceof AppInfoBottomSheet);
+        assertNotNull(sheet);
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        float x = at[0] + sheet.getWidth() / 2f;
+        float y = at[1] + 5;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_UP}) {
+            touch(sheet.getRootView(), action, x, y);
+            y += action == MotionEvent.ACTION_DOWN ? 30 : sheet.getHeight() * 0.4f;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(launcher.dragLayer, view -> view instanceof AppInfoBottomSheet));
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Shared static values. UNINITIALIZED marks a lazy value that has not been computed yet.
  */
-public final class ExitInfoCompat {
+public class ExitInfoCompat {
     /** Marker of a lazy value not computed yet; no computed value is ever this object. */
     public static final Object UNINITIALIZED = new Object() {
         @Override
@@ -13,5 +13,30 @@ public final class ExitInfoCompat {
     };
 
     private ExitInfoCompat() {
+    }
+
+    /** The kind of property setter (PropertyAnimationBuilder is kind 10). */
+    public int kind;
+
+    /** A property setter of the given kind; this one applies each value at once. */
+    public ExitInfoCompat(int kind) {
+        this.kind = kind;
+    }
+
+    public void animateAlpha(android.view.View view, float alpha, android.view.animation.Interpolator interpolator) {
+        if (view != null) {
+            view.setAlpha(alpha);
+            AlphaListener.notifyAlphaChanged(view);
+        }
+    }
+
+    public void animateIntProperty(Object target, android.util.Property property, int value,
+            android.view.animation.Interpolator interpolator) {
+        property.set(target, value);
+    }
+
+    public void animateFloatProperty(Object target, android.util.Property property, float value,
+            android.view.animation.Interpolator interpolator) {
+        property.set(target, value);
     }
 }

@@ -142,6 +142,7 @@ public class Launcher extends BaseDraggingActivity {
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
         dragLayer = findViewById(R.id.drag_layer);
+        layer = dragLayer;
         mOffsetCalculator = new ViewOffsetCalculator(dragLayer);
         getLayoutInflater().inflate(R.layout.launcher_workspace, dragLayer);
         workspaceContainer = findViewById(R.id.workspace_container);
@@ -525,4 +526,7 @@ public class Launcher extends BaseDraggingActivity {
     public projekt.launcher.appprediction.CustomAppPredictor getAppPredictor() {
         return appPredictor;
     }
+
+    /** The drag layer, under the name that the slide-in sheets read. */
+    public DragLayer layer;
 }

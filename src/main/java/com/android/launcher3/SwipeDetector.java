@@ -81,4 +81,18 @@ public class SwipeDetector {
         }
         return true;
     }
+
+    /** A swipe is running: the finger moved past the slop in an allowed direction. */
+    public boolean isSwipe() {
+        return state == DRAGGING;
+    }
+
+    /**
+     * How long the rest of a slide takes: remaining (0 to 1) of a 300 ms slide, shorter for a
+     * fling faster than 1 px per ms, never under 80 ms.
+     */
+    public static long calculateDuration(float velocity, float remaining) {
+        float speed = Math.max(1f, Math.abs(velocity));
+        return Math.max(80L, (long) (300f * Math.max(0f, remaining) / speed));
+    }
 }

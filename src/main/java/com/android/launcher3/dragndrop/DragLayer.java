@@ -67,4 +67,12 @@ public class DragLayer extends FrameLayout {
         r.set(0, 0, descendant.getWidth(), descendant.getHeight());
         offsetDescendantRectToMyCoords(descendant, r);
     }
+
+    /**
+     * Whether the touch falls over the view (the slide-in views read isEventOverView under this
+     * name: a tap that it does not find there closes them).
+     */
+    public boolean isEventOutside(View view, MotionEvent ev) {
+        return isEventOverView(view, ev);
+    }
 }

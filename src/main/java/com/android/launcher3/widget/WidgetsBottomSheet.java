@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.android.launcher3.ElevatedView;
+import com.android.launcher3.AbstractSlideInView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutItem;
 
@@ -15,7 +15,7 @@ import com.android.launcher3.ShortcutItem;
  * takes the item, subclasses fill in its content; closing the sheet hides it, refreshes what it
  * changed and takes it out of the drag layer.
  */
-public abstract class WidgetsBottomSheet extends ElevatedView {
+public abstract class WidgetsBottomSheet extends AbstractSlideInView {
     /** The launcher the sheet is shown in. */
     public final Launcher launcher;
     /** The item the sheet shows, null until bound. */
@@ -24,8 +24,10 @@ public abstract class WidgetsBottomSheet extends ElevatedView {
     public boolean loading;
 
     public WidgetsBottomSheet(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         this.launcher = Launcher.getLauncher(context);
+        // The whole sheet slides: a swipe down by more than half its height closes it.
+        this.contentView = this;
     }
 
     /** Shows item in the sheet; subclasses fill in the content after calling this. */
