@@ -28,4 +28,9 @@ public abstract class TransitionUtils {
           WindowEffects.of(LauncherProvider.getInstance().launcher).applyToWindow(token, value);
         }
       };
+
+  /** The effects on the launcher's window that the workspace transition applies. */
+  public static WindowEffects getWorkspaceTransition(android.content.Context context) {
+    return WindowEffects.of(context);
+  }
 }

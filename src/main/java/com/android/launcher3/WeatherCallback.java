@@ -1,8 +1,29 @@
 package com.android.launcher3;
 
-/** Receives the outcome of a weather request: the HTTP response, or the failure that stopped it. */
-public interface WeatherCallback {
-    void onResponse(HttpCall apiCall, TypedValue2 apiResponse);
+import android.view.View;
 
-    void onFailure(Throwable th);
+/**
+ * One of the app's merged callbacks, picked by kind. Kind 10 looks, among the items that
+ * Workspace.mapOverItems visits, for the view of the item that its matcher picks and keeps it in
+ * the first slot of its result.
+ */
+public class WeatherCallback {
+    public final int kind;
+    public final Object target;
+    public final Object result;
+
+    public WeatherCallback(int kind, Object target, Object result) {
+        this.kind = kind;
+        this.target = target;
+        this.result = result;
+    }
+
+    /** Visits the item shown by view; true ends the visit. */
+    public boolean evaluate(ShortcutItem item, View view) {
+        if (kind == 10 && ((ItemMatcher) target).matches(view, item)) {
+            ((View[]) result)[0] = view;
+            return true;
+        }
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.os.IBinder;
  * Effects on the launcher's window: how far the wallpaper behind it is zoomed out (0 not at all, 1
  * fully), following the drawer as it opens.
  */
-public final class WindowEffects {
+public final class WindowEffects extends WindowTokenAnimator {
     private final WallpaperManager wallpaperManager;
 
     private WindowEffects(Context context) {
@@ -24,5 +24,15 @@ public final class WindowEffects {
         if (windowToken != null) {
             wallpaperManager.setWallpaperZoomOut(windowToken, Math.max(0f, Math.min(1f, value)));
         }
+    }
+
+    /** The zoom under the names that the transitions' listeners call. */
+    @Override
+    public void applyAnimatedValue(IBinder windowToken, Float value) {
+        applyToWindow(windowToken, value);
+    }
+
+    public void setWindowScale(IBinder windowToken, float value) {
+        applyToWindow(windowToken, value);
     }
 }

@@ -512,4 +512,23 @@ public class Workspace extends PagedView implements DragSourceCallback {
             }
         }, delay);
     }
+
+    /**
+     * Shows op the items on the pages and in the dock with their views, until it answers true.
+     * recurse would also show the items inside folders, which have no views here.
+     */
+    public void mapOverItems(boolean recurse, WeatherCallback op) {
+        ArrayList<CellLayout> pages = new ArrayList<>(screenIdMap.values());
+        for (int i = 0; i < launcher.hotseatPages.getChildCount(); i++) {
+            pages.add((CellLayout) launcher.hotseatPages.getChildAt(i));
+        }
+        for (CellLayout page : pages) {
+            for (int i = 0; i < page.getChildCount(); i++) {
+                View child = page.getChildAt(i);
+                if (child.getTag() instanceof ShortcutItem && op.evaluate((ShortcutItem) child.getTag(), child)) {
+                    return;
+                }
+            }
+        }
+    }
 }

@@ -256,7 +256,7 @@ public final class WorkspaceTransitionAnimator {
                 workspace.setScaleX(i);
                 workspace.setScaleY(i);
                 // Opening resets the workspace window scale to 1.
-                WindowEffects.of(launcher).applyToWindow(workspace.getWindowToken(), 1.0f);
+                TransitionUtils.getWorkspaceTransition(launcher).setWindowScale(workspace.getWindowToken(), 1.0f);
             }
         }
     }
