@@ -6,6 +6,11 @@ public final class ViewState implements SpecProvider {
     public final int width;
     public final int height;
     public final EasingCurve spec;
+    /** The cell and span of a view while a reorder moves it (CellCluster, GridState). */
+    public int cellX;
+    public int cellY;
+    public int spanX;
+    public int spanY;
 
     public ViewState(int width, int height, EasingCurve spec) {
         this.width = width;
