@@ -83,6 +83,9 @@ public class ItemPopupTest extends LauncherTestBase {
         PopupContainerWithArrow popup = openPopup();
         shadowOf(Looper.getMainLooper()).idle();
         longPress(withText(popup, "New calculation"));
+        // The dragged picture is the shortcut's icon at the launcher's icon size.
+        assertEquals(launcher.mProfile.iconSizePx + launcher.getResources().getDimensionPixelSize(
+                R.dimen.blur_size_medium_outline), launcher.dragController.dragView.dragBitmap.getWidth());
         View page = launcher.workspace.screenIdMap.get(0L);
         touch(MotionEvent.ACTION_MOVE, page);
         touch(MotionEvent.ACTION_UP, page);

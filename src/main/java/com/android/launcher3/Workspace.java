@@ -222,10 +222,15 @@ public class Workspace extends PagedView implements DragSourceCallback {
      * moves away, through its WorkspaceDragAction.
      */
     public void startDrag(View child, Object source, DragOptions options, boolean fromDrawer) {
+        startDrag(child, source, options, fromDrawer, new ShadowBuilderBase(child));
+    }
+
+    /** Starts the drag as above, with the picture that preview makes (a deep shortcut's icon). */
+    public void startDrag(View child, Object source, DragOptions options, boolean fromDrawer,
+            ShadowBuilderBase preview) {
         DragInfo drag = fromDrawer || dragInfo == null ? new DragInfo(null, (ShortcutItem) child.getTag()) : dragInfo;
         drag.dragSource = source instanceof DragSourceCallback ? (DragSourceCallback) source : null;
         launcher.dragInfo = drag;
-        ShadowBuilderBase preview = new ShadowBuilderBase(child);
         Bitmap picture = preview.createBitmap();
         int[] position = new int[2];
         preview.fillDragPosition(picture, position);

@@ -260,7 +260,10 @@ public class PopupContainerWithArrow extends LinearLayout
             return false;
         }
         close(false);
-        launcher.workspace.startDrag(view, this, new com.android.launcher3.DragOptions(), true);
+        // The picture is the row's icon drawn at the launcher's icon size, starting over the row's icon.
+        DeepShortcutView row = (DeepShortcutView) view.getParent();
+        launcher.workspace.startDrag(view, this, new com.android.launcher3.DragOptions(), true,
+                new com.android.launcher3.OffsetShadowBuilder(row.iconContainer, new android.graphics.Point()));
         return true;
     }
 }
