@@ -222,10 +222,15 @@ public class Workspace extends PagedView implements DragSourceCallback {
      * moves away, through its WorkspaceDragAction.
      */
     public void startDrag(View child, Object source, DragOptions options, boolean fromDrawer) {
+        startDrag(child, source, options, fromDrawer, new ShadowBuilderBase(child));
+    }
+
+    /** Starts the drag as above, with the picture that preview makes (a deep shortcut's icon). */
+    public void startDrag(View child, Object source, DragOptions options, boolean fromDrawer,
+            ShadowBuilderBase preview) {
         DragInfo drag = fromDrawer || dragInfo == null ? new DragInfo(null, (ShortcutItem) child.getTag()) : dragInfo;
         drag.dragSource = source instanceof DragSourceCallback ? (DragSourceCallback) source : null;
         launcher.dragInfo = drag;
-        ShadowBuilderBase preview = new ShadowBuilderBase(child);
         Bitmap picture = preview.createBitmap();
         int[] position = new int[2];
         preview.fillDragPosition(picture, position);
@@ -494,5 +499,41 @@ public class Workspace extends PagedView implements DragSourceCallback {
             dots.setMarkersCount(getChildCount());
         }
         dots.setScroll(l, (getChildCount() - 1) * getMeasuredWidth());
+    }
+
+    /**
+     * Takes off the extra empty page (DeferredTask kind 1) delay ms from now, when it is still
+     * there, then runs onComplete.
+     */
+    public void removeExtraEmptyScreenDelayed(boolean animate, Runnable onComplete, int delay,
+            boolean stripEmptyScreens) {
+        postDelayed(() -> {
+            CellLayout page = screenIdMap.get(EXTRA_EMPTY_SCREEN_ID);
+            if (page != null) {
+                new DeferredTask(this, page, true).run();
+            }
+            if (onComplete != null) {
+                onComplete.run();
+            }
+        }, delay);
+    }
+
+    /**
+     * Shows op the items on the pages and in the dock with their views, until it answers true.
+     * recurse would also show the items inside folders, which have no views here.
+     */
+    public void mapOverItems(boolean recurse, WeatherCallback op) {
+        ArrayList<CellLayout> pages = new ArrayList<>(screenIdMap.values());
+        for (int i = 0; i < launcher.hotseatPages.getChildCount(); i++) {
+            pages.add((CellLayout) launcher.hotseatPages.getChildAt(i));
+        }
+        for (CellLayout page : pages) {
+            for (int i = 0; i < page.getChildCount(); i++) {
+                View child = page.getChildAt(i);
+                if (child.getTag() instanceof ShortcutItem && op.evaluate((ShortcutItem) child.getTag(), child)) {
+                    return;
+                }
+            }
+        }
     }
 }
