@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 /**
- * A generic family of the platform's fonts (Compose's GenericFontFamily): the platform's family
- * name and the name it goes by in the code.
+ * A family of the platform's fonts: the platform's family name and the name it goes by in the
+ * code (Compose's GenericFontFamily); the default family (FallbackFontFamily) has neither.
  */
-public final class FontFamily extends TaskBase {
+public class FontFamily extends TaskBase {
     public final String name;
     public final String fontFamilyName;
 

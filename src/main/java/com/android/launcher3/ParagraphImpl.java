@@ -12,7 +12,7 @@ import java.util.List;
  * typeface is resolved through the font resolver (which starts loading a font not yet there) and
  * the text is measured with a paint set up from the style.
  */
-public final class ParagraphImpl {
+public final class ParagraphImpl implements TextParagraph {
     public final String text;
     public final ResolutionKey style;
     public final List spanStyles;
