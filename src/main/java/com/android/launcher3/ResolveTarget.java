@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a StateResolver resolves the swipe to. */
+public interface ResolveTarget {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The swipe whose settling a StateResolver resolves. */
+public interface SwipeCurve {
+}
