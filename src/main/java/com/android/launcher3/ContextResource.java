@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What a ContextFactory makes for a context; it declares no members.
+ */
+public interface ContextResource {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What SeekableCursor.cursor gives; it declares no members.
+ */
+public interface CursorDensity {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The settings of a provider (ProviderConfig); it declares no members.
+ */
+public interface ProviderSettings {
+}
