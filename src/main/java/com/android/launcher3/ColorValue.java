@@ -27,4 +27,7 @@ public interface ColorValue {
     static float getBlue(long color) {
         return Constants.blue(color);
     }
+
+    /** This colour in linear sRGB (OklabColor). */
+    LinearSrgb toXyz();
 }

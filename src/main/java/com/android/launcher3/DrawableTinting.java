@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/**
+ * Drawable tinting helpers under the name the code calls them by; they hand on to DrawableCompat.
+ */
+public final class DrawableTinting {
+    private DrawableTinting() {
+    }
+
+    /** The drawable prepared for tinting. */
+    public static Drawable wrap(Drawable drawable) {
+        return DrawableCompat.wrap(drawable);
+    }
+}

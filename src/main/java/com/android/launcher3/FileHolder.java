@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import java.io.File;
+
+/**
+ * Holds one file and hands it out (OneShotFile).
+ */
+public abstract class FileHolder {
+    public final File file;
+
+    public FileHolder(File file) {
+        this.file = file;
+    }
+
+    /** The held file, or null once it may not be handed out any more. */
+    public abstract File takeFile();
+}

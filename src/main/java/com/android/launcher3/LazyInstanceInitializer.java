@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What LazyInstanceSupplier holds in its LazyProvider.
+ */
+public final class LazyInstanceInitializer implements MarkerInterface2 {
+}

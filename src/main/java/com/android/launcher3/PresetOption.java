@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * The two presets that StateDefaults names.
+ */
+public enum PresetOption {
+    PRIMARY,
+    SECONDARY
+}
