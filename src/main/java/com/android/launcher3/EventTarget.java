@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Where an EventHandle sends its events; it declares no members.
+ */
+public interface EventTarget {
+}
