@@ -3,4 +3,4 @@ package com.android.launcher3;
 /**
  * Declares no members; subclasses use it only as a common type.
  */
-public abstract class MarkerBase {}
+public interface MarkerBase {}
