@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * String replacement under the name the code calls it by.
+ */
+public final class StringReplacer {
+    private StringReplacer() {
+    }
+
+    /** The text with every occurrence of target replaced by replacement. */
+    public static String replace(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+}
