@@ -4,7 +4,6 @@ import java.util.Objects;
 import android.os.Build;
 import android.view.DisplayCutout;
 
-import j$.util.Objects;
 
 /**
  * Wrapper around {@link android.view.DisplayCutout} for backward compatibility.
