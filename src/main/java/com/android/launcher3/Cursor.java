@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The result of a SessionHandler query; it declares no members.
+ */
+public interface Cursor {
+}
