@@ -982,4 +982,11 @@ public class Composer {
     public UpdateScope recomposeScope() {
         return endRestartGroup();
     }
+
+    // Alias names used by the restored DispatchFunction and dispatcher cases.
+
+    /** startReplaceGroup. */
+    public void v78hWwjIBKhcW4JeGg4Vvh(int key) {
+        startReplaceGroup(key);
+    }
 }

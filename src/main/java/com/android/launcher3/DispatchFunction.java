@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import android.app.Activity;
-import android.content.Context;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -30,7 +27,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 // Low bits of the changed flags decide whether this group must run; otherwise it
                 // is skipped so the previous output is reused.
                 if (composer.aNqbzBaHEAhJ8J(intValue & 1, (intValue & 3) != 2)) {
-                    TextRenderer.render(((ColorPickerPreference) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MD3Typography.render(((ColorPickerPreference) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,19 +46,47 @@ public final class DispatchFunction implements TwoArgFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.aNqbzBaHEAhJ8J(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    TextRenderer.render(((DrawerFolderInfo) target).title.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    MD3Typography.render(((DrawerFolderInfo) target).title.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Opens and closes a group around reading the label title, and the title itself is
+                // returned instead of Unit.
+                composer4.v78hWwjIBKhcW4JeGg4Vvh(666084174);
+                String obj3 = ((Label) target).title;
+                composer4.CrmXcFyloG51ANmg(false);
+                return obj3;
             case 4:
             default:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.aNqbzBaHEAhJ8J(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    TextRenderer.render(((OptionsItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    MD3Typography.render(((OptionsItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                if (composer6.aNqbzBaHEAhJ8J(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    MD3Typography.render(((TitledItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                if (composer7.aNqbzBaHEAhJ8J(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    MD3Typography.render(((ItemData) target).value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeTextStyles) composer7.consume(LocalStyle.INSTANCE)).style, composer7, 0, 0, 65534);
+                } else {
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
