@@ -36,6 +36,10 @@ public final class ActionDispatcher implements Invokable {
         this.label = item; this.receiver = receiver; this.argument = argument;
     }
     /**
+     * The flag is ignored; this constructor always selects label 24, the remove-from-match action.
+     */
+    public ActionDispatcher(ProductSyncHolder productSyncHolder, ContainerItem packagedProductModel, boolean flag) { this.label = 24; this.receiver = productSyncHolder; this.argument = packagedProductModel; }
+    /**
      * Unlike the other constructors, the action goes in argument and the container in receiver,
      * matching how the selected cases read them.
      */
@@ -45,6 +49,53 @@ public final class ActionDispatcher implements Invokable {
     public final Object invoke() {
         try {
             switch (this.label) {
+                case 28: {
+                    ScatterItems items = (ScatterItems) this.receiver;
+                    Object[] elements = items.elements;
+                    long[] metadata = items.metadata;
+                    // The last group index is length - 2, so the final metadata word is never read
+                    // as a group.
+                    int lastGroup = metadata.length - 2;
+                    // Visits every occupied slot; a metadata byte below 0x80 marks a full slot.
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // The constant equals 0x8080808080808080L. The mask leaves 0x80 in a
+                            // byte only when bit 7 is set and bit 6 is clear, that is, an empty
+                            // 0x80 byte. So a group whose eight bytes are all empty is skipped
+                            // without scanning its slots.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 for every group before lastGroup and 7 for lastGroup
+                                // itself. For example, with lastGroup = 3, groups 0 to 2 scan 8
+                                // slots and group 3 scans 7. The sign bit of ~(group - lastGroup)
+                                // is 0 while group < lastGroup and 1 when they are equal.
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((0xffL & word) < 128L) {
+                                        // group << 3 is group * 8, so group 2, slot 5 reads
+                                        // element 21.
+                                        Object element = elements[(group << 3) + slot];
+                                        ((ElementSink) this.argument).add(element);
+                                    }
+                                    // Moves the next slot's metadata byte into the low 8 bits;
+                                    // slots are read low byte first.
+                                    word >>= 8;
+                                }
+                                // Only the last group scans fewer than 8 slots, so this ends the
+                                // walk after it.
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
                 case 27: {
                     String name = ((NavigationPreference) this.argument).destinationRoute;
                     ComposeScope.navigate((ComposeScope) this.receiver, name);
@@ -107,6 +158,32 @@ public final class ActionDispatcher implements Invokable {
                     client.queryProductDetails(params, new BillingCallback(2, holder, activity));
                     return UnitResult.INSTANCE;
                 }
+                case 24: {
+                    ProductSyncHolder holder = (ProductSyncHolder) this.receiver;
+                    ContainerItem packagedProductModel = (ContainerItem) this.argument;
+                    // The read, filter and update happen under the holder's lock, so concurrent
+                    // callers cannot interleave and lose an update.
+                    synchronized (holder.lock) {
+                        ItemListState state = holder.stateFlow;
+                        Iterable items = (Iterable) state.getValue();
+                        ArrayList list = new ArrayList<>();
+                        // Keeps the items that come before the first match.
+                        for (Object item : items) {
+                            if (ComparisonUtils.equal((ContainerItem) item, packagedProductModel)) {
+                                break;
+                            }
+                            list.add(item);
+                        }
+                        state.update(null, list);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 23: {
+                    AlignmentMode mode = AlignmentMode.DEFAULT;
+                    ItemLayout layout = (ItemLayout) this.receiver;
+                    LayoutInput input = (LayoutInput) this.argument;
+                    return new AlignmentResult(layout, mode, input);
+                }
                 case 19: {
                     ViewGroup layout = (LinearLayout) this.receiver;
                     View view = (BubbleTextView) this.argument;
@@ -128,6 +205,15 @@ public final class ActionDispatcher implements Invokable {
                     // catch below passes it on unchanged.
                     loader.data = context.getPackageManager().getApplicationIcon((String) this.argument);
                     return loader.build();
+                }
+                case 13:
+                    ((ItemUpdater) this.receiver).update((ContainerItem) this.argument, false); return UnitResult.INSTANCE;
+                case 12:
+                    ((ResourceOwner) this.receiver).handler.accept((ResourceHandle) this.argument); return UnitResult.INSTANCE;
+                case 11: {
+                    FormatInput input = (FormatInput) ((Invokable) this.argument).invoke();
+                    long value = Converters.toLong(((LabelFormatter) this.receiver).format(input));
+                    return new LongValue(value);
                 }
                 case 10:
                     ((Function0) this.argument).invoke(); ((Function0) this.receiver).invoke(); return Unit.INSTANCE;
@@ -199,6 +285,11 @@ public final class ActionDispatcher implements Invokable {
                     // argument.
                     return collection;
                 }
+                case 7: {
+                    EntryOwner owner = (EntryOwner) this.receiver;
+                    EntryData data = (EntryData) this.argument;
+                    return Collections.singletonList(new OwnedEntry(owner, data));
+                }
                 case 6:
                     ((Function0) this.argument).invoke(); ((Function1) this.receiver).invoke(Boolean.FALSE); return Unit.INSTANCE;
                 case 5: {
@@ -223,6 +314,8 @@ public final class ActionDispatcher implements Invokable {
                     CoroutineLauncher.launch((CoroutineScope) this.receiver, null, 0, block, 3);
                     return UnitResult.INSTANCE;
                 }
+                case 1:
+                    ((ValueSink) this.receiver).post(this.argument); return UnitResult.INSTANCE;
                 case 0: {
                     Object result = ((Invokable) this.argument).invoke();
                     ((Ref.ObjectRef) this.receiver).element = result;

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Formats an input to a number (ActionDispatcher 11 reads it with Converters.toLong). */
+public interface LabelFormatter {
+    Object format(FormatInput input);
+}
