@@ -63,6 +63,10 @@ public final class DispatchRunnable5 implements Runnable {
                 ((AllAppsQsbLayout) this.target).onClick(layout);
                 return;
             }
+            case 1: {
+                SparseArrayBinder.bind((BindCallbacks) this.target, (LongSparseArray) this.payload);
+                return;
+            }
             case 2: {
                 final Runnable runnable = (Runnable) this.payload;
                 final SequentialExecutor executor = (SequentialExecutor) this.target;
@@ -94,6 +98,11 @@ public final class DispatchRunnable5 implements Runnable {
             case 6: {
                 final String id = ((UUID) this.payload).toString();
                 ResultKt.cancelWorkRecursive((WorkManagerImpl) this.target, id);
+                return;
+            }
+            case 8: {
+                final Event event = (Event) this.payload;
+                ((Dispatcher3) this.target).dispatch(event);
                 return;
             }
             case 10: {
@@ -133,6 +142,10 @@ public final class DispatchRunnable5 implements Runnable {
                 ((Workspace) this.payload).overlayVisible = false;
                 return;
             }
+            case 15: {
+                ((ItemChangeHandler) this.target).handleChange((ItemChange) this.payload);
+                return;
+            }
             case 16: {
                 final int schedulerState = JobInfoSchedulerService.VQoq9tJZ2BJrAKtPJldq;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
@@ -140,6 +153,18 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 22: {
                 ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
+                return;
+            }
+            case 23: {
+                final ComponentName first = (ComponentName) ((ComponentPair) this.payload).first;
+                ServiceConnectionHelper.onComponentReady((ServiceConnection) this.target, first);
+                return;
+            }
+            case 24: {
+                // The disconnect names the component stored on the holder, not one from the
+                // connection.
+                final ComponentName first = (ComponentName) ((ConnectionHolder) ((ServiceHolder) this.target).first).pair.first;
+                ((ServiceConnection) this.payload).onServiceDisconnected(first);
                 return;
             }
             default: {
