@@ -68,6 +68,43 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 ((Function2) receiver).invoke((DrawerFolderInfo) target, s);
                 return result;
             }
+            case 6: {
+                final MenuEntryHolder holder = (MenuEntryHolder) event;
+                final Object items = ((MenuItemGroup) receiver).items;
+                // The size is read once before the loop. Items are read by index, so the list must
+                // not change size while it is walked.
+                for (int size = ((Collection) items).size(), i = 0; i < size; ++i) {
+                    final MenuEntry o = (MenuEntry) ((List) items).get(i);
+                    if (o instanceof MenuAction) {
+                        final MenuAction menuAction = (MenuAction) o;
+                        final DispatchFunction dispatchFunction = new DispatchFunction(3, menuAction);
+                        ContinuationWrapper composableLambda;
+                        // A zero flags value means the entry gets no secondary lambda, so null is
+                        // passed in that slot.
+                        if (((MenuAction) o).flags == 0) {
+                            composableLambda = null;
+                        } else {
+                            final ActionLambda actionLambda = new ActionLambda(0, menuAction);
+                            composableLambda = new ContinuationWrapper(-1930700965, actionLambda, true);
+                        }
+                        final ActionDispatcher actionDispatcher = new ActionDispatcher(12, menuAction, (MenuHost) target);
+                        holder.getClass();
+                        final ThemeBackupComposable themeBackupComposable = new ThemeBackupComposable(dispatchFunction, composableLambda, actionDispatcher, 1);
+                        final ContinuationWrapper composableLambda2 = new ContinuationWrapper(424163756, themeBackupComposable, true);
+                        holder.items.add(composableLambda2);
+                    } else {
+                        // Entries that are neither actions nor separators are skipped and add
+                        // nothing to the holder.
+                        if (!(o instanceof SeparatorMenuEntry)) {
+                            continue;
+                        }
+                        holder.getClass();
+                        final ContinuationWrapper default1 = ConfigDefaults.DEFAULT;
+                        holder.items.add(default1);
+                    }
+                }
+                return result;
+            }
             case 9: {
                 final String title = (String) event;
                 final int flags = EditBottomSheet.NO_FLAGS;
@@ -123,6 +160,11 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 }
                 return modeName.append(s2).toString();
             }
+            case 11: {
+                final Throwable e2 = (Throwable) event;
+                ((SourceHandler) receiver).position((SourceInterface) target);
+                return result;
+            }
             case 13: {
                 final ActivityResult actionEvent = (ActivityResult) event;
                 // Only a result code of -1 is handled. Other codes, or a result without a shortcut
@@ -155,6 +197,20 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final ItemBinder itemTypes = new ItemBinder(7, (List) list3);
                 final ItemContent itemContent = new ItemContent(2, (List) list3, (ItemAction) target);
                 scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
+                return result;
+            }
+            case 21: {
+                final ListContentScope scope = (ListContentScope) event;
+                for (final Map.Entry entry : (Set<Map.Entry>) ((EntryMapHolder) receiver).map.entrySet()) {
+                    final ComposeLambdaBody body = new ComposeLambdaBody(4, (ItemList) target, entry);
+                    ContentScopeDefaults.item(scope, new ContinuationWrapper(-1264733732, body, true), 3);
+                }
+                return result;
+            }
+            case 24: {
+                final Throwable e4 = (Throwable) event;
+                ((CompletionSource) target).getClass();
+                ((ResultSink) receiver).dispatch(null);
                 return result;
             }
             case 16:

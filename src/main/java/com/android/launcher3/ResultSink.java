@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface ResultSink {
     void setResult(Object result);
+
+    /** setResult, under the name some callers use. */
+    default void dispatch(Object result) {
+        setResult(result);
+    }
 }

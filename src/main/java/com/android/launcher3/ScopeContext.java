@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScopeContext extends IdMapper {
+public final class ScopeContext extends IdMapper implements ListContentScope {
     public final IntervalList segments = new IntervalList();
 
     public ScopeContext(Function1 transform) {
