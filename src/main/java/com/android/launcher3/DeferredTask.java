@@ -99,4 +99,9 @@ public final class DeferredTask implements Runnable, ResultCallback4 {
         this.target = cellLayout;
         this.done = removeNow;
     }
+
+    /** run, under the name the deferred-job dispatch calls. */
+    public final void invoke() {
+        run();
+    }
 }

@@ -45,6 +45,46 @@ public final class TaskDispatchRunnable implements Runnable {
         Object drawable = null;
         int i = 0;
         switch (this.taskId) {
+            case 1:
+                ((DeferredTask) this.payload).invoke();
+                return;
+            case 3:
+                DeferredTask deferredTask = (DeferredTask) this.payload;
+                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
+                try {
+                    deferredTask.invoke();
+                    return;
+                } finally {
+                    Trace.endSection();
+                }
+            case 6:
+                ((RunnableHolder) this.payload).run();
+                return;
+            case 7:
+                ((RunnableHolder) this.payload).run();
+                return;
+            case 12:
+                ((RemoteViewsHolder) this.payload).clearRemoteViews();
+                return;
+            case 13:
+                ((DeferredUpdate) this.payload).apply();
+                return;
+            case 15:
+                ((PendingRefresh) this.payload).refresh();
+                return;
+            case 16:
+                ((VisibilityToggle) this.payload).setActive(true);
+                return;
+            case 17:
+                OneShotRunnableHolder runnableHolder = (OneShotRunnableHolder) this.payload;
+                Runnable runnable = runnableHolder.pending;
+                if (runnable != null) {
+                    runnable.run();
+                    // The runnable is cleared only after it runs. If run() throws, it stays set.
+                    runnableHolder.pending = null;
+                    return;
+                }
+                return;
             case 19:
                 int initMarker = DeleteDropTarget.sInitMarker;
                 PendingDeleteQueue deleteQueue = ((DeleteDropTarget) this.payload).launcher.deleteQueue;
@@ -57,9 +97,20 @@ public final class TaskDispatchRunnable implements Runnable {
                 }
                 pendingRunnables.clear();
                 return;
+            case 20:
+                DropdownMenuDelegate dropdown = (DropdownMenuDelegate) this.payload;
+                boolean isPopupShowing = dropdown.autoCompleteView.isPopupShowing();
+                dropdown.updatePopupState(isPopupShowing);
+                // The state just passed to updatePopupState is stored as the last known popup
+                // state.
+                dropdown.wasPopupShowing = isPopupShowing;
+                return;
             case 21:
                 Rect rect = Folder.tempRect;
                 ((Folder) this.payload).runPendingAction();
+                return;
+            case 22:
+                ((ScrollStateHolder) this.payload).setState(1);
                 return;
             case 23:
                 IconPackSearch iconPackSearch = (IconPackSearch) this.payload;
@@ -71,6 +122,26 @@ public final class TaskDispatchRunnable implements Runnable {
                     Toast.makeText(context2, context2.getString(R.string.activity_not_available), 0).show();
                     return;
                 }
+            case 25:
+                ((DelayedStart) this.payload).start();
+                return;
+            case 26:
+                TransientViewState transientViewState = (TransientViewState) this.payload;
+                transientViewState.reset();
+                transientViewState.update(true);
+                return;
+            case 27:
+                ((PendingLayout) this.payload).apply();
+                return;
+            case 28:
+                PressableDrawableView pressableView = (PressableDrawableView) this.payload;
+                Drawable drawable2 = pressableView.pressDrawable;
+                if (drawable2 != null) {
+                    drawable2.setState(PressableDrawableView.RESTING_STATE);
+                }
+                // The pending reset is cleared even when there is no press drawable.
+                pressableView.pendingStateReset = null;
+                return;
         }
     }
 

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A refresh run later (TaskDispatchRunnable 15). */
+public interface PendingRefresh {
+    void refresh();
+}
