@@ -63,6 +63,21 @@ public final class TaskDispatchRunnable implements Runnable {
             case 7:
                 ((RunnableHolder) this.payload).run();
                 return;
+            case 11:
+                ExternalDragController dragController = (ExternalDragController) this.payload;
+                DragHost dragHost = dragController.host;
+                if (dragHost != null) {
+                    DragStateTracker dragState = dragHost.dragState;
+                    // The mode is reset and the change reported only when it is not already 0. The
+                    // drag listener is removed either way.
+                    if (dragState.mode != 0) {
+                        dragState.mode = 0;
+                        dragState.onModeChanged();
+                    }
+                    dragController.host.dragView.setOnDragListener(null);
+                    return;
+                }
+                return;
             case 12:
                 ((RemoteViewsHolder) this.payload).clearRemoteViews();
                 return;
