@@ -153,6 +153,8 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         // Kind 6 runs the payload callable. Kind 14 reports the outcome of a send. Any other kind
         // treats the payload as a CountDownLatch, counts it down once and returns null.
         switch (this.kind) {
+            case 6:
+                return (LoadResult) ((ResultCallable) this.payload).call();
             default:
                 ((CountDownLatch) this.payload).countDown();
                 return null;
@@ -437,6 +439,16 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 resumable.resumeWith(kotlin.ResultKt.createFailure(e));
                 return;
             }
+            case 5: {
+                AnimatorSet current = ((AnimatedController) ((Merger) argument).owner).currentAnimation;
+                AnimatorSet animatorSet = (AnimatorSet) target;
+                // The set is only started if it is still the controller's current animation, so a
+                // stale, superseded set never runs.
+                if (current == animatorSet) {
+                    animatorSet.start();
+                }
+                return;
+            }
             case 6:
                 ((ValueConsumer) target).accept(argument);
                 return;
@@ -514,6 +526,11 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 return;
             case 18:
                 ((EventCoordinator) argument).setMeasurementEnabled((Boolean) target, true);
+                return;
+            case 22:
+                Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
+                ((JobFinishListener) (Service) ((JobServiceHelper) target).service)
+                        .onJobFinished((JobParameters) argument);
                 return;
         }
     }
