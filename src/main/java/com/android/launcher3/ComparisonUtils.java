@@ -95,4 +95,9 @@ public final class ComparisonUtils {
             launcher.workspace.overlayVisible = false;
         }
     }
+
+    /** Intrinsics.compare: the sign of a - b. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

@@ -1742,4 +1742,57 @@ public abstract class CoroutineDispatchHelper {
         throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type
                 + "> is of type " + type.getClass().getName());
     }
+
+    public static final ScopeHelper defaultInstance = new ScopeHelper();
+
+    /**
+     * Packs the drag position with x in the high 32 bits and y in the low 32 bits, as float bits.
+     */
+    public static final long packDragPosition(DragEventWrapper $this$packDragPosition) {
+        DragEvent dragEvent = (DragEvent) $this$packDragPosition.event;
+        float x = dragEvent.getX();
+        float y = dragEvent.getY();
+        // y is masked so its sign bits do not overwrite x. x = 1.0f (0x3f800000) with y = 0 gives
+        // 0x3f80000000000000.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * Bit flags: 1 when value is at or above VersionInfo.BASELINE, 2 when sizeCompareMode is 1.
+     * Both give 3, neither gives 0.
+     */
+    public static final int computeCompareFlags(VersionInfo $this$computeCompareFlags, int sizeCompareMode) {
+        VersionInfo baseline = VersionInfo.BASELINE;
+        int atLeastBaseline;
+        if (ComparisonUtils.compare($this$computeCompareFlags.value, baseline.value) >= 0) {
+            atLeastBaseline = 1;
+        } else {
+            atLeastBaseline = 0;
+        }
+        int doSizeCompare;
+        if (sizeCompareMode == 1) {
+            doSizeCompare = 1;
+        } else {
+            doSizeCompare = 0;
+        }
+        if (doSizeCompare != 0 && atLeastBaseline != 0) {
+            return 3;
+        }
+        if (atLeastBaseline != 0) {
+            return 1;
+        }
+        if (doSizeCompare != 0) {
+            return 2;
+        }
+        return 0;
+    }
+
+    /**
+     * Like newMethodError, with a description of parameter index appended to the message before
+     * formatting.
+     */
+    public static IllegalArgumentException newMethodErrorAt(Method method, Exception inner, int index, String message, Object... args) {
+        return newMethodError(method, inner,
+                message + " (" + RetrofitPlatform.INSTANCE.describeParameter(method, index) + ")", args);
+    }
 }
