@@ -42,7 +42,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps {
+public class LazyAction implements CacheOps, Supplier2, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
@@ -443,5 +443,22 @@ public class LazyAction implements CacheOps {
     public void appendField(Object obj, String str) {
         String str2 = str + "=" + obj;
         ((ArrayList) this.primary).add(str2);
+    }
+
+    public static LazyAction create(Supplier3 supplier, KindHolder kindHolder) {
+        return new LazyAction(26, supplier, kindHolder);
+    }
+
+    @Override
+    public Object get() {
+        Payload payload = (Payload) ((Supplier3) this.primary).get();
+        KindInfo kindInfo = (KindInfo) ((KindHolder) this.secondary).kind;
+        return new BoundPair(payload, kindInfo);
+    }
+
+    @Override
+    public boolean keysEqual(Object obj, Object obj2) {
+        Keyer keyer = (Keyer) this.primary;
+        return ComparisonUtils.equal(keyer.key(obj), keyer.key(obj2));
     }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The kind of a payload (BoundPair). */
+public interface KindInfo {
+}
