@@ -58,10 +58,33 @@ public final class ActionDispatcher2 implements ActionExecutor {
         final Object receiver = this.receiver;
         final Object target = this.target;
         switch (this.opcode) {
+            case 1: {
+                final IconRequest shadowRequest = (IconRequest) event;
+                shadowRequest.start();
+                // Cases 1 and 2 draw the same rounded rect. Case 1 takes the outline directly,
+                // case 2 takes it from an IconHolder.
+                GroupUpdater.drawRoundedRect(shadowRequest, (ShapeOutline) receiver, (ShapeBrush) target, 0.0F, null, 60);
+                return result;
+            }
+            case 2: {
+                final IconRequest iconRequest = (IconRequest) event;
+                iconRequest.start();
+                GroupUpdater.drawRoundedRect(iconRequest, ((IconHolder) receiver).icon, (ShapeBrush) target, 0.0F, null, 60);
+                return result;
+            }
             case 3: {
                 final Throwable e = (Throwable) event;
                 ((RequestBatch) receiver).requests.remove((RequestHolder) target);
                 return result;
+            }
+            case 4: {
+                final MeasureContext draggableItem = (MeasureContext) event;
+                // Packs two floats into one long: the receiver's bits go in the high 32 bits, the
+                // target's in the low 32. The mask on the low half stops sign extension from
+                // overwriting the high half when its sign bit is set.
+                final int floatBits = ColorUtils2.floatBits(((Number) ((ChildAnimation) receiver).getValue()).floatValue());
+                final int floatBits2 = ColorUtils2.floatBits(((Number) ((ChildAnimation) target).getValue()).floatValue());
+                return new LongValue((long)floatBits << 32 | (long)floatBits2 & 0xFFFFFFFFL);
             }
             case 5: {
                 final String s = (String) event;

@@ -84,4 +84,9 @@ public final class ColorUtils2 {
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The raw bits of a float (Float.floatToRawIntBits). */
+    public static int floatBits(float value) {
+        return Float.floatToRawIntBits(value);
+    }
 }
