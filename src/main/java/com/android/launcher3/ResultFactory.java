@@ -32,4 +32,9 @@ public final class ResultFactory {
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    /** Logs an error under the tag. */
+    public static void logError(String tag, Throwable error) {
+        android.util.Log.e(tag, error.getMessage(), error);
+    }
 }

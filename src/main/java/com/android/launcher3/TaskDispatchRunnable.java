@@ -157,6 +157,21 @@ public final class TaskDispatchRunnable implements Runnable {
                 // The pending reset is cleared even when there is no press drawable.
                 pressableView.pendingStateReset = null;
                 return;
+            default:
+                ShellTask shellTask = (ShellTask) this.payload;
+                try {
+                    ResultFactoryHolder factoryHolder = ResultFactoryHolder.get();
+                    // The task is added only when the holder's count is at least 1. An IOException
+                    // from get() or add() is logged under "LIBSU" and dropped.
+                    if ((factoryHolder.count >= 1 ? 1 : i) != 0) {
+                        factoryHolder.add(shellTask);
+                        return;
+                    }
+                    return;
+                } catch (IOException e) {
+                    ResultFactory.logError("LIBSU", e);
+                    return;
+                }
         }
     }
 
