@@ -98,4 +98,8 @@ public final class Constants {
     public String toString() {
         return describe(value);
     }
+
+    /** The checkerboard's two shades (CoroutineDispatchHelper.drawCheckerboard). */
+    public static final long LIGHT_SHADE = LIGHT_GRAY;
+    public static final long DARK_SHADE = GRAY;
 }

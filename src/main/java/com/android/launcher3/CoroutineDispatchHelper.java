@@ -1795,4 +1795,33 @@ public abstract class CoroutineDispatchHelper {
         return newMethodError(method, inner,
                 message + " (" + RetrofitPlatform.INSTANCE.describeParameter(method, index) + ")", args);
     }
+
+    /**
+     * Fills the draw area with alternating square tiles, 8 units on a side after toPx.
+     */
+    public static final void drawCheckerboard(ScaleScope $this$drawCheckerboard) {
+        long light = Constants.LIGHT_SHADE;
+        long dark = Constants.DARK_SHADE;
+        float tileSizePx = $this$drawCheckerboard.toPx(8);
+        // getSize packs width as float bits in the high 32 bits and height in the low 32. A 100 px
+        // width with a 16 px tile gives ceil(6.25) = 7 columns, so the last column overhangs the
+        // edge.
+        int columns = (int) (float) Math.ceil(Float.intBitsToFloat((int) ($this$drawCheckerboard.getSize() >> 32)) / tileSizePx);
+        int rows = (int) (float) Math.ceil(Float.intBitsToFloat((int) ($this$drawCheckerboard.getSize() & 0xffffffffL)) / tileSizePx);
+        for (int column = 0; column < columns; column++) {
+            for (int row = 0; row < rows; row++) {
+                // Tile colour follows the parity of column + row, so neighbours in both directions
+                // always differ.
+                long tileColor = (column + row) % 2 == 0 ? light : dark;
+                float top = row * tileSizePx;
+                int leftBits = Float.floatToRawIntBits(column * tileSizePx);
+                // Offset packs x (left) in the high half and y (top) in the low half. y is masked
+                // so its sign bits do not spill into x. Size puts the tile side in both halves.
+                long offset = Float.floatToRawIntBits(top) & 0xffffffffL | (long) leftBits << 32;
+                long sizeBits = Float.floatToRawIntBits(tileSizePx);
+                GroupUpdater.drawRect($this$drawCheckerboard, tileColor, offset,
+                        Float.floatToRawIntBits(tileSizePx) & 0xffffffffL | sizeBits << 32, null, 120);
+            }
+        }
+    }
 }

@@ -16,4 +16,9 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static void updateKeyHash(int flag, Composer composer, int action, Object setter) {
         setupAndApply(flag, composer, action, setter);
     }
+
+    /** drawRect in a plain colour: the brush is that colour. */
+    public static void drawRect(IconRequest drawScope, long color, long topLeft, long size, DrawStyle drawStyle, int mask) {
+        drawRect(drawScope, new SolidBrush(color), topLeft, size, 1.0f, drawStyle, mask);
+    }
 }
