@@ -1824,4 +1824,70 @@ public abstract class CoroutineDispatchHelper {
             }
         }
     }
+
+    public static ConfigSource loadExtensionRegistry() {
+        ClassLoader classLoader = CoroutineDispatchHelper.class.getClassLoader();
+        String loaderName;
+        if (!ConfigSource.class.equals(ConfigSource.class)) {
+            if (!ConfigSource.class.getPackage().equals(CoroutineDispatchHelper.class.getPackage())) {
+                throw new IllegalArgumentException(ConfigSource.class.getName());
+            }
+            loaderName = ConfigSource.class.getPackage().getName() + ".BlazeGenerated"
+                    + ConfigSource.class.getSimpleName() + "Loader";
+        } else {
+            loaderName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
+        }
+        try {
+            Class<?> loaderClass = Class.forName(loaderName, true, classLoader);
+            try {
+                GroupUpdater.castToRegistry(loaderClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
+            } catch (InstantiationException e) {
+                throw new IllegalStateException(e);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            } catch (InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
+        } catch (ClassNotFoundException e) {
+            Iterator loaders;
+            try {
+                loaders = Arrays.asList(new CoroutineDispatchHelper[0]).iterator();
+            } catch (Throwable t) {
+                throw new ServiceConfigurationError(t.getMessage(), t);
+            }
+            ArrayList result = new ArrayList<>();
+            while (loaders.hasNext()) {
+                try {
+                    if (loaders.next() != null) {
+                        throw new ClassCastException();
+                    }
+                } catch (ServiceConfigurationError err) {
+                    Logger.getLogger(RegistryLoader.class.getName())
+                            .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
+                            "Unable to load ".concat(ConfigSource.class.getSimpleName()), err);
+                    continue;
+                }
+                throw null;
+            }
+            if (result.size() == 1) {
+                return (ConfigSource) result.get(0);
+            }
+            if (result.size() == 0) {
+                return null;
+            }
+            try {
+                return (ConfigSource) ConfigSource.class
+                        .getMethod("combine", Collection.class).invoke(null, result);
+            } catch (NoSuchMethodException e1) {
+                throw new IllegalStateException(e1);
+            } catch (IllegalAccessException e1) {
+                throw new IllegalStateException(e1);
+            } catch (InvocationTargetException e1) {
+                throw new IllegalStateException(e1);
+            }
+        }
+        throw null;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static void drawRect(IconRequest drawScope, long color, long topLeft, long size, DrawStyle drawStyle, int mask) {
         drawRect(drawScope, new SolidBrush(color), topLeft, size, 1.0f, drawStyle, mask);
     }
+
+    /** A generated registry loader's instance as the registry it gives. */
+    public static ConfigSource castToRegistry(Object loader) {
+        return (ConfigSource) loader;
+    }
 }
