@@ -524,6 +524,9 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(
                         (AppMeasurementDynamiteService) target, (MeasurementEventListener) argument);
                 return;
+            case 17:
+                forwardException();
+                return;
             case 18:
                 ((EventCoordinator) argument).setMeasurementEnabled((Boolean) target, true);
                 return;
@@ -540,6 +543,23 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         switch (this.v) {
             default:
                 return super.toString();
+        }
+    }
+
+    /**
+     * Holds the holder's lock so the listener cannot be swapped or cleared while the failure is
+     * delivered; with no listener the result is ignored.
+     */
+    private final void forwardException() {
+        synchronized (((FailureListenerHolder) argument).lock) {
+            FailureListener listener = (FailureListener) ((FailureListenerHolder) argument).listener;
+            if (listener != null) {
+                Exception e = ((LoadResult) target).getException();
+                // The result is expected to have failed here; a null exception is rejected rather
+                // than passed on to the listener.
+                Checks.checkNotNull(e);
+                listener.onFailure(e);
+            }
         }
     }
 }
