@@ -433,6 +433,29 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
             case 1:
                 ((ResultHolder) target).value = argument;
                 return;
+            case 2:
+                try {
+                    // Prefers the three-parameter method when it exists and otherwise uses the
+                    // two-parameter one.
+                    Method method = ActivityRecreationHelper.performStopActivity3Params;
+                    if (method != null) {
+                        method.invoke(target, argument, Boolean.FALSE, "AppCompat recreation");
+                    } else {
+                        ActivityRecreationHelper.performStopActivity2Params.invoke(target, argument, Boolean.FALSE);
+                    }
+                    return;
+                } catch (RuntimeException e) {
+                    // Only a plain RuntimeException whose message starts with "Unable to stop" is
+                    // rethrown; every other failure is swallowed or logged, so recreation goes on.
+                    if (e.getClass() == RuntimeException.class && e.getMessage() != null
+                            && e.getMessage().startsWith("Unable to stop")) {
+                        throw e;
+                    }
+                    return;
+                } catch (Throwable th) {
+                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
+                    return;
+                }
             case 4: {
                 Continuation resumable = IntrinsicsKt.intercepted((Continuation) target);
                 Throwable e = (Throwable) argument;
