@@ -45,6 +45,60 @@ public final class TaskDispatchRunnable implements Runnable {
         Object drawable = null;
         int i = 0;
         switch (this.taskId) {
+            case 0:
+                Activity activity = (Activity) this.payload;
+                if (!activity.isFinishing()) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 28) {
+                        Class helperClass = ActivityRecreateHelper.activityClass;
+                        activity.recreate();
+                    } else {
+                        Class helperClass2 = ActivityRecreateHelper.activityClass;
+                        // API 26 and 27 relaunch through the reflected method instead of recreate()
+                        boolean reflectiveRelaunch = sdkInt == 26 || sdkInt == 27;
+                        Method method = ActivityRecreateHelper.recreateMethod;
+                        // On API 26 and 27 this path needs the reflected method. On every version
+                        // it also needs either the token or the activity thread to be present.
+                        // Otherwise the activity falls back to plain recreate() below.
+                        if ((!reflectiveRelaunch || method != null)
+                                && (ActivityRecreateHelper.mToken != null || ActivityRecreateHelper.mActivityThread != null)) {
+                            try {
+                                Object token = ActivityRecreateHelper.tokenField.get(activity);
+                                if (token != null) {
+                                    Object activityThread = ActivityRecreateHelper.threadField.get(activity);
+                                    if (activityThread != null) {
+                                        Application application = activity.getApplication();
+                                        RecreateCallback recreateCallback = new RecreateCallback(activity);
+                                        // The callback is registered and the follow-up task is
+                                        // posted before the relaunch starts. Both therefore exist
+                                        // by the time the relaunch reaches the main loop.
+                                        application.registerActivityLifecycleCallbacks(recreateCallback);
+                                        Handler handler = ActivityRecreateHelper.handler;
+                                        handler.post(new DispatchTask(1, recreateCallback, token));
+                                        try {
+                                            if (reflectiveRelaunch) {
+                                                method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                            } else {
+                                                activity.recreate();
+                                            }
+                                        } finally {
+                                            // This is posted even when the relaunch call throws.
+                                            // The catch below then lets recreate() run as a
+                                            // fallback.
+                                            handler.post(new TimeoutTask(2, application, recreateCallback));
+                                        }
+                                        // Returns so a successful relaunch is not followed by a
+                                        // second recreate() at the end.
+                                        return;
+                                    }
+                                }
+                            } catch (Throwable unused) {
+                            }
+                        }
+                        activity.recreate();
+                    }
+                }
+                return;
             case 1:
                 ((DeferredTask) this.payload).invoke();
                 return;
