@@ -151,6 +151,19 @@ public final class DispatchRunnable5 implements Runnable {
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             }
+            case 21: {
+                final ReportFlusher flusher = (ReportFlusher) this.target;
+                // Send pending reports at the highest priority; failures are ignored
+                try {
+                    final ReportTransport transport = flusher.transport;
+                    final SendPriority priority = SendPriority.HIGHEST;
+                    final DeliveryContext deliveryContext = ((DeliveryContext) transport.context).withPriority(priority);
+                    DeliveryRuntime.getInstance().uploader.upload(deliveryContext, 1);
+                } catch (Exception ignored) {
+                }
+                ((CountDownLatch) this.payload).countDown();
+                return;
+            }
             case 22: {
                 ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
