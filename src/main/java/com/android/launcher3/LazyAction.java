@@ -57,6 +57,13 @@ public class LazyAction implements CacheOps, Supplier2, Equalizer {
      * Argument order is swapped against the three-argument constructor: the first object goes to
      * secondary, the second to primary.
      */
+    public LazyAction(Keyer keyer) {
+        this.kind = 10;
+        this.primary = keyer;
+        CountingMap shared = CounterHolder.shared;
+        this.secondary = new CountingMap();
+    }
+
     public LazyAction(int i, Object obj, Object obj2, boolean z) {
         this.kind = i;
         this.secondary = obj;
@@ -460,5 +467,34 @@ public class LazyAction implements CacheOps, Supplier2, Equalizer {
     public boolean keysEqual(Object obj, Object obj2) {
         Keyer keyer = (Keyer) this.primary;
         return ComparisonUtils.equal(keyer.key(obj), keyer.key(obj2));
+    }
+
+    @Override
+    public void trimCache(LinkedEntrySet entries) {
+        CountingMap counts = (CountingMap) this.secondary;
+        counts.clear();
+        OrderedTable table = (OrderedTable) entries.table;
+        Object[] objArr = table.keys;
+        long[] jArr = table.meta;
+        int next;
+        for (int i = table.head; i != Integer.MAX_VALUE; i = next) {
+            // The next index sits in bits 31 to 61 of meta; Integer.MAX_VALUE ends the list.
+            next = (int) ((jArr[i] >> 31) & 2147483647L);
+            Object obj = objArr[i];
+            Object objKey = ((Keyer) this.primary).key(obj);
+            int index = counts.indexOf(objKey);
+            int i2;
+            if (index >= 0) {
+                i2 = counts.counts[index];
+            } else {
+                i2 = 0;
+            }
+            if (i2 == 7) {
+                entries.remove(obj);
+            } else {
+                i2++;
+                counts.put(i2, objKey);
+            }
+        }
     }
 }
