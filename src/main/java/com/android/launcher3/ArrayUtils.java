@@ -85,7 +85,8 @@ public abstract class ArrayUtils {
         copyObjects(0,startIndex,(mask & 8) != 0 ? source.length : endIndex,source,destination);
     }
 
-    public static<T> void fillObjects(T[] array, T value) {
+    public static<T> void fillObjects(T[] array, Token value) {
+        // A Token must be storable in the runtime array type, or this throws ArrayStoreException.
         Arrays.fill(array,0,array.length,value);
     }
 

@@ -42,7 +42,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps, Supplier2, Equalizer {
+public class LazyAction implements CacheOps, MapOps, Supplier2, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
@@ -496,5 +496,10 @@ public class LazyAction implements CacheOps, Supplier2, Equalizer {
                 counts.put(i2, objKey);
             }
         }
+    }
+
+    @Override
+    public Object mapValue(Token token, Object obj) {
+        return ((TwoArgFunction) this.primary).apply(token, obj);
     }
 }
