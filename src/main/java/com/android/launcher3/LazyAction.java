@@ -42,7 +42,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps, MapOps, Supplier2, Equalizer {
+public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
@@ -501,5 +501,13 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Equalizer {
     @Override
     public Object mapValue(Token token, Object obj) {
         return ((TwoArgFunction) this.primary).apply(token, obj);
+    }
+
+    @Override
+    public void onCancel() {
+        ((Animator) this.primary).end();
+        if (ViewHolder.isLoggable(2)) {
+            Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
+        }
     }
 }
