@@ -1890,4 +1890,20 @@ public abstract class CoroutineDispatchHelper {
         }
         throw null;
     }
+
+    /**
+     * Rethrows a failure that nothing should go on after (a VirtualMachineError, ThreadDeath or
+     * LinkageError); any other failure is left to the caller to handle.
+     */
+    public static void reportError(Throwable error) {
+        if (error instanceof VirtualMachineError) {
+            throw (VirtualMachineError) error;
+        }
+        if (error instanceof ThreadDeath) {
+            throw (ThreadDeath) error;
+        }
+        if (error instanceof LinkageError) {
+            throw (LinkageError) error;
+        }
+    }
 }

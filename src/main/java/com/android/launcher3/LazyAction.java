@@ -510,4 +510,35 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
             Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
         }
     }
+
+    public void handleError(Throwable th) {
+        try {
+            ((ResultHandler) this.primary).onError(th);
+        } catch (Throwable th2) {
+            CoroutineDispatchHelper.reportError(th2);
+            th2.printStackTrace();
+        }
+    }
+
+    /**
+     * A resolve failure goes to handleError and stops; a failure in onResult is reported and
+     * printed but not rethrown.
+     */
+    public void notifyListener(ListenerEvent event) {
+        ValueResolver resolver = (ValueResolver) this.secondary;
+        TypedValue2 resolved;
+        try {
+            resolved = resolver.resolve(event);
+        } catch (Throwable th) {
+            CoroutineDispatchHelper.reportError(th);
+            handleError(th);
+            return;
+        }
+        try {
+            ((ResultHandler) this.primary).onResult(resolver, resolved);
+        } catch (Throwable th2) {
+            CoroutineDispatchHelper.reportError(th2);
+            th2.printStackTrace();
+        }
+    }
 }
