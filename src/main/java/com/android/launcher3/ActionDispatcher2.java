@@ -58,14 +58,74 @@ public final class ActionDispatcher2 implements ActionExecutor {
         final Object receiver = this.receiver;
         final Object target = this.target;
         switch (this.opcode) {
+            case 1: {
+                final IconRequest shadowRequest = (IconRequest) event;
+                shadowRequest.start();
+                // Cases 1 and 2 draw the same rounded rect. Case 1 takes the outline directly,
+                // case 2 takes it from an IconHolder.
+                GroupUpdater.drawRoundedRect(shadowRequest, (ShapeOutline) receiver, (ShapeBrush) target, 0.0F, null, 60);
+                return result;
+            }
+            case 2: {
+                final IconRequest iconRequest = (IconRequest) event;
+                iconRequest.start();
+                GroupUpdater.drawRoundedRect(iconRequest, ((IconHolder) receiver).icon, (ShapeBrush) target, 0.0F, null, 60);
+                return result;
+            }
             case 3: {
                 final Throwable e = (Throwable) event;
                 ((RequestBatch) receiver).requests.remove((RequestHolder) target);
                 return result;
             }
+            case 4: {
+                final MeasureContext draggableItem = (MeasureContext) event;
+                // Packs two floats into one long: the receiver's bits go in the high 32 bits, the
+                // target's in the low 32. The mask on the low half stops sign extension from
+                // overwriting the high half when its sign bit is set.
+                final int floatBits = ColorUtils2.floatBits(((Number) ((ChildAnimation) receiver).getValue()).floatValue());
+                final int floatBits2 = ColorUtils2.floatBits(((Number) ((ChildAnimation) target).getValue()).floatValue());
+                return new LongValue((long)floatBits << 32 | (long)floatBits2 & 0xFFFFFFFFL);
+            }
             case 5: {
                 final String s = (String) event;
                 ((Function2) receiver).invoke((DrawerFolderInfo) target, s);
+                return result;
+            }
+            case 6: {
+                final MenuEntryHolder holder = (MenuEntryHolder) event;
+                final Object items = ((MenuItemGroup) receiver).items;
+                // The size is read once before the loop. Items are read by index, so the list must
+                // not change size while it is walked.
+                for (int size = ((Collection) items).size(), i = 0; i < size; ++i) {
+                    final MenuEntry o = (MenuEntry) ((List) items).get(i);
+                    if (o instanceof MenuAction) {
+                        final MenuAction menuAction = (MenuAction) o;
+                        final DispatchFunction dispatchFunction = new DispatchFunction(3, menuAction);
+                        ContinuationWrapper composableLambda;
+                        // A zero flags value means the entry gets no secondary lambda, so null is
+                        // passed in that slot.
+                        if (((MenuAction) o).flags == 0) {
+                            composableLambda = null;
+                        } else {
+                            final ActionLambda actionLambda = new ActionLambda(0, menuAction);
+                            composableLambda = new ContinuationWrapper(-1930700965, actionLambda, true);
+                        }
+                        final ActionDispatcher actionDispatcher = new ActionDispatcher(12, menuAction, (MenuHost) target);
+                        holder.getClass();
+                        final ThemeBackupComposable themeBackupComposable = new ThemeBackupComposable(dispatchFunction, composableLambda, actionDispatcher, 1);
+                        final ContinuationWrapper composableLambda2 = new ContinuationWrapper(424163756, themeBackupComposable, true);
+                        holder.items.add(composableLambda2);
+                    } else {
+                        // Entries that are neither actions nor separators are skipped and add
+                        // nothing to the holder.
+                        if (!(o instanceof SeparatorMenuEntry)) {
+                            continue;
+                        }
+                        holder.getClass();
+                        final ContinuationWrapper default1 = ConfigDefaults.DEFAULT;
+                        holder.items.add(default1);
+                    }
+                }
                 return result;
             }
             case 9: {
@@ -123,6 +183,11 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 }
                 return modeName.append(s2).toString();
             }
+            case 11: {
+                final Throwable e2 = (Throwable) event;
+                ((SourceHandler) receiver).position((SourceInterface) target);
+                return result;
+            }
             case 13: {
                 final ActivityResult actionEvent = (ActivityResult) event;
                 // Only a result code of -1 is handled. Other codes, or a result without a shortcut
@@ -155,6 +220,20 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final ItemBinder itemTypes = new ItemBinder(7, (List) list3);
                 final ItemContent itemContent = new ItemContent(2, (List) list3, (ItemAction) target);
                 scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
+                return result;
+            }
+            case 21: {
+                final ListContentScope scope = (ListContentScope) event;
+                for (final Map.Entry entry : (Set<Map.Entry>) ((EntryMapHolder) receiver).map.entrySet()) {
+                    final ComposeLambdaBody body = new ComposeLambdaBody(4, (ItemList) target, entry);
+                    ContentScopeDefaults.item(scope, new ContinuationWrapper(-1264733732, body, true), 3);
+                }
+                return result;
+            }
+            case 24: {
+                final Throwable e4 = (Throwable) event;
+                ((CompletionSource) target).getClass();
+                ((ResultSink) receiver).dispatch(null);
                 return result;
             }
             case 16:

@@ -1742,4 +1742,168 @@ public abstract class CoroutineDispatchHelper {
         throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type
                 + "> is of type " + type.getClass().getName());
     }
+
+    public static final ScopeHelper defaultInstance = new ScopeHelper();
+
+    /**
+     * Packs the drag position with x in the high 32 bits and y in the low 32 bits, as float bits.
+     */
+    public static final long packDragPosition(DragEventWrapper $this$packDragPosition) {
+        DragEvent dragEvent = (DragEvent) $this$packDragPosition.event;
+        float x = dragEvent.getX();
+        float y = dragEvent.getY();
+        // y is masked so its sign bits do not overwrite x. x = 1.0f (0x3f800000) with y = 0 gives
+        // 0x3f80000000000000.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * Bit flags: 1 when value is at or above VersionInfo.BASELINE, 2 when sizeCompareMode is 1.
+     * Both give 3, neither gives 0.
+     */
+    public static final int computeCompareFlags(VersionInfo $this$computeCompareFlags, int sizeCompareMode) {
+        VersionInfo baseline = VersionInfo.BASELINE;
+        int atLeastBaseline;
+        if (ComparisonUtils.compare($this$computeCompareFlags.value, baseline.value) >= 0) {
+            atLeastBaseline = 1;
+        } else {
+            atLeastBaseline = 0;
+        }
+        int doSizeCompare;
+        if (sizeCompareMode == 1) {
+            doSizeCompare = 1;
+        } else {
+            doSizeCompare = 0;
+        }
+        if (doSizeCompare != 0 && atLeastBaseline != 0) {
+            return 3;
+        }
+        if (atLeastBaseline != 0) {
+            return 1;
+        }
+        if (doSizeCompare != 0) {
+            return 2;
+        }
+        return 0;
+    }
+
+    /**
+     * Like newMethodError, with a description of parameter index appended to the message before
+     * formatting.
+     */
+    public static IllegalArgumentException newMethodErrorAt(Method method, Exception inner, int index, String message, Object... args) {
+        return newMethodError(method, inner,
+                message + " (" + RetrofitPlatform.INSTANCE.describeParameter(method, index) + ")", args);
+    }
+
+    /**
+     * Fills the draw area with alternating square tiles, 8 units on a side after toPx.
+     */
+    public static final void drawCheckerboard(ScaleScope $this$drawCheckerboard) {
+        long light = Constants.LIGHT_SHADE;
+        long dark = Constants.DARK_SHADE;
+        float tileSizePx = $this$drawCheckerboard.toPx(8);
+        // getSize packs width as float bits in the high 32 bits and height in the low 32. A 100 px
+        // width with a 16 px tile gives ceil(6.25) = 7 columns, so the last column overhangs the
+        // edge.
+        int columns = (int) (float) Math.ceil(Float.intBitsToFloat((int) ($this$drawCheckerboard.getSize() >> 32)) / tileSizePx);
+        int rows = (int) (float) Math.ceil(Float.intBitsToFloat((int) ($this$drawCheckerboard.getSize() & 0xffffffffL)) / tileSizePx);
+        for (int column = 0; column < columns; column++) {
+            for (int row = 0; row < rows; row++) {
+                // Tile colour follows the parity of column + row, so neighbours in both directions
+                // always differ.
+                long tileColor = (column + row) % 2 == 0 ? light : dark;
+                float top = row * tileSizePx;
+                int leftBits = Float.floatToRawIntBits(column * tileSizePx);
+                // Offset packs x (left) in the high half and y (top) in the low half. y is masked
+                // so its sign bits do not spill into x. Size puts the tile side in both halves.
+                long offset = Float.floatToRawIntBits(top) & 0xffffffffL | (long) leftBits << 32;
+                long sizeBits = Float.floatToRawIntBits(tileSizePx);
+                GroupUpdater.drawRect($this$drawCheckerboard, tileColor, offset,
+                        Float.floatToRawIntBits(tileSizePx) & 0xffffffffL | sizeBits << 32, null, 120);
+            }
+        }
+    }
+
+    public static ConfigSource loadExtensionRegistry() {
+        ClassLoader classLoader = CoroutineDispatchHelper.class.getClassLoader();
+        String loaderName;
+        if (!ConfigSource.class.equals(ConfigSource.class)) {
+            if (!ConfigSource.class.getPackage().equals(CoroutineDispatchHelper.class.getPackage())) {
+                throw new IllegalArgumentException(ConfigSource.class.getName());
+            }
+            loaderName = ConfigSource.class.getPackage().getName() + ".BlazeGenerated"
+                    + ConfigSource.class.getSimpleName() + "Loader";
+        } else {
+            loaderName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
+        }
+        try {
+            Class<?> loaderClass = Class.forName(loaderName, true, classLoader);
+            try {
+                GroupUpdater.castToRegistry(loaderClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
+            } catch (InstantiationException e) {
+                throw new IllegalStateException(e);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            } catch (InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
+        } catch (ClassNotFoundException e) {
+            Iterator loaders;
+            try {
+                loaders = Arrays.asList(new CoroutineDispatchHelper[0]).iterator();
+            } catch (Throwable t) {
+                throw new ServiceConfigurationError(t.getMessage(), t);
+            }
+            ArrayList result = new ArrayList<>();
+            while (loaders.hasNext()) {
+                try {
+                    if (loaders.next() != null) {
+                        throw new ClassCastException();
+                    }
+                } catch (ServiceConfigurationError err) {
+                    Logger.getLogger(RegistryLoader.class.getName())
+                            .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
+                            "Unable to load ".concat(ConfigSource.class.getSimpleName()), err);
+                    continue;
+                }
+                throw null;
+            }
+            if (result.size() == 1) {
+                return (ConfigSource) result.get(0);
+            }
+            if (result.size() == 0) {
+                return null;
+            }
+            try {
+                return (ConfigSource) ConfigSource.class
+                        .getMethod("combine", Collection.class).invoke(null, result);
+            } catch (NoSuchMethodException e1) {
+                throw new IllegalStateException(e1);
+            } catch (IllegalAccessException e1) {
+                throw new IllegalStateException(e1);
+            } catch (InvocationTargetException e1) {
+                throw new IllegalStateException(e1);
+            }
+        }
+        throw null;
+    }
+
+    /**
+     * Rethrows a failure that nothing should go on after (a VirtualMachineError, ThreadDeath or
+     * LinkageError); any other failure is left to the caller to handle.
+     */
+    public static void reportError(Throwable error) {
+        if (error instanceof VirtualMachineError) {
+            throw (VirtualMachineError) error;
+        }
+        if (error instanceof ThreadDeath) {
+            throw (ThreadDeath) error;
+        }
+        if (error instanceof LinkageError) {
+            throw (LinkageError) error;
+        }
+    }
 }

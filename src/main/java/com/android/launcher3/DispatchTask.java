@@ -153,6 +153,8 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         // Kind 6 runs the payload callable. Kind 14 reports the outcome of a send. Any other kind
         // treats the payload as a CountDownLatch, counts it down once and returns null.
         switch (this.kind) {
+            case 6:
+                return (LoadResult) ((ResultCallable) this.payload).call();
             default:
                 ((CountDownLatch) this.payload).countDown();
                 return null;
@@ -431,10 +433,43 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
             case 1:
                 ((ResultHolder) target).value = argument;
                 return;
+            case 2:
+                try {
+                    // Prefers the three-parameter method when it exists and otherwise uses the
+                    // two-parameter one.
+                    Method method = ActivityRecreationHelper.performStopActivity3Params;
+                    if (method != null) {
+                        method.invoke(target, argument, Boolean.FALSE, "AppCompat recreation");
+                    } else {
+                        ActivityRecreationHelper.performStopActivity2Params.invoke(target, argument, Boolean.FALSE);
+                    }
+                    return;
+                } catch (RuntimeException e) {
+                    // Only a plain RuntimeException whose message starts with "Unable to stop" is
+                    // rethrown; every other failure is swallowed or logged, so recreation goes on.
+                    if (e.getClass() == RuntimeException.class && e.getMessage() != null
+                            && e.getMessage().startsWith("Unable to stop")) {
+                        throw e;
+                    }
+                    return;
+                } catch (Throwable th) {
+                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
+                    return;
+                }
             case 4: {
                 Continuation resumable = IntrinsicsKt.intercepted((Continuation) target);
                 Throwable e = (Throwable) argument;
                 resumable.resumeWith(kotlin.ResultKt.createFailure(e));
+                return;
+            }
+            case 5: {
+                AnimatorSet current = ((AnimatedController) ((Merger) argument).owner).currentAnimation;
+                AnimatorSet animatorSet = (AnimatorSet) target;
+                // The set is only started if it is still the controller's current animation, so a
+                // stale, superseded set never runs.
+                if (current == animatorSet) {
+                    animatorSet.start();
+                }
                 return;
             }
             case 6:
@@ -512,8 +547,16 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(
                         (AppMeasurementDynamiteService) target, (MeasurementEventListener) argument);
                 return;
+            case 17:
+                forwardException();
+                return;
             case 18:
                 ((EventCoordinator) argument).setMeasurementEnabled((Boolean) target, true);
+                return;
+            case 22:
+                Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
+                ((JobFinishListener) (Service) ((JobServiceHelper) target).service)
+                        .onJobFinished((JobParameters) argument);
                 return;
         }
     }
@@ -523,6 +566,23 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         switch (this.v) {
             default:
                 return super.toString();
+        }
+    }
+
+    /**
+     * Holds the holder's lock so the listener cannot be swapped or cleared while the failure is
+     * delivered; with no listener the result is ignored.
+     */
+    private final void forwardException() {
+        synchronized (((FailureListenerHolder) argument).lock) {
+            FailureListener listener = (FailureListener) ((FailureListenerHolder) argument).listener;
+            if (listener != null) {
+                Exception e = ((LoadResult) target).getException();
+                // The result is expected to have failed here; a null exception is rejected rather
+                // than passed on to the listener.
+                Checks.checkNotNull(e);
+                listener.onFailure(e);
+            }
         }
     }
 }

@@ -42,7 +42,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps {
+public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
@@ -57,6 +57,13 @@ public class LazyAction implements CacheOps {
      * Argument order is swapped against the three-argument constructor: the first object goes to
      * secondary, the second to primary.
      */
+    public LazyAction(Keyer keyer) {
+        this.kind = 10;
+        this.primary = keyer;
+        CountingMap shared = CounterHolder.shared;
+        this.secondary = new CountingMap();
+    }
+
     public LazyAction(int i, Object obj, Object obj2, boolean z) {
         this.kind = i;
         this.secondary = obj;
@@ -443,5 +450,95 @@ public class LazyAction implements CacheOps {
     public void appendField(Object obj, String str) {
         String str2 = str + "=" + obj;
         ((ArrayList) this.primary).add(str2);
+    }
+
+    public static LazyAction create(Supplier3 supplier, KindHolder kindHolder) {
+        return new LazyAction(26, supplier, kindHolder);
+    }
+
+    @Override
+    public Object get() {
+        Payload payload = (Payload) ((Supplier3) this.primary).get();
+        KindInfo kindInfo = (KindInfo) ((KindHolder) this.secondary).kind;
+        return new BoundPair(payload, kindInfo);
+    }
+
+    @Override
+    public boolean keysEqual(Object obj, Object obj2) {
+        Keyer keyer = (Keyer) this.primary;
+        return ComparisonUtils.equal(keyer.key(obj), keyer.key(obj2));
+    }
+
+    @Override
+    public void trimCache(LinkedEntrySet entries) {
+        CountingMap counts = (CountingMap) this.secondary;
+        counts.clear();
+        OrderedTable table = (OrderedTable) entries.table;
+        Object[] objArr = table.keys;
+        long[] jArr = table.meta;
+        int next;
+        for (int i = table.head; i != Integer.MAX_VALUE; i = next) {
+            // The next index sits in bits 31 to 61 of meta; Integer.MAX_VALUE ends the list.
+            next = (int) ((jArr[i] >> 31) & 2147483647L);
+            Object obj = objArr[i];
+            Object objKey = ((Keyer) this.primary).key(obj);
+            int index = counts.indexOf(objKey);
+            int i2;
+            if (index >= 0) {
+                i2 = counts.counts[index];
+            } else {
+                i2 = 0;
+            }
+            if (i2 == 7) {
+                entries.remove(obj);
+            } else {
+                i2++;
+                counts.put(i2, objKey);
+            }
+        }
+    }
+
+    @Override
+    public Object mapValue(Token token, Object obj) {
+        return ((TwoArgFunction) this.primary).apply(token, obj);
+    }
+
+    @Override
+    public void onCancel() {
+        ((Animator) this.primary).end();
+        if (ViewHolder.isLoggable(2)) {
+            Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
+        }
+    }
+
+    public void handleError(Throwable th) {
+        try {
+            ((ResultHandler) this.primary).onError(th);
+        } catch (Throwable th2) {
+            CoroutineDispatchHelper.reportError(th2);
+            th2.printStackTrace();
+        }
+    }
+
+    /**
+     * A resolve failure goes to handleError and stops; a failure in onResult is reported and
+     * printed but not rethrown.
+     */
+    public void notifyListener(ListenerEvent event) {
+        ValueResolver resolver = (ValueResolver) this.secondary;
+        TypedValue2 resolved;
+        try {
+            resolved = resolver.resolve(event);
+        } catch (Throwable th) {
+            CoroutineDispatchHelper.reportError(th);
+            handleError(th);
+            return;
+        }
+        try {
+            ((ResultHandler) this.primary).onResult(resolver, resolved);
+        } catch (Throwable th2) {
+            CoroutineDispatchHelper.reportError(th2);
+            th2.printStackTrace();
+        }
     }
 }
