@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -11,7 +10,7 @@ public final class ChangeSet {
     public final Set items;
 
     public ChangeSet(int initialCapacity) {
-        this.items = new LinkedHashSet(initialCapacity);
+        this.items = new ItemSet(initialCapacity);
     }
 
     public void add(Object item) {

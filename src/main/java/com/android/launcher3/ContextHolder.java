@@ -410,7 +410,16 @@ public final class ContextHolder implements Callback, ContentInfo,
         if (((String) this.extra) == null) {
             sb.append(" buildId");
         }
-        throw new IllegalStateException(IntHashing.concat("Missing required properties:", sb.toString()));
+        throw new IllegalStateException(CodeHelpers.concat("Missing required properties:", sb));
+    }
+
+    public boolean isRemovable(TrackedItem trackedItem) {
+        boolean noOwner = trackedItem.owner == null;
+        boolean tracked = ((ItemSet) ((ChangeSet) this.primary).items).contains(trackedItem)
+                || ((ItemSet) ((ChangeSet) this.secondary).items).contains(trackedItem);
+        // Needs both an owner and membership in the primary or secondary set. The extra set is not
+        // checked.
+        return !noOwner && tracked;
     }
 
     @Override
@@ -530,7 +539,7 @@ public final class ContextHolder implements Callback, ContentInfo,
         String title = ((CalendarEvent) getUpcomingEvents().get(0)).title;
         // Titles over 16 characters are cut to 16 plus "...", so a 20-character title becomes 19
         // characters.
-        StringBuilder sb = IntHashing.builderOf(title.length() > 16 ? title.substring(0, 16) + "..." : title, " ");
+        StringBuilder sb = CodeHelpers.builderOf(title.length() > 16 ? title.substring(0, 16) + "..." : title, " ");
         long time = ((CalendarEvent) getUpcomingEvents().get(0)).start.getTime();
         long time2 = Calendar.getInstance().getTime().getTime();
         ((TimeZone) this.extra).getOffset(time2);
@@ -573,13 +582,41 @@ public final class ContextHolder implements Callback, ContentInfo,
         objectStack.push(obj);
     }
 
+    public void applyChange(int i, TrackedItem trackedItem) {
+        // Ordinal 0 adds to primary and extra, 1 to secondary and extra. Ordinals 2 and 3 add
+        // owned items to extra only and unowned ones to primary or secondary respectively. Any
+        // other ordinal throws.
+        int i2 = CodeHelpers.ordinal(i);
+        if (i2 == 0) {
+            ((ChangeSet) this.primary).add(trackedItem);
+            ((ChangeSet) this.extra).add(trackedItem);
+        } else if (i2 != 1) {
+            if (i2 == 2) {
+                if (trackedItem.owner != null) {
+                    ((ChangeSet) this.extra).add(trackedItem);
+                } else {
+                    ((ChangeSet) this.primary).add(trackedItem);
+                }
+            } else if (i2 != 3) {
+                throw new UnhandledCaseException(0);
+            } else if (trackedItem.owner != null) {
+                ((ChangeSet) this.extra).add(trackedItem);
+            } else {
+                ((ChangeSet) this.secondary).add(trackedItem);
+            }
+        } else {
+            ((ChangeSet) this.secondary).add(trackedItem);
+            ((ChangeSet) this.extra).add(trackedItem);
+        }
+    }
+
     /**
      * True if any of the three sets has an item.
      */
     public boolean isNotEmpty() {
-        return !(((Set) ((ChangeSet) this.primary).items).isEmpty()
-                && ((Set) ((ChangeSet) this.extra).items).isEmpty()
-                && ((Set) ((ChangeSet) this.secondary).items).isEmpty());
+        return !(((ItemSet) ((ChangeSet) this.primary).items).isEmpty()
+                && ((ItemSet) ((ChangeSet) this.extra).items).isEmpty()
+                && ((ItemSet) ((ChangeSet) this.secondary).items).isEmpty());
     }
 
     public void setBuildId(String str) {

@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
-/** An item whose exit runs its handler unless the item was already handled (ActionLambda kind 9). */
+/**
+ * An item whose exit runs its handler unless the item was already handled (ActionLambda kind 9);
+ * ContextHolder's change sets (kind 11) sort it by whether it has an owner.
+ */
 public final class TrackedItem {
     public final MutableState handled;
     public ExitHandler exitHandler;
+    public Object owner;
 
     public TrackedItem(MutableState handled) {
         this.handled = handled;
