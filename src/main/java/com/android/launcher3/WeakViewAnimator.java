@@ -22,6 +22,22 @@ public final class WeakViewAnimator {
         }
     }
 
+    /**
+     * A null listener clears the animator's listener; otherwise the listener is wrapped together
+     * with the view.
+     */
+    public final void setAnimatorListener(final LauncherAnimationController animatorListenerAdapter) {
+        final View view = this.viewRef.get();
+        if (view != null) {
+            if (animatorListenerAdapter != null) {
+                view.animate().setListener(new AnimatorListenerDispatcher(animatorListenerAdapter, view));
+            }
+            else {
+                view.animate().setListener(null);
+            }
+        }
+    }
+
     public final void cancelAnimation() {
         final View view = this.viewRef.get();
         if (view != null) {
