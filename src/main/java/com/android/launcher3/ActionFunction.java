@@ -174,6 +174,11 @@ public final class ActionFunction implements Function1, Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 8: {
+                    StateEvent event = (StateEvent) input;
+                    ((Refreshable) this.target).refresh();
+                    return UnitValue.INSTANCE;
+                }
                 case 9: {
                     TypefaceQuery query = (TypefaceQuery) input;
                     TextWeight weight = query.weight;
