@@ -69,7 +69,7 @@ import projekt.launcher.R;
  * type it expects. A method called on an instance built for another kind fails with
  * ClassCastException, so match methods to the constructor that set kind.
  */
-public class ConverterFactory implements BundleCallback, Callback, QueryProvider, InstallResultListener, DiagnosticListener {
+public class ConverterFactory implements BundleCallback, Callback, QueryProvider, LayoutTask, InstallResultListener, DiagnosticListener {
     public static String predictionTag;
     public static volatile ConverterFactory instance;
     public static final ConverterFactory BRADFORD = new ConverterFactory(0,
@@ -454,6 +454,28 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
 
     public boolean handleCommand(int i, int i2, Bundle bundle) {
         return false;
+    }
+
+    /**
+     * A null placeholder is inserted at the computed rank, so later items shift by one and leave
+     * an empty cell for the drop. With 9 items per page, rank 13 snaps to page 13 / 9 = 1.
+     */
+    @Override
+    public void execute() {
+        FolderIcon folderIcon = (FolderIcon) this.payload;
+        Folder folder = folderIcon.folder;
+        FolderPagedView pagedView = folder.contentPage;
+        int rank = pagedView.computeIndex();
+        ArrayList items = new ArrayList<>(folder.getItemViews());
+        items.add(rank, null);
+        pagedView.updateItems(items.size(), items, false);
+        pagedView.snapToPage(rank / pagedView.itemsPerPage);
+        // The folder records the placeholder rank and the drag state before it opens.
+        folder.emptyCellRank = rank;
+        folder.isExternalDrag = true;
+        folder.dragInProgress = true;
+        folder.dragController.addDragListener(folder);
+        folderIcon.folder.animateOpen();
     }
 
     @Override
