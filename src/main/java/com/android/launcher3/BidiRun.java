@@ -98,6 +98,12 @@ public class BidiRun {
         return new BidiRun(1, null, null, true);
     }
 
+    public BidiRun(SelectionController selectionController) {
+        this.kind = 6;
+        this.payload = selectionController;
+        this.ready = true;
+    }
+
     public BidiRun(Map map, boolean z, List list) {
         this.kind = 2;
         this.value = map;
