@@ -5,8 +5,8 @@ import android.animation.Animator;
 import java.util.ArrayList;
 
 /**
- * Collects the animators that a state change plays together (Launcher3's AnimatorSetBuilder):
- * PropertyAnimationBuilder adds one for each property that has to move.
+ * Collects the animators that a state change plays together: PropertyAnimationBuilder adds one
+ * for each property that has to move.
  */
 public final class AnimatorSink {
     public final ArrayList<Animator> animators = new ArrayList<>();

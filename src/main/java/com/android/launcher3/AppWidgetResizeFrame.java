@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 /**
- * Launcher3's AppWidgetResizeFrame, for now only its size-range helper: the dip sizes a widget of
+ * The size range of a widget: the dip sizes a widget of
  * a given span takes in the landscape and the portrait grid, as widget options report them.
  */
 public final class AppWidgetResizeFrame {

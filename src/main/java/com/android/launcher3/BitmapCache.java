@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 /**
- * Launcher3's BitmapRenderer: makes an icon bitmap of the given size by letting a renderer draw
+ * Makes an icon bitmap of the given size by letting a renderer draw
  * it (IconFactory's badged and folder-cover icons).
  */
 public final class BitmapCache {
@@ -17,8 +17,7 @@ public final class BitmapCache {
     }
 
     /**
-     * A new ARGB bitmap of the size with what the renderer drew (Launcher3 makes it a hardware
-     * bitmap where it can; a software one serves the same pixels).
+     * A new ARGB bitmap of the size with what the renderer drew.
      */
     public static Bitmap getOrCreate(int width, int height, Renderer renderer) {
         Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

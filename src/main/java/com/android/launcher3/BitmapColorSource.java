@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.graphics.Bitmap;
 
 /**
- * Launcher3's Provider.of(bitmap): hands out a bitmap that is already there, the fallback icon
+ * Hands out a bitmap that is already there: the fallback icon
  * IconFactory.createItemIcon uses when a shortcut's own icon cannot be loaded.
  */
 public final class BitmapColorSource {

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
 /**
- * A clock app icon whose hands follow the time (Launcher3's AutoUpdateClock): draws its state's
+ * A clock app icon whose hands follow the time: draws its state's
  * layered clock drawable, scaled by the state's scale, and moves the hand layers once a second
  * while it is shown. ClockRegistry keeps the live ones to retime them on a time zone change.
  */

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * The live clock icons (Launcher3's DynamicClock): held weakly, and retimed and redrawn when the
+ * The live clock icons: held weakly, and retimed and redrawn when the
  * time zone changes (its MultiActionReceiver of kind 1).
  */
 public final class ClockRegistry {

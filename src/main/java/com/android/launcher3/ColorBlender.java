@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The colour with its alpha replaced (Launcher3's GraphicsUtils.setColorAlphaBound): alpha is
+ * The colour with its alpha replaced: alpha is
  * clamped to 0..255 first.
  */
 public final class ColorBlender {

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.HashMap;
 
 /**
- * Launcher3's ColorExtractor: the dominant colour of an icon, picked by hue over a sample of its
+ * The dominant colour of an icon, picked by hue over a sample of its
  * opaque pixels, each weighted by saturation and value.
  */
 public final class ColorExtractor {

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import android.animation.ValueAnimator;
 
 /**
- * Launcher3's DragView colour-matrix animation step: the evaluator has written the frame's matrix
- * into the view's current matrix, and the view rebuilds its colour filters from it.
+ * A step of DragOverlayView's colour-matrix animation: the evaluator has written the frame's
+ * matrix into the view's current matrix, and the view rebuilds its colour filters from it.
  */
 public final class ColorMatrixUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final DragOverlayView view;

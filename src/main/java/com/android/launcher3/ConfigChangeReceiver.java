@@ -7,9 +7,9 @@ import android.content.res.Configuration;
 import android.util.Log;
 
 /**
- * Launcher3's ConfigMonitor: the device profile is computed once for the font scale and density
- * it was made with; when either changes (CONFIGURATION_CHANGED), the process ends so that the
- * launcher starts again with a profile for the new configuration.
+ * Restarts the launcher for a new configuration: the device profile is computed once for the
+ * font scale and density it was made with; when either changes (CONFIGURATION_CHANGED), the
+ * process ends so that the launcher starts again with a profile for the new configuration.
  */
 public final class ConfigChangeReceiver extends BroadcastReceiver {
     public final Context context;

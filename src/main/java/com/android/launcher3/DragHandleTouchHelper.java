@@ -16,7 +16,7 @@ import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Accessibility for the drawer's drag handle on the scrim (Launcher3's ScrimView helper): one
+ * Accessibility for the drawer's drag handle on the scrim: one
  * virtual view, the handle, which a click opens the drawer with; on the home screen it also offers
  * the wallpaper picker, the launcher settings and the system settings, under the action ids
  * DockHandleView keeps (the string ids of their labels).

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Options of one drag (Launcher3's DragOptions), set by whoever starts the drag.
+ * Options of one drag, set by whoever starts the drag.
  */
 public class DragOptions {
     /** How much larger the dragged icon is drawn than the icon in place (1 = same size). */

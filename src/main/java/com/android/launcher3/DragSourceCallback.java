@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.view.View;
 
 /**
- * Where a drag starts (Launcher3's DragSource): it fills in the drag's log data and hears how the
+ * Where a drag starts: it fills in the drag's log data and hears how the
  * drop ended.
  */
 public interface DragSourceCallback {

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The end of a drop target bar fade: the bar stays laid out but is made invisible once it has
- * faded out, and visible while any of it shows (Launcher3's AlphaUpdateListener.updateVisibility).
+ * faded out, and visible while any of it shows.
  */
 public final class DropTargetBarAnimator {
     /** Alpha below which a view counts as faded out. */

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * An EditText that can be asked to show the keyboard before it is laid out (Launcher3's
- * ExtendedEditText): the request waits for the first layout, then TaggedRunnable kind 11 focuses
+ * An EditText that can be asked to show the keyboard before it is laid out: the
+ * request waits for the first layout, then TaggedRunnable kind 11 focuses
  * the field and shows the keyboard.
  */
 public class ExtendedEditText extends EditText {

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 /**
  * A bitmap drawable whose intrinsic size is the bitmap's own pixel size, whatever the screen
- * density (Launcher3's FixedSizeBitmapDrawable): the user-profile badge is laid over the icon at
+ * density: the user-profile badge is laid over the icon at
  * its real size.
  */
 public class FixedBitmapDrawable extends BitmapDrawable {

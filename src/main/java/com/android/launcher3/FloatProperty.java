@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * The animatable float properties, one class for several (chosen by kind): 10 a floating
  * header's content alpha (the view's alpha), 15 to 17 the wallpaper scrim's scrim progress, system
- * UI scrim progress and system UI animation multiplier (Launcher3's WorkspaceAndHotseatScrim).
+ * UI scrim progress and system UI animation multiplier (WallpaperScrim's).
  */
 public final class FloatProperty extends Property<Object, Float> {
     public final int kind;

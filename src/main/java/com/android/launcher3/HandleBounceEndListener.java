@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
 /**
- * The end of DockHandleView's handle bounce (Launcher3's ScrimView tap animation), finished or
+ * The end of DockHandleView's handle bounce, finished or
  * cancelled: the handle leaves the view's overlay and the view draws it again.
  */
 public final class HandleBounceEndListener extends AnimatorListenerAdapter {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * Runs tasks on a looper's thread (Launcher3's LooperExecutor / MainThreadExecutor): at once when
+ * Runs tasks on a looper's thread: at once when
  * called on that thread, else posted to its handler. The no-argument form uses the main looper.
  */
 public class HandlerExecutor implements Executor {

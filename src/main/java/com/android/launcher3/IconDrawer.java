@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 /**
- * Draws a rounded shape with a key shadow (offset downwards) and an ambient shadow (Launcher3's
- * ShadowGenerator.Builder), into a canvas or a new pill-sized bitmap.
+ * Draws a rounded shape with a key shadow (offset downwards) and an ambient shadow,
+ * into a canvas or a new pill-sized bitmap.
  */
 public final class IconDrawer {
     public final RectF bounds = new RectF();

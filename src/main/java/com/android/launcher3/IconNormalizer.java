@@ -3,9 +3,9 @@ package com.android.launcher3;
 import android.graphics.RectF;
 
 /**
- * The shadow bounds rule IconFactory keeps under this name (Launcher3's
- * ShadowGenerator.getScaleForBounds): how far an icon must shrink so that the shadow drawn
- * around it (a blur on every side and a key shadow below) still fits inside the icon's square.
+ * The shadow bounds rule of IconFactory's icons: how far an icon must shrink so that the shadow
+ * drawn around it (a blur on every side and a key shadow below) still fits inside the icon's
+ * square.
  */
 public final class IconNormalizer {
     /** The blur's share of the icon size. */

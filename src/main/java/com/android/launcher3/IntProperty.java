@@ -4,7 +4,7 @@ import android.util.Property;
 
 /**
  * The animatable int properties, one class for several (chosen by kind): 14 the drag handle's
- * alpha on the drawer scrim (Launcher3's ScrimView.DRAG_HANDLE_ALPHA).
+ * alpha on the drawer scrim.
  */
 public final class IntProperty extends Property<Object, Integer> {
     public final int kind;

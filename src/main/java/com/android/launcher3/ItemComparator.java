@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Comparator;
 
 /**
- * Orders workspace items spatially for binding (Launcher3's sortWorkspaceItemsSpatially): items
+ * Orders workspace items spatially for binding: items
  * of one container come together, desktop items by screen, then row, then column, hotseat items
  * by their slot.
  */

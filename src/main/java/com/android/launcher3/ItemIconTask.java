@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 
 /**
- * Draws a shortcut's badged icon (Launcher3's createShortcutIcon renderer): the shortcut's own
+ * Draws a shortcut's badged icon (the renderer of IconFactory.createItemIcon): the shortcut's own
  * icon, with the icon of the app that publishes it as a badge in the bottom corner. kind is the
  * merged lambda's number (1 here).
  */

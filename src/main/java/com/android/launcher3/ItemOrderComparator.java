@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Comparator;
 
 /**
- * Orders workspace items by their container id (Launcher3's filterCurrentWorkspaceItems sort):
+ * Orders workspace items by their container id:
  * desktop (-100) and hotseat (-101) items come before the items inside folders, whose container
  * is the folder's positive id, so a folder is placed before its contents.
  */

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.app.Activity;
 
 /**
- * The launcher's overlay callbacks (Launcher3's LauncherOverlayCallbacks): set on the client's
+ * The launcher's overlay callbacks: set on the client's
  * callbacks while the launcher takes overlay scrolls, and holding the launcher whose workspace
  * follows them.
  */

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.UserHandle;
 
 /**
- * The launcher's data model (Launcher3's LauncherModel), as LauncherProvider.model: the writer of
+ * The launcher's data model, as LauncherProvider.model: the writer of
  * item rows, the open helper of launcher.db, and the package-change and reload entry points.
  */
 public class LauncherModel {
@@ -32,8 +32,7 @@ public class LauncherModel {
 
     /**
      * A package's shortcuts changed: the items are reloaded, so that pinned shortcuts show the
-     * package's current shortcuts (Launcher3 updates the matching items in place; the loaded items
-     * are not kept in this model).
+     * package's current shortcuts (the loaded items are not kept in this model).
      */
     public void dispatch(PackageUpdate update) {
         invalidate(-1);

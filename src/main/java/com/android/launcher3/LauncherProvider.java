@@ -60,8 +60,8 @@ public final class LauncherProvider {
     }
 
     /**
-     * The grid spec (icon sizes, rows, columns) of the running launcher, as Launcher3's
-     * LauncherAppState.getIDP(context); the launcher must have started.
+     * The grid spec (icon sizes, rows, columns) of the running launcher; the launcher
+     * must have started.
      */
     public static GridSpec getDeviceProfile(Context context) {
         return instance.gridSpec;

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /**
- * Writes values of single items into launcher.db's favorites table (Launcher3's ModelWriter); does
+ * Writes values of single items into launcher.db's favorites table; does
  * nothing while the model has no open database.
  */
 public class ModelWriter {

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 /**
- * Draws a shadow bitmap nine-patch style (Launcher3's NinePatchDrawHelper): the caller sets the
+ * Draws a shadow bitmap nine-patch style: the caller sets the
  * rows to take (srcRect top/bottom) and where they go (dstRect top/bottom), then draws each
  * horizontal slice of the bitmap into its own span.
  */

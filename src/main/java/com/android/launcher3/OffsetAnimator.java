@@ -7,7 +7,7 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
 /**
- * Launcher3's DragView.SpringFloatValue: a float that springs towards a bounded target and
+ * A float that springs towards a bounded target and
  * redraws its view on each step; DragOverlayView shifts its icon's middle layer by two of them
  * (the parallax of a dragged adaptive icon).
  */
@@ -25,7 +25,6 @@ public final class OffsetAnimator {
         }
     };
 
-    // Tuned by Launcher3's motion design.
     private static final int STIFFNESS = 4000;
     private static final float DAMPING_RATIO = 1f;
     private static final int PARALLAX_MAX_IN_DP = 8;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Told when the drawer's apps changed (Launcher3's AllAppsStore.OnUpdateListener). */
+/** Told when the drawer's apps changed. */
 public interface OnUpdateListener {
     void onUpdate();
 }

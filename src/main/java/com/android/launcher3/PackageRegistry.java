@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Queries the apps' shortcuts through LauncherApps (Launcher3's DeepShortcutManager). Only the
+ * Queries the apps' shortcuts through LauncherApps. Only the
  * default launcher may read shortcuts: otherwise, and when the user is locked, a query finds none.
  */
 public class PackageRegistry {

@@ -5,7 +5,7 @@ import android.os.UserHandle;
 import java.util.List;
 
 /**
- * A change of one package's shortcuts for a user (Launcher3's ShortcutsChangedTask), handed to
+ * A change of one package's shortcuts for a user, handed to
  * LauncherModel.dispatch: the package, its current shortcuts, and whether the model's shortcut
  * id map is updated as well.
  */

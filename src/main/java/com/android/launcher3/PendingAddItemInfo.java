@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.ComponentName;
 
 /**
- * Launcher3's PendingAddItemInfo: an item picked from a list (a widget, a shortcut) and not yet
+ * An item picked from a list (a widget, a shortcut) and not yet
  * placed on the workspace; componentName is what it comes from.
  */
 public class PendingAddItemInfo extends ShortcutItem {

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The database of cached widget and shortcut previews, widgetpreviews.db (Launcher3's
- * WidgetPreviewLoader.CacheDb): one row per component, user and preview size.
+ * The database of cached widget and shortcut previews, widgetpreviews.db (WidgetPreviewLoader's
+ * cache): one row per component, user and preview size.
  */
 public class PreviewCacheDb {
     public static final String DB_NAME = "widgetpreviews.db";

@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 /**
  * Orders the device profiles (GridSpec, posX/posY = the profile's minimum width/height in dp) by
- * their distance to the display's size in dp, nearest first (Launcher3's InvariantDeviceProfile
- * sort). spec is the profile being built.
+ * their distance to the display's size in dp, nearest first.
+ * spec is the profile being built.
  */
 public final class ProfileComparator implements Comparator<GridSpec> {
     public final GridSpec spec;

@@ -8,7 +8,7 @@ import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Launcher3's main-thread executor (a LooperExecutor over the main looper): tasks run on the main
+ * The main-thread executor: tasks run on the main
  * thread, at once when already there, else posted. It cannot be shut down.
  */
 public final class ProfileExecutor extends AbstractExecutorService {

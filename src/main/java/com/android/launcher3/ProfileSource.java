@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Launcher3's MainThreadInitializedObject provider as SettingsObserverHolder reads it: type names
+ * The maker of the object a SettingsObserverHolder holds: type names
  * the object made on first use (23: the device profile, a GridSpec).
  */
 public final class ProfileSource {

@@ -8,8 +8,8 @@ public final class ProgressMath {
     }
 
     /**
-     * (from - to) * t + base: with base == to this maps t from 0..1 onto to..from (Launcher3's
-     * Utilities.mapRange(t, to, from)); with to the current progress it adds the distance left to
+     * (from - to) * t + base: with base == to this maps t from 0..1 onto to..from;
+     * with to the current progress it adds the distance left to
      * from, scaled by t, to base.
      */
     public static float lerp(float from, float to, float t, float base) {

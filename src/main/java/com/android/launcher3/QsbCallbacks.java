@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import com.android.launcher3.allapps.AllAppsContainerView;
 
 /**
- * The app drawer's search bar as the drawer talks to it (Launcher3's SearchUiManager): it is
+ * The app drawer's search bar as the drawer talks to it: it is
  * attached to the drawer, told when the apps or its look changed, and reset when the drawer
  * closes.
  */

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * How far the app drawer's search bar reaches into the drawer's slide (Launcher3's
- * AllAppsTransitionController scroll range delta): the drawer's open position is shifted by it.
+ * How far the app drawer's search bar reaches into the drawer's slide:
+ * the drawer's open position is shifted by it.
  */
 public final class QsbOffsetController {
     /** The offset in pixels; 0 when the bar needs no room (large screens). */

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Reloads the launcher's items from the database (Launcher3's LauncherModel.forceReload), as
+ * Reloads the launcher's items from the database, as
  * LauncherProvider.reloadCallback: page is the page to bind first, -1 for the current one.
  */
 public interface ReloadCallback {

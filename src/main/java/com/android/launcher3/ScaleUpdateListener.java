@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * Launcher3's DragView pick-up animation step: scales the view from its initial scale to the
+ * A step of DragOverlayView's pick-up animation: scales the view from its initial scale to the
  * target one as the animator runs from 0 to 1, and stops once the view has left its parent.
  */
 public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {

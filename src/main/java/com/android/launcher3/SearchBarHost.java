@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The app list that the drawer's search filters (Launcher3's AlphabeticalAppsList as the search
- * field uses it).
+ * The app list that the drawer's search filters (AllAppsContainerView,
+ * as the search field uses it).
  */
 public interface SearchBarHost {
     /**

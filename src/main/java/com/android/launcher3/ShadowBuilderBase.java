@@ -9,8 +9,8 @@ import android.view.View;
 import projekt.launcher.R;
 
 /**
- * Makes the picture dragged for a view and says where it starts (Launcher3's
- * DragPreviewProvider): the view drawn into a bitmap with room for its outline, and its place and
+ * Makes the picture dragged for a view and says where it starts:
+ * the view drawn into a bitmap with room for its outline, and its place and
  * scale in the drag layer. The workspace also hands it to the cell layout to show the drop place.
  */
 public class ShadowBuilderBase {

@@ -17,7 +17,7 @@ import android.graphics.drawable.Drawable;
 import java.nio.ByteBuffer;
 
 /**
- * The icon normalizer IconFactory keeps under this name (Launcher3's IconNormalizer): draws an
+ * The icon normalizer of IconFactory: draws an
  * icon into an alpha buffer, measures the visible pixels (their bounds and the area of their
  * convex outline) and gives the scale that brings the icon to the size every icon should appear
  * at; it also tells whether the icon already has the mask's shape.

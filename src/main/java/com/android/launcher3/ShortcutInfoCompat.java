@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * An app's deep shortcut as the launcher keeps it (Launcher3's ShortcutInfoCompat): a holder of
+ * An app's deep shortcut as the launcher keeps it: a holder of
  * the platform's ShortcutInfo, which ShortcutCompat reads.
  */
 public class ShortcutInfoCompat {

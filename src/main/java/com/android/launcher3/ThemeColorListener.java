@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Told when the wallpaper's colours change (Launcher3's WallpaperColorInfo.OnChangeListener).
+ * Told when the wallpaper's colours change (WallpaperColorInfo's listeners).
  */
 public interface ThemeColorListener {
     void onColorChanged(WallpaperColorInfo info);

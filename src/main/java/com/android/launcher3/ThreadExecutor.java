@@ -4,8 +4,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * An executor on a pool of background threads, named after the pool (Launcher3's LooperExecutor
- * counterpart for work off the main thread).
+ * An executor on a pool of background threads, named after the pool, for
+ * work off the main thread.
  */
 public final class ThreadExecutor implements java.util.concurrent.Executor {
     private final ExecutorService pool;

@@ -13,7 +13,7 @@ import androidx.core.graphics.ColorUtils;
 import java.util.ArrayList;
 
 /**
- * The system wallpaper's colours (Launcher3's WallpaperColorInfo): its main and secondary colour,
+ * The system wallpaper's colours: its main and secondary colour,
  * whether dark text reads on it and whether it asks for a dark theme. One instance per process;
  * it follows the wallpaper (API 27 and up) and tells its listeners of each change.
  */

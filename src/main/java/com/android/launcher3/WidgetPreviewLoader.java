@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 /**
- * The widget and shortcut preview loader (Launcher3's WidgetPreviewLoader), as
+ * The widget and shortcut preview loader, as
  * LauncherProvider.widgetPreviews; only its preview database is used here.
  */
 public class WidgetPreviewLoader {

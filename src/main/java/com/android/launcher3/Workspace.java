@@ -148,7 +148,7 @@ public class Workspace extends PagedView implements DragSourceCallback {
 
     /**
      * Takes off the pages and the dock the views of the items the matcher picks (their app went
-     * away): Launcher3's removeItemsByMatcher.
+     * away).
      */
     public void unbind(ItemInfoMatcher matcher) {
         ArrayList<CellLayout> pages = new ArrayList<>(screenIdMap.values());

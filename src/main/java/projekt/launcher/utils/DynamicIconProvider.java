@@ -11,10 +11,9 @@ import com.android.launcher3.MultiActionReceiver;
 import java.time.LocalDate;
 
 /**
- * The launcher's source of app icons (Launcher3's IconProvider, with the date tracking of its
- * dynamic-icon provider): an activity's icon at a density, and the date last seen, so that on a
- * new day the calendar apps' icons are reloaded (MultiActionReceiver kind 3 on date, time and time
- * zone changes).
+ * The launcher's source of app icons: an activity's icon at a density, and the date last seen,
+ * so that on a new day the calendar apps' icons are reloaded (MultiActionReceiver kind 3 on date,
+ * time and time zone changes).
  */
 public class DynamicIconProvider {
     public LocalDate lastDate = LocalDate.now();

@@ -3,7 +3,7 @@ package com.android.launcher3.compat;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-/** Launcher3's AccessibilityManagerCompat: whether accessibility services are on. */
+/** Whether accessibility services are on. */
 public final class AccessibilityManagerCompat {
     private AccessibilityManagerCompat() {
     }

@@ -6,7 +6,7 @@ import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.ItemInfoWithIcon;
 
 /**
- * Makes the drawables items are shown with (Launcher3's DrawableFactory): an item's icon bitmap as
+ * Makes the drawables items are shown with: an item's icon bitmap as
  * a FastBitmapDrawable, greyed out while the item is disabled. One instance per process.
  */
 public class DrawableFactory {

@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Draws a legacy (non-adaptive) icon scaled about its centre so that it fits inside the icon
- * shape's plate (Launcher3's FixedScaleDrawable). A non-square drawable keeps its aspect ratio.
+ * shape's plate. A non-square drawable keeps its aspect ratio.
  */
 public class FixedScaleDrawable extends DrawableWrapper {
     /** The part of the plate that a legacy icon takes at scale 1. */

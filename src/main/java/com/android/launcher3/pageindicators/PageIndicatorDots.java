@@ -18,7 +18,7 @@ import com.android.launcher3.PageIndicatorAnimatorListener;
 import com.android.launcher3.TaskRunnable;
 
 /**
- * A row of page dots (Launcher3's PageIndicatorDots): one dot per page, the active dot slides to
+ * A row of page dots: one dot per page, the active dot slides to
  * the page being scrolled to. The dots show while pages scroll and fade out a moment after
  * (TaskRunnable kind 7 sets the fade progress to 0).
  */

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
 import com.android.launcher3.TaskRunnable;
 
 /**
- * The workspace's line page indicator (Launcher3's WorkspacePageIndicator): a short line slides
+ * The workspace's line page indicator: a short line slides
  * along the bottom as the pages scroll, shows while they scroll and fades out a moment after
  * (TaskRunnable's default kind).
  */

@@ -43,7 +43,7 @@ import projekt.launcher.utils.CustomShortcutsUtil$PrivateSpace;
 import projekt.launcher.utils.CustomShortcutsUtil$SesamePreferenceShortcut;
 
 /**
- * The long-press popup of an item (Launcher3's PopupContainerWithArrow): a column of entries
+ * The long-press popup of an item: a column of entries
  * (the app's deep shortcuts, then its system shortcuts: app info, edit, preferences...) shown in
  * the drag layer next to the pressed view. A tap on a system entry runs it and closes the popup; a
  * tap outside closes it too.

@@ -10,8 +10,8 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutItem;
 
 /**
- * Base of the launcher's item bottom sheets (the app info and edit sheets, Launcher3's
- * WidgetsBottomSheet): a floating view in the launcher's drag layer that shows one item. bindItem
+ * Base of the launcher's item bottom sheets (the app info and edit sheets):
+ * a floating view in the launcher's drag layer that shows one item. bindItem
  * takes the item, subclasses fill in its content; closing the sheet hides it, refreshes what it
  * changed and takes it out of the drag layer.
  */
