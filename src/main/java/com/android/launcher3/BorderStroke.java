@@ -16,7 +16,7 @@ public final class BorderStroke {
         BorderStroke other = (BorderStroke) o;
         // Width uses floatEquals and brush uses equals; a null brush would throw here and in
         // hashCode.
-        return Float.compare(this.width, other.width) == 0 && brush.equals(other.brush);
+        return FloatValues.floatEquals(this.width, other.width) && brush.equals(other.brush);
     }
 
     @Override

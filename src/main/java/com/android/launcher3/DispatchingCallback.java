@@ -31,7 +31,7 @@ public final class DispatchingCallback implements Transform {
             // them; rejected values start no task.
             if ((Boolean) ((SwitchPreference)dialogHost).onValueChanged.invoke(b)) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost, z, null);
-                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
+                TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -40,7 +40,7 @@ public final class DispatchingCallback implements Transform {
             AbstractBase2 dialogHost = target;
             if ((Boolean) ((OptionsItem)dialogHost).onValueChanged.invoke(s)) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost, s, null);
-                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
+                TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -51,7 +51,7 @@ public final class DispatchingCallback implements Transform {
             ((SliderPreference)dialogHost2).onValueChanged.invoke(integer);
             if (true) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost2, value, null);
-                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
+                TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -62,7 +62,7 @@ public final class DispatchingCallback implements Transform {
             ((ItemTextState)dialogHost3).onValueChanged.invoke(f);
             if (true) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost3, value, null);
-                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
+                TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -73,7 +73,7 @@ public final class DispatchingCallback implements Transform {
             Function1 listener = ((ColorPickerPreference)dialogHost4).onValueChanged;
             if (true) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost4, value, null);
-                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
+                TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -83,7 +83,7 @@ public final class DispatchingCallback implements Transform {
             Function1 listener = ((EditTextPreference)dialogHost5).onValueChanged;
             if (true) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost5, s, null);
-                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
+                TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }
@@ -94,7 +94,7 @@ public final class DispatchingCallback implements Transform {
             Function1 listener = ((MultiSelectPreference)dialogHost6).onValueChanged;
             if (true) {
                 SetCollectContinuation task = new SetCollectContinuation(dialogHost6, set, null);
-                CoroutineLauncher.launch(dispatcher, null, 0, task, 3);
+                TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
             break;
         }

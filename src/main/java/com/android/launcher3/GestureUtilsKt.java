@@ -40,7 +40,7 @@ public final class GestureUtilsKt {
      * is switching, or when the binder call fails.
      */
     public static final void openGoogleOverlay() {
-        Launcher launcher = LauncherProvider.getInstance().launcher;
+        Launcher launcher = LauncherProvider.getState().launcher;
         if (launcher != null) {
             Workspace workspace = launcher.workspace;
             if (workspace != null && !workspace.isSwitching) {
@@ -150,7 +150,7 @@ public final class GestureUtilsKt {
                     return;
                 }
             case 2:
-                LauncherHelper.clearCache(LauncherProvider.getInstance().launcher);
+                LauncherHelper.clearCache(LauncherProvider.getState().launcher);
                 Runnable callback = LauncherHelper.callback;
                 if (callback != null) {
                     callback.run();
@@ -166,7 +166,7 @@ public final class GestureUtilsKt {
         try {
             Intent intent = new Intent("android.intent.action.WEB_SEARCH");
             intent.setClassName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.SearchActivity");
-            Context context = LauncherProvider.getInstance().launcher;
+            Context context = LauncherProvider.getState().launcher;
             if (context != null) {
                 context.startActivity(intent);
             }
@@ -178,7 +178,7 @@ public final class GestureUtilsKt {
         try {
             Intent intent = new Intent("ninja.sesame.app.action.OPEN_SEARCH");
             intent.setPackage("ninja.sesame.app.edge");
-            Context context = LauncherProvider.getInstance().launcher;
+            Context context = LauncherProvider.getState().launcher;
             if (context != null) {
                 context.startActivity(intent);
             }
@@ -247,7 +247,7 @@ public final class GestureUtilsKt {
                     // The options popup needs a touch point to anchor to, so without one this does
                     // nothing.
                     if (key.equals("show_overview") && touchPoint != null) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             ElevatedView.closeOpenViews(launcher, true, ElevatedView.TYPE_ALL);
                             OptionsPopupView.showAt(launcher, touchPoint.x, touchPoint.y);
@@ -272,7 +272,7 @@ public final class GestureUtilsKt {
                     break;
                 case -645983772:
                     if (key.equals("qs_pulldown")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             try {
                                 // expandNotificationsPanel is reached through reflection, and any
@@ -291,7 +291,7 @@ public final class GestureUtilsKt {
                     break;
                 case -487631236:
                     if (key.equals("hide_content")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             Workspace workspace = launcher.workspace;
                             int childCount = workspace.getChildCount();
@@ -340,7 +340,7 @@ public final class GestureUtilsKt {
                     break;
                 case -650377779:
                     if (key.equals("default_page")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         Workspace workspace = launcher == null ? null : launcher.workspace;
                         if (workspace != null) {
                             workspace.snapToDefaultPage();
@@ -385,7 +385,7 @@ public final class GestureUtilsKt {
                     if (key.equals("app_search")) {
                         HashSet sharedSet = App.sharedSet;
                         if (LauncherUtils.getSettings().isDrawerSearchBarShown()) {
-                            Launcher launcher = LauncherProvider.getInstance().launcher;
+                            Launcher launcher = LauncherProvider.getState().launcher;
                             if (launcher != null) {
                                 // Opening all apps is animated from the last touch point, and the
                                 // callback runs when the transition completes.
@@ -403,7 +403,7 @@ public final class GestureUtilsKt {
                     // all_apps runs only when animation is not disabled, which through
                     // performActionWithDefaults means mask bit 4 was set.
                     if (key.equals("all_apps") && !disableAnimation) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             LauncherStateManager stateManager = launcher.stateManager;
                             if (stateManager != null) {
@@ -414,7 +414,7 @@ public final class GestureUtilsKt {
                     break;
                 case 1895105367:
                     if (key.equals("qs_expand")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             try {
                                 Class.forName("android.app.StatusBarManager").getMethod("expandSettingsPanel", new Class[0]).invoke(launcher.getSystemService("statusbar"), new Object[0]);
@@ -434,7 +434,7 @@ public final class GestureUtilsKt {
                 if (LauncherUtils.getSettings().prefs.getBoolean("gesture_haptic", false)) {
                     // Flag 1 is HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING, so feedback
                     // plays even when the view has haptics turned off.
-                    LauncherProvider.getInstance().launcher.workspace.performHapticFeedback(1, 1);
+                    LauncherProvider.getState().launcher.workspace.performHapticFeedback(1, 1);
                 }
             }
             return ret;

@@ -27,7 +27,7 @@ public final class IconPreviewType extends AbstractPreference {
 
     @Override
     public final int hashCode() {
-        return IntHashing.ordinal(this.type);
+        return IntHashing.hash(this.type);
     }
 
     @Override

@@ -138,4 +138,9 @@ public final class IntHashing {
             launcher.workspaceContainer.setCurrentPage(launcher.workspaceContainer.getCurrentPage());
         }
     }
+
+    /** ordinal(value) under the name IconPreviewType and WeatherProvider call it by. */
+    public static int hash(int value) {
+        return ordinal(value);
+    }
 }

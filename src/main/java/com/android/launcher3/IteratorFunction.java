@@ -4,7 +4,7 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
+public final class IteratorFunction extends FunctionAdapter implements Transform {
 
     public static final int STABILITY;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Predicate that keeps only preference entries whose key equals the given key.
  */
-final class KeyMatchPredicate extends Lambda implements Function1 {
+final class KeyMatchPredicate extends AbstractLambda implements Transform {
     final String key;
 
     public KeyMatchPredicate(String str) {

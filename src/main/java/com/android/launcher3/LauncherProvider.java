@@ -66,4 +66,9 @@ public final class LauncherProvider {
     public static GridSpec getDeviceProfile(Context context) {
         return instance.gridSpec;
     }
+
+    /** The launcher's state under the name the gesture actions call it by: getInstance(). */
+    public static LauncherProvider getState() {
+        return instance;
+    }
 }

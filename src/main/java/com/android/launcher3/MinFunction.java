@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts Math.min to the two-argument function interface, with arity 2.
  */
-public final class MinFunction extends FunctionReferenceImpl implements Function2 {
+public final class MinFunction extends FunctionAdapter implements TwoArgFunction {
     public static final MinFunction INSTANCE = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     public MinFunction(int i, Class _class, String name, String signature, int flags) {

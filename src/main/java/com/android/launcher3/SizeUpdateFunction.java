@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SizeUpdateFunction extends Lambda implements Function1 {
+public final class SizeUpdateFunction extends AbstractLambda implements Transform {
 	public final float scale;
 	public final MutableState target;
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -19,7 +20,7 @@ public final class SwitchingPredicate implements Predicate {
         switch (this.switching_field) {
         }
         // The empty switch has no effect; combining always falls back to the default and.
-        return Predicate.super.and(predicate);
+        return Predicate$_CC.$default$and(this, predicate);
     }
 
     @Override
@@ -27,11 +28,11 @@ public final class SwitchingPredicate implements Predicate {
         // All three branches return the same default negation, which is therefore always true.
         switch (this.switching_field) {
             case 0:
-                return Predicate.super.negate();
+                return Predicate$_CC.$default$negate(this);
             case 1:
-                return Predicate.super.negate();
+                return Predicate$_CC.$default$negate(this);
             default:
-                return Predicate.super.negate();
+                return Predicate$_CC.$default$negate(this);
         }
     }
 
@@ -39,7 +40,7 @@ public final class SwitchingPredicate implements Predicate {
     public final Predicate or(Predicate predicate) {
         switch (this.switching_field) {
         }
-        return Predicate.super.or(predicate);
+        return Predicate$_CC.$default$or(this, predicate);
     }
 
     @Override

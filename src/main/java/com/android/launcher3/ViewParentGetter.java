@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
+public final class ViewParentGetter extends FunctionAdapter implements Transform {
 
     public static final ViewParentGetter GET_PARENT = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 

@@ -23,9 +23,9 @@ public final class ViewState2 {
         if (this == o) return true;
         if (!(o instanceof ViewState2)) return false;
         ViewState2 other = (ViewState2) o;
-        return Float.compare(this.first, other.first) == 0 && Float.compare(this.second, other.second) == 0 &&
-                Float.compare(this.third, other.third) == 0 && Float.compare(this.fourth, other.fourth) == 0 &&
-                Float.compare(this.fifth, other.fifth) == 0;
+        return FloatValues.floatEquals(this.first, other.first) && FloatValues.floatEquals(this.second, other.second) &&
+                FloatValues.floatEquals(this.third, other.third) && FloatValues.floatEquals(this.fourth, other.fourth) &&
+                FloatValues.floatEquals(this.fifth, other.fifth);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class WeatherProvider implements LifecycleObserver {
                         if (group != 8) {
                             // Any hash result outside 1 to 9 falls to the unknown icon, so every
                             // code gets a drawable.
-                            switch (IntHashing.ordinal(1)) {
+                            switch (IntHashing.hash(1)) {
                                 case 1:
                                     return this.context.getDrawable(R.drawable.ic_weather_clear);
                                 case 2:
@@ -152,7 +152,7 @@ public final class WeatherProvider implements LifecycleObserver {
                             }
                         }
                         if (i == 800) {
-                            switch (IntHashing.ordinal(2)) {
+                            switch (IntHashing.hash(2)) {
                                 case 1:
                                     return this.context.getDrawable(R.drawable.ic_weather_clear);
                                 case 2:
@@ -175,7 +175,7 @@ public final class WeatherProvider implements LifecycleObserver {
                                     return this.context.getDrawable(R.drawable.ic_weather_unknown);
                             }
                         }
-                        switch (IntHashing.ordinal(3)) {
+                        switch (IntHashing.hash(3)) {
                             case 1:
                                 return this.context.getDrawable(R.drawable.ic_weather_clear);
                             case 2:
@@ -199,7 +199,7 @@ public final class WeatherProvider implements LifecycleObserver {
                         }
                     }
                     if (i == 721) {
-                        switch (IntHashing.ordinal(5)) {
+                        switch (IntHashing.hash(5)) {
                             case 1:
                                 return this.context.getDrawable(R.drawable.ic_weather_clear);
                             case 2:
@@ -222,7 +222,7 @@ public final class WeatherProvider implements LifecycleObserver {
                                 return this.context.getDrawable(R.drawable.ic_weather_unknown);
                         }
                     }
-                    switch (IntHashing.ordinal(4)) {
+                    switch (IntHashing.hash(4)) {
                         case 1:
                             return this.context.getDrawable(R.drawable.ic_weather_clear);
                         case 2:
@@ -245,7 +245,7 @@ public final class WeatherProvider implements LifecycleObserver {
                             return this.context.getDrawable(R.drawable.ic_weather_unknown);
                     }
                 }
-                switch (IntHashing.ordinal(8)) {
+                switch (IntHashing.hash(8)) {
                     case 1:
                         return this.context.getDrawable(R.drawable.ic_weather_clear);
                     case 2:
@@ -268,7 +268,7 @@ public final class WeatherProvider implements LifecycleObserver {
                         return this.context.getDrawable(R.drawable.ic_weather_unknown);
                 }
             }
-            switch (IntHashing.ordinal(7)) {
+            switch (IntHashing.hash(7)) {
                 case 1:
                     return this.context.getDrawable(R.drawable.ic_weather_clear);
                 case 2:
@@ -291,7 +291,7 @@ public final class WeatherProvider implements LifecycleObserver {
                     return this.context.getDrawable(R.drawable.ic_weather_unknown);
             }
         }
-        switch (IntHashing.ordinal(9)) {
+        switch (IntHashing.hash(9)) {
             case 1:
                 return this.context.getDrawable(R.drawable.ic_weather_clear);
             case 2:

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Kotlin's FunctionReferenceImpl (a reference to a named function: arity, owner, name, signature)
+ * under the name the reference classes extend (IteratorFunction, MinFunction, ViewParentGetter).
+ */
+public abstract class FunctionAdapter extends FunctionReferenceImpl {
+    public FunctionAdapter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
