@@ -52,4 +52,14 @@ public final class BitmapConfigs {
     public static void getMatrix(ColorMatrixColorFilter filter, ColorMatrix matrix) {
         filter.getColorMatrix(matrix);
     }
+
+    /** isAdaptive(drawable) under the name the icon loaders call it by. */
+    public static boolean isAdaptiveIcon(Drawable drawable) {
+        return isAdaptive(drawable);
+    }
+
+    /** toAdaptive(drawable) under the name IconLoader calls it by. */
+    public static AdaptiveIconDrawable asAdaptiveIcon(Drawable drawable) {
+        return toAdaptive(drawable);
+    }
 }

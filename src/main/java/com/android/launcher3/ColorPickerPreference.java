@@ -91,7 +91,7 @@ public final class ColorPickerPreference extends AbstractBase2 {
 
     @Override
     public final String toString() {
-        return IntHashing.appendClosing(
+        return StringBuilders.appendLast(
                 new StringBuilder("ColorPickerPreference(pref=").append(this.pref)
                         .append(", title=").append(this.title)
                         .append(", summary=null, icon=null, enabled=").append(this.enabled)

@@ -132,7 +132,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final String toString() {
-        return IntHashing.appendClosing(new StringBuilder("["),
+        return StringBuilders.appendAndBuild(new StringBuilder("["),
                 (String)this.fold("", (Function2<Object, Object, Object>) (acc, item) -> ((String) acc).isEmpty() ? String.valueOf(item) : acc + ", " + item), ']');
     }
 }

@@ -98,4 +98,9 @@ public final class Constants {
     public String toString() {
         return describe(value);
     }
+
+    /** equalLongs(a, b) under the name FourLongKey.equals calls it by. */
+    public static boolean equalsLong(long a, long b) {
+        return equalLongs(a, b);
+    }
 }

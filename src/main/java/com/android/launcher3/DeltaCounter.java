@@ -12,7 +12,7 @@ final public class DeltaCounter {
 
     @Override
     public final String toString() {
-        return IntHashing.appendClosing(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 
     @Override

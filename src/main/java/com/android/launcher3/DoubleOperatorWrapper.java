@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import j$.util.function.DoubleUnaryOperator$_CC;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class DoubleOperatorWrapper implements DoubleUnaryOperator {
     }
 
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator operator) {
-        return DoubleUnaryOperator.super.andThen(operator);
+        return DoubleUnaryOperator$_CC.$default$andThen(this, operator);
     }
 
     @Override  // java.util.function.DoubleUnaryOperator
@@ -35,6 +36,6 @@ public final class DoubleOperatorWrapper implements DoubleUnaryOperator {
     }
 
     public final DoubleUnaryOperator compose(DoubleUnaryOperator operator) {
-        return DoubleUnaryOperator.super.compose(operator);
+        return DoubleUnaryOperator$_CC.$default$compose(this, operator);
     }
 }

@@ -28,16 +28,16 @@ public final class FourLongKey {
             return false;
         }
         FourLongKey fourLongKey = (FourLongKey) obj;
-        if (!Constants.equalLongs(this.firstValue, fourLongKey.firstValue)) {
+        if (!Constants.equalsLong(this.firstValue, fourLongKey.firstValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.secondValue, fourLongKey.secondValue)) {
+        if (!Constants.equalsLong(this.secondValue, fourLongKey.secondValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.thirdValue, fourLongKey.thirdValue)) {
+        if (!Constants.equalsLong(this.thirdValue, fourLongKey.thirdValue)) {
             return false;
         }
-        if (!Constants.equalLongs(this.fourthValue, fourLongKey.fourthValue)) {
+        if (!Constants.equalsLong(this.fourthValue, fourLongKey.fourthValue)) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public abstract class IconLoader {
         if (BuildFlags.sdkAtLeast33 && drawableRes == null) {
             Drawable loadIcon = context2.getApplicationInfo().loadIcon(context2.getPackageManager());
             Drawable monochromeLayer = null;
-            AdaptiveIconDrawable asAdaptiveIcon = BitmapConfigs.isAdaptive(loadIcon) ? BitmapConfigs.toAdaptive(loadIcon) : null;
+            AdaptiveIconDrawable asAdaptiveIcon = BitmapConfigs.isAdaptiveIcon(loadIcon) ? BitmapConfigs.asAdaptiveIcon(loadIcon) : null;
             if (asAdaptiveIcon != null) {
                 monochromeLayer = asAdaptiveIcon.getMonochrome();
             }

@@ -257,7 +257,7 @@ public final class IconsHandler {
 
         Drawable d = loadDrawableFromPackage(null, (String) componentDrawables.get(key));
         if (d != null) {
-            if (BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptive(d)) {
+            if (BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptiveIcon(d)) {
                 BitmapConfigs.getForeground(BitmapConfigs.toAdaptive(d));
                 BitmapConfigs.getBackground(BitmapConfigs.toAdaptive(d));
             }
@@ -332,7 +332,7 @@ public final class IconsHandler {
                         return loadedApp;
                     }
                     Drawable loadRoundIconFromPackage = IconLoader.loadRoundIcon(ctx, pkg);
-                    if (loadRoundIconFromPackage != null && !BitmapConfigs.isAdaptive(loadRoundIconFromPackage)) {
+                    if (loadRoundIconFromPackage != null && !BitmapConfigs.isAdaptiveIcon(loadRoundIconFromPackage)) {
                         return loadedApp;
                     }
                 }
@@ -465,7 +465,7 @@ public final class IconsHandler {
                 if (loaded == null) {
                     loaded = ContextCompat.getDrawable(resolvedPackContext, id);
                 }
-                if (loaded != null && BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptive(loaded)) {
+                if (loaded != null && BuildFlags.sdkAtLeast26 && BitmapConfigs.isAdaptiveIcon(loaded)) {
                     loaded = applyIconShape(loaded);
                 }
                 return loaded;
@@ -482,7 +482,7 @@ public final class IconsHandler {
         // adaptive icon on API 26 or later.
         if (!prefs.prefs.getBoolean(
                 "pref_draw_icon_back_shape",
-                false) && (!BuildFlags.sdkAtLeast26 || !BitmapConfigs.isAdaptive(drawable))) {
+                false) && (!BuildFlags.sdkAtLeast26 || !BitmapConfigs.isAdaptiveIcon(drawable))) {
             return drawable;
         }
         IconFactory iconFactory = IconFactory.obtain(context);
