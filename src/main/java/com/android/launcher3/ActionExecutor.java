@@ -5,4 +5,8 @@ package com.android.launcher3;
  * is. The code casts the one to the other, so every ActionExecutor is a Transform.
  */
 public interface ActionExecutor extends Transform {
+    /** invoke(value) under the name CollectionsUtils and ToggleState call it by. */
+    default Object execute(Object value) {
+        return invoke(value);
+    }
 }

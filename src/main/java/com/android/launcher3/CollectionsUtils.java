@@ -50,7 +50,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
                 int writeIndex = 0;
                 while (true) {
                     Object obj = list.get(index);
-                    if (!((Boolean) actionExecutor.invoke(obj)).booleanValue()) {
+                    if (!((Boolean) actionExecutor.execute(obj)).booleanValue()) {
                         if (writeIndex != index) {
                             list.set(writeIndex, obj);
                         }
@@ -83,7 +83,7 @@ public abstract class CollectionsUtils extends CollectionsUtilsBase {
         // ConcurrentModificationException.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (((Boolean) actionExecutor.invoke(it.next())).booleanValue()) {
+            if (((Boolean) actionExecutor.execute(it.next())).booleanValue()) {
                 it.remove();
             }
         }

@@ -43,7 +43,7 @@ public final class GestureUtilsKt {
         Launcher launcher = LauncherProvider.getState().launcher;
         if (launcher != null) {
             Workspace workspace = launcher.workspace;
-            if (workspace != null && !workspace.isSwitching) {
+            if (workspace != null && !workspace.isSwitching()) {
                 OverlayHost host = workspace.launcher.overlayHost;
                 if (host != null) {
                     FeedClient callbacks = host.callbacks.client;

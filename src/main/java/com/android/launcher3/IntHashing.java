@@ -143,4 +143,9 @@ public final class IntHashing {
     public static int hash(int value) {
         return ordinal(value);
     }
+
+    /** appendClosing(sb, value, closing) under the name NavigationPreference calls it by. */
+    public static String finish(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
 }

@@ -82,7 +82,7 @@ public final class LauncherClickListener implements View.OnClickListener {
                 runnable.run();
                 Snackbar pendingDrag = (Snackbar) obj;
                 pendingDrag.action = null;
-                pendingDrag.close(true);
+                pendingDrag.finish(true);
                 break;
         }
     }

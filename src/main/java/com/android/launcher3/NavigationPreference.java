@@ -123,6 +123,6 @@ public final class NavigationPreference extends AbstractBase2 {
       builder.append(", supreme=");
       builder.append(this.supreme);
       builder.append(", destinationRoute=");
-      return IntHashing.appendClosing(builder, this.destinationRoute, ')');
+      return IntHashing.finish(builder, this.destinationRoute, ')');
    }
 }

@@ -58,7 +58,7 @@ public final class OptionsLongClickListener
                 // Kinds 6 (pick an icon pack) and 7 (edit the page) differ only in the flag set
                 // first; both then enter edit mode and pass the page-editing flag on.
                 workspace.selectingIconPack = true;
-                workspace.setEditMode(true);
+                workspace.updateState(true);
                 workspace.launcher.stateManager.goToState(LauncherState.EDIT_MODE);
                 boolean editingPage = workspace.editingPage;
                 workspace.editController.update(true, editingPage);
@@ -67,7 +67,7 @@ public final class OptionsLongClickListener
                 popupMode = OptionsPopupView.popupMode;
                 workspace = Launcher.getLauncher(view.getContext()).workspace;
                 workspace.editingPage = true;
-                workspace.setEditMode(true);
+                workspace.updateState(true);
                 workspace.launcher.stateManager.goToState(LauncherState.EDIT_MODE);
                 editingPage = workspace.editingPage;
                 workspace.editController.update(true, editingPage);

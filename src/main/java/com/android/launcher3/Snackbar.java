@@ -188,4 +188,9 @@ public final class Snackbar extends ElevatedView {
     }
     return false;
   }
+
+  /** close(animate) under the name LauncherClickListener and ViewRemovalTask call it by. */
+  public final void finish(boolean animate) {
+    close(animate);
+  }
 }

@@ -25,7 +25,7 @@ public final class ToggleState extends AbstractStateHolder implements ToggleNode
 
    @Override
    public final void bind(SemanticsPropertyReceiver view) {
-      this.callback.invoke(view);
+      this.callback.execute(view);
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class ViewRemovalTask implements Runnable {
     @Override
     public final void run() {
         // Mode 0 detaches the container and then runs its action, if one is set; every other mode
-        // calls close(true).
+        // calls finish(true).
         switch (mode) {
             case 0: {
                 container.launcher.dragLayer.removeView(container);
@@ -24,7 +24,7 @@ public final class ViewRemovalTask implements Runnable {
                 break;
             }
             default: {
-                container.close(true);
+                container.finish(true);
                 break;
             }
         }

@@ -495,4 +495,19 @@ public class Workspace extends PagedView implements DragSourceCallback {
         }
         dots.setScroll(l, (getChildCount() - 1) * getMeasuredWidth());
     }
+
+    /** Whether the pages are being switched, as GestureUtilsKt asks it. */
+    public boolean isSwitching() {
+        return isSwitching;
+    }
+
+    /** Whether an item is being dragged, as the dock and the glow view ask it. */
+    public boolean isDragging() {
+        return isDragging;
+    }
+
+    /** setEditMode(editMode) under the name OptionsLongClickListener calls it by. */
+    public void updateState(boolean editMode) {
+        setEditMode(editMode);
+    }
 }

@@ -39,7 +39,7 @@ public class HotseatPagedView extends PagedView {
         super.onScrollChanged(l, t, oldl, oldt);
         // Skips hotseat updates while the workspace is dragging, so a drag does not also move the
         // hotseat pages.
-        if (hotseatView == null || launcher.workspace.isDragging) return;
+        if (hotseatView == null || launcher.workspace.isDragging()) return;
         getHotseatView().updateVisibility(getChildCount(), 2);
         getHotseatView().updateScroll(getScrollX(), getScrollOffset());
     }

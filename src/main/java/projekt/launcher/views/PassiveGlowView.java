@@ -83,7 +83,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         glowBitmap = b;
         // Read once at construction; while a drag is in progress the glow can fade fully to
         // transparent, otherwise it keeps a minimum alpha of 100 of 255.
-        alphaFloor = launcher.workspace.isDragging ? 0 : 100;
+        alphaFloor = launcher.workspace.isDragging() ? 0 : 100;
         updateFromPreferences();
         LauncherUtils.getSettings().registerListener(this);
     }
