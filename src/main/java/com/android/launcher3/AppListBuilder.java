@@ -250,7 +250,7 @@ public final class AppListBuilder implements Task {
                         // The new AppInfo is built for the current user, and its icon is cached
                         // before it is listed.
                         final AppInfo e2 = new AppInfo(launcherActivityInfo, myUserHandle, quietModeEnabled);
-                        iconController.updateItem(e2, false);
+                        iconController.cacheIcon(e2, false);
                         apps.add(e2);
                     }
                     else {
@@ -339,7 +339,7 @@ public final class AppListBuilder implements Task {
                         continue;
                     }
                     for (ShortcutInfo shortcutInfo : folderInfo.contents) {
-                        iconController.updateItem(shortcutInfo, false);
+                        iconController.cacheIcon(shortcutInfo, false);
                     }
                     CharSequence title = folderInfo.title;
                     // A null title is treated as empty for the section lookup.

@@ -104,7 +104,7 @@ public final class GestureUtilsKt {
         HashSet sharedSet = App.sharedSet;
         switch (LauncherUtils.getSettings().getLockScreenMode() - 1) {
             case 0:
-                DevicePolicyManager dpm = (DevicePolicyManager) ContextCompat.getSystemService(context, DevicePolicyManager.class);
+                DevicePolicyManager dpm = (DevicePolicyManager) ContextUtils.getSystemService(context, DevicePolicyManager.class);
                 ComponentName dar = new ComponentName(context, DeviceAdminHandler.class);
                 // Without an active admin, the first gesture only asks the user to grant it and
                 // does not lock; a later gesture does the locking.
@@ -121,7 +121,7 @@ public final class GestureUtilsKt {
                     lock = true;
                 }
                 if (lock) {
-                    DevicePolicyManager dpm2 = (DevicePolicyManager) ContextCompat.getSystemService(context, DevicePolicyManager.class);
+                    DevicePolicyManager dpm2 = (DevicePolicyManager) ContextUtils.getSystemService(context, DevicePolicyManager.class);
                     if (dpm2 != null) {
                         dpm2.lockNow();
                         return;

@@ -39,13 +39,13 @@ public final class PackedLength {
 
     public static String toStringOf(long j) {
         long unit = getUnit(j);
-        if (TextUnit.areEqual(unit, 0L)) {
+        if (TextUnit.equals(unit, 0L)) {
             return "Unspecified";
         }
-        if (TextUnit.areEqual(unit, 4294967296L)) {
+        if (TextUnit.equals(unit, 4294967296L)) {
             return getValue(j) + ".sp";
         }
-        if (TextUnit.areEqual(unit, 8589934592L)) {
+        if (TextUnit.equals(unit, 8589934592L)) {
             return getValue(j) + ".em";
         }
         return "Invalid";

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** ContextCompat under the name the gesture actions fetch system services by. */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+        return ContextCompat.getSystemService(context, serviceClass);
+    }
+}
