@@ -62,4 +62,9 @@ public final class BitmapConfigs {
     public static AdaptiveIconDrawable asAdaptiveIcon(Drawable drawable) {
         return toAdaptive(drawable);
     }
+
+    /** hardware() under the name SearchBarMicView calls it by. */
+    public static Bitmap.Config getHardwareConfig() {
+        return hardware();
+    }
 }

@@ -687,4 +687,7 @@ public abstract class BuildFlags {
         activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
         activity.recreate();
     }
+
+  /** sdkAtLeast28 under the name SearchBarMicView reads it by. */
+  public static final boolean COPY_BITMAPS = sdkAtLeast28;
 }

@@ -119,4 +119,9 @@ public final class FeatureFlags3 {
         reloadPending = false;
         return pending;
     }
+
+    /** getPrefs(context) under the name LauncherFlagsPreferences calls it by. */
+    public static SharedPreferences getSharedPreferences(Context context) {
+        return getPrefs(context);
+    }
 }

@@ -619,4 +619,9 @@ public final class GridLayoutProfile {
             updateFolderDimensions(folderScale, res, dm);
         }
     }
+
+    /** isTransposedLayout() under the name AllAppsQsbLayout asks it by. */
+    public final boolean isLargeScreen() {
+        return isTransposedLayout();
+    }
 }

@@ -880,4 +880,13 @@ public final class IconsHandler {
         }
     }
 
+    /** loadDrawableNames(packageName) under the name CustomIconProvider calls it by. */
+    public final ArrayList getIconNames(String packageName) {
+        return loadDrawableNames(packageName);
+    }
+
+    /** loadDrawableFromPackage(packageName, drawableName) under the name CustomIconProvider calls it by. */
+    public final Drawable getDrawable(String packageName, String drawableName) {
+        return loadDrawableFromPackage(packageName, drawableName);
+    }
 }

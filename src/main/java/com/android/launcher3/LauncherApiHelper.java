@@ -161,4 +161,9 @@ public abstract class LauncherApiHelper {
     public static Network getActiveNetworkOf(ConnectivityManager connectivityManager) {
         return connectivityManager.getActiveNetwork();
     }
+
+    /** addDrawableLayer(drawable, bitmap) under the name ShadowLayerDrawable calls it by. */
+    public static void addLayer(ShadowLayerDrawable drawable, BitmapDrawable bitmap) {
+        addDrawableLayer(drawable, bitmap);
+    }
 }

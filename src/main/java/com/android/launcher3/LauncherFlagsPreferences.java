@@ -16,7 +16,7 @@ public final class LauncherFlagsPreferences {
    public LauncherFlagsPreferences(ProjektLauncher launcher) {
       this.launcher = launcher;
       // Reads the saved mask once at construction; zero when nothing has been stored yet.
-      this.persistentFlags = FeatureFlags3.getPrefs(launcher).getInt("pref_persistent_flags", 0);
+      this.persistentFlags = FeatureFlags3.getSharedPreferences(launcher).getInt("pref_persistent_flags", 0);
    }
 
    public final void setPersistentFlags(int flags) {
@@ -28,7 +28,7 @@ public final class LauncherFlagsPreferences {
          this.flagsChanged = true;
          this.persistentFlags = persisted;
          // apply() saves asynchronously; flagsChanged is set before the write is queued.
-         FeatureFlags3.getPrefs(this.launcher).edit().putInt("pref_persistent_flags", persisted).apply();
+         FeatureFlags3.getSharedPreferences(this.launcher).edit().putInt("pref_persistent_flags", persisted).apply();
       }
    }
 }

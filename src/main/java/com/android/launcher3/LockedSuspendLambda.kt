@@ -36,7 +36,7 @@ class LockedSuspendLambda(
         var body: Function1<Any?, Any?>? = null
         when (state) {
             0 -> {
-                ResultUtils.throwOnFailure(value)
+                ResultUtil.throwOnFailure(value)
                 // The entry value must be a CoroutineScope2 whose context carries a ScopeJob; the
                 // mutation is tied to that job.
                 val job = (savedEntry as CoroutineScope).coroutineContext.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job
@@ -64,7 +64,7 @@ class LockedSuspendLambda(
                 body = savedState as Function1<Any?, Any?>
                 held = heldLock!!
                 mutation = savedEntry as Mutation
-                ResultUtils.throwOnFailure(value)
+                ResultUtil.throwOnFailure(value)
             }
             2 -> {
                 lock = savedState as Mutex
@@ -88,7 +88,7 @@ class LockedSuspendLambda(
                 }
                 value = output
             } else {
-                ResultUtils.throwOnFailure(value)
+                ResultUtil.throwOnFailure(value)
             }
         } catch (e: Throwable) {
             try {

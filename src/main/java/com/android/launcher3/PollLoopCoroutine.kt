@@ -31,7 +31,7 @@ class PollLoopCoroutine(
         val scope: CoroutineScope2
         when (state) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 scope = cursor as CoroutineScope2
                 // Scale is read once from the scope's context and saved in value, so every tick
                 // after a resume uses the same scale.
@@ -40,7 +40,7 @@ class PollLoopCoroutine(
             1 -> {
                 scale = value
                 scope = cursor as CoroutineScope2
-                ResultUtils.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -159,8 +159,8 @@ public abstract class SearchBarMicView extends FrameLayout
                 c.setBitmap(null);
             }
 
-            if (BuildFlags.sdkAtLeast28) {
-                Bitmap.Config config = BitmapConfigs.hardware();
+            if (BuildFlags.COPY_BITMAPS) {
+                Bitmap.Config config = BitmapConfigs.getHardwareConfig();
                 Bitmap copy = bitmap.copy(config, false);
                 bitmap = copy;
             }
@@ -170,8 +170,8 @@ public abstract class SearchBarMicView extends FrameLayout
         Bitmap bitmap = this.cachedIcon;
         // Hardware bitmaps can't be drawn on a software canvas, so a software ARGB_8888 copy is
         // made here, on every draw.
-        if (BuildFlags.sdkAtLeast28 && !canvas.isHardwareAccelerated()
-                && bitmap.getConfig() == BitmapConfigs.hardware()) {
+        if (BuildFlags.COPY_BITMAPS && !canvas.isHardwareAccelerated()
+                && bitmap.getConfig() == BitmapConfigs.getHardwareConfig()) {
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
             bitmap = copy;
         }

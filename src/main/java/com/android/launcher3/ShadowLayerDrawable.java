@@ -56,9 +56,9 @@ public final class ShadowLayerDrawable extends LayerDrawable {
                 canvas2.drawBitmap(bitmapExtractAlpha2, f3 + f4, iArr[1] + f4, paint2);
             }
             // Layers added first draw underneath, so the shadow goes before the icon.
-            LauncherApiHelper.addDrawableLayer(this, new BitmapDrawable(context.getResources(), bitmapCreateBitmap2));
+            LauncherApiHelper.addLayer(this, new BitmapDrawable(context.getResources(), bitmapCreateBitmap2));
         }
-        LauncherApiHelper.addDrawableLayer(this, new BitmapDrawable(context.getResources(), bitmapCreateBitmap));
+        LauncherApiHelper.addLayer(this, new BitmapDrawable(context.getResources(), bitmapCreateBitmap));
         // Each layer size grows by twice the inset. For example, i = 48 and an inset of 4 give 56.
         int i2 = i + iMax + iMax;
         Iterator iterator = FlowFactory.range(0, getNumberOfLayers()).iterator();

@@ -106,12 +106,12 @@ public final class CustomIconProvider
                     boolean z = BuildFlags.debugEnabled;
                     // Takes the matching entry from the pack's name list; if none matches, str
                     // keeps its value and getDrawable is still tried.
-                    for (String s : (ArrayList<String>) iconPack.loadDrawableNames(str2)) {
+                    for (String s : (ArrayList<String>) iconPack.getIconNames(str2)) {
                         if (s != null && s.equals(str)) {
                             str = s;
                         }
                     }
-                    Drawable drawable = iconPack.loadDrawableFromPackage(str2, str);
+                    Drawable drawable = iconPack.getDrawable(str2, str);
                     if (drawable != null) {
                         return drawable;
                     }
@@ -193,12 +193,12 @@ public final class CustomIconProvider
                 } catch (PackageManager.NameNotFoundException unused) {
                 }
             }
-            for (String s : (ArrayList<String>) iconPack.loadDrawableNames(str)) {
+            for (String s : (ArrayList<String>) iconPack.getIconNames(str)) {
                 if (s != null && s.equals(str2)) {
                     str2 = s;
                 }
             }
-            Drawable drawable = iconPack.loadDrawableFromPackage(str, str2);
+            Drawable drawable = iconPack.getDrawable(str, str2);
             if (drawable != null) {
                 boolean z2 = BuildFlags.debugEnabled;
                 return drawable;

@@ -239,7 +239,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
         requestLayout();
         // A transposed layout (dock at the side) keeps the QSB offset at zero; elsewhere the offset
         // is built from the hotseat bottom offset plus this bar's margin, height and spacing.
-        if (launcher.deviceProfile.isTransposedLayout()) {
+        if (launcher.deviceProfile.isLargeScreen()) {
             launcher.qsbOffsetController.setOffset(0F);
         } else {
             int offset = HotseatQsbWidget.getQsbBottomOffset(launcher, insets);
@@ -268,7 +268,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
     @Override
     public final int getIconWidth(int columnWidth) {
         int width;
-        if (launcher.deviceProfile.isTransposedLayout()) {
+        if (launcher.deviceProfile.isLargeScreen()) {
             // With the dock at the side the width is measured inside the list padding; elsewhere it
             // is measured inside the hotseat layout padding.
             width = columnWidth - recyclerView.getPaddingLeft();
