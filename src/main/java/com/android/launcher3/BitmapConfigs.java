@@ -67,4 +67,9 @@ public final class BitmapConfigs {
     public static Bitmap.Config getHardwareConfig() {
         return hardware();
     }
+
+    /** hardware() under the name IconFactory compares a preview's config with. */
+    public static Bitmap.Config getAdaptiveConfig() {
+        return hardware();
+    }
 }

@@ -384,7 +384,7 @@ public final class GestureUtilsKt {
                 case 1269985670:
                     if (key.equals("app_search")) {
                         HashSet sharedSet = App.sharedSet;
-                        if (LauncherUtils.getSettings().isDrawerSearchBarShown()) {
+                        if (LauncherUtils.getSettings().isAppSearchEnabled()) {
                             Launcher launcher = LauncherProvider.getState().launcher;
                             if (launcher != null) {
                                 // Opening all apps is animated from the last touch point, and the

@@ -311,4 +311,14 @@ public class IconController {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
+
+    /** updateItem(info, useLowResIcon) under the name IconFactory calls it by. */
+    public void populateIcon(ItemInfoWithIcon info, boolean useLowResIcon) {
+        updateItem(info, useLowResIcon);
+    }
+
+    /** updatePackageItem(info, useLowResIcon) under the name IconFactory calls it by. */
+    public void populatePackageIcon(PackageItemInfo info, boolean useLowResIcon) {
+        updatePackageItem(info, useLowResIcon);
+    }
 }

@@ -228,11 +228,11 @@ public final class IconFactory implements AutoCloseable {
             appInfo.intent = new Intent(Intent.ACTION_MAIN)
                     .addCategory(Intent.CATEGORY_LAUNCHER)
                     .setComponent(key);
-            iconController.updateItem(appInfo, false);
+            iconController.populateIcon(appInfo, false);
             return appInfo;
         } else {
             PackageItemInfo packageInfo = new PackageItemInfo(packageItemName);
-            iconController.updatePackageItem(packageInfo, false);
+            iconController.populatePackageIcon(packageInfo, false);
             return packageInfo;
         }
     }
@@ -326,7 +326,7 @@ public final class IconFactory implements AutoCloseable {
             boolean[] outShape = new boolean[1];
             LauncherPrefs prefs = PrefsProvider.getPrefs();
             // A custom shape takes precedence over the selected one.
-            String customShape = prefs.getOverrideIconShape();
+            String customShape = prefs.getCustomShape();
             Path shapePath = PathParser.createPathFromPathData(customShape.length() == 0
                     ? prefs.getIconMaskPath() : customShape);
             outscale[0] = getShadowGenerator().normalize(icon, inset,
@@ -387,7 +387,7 @@ public final class IconFactory implements AutoCloseable {
         }
         // Bitmaps in the adaptive config are copied to ARGB_8888 before use.
         if (FeatureFlags3.USE_MASKED_ICONS
-                && preview.getConfig() == BitmapConfigs.hardware()) {
+                && preview.getConfig() == BitmapConfigs.getAdaptiveConfig()) {
             preview = preview.copy(Bitmap.Config.ARGB_8888,
                     preview.isMutable());
         }
@@ -441,5 +441,10 @@ public final class IconFactory implements AutoCloseable {
                         BitmapConfigs.isAdaptive(drawable))) ?
                         IconNormalizer.getScale(new RectF(0, 0, 0, 0))
                         : 1f);
+    }
+
+    /** normalizeDrawable(icon, inset, outscale, shouldUseStandardShape) under the name IconsHandler calls it by. */
+    public final Drawable wrapToShape(Drawable icon, RectF inset, float[] outscale, boolean shouldUseStandardShape) {
+        return normalizeDrawable(icon, inset, outscale, shouldUseStandardShape);
     }
 }

@@ -539,7 +539,7 @@ public final class IconsHandler {
         RectF rectF = new RectF();
         float[] fArr = new float[1];
         grayscale = true;
-        Drawable roundedDrawable = iconFactory.normalizeDrawable(drawable, rectF, fArr, grayscale);
+        Drawable roundedDrawable = iconFactory.wrapToShape(drawable, rectF, fArr, grayscale);
         iconFactory.recycle();
         return roundedDrawable;
     }

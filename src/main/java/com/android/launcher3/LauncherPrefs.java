@@ -257,4 +257,14 @@ public final class LauncherPrefs {
         // Type erasure makes the cast unchecked, so any Throwable escapes without a throws clause.
         throw (T) thrown;
     }
+
+    /** getOverrideIconShape() under the name IconFactory calls it by. */
+    public final String getCustomShape() {
+        return getOverrideIconShape();
+    }
+
+    /** isDrawerSearchBarShown() under the name the gesture actions ask it by. */
+    public final boolean isAppSearchEnabled() {
+        return isDrawerSearchBarShown();
+    }
 }
