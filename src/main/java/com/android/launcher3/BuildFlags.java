@@ -690,4 +690,9 @@ public abstract class BuildFlags {
 
   /** sdkAtLeast28 under the name SearchBarMicView reads it by. */
   public static final boolean COPY_BITMAPS = sdkAtLeast28;
+
+  /** DrawerFolderStorage.saveFolders(folders) under the name LauncherActionDispatcher calls it by. */
+  public static void saveFolders(List folders) {
+    DrawerFolderStorage.saveFolders(folders);
+  }
 }

@@ -110,8 +110,8 @@ public abstract class DockHandleView extends LinearLayout implements
         this.scrimColor = scrimColor.mainColor;
         // The wallpaper main color at alpha 179 is composited over the theme scrim color;
         // scrimAlpha keeps the alpha of the result.
-        this.blendedColor = ColorUtils.compositeColors(scrimBaseColor,
-                ColorUtils.setAlphaComponent(this.scrimColor, Math.round(dragHandleAlphaFactor * 255.0f)));
+        this.blendedColor = ColorBlend.compositeColors(scrimBaseColor,
+                ColorBlend.setAlphaComponent(this.scrimColor, Math.round(dragHandleAlphaFactor * 255.0f)));
         this.scrimAlpha = Color.alpha(this.blendedColor);
         updateHandleState();
         invalidate();
@@ -146,7 +146,7 @@ public abstract class DockHandleView extends LinearLayout implements
                     indicatorType = 1;
                 }
 
-                int indicatorTypeSwitch = IntHashing.ordinal(indicatorType);
+                int indicatorTypeSwitch = IntHashing.toIndex(indicatorType);
                 // Index 0 gives the arrow drawable, 1 the flat one, and any other index a
                 // transparent drawable.
                 Drawable newDrawable2 = indicatorTypeSwitch == 0 ? launcher.getDrawable(R.drawable.drag_handle_indicator) : (indicatorTypeSwitch == 1) ? launcher.getDrawable(R.drawable.drag_handle_indicator_flat) : transparentDrawable;
@@ -289,7 +289,7 @@ public abstract class DockHandleView extends LinearLayout implements
         FlowCollectorTask job = new FlowCollectorTask(flow, settings, mContext, 1);
 
         // The collector runs until onDetachedFromWindow cancels dragController.
-        dragController.put(job, new ViewCallback(14, this));
+        dragController.launch(job, new ViewCallback(14, this));
     }
 
     @Override
@@ -297,7 +297,7 @@ public abstract class DockHandleView extends LinearLayout implements
         super.onDetachedFromWindow();
         scrimController.listeners.remove(this);
         this.accessibilityManager.removeAccessibilityStateChangeListener(this);
-        dragController.clear();
+        dragController.cancel();
     }
 
     @Override
@@ -336,7 +336,7 @@ public abstract class DockHandleView extends LinearLayout implements
         int top = (parentHeight - handleSize) - grid.workspacePaddingRect.bottom;
         int left;
         int bottomOffset;
-        if (grid.isTransposedLayout()) {
+        if (grid.isVerticalBarLayout()) {
             bottomOffset = grid.workspaceRect.bottom;
             // Seascape puts the handle two sizes in from the right inset; otherwise it sits one
             // size right of the left inset.

@@ -624,4 +624,9 @@ public final class GridLayoutProfile {
     public final boolean isLargeScreen() {
         return isTransposedLayout();
     }
+
+    /** isTransposedLayout() under the name DockHandleView asks it by. */
+    public final boolean isVerticalBarLayout() {
+        return isTransposedLayout();
+    }
 }

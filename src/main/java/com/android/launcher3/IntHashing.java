@@ -148,4 +148,9 @@ public final class IntHashing {
     public static String finish(StringBuilder sb, Object value, char closing) {
         return appendClosing(sb, value, closing);
     }
+
+    /** ordinal(value) under the name DockHandleView and AnimatedStroke call it by. */
+    public static int toIndex(int value) {
+        return ordinal(value);
+    }
 }

@@ -44,4 +44,14 @@ public final class KeyedCallbacks {
         }
         jobs.clear();
     }
+
+    /** put(flow, callback) under the name DockHandleView calls it by. */
+    public void launch(Flow flow, FlowCollector callback) {
+        put(flow, callback);
+    }
+
+    /** clear() under the name DockHandleView calls it by. */
+    public void cancel() {
+        clear();
+    }
 }

@@ -79,7 +79,7 @@ public final class LauncherActionDispatcher implements Transform {
                                 Throwable error;
                                 try {
                                     InputStream stream = context.getResources().openRawResource(resourceId);
-                                    Charset charset = StandardCharsets.UTF_8;
+                                    Charset charset = TextCharsets.UTF_8;
                                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                                     reader = new BufferedReader(streamReader, 8192);
                                 } catch (Throwable openError) {
@@ -248,7 +248,7 @@ public final class LauncherActionDispatcher implements Transform {
                             ((DrawerFolderInfo) folder).position = index;
                             index = nextIndex;
                         }
-                        DrawerFolderStorage.saveFolders(folders);
+                        BuildFlags.saveFolders(folders);
                         return unit;
                     }
                 case 11:

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** The charsets under the name the readers take them by. */
+public final class TextCharsets {
+    private TextCharsets() {
+    }
+
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+}
