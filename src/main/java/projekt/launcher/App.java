@@ -32,6 +32,13 @@ public class App extends Application implements androidx.work.Configuration.Prov
     /** The listener set under the names that the first commit's readers use. */
     public static final HashSet activeTokens = sharedSet;
     public static final HashSet itemSet = sharedSet;
+    public static final HashSet registry = sharedSet;
+    public static final HashSet apps = sharedSet;
+    public static final HashSet hiddenApps = sharedSet;
+    public static final HashSet sesameListeners = sharedSet;
+    public static final HashSet pinnedItems = sharedSet;
+    public static final HashSet instances = sharedSet;
+    public static final HashSet appSet = sharedSet;
 
     @Override
     public void onCreate() {

@@ -140,7 +140,7 @@ public final class ActionTask implements Runnable {
 						userHandle = shortcutInfo2.user;
 					}
 					((Intent) data).addFlags(268435456);
-					HashSet appSet = App.sharedSet;
+					HashSet appSet = App.appSet;
 					if (Utilities.getSettings().preferences.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcher, ((Intent) data).getComponent())) {
 						((Intent) data).addFlags(8388608);
 					}

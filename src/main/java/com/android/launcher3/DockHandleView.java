@@ -80,7 +80,7 @@ public abstract class DockHandleView extends LinearLayout implements
     public DockHandleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Touches App so its static state is initialized first
-        HashSet instances = App.sharedSet;
+        HashSet instances = App.instances;
         prefsHolder = LauncherUtils.getPrefs();
         dragController = new KeyedCallbacks(4);
         setWillNotDraw(false);
@@ -281,7 +281,7 @@ public abstract class DockHandleView extends LinearLayout implements
 
         Context mContext = this.mContext;
         ArrayList pendingActions = ThemeManager.pendingActions;
-        HashSet instances = App.sharedSet;
+        HashSet instances = App.instances;
         LauncherPreferences settings = LauncherPreferences.getInstance();
         Flow coroutineContext = FlowHelper.flowOf(settings.drawerBackground);
         Flow flow = FlowFactory.combine(ThemeManager.dataStore, coroutineContext);

@@ -138,7 +138,7 @@ public final class GridLayoutProfile {
                 (float) Math.max(cols, rows) / Math.min(cols, rows),
                 2f) >= 0;
 
-        HashSet registry = App.sharedSet;
+        HashSet registry = App.registry;
         LauncherPreferences stateHolder = LauncherPreferences.getInstance();
         isHotseatVisible = stateHolder.dockToggle.get();
         boolean isHotseatTall = isHotseatVisible
@@ -282,7 +282,7 @@ public final class GridLayoutProfile {
     }
 
     public final boolean shouldFadeOnSwipe() {
-        HashSet registry = App.sharedSet;
+        HashSet registry = App.registry;
         LauncherPrefs settings = LauncherUtils.getSettings();
         return settings.prefs.getBoolean("pref_fade_on_desktop_swipe", false)
                 || isTransposedLayout() && settings.prefs.getBoolean("pages_enable_dock", true);
@@ -388,7 +388,7 @@ public final class GridLayoutProfile {
         }
 
         scaledIconDrawableSize = scaledIconSize;
-        HashSet registry = App.sharedSet;
+        HashSet registry = App.registry;
         if (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_dock_icon_text", false)
                 && !isTransposed) {
             int newTextHeight = FeatureFlags3.roundToInt(scaledTextSize);
@@ -428,7 +428,7 @@ public final class GridLayoutProfile {
         int textHeight = FeatureFlags3.roundToInt(folderChildTextSizePx);
         int paddingX = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_x_padding) * scale);
         int paddingY = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_y_padding) * scale);
-        HashSet registry = App.sharedSet;
+        HashSet registry = App.registry;
         // Extra vertical padding when folder labels may span multiple lines
         if (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_icon_multiple_lines_folder", false)) {
             // Doubles the vertical padding when folder labels can span several lines.
@@ -450,7 +450,7 @@ public final class GridLayoutProfile {
         float cellHeight = isTransposedLayout()
                 ? gridSpec.dimensX
                 : gridSpec.scale;
-        HashSet registry = App.sharedSet;
+        HashSet registry = App.registry;
         float spacingScale = LauncherUtils.getStateHolder().spacingPercent.get() / 100f;
         float cellSize = gridSpec.dimensY;
         boolean flagEnabled = FeatureFlags3.enabled;
@@ -518,7 +518,7 @@ public final class GridLayoutProfile {
         updateSpringLoad(1f, res, dm);
         updateFolderGrid(1f, dm);
 
-        HashSet registry = App.sharedSet;
+        HashSet registry = App.registry;
         LauncherPrefs settings = LauncherUtils.getSettings();
         int mNumHotseatIcons = gridSpec.numRows - 1;
         int columnCount = gridSpec.numColumns;

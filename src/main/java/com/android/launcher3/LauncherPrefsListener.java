@@ -27,7 +27,7 @@ public final class LauncherPrefsListener implements IconCallback, android.conten
             break;
          default:
             this.launcher = launcher;
-            HashSet pinnedItems = App.sharedSet;
+            HashSet pinnedItems = App.pinnedItems;
             LauncherUtils.getSettings();
       }
    }
@@ -100,7 +100,7 @@ public final class LauncherPrefsListener implements IconCallback, android.conten
                                  // manager the change is ignored.
                                  IconPack iconPackManager = LauncherProvider.getInstance().getIconPackManager();
                                  if (iconPackManager != null) {
-                                    HashSet pinnedItems = App.sharedSet;
+                                    HashSet pinnedItems = App.pinnedItems;
                                     // The pack is re-read from the settings rather than from
                                     // prefs, so the settings must already reflect the new value.
                                     iconPackManager.setIconPack(PrefsActivity.getSettings().getIconPackPackage(), false);

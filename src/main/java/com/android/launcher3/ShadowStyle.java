@@ -59,7 +59,7 @@ public final class ShadowStyle {
                     (ShortcutItem) tag :
                     null;
 
-            HashSet apps = App.sharedSet;
+            HashSet apps = App.hiddenApps;
             LauncherPrefs settings = LauncherUtils.getSettings();
 
             // Container -101 is checked against the dock preferences and -100 against the
@@ -74,7 +74,7 @@ public final class ShadowStyle {
                 }
             }
         } else if (tv instanceof DoubleShadowTextView) {
-            HashSet apps = App.sharedSet;
+            HashSet apps = App.hiddenApps;
             // Unboxes the shared flag; a null value would throw.
             return (Boolean) LauncherUtils.getStateHolder().flag.get();
         }

@@ -35,7 +35,7 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
         this.swipeUpEnabled = true;
         this.gestureDetector = new GestureDetector(launcher2, new GestureListener(1, this));
         this.doubleTapTracker = new DoubleTapTracker(this);
-        HashSet registry = App.sharedSet;
+        HashSet registry = App.registry;
         this.swipeUpActionSet = !TextUtils.isEmpty(LauncherPreferences.getInstance().preferences.getString("pref_swipe_up_action", "all_apps")) || !TextUtils.isEmpty(LauncherPreferences.getInstance().preferences.getString("pref_two_finger_swipe_up_action", ""));
     }
 

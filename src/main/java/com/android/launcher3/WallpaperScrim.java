@@ -63,7 +63,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
         launcherContext = Launcher.getLauncher(layer.getContext());
         prefsState = WallpaperColorInfo.getInstance(launcherContext);
         scrimHeight = FeatureFlags3.dpToPx(200.0F, layer.getResources().getDisplayMetrics());
-        HashSet apps = App.sharedSet;
+        HashSet apps = App.apps;
         // The gradient scrim is on only when dark text does not read on the wallpaper and the
         // setting is true, which is the default; this is fixed for the object's lifetime.
         isEnabled = (!prefsState.supportsDarkText) && LauncherUtils.getSettings().prefs.getBoolean("pages_dark_mode_gradient_summary", true);
@@ -97,7 +97,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
         // Sets the initial paint color and alpha before any attach happens.
         onColorChanged(prefsState);
         updateDimmer();
-        HashSet appsSet = App.sharedSet;
+        HashSet appsSet = App.apps;
         LauncherUtils.getSettings().registerListener(this);
     }
 
@@ -134,7 +134,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
     }
 
     public final void updateDimmer() {
-        HashSet apps = App.sharedSet;
+        HashSet apps = App.apps;
         LauncherPrefs settings = LauncherUtils.getSettings();
         if (settings.prefs.getBoolean("wallpaper_dimmer_toggle", false)) {
             Context context = dragLayer.getContext();

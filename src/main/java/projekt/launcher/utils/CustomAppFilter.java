@@ -34,7 +34,7 @@ public final class CustomAppFilter extends AppFilter {
      * user profiles so the change shows up.
      */
     public static final void setAppHiddenOnDashboard(Launcher launcher, String component, boolean hide) {
-        HashSet apps = App.sharedSet;
+        HashSet apps = App.apps;
         // Work on a copy of the stored set before writing it back
         Set set = ListUtils.newHashSet((Iterable) LauncherUtils.getSettings().prefs.getStringSet("all_dashboards_hide", DefaultSets.EMPTY_SET));
         if (hide) {
@@ -51,7 +51,7 @@ public final class CustomAppFilter extends AppFilter {
 
     @Override
     public final boolean shouldShowApp(ComponentName componentName) {
-        HashSet apps = App.sharedSet;
+        HashSet apps = App.apps;
         // Both sets hold ComponentName.flattenToString() values, so entries must be stored in that
         // same form to match.
         return !LauncherUtils.getSettings().prefs.getStringSet("all_apps_hide", DefaultSets.EMPTY_SET).contains(componentName.flattenToString()) && !LauncherUtils.getSettings().prefs.getStringSet("all_dashboards_hide", DefaultSets.EMPTY_SET).contains(componentName.flattenToString()) && !componentName.equals(launcherComponent);

@@ -39,7 +39,7 @@ public final class CustomShortcutsUtil$SesamePreferenceShortcut extends SystemSh
         if (targetComponent == null || !launcher.isSesameAvailable()) {
             return null;
         }
-        HashSet apps = App.sharedSet;
+        HashSet apps = App.apps;
         // The preference defaults to false, so the shortcut stays hidden until it is enabled.
         if (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_sesame_longpress", false)) {
             Intent createAppConfigIntent = SesameFrontend.createAppConfigIntent(targetComponent.getPackageName());
