@@ -525,4 +525,9 @@ public class Launcher extends BaseDraggingActivity {
     public projekt.launcher.appprediction.CustomAppPredictor getAppPredictor() {
         return appPredictor;
     }
+
+    /** getLauncher(context) under the name SmartspaceView and TaggedRunnable call it by. */
+    public static Launcher getInstance(Context context) {
+        return getLauncher(context);
+    }
 }

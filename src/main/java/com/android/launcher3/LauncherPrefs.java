@@ -267,4 +267,9 @@ public final class LauncherPrefs {
     public final boolean isAppSearchEnabled() {
         return isDrawerSearchBarShown();
     }
+
+    /** registerListener(listener) under the name SmartspaceView calls it by. */
+    public final void addPreferenceListener(OnSharedPreferenceChangeListener listener) {
+        registerListener(listener);
+    }
 }

@@ -394,4 +394,9 @@ public final class WeatherProvider implements LifecycleObserver {
         // that instance.
         return (SharedPreferences) this.lazyPreferences.getValue();
     }
+
+    /** loadWeatherForCity(str, weatherCallback) under the name SmartspaceView calls it by. */
+    public final void getWeatherByCity(String str, WeatherListener weatherCallback) {
+        loadWeatherForCity(str, weatherCallback);
+    }
 }

@@ -282,7 +282,7 @@ public final class SmartspaceView extends FrameLayout implements
             String cityId = LauncherUtils.getSettings().preferences.getString("pref_weather_owm_location", null);
             // A null or blank city id loads no weather, and the placeholder label stays.
             if (cityId != null && !StringSearch.isBlank(cityId))
-                this.weatherProvider.loadWeatherForCity(cityId, weatherCallback);
+                this.weatherProvider.getWeatherByCity(cityId, weatherCallback);
         }
     }
     public final void rebuildContent() {
@@ -307,7 +307,7 @@ public final class SmartspaceView extends FrameLayout implements
             dummyBubbleView.setTag(new ShortcutItem() { @Override public ComponentName getTargetComponent() { return new ComponentName(getContext(), ""); } });
         if (dummyBubbleView != null)
             dummyBubbleView.setContentDescription("");
-        LauncherUtils.getSettings().registerListener(this);
+        LauncherUtils.getSettings().addPreferenceListener(this);
         // The content shows when the view is first shown; afterwards the minute tick refreshes it.
         refresh();
     }
@@ -343,7 +343,7 @@ public final class SmartspaceView extends FrameLayout implements
         // In dock mode the long click is consumed without showing a menu.
         if (isDockMode) return true;
 
-        Launcher launcher = Launcher.getLauncher(this.getContext());
+        Launcher launcher = Launcher.getInstance(this.getContext());
         // While a popup is already open, no second one is created. Returning false leaves the
         // event unconsumed.
         if (PopupContainerWithArrow.getOpenPopup(launcher) != null) {
