@@ -93,7 +93,7 @@ public final class ActionTask implements Runnable {
 				itemView.itemInfo = (ShortcutDetail) data;
 				itemView.mIconView.applyFromShortcutInfo(shortcutInfo, false);
 				itemView.iconContainer.setBackground(itemView.mIconView.icon);
-				CharSequence shortcutLongLabel = ShortcutCompat.getLongLabel(itemView.itemInfo.shortcutInfo);
+				CharSequence shortcutLongLabel = ShortcutCompat.getShortcutLongLabel(itemView.itemInfo.shortcutInfo);
 				// Width left for the label, for example 300 px minus 24 and 16 px padding gives
 				// 260 px. An empty long label counts as not fitting.
 				final int width = itemView.mIconView.getWidth() - itemView.mIconView.getTotalPaddingLeft() - itemView.mIconView.getTotalPaddingRight();
@@ -101,7 +101,7 @@ public final class ActionTask implements Runnable {
 				TextView textView = itemView.mIconView;
 				// Fall back to the short label when the long one does not fit
 				if (!b) {
-					shortcutLongLabel = ShortcutCompat.getShortLabel(itemView.itemInfo.shortcutInfo);
+					shortcutLongLabel = ShortcutCompat.getShortcutShortLabel(itemView.itemInfo.shortcutInfo);
 				}
 				textView.setText(shortcutLongLabel);
 				// Click does nothing. Long press and touch go to the popup container.

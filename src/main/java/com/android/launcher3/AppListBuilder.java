@@ -73,7 +73,7 @@ public final class AppListBuilder implements Task {
         this.context = context;
         iconController = LauncherProvider.getInstance().iconCache;
         // Read once, so a later column change is not seen by this builder.
-        columnCount = LauncherUtils.getSettings().getDrawerColumns();
+        columnCount = LauncherUtils.getSettings().getColumnCount();
         appModel.updateListeners.add(this);
     }
 

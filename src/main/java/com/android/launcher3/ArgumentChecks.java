@@ -143,4 +143,9 @@ public final class ArgumentChecks {
             return null;
         }
     }
+
+    /** checkNotEmpty(value, message) under the name EmptyMessageException calls it by. */
+    public static String requireNotEmpty(String value, Object message) {
+        return checkNotEmpty(value, message);
+    }
 }

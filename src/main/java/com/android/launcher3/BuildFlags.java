@@ -695,4 +695,9 @@ public abstract class BuildFlags {
   public static void saveFolders(List folders) {
     DrawerFolderStorage.saveFolders(folders);
   }
+
+  /** buildInClause(whereCondition, values) under the name FavoritesGridMigrator calls it by. */
+  public static String createSelectionQuery(String whereCondition, AbstractCollection values) {
+    return buildInClause(whereCondition, values);
+  }
 }

@@ -7,6 +7,6 @@ public final class EmptyMessageException extends Exception {
     public EmptyMessageException(String str) {
         super(str);
         // A non-empty message is required whenever one is given.
-        ArgumentChecks.checkNotEmpty(str, "Detail message must not be empty");
+        ArgumentChecks.requireNotEmpty(str, "Detail message must not be empty");
     }
 }

@@ -71,7 +71,7 @@ public final class FavoritesGridMigrator extends GridPlacement {
 
     // Skips the delete when there are no ids, instead of building a selection from an empty list.
     if (!itemsToRemove.isEmpty()) {
-      database.delete("favorites", BuildFlags.buildInClause("_id", itemsToRemove), null);
+      database.delete("favorites", BuildFlags.createSelectionQuery("_id", itemsToRemove), null);
     }
   }
 

@@ -23,7 +23,7 @@ public final class HotseatLongClickListener implements View.OnLongClickListener 
         boolean dialogShowing = ((LauncherDialog) ((ProjektLauncher) launcher).versionCheckDialog.getValue()).isShowing();
         // The popup opens only when nothing is being dragged, the version dialog is hidden and the
         // launcher is in its normal state.
-        if (!dragging && !dialogShowing && launcher.isInState(LauncherState.NORMAL)) {
+        if (!dragging && !dialogShowing && launcher.isStateEnabled(LauncherState.NORMAL)) {
             launcher.workspaceContainer.performHapticFeedback(0, 1);
             ItemActionRegistry actionExecutor = launcher.getActionExecutor();
             actionExecutor.performAction(1, 0, 2, hotseatPagedView.currentPage);
@@ -31,7 +31,7 @@ public final class HotseatLongClickListener implements View.OnLongClickListener 
             PointF touchPoint = touchState.touchPoint;
 
             // The popup is placed at the last recorded touch point.
-            OptionsPopupView.showAt(launcher, touchPoint.x, touchPoint.y);
+            OptionsPopupView.show(launcher, touchPoint.x, touchPoint.y);
             // Returning true consumes the long click.
             return true;
         }

@@ -75,6 +75,6 @@ public final class InsetValues {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return IntHashing.appendClosing(sb, this.bottom, '}');
+        return IntHashing.appendIntAndChar(sb, this.bottom, '}');
     }
 }

@@ -153,4 +153,21 @@ public final class IntHashing {
     public static int toIndex(int value) {
         return ordinal(value);
     }
+
+    /** appendClosing(sb, value, closing) under the names the value classes' toString call it by. */
+    public static String appendAndClose(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendField(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
 }

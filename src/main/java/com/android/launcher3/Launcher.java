@@ -530,4 +530,9 @@ public class Launcher extends BaseDraggingActivity {
     public static Launcher getInstance(Context context) {
         return getLauncher(context);
     }
+
+    /** isInState(state) under the name HotseatLongClickListener asks it by. */
+    public boolean isStateEnabled(LauncherState state) {
+        return isInState(state);
+    }
 }

@@ -392,7 +392,7 @@ public final class LauncherActionDispatcher implements Transform {
                     {
                         Range range = (Range) argument;
                         // Formats a half-open range, e.g. start 2 and end 5 give "[2, 5)".
-                        return IntHashing.appendClosing(new StringBuilder("[").append(range.start)
+                        return IntHashing.appendWithSuffix(new StringBuilder("[").append(range.start)
                                 .append(", "), range.end, ')');
                     }
             }

@@ -272,4 +272,9 @@ public final class LauncherPrefs {
     public final void addPreferenceListener(OnSharedPreferenceChangeListener listener) {
         registerListener(listener);
     }
+
+    /** getDrawerColumns() under the name AppListBuilder asks it by. */
+    public final int getColumnCount() {
+        return getDrawerColumns();
+    }
 }

@@ -28,6 +28,6 @@ public final class LayoutState {
         sb.append(this.startLine);
         sb.append(", mEndLine=");
         // Appends the end line and the closing brace, finishing the string.
-        return IntHashing.appendClosing(sb, this.endLine, '}');
+        return IntHashing.appendField(sb, this.endLine, '}');
     }
 }

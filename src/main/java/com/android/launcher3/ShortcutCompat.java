@@ -123,4 +123,13 @@ public abstract class ShortcutCompat {
     public static CharSequence getShortLabel(android.content.pm.ShortcutInfo shortcutInfo) {
         return shortcutInfo.getShortLabel();
     }
+
+    /** getLongLabel and getShortLabel under the names ActionTask reads a shortcut's labels by. */
+    public static CharSequence getShortcutLongLabel(android.content.pm.ShortcutInfo shortcutInfo) {
+        return getLongLabel(shortcutInfo);
+    }
+
+    public static CharSequence getShortcutShortLabel(android.content.pm.ShortcutInfo shortcutInfo) {
+        return getShortLabel(shortcutInfo);
+    }
 }

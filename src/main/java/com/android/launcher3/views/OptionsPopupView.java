@@ -110,4 +110,9 @@ public final class OptionsPopupView {
     public static void openAlternateOptionView(View view) {
         GestureUtilsKt.performActionWithDefaults(view.getContext(), "default_page", null, false, 28);
     }
+
+    /** showAt(launcher, x, y) under the name HotseatLongClickListener calls it by. */
+    public static void show(final Launcher launcher, float x, float y) {
+        showAt(launcher, x, y);
+    }
 }
