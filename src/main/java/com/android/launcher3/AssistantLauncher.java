@@ -35,4 +35,9 @@ public final class AssistantLauncher {
             }
         }
     }
+
+    /** launch(context) under the name SearchBarMicView calls it by. */
+    public static void startAssistant(Context context) {
+        launch(context);
+    }
 }

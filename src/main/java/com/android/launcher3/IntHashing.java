@@ -170,4 +170,25 @@ public final class IntHashing {
     public static String appendField(StringBuilder sb, Object value, char closing) {
         return appendClosing(sb, value, closing);
     }
+
+    public static String appendAll(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String finishString(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendString(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    /** concat(value, prefix) under the name TaskRunner names its queues by. */
+    public static String compatFormatName(int value, String prefix) {
+        return concat(value, prefix);
+    }
 }

@@ -535,4 +535,9 @@ public class Launcher extends BaseDraggingActivity {
     public boolean isStateEnabled(LauncherState state) {
         return isInState(state);
     }
+
+    /** getLauncher(context) under the name WallpaperScrim calls it by. */
+    public static Launcher fromContext(Context context) {
+        return getLauncher(context);
+    }
 }

@@ -277,4 +277,9 @@ public final class LauncherPrefs {
     public final int getColumnCount() {
         return getDrawerColumns();
     }
+
+    /** registerListener(listener) under the name PassiveGlowView calls it by. */
+    public final void addListener(OnSharedPreferenceChangeListener listener) {
+        registerListener(listener);
+    }
 }

@@ -241,7 +241,7 @@ public abstract class SearchBarMicView extends FrameLayout
     @Override
     public void onClick(android.view.View view) {
         if (view == this.micIcon) {
-            AssistantLauncher.launch(getContext());
+            AssistantLauncher.startAssistant(getContext());
         }
     }
 

@@ -38,6 +38,6 @@ public final class SessionData {
 
     @Override
     public final String toString() {
-        return IntHashing.appendClosing(new StringBuilder("FirebaseSessionsData(sessionId="), this.sessionId, ')');
+        return IntHashing.appendAll(new StringBuilder("FirebaseSessionsData(sessionId="), this.sessionId, ')');
     }
 }

@@ -120,7 +120,7 @@ public final class SliderPreference extends AbstractBase2 {
         sb2.append(", valueRange=");
         sb2.append(range);
         sb2.append(", unit=");
-        return IntHashing.appendClosing(sb2, this.unit, ')');
+        return IntHashing.finishString(sb2, this.unit, ')');
     }
 
     @Override

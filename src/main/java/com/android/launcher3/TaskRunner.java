@@ -48,7 +48,7 @@ public final class TaskRunner {
         synchronized(this) {
             queueId = this.nextQueueId++;
         }
-        return new TaskQueue2(this, IntHashing.concat(queueId, "Q"));
+        return new TaskQueue2(this, IntHashing.compatFormatName(queueId, "Q"));
     }
 
     /**

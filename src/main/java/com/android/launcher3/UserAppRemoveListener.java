@@ -28,6 +28,6 @@ public final class UserAppRemoveListener implements DialogInterface.OnClickListe
       // Matching ids are collected from the model snapshot before the workspace removes them.
       HashSet items = helper.filterIds(model.dataModel.items);
       model.post(new DispatchRunnable5(model, items));
-      workspace.unbind(helper);
+      workspace.removeFromWorkspace(helper);
    }
 }

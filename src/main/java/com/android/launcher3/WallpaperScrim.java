@@ -60,7 +60,7 @@ public final class WallpaperScrim implements View.OnAttachStateChangeListener, T
 
     public WallpaperScrim(DragLayer layer) {
         dragLayer = layer;
-        launcherContext = Launcher.getLauncher(layer.getContext());
+        launcherContext = Launcher.fromContext(layer.getContext());
         prefsState = WallpaperColorInfo.getInstance(launcherContext);
         scrimHeight = FeatureFlags3.dpToPx(200.0F, layer.getResources().getDisplayMetrics());
         HashSet apps = App.apps;

@@ -510,4 +510,9 @@ public class Workspace extends PagedView implements DragSourceCallback {
     public void updateState(boolean editMode) {
         setEditMode(editMode);
     }
+
+    /** unbind(matcher) under the name UserAppRemoveListener calls it by. */
+    public void removeFromWorkspace(ItemInfoMatcher matcher) {
+        unbind(matcher);
+    }
 }

@@ -51,4 +51,9 @@ public final class CustomAppPredictor {
     public static boolean isPredictionEnabled() {
         return LauncherUtils.getSettings().prefs.getBoolean("pref_show_predictions", true);
     }
+
+    /** isPredictionEnabled() under the name HotseatPagedView asks it by. */
+    public static boolean isEnabled() {
+        return isPredictionEnabled();
+    }
 }

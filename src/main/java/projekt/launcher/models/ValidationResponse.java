@@ -39,6 +39,6 @@ public final class ValidationResponse {
     public final String toString() {
         // The prefix comes from an encoded string and the code is appended before the closing
         // parenthesis.
-        return IntHashing.appendClosing(new StringBuilder().append(LauncherUtils.decodeString(-2605035669L)), code, ')');
+        return IntHashing.appendValue(new StringBuilder().append(LauncherUtils.decodeString(-2605035669L)), code, ')');
     }
 }

@@ -53,7 +53,7 @@ public class HotseatPagedView extends PagedView {
         if (launcher.isInState(LauncherState.NORMAL)) return super.onTouchEvent(event);
         if (launcher.isInState(LauncherState.OVERVIEW)) {
             // In overview, swiping is left to the predictor when it is enabled.
-            if (!CustomAppPredictor.isPredictionEnabled()) return super.onTouchEvent(event);
+            if (!CustomAppPredictor.isEnabled()) return super.onTouchEvent(event);
             else return false;
         }
         return false;

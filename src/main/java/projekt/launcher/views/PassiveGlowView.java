@@ -85,7 +85,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         // transparent, otherwise it keeps a minimum alpha of 100 of 255.
         alphaFloor = launcher.workspace.isDragging() ? 0 : 100;
         updateFromPreferences();
-        LauncherUtils.getSettings().registerListener(this);
+        LauncherUtils.getSettings().addListener(this);
     }
 
     public void updateFromPreferences() {

@@ -68,6 +68,6 @@ public final class WeatherResponse {
         builder.append(", main=");
         builder.append(main);
         builder.append(", name=");
-        return IntHashing.appendClosing(builder, name, ')');
+        return IntHashing.appendString(builder, name, ')');
     }
 }
