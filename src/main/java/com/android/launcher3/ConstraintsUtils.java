@@ -140,4 +140,9 @@ public final class ConstraintsUtils {
                 + minHeight(constraints) + ", maxHeight = "
                 + (maxHeight == INFINITY ? "Infinity" : String.valueOf(maxHeight)) + ")";
     }
+
+    /** hasSameConstraints(a, b) under the name TextLayoutInput calls it by. */
+    public static boolean isSameLong(long a, long b) {
+        return hasSameConstraints(a, b);
+    }
 }

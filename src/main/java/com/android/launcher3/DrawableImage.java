@@ -43,7 +43,7 @@ public final class DrawableImage implements ImageData {
         if (obj instanceof DrawableImage) {
             Drawable drawable = ((DrawableImage) obj).drawable;
             Drawable drawable2 = this.drawable;
-            if (Intrinsics.areEqual(drawable2, drawable)) {
+            if (ObjectEquality.areEqual(drawable2, drawable)) {
                 return true;
             }
         }

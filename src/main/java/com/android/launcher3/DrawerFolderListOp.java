@@ -70,7 +70,7 @@ public final class DrawerFolderListOp implements TwoArgFunction {
                     if (list.getModCount() != modCount) {
                         throw new ConcurrentModificationException();
                     }
-                    ComparisonUtils.checkIndex(index, list.size());
+                    ListChecks.checkIndex(index, list.size());
                     Object item = list.get(index);
                     index--;
                     if (item instanceof Header) {

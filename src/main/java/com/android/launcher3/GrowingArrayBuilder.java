@@ -49,7 +49,7 @@ public abstract class GrowingArrayBuilder {
 
     public final void addAll(int count, Object[] elements) {
         // Elements are checked before anything is copied or size changes.
-        ArgumentChecks.checkElementsNotNull(count, elements);
+        ArrayChecks.checkElementsNotNull(count, elements);
         ensureCapacity(count);
         System.arraycopy(elements, 0, this.contents, this.size, count);
         this.size += count;

@@ -182,7 +182,7 @@ public abstract class IconographyPreferences {
         boolean colorNotHidden = !FeatureFlags3.hiddenFlag;
         // The color picker is only enabled while shapes are drawn in the static color mode.
         boolean dfltAdditionalState = (Boolean) listOperatorObj.getValue()
-                && Intrinsics.areEqual((String) listOperatorObj2.getValue(), "static");
+                && ListUtils.areEqual((String) listOperatorObj2.getValue(), "static");
         LiveValue shapeColorFlow = localThemeList.shapeColor;
         List iconStyleItems = LauncherUtils.listOf(new AbstractBase2[]{
                 finalMap, shapeOverrideOption, themedIconsSwitch, shapeDrawSwitch, iconShapeOverrideOption,

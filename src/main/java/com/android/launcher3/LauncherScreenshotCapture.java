@@ -52,7 +52,7 @@ public final class LauncherScreenshotCapture extends SuspendLambdaBase implement
             IntHashing.setCaptureMode(launcher, true, false, 4);
             Bitmap screenshot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(screenshot);
-            Bitmap wallpaperBitmap = Utilities.getWallpaperBitmap(launcher);
+            Bitmap wallpaperBitmap = NodeUtils.getWallpaperBitmap(launcher);
             if (wallpaperBitmap != null) {
                 float offsetX = launcher.centerX;
                 float offsetY = launcher.centerY;

@@ -15,7 +15,7 @@ public final class ListItemIterator extends ReadOnlyIterator implements ListIter
         // Size is read once, so hasNext uses the length at construction time.
         this.size = immutableListBase.size();
         // Start index may equal size, which gives an iterator already at the end.
-        ComparisonUtils.checkPositionIndex(i, this.size);
+        ParcelWriter.checkPositionIndex(i, this.size);
         this.cursor = i;
         this.list = immutableListBase;
     }

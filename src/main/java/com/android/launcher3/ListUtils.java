@@ -80,4 +80,9 @@ public final class ListUtils {
     public static Appendable appendAll(Iterable items, Appendable buffer, Function1 transform, int mask) {
         return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
     }
+
+    /** Intrinsics.areEqual(a, b) under the name IconographyPreferences calls it by. */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -62,4 +62,9 @@ public final class ParcelWriter {
         parcel.writeList(list);
         finishHeader(parcel, start);
     }
+
+    /** ComparisonUtils.checkPositionIndex(index, size) under the name ListItemIterator calls it by. */
+    public static int checkPositionIndex(int index, int size) {
+        return ComparisonUtils.checkPositionIndex(index, size);
+    }
 }

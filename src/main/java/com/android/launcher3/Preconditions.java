@@ -15,4 +15,9 @@ public abstract class Preconditions {
     public static final void checkArgument(String msg) {
         throw new IllegalArgumentException(msg);
     }
+
+    /** Assertions.fail(message) under the name ResetSlotsOp calls it by. */
+    public static void fail(String message) {
+        Assertions.fail(message);
+    }
 }

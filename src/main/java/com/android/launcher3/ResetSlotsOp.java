@@ -14,7 +14,7 @@ public final class ResetSlotsOp extends BinaryOperation {
         // A reset during an insert would discard slots the insert still needs, so it fails
         // instead.
         if (execState.insertDepth != 0) {
-            Assertions.fail("Cannot reset when inserting");
+            Preconditions.fail("Cannot reset when inserting");
         }
         execState.reset();
         execState.cursor = 0;

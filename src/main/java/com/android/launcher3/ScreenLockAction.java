@@ -82,7 +82,7 @@ public final class ScreenLockAction implements Transform {
                             return false;
                         }
                         // Locks right away and always reports success.
-                        LauncherHelper.lockScreen(context);
+                        RootScreenLocker.lockScreen(context);
                         return true;
                     default:
                         return false;

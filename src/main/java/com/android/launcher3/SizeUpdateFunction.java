@@ -25,7 +25,7 @@ public final class SizeUpdateFunction extends AbstractLambda implements Transfor
 		if (PackedSize.getWidth(((PackedSize) target.getValue()).packedValue) != width
 				|| PackedSize.getHeight(((PackedSize) target.getValue()).packedValue) != height) {
 			// Skipping equal values avoids writing target when nothing changed.
-			target.setValue(new PackedSize(PackedSize.pack(width, height)));
+			target.setValue(new PackedSize(PackedSizes.pack(width, height)));
 		}
 		return VoidResult.INSTANCE;
 	}

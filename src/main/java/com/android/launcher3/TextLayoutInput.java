@@ -44,7 +44,7 @@ public final class TextLayoutInput {
               && ObjectUtils.equals(this.density, w.density)
               && this.layoutDirection == w.layoutDirection
               && ObjectUtils.equals(this.fontFamilyResolver, w.fontFamilyResolver)
-              && ConstraintsUtils.hasSameConstraints(this.constraints, w.constraints);
+              && ConstraintsUtils.isSameLong(this.constraints, w.constraints);
    }
 
    @Override

@@ -49,6 +49,6 @@ public final class VerticalAlignment implements IntResolver {
             return new TextStyleKey(0.0f).align(i, i2);
         }
         // Clamped so the item stays between the top margin and the bottom margin.
-        return FlowFactory.coerceIn(this.alignment.align(i, i2), i3, i2 - i3 - i);
+        return MiscUtils.coerceIn(this.alignment.align(i, i2), i3, i2 - i3 - i);
     }
 }

@@ -98,7 +98,7 @@ public final class WorkspaceItemBatcher implements ItemBatchSink, LayoutTask {
     // A dock row's cell is its slot (maxItems, the dock's columns, bounds the screens).
     values.put("cellX", Integer.valueOf((int) screen));
     // The insert is only queued here; nothing reaches the database until the list is applied.
-    ContentProviderOperation operation = ContentProviderOperation.newInsert(Favorites.CONTENT_URI).withValues(values).build();
+    ContentProviderOperation operation = ContentProviderOperation.newInsert(FavoritesContract.CONTENT_URI).withValues(values).build();
     ((ArrayList)this.workspace).add(operation);
     return 0L;
   }

@@ -26,6 +26,7 @@ import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.ProgressMath;
 import com.android.launcher3.ColorHelper;
+import com.android.launcher3.MathHelper;
 import com.android.launcher3.FlowValues;
 import com.android.launcher3.ThemeManager;
 import com.android.launcher3.ThemeUtils;
@@ -122,7 +123,7 @@ public class PassiveGlowView extends View implements FocusRectProvider,
         float p = progress * (!customGradient ? 1f : 0.85f);
         // opacity * 0.29 is both the target and the fourth argument, so the glow shrinks from full
         // height toward that fraction as progress rises.
-        float scale = ProgressMath.lerp(1F, opacity * 0.29F, p, opacity * 0.29F);
+        float scale = MathHelper.lerp(1F, opacity * 0.29F, p, opacity * 0.29F);
         // Top edge of the strip; the strip's 500dp height is scaled with it so the glow rises with
         // scale.
         float top = height * (1.0F - scale) - glowSize * scale;

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import android.net.Uri;
+
+/** The favorites table's address under the name WorkspaceItemBatcher inserts rows at. */
+public final class FavoritesContract {
+    private FavoritesContract() {
+    }
+
+    public static final Uri CONTENT_URI = Favorites.CONTENT_URI;
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** FlowFactory.coerceIn under the name VerticalAlignment clamps its offset by. */
+public final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return FlowFactory.coerceIn(value, min, max);
+    }
+}
