@@ -691,4 +691,17 @@ public abstract class BuildFlags {
     /** Build switches of the wallpaper entry's storage check: skip it, or ask every time. Off. */
     public static boolean skipPermissionCheck;
     public static boolean forcePermissionRequest;
+
+  /** sdkAtLeast28 under the name SearchBarMicView reads it by. */
+  public static final boolean COPY_BITMAPS = sdkAtLeast28;
+
+  /** DrawerFolderStorage.saveFolders(folders) under the name LauncherActionDispatcher calls it by. */
+  public static void saveFolders(List folders) {
+    DrawerFolderStorage.saveFolders(folders);
+  }
+
+  /** buildInClause(whereCondition, values) under the name FavoritesGridMigrator calls it by. */
+  public static String createSelectionQuery(String whereCondition, AbstractCollection values) {
+    return buildInClause(whereCondition, values);
+  }
 }

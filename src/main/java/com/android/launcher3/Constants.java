@@ -102,4 +102,9 @@ public final class Constants {
     /** The checkerboard's two shades (CoroutineDispatchHelper.drawCheckerboard). */
     public static final long LIGHT_SHADE = LIGHT_GRAY;
     public static final long DARK_SHADE = GRAY;
+
+    /** equalLongs(a, b) under the name FourLongKey.equals calls it by. */
+    public static boolean equalsLong(long a, long b) {
+        return equalLongs(a, b);
+    }
 }

@@ -40,10 +40,10 @@ public final class GestureUtilsKt {
      * is switching, or when the binder call fails.
      */
     public static final void openGoogleOverlay() {
-        Launcher launcher = LauncherProvider.getInstance().launcher;
+        Launcher launcher = LauncherProvider.getState().launcher;
         if (launcher != null) {
             Workspace workspace = launcher.workspace;
-            if (workspace != null && !workspace.isSwitching) {
+            if (workspace != null && !workspace.isSwitching()) {
                 OverlayHost host = workspace.launcher.overlayHost;
                 if (host != null) {
                     FeedClient callbacks = host.callbacks.client;
@@ -104,7 +104,7 @@ public final class GestureUtilsKt {
         HashSet sharedSet = App.sharedSet;
         switch (LauncherUtils.getSettings().getLockScreenMode() - 1) {
             case 0:
-                DevicePolicyManager dpm = (DevicePolicyManager) ContextCompat.getSystemService(context, DevicePolicyManager.class);
+                DevicePolicyManager dpm = (DevicePolicyManager) ContextUtils.getSystemService(context, DevicePolicyManager.class);
                 ComponentName dar = new ComponentName(context, DeviceAdminHandler.class);
                 // Without an active admin, the first gesture only asks the user to grant it and
                 // does not lock; a later gesture does the locking.
@@ -121,7 +121,7 @@ public final class GestureUtilsKt {
                     lock = true;
                 }
                 if (lock) {
-                    DevicePolicyManager dpm2 = (DevicePolicyManager) ContextCompat.getSystemService(context, DevicePolicyManager.class);
+                    DevicePolicyManager dpm2 = (DevicePolicyManager) ContextUtils.getSystemService(context, DevicePolicyManager.class);
                     if (dpm2 != null) {
                         dpm2.lockNow();
                         return;
@@ -150,7 +150,7 @@ public final class GestureUtilsKt {
                     return;
                 }
             case 2:
-                LauncherHelper.clearCache(LauncherProvider.getInstance().launcher);
+                LauncherHelper.clearCache(LauncherProvider.getState().launcher);
                 Runnable callback = LauncherHelper.callback;
                 if (callback != null) {
                     callback.run();
@@ -166,7 +166,7 @@ public final class GestureUtilsKt {
         try {
             Intent intent = new Intent("android.intent.action.WEB_SEARCH");
             intent.setClassName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.SearchActivity");
-            Context context = LauncherProvider.getInstance().launcher;
+            Context context = LauncherProvider.getState().launcher;
             if (context != null) {
                 context.startActivity(intent);
             }
@@ -178,7 +178,7 @@ public final class GestureUtilsKt {
         try {
             Intent intent = new Intent("ninja.sesame.app.action.OPEN_SEARCH");
             intent.setPackage("ninja.sesame.app.edge");
-            Context context = LauncherProvider.getInstance().launcher;
+            Context context = LauncherProvider.getState().launcher;
             if (context != null) {
                 context.startActivity(intent);
             }
@@ -247,7 +247,7 @@ public final class GestureUtilsKt {
                     // The options popup needs a touch point to anchor to, so without one this does
                     // nothing.
                     if (key.equals("show_overview") && touchPoint != null) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             ElevatedView.closeOpenViews(launcher, true, ElevatedView.TYPE_ALL);
                             OptionsPopupView.showAt(launcher, touchPoint.x, touchPoint.y);
@@ -272,7 +272,7 @@ public final class GestureUtilsKt {
                     break;
                 case -645983772:
                     if (key.equals("qs_pulldown")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             try {
                                 // expandNotificationsPanel is reached through reflection, and any
@@ -291,7 +291,7 @@ public final class GestureUtilsKt {
                     break;
                 case -487631236:
                     if (key.equals("hide_content")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             Workspace workspace = launcher.workspace;
                             int childCount = workspace.getChildCount();
@@ -340,7 +340,7 @@ public final class GestureUtilsKt {
                     break;
                 case -650377779:
                     if (key.equals("default_page")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         Workspace workspace = launcher == null ? null : launcher.workspace;
                         if (workspace != null) {
                             workspace.snapToDefaultPage();
@@ -384,8 +384,8 @@ public final class GestureUtilsKt {
                 case 1269985670:
                     if (key.equals("app_search")) {
                         HashSet sharedSet = App.sharedSet;
-                        if (LauncherUtils.getSettings().isDrawerSearchBarShown()) {
-                            Launcher launcher = LauncherProvider.getInstance().launcher;
+                        if (LauncherUtils.getSettings().isAppSearchEnabled()) {
+                            Launcher launcher = LauncherProvider.getState().launcher;
                             if (launcher != null) {
                                 // Opening all apps is animated from the last touch point, and the
                                 // callback runs when the transition completes.
@@ -403,7 +403,7 @@ public final class GestureUtilsKt {
                     // all_apps runs only when animation is not disabled, which through
                     // performActionWithDefaults means mask bit 4 was set.
                     if (key.equals("all_apps") && !disableAnimation) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             LauncherStateManager stateManager = launcher.stateManager;
                             if (stateManager != null) {
@@ -414,7 +414,7 @@ public final class GestureUtilsKt {
                     break;
                 case 1895105367:
                     if (key.equals("qs_expand")) {
-                        Launcher launcher = LauncherProvider.getInstance().launcher;
+                        Launcher launcher = LauncherProvider.getState().launcher;
                         if (launcher != null) {
                             try {
                                 Class.forName("android.app.StatusBarManager").getMethod("expandSettingsPanel", new Class[0]).invoke(launcher.getSystemService("statusbar"), new Object[0]);
@@ -434,7 +434,7 @@ public final class GestureUtilsKt {
                 if (LauncherUtils.getSettings().prefs.getBoolean("gesture_haptic", false)) {
                     // Flag 1 is HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING, so feedback
                     // plays even when the view has haptics turned off.
-                    LauncherProvider.getInstance().launcher.workspace.performHapticFeedback(1, 1);
+                    LauncherProvider.getState().launcher.workspace.performHapticFeedback(1, 1);
                 }
             }
             return ret;

@@ -138,4 +138,57 @@ public final class IntHashing {
             launcher.workspaceContainer.setCurrentPage(launcher.workspaceContainer.getCurrentPage());
         }
     }
+
+    /** ordinal(value) under the name IconPreviewType and WeatherProvider call it by. */
+    public static int hash(int value) {
+        return ordinal(value);
+    }
+
+    /** appendClosing(sb, value, closing) under the name NavigationPreference calls it by. */
+    public static String finish(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    /** ordinal(value) under the name DockHandleView and AnimatedStroke call it by. */
+    public static int toIndex(int value) {
+        return ordinal(value);
+    }
+
+    /** appendClosing(sb, value, closing) under the names the value classes' toString call it by. */
+    public static String appendAndClose(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendField(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendAll(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String finishString(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String appendString(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    /** concat(value, prefix) under the name TaskRunner names its queues by. */
+    public static String compatFormatName(int value, String prefix) {
+        return concat(value, prefix);
+    }
 }

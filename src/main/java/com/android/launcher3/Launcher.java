@@ -529,4 +529,19 @@ public class Launcher extends BaseDraggingActivity {
 
     /** The drag layer, under the name that the slide-in sheets read. */
     public DragLayer layer;
+
+    /** getLauncher(context) under the name SmartspaceView and TaggedRunnable call it by. */
+    public static Launcher getInstance(Context context) {
+        return getLauncher(context);
+    }
+
+    /** isInState(state) under the name HotseatLongClickListener asks it by. */
+    public boolean isStateEnabled(LauncherState state) {
+        return isInState(state);
+    }
+
+    /** getLauncher(context) under the name WallpaperScrim calls it by. */
+    public static Launcher fromContext(Context context) {
+        return getLauncher(context);
+    }
 }

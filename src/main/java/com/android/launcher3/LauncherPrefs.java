@@ -257,4 +257,29 @@ public final class LauncherPrefs {
         // Type erasure makes the cast unchecked, so any Throwable escapes without a throws clause.
         throw (T) thrown;
     }
+
+    /** getOverrideIconShape() under the name IconFactory calls it by. */
+    public final String getCustomShape() {
+        return getOverrideIconShape();
+    }
+
+    /** isDrawerSearchBarShown() under the name the gesture actions ask it by. */
+    public final boolean isAppSearchEnabled() {
+        return isDrawerSearchBarShown();
+    }
+
+    /** registerListener(listener) under the name SmartspaceView calls it by. */
+    public final void addPreferenceListener(OnSharedPreferenceChangeListener listener) {
+        registerListener(listener);
+    }
+
+    /** getDrawerColumns() under the name AppListBuilder asks it by. */
+    public final int getColumnCount() {
+        return getDrawerColumns();
+    }
+
+    /** registerListener(listener) under the name PassiveGlowView calls it by. */
+    public final void addListener(OnSharedPreferenceChangeListener listener) {
+        registerListener(listener);
+    }
 }

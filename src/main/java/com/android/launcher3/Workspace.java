@@ -148,7 +148,7 @@ public class Workspace extends PagedView implements DragSourceCallback {
 
     /**
      * Takes off the pages and the dock the views of the items the matcher picks (their app went
-     * away): Launcher3's removeItemsByMatcher.
+     * away).
      */
     public void unbind(ItemInfoMatcher matcher) {
         ArrayList<CellLayout> pages = new ArrayList<>(screenIdMap.values());
@@ -535,5 +535,25 @@ public class Workspace extends PagedView implements DragSourceCallback {
                 }
             }
         }
+    }
+
+    /** Whether the pages are being switched, as GestureUtilsKt asks it. */
+    public boolean isSwitching() {
+        return isSwitching;
+    }
+
+    /** Whether an item is being dragged, as the dock and the glow view ask it. */
+    public boolean isDragging() {
+        return isDragging;
+    }
+
+    /** setEditMode(editMode) under the name OptionsLongClickListener calls it by. */
+    public void updateState(boolean editMode) {
+        setEditMode(editMode);
+    }
+
+    /** unbind(matcher) under the name UserAppRemoveListener calls it by. */
+    public void removeFromWorkspace(ItemInfoMatcher matcher) {
+        unbind(matcher);
     }
 }

@@ -39,7 +39,7 @@ public class HotseatPagedView extends PagedView {
         super.onScrollChanged(l, t, oldl, oldt);
         // Skips hotseat updates while the workspace is dragging, so a drag does not also move the
         // hotseat pages.
-        if (hotseatView == null || launcher.workspace.isDragging) return;
+        if (hotseatView == null || launcher.workspace.isDragging()) return;
         getHotseatView().updateVisibility(getChildCount(), 2);
         getHotseatView().updateScroll(getScrollX(), getScrollOffset());
     }
@@ -53,7 +53,7 @@ public class HotseatPagedView extends PagedView {
         if (launcher.isInState(LauncherState.NORMAL)) return super.onTouchEvent(event);
         if (launcher.isInState(LauncherState.OVERVIEW)) {
             // In overview, swiping is left to the predictor when it is enabled.
-            if (!CustomAppPredictor.isPredictionEnabled()) return super.onTouchEvent(event);
+            if (!CustomAppPredictor.isEnabled()) return super.onTouchEvent(event);
             else return false;
         }
         return false;
