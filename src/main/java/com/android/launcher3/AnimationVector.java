@@ -6,7 +6,7 @@ import java.util.Arrays;
  * The form an animated value takes while it animates (Compose's AnimationVector1D..4D): one to
  * four floats, one per dimension of the value.
  */
-public final class AnimationVector implements AnimVector {
+public final class AnimationVector implements AnimVector, Measurement {
     private final float[] values;
 
     public AnimationVector(float... values) {
@@ -28,6 +28,15 @@ public final class AnimationVector implements AnimVector {
     /** Sets every dimension to 0 (a velocity at rest). */
     public void reset() {
         Arrays.fill(values, 0.0F);
+    }
+
+    /** The vector fraction of the way from start to stop, dimension by dimension. */
+    public static AnimationVector lerp(AnimationVector start, AnimationVector stop, float fraction) {
+        float[] values = new float[start.values.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = start.values[i] + (stop.values[i] - start.values[i]) * fraction;
+        }
+        return new AnimationVector(values);
     }
 
     @Override

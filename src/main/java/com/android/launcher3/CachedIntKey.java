@@ -25,4 +25,16 @@ public final class CachedIntKey implements VectorizedSpec {
     public boolean isAtTarget(long playTimeMillis) {
         return playTimeMillis >= delayMillis;
     }
+
+    @Override
+    public Measurement getValueFromNanos(long playTimeNanos, Measurement initialValue, Measurement targetValue,
+            Measurement initialVelocity) {
+        return isAtTarget(playTimeNanos / 1000000L) ? targetValue : initialValue;
+    }
+
+    @Override
+    public Measurement getVelocityFromNanos(long playTimeNanos, Measurement initialValue, Measurement targetValue,
+            Measurement initialVelocity) {
+        return initialVelocity;
+    }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
 /**
  * A colour spec made from its number (ConstantHolder.DEFAULT_SPEC).
  */
@@ -8,5 +11,10 @@ public class ColorUtils {
 
     public ColorUtils(int id) {
         this.id = id;
+    }
+
+    /** The window background colour that the theme resource gives, resolved in the context. */
+    public static int resolveTint(Context context, int theme) {
+        return FlowFactory.resolveColor(new ContextThemeWrapper(context, theme), android.R.attr.colorBackground);
     }
 }

@@ -49,6 +49,7 @@ public final class DialogController {
 
     private final CharSequence[] buttonTexts = new CharSequence[3];
     private final DialogInterface.OnClickListener[] buttonListeners = new DialogInterface.OnClickListener[3];
+    private final Button[] buttonViews = new Button[3];
 
     public DialogController(Context context, AppCompatDialog dialog, Window window) {
         this.context = context;
@@ -129,10 +130,11 @@ public final class DialogController {
         for (int which : order) {
             int slot = -1 - which;
             CharSequence text = buttonTexts[slot];
+            Button button = new Button(context);
+            buttonViews[slot] = button;
             if (text == null) {
                 continue;
             }
-            Button button = new Button(context);
             button.setText(text);
             DialogInterface.OnClickListener listener = buttonListeners[slot];
             button.setOnClickListener(v -> {
@@ -149,6 +151,11 @@ public final class DialogController {
         }
 
         dialog.setContentView(root);
+    }
+
+    /** The button which names (made by installContent, shown only when it has a text). */
+    public Button getButton(int which) {
+        return buttonViews[-1 - which];
     }
 
     private int dp(int value) {

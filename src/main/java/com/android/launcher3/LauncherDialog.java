@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -36,5 +37,10 @@ public class LauncherDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         alert.installContent();
+    }
+
+    /** The positive, negative or neutral button (DialogInterface.BUTTON_POSITIVE...). */
+    public Button failFastCheck(int which) {
+        return alert.getButton(which);
     }
 }

@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
 /**
- * What SeekableCursor.seekTo gives; it declares no members.
+ * An animated value's vector (SeekableCursor.seekTo, InfiniteRepeatSpec); AnimationVector is the
+ * one there is.
  */
 public interface Measurement {
 }

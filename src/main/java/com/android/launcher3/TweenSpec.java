@@ -40,6 +40,31 @@ public final class TweenSpec implements VectorizedSpec {
     }
 
     @Override
+    public Measurement getValueFromNanos(long playTimeNanos, Measurement initialValue, Measurement targetValue,
+            Measurement initialVelocity) {
+        return AnimationVector.lerp((AnimationVector) initialValue, (AnimationVector) targetValue,
+                progressAt(playTimeNanos / 1000000L));
+    }
+
+    /** The change of the value over the last millisecond, per second (the initial one at the start). */
+    @Override
+    public Measurement getVelocityFromNanos(long playTimeNanos, Measurement initialValue, Measurement targetValue,
+            Measurement initialVelocity) {
+        long playTimeMillis = playTimeNanos / 1000000L;
+        if (playTimeMillis <= 0) {
+            return initialVelocity;
+        }
+        AnimationVector start = (AnimationVector) initialValue;
+        AnimationVector stop = (AnimationVector) targetValue;
+        float step = progressAt(playTimeMillis) - progressAt(playTimeMillis - 1);
+        AnimationVector velocity = new AnimationVector(new float[start.getSize()]);
+        for (int i = 0; i < start.getSize(); i++) {
+            velocity.set(i, (stop.get(i) - start.get(i)) * step * 1000.0f);
+        }
+        return velocity;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (!(other instanceof TweenSpec)) {
             return false;

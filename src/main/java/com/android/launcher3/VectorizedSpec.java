@@ -8,4 +8,12 @@ public interface VectorizedSpec {
     int getDelayMillis();
 
     int getDurationMillis();
+
+    /** The value at playTimeNanos from the start, the delay included. */
+    Measurement getValueFromNanos(long playTimeNanos, Measurement initialValue, Measurement targetValue,
+            Measurement initialVelocity);
+
+    /** The velocity at playTimeNanos from the start, the delay included. */
+    Measurement getVelocityFromNanos(long playTimeNanos, Measurement initialValue, Measurement targetValue,
+            Measurement initialVelocity);
 }

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
+import com.android.launcher3.graphics.ShadowDrawable;
+
 /**
  * Shared state that every drawable created from it points to, so field changes reach all of them.
  */
