@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import java.io.IOException;
-
 /**
  * A serialisable protobuf message as the app's encoders see it (protobuf nano's MessageNano):
  * it reports its encoded size, remembers the last size in memoizedSize (-1 until computed) and
@@ -23,6 +21,6 @@ public abstract class Message {
     }
 
     /** Writes this message's fields; none in the base message. */
-    public void writeTo(ProtoEncoder output) throws IOException {
+    public void writeTo(ProtoEncoder output) throws OutOfSpaceException {
     }
 }

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import java.nio.charset.StandardCharsets;
 
-import java.util.Objects;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
