@@ -132,4 +132,9 @@ public abstract class MotionCoordinates {
     public static void markOnLightBackground(WidgetInfo widgetInfo) {
         widgetInfo.setOnLightBackground(true);
     }
+
+    /** getAlpnProtocol under the name AndroidAlpnPlatform calls. */
+    public static String getApplicationProtocol(SSLSocket sSLSocket) {
+        return getAlpnProtocol(sSLSocket);
+    }
 }
