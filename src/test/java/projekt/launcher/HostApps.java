@@ -182,6 +182,55 @@ public final class HostApps {
             pinned.put(packageName, new java.util.ArrayList<>(ids));
         }
 
+        /** The launchers' callbacks, as the host keeps them. */
+        final java.util.ArrayList<LauncherApps.Callback> callbacks = new java.util.ArrayList<>();
+
+        @Implementation
+        protected void registerCallback(LauncherApps.Callback callback) {
+            callbacks.add(callback);
+        }
+
+        @Implementation
+        protected void unregisterCallback(LauncherApps.Callback callback) {
+            callbacks.remove(callback);
+        }
+
+        /**
+         * The app published its shortcuts anew: the host answers with them from now on (the ids
+         * the launcher pinned reported as pinned) and tells the launchers.
+         */
+        void changeShortcuts(String packageName, java.util.List<android.content.pm.ShortcutInfo> shortcuts,
+                UserHandle user) {
+            changed.put(packageName, shortcuts);
+            for (LauncherApps.Callback callback : new java.util.ArrayList<>(callbacks)) {
+                callback.onShortcutsChanged(packageName, shortcuts, user);
+            }
+        }
+
+        private final java.util.Map<String, java.util.List<android.content.pm.ShortcutInfo>> changed =
+                new java.util.HashMap<>();
+
+        @Implementation
+        protected java.util.List<android.content.pm.ShortcutInfo> getShortcuts(LauncherApps.ShortcutQuery query,
+                UserHandle user) {
+            String packageName = org.robolectric.util.ReflectionHelpers.getField(query, "mPackage");
+            if (!changed.containsKey(packageName)) {
+                return super.getShortcuts(query, user);
+            }
+            java.util.List<String> ids = org.robolectric.util.ReflectionHelpers.getField(query, "mShortcutIds");
+            java.util.ArrayList<android.content.pm.ShortcutInfo> found = new java.util.ArrayList<>();
+            for (android.content.pm.ShortcutInfo shortcut : changed.get(packageName)) {
+                if (ids == null || ids.contains(shortcut.getId())) {
+                    if (pinned.getOrDefault(packageName, java.util.Collections.emptyList()).contains(shortcut.getId())) {
+                        org.robolectric.util.ReflectionHelpers.callInstanceMethod(shortcut, "addFlags",
+                                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 2));
+                    }
+                    found.add(shortcut);
+                }
+            }
+            return found;
+        }
+
         /** Starts the intent of the app's shortcut with that id, as the host does. */
         @Implementation
         protected void startShortcut(String packageName, String id, android.graphics.Rect bounds,

@@ -104,6 +104,28 @@ public class ItemPopupTest extends LauncherTestBase {
     }
 
     @Test
+    public void aPinnedShortcutTheAppChangedShowsItsNewLabel() throws Exception {
+        PopupContainerWithArrow popup = openPopup();
+        shadowOf(Looper.getMainLooper()).idle();
+        longPress(withText(popup, "New calculation"));
+        View page = launcher.workspace.screenIdMap.get(0L);
+        touch(MotionEvent.ACTION_MOVE, page);
+        touch(MotionEvent.ACTION_UP, page);
+
+        // The app relabels its shortcut: the host reports the package's shortcuts.
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        android.content.Context calculator = app.createPackageContext("com.example.calculator", 0);
+        android.content.pm.LauncherApps apps = app.getSystemService(android.content.pm.LauncherApps.class);
+        ((HostApps.ShadowHostLauncherApps) org.robolectric.shadow.api.Shadow.extract(apps)).changeShortcuts(
+                "com.example.calculator", java.util.Collections.singletonList(
+                        new android.content.pm.ShortcutInfo.Builder(calculator, "new").setShortLabel("Sum")
+                                .setIntent(new android.content.Intent("NEW")).build()),
+                android.os.Process.myUserHandle());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(withText(launcher.workspace.screenIdMap.get(0L), "Sum"));
+    }
+
+    @Test
     public void appInfoShowsTheVersionAndTheInstaller() {
         tap(withText(openPopup(), "App info"));
         assertNull(PopupContainerWithArrow.getOpenPopup(launcher));

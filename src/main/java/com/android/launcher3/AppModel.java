@@ -93,4 +93,11 @@ public final class AppModel extends LauncherApps.Callback {
     public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
         onPackagesChanged(packageNames, user);
     }
+
+    /** The host reports a package's current shortcuts: the pinned ones are updated. */
+    @Override
+    public void onShortcutsChanged(String packageName, java.util.List<android.content.pm.ShortcutInfo> shortcuts,
+            UserHandle user) {
+        LauncherProvider.getInstance().model.dispatch(new PackageUpdate(packageName, shortcuts, user, true));
+    }
 }

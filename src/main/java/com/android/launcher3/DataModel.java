@@ -17,4 +17,16 @@ public final class DataModel {
     public void removeItem(ShortcutItem item) {
         items.remove(item.id);
     }
+
+    /** The ids of each package's shortcuts, by package and user (a key without id). */
+    public final ItemMultiMap changedIds = new ItemMultiMap(0);
+
+    /** Keeps the package's current shortcuts (android.content.pm.ShortcutInfo) for the user. */
+    public void bindShortcuts(String packageName, java.util.List shortcuts, android.os.UserHandle user) {
+        ShortcutKey key = new ShortcutKey(packageName, null, user);
+        changedIds.remove(key);
+        for (Object shortcut : shortcuts) {
+            changedIds.addToList(key, ((android.content.pm.ShortcutInfo) shortcut).getId());
+        }
+    }
 }

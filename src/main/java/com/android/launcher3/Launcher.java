@@ -30,7 +30,7 @@ import projekt.launcher.views.HotseatPagedView;
  * The home screen activity's base: holds the workspace, hotseat, drawer, drag layer and the grid
  * profile. ProjektLauncher extends it.
  */
-public class Launcher extends BaseDraggingActivity {
+public class Launcher extends BaseDraggingActivity implements Callbacks {
     /** The container ids of items on the desktop pages and in the hotseat. */
     public static final long CONTAINER_DESKTOP = -100L;
     public static final long CONTAINER_HOTSEAT = -101L;
@@ -529,4 +529,7 @@ public class Launcher extends BaseDraggingActivity {
 
     /** The drag layer, under the name that the slide-in sheets read. */
     public DragLayer layer;
+
+    /** What the model last handed the launcher (the deep-shortcut map of a shortcut change). */
+    public final Bindings bindings = new Bindings();
 }

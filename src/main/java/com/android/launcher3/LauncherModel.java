@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.UserHandle;
 
 /**
- * The launcher's data model (Launcher3's LauncherModel), as LauncherProvider.model: the writer of
+ * The launcher's data model, as LauncherProvider.model: the writer of
  * item rows, the open helper of launcher.db, and the package-change and reload entry points.
  */
 public class LauncherModel {
@@ -31,12 +31,15 @@ public class LauncherModel {
     }
 
     /**
-     * A package's shortcuts changed: the items are reloaded, so that pinned shortcuts show the
-     * package's current shortcuts (Launcher3 updates the matching items in place; the loaded items
-     * are not kept in this model).
+     * A package's shortcuts changed: a PackageShortcutUpdater runs on the writer's executor; it
+     * updates the pinned items of the package and reloads the workspace to show them.
      */
     public void dispatch(PackageUpdate update) {
-        invalidate(-1);
+        LauncherProvider provider = LauncherProvider.getInstance();
+        UpdateTask task = new PackageShortcutUpdater(update.packageName, update.shortcuts, update.user,
+                update.updateIdMap);
+        task.init(provider, modelWriter.dataModel, provider.launcher);
+        modelWriter.post(task);
     }
 
     /**

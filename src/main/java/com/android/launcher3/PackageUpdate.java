@@ -5,9 +5,9 @@ import android.os.UserHandle;
 import java.util.List;
 
 /**
- * A change of one package's shortcuts for a user (Launcher3's ShortcutsChangedTask), handed to
- * LauncherModel.dispatch: the package, its current shortcuts, and whether the model's shortcut
- * id map is updated as well.
+ * A change of one package's shortcuts for a user, handed to LauncherModel.dispatch, which runs a
+ * PackageShortcutUpdater over it: the package, its current shortcuts, and whether the model's
+ * shortcut id map is updated as well.
  */
 public class PackageUpdate {
     public final String packageName;

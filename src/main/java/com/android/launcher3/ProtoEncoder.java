@@ -402,8 +402,11 @@ public class ProtoEncoder implements Presenter {
 
     @Override
     public void applyTo(Launcher target) {
-        // Every kind is taken to hold an ItemInfoMatcher.
+        // Kind 20 holds a Binding. Every other kind is taken to hold an ItemInfoMatcher.
         switch (kind) {
+            case 20:
+                ((Launcher) target).bindings.currentBinding = (Binding) value;
+                return;
             default:
                 Launcher launcher = (Launcher) target;
                 Workspace workspace = launcher.workspace;

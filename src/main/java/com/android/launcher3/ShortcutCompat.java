@@ -123,4 +123,9 @@ public abstract class ShortcutCompat {
     public static CharSequence getShortLabel(android.content.pm.ShortcutInfo shortcutInfo) {
         return shortcutInfo.getShortLabel();
     }
+
+    /** Whether the launcher pinned the shortcut (same as isPinned). */
+    public static boolean isShortcutPinned(android.content.pm.ShortcutInfo shortcutInfo) {
+        return shortcutInfo.isPinned();
+    }
 }

@@ -61,4 +61,10 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public void persistValue(String value, String column) {
         LauncherProvider.getInstance().model.modelWriter.updateItemValue(this, column, value);
     }
+
+    /** Takes the deep shortcut's current label and intent (a pinned item whose app changed it). */
+    public void loadFrom(DeepShortcutInfo shortcut, android.content.Context context) {
+        this.title = shortcut.title;
+        this.intent = shortcut.intent;
+    }
 }
