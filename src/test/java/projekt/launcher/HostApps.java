@@ -187,11 +187,13 @@ public final class HostApps {
 
         @Implementation
         protected void registerCallback(LauncherApps.Callback callback) {
+            super.registerCallback(callback);
             callbacks.add(callback);
         }
 
         @Implementation
         protected void unregisterCallback(LauncherApps.Callback callback) {
+            super.unregisterCallback(callback);
             callbacks.remove(callback);
         }
 

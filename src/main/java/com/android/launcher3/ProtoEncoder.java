@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ProtoEncoder implements Presenter {
 
     public static ProtoEncoder defaultInstance;
+    public static final ProtoInfo emptyInstance = new ProtoInfo(0, 0, 0, false, false);
 
     public final int kind;
     public Object value;
@@ -599,6 +600,32 @@ public class ProtoEncoder implements Presenter {
     public ProtoEncoder(Context context) {
         this.kind = 5;
         this.value = (ClipboardManager) context.getSystemService("clipboard");
+    }
+
+    public ProductFields boxInt() {
+        return new ProductFields((Integer) this.value);
+    }
+
+    public void setProductFields(ProductFields fields) {
+        this.value = fields;
+    }
+
+    /**
+     * Keeps whichever ProtoInfo has the higher generation; on equal generations the existing one
+     * stays. A null argument resets to emptyInstance.
+     */
+    public void mergeFrom(ProtoInfo other) {
+        synchronized (this) {
+            if (other != null) {
+                ProtoInfo existing = (ProtoInfo) this.value;
+                if (existing == null || existing.generation < other.generation) {
+                    this.value = other;
+                    return;
+                }
+                return;
+            }
+            this.value = emptyInstance;
+        }
     }
 
     // Rethrows a checked exception without declaring it.
