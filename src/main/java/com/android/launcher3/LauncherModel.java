@@ -31,11 +31,15 @@ public class LauncherModel {
     }
 
     /**
-     * A package's shortcuts changed: the items are reloaded, so that pinned shortcuts show the
-     * package's current shortcuts (the loaded items are not kept in this model).
+     * A package's shortcuts changed: a PackageShortcutUpdater runs on the writer's executor; it
+     * updates the pinned items of the package and reloads the workspace to show them.
      */
     public void dispatch(PackageUpdate update) {
-        invalidate(-1);
+        LauncherProvider provider = LauncherProvider.getInstance();
+        UpdateTask task = new PackageShortcutUpdater(update.packageName, update.shortcuts, update.user,
+                update.updateIdMap);
+        task.init(provider, modelWriter.dataModel, provider.launcher);
+        modelWriter.post(task);
     }
 
     /**

@@ -132,4 +132,9 @@ public abstract class ShortcutCompat {
     public static CharSequence getShortcutShortLabel(android.content.pm.ShortcutInfo shortcutInfo) {
         return getShortLabel(shortcutInfo);
     }
+
+    /** Whether the launcher pinned the shortcut (same as isPinned). */
+    public static boolean isShortcutPinned(android.content.pm.ShortcutInfo shortcutInfo) {
+        return shortcutInfo.isPinned();
+    }
 }
