@@ -9,4 +9,21 @@ public class ColorUtils {
     public ColorUtils(int id) {
         this.id = id;
     }
+
+    // Crash-report logging (DispatchTask 14).
+
+    /** The spec that logs the crash reporter's messages. */
+    public static final ColorUtils DEFAULT = new ColorUtils(0);
+
+    /** Logs a debug message under the crash reporter's tag when that level is enabled. */
+    public void debug(String message) {
+        if (android.util.Log.isLoggable("FirebaseCrashlytics", 3)) {
+            android.util.Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    /** Logs a warning under the crash reporter's tag. */
+    public void warn(String message, Throwable throwable) {
+        android.util.Log.w("FirebaseCrashlytics", message, throwable);
+    }
 }

@@ -155,6 +155,27 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         switch (this.kind) {
             case 6:
                 return (LoadResult) ((ResultCallable) this.payload).call();
+            case 14:
+                PrefSource prefSource = (PrefSource) this.payload;
+                prefSource.getClass();
+                // Returns false only when enqueueing failed. A report file that cannot be deleted
+                // still counts as success and only logs a warning.
+                boolean success = true;
+                if (result.isSuccessful()) {
+                    ReportSendResult report = (ReportSendResult) result.getResult();
+                    ColorUtils colorUtils = ColorUtils.DEFAULT;
+                    colorUtils.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
+                    File file = report.reportFile;
+                    if (file.delete()) {
+                        colorUtils.debug("Deleted report file: ".concat(String.valueOf(file.getPath())));
+                    } else {
+                        colorUtils.warn("Crashlytics could not delete report file: ".concat(String.valueOf(file.getPath())), null);
+                    }
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", result.getException());
+                    success = false;
+                }
+                return Boolean.valueOf(success);
             default:
                 ((CountDownLatch) this.payload).countDown();
                 return null;

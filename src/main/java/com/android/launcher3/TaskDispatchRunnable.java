@@ -191,6 +191,28 @@ public final class TaskDispatchRunnable implements Runnable {
                     Toast.makeText(context2, context2.getString(R.string.activity_not_available), 0).show();
                     return;
                 }
+            case 24:
+                WidgetInfo widgetView = (WidgetInfo) this.payload;
+                AppWidgetProviderInfo appWidgetInfo = widgetView.getAppWidgetInfo();
+                if (appWidgetInfo != null) {
+                    int advanceViewId = appWidgetInfo.autoAdvanceViewId;
+                    // An autoAdvanceViewId of -1 means the widget declares no view to advance. The
+                    // view is also advanced only when auto advance is enabled and it implements
+                    // Advanceable.
+                    if (advanceViewId != -1 && widgetView.autoAdvanceEnabled) {
+                        View findViewById = widgetView.findViewById(advanceViewId);
+                        if (findViewById instanceof Advanceable) {
+                            advanceable = (Advanceable) findViewById;
+                            drawable = advanceable;
+                        }
+                    }
+                }
+                if (drawable != null) {
+                    advanceable.advance();
+                }
+                // The next advance is scheduled even when nothing was advanced this time.
+                widgetView.scheduleNextAdvance();
+                return;
             case 25:
                 ((DelayedStart) this.payload).start();
                 return;
