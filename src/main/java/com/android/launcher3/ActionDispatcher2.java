@@ -58,6 +58,15 @@ public final class ActionDispatcher2 implements ActionExecutor {
         final Object receiver = this.receiver;
         final Object target = this.target;
         switch (this.opcode) {
+            case 0: {
+                final Node node = (Node) event;
+                // Forwards the node only when it differs from the captured one, so repeating the
+                // same node dispatches nothing.
+                if (!ComparisonUtils.equal((Node) receiver, node)) {
+                    ((ActionExecutor) target).dispatch(node);
+                }
+                return result;
+            }
             case 1: {
                 final IconRequest shadowRequest = (IconRequest) event;
                 shadowRequest.start();

@@ -5,4 +5,9 @@ package com.android.launcher3;
  * is. The code casts the one to the other, so every ActionExecutor is a Transform.
  */
 public interface ActionExecutor extends Transform {
+
+    /** Runs invoke with the value (ActionDispatcher2 forwards through it). */
+    default Object dispatch(Object value) {
+        return invoke(value);
+    }
 }
