@@ -231,6 +231,10 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
                 return result;
             }
+            case 20: {
+                final Map map = (Map) event;
+                return new MapRegistration((RegistryOwner) receiver, map, (MapWrapper) target);
+            }
             case 21: {
                 final ListContentScope scope = (ListContentScope) event;
                 for (final Map.Entry entry : (Set<Map.Entry>) ((EntryMapHolder) receiver).map.entrySet()) {

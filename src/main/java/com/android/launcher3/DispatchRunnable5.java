@@ -84,6 +84,15 @@ public final class DispatchRunnable5 implements Runnable {
                 writer.executor.execute(new ModelWriterTask(writer, (Collection) this.payload, verifier));
                 return;
             }
+            case 4: {
+                final ListenerRegistry registry = ((RegistryOwner) this.target).registry;
+                // Creates the listener set on first use, so the registry may start with none.
+                if (registry.listeners == null) {
+                    registry.listeners = new ListenerSet();
+                }
+                registry.listeners.add((RegistryListener) this.payload);
+                return;
+            }
             case 5: {
                 final int[] tempCoords = ButtonDropTarget.TEMP_COORDS;
                 final DragInfo dragObject = (DragInfo) this.payload;
@@ -98,6 +107,13 @@ public final class DispatchRunnable5 implements Runnable {
             case 6: {
                 final String id = ((UUID) this.payload).toString();
                 ResultKt.cancelWorkRecursive((WorkManagerImpl) this.target, id);
+                return;
+            }
+            case 7: {
+                final Iterator iterator = ((List) this.target).iterator();
+                while (iterator.hasNext()) {
+                    ((Listener) iterator.next()).onEvent(((EventHolder) this.payload).value);
+                }
                 return;
             }
             case 8: {

@@ -7,4 +7,7 @@ package com.android.launcher3;
  */
 public interface Listener {
     AnimationValue resolve(TypefaceQuery query);
+
+    /** Hears an event's value (DispatchRunnable5 7 tells each listener of a list). */
+    void onEvent(Object event);
 }

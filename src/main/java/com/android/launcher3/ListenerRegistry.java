@@ -45,4 +45,7 @@ public final class ListenerRegistry {
         }
         jobs.clear();
     }
+
+    /** The listeners added through DispatchRunnable5 4; made on first use. */
+    public ListenerSet listeners;
 }
