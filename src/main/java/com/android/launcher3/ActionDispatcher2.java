@@ -58,6 +58,15 @@ public final class ActionDispatcher2 implements ActionExecutor {
         final Object receiver = this.receiver;
         final Object target = this.target;
         switch (this.opcode) {
+            case 0: {
+                final Node node = (Node) event;
+                // Forwards the node only when it differs from the captured one, so repeating the
+                // same node dispatches nothing.
+                if (!ComparisonUtils.equal((Node) receiver, node)) {
+                    ((ActionExecutor) target).dispatch(node);
+                }
+                return result;
+            }
             case 1: {
                 final IconRequest shadowRequest = (IconRequest) event;
                 shadowRequest.start();
@@ -221,6 +230,10 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final ItemContent itemContent = new ItemContent(2, (List) list3, (ItemAction) target);
                 scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
                 return result;
+            }
+            case 20: {
+                final Map map = (Map) event;
+                return new MapRegistration((RegistryOwner) receiver, map, (MapWrapper) target);
             }
             case 21: {
                 final ListContentScope scope = (ListContentScope) event;

@@ -9,4 +9,9 @@ public interface ActionExecutor extends Transform {
     default Object execute(Object value) {
         return invoke(value);
     }
+
+    /** Runs invoke with the value (ActionDispatcher2 forwards through it). */
+    default Object dispatch(Object value) {
+        return invoke(value);
+    }
 }
