@@ -151,4 +151,10 @@ public final class LauncherUtils {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    // wt-u23z2: the custom gradient glow settings (InterpolatedColorLayer)
+    /** The custom gradient glow's on/off and opacity settings. */
+    public static ColorGradientSettings getColorGradientSettings() {
+        return new ColorGradientSettings(LauncherPreferences.getInstance());
+    }
 }

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The view a {@link ProgressLayer} is drawn into (InterpolatedColorLayer's owner).
+ */
+public interface LayerOwner {
+}
