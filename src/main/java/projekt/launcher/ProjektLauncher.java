@@ -102,4 +102,26 @@ public class ProjektLauncher extends Launcher {
     /** The shared path interpolator under the names that the dialogs' and animations' listeners read. */
     public static final android.view.animation.PathInterpolator pathInterpolator = PATH_INTERPOLATOR;
     public static final android.view.animation.PathInterpolator interpolator = PATH_INTERPOLATOR;
+
+    // wt-u23z2: what LauncherStateTransitionListener animates and reads on a state change
+    /** A new intent (home pressed again) came while the launcher was shown; cleared when a state change ends. */
+    public boolean newIntentReceived;
+    /** The dock's alpha animation, made when first used. */
+    public final Lazy lazyDockView = LazyKt.lazy(() -> {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(a -> hotseatPages.setAlpha((Float) a.getAnimatedValue()));
+        return animator;
+    });
+    /** The dock search bar's state animation, null when the dock has no search bar. */
+    public final Lazy lazySearchBar = LazyKt.lazy(() -> {
+        android.view.View bar = findViewById(R.id.search_container_hotseat);
+        return bar instanceof projekt.launcher.views.qsb.HotseatQsbWidget
+                ? ((projekt.launcher.views.qsb.HotseatQsbWidget) bar).animator : null;
+    });
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        newIntentReceived = true;
+        super.onNewIntent(intent);
+    }
 }

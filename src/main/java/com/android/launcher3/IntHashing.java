@@ -191,4 +191,11 @@ public final class IntHashing {
     public static String compatFormatName(int value, String prefix) {
         return concat(value, prefix);
     }
+
+    // wt-u23z2
+    /** setCaptureMode under the name LauncherStateTransitionListener calls it by, at a state change's start and end. */
+    public static void updateState(projekt.launcher.ProjektLauncher launcher, boolean capturing, boolean animate,
+            int defaults) {
+        setCaptureMode(launcher, capturing, animate, defaults);
+    }
 }
