@@ -103,7 +103,7 @@ public class ProjektLauncher extends Launcher {
     public static final android.view.animation.PathInterpolator pathInterpolator = PATH_INTERPOLATOR;
     public static final android.view.animation.PathInterpolator interpolator = PATH_INTERPOLATOR;
 
-    // wt-u23z2: what LauncherStateTransitionListener animates and reads on a state change
+    // What LauncherStateTransitionListener animates and reads on a state change
     /** A new intent (home pressed again) came while the launcher was shown; cleared when a state change ends. */
     public boolean newIntentReceived;
     /** The dock's alpha animation, made when first used. */

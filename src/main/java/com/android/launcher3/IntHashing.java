@@ -192,7 +192,6 @@ public final class IntHashing {
         return concat(value, prefix);
     }
 
-    // wt-u23z2
     /** setCaptureMode under the name LauncherStateTransitionListener calls it by, at a state change's start and end. */
     public static void updateState(projekt.launcher.ProjektLauncher launcher, boolean capturing, boolean animate,
             int defaults) {

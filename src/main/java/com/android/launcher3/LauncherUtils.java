@@ -152,7 +152,7 @@ public final class LauncherUtils {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
-    // wt-u23z2: the custom gradient glow settings (InterpolatedColorLayer)
+    // The custom gradient glow settings (InterpolatedColorLayer)
     /** The custom gradient glow's on/off and opacity settings. */
     public static ColorGradientSettings getColorGradientSettings() {
         return new ColorGradientSettings(LauncherPreferences.getInstance());
