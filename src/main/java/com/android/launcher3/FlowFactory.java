@@ -162,4 +162,13 @@ public final class FlowFactory {
         array.recycle();
         return value;
     }
+
+    /** value kept within [min, max]; an empty range (max below min) is an error. */
+    public static double clamp(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

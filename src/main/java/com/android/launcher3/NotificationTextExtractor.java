@@ -126,4 +126,9 @@ public abstract class NotificationTextExtractor {
     public static String getName(Parameter obj) {
         return getParameterName(obj);
     }
+
+    /** Gives the autofill manager the bounds of a virtual child as it is entered (notifyViewEntered). */
+    public static void setAutofillBounds(AutofillManager manager, View target, int viewId, Rect rect) {
+        notifyViewEntered(manager, target, viewId, rect);
+    }
 }

@@ -11,4 +11,7 @@ public final class ViewHolder {
     public static boolean isLoggable(int level) {
         return FragmentManager.isLoggingEnabled(level);
     }
+
+    /** The view on whose message queue CallbackCanceller's task waits. */
+    public android.view.View rootView;
 }
