@@ -58,4 +58,9 @@ public class AnimationUtils {
     public static long sp(int value) {
         return pack((float) value, UNIT_SP);
     }
+
+    /** A random int from 0 to bound - 1 (Kotlin's default Random). */
+    public static int randomBelow(int bound) {
+        return kotlin.random.Random.Default.nextInt(bound);
+    }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,14 +30,14 @@ public final class CallbackDispatcher implements Function2
                 final Target target = this.target;
                 // A random value from 0 to 6 goes to launchTarget on each call, so repeated
                 // invocations can differ.
-                final int randomBelow = Random.Default.nextInt(7);
+                final int randomBelow = AnimationUtils.randomBelow(7);
                 this.handler.launchTarget(target, composer, randomBelow);
                 return Unit.INSTANCE;
             }
             default:
             {
                 final Target target2 = this.target;
-                final int randomBelow2 = Random.Default.nextInt(7);
+                final int randomBelow2 = AnimationUtils.randomBelow(7);
                 this.handler.launchTarget(target2, composer, randomBelow2);
                 return Unit.INSTANCE;
             }

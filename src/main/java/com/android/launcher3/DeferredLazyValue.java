@@ -1,19 +1,16 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
 public final class DeferredLazyValue implements AnimationValue {
     public final AnimationSource source;
     public final AnimatedValueHolder lazy;
-    public Lambda trueProvider;
-    public Lambda falseProvider;
+    public AbstractLambda trueProvider;
+    public AbstractLambda falseProvider;
 
     public DeferredLazyValue(AnimationSource source, AnimatedValueHolder lazy, Transform trueProvider, Transform falseProvider) {
         this.source = source;
         this.lazy = lazy;
-        this.trueProvider = (Lambda) trueProvider;
-        this.falseProvider = (Lambda) falseProvider;
+        this.trueProvider = (AbstractLambda) trueProvider;
+        this.falseProvider = (AbstractLambda) falseProvider;
     }
 
     public final void dispatch(StateSegment kv) {
