@@ -9,4 +9,8 @@ import kotlin.collections.AbstractCollection;
 public abstract class BaseCollection<E> extends AbstractCollection<E> {
     protected BaseCollection() {
     }
+
+    /** The constructor that AbstractPersistentList calls, with an int that nothing reads. */
+    protected BaseCollection(int unused) {
+    }
 }

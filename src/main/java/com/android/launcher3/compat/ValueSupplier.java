@@ -10,10 +10,18 @@ import kotlin.jvm.functions.Function0;
  * this one.
  */
 public interface ValueSupplier extends Function0 {
-    Object get();
+    /** The value; an implementer gives this or supplyValue. */
+    default Object get() {
+        return supplyValue();
+    }
 
     @Override
     default Object invoke() {
+        return get();
+    }
+
+    /** The value under the name that BooleanFlagSupplier gives it by. */
+    default Object supplyValue() {
         return get();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * Base for lists whose with-methods return a new list instead of changing this one.
  */
-abstract public class AbstractPersistentList<E> extends BaseCollection implements List<E>, Collection<E>, MappedMarker {
+abstract public class AbstractPersistentList<E> extends BaseCollection<E> implements List<E>, Collection<E>, MappedMarker {
 	public AbstractPersistentList() {
 		super(0);
 	}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/** Kotlin's marker of a read-only collection, under the name the list copies use. */
+public interface MappedMarker extends KMappedMarker {
+}
