@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A scrollable's scrolling logic as DragContinuation resumes it: drag is a suspend function
+ * (its last argument the continuation), resumed with null arguments that it takes from its frame.
+ */
+public interface ScrollCurve {
+    Object drag(Object first, Object second, Continuation continuation);
+}
