@@ -4,13 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A node of the Compose copies' layout tree: a chain node that is measured and placed. Its parent
- * is the layout node above it in the chain, its measured size packs the width in the high and the
- * height in the low 32 bits, and its alignment keeps the alignment lines it has been given (a
- * stored null stands for "no line"). measuring and measuringChild are set on a parent and its child
- * while the child is remeasured for the parent's alignment line.
+ * A node of the Compose copies' layout tree: a chain node that is measured and placed (a
+ * PlaceableResult). Its parent is the layout node above it in the chain, its measured size packs
+ * the width in the high and the height in the low 32 bits, and its alignment keeps the alignment
+ * lines it has been given (a stored null stands for "no line"). measuring and measuringChild are
+ * set on a parent and its child while the child is remeasured for the parent's alignment line.
  */
-public class LayoutNode extends AbstractStateHolder {
+public abstract class LayoutNode extends PlaceableResult {
     public boolean measuring;
     public boolean measuringChild;
     public long measuredSize;
