@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancels the scheduled task by removing its runnable from the root view's message queue.
  */
-public final class CallbackCanceller implements DisposableHandle {
+public final class CallbackCanceller implements ScheduledTask {
     public final ViewHolder view;
     public final Duration callback;
 
@@ -15,7 +14,7 @@ public final class CallbackCanceller implements DisposableHandle {
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel() {
         this.view.rootView.removeCallbacks(this.callback);
     }
 }

@@ -42,7 +42,7 @@ public final class CanvasOperation implements Transform {
                     PlaceableResult placeableResult = this.target;
                     // The packed offset keeps x in the high 32 bits and y in the low 32; with i at
                     // 0 this adds nothing to apparentOffset.
-                    placeableResult.placeAt(LongValue.add(i & 4294967295L, placeableResult.apparentOffset), 0.0f, null);
+                    placeableResult.placeAt(OffsetMath.add(i & 4294967295L, placeableResult.apparentOffset), 0.0f, null);
                 } else {
                     // Right-to-left: align against the far edge of the parent
                     int offsetX = scope.getParentWidth() - this.target.opcode;
@@ -50,7 +50,7 @@ public final class CanvasOperation implements Transform {
                     PlaceableResult placeableResult2 = this.target;
                     // Example: parent width 1080 and target.opcode 200 give x = 880, packed into
                     // the high 32 bits with y = 0 below.
-                    placeableResult2.placeAt(LongValue.add(i & 4294967295L | ((long) (offsetX - i) << 32), placeableResult2.apparentOffset), 0.0f, null);
+                    placeableResult2.placeAt(OffsetMath.add(i & 4294967295L | ((long) (offsetX - i) << 32), placeableResult2.apparentOffset), 0.0f, null);
                 }
                 return UnitResult.INSTANCE;
             case 5:

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CenterChildFunction extends Lambda implements Function1 {
+public final class CenterChildFunction extends AbstractLambda implements Transform {
 
     public final int outerSize;
     public final PlaceableResult child;

@@ -10,7 +10,7 @@ public final class DragContinuation extends ContinuationBase {
     public Object state;
     public final ScrollCurve owner;
 
-    public DragContinuation(ScrollCurve scrollCurve, Continuation continuationBase) {
+    public DragContinuation(ScrollCurve scrollCurve, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = scrollCurve;
     }
