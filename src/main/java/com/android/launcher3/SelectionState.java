@@ -1,11 +1,18 @@
 package com.android.launcher3;
 
+import java.util.Map;
+
 /**
- * A composable that its callers hand a value to with the composer and the changed flags: a click
+ * A selection's state as the copies use it: the selected entries (selectedMap, an entry selected
+ * when its value is true), the action waiting to be applied (pending, a MutableState), and the
+ * composables that its callers hand a value to with the composer and the changed flags: a click
  * action (the smartspace's weather row) or a target to launch (CallbackDispatcher).
  */
-public interface SelectionState {
-    void apply(ClickAction action, Composer composer, int changed);
+public abstract class SelectionState {
+    public Map selectedMap;
+    public MutableState pending;
 
-    void launchTarget(Target target, Composer composer, int changed);
+    public abstract void apply(ClickAction action, Composer composer, int changed);
+
+    public abstract void launchTarget(Target target, Composer composer, int changed);
 }
