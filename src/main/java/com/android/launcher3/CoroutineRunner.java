@@ -150,4 +150,9 @@ public final class CoroutineRunner {
         content.invoke(composer, (changed >> 9) & 14);
         composer.endReplaceGroup();
     }
+
+    /** The child destinations of a destination: a graph's (TreeItemWithParent iterates them), none for a screen. */
+    public static Iterable<KeyedItem> childrenOf(KeyedItem item) {
+        return item instanceof TreeItemWithParent ? (TreeItemWithParent) item : java.util.Collections.emptyList();
+    }
 }

@@ -15,4 +15,7 @@ public final class SelectionController extends ResourceItem {
     public Set<FolderItemInfo> state() {
         return transitionsInProgress;
     }
+
+    /** Whether the navigator is going back (a Boolean state); BranchingFunction then picks its second transition. */
+    public final MutableState active = StateFactory.mutableStateOf(false);
 }

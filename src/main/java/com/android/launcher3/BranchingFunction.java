@@ -1,12 +1,11 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
- * Picks one of two transforms for an item holder; mode 0 uses the primary item's group and gives
- * the enter transition (a VisibilityTransition), any other mode uses the secondary item's group
- * and gives the exit transition.
+ * Picks one of two transforms for an item holder; mode 0 uses the primary item's group and casts
+ * the result to LambdaReceiver, any other mode uses the secondary item's group and casts to
+ * LambdaTarget.
  */
 public final class BranchingFunction implements Transform {
 
@@ -14,9 +13,9 @@ public final class BranchingFunction implements Transform {
     public final Transform firstFunction;
     public final SelectionController scope;
     public final Transform secondFunction;
-    public final AnimationValue condition;
+    public final ValueState condition;
 
-    public BranchingFunction(SelectionController scope, Function1 firstFunction, Function1 secondFunction, AnimationValue condition, int mode) {
+    public BranchingFunction(SelectionController scope, Transform firstFunction, Transform secondFunction, ValueState condition, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.firstFunction = firstFunction;
@@ -47,8 +46,8 @@ public final class BranchingFunction implements Transform {
                             }
                         }
                         // The cast throws ClassCastException if the second transform returns
-                        // anything other than a VisibilityTransition.
-                        return (VisibilityTransition) this.secondFunction.invoke(itemHolder);
+                        // anything other than a LambdaReceiver.
+                        return (LambdaReceiver) this.secondFunction.invoke(itemHolder);
                     }
                 }
                 Iterator iterator2 = CoroutineRunner.childrenOf(groupItem).iterator();
@@ -60,7 +59,7 @@ public final class BranchingFunction implements Transform {
                         ((LeafItem) keyedItem2).getClass();
                     }
                 }
-                return (VisibilityTransition) this.firstFunction.invoke(itemHolder);
+                return (LambdaReceiver) this.firstFunction.invoke(itemHolder);
             default:
                 ItemHolder itemHolder2 = (ItemHolder) obj;
                 // Unlike mode 0, this branch reads the secondary item, so the two modes can see
@@ -77,9 +76,9 @@ public final class BranchingFunction implements Transform {
                                 ((LeafItem) keyedItem3).getClass();
                             }
                         }
-                        // The result here is the exit transition, where mode 0 gives the enter
-                        // transition.
-                        return (VisibilityTransition) this.secondFunction.invoke(itemHolder2);
+                        // The result must be a LambdaTarget here, not the LambdaReceiver expected
+                        // in mode 0.
+                        return (LambdaTarget) this.secondFunction.invoke(itemHolder2);
                     }
                 }
                 Iterator iterator4 = CoroutineRunner.childrenOf(groupItem2).iterator();
@@ -91,7 +90,7 @@ public final class BranchingFunction implements Transform {
                         ((LeafItem) keyedItem4).getClass();
                     }
                 }
-                return (VisibilityTransition) this.firstFunction.invoke(itemHolder2);
+                return (LambdaTarget) this.firstFunction.invoke(itemHolder2);
         }
     }
 }
