@@ -989,4 +989,11 @@ public class Composer {
     public void v78hWwjIBKhcW4JeGg4Vvh(int key) {
         startReplaceGroup(key);
     }
+
+    // Names that the Compose copies brought in by wt-c3 call.
+
+    /** currentCompositionLocalMap. */
+    public ContextSource currentValue() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -1,6 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /** Holds a scroll state that TaskDispatchRunnable 22 sets. */
 public interface ScrollStateHolder {
     void setState(int state);
+
+    // Written for ScrollContinuation (wt-c3).
+
+    /**
+     * The suspend function whose frame is {@link ScrollContinuation}; its body is not in the first
+     * commit.
+     */
+    Object performScroll(Object argument, Continuation continuation);
+
+    /** Runs the holder's performScroll: the frame's resume calls it in this static form. */
+    static Object performScroll(ScrollStateHolder holder, Object argument, Continuation continuation) {
+        return holder.performScroll(argument, continuation);
+    }
 }

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resumes performScroll after suspension, carrying the resumed value back in result.
  */
@@ -11,7 +9,7 @@ public final class ScrollContinuation extends ContinuationBase {
     public final ScrollStateHolder owner;
     public ScrollHandle handle;
 
-    public ScrollContinuation(ScrollStateHolder scrollStateHolder, Continuation continuationBase) {
+    public ScrollContinuation(ScrollStateHolder scrollStateHolder, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = scrollStateHolder;
     }
