@@ -89,4 +89,9 @@ public final class ColorUtils2 {
     public static int floatBits(float value) {
         return Float.floatToRawIntBits(value);
     }
+
+    /** toArgb under the name StatusBarColorUpdate calls it by. */
+    public static int toStatusBarColor(long color) {
+        return toArgb(color);
+    }
 }

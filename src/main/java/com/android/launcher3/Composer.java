@@ -990,7 +990,7 @@ public class Composer {
         startReplaceGroup(key);
     }
 
-    // Names that the Compose copies brought in by wt-c3 call.
+    // The name that ProviderWrapper calls.
 
     /** currentCompositionLocalMap. */
     public ContextSource currentValue() {

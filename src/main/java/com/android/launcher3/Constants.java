@@ -107,4 +107,11 @@ public final class Constants {
     public static boolean equalsLong(long a, long b) {
         return equalLongs(a, b);
     }
+
+    // Names that StatusBarColorUpdate reads the status bar colours by.
+
+    /** The status bar's colour unless dark icons need a dark bar. */
+    public static final long DEFAULT_COLOR = TRANSPARENT;
+    /** The status bar's colour for dark icons that the window cannot show. */
+    public static final long DARK_COLOR = BLACK;
 }

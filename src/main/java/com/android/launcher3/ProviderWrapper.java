@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Reads the current value from the Composer. The kind field selects the branch.
  */
@@ -14,7 +12,7 @@ public final class ProviderWrapper implements ValueProvider {
         this.source = source;
     }
 
-    public ProviderWrapper(Composer source, DefaultConstructorMarker marker) {
+    public ProviderWrapper(Composer source, ConstructorMarker marker) {
         this.kind = 0;
         this.source = source;
     }

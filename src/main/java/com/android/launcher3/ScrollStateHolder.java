@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 public interface ScrollStateHolder {
     void setState(int state);
 
-    // Written for ScrollContinuation (wt-c3).
-
     /**
      * The suspend function whose frame is {@link ScrollContinuation}; its body is not in the first
      * commit.

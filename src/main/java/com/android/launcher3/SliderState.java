@@ -73,4 +73,9 @@ public class SliderState implements AnimationValue {
         state.targetValue.setValue(state.value.getValue());
         return Unit.INSTANCE;
     }
+
+    /** getValue under the name ValueFunction calls it by. */
+    public Object currentValue() {
+        return getValue();
+    }
 }

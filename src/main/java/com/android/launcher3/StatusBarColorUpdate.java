@@ -14,7 +14,7 @@ public final class StatusBarColorUpdate implements LazyValueSource {
     }
 
     public Object getValue() {
-        long value = Constants.TRANSPARENT;
+        long value = Constants.DEFAULT_COLOR;
         WindowHolder windowHolder = this.holder;
         ApplierHolder applierHolder = windowHolder.applierHolder;
         if (applierHolder != null) {
@@ -24,9 +24,9 @@ public final class StatusBarColorUpdate implements LazyValueSource {
         if (window != null) {
             if (this.dark
                     && (applierHolder == null || !((SemanticsApplier) applierHolder.applier).isDark())) {
-                value = Constants.BLACK;
+                value = Constants.DARK_COLOR;
             }
-            window.setStatusBarColor(ColorUtils2.toArgb(value));
+            window.setStatusBarColor(ColorUtils2.toStatusBarColor(value));
         }
         windowHolder.applyColor(this.duration, this.dark, StatusBarMode.DEFAULT);
         return Empty.INSTANCE;

@@ -37,7 +37,7 @@ public final class ValueFunction implements Transform {
                 // Every kind other than 0 lands here, so value must be a SliderState and target a
                 // MultiFamilyOSController, or the casts throw ClassCastException.
                 SliderState sliderState = (SliderState) value;
-                long j = ((LongValue) sliderState.getValue()).value;
+                long j = ((LongValue) sliderState.currentValue()).value;
                 long j2 = this.offset;
                 long combined = LongValue.combine(j, j2);
                 int defaultMode = MultiFamilyOSController.DEFAULT_MODE;

@@ -1,0 +1,16 @@
+package com.android.launcher3
+
+/**
+ * The scope that a pointer input handler reads its events in (awaitLaterEvent): each
+ * [OrnWLzPF6DNv33eWP0rxVC] suspends until the next event comes.
+ */
+interface RWSXD0R6MZJ {
+    /** Called once before awaitLaterEvent pulls events; what it does is not in the first commit. */
+    suspend fun yMeHwVXdnhzfDQpW2AfPvuS()
+
+    /** The next pointer event. */
+    suspend fun OrnWLzPF6DNv33eWP0rxVC(): HfEperIiGnnf6e
+}
+
+/** A pointer event, with the time it came in milliseconds ([RbZxo8ta7MX]). */
+class HfEperIiGnnf6e(@JvmField val RbZxo8ta7MX: Long)
