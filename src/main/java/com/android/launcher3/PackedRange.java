@@ -4,7 +4,7 @@ package com.android.launcher3;
  * A text range (Compose's TextRange): start in the high 32 bits of a long, end in the low 32; the
  * boxed form wraps that long.
  */
-public final class PackedRange {
+public class PackedRange {
     /** The empty range at 0. */
     public static final long ZERO = 0L;
 

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * The selection that the text classifier suggests ({@link SuggestSelectionContinuation}): a
+ * {@link PackedRange} under the name that step gives it.
+ */
+public final class SuggestSelectionResult extends PackedRange {
+    public SuggestSelectionResult(long packedValue) {
+        super(packedValue);
+    }
+
+    public static int unpackStart(long range) {
+        return start(range);
+    }
+
+    public static int unpackEnd(long range) {
+        return end(range);
+    }
+}
