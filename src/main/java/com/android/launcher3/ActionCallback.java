@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -30,5 +31,23 @@ public final class ActionCallback implements Modifier {
     @Override
     public final String toString() {
         return "Modifier";
+    }
+
+    // The same name in SectionedMenu stands for a function of no arguments that gives a text
+    // menu's entries: the identity modifier gives none.
+
+    private final Function0 entries;
+
+    public ActionCallback() {
+        this(null);
+    }
+
+    public ActionCallback(Function0 entries) {
+        this.entries = entries;
+    }
+
+    /** The menu's entries (a MenuItemGroup), or null when there are none. */
+    public Object invoke() {
+        return entries == null ? null : entries.invoke();
     }
 }
