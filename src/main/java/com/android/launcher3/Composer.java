@@ -989,4 +989,11 @@ public class Composer {
     public void v78hWwjIBKhcW4JeGg4Vvh(int key) {
         startReplaceGroup(key);
     }
+
+    // The name that ProviderWrapper calls.
+
+    /** currentCompositionLocalMap. */
+    public ContextSource currentValue() {
+        return currentCompositionLocalMap();
+    }
 }
