@@ -9,4 +9,7 @@ public abstract class DefaultValues {
         // Reading the field makes sure DefaultConfig is initialized.
         DefaultConfig config = DefaultConfig.INSTANCE;
     }
+
+    /** What every call through ConstantInvocationHandler's proxies returns: nothing (null). */
+    public static final Object value = null;
 }

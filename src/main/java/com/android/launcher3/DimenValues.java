@@ -18,4 +18,7 @@ public abstract class DimenValues {
         SIX = (float) 6.0;
         EIGHT = (float) 8.0;
     }
+
+    /** The default alpha that DefaultValues2 copies: fully opaque. */
+    public static final float value = 1.0f;
 }

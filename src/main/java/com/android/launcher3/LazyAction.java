@@ -541,4 +541,9 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
             th2.printStackTrace();
         }
     }
+
+    /** Same as escapeStrings: the quoted, escaped literals of the given strings. */
+    public static LazyAction of(String... strings) {
+        return escapeStrings(strings);
+    }
 }

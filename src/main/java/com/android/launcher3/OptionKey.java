@@ -10,4 +10,7 @@ public final class OptionKey {
     public OptionKey(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** The key of DefaultsHolder's shared option; it has no default value. */
+    public static final OptionKey DEFAULT_KEY = new OptionKey(null);
 }
