@@ -15,7 +15,7 @@ public class TimestampAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() != Timestamp.class) return null;
         retrofitBuilder.getClass();
         // Timestamp values are written through the Date adapter and wrapped.
-        ValueSerializer gsonAdapter = retrofitBuilder.getAdapter(TypeToken.get(Date.class));
+        TypeAdapter gsonAdapter = retrofitBuilder.getAdapter(TypeToken.get(Date.class));
         return new TimestampAdapter(gsonAdapter);
     }
 }
