@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import j$.util.Objects;
-import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -305,7 +304,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
     }
 
     @Override
-    public final EntrySetView createEntrySet() {
-        return new EntrySetView(this, this.keysAndValues, this.entryCount);
+    public final ImmutableMapEntrySet createEntrySet() {
+        return new ImmutableMapEntrySet(this, this.keysAndValues, this.entryCount);
     }
 }

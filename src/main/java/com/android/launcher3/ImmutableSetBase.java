@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import j$.util.Objects;
-import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Set;
