@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 import okio.Buffer;
@@ -26,5 +27,34 @@ public final class BufferedByteSource extends ForwardingSource {
             error = e;
             throw e;
         }
+    }
+
+    /** Bytes read ahead for the readers of numbers below (zip fields); read() does not see them. */
+    public final Buffer buffer = new Buffer();
+
+    /** Reads ahead until count bytes are buffered; EOFException when the source ends first. */
+    public void require(long count) throws IOException {
+        while (this.buffer.size() < count) {
+            if (read(this.buffer, 8192) == -1) {
+                throw new EOFException();
+            }
+        }
+    }
+
+    /** The next eight bytes as a little-endian long, as zip stores them. */
+    public long readLong() throws IOException {
+        require(8);
+        return this.buffer.readLongLe();
+    }
+
+    /** The next two bytes as a little-endian short, as zip stores them. */
+    public short readShort() throws IOException {
+        require(2);
+        return this.buffer.readShortLe();
+    }
+
+    public void skip(long count) throws IOException {
+        require(count);
+        this.buffer.skip(count);
     }
 }
