@@ -70,4 +70,12 @@ public class ContinuationWrapper implements Function2, Function3, Function4, Fun
         c.endRestartGroup();
         return result;
     }
+
+    /**
+     * The form ForwardingWrapper wraps a store's update block in: the block with no key, not
+     * tracked; the completion it is given is not kept.
+     */
+    public ContinuationWrapper(Object block, Object completion) {
+        this(0, block, false);
+    }
 }

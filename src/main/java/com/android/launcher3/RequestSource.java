@@ -5,10 +5,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * compose takes a two-argument function and a child job; getRoot returns the root entry.
+ * A store of data (DataStore's copy): getSession is its data as a flow, and dispatch(block, child)
+ * updates it through the two-argument function. compose and getRoot are the same calls under the
+ * names other code uses.
  */
 public interface RequestSource {
-    Object compose(Function2 twoArgFunction, Continuation abstractChildJob);
+    default Object compose(Function2 twoArgFunction, Continuation abstractChildJob) {
+        return dispatch(twoArgFunction, abstractChildJob);
+    }
 
-    Flow getRoot();
+    default Flow getRoot() {
+        return getSession();
+    }
+
+    Flow getSession();
+
+    Object dispatch(Function2 block, Continuation child);
 }
