@@ -22,7 +22,7 @@ public final class SynchronizedLruCache {
     public final void removeEntry(CacheEntry2 cacheEntry) {
         synchronized (lock) {
             trimmer.remove(cacheEntry);
-            if (((LinkedHashMap) entries.entryMap).remove(cacheEntry) != null) {
+            if (((LinkedHashMap) entries.sCache).remove(cacheEntry) != null) {
             }
         }
     }
@@ -39,8 +39,8 @@ public final class SynchronizedLruCache {
         synchronized (lock) {
             trimmer.clear();
             CacheStats cacheStats = entries;
-            cacheStats.totalSize = 0;
-            ((LinkedHashMap) cacheStats.entryMap).clear();
+            cacheStats.sTempCaptureStack = 0;
+            ((LinkedHashMap) cacheStats.sCache).clear();
         }
     }
 }
