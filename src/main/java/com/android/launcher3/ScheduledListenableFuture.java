@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.concurrent.Delayed;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
@@ -44,12 +45,12 @@ public final class ScheduledListenableFuture implements ScheduledFuture, Listene
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.listenable.get();
     }
 
     @Override
-    public final Object get(final long timeout, final TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(final long timeout, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.listenable.get(timeout, unit);
     }
 
