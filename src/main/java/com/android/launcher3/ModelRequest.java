@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What an image request fetched, as a {@link ResourceDecoder} is given it to decode.
+ */
+public final class ModelRequest {
+}
