@@ -38,4 +38,33 @@ public final class BoundResult {
         }
         throw new IllegalArgumentException(message.toString());
     }
+
+    public BoundResult() {
+    }
+
+    /**
+     * The text measured in the other role: Compose's paragraph intrinsics, as SourceBinder builds
+     * them.
+     */
+    public AppContext text;
+    /** The text's style, with its defaults resolved. */
+    public ResolutionKey style;
+    /** The placeholders set in the text. */
+    public List placeholders;
+    public Density2 density;
+    /** Resolves the fonts the text is set in. */
+    public Listener fontResolver;
+
+    public BoundResult(AppContext text, ResolutionKey style, List placeholders, Density2 density, Listener fontResolver) {
+        this.text = text;
+        this.style = style;
+        this.placeholders = placeholders;
+        this.density = density;
+        this.fontResolver = fontResolver;
+    }
+
+    /** Whether a font resolved for the text has changed since; none is tracked here, so never. */
+    public boolean isStale() {
+        return false;
+    }
 }

@@ -7,4 +7,12 @@ package com.android.launcher3;
 public final class KeyResolver2 {
     private KeyResolver2() {
     }
+
+    /**
+     * The style with its defaults resolved for the layout direction (SourceBinder's call); a style
+     * here holds nothing left to resolve, so it is the style itself.
+     */
+    public static ResolutionKey resolve(ResolutionKey style, ItemSource layoutDirection) {
+        return style;
+    }
 }
