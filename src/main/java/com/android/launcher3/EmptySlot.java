@@ -3,7 +3,8 @@ package com.android.launcher3;
 /**
  * The marker that a composer's slot holds before anything was remembered there
  * (ComposerKt.EMPTY): rememberedValue() returns it on the first run of a group. Library copies
- * also make one by kind (SecureWipeBuffer's is 29) as a value that nothing reads.
+ * also make one by kind (SecureWipeBuffer's is 29) as a value that nothing reads, and
+ * DrawableListFactory extends it as Retrofit's platform (its default factories).
  */
 public class EmptySlot implements EmptyMarker {
     public static final EmptySlot INSTANCE = new EmptySlot();
@@ -21,5 +22,18 @@ public class EmptySlot implements EmptyMarker {
 
     public EmptySlot(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The call-adapter factories that a platform (DrawableListFactory, Retrofit's Android one) adds
+     * by default, delivering on the executor; none here.
+     */
+    public java.util.List createSources(HandlerExecutor executor) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** The converter factories that a platform adds by default; none here. */
+    public java.util.List defaultItems() {
+        return java.util.Collections.emptyList();
     }
 }
