@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * Declares no members and no retention, so it is not visible through reflection at run time.
  */
-public @interface LauncherMarker {
+public @interface LauncherMarkerAnnotation {
 }
