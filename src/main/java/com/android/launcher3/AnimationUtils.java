@@ -59,8 +59,8 @@ public class AnimationUtils {
         return pack((float) value, UNIT_SP);
     }
 
-    /** A random int from 0 to bound - 1 (Kotlin's default Random). */
-    public static int randomBelow(int bound) {
-        return kotlin.random.Random.Default.nextInt(bound);
+    /** updateChangedFlags under the name that CallbackDispatcher's restart block calls it by. */
+    public static int randomBelow(int flags) {
+        return updateChangedFlags(flags);
     }
 }
