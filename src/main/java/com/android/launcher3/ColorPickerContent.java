@@ -32,4 +32,27 @@ public final class ColorPickerContent implements Function2 {
                 preference.allowAlpha);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The colour picker's content with its colour, hue, saturation, value, alpha and content
+     * states: composes its content block, and runs again through ColorPickerContentLambda when
+     * the composer redraws the group.
+     */
+    public static void content(TwoArgFunction function, ContinuationWrapper colorState, ContinuationWrapper hueState,
+            ContinuationWrapper saturationState, ContinuationWrapper valueState, ContinuationWrapper alphaState,
+            ContinuationWrapper contentState, boolean enabled, float density, ContinuationWrapper modifier,
+            ContinuationWrapper onChanged, Composer2 data, Composer composer, int changed, int changedFlags) {
+        composer.startRestartGroup(-1403170658);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            function.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ColorPickerContentLambda(function, colorState, hueState, saturationState,
+                    valueState, alphaState, contentState, enabled, density, modifier, onChanged, data, changed,
+                    changedFlags);
+        }
+    }
 }

@@ -19,4 +19,9 @@ public abstract class Updater {
             Composer composer, int changed) {
         ComposerSetter.showImage(model, contentDescription, modifier, composer, changed);
     }
+
+    /** Spacers.spacer under the name and argument order some composable bodies call it by. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

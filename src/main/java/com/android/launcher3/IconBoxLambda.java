@@ -27,7 +27,7 @@ public final class IconBoxLambda implements Function2 {
 
                 // When enabled, only a padded empty spacer is emitted, with no background.
                 Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
-                Spacers.spacer(n, modifier);
+                Updater.spacer(modifier, n, 6);
 
                 n.endReplaceGroup(false);
             } else {

@@ -1,14 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Captured arguments for re-running ColorPickerContent.content as a two-argument composable
  * lambda.
  */
-public final class ColorPickerContentLambda extends Lambda implements Function2 {
+public final class ColorPickerContentLambda extends AbstractLambda implements TwoArgFunction {
     public final TwoArgFunction function;
     public final ContinuationWrapper colorState;
     public final ContinuationWrapper hueState;
