@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
 /**
- * Modifier element marking a settings row as highlighted (the row a settings search led to).
- * The compose stand-in draws no highlight for it; the flag is kept for a drawing host.
+ * Modifier element marking a settings row as highlighted (the row a settings search led to): a
+ * composed element whose factory, ToggleContent, gives a highlighted row its background.
  */
-public final class HighlightElement implements Modifier {
+public final class HighlightElement extends ComposedModifier {
     public final boolean highlighted;
 
     public HighlightElement(boolean highlighted) {
+        super(null, new ToggleContent(highlighted));
         this.highlighted = highlighted;
     }
 

@@ -21,4 +21,7 @@ public final class LocalProvider extends ThemeBackupHost {
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** The plain rectangle (no rounded corners) that a settings row's highlight fills. */
+    public static final RoundedCornerShape LocalContentColor = new RoundedCornerShape(0);
 }

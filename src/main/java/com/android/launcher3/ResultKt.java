@@ -454,4 +454,9 @@ public abstract class ResultKt {
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** throwOnFailure under the name some suspend bodies call it by. */
+    public static final void throwOnFailure2(Object result) {
+        throwOnFailure(result);
+    }
 }

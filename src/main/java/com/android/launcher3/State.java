@@ -11,10 +11,15 @@ import java.util.Objects;
 public final class State {
     public final Map values;
     public final boolean visible;
+    /** values and visible under the names ToggleFlagAction reads them by. */
+    public final Map toggles;
+    public final boolean content;
 
     public State(Map values, boolean visible) {
         this.values = values;
         this.visible = visible;
+        this.toggles = values;
+        this.content = visible;
     }
 
     @Override

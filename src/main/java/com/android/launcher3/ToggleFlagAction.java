@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
+import j$.util.Map$_EL;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Toggles one item's flag inside the state held by a StateFlow.
  */
-public final class ToggleFlagAction extends SuspendLambdaBase implements Function2 {
+public final class ToggleFlagAction extends ContinuationImplBase implements Function2 {
     public final StateFlow $this_update;
     public final ItemRecord $item;
 
@@ -27,11 +27,11 @@ public final class ToggleFlagAction extends SuspendLambdaBase implements Functio
         State current = (State) stateFlow.flow.getValue();
         // Copies the map so the current state is never mutated; LinkedHashMap keeps insertion
         // order.
-        Map toggles = new LinkedHashMap<>(current.values);
+        Map toggles = new LinkedHashMap<>(current.toggles);
         ItemRecord item = this.$item;
         // Flips the item's flag; a missing entry counts as false.
-        toggles.put(item, !(Boolean) toggles.getOrDefault(item, Boolean.FALSE));
-        State updated = new State(toggles, current.visible);
+        toggles.put(item, !(Boolean) Map$_EL.getOrDefault(toggles, item, Boolean.FALSE));
+        State updated = new State(toggles, current.content);
         MutableStateFlow flow = stateFlow.flow;
         // Replaces the whole state object instead of editing it in place.
         flow.updateState(null, updated);
