@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherUtils;
@@ -76,6 +77,18 @@ public class SettingsTest extends LauncherTestBase {
         assertNotNull(result);
         tap(result);
         assertTrue(texts(root).containsAll(Arrays.asList("Grids", "Desktop columns", "Desktop rows")));
+    }
+
+    /** The desktop iconography screen's preview: the installed apps, by title, as desktop icons. */
+    @Test
+    public void theDesktopIconographyScreenPreviewsTheApps() throws Exception {
+        HostApps.installDefaults();
+        View root = openSettings(startLauncher().get()).getWindow().getDecorView();
+        tap(withText(root, "Iconography"));
+        tap(withText(root, "Desktop"));
+        waitFor(() -> find(root, view -> view instanceof BubbleTextView) != null);
+        View preview = (View) find(root, view -> view instanceof BubbleTextView).getParent();
+        assertEquals(Arrays.asList("Browser", "Calculator", "Camera"), texts(preview).subList(0, 3));
     }
 
     /** The launcher's first desktop page. */

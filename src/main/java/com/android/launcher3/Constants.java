@@ -107,4 +107,9 @@ public final class Constants {
     public static boolean equalsLong(long a, long b) {
         return equalLongs(a, b);
     }
+
+    /** copy under the name some composable bodies call it by. */
+    public static long withAlpha(long color, float alpha, float red, float green, float blue, int keep) {
+        return copy(color, alpha, red, green, blue, keep);
+    }
 }

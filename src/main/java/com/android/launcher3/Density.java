@@ -8,4 +8,9 @@ public interface Density {
     float getDensity();
 
     float toPx(float dp);
+
+    /** A size in pixels in dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

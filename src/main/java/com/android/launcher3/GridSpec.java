@@ -59,4 +59,10 @@ public class GridSpec {
         this.defaultLevelId = defaultLayoutId;
         this.demoLevelId = demoLayoutId;
     }
+
+    /** The layout built from this spec for the context's orientation. */
+    public GridLayoutProfile resolve(android.content.Context context) {
+        return context.getResources().getConfiguration().orientation
+                == android.content.res.Configuration.ORIENTATION_LANDSCAPE ? data : target;
+    }
 }

@@ -71,4 +71,9 @@ public final class LauncherProvider {
     public static LauncherProvider getState() {
         return instance;
     }
+
+    /** The grid spec under the name the icon previews call it by. */
+    public GridSpec getIdp() {
+        return gridSpec;
+    }
 }

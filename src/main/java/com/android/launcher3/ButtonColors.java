@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -35,9 +33,9 @@ public final class ButtonColors implements ComposableContent {
         if (de.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = ActionCallback.INSTANCE;
             // Vertical base gradient fades the container colour from 92% to 85% alpha.
-            long topColor = Constants.copy(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14);
+            long topColor = Constants.withAlpha(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14);
             Constants topShade = new Constants(topColor);
-            long bottomColor = Constants.copy(this.containerColor, 0.85f, 0.0f, 0.0f, 0.0f, 14);
+            long bottomColor = Constants.withAlpha(this.containerColor, 0.85f, 0.0f, 0.0f, 0.0f, 14);
             Modifier elevationBackground = androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(modifier,
                     GradientFactory.linearGradient(CollectionUtils.listOf(new Constants[]{topShade,
                     new Constants(bottomColor)})));
@@ -47,11 +45,11 @@ public final class ButtonColors implements ComposableContent {
                     0.0f, 100, 0.0f, 0.0f, 13);
             long transparent = Constants.TRANSPARENT;
             Constants transparentShade = new Constants(transparent);
-            long faintColor = Constants.copy(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14);
+            long faintColor = Constants.withAlpha(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14);
             Constants faintShade = new Constants(faintColor);
             // Highlight is 0.24 when disabled or focused while enabled, otherwise 0.12.
             float highlightAlpha = enabled && focused || !enabled ? 0.24f : 0.12f;
-            long highlightColor = Constants.copy(this.contentColor, highlightAlpha, 0.0f, 0.0f, 0.0f, 14);
+            long highlightColor = Constants.withAlpha(this.contentColor, highlightAlpha, 0.0f, 0.0f, 0.0f, 14);
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(overlayModifier,
                     GradientFactory.linearGradient(CollectionUtils.listOf(new Constants[]{transparentShade,
                     faintShade, new Constants(highlightColor)})))), de, 0);
@@ -70,7 +68,7 @@ public final class ButtonColors implements ComposableContent {
                     ? density.toDp(ConstraintsUtils.maxHeight(constraints))
                     : Float.POSITIVE_INFINITY;
             float heightPx = ((Density) de.consume(key)).toPx(maxHeightDp);
-            long tintColor = Constants.copy(this.contentColor, 0.61f, 0.0f, 0.0f, 0.0f, 14);
+            long tintColor = Constants.withAlpha(this.contentColor, 0.61f, 0.0f, 0.0f, 0.0f, 14);
             // The centre offset packs x into the high 32 bits and y into the low 32 bits.
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(androidx.compose.foundation.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(modifier,
                     GradientFactory.radialGradient(CollectionUtils.listOf(new Constants[]{new Constants(tintColor),
