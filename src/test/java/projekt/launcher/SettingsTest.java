@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +79,20 @@ public class SettingsTest extends LauncherTestBase {
         assertNotNull(result);
         tap(result);
         assertTrue(texts(root).containsAll(Arrays.asList("Grids", "Desktop columns", "Desktop rows")));
+    }
+
+    /** A settings search's result opens its screen with the result's row highlighted. */
+    @Test
+    public void aSearchResultOpensItsScreenWithItsRowHighlighted() throws Exception {
+        View root = openSettings(startLauncher().get()).getWindow().getDecorView();
+        tap(find(root, view -> "Search settings".contentEquals(String.valueOf(view.getContentDescription()))));
+        ((EditText) find(root, view -> view instanceof EditText)).setText("Label shadow");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(find(root, view -> view instanceof ViewGroup && texts(view).size() == 2
+                && texts(view).get(0).equals("Label shadow")));
+        waitFor(() -> find(root, view -> view.getBackground() instanceof ColorDrawable
+                && Color.alpha(((ColorDrawable) view.getBackground()).getColor()) > 0
+                && texts(view).contains("Label shadow") && !texts(view).contains("Label size")) != null);
     }
 
     /** The desktop iconography screen's preview: the installed apps, by title, as desktop icons. */

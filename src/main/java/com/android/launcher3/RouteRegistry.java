@@ -50,15 +50,23 @@ public final class RouteRegistry {
 
     /**
      * The arguments that route gives the screen, by placeholder name (an empty bundle for a route
-     * without placeholders), or null when route does not go to this screen.
+     * without placeholders), with those of its query ("?highlight=..."), or null when route does
+     * not go to this screen.
      */
     public static Bundle arguments(LeafItem destination, String route) {
         String[] pattern = destination.key.split("/");
-        String[] segments = route.split("/");
+        int query = route.indexOf('?');
+        String[] segments = (query < 0 ? route : route.substring(0, query)).split("/");
         if (pattern.length != segments.length) {
             return null;
         }
         Bundle arguments = new Bundle();
+        if (query >= 0) {
+            Uri uri = Uri.parse(route);
+            for (String name : uri.getQueryParameterNames()) {
+                arguments.putString(name, uri.getQueryParameter(name));
+            }
+        }
         for (int i = 0; i < pattern.length; i++) {
             String part = pattern[i];
             if (part.startsWith("{") && part.endsWith("}")) {

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A callback of the settings' navigation scope, by kind: kind 2 opens the screen of a settings
- * search result (a Breadcrumb) that the user tapped.
+ * search result (a Breadcrumb) that the user tapped, with the result's summary as the row to
+ * highlight there.
  */
 public final class ScopedAction implements Function1 {
     public final ComposeScope scope;
@@ -18,7 +19,9 @@ public final class ScopedAction implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        ComposeScope.navigate(scope, ((Breadcrumb) result).route);
+        Breadcrumb breadcrumb = (Breadcrumb) result;
+        ComposeScope.navigate(scope, breadcrumb.summary == null ? breadcrumb.route
+                : breadcrumb.route + "?highlight=" + android.net.Uri.encode(breadcrumb.summary));
         return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,8 @@ public final class ScreenHolder implements Function4 {
 
     /**
      * A settings screen: the top bar (the title, the navigation icon, which is the back arrow when
-     * none is given, and the actions) over the rows of category, if any.
+     * none is given, and the actions) over the rows of category, if any; the row whose summary the
+     * route's highlight argument gives (a settings search's result) is highlighted.
      */
     static void screen(ComposeScope scope, String title, Function3 navigationIcon, Function3 actions,
             SettingsCategory category, Composer composer) {
@@ -131,7 +132,7 @@ public final class ScreenHolder implements Function4 {
                 actions == null ? 8 : 0);
         if (category != null) {
             CoroutineRunner.lazyColumn(null, null, null, null, null, null, true, null,
-                    new DispatchingLambda(category.preferences, scope, null, 7), composer, 0, 1);
+                    new DispatchingLambda(category.preferences, scope, highlight(scope), 7), composer, 0, 1);
         }
     }
 
@@ -259,5 +260,11 @@ public final class ScreenHolder implements Function4 {
                 }
             }
         }
+    }
+
+    /** The current route's highlight argument, null without one. */
+    private static String highlight(ComposeScope scope) {
+        String route = scope.getCurrentRoute();
+        return route == null || route.indexOf('?') < 0 ? null : android.net.Uri.parse(route).getQueryParameter("highlight");
     }
 }
