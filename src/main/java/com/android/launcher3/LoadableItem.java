@@ -1,5 +1,19 @@
 package com.android.launcher3;
 
-/** The source that a ConditionalGate is built with; the gate reads nothing from it. */
+import java.util.Map;
+
+/**
+ * A measured layout's result that the layout code returns (LoadableEntry is one, with these
+ * members); a ConditionalGate is built with one and reads nothing from it.
+ */
 public interface LoadableItem {
+    int getId();
+
+    int getCount();
+
+    Map getExtras();
+
+    Transform getSource();
+
+    void applyResult();
 }
