@@ -114,4 +114,9 @@ public final class Constants {
     public static final long DEFAULT_COLOR = TRANSPARENT;
     /** The status bar's colour for dark icons that the window cannot show. */
     public static final long DARK_COLOR = BLACK;
+
+    /** copy under the name some composable bodies call it by. */
+    public static long withAlpha(long color, float alpha, float red, float green, float blue, int keep) {
+        return copy(color, alpha, red, green, blue, keep);
+    }
 }
