@@ -58,4 +58,15 @@ public class AnimationUtils {
     public static long sp(int value) {
         return pack((float) value, UNIT_SP);
     }
+
+    public AnimationUtils() {
+    }
+
+    /** The constructor of a kinded subclass such as {@link UnitLambda}. */
+    public AnimationUtils(int kind) {
+    }
+
+    /** The callback a kinded subclass runs; {@link UnitLambda}'s does nothing. */
+    public void invoke() {
+    }
 }

@@ -3,9 +3,17 @@ package com.android.launcher3;
 import kotlin.coroutines.Continuation;
 
 /**
- * The theme flow coroutine whose suspend function {@link ThemeContinuation} resumes; the
- * function's body is not in the first commit.
+ * The theme flow coroutine whose suspend functions {@link ThemeContinuation} and
+ * {@link ThemeFlowContinuation} resume; the functions' bodies are not in the first commit.
  */
 public interface ThemeFlowCoroutine {
     Object continueWith(Continuation continuation);
+
+    /** The suspend function whose frame is {@link ThemeFlowContinuation}. */
+    Object resumeFlow(Object argument, Continuation continuation);
+
+    /** The compiled static form of {@link #resumeFlow(Object, Continuation)}, as its frame calls it. */
+    static Object resumeFlow(ThemeFlowCoroutine owner, Object argument, Continuation continuation) {
+        return owner.resumeFlow(argument, continuation);
+    }
 }

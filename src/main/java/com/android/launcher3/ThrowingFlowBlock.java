@@ -397,7 +397,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     return ScopeRunner.durationScale(((CoroutineScope) this.target).getCoroutineContext());
                 }
                 case 19: {
-                    return (InputMethodManager) ((View) ((ImeHelper) this.target).view)
+                    return (InputMethodManager) ((View) ((ItemRef) this.target).view)
                             .getContext().getSystemService("input_method");
                 }
                 case 21: {
