@@ -46,4 +46,15 @@ public class AppInfo extends ItemInfoWithIcon {
     public ComponentName getTargetComponent() {
         return componentName;
     }
+
+    /**
+     * The app's own details that the crash reporter's {@link AppInfoEncoder} writes: its package,
+     * version name and build version, and the details of its current process and of all its
+     * processes.
+     */
+    public String packageName;
+    public String versionName;
+    public String appBuildVersion;
+    public Object currentProcessDetails;
+    public Object appProcessDetails;
 }

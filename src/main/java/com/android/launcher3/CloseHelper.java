@@ -38,4 +38,9 @@ public final class CloseHelper {
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** runInScope under the name MeasurementManagerFacade calls it by. */
+    public static Object closeResource(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

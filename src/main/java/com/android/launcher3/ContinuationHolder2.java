@@ -1,8 +1,25 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * The data store whose suspend functions the frames {@link SuspendShadowContinuation},
- * {@link ContinuationImpl2} and {@link OwnerContinuation} resume.
+ * The data store whose suspend functions the frames {@link SuspendShadowContinuation} and
+ * {@link OwnerContinuation} and the function of ReleaseCoroutine.kt resume or call; the functions'
+ * bodies are not in the first commit.
  */
-public class ContinuationHolder2 {
+public abstract class ContinuationHolder2 {
+    /** The suspend function whose frame is {@link OwnerContinuation}. */
+    public abstract Object resumeWork(Continuation continuation);
+
+    /** The compiled static form of {@link #resumeWork(Continuation)}, as its frame calls it. */
+    public static Object resumeWork(ContinuationHolder2 owner, Continuation continuation) {
+        return owner.resumeWork(continuation);
+    }
+
+    /** The call that ReleaseCoroutine.kt hands its source to. */
+    public abstract Object process();
+
+    public static Object process(ContinuationHolder2 source) {
+        return source.process();
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * registered for its class (an object encoder writes a JSON object of its fields, a value encoder
  * one value through {@link #writer}), else through the fallback.
  */
-public final class ConverterWriter implements EncoderContext {
+public final class ConverterWriter implements EncoderContext, FieldWriter {
     public final JsonWriter writer;
     private final Map<Class<?>, Encoder> objectEncoders;
     private final Map<Class<?>, Encoder> valueEncoders;
@@ -157,5 +157,12 @@ public final class ConverterWriter implements EncoderContext {
     /** Flushes what was written. */
     public void finish() throws IOException {
         writer.flush();
+    }
+
+    /** Writes one keyed field, as {@link #add(FieldDescriptor, Object)} does. */
+    @Override
+    public FieldWriter writeField(PropertyKey key, Object value) {
+        add(key, value);
+        return this;
     }
 }

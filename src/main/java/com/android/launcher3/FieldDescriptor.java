@@ -7,7 +7,7 @@ import java.util.Map;
  * Names one field of an encoded report; properties (such as its proto field tag, keyed by the
  * annotation class) tell encoders how to write it. Equal when name and properties are equal.
  */
-public final class FieldDescriptor {
+public class FieldDescriptor {
     public final String name;
     public final Map properties;
 

@@ -239,4 +239,10 @@ public final class TaskRunnable implements Runnable {
                 return;
         }
     }
+
+    /** run under the function form that {@link TaskCallback} calls it by (with Unit). */
+    public final Object invoke(Object unit) {
+        run();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Executor that runs each task at once on the calling thread; the measurement calls deliver their
  * outcome through it.
  */
-public final class TriggerRegistration implements Executor {
+public class TriggerRegistration implements Executor {
     public final int kind;
 
     public TriggerRegistration(int kind) {

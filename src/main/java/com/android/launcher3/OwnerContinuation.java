@@ -14,8 +14,8 @@ public final class OwnerContinuation extends AbstractChildJob {
     public int label;
 
     public OwnerContinuation(ContinuationHolder2 owner, Continuation abstractChildJob) {
-        this.owner = owner;
         super(abstractChildJob);
+        this.owner = owner;
     }
 
     @Override

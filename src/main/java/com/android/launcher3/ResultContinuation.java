@@ -13,8 +13,8 @@ public final class ResultContinuation extends AbstractChildJob {
     public Ref.ObjectRef source;
 
     public ResultContinuation(LoadRepository repository, Continuation abstractChildJob) {
-        this.owner = repository;
         super(abstractChildJob);
+        this.owner = repository;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A product as its encoders get it; they read its {@link ProductFields}. */
+public interface ProductItem {
+}

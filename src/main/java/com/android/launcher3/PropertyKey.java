@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** A {@link FieldDescriptor} under the name that the product encoders key their fields by. */
+public class PropertyKey extends FieldDescriptor {
+    public PropertyKey(String name, Map properties) {
+        super(name, properties);
+    }
+
+    /** A key with only a name. */
+    public static PropertyKey of(String name) {
+        return new PropertyKey(name, Collections.emptyMap());
+    }
+}
