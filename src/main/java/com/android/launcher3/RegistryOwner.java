@@ -7,4 +7,7 @@ public class RegistryOwner {
     public RegistryOwner(ListenerRegistry registry) {
         this.registry = registry;
     }
+
+    /** The saved-state registry that a {@link SavedStateHandleController} restores from. */
+    public Object primary;
 }

@@ -88,4 +88,9 @@ public final class StateRegistry implements KeyValueStore {
             throw new IllegalArgumentException(value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().");
         }
     }
+
+    /** Registers a provider that gives its state as a bundle ({@link SavedStateSupplier}). */
+    public ContextHolder registerProvider(String key, BundleSupplier provider) {
+        return registerProvider(key, (Function0) provider::toBundle);
+    }
 }
