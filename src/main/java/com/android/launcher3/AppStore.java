@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The analytics client's core: the components it is made of (its logger and its worker) and the
  * counts of components created and initialized. Nothing here sends data anywhere.
  */
-public final class AppStore {
+public class AppStore {
     /** Log tag; "FA" when null. */
     public String appName;
     public AsyncLogger asyncLogger;
