@@ -15,7 +15,7 @@ public final class LauncherBuilder {
     public final Context context;
     public LauncherMode mode;
     public Object owner;
-    public Object callback;
+    public ItemRef callback;
     public LaunchParent parent;
     public final Map extras;
     public CoroutineContext primaryHandler;
@@ -75,7 +75,7 @@ public final class LauncherBuilder {
     public final LauncherRequest build() {
         // The built request never holds a null owner; NullOwner.INSTANCE takes its place.
         Object resolvedOwner = owner == null ? NullOwner.INSTANCE : owner;
-        Object callback = this.callback;
+        ItemRef callback = this.callback;
         LaunchParent parent = this.parent;
         Map extras = this.extras;
         // Extras that need copying are replaced by a wrapped copy. Any other map must pass

@@ -12,7 +12,7 @@ import okio.FileSystem;
  */
 public final class LauncherRequest extends ImageRequest {
     public final Object owner;
-    public final Object callback;
+    public final ItemRef callback;
     public final LaunchParent parent;
     /** The memory cache key extras. */
     public final Map extras;
@@ -40,7 +40,7 @@ public final class LauncherRequest extends ImageRequest {
     public final RequestOverrides overrides;
     public final LauncherMode mode;
 
-    public LauncherRequest(Context context, Object owner, Object callback, LaunchParent parent,
+    public LauncherRequest(Context context, Object owner, ItemRef callback, LaunchParent parent,
             Map extras, FileSystem executionContext, CoroutineContext primaryHandler,
             CoroutineContext secondaryHandler, CoroutineContext tertiaryHandler, int settingA,
             int settingB, int settingC, LaunchState stateA, LaunchState stateB, LaunchState stateC,
