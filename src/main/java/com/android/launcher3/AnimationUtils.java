@@ -63,4 +63,15 @@ public class AnimationUtils {
     public static int randomBelow(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public AnimationUtils() {
+    }
+
+    /** The constructor of a kinded subclass such as {@link UnitLambda}. */
+    public AnimationUtils(int kind) {
+    }
+
+    /** The callback a kinded subclass runs; {@link UnitLambda}'s does nothing. */
+    public void invoke() {
+    }
 }

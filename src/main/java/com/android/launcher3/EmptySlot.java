@@ -6,10 +6,11 @@ package com.android.launcher3;
  * also make one by kind (SecureWipeBuffer's is 29) as a value that nothing reads, and
  * DrawableListFactory extends it as Retrofit's platform (its default factories).
  */
-public class EmptySlot implements EmptyMarker {
+public class EmptySlot implements EmptyMarker, kotlin.coroutines.CoroutineContext.Key {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {
+        this.kind = -1;
     }
 
     @Override
@@ -17,8 +18,8 @@ public class EmptySlot implements EmptyMarker {
         return "Empty";
     }
 
-    /** What kind of value this one stands for; INSTANCE has none (-1). */
-    public int kind = -1;
+    /** The kind of a keyed instance (12 is the key of {@link SlotElement}); INSTANCE has none (-1). */
+    public final int kind;
 
     public EmptySlot(int kind) {
         this.kind = kind;
