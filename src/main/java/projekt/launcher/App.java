@@ -69,4 +69,9 @@ public class App extends Application implements androidx.work.Configuration.Prov
     public androidx.work.Configuration getWorkManagerConfiguration() {
         return new androidx.work.Configuration.Builder().build();
     }
+
+    /** sharedSet under the names KindedAnimatorListener, FeedThemeHelper and MinusOnePrefsListener read. */
+    public static final HashSet activeKeys = sharedSet;
+    public static final HashSet applications = sharedSet;
+    public static final HashSet registeredItems = sharedSet;
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.DockHandleView;
 import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
@@ -79,6 +80,12 @@ public class OptionsAndPagesTest extends LauncherTestBase {
         assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
         assertTrue(launcher.workspace.editMode && launcher.workspace.editController.active
                 && launcher.workspace.editController.editingPage);
+
+        // A tap on the drawer's handle bounces it; at the bounce's end the launcher goes home.
+        DockHandleView scrim = launcher.findViewById(R.id.scrim_view);
+        touch(scrim, MotionEvent.ACTION_DOWN, scrim.handleBounds.centerX(), scrim.handleBounds.centerY());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(scrim.handleDrawable != null && launcher.isInState(LauncherState.NORMAL));
     }
 
     /** The screen of each desktop row and the cell column of its icon, in id order. */

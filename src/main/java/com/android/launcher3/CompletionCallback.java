@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface CompletionCallback {
     void onComplete();
+
+    /** onComplete under the name AnimatorEndListener calls it by. */
+    default void run() {
+        onComplete();
+    }
 }

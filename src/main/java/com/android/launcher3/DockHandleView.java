@@ -31,7 +31,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 public abstract class DockHandleView extends LinearLayout implements
-        ScrimHost, ThemeColorListener,
+        ScrimHost, ThemeColorListener, HandleView,
         AccessibilityManager.AccessibilityStateChangeListener, StateListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -399,7 +399,7 @@ public abstract class DockHandleView extends LinearLayout implements
             ObjectAnimator bounceAnim = ObjectAnimator.ofPropertyValuesHolder(handleDrawable, pvhBounds);
             // 300 ms scaled by the system animator duration scale.
             bounceAnim.setDuration((int)(BuildFlags.animatorDurationScale() * 300));
-            bounceAnim.addListener(new HandleBounceEndListener(this, handleDrawable));
+            bounceAnim.addListener(new AnimatorEndListener(6, this, handleDrawable));
             bounceAnim.addUpdateListener(new AnimatorUpdateHandler(0, this, raiseOverlay));
             getOverlay().add(handleDrawable);
             bounceAnim.start();

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
@@ -8,9 +7,8 @@ import java.util.concurrent.Executor;
  * be undone) they wait in pendingRunnables; TaskDispatchRunnable kind 19 releases them, an undo
  * drops them.
  */
-public final class PendingDeleteQueue implements Executor {
+public final class PendingDeleteQueue extends DeferredActions implements Executor {
     public boolean holding;
-    public final ArrayList<Runnable> pendingRunnables = new ArrayList<>();
     /** Where the deletes run: the main thread, like the launcher's other writes. */
     public final Executor executor = new HandlerExecutor();
 

@@ -48,6 +48,10 @@ public final class AnimatorEndListener extends SuccessAnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (kinded != null) {
+            kinded.onAnimationEnd(animation);
+            return;
+        }
         switch (this.kind) {
             case 0:
                 super.onAnimationEnd(animation);
@@ -63,6 +67,10 @@ public final class AnimatorEndListener extends SuccessAnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animation) {
+        if (kinded != null) {
+            kinded.onAnimationStart(animation);
+            return;
+        }
         switch (this.kind) {
             case 1:
                 // Kind 1 resets cancelled without calling the superclass start handling.
@@ -131,5 +139,17 @@ public final class AnimatorEndListener extends SuccessAnimatorListener {
                 ((Runnable) this.target).run();
                 return;
         }
+    }
+
+    /** Set by the three-argument form: the KindedAnimatorListener that this listener hands on to. */
+    public KindedAnimatorListener kinded;
+
+    /**
+     * A KindedAnimatorListener's kind (DockHandleView's handle bounce is kind 6): its start and end,
+     * cancelled or not, are this listener's.
+     */
+    public AnimatorEndListener(int i, Object obj, Object payload) {
+        this(i, obj);
+        this.kinded = new KindedAnimatorListener(i, obj, payload);
     }
 }

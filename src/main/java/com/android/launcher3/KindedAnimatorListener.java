@@ -135,12 +135,12 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
                 if (!LauncherAccess.fromContext(handleView.getContext()).launcher.isInState(LauncherModes.DEFAULT_MODE)) {
                     Launcher launcher = LauncherAccess.current().launcher;
                     if (launcher != null) {
-                        StateController stateController = launcher.stateController;
+                        LauncherStateManager stateController = launcher.stateManager;
                         if (stateController != null) {
                             stateController.goToState(LauncherModes.DEFAULT_MODE);
                         }
                     }
-                    HashSet activeKeys = App.sharedSet;
+                    HashSet activeKeys = App.activeKeys;
                     if (LauncherUtils.getSettings().preferences.getBoolean("gesture_haptic", false)) {
                         LauncherAccess.current().launcher.rootView.performHapticFeedback(1, 1);
                     }
