@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 
+import com.android.launcher3.compat.ValueSupplier;
+
 import projekt.launcher.R;
 
 public final class ResourceSupplier implements ValueSupplier {
@@ -25,11 +27,11 @@ public final class ResourceSupplier implements ValueSupplier {
             default:
                 Context context = (Context) source;
                 AppIconLoader builder = new AppIconLoader(context);
-				builder.data = new TintResult(
+				builder.iconLayers = new TintResult(
 						new ColorDrawable(ColorUtils2.toArgb(resourceId)),
 						context.getDrawable(R.drawable.ic_gallery)
 					);
-				return builder.build();
+				return builder.load();
         }
     }
 }
