@@ -55,4 +55,7 @@ public class LauncherModel {
             }
         });
     }
+
+    /** Where the updates of bound views go (a promise app's level: PromiseInfoActions). */
+    public final ModelUpdateQueue queue = new ModelUpdateQueue();
 }
