@@ -74,4 +74,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
     public static final HashSet activeKeys = sharedSet;
     public static final HashSet applications = sharedSet;
     public static final HashSet registeredItems = sharedSet;
+
+    /** What OpenPlayStoreAction's branch 0 starts; nothing sets it. */
+    public static com.android.launcher3.ActivityStarter activityStarter;
 }

@@ -1,10 +1,11 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+
+import com.android.launcher3.compat.ActionCallback;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
