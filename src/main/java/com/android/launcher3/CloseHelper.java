@@ -38,4 +38,9 @@ public final class CloseHelper {
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Runs a statement on a SchemaDelegate's database. */
+    public static void execSql(ClosableLookup closableLookup, String sql) {
+        ((DatabaseLookup) closableLookup).db.execSQL(sql);
+    }
 }

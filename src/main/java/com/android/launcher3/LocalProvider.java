@@ -21,4 +21,11 @@ public final class LocalProvider extends ThemeBackupHost {
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /**
+     * What a Room database's creation runs beside its tables (AppLaunchSchemaDelegate.onCreate):
+     * its creation callbacks, of which the app's database has none.
+     */
+    public static void onCreateInternal(ClosableLookup closableLookup) {
+    }
 }

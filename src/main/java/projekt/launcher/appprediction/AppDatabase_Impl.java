@@ -4,12 +4,14 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.android.launcher3.AppLaunchSchemaDelegate;
+import com.android.launcher3.ClosableLookup;
+import com.android.launcher3.DatabaseLookup;
+
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -33,63 +35,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
-            @Override
-            public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `app_launch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `last_app` TEXT, `uid` INTEGER NOT NULL)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24f03c0a8a1ce2d920a7c456f98301bf')");
-            }
-
-            @Override
-            public void dropAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `app_launch`");
-                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
-                if (callbacks != null) {
-                    for (RoomDatabase.Callback callback : callbacks) {
-                        callback.onDestructiveMigration(db);
-                    }
-                }
-            }
-
-            @Override
-            public void onCreate(SupportSQLiteDatabase db) {
-                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
-                if (callbacks != null) {
-                    for (RoomDatabase.Callback callback : callbacks) {
-                        callback.onCreate(db);
-                    }
-                }
-            }
-
-            @Override
-            public void onOpen(SupportSQLiteDatabase db) {
-                mDatabase = db;
-                internalInitInvalidationTracker(db);
-                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
-                if (callbacks != null) {
-                    for (RoomDatabase.Callback callback : callbacks) {
-                        callback.onOpen(db);
-                    }
-                }
-            }
-
-            @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                HashMap<String, TableInfo.Column> columns = new HashMap<>();
-                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("last_app", new TableInfo.Column("last_app", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                TableInfo expected = new TableInfo("app_launch", columns, new HashSet<>(), new HashSet<>());
-                TableInfo found = TableInfo.read(db, "app_launch");
-                if (!expected.equals(found)) {
-                    return new RoomOpenHelper.ValidationResult(false, "app_launch(projekt.launcher.appprediction.LaunchedApp).\n Expected:\n" + expected + "\n Found:\n" + found);
-                }
-                return new RoomOpenHelper.ValidationResult(true, null);
-            }
-        }, "24f03c0a8a1ce2d920a7c456f98301bf", "afe4021f64c722a33fd0735ba2ce5073");
+        AppLaunchSchemaDelegate delegate = new AppLaunchSchemaDelegate(this);
+        SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(config, delegate,
+                delegate.identityHash, delegate.legacyIdentityHash);
         SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name)
                 .callback(openCallback)
@@ -115,6 +63,19 @@ public final class AppDatabase_Impl extends AppDatabase {
             db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** The database has opened (AppLaunchSchemaDelegate.onOpen): Room tracks it and its callbacks hear it. */
+    public void onOpenInternal(ClosableLookup closableLookup) {
+        SupportSQLiteDatabase db = ((DatabaseLookup) closableLookup).db;
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
+        if (callbacks != null) {
+            for (RoomDatabase.Callback callback : callbacks) {
+                callback.onOpen(db);
             }
         }
     }
