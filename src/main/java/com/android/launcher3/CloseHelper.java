@@ -43,4 +43,9 @@ public final class CloseHelper {
     public static void execSql(ClosableLookup closableLookup, String sql) {
         ((DatabaseLookup) closableLookup).db.execSQL(sql);
     }
+
+    /** Throws SQLite's exception for the error code with the message (SqliteErrors), as ConnectionCallable reports a timeout. */
+    public static void log(int errorCode, String message) {
+        SqliteErrors.throwSQLiteException(errorCode, message);
+    }
 }

@@ -8,4 +8,9 @@ public interface ResultListener {
     void set(Object result);
 
     void setException(Throwable error);
+
+    /** set(result) under the name ConnectionCallable emits by. */
+    default void emit(Object result) {
+        set(result);
+    }
 }

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.SQLException;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Mode 0 builds a connection-timeout report, mode 1 emits to a pending listener, and other modes
@@ -49,7 +52,7 @@ public final class ConnectionCallable implements Callable {
                 connectionPools.readerPool.appendDiagnostics(sb);
                 String sb2 = sb.toString();
                 try {
-                    SqliteErrors.throwSQLiteException(5, sb2);
+                    CloseHelper.log(5, sb2);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Holds the listener that waits for a result, if any (ConnectionCallable mode 1). */
+public interface StateHolder2 {
+    PendingListener get();
+}
