@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Mode 0 draws ActionLabel and any other mode draws backupSection, both with name; the int i is
  * not kept.
@@ -17,7 +14,7 @@ public final class ActionFunction4 implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

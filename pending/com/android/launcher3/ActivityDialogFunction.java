@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 /**

@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -56,7 +51,7 @@ public final class BrokenImageContent implements ComposableContent {
                 // The viewport is 24 by 24 units; the path coordinates below are in that space.
                 VectorBuilder builder = new VectorBuilder("Filled.BrokenImage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathFillType.NonZero;
-                long defaultColor = Constants.BLACK;
+                long defaultColor = Constants.DefaultColor;
                 SolidColor solidColor = new SolidColor(defaultColor);
                 PathBuilder $this$addPath_u24default$iv = new PathBuilder(8);
                 $this$addPath_u24default$iv.moveTo(21.0f, 5.0f);
@@ -91,7 +86,7 @@ public final class BrokenImageContent implements ComposableContent {
                 // rebuilding the path.
                 DelayKt.cachedImageVector = brokenImage;
             }
-            long contentColor = ((ThemeColors) $composer.consume(ColorSchemes.localColors)).onSurfaceVariant;
+            long contentColor = ((Typography) $composer.consume(LocalContentColors.current)).color;
             ContinuationWrapper lambda = ComposableLambdas.composableLambda(243890939, new ImageArgument(1, brokenImage), $composer);
             Density localDensity = (Density) $composer.consume(CompositionLocals.LocalDensity);
             // Default width and height are converted to pixels with the current density, so the
@@ -149,7 +144,7 @@ public final class BrokenImageContent implements ComposableContent {
                 $dirty5 = new ActionBinding(2, insets2.lastBounds);
                 $composer.updateRememberedValue($dirty5);
             }
-            EffectRunner.run(insets2, (Function1) $dirty5, $composer);
+            EffectRunner.applyEffect(insets2, (ActionExecutor) $dirty5, $composer);
             // Two end calls close the two replaceable groups opened above, in reverse order.
             $composer.endGroup(false);
             $composer.endGroup(false);

@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,21 +23,21 @@ public abstract class ComposeViewModelUtils {
     }
 
     public static final void AppSuggestionsScreen(final ComposeScope scope, UiComposer $composer, final int $changed) {
-        $composer.startRestartGroup(193356574);
+        $composer.beginGroup(193356574);
         // The low two bits describe scope: 4 when the composer reports it changed, 2 when it did
         // not. A value of 2 lets the body be skipped.
         int i = $changed | ($composer.hasChanged(scope) ? 4 : 2);
         if ($composer.shouldRun(i & 1, (i & 3) != 2)) {
             Context context = (Context) $composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
-            ViewModelStoreOwner current = ViewCompositionHolder.getViewFromComposer($composer);
+            ViewModelStoreHolder current = ViewCompositionHolder.getViewFromComposer($composer);
             // A view model cannot be obtained without a store owner, so composition stops here.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            NodeHolder extras = current instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) current).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
             final AppSuggestionsViewModel viewModel = (AppSuggestionsViewModel) FlagFactory.obtainViewModel(ClassReflection.kotlinClassOf(AppSuggestionsViewModel.class), current, null, extras, $composer);
-            AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.composableLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.composableLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
-            Unit effectKey = Unit.INSTANCE;
+            AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.rememberLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.rememberLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
+            UnitValue effectKey = UnitValue.INSTANCE;
             boolean changed = $composer.hasChanged(viewModel);
             Object it$iv = $composer.getRememberedValue();
             // Rebuild the effect only when the view model instance changed or nothing is stored
@@ -54,11 +50,11 @@ public abstract class ComposeViewModelUtils {
         } else {
             $composer.skipGroup();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.endGroup();
         if (endRestartGroup != null) {
             // On recomposition the restart lambda calls back with the same scope and the original
             // $changed bits.
-            endRestartGroup.updateBlock = new RestartLambda(scope, $changed, 5);
+            endRestartGroup.onUpdate = new RestartLambda(scope, $changed, 5);
         }
     }
 }

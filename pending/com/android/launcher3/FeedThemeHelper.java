@@ -40,7 +40,7 @@ public final class FeedThemeHelper {
     public static void applyTheme(FeedThemeHelper feedThemeHelper,
                                   boolean updateIfAttached) {
         // Retrieve the theme set by user
-        final HashSet applications = App.sharedSet;
+        final HashSet applications = App.applications;
         final SharedPreferences prefs = LauncherUtils.getSettings().preferences;
         final String theme = prefs.getString("pref_minus_one_theme", "auto");
         final int pref;

@@ -1,14 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.Period;
-import java.time.ZoneId;
-import java.time.temporal.ChronoUnit;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.Period;
+import j$.time.ZoneId;
+import j$.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,7 +23,7 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Two
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        HashSet hashSet = App.sharedSet;
+        HashSet hashSet = App.hiddenApps;
         UsageDao_Impl usageDao = LauncherUtils.getAppDatabase().usageDao();
         StatsHolder statsHolder = this.host;
         // The stats window starts at the first recorded entry and spans at most 21 days, ending no later than now.

@@ -40,7 +40,7 @@ public final class MinusOnePrefsListener implements SharedPreferences.OnSharedPr
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         if ("pref_enable_minus_one".equals(str)) {
             FeedClient feedClient = this.owner.feedClient;
-            HashSet hashSet = App.sharedSet;
+            HashSet hashSet = App.registeredItems;
             // Bit 0 follows the preference, which counts as true when unset. Bits 1 to 3 are
             // always set, so enabled gives 0xf (15) and disabled gives 0xe (14).
             int i = (LauncherUtils.getSettings().preferences.getBoolean("pref_enable_minus_one", true) ? 1 : 0) | 0xe;

@@ -47,9 +47,9 @@ public final class ProfileUnlockLauncher extends ContextBase {
                 unlockResult = null;
             }
         } catch (Throwable th) {
-            unlockResult = new kotlin.Result.Failure(th);
+            unlockResult = new ErrorResult2(th);
         }
-        this.unlockSender = (IntentSender) (unlockResult instanceof kotlin.Result.Failure ? null : unlockResult);
+        this.unlockSender = (IntentSender) (unlockResult instanceof ErrorResult2 ? null : unlockResult);
         try {
             LauncherApps launcherApps = (LauncherApps) SystemServices.getService(context, LauncherApps.class);
             if (launcherApps != null) {
@@ -58,9 +58,9 @@ public final class ProfileUnlockLauncher extends ContextBase {
                 quietModeResult = null;
             }
         } catch (Throwable th2) {
-            quietModeResult = new kotlin.Result.Failure(th2);
+            quietModeResult = new ErrorResult2(th2);
         }
-        this.quietModeSender = (IntentSender) (!(quietModeResult instanceof kotlin.Result.Failure) ? quietModeResult : null);
+        this.quietModeSender = (IntentSender) (!(quietModeResult instanceof ErrorResult2) ? quietModeResult : null);
     }
 
     public static final void startSender(ProfileUnlockLauncher launcher, IntentSender sender) {
@@ -77,7 +77,7 @@ public final class ProfileUnlockLauncher extends ContextBase {
         composer.startRestartGroup(1162381276);
         int changedFlags = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ContentContainer.show(null, ComposableLambdas.composableLambda(1539653307, new ContentArgBinder(this, 1), composer), composer, 48, 1);
+            ContentContainer.show(null, ComposableLambdas.rememberComposableLambda(1539653307, new ContentArgBinder(this, 1), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,15 +1,9 @@
 package com.android.launcher3;
 
-import androidx.lifecycle.ViewModel;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.Period;
-import java.time.ZoneId;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.Period;
+import j$.time.ZoneId;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -25,7 +19,7 @@ import java.util.zip.ZipOutputStream;
  * Collects a per-day hit-rate report as text in output; rates are printed at three significant
  * digits via mathContext.
  */
-public final class ReportGenerator extends ViewModel {
+public final class ReportGenerator extends Dispatcher {
    public final ValueHolder2 trueFlag = ValueHolders.create(true);
    public final ValueHolder2 falseFlag = ValueHolders.create(false);
    public final ValueHolder2 output = ValueHolders.create("");
@@ -50,10 +44,10 @@ public final class ReportGenerator extends ViewModel {
    public static final ArrayList generateReport(ReportGenerator generator, int days, Instant start, ArrayList answers, Transform ranking) {
       generator.setOutput(generator.getOutput() + "day n1 n2 n3 n4 n5\n");
       ArrayList dailyRates = new ArrayList();
-      Iterator iterator = (new IntRange(0, days)).iterator();
+      Iterator iterator = (new IntStepRange(0, days, 1)).iterator();
 
-      while(iterator.hasNext()) {
-         int day = ((IntIterator)iterator).nextInt();
+      while(((StepIterator)iterator).hasMore) {
+         int day = ((IntValueIterator)iterator).nextInt();
          // Day n is start plus n days, taken as a local date in the system default zone, so the
          // same data can split differently on devices in other zones.
          LocalDate date = Instant.from(start).plus(Period.ofDays(day)).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -74,7 +68,7 @@ public final class ReportGenerator extends ViewModel {
             List ranked = (List)ranking.apply(record);
             // Each flag is cumulative: if the answer is within the first 2 entries it is also
             // within the first 3, 4 and 5, so n1 <= n2 <= ... <= n5.
-            correctanswers.add(new Boolean[]{CollectionsKt.take(ranked, 1).contains(answer), CollectionsKt.take(ranked, 2).contains(answer), CollectionsKt.take(ranked, 3).contains(answer), CollectionsKt.take(ranked, 4).contains(answer), CollectionsKt.take(ranked, 5).contains(answer)});
+            correctanswers.add(new Boolean[]{ListUtils.firstN(1, ranked).contains(answer), ListUtils.firstN(2, ranked).contains(answer), ListUtils.firstN(3, ranked).contains(answer), ListUtils.firstN(4, ranked).contains(answer), ListUtils.firstN(5, ranked).contains(answer)});
          }
 
          double totalquestions = (double)dayAnswers.size();
@@ -208,7 +202,7 @@ public final class ReportGenerator extends ViewModel {
 
       this.buckets = counts;
       this.rows = new ArrayList();
-      List yOrNList = CollectionsKt.emptyList();
+      ListConstants yOrNList = ListConstants.INSTANCE;
       this.first = yOrNList;
       this.second = yOrNList;
       this.third = yOrNList;

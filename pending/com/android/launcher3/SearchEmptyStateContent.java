@@ -1,12 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -20,7 +13,7 @@ import projekt.launcher.R;
  * searching with no results, and the result list otherwise.
  */
 public final class SearchEmptyStateContent implements ComposableContent {
-    public final Object viewModel;
+    public final UserRef viewModel;
     public final Context context;
     public final boolean isSearching;
     public final String query;
@@ -31,7 +24,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
     public final FadeEffectNode insets;
 
     public SearchEmptyStateContent(boolean isSearching, String query, List items,
-            Function1 onItemClick, Object viewModel, Context context,
+            Transform onItemClick, UserRef viewModel, Context context,
             Transform onDismiss, TwoArgFunction content, FadeEffectNode insets) {
         this.isSearching = isSearching;
         this.query = query;
@@ -50,19 +43,20 @@ public final class SearchEmptyStateContent implements ComposableContent {
         Composer composer = (Composer) arg2;
         ((Number) arg3).intValue();
         Unit modifiersRef = Unit.INSTANCE;
-        Modifier modifier = ActionCallback.INSTANCE;
+        NoOpModifier modifier = NoOpModifier.instance;
 
         // A null item list shows only a divider inside a filled box.
         if (items == null) {
             composer.startGroup(-1654760875);
             FillElement modifier2 = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            long currentKey = composer.compoundKeyHash;
+            LayoutPolicy policy = PainterFactory.rememberPainter(ComponentKey.icon, false);
+            long currentKey = composer.currentKey;
             // Folds the 64-bit composition key into an int for the node's compare-and-set key.
             int temp = (int)(currentKey ^ (currentKey >>> 32));
             ContextSource packageFilter = composer.getCompositionLocals();
-            Modifier filteredModifier = ComposedModifierKt.materialize(composer, modifier2);
-            Function0 defaultStyle = UiNodeSetters.constructor;
+            Modifier filteredModifier = EffectHelper.composed(composer, modifier2);
+            ShapeHolder.instance.getClass();
+            CompositionLocalDefaults defaultStyle = SlotKeys.slotKey;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultStyle);
@@ -71,14 +65,14 @@ public final class SearchEmptyStateContent implements ComposableContent {
             }
             Updater.set(composer, SlotKeys.contentKey, policy);
             Updater.set(composer, SlotKeys.localsKey, packageFilter);
-            Function2 mediaSessionId = UiNodeSetters.setKeyHash;
+            ValueSetterKey mediaSessionId = SlotKeys.valueSetterKey;
             // Sets the key only when inserting or when it differs from the remembered value, so
             // recomposition leaves an unchanged node untouched.
             if (composer.inserting || !ComparisonUtils.isEqual(composer.rememberedValue(), temp)) {
                 CanvasDrawHelpers.setupAndApply(temp, composer, temp, mediaSessionId);
             }
             Updater.set(composer, SlotKeys.modifierKey, filteredModifier);
-            BackupFileResolver.BorderedContainer(null, 0.0f, 0L, composer, 0, 7);
+            Divider.divider(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
             composer.end(true);
             composer.end(false);
         } else {
@@ -102,7 +96,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
             // The state is created from the first items and remembered with no keys, so later item
             // lists reach it only through the forwarder below.
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(items);
+                stateValue = StateFlows.createStateFlow(items);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState flowState = (MutableState) stateValue;
@@ -111,7 +105,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
             // Replaced when the search callback changes, so the forwarder always writes results
             // from the current query into the same state.
             if (blockChanged || forwarderValue == empty) {
-                forwarderValue = new ProducerEffect(searchBlock, flowState, null);
+                forwarderValue = new SourceForwarder(searchBlock, flowState, null);
                 composer.updateRememberedValue(forwarderValue);
             }
             TwoArgFunction block = (TwoArgFunction) forwarderValue;
@@ -121,7 +115,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
                     | composer.changed(this.items);
             Object scopeValue = composer.rememberedValue();
             if (inputsChanged || scopeValue == empty) {
-                scopeValue = new JobScope(composer.applyCoroutineContext, block);
+                scopeValue = new JobScope(composer.coroutineContext, block);
                 composer.updateRememberedValue(scopeValue);
             }
             JobScope scope = (JobScope) scopeValue;
@@ -131,12 +125,12 @@ public final class SearchEmptyStateContent implements ComposableContent {
             boolean collectorChanged = listStateChanged | composer.changed(onItemClick);
             Object collectorValue = composer.rememberedValue();
             if (collectorChanged || collectorValue == empty) {
-                collectorValue = (Function2) (effectScope, effectCompletion) -> SourceProgressCollectorKt.SourceProgressCollector(listState, onItemClick, (kotlin.coroutines.Continuation) effectCompletion);
+                collectorValue = new SourceProgressCollector(listState, onItemClick, null);
                 composer.updateRememberedValue(collectorValue);
             }
             // Keyed on the list state, so the collector restarts only when a new list state is
             // created.
-            Effects.launchedEffect(listState, (Function2) collectorValue, composer);
+            EffectHelper.launchedEffect(composer, (TwoArgFunction) collectorValue, listState);
             boolean filterChanged = composer.changed(onItemClick);
             Object eventMap = composer.rememberedValue();
             if (filterChanged || eventMap == empty) {
@@ -145,20 +139,21 @@ public final class SearchEmptyStateContent implements ComposableContent {
             }
             // Keyed on Unit, so this effect is set up once and later handler changes only go
             // through the remembered filter.
-            EffectRunner.run(modifiersRef, (Function1) eventMap, composer);
+            EffectHelper.updateEffect(modifiersRef, (Transform) eventMap, composer);
             // Reads the forwarded results rather than the incoming items, so the message follows
             // what the search produced.
             if (isSearching && ((List) flowState.getValue()).isEmpty()) {
                 composer.startGroup(-1657785669);
                 Modifier modifier3 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(
                         androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, this.viewModel);
-                TextStyleKey index = Alignments.centerVertically;
-                RowMeasurePolicy bg = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, index, composer, 48);
-                long date = composer.compoundKeyHash;
+                IconSpec index = ComponentKey.iconSpec;
+                ContentSpec bg = ContentDefaults.createContent(TextDefaults.defaultStyle, index, composer, 48);
+                long date = composer.currentKey;
                 int i = (int)(date ^ (date >>> 32));
                 ContextSource pkg = composer.getCompositionLocals();
-                Modifier supported2 = ComposedModifierKt.materialize(composer, modifier3);
-                Function0 slotKey = UiNodeSetters.constructor;
+                Modifier supported2 = EffectHelper.composed(composer, modifier3);
+                ShapeHolder.instance.getClass();
+                CompositionLocalDefaults slotKey = SlotKeys.slotKey;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(slotKey);
@@ -168,18 +163,18 @@ public final class SearchEmptyStateContent implements ComposableContent {
                 Updater.set(composer, SlotKeys.contentKey, bg);
                 Updater.set(composer, SlotKeys.localsKey, pkg);
 
-                Function2 lifecycleKey = UiNodeSetters.setKeyHash;
+                ValueSetterKey lifecycleKey = SlotKeys.valueSetterKey;
                 if (composer.inserting || !ComparisonUtils.isEqual(composer.rememberedValue(), i)) {
                     CanvasDrawHelpers.setupAndApply(i, composer, i, lifecycleKey);
                 }
                 Updater.set(composer, SlotKeys.modifierKey, supported2);
 
-                IconComposables.icon(DrawablePainter.fromResource(R.drawable.icon_search_not_found, composer), null, null, composer, 48);
+                LauncherAnimations.icon(PainterResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, composer, 48, 124);
                 // The query is passed as the format argument of the not-found string.
                 String message = StringResources.stringResource(R.string.search_not_found, new Object[]{query}, composer);
-                TypeScale textTheme = (TypeScale) composer.consume(TypeScales.localTypeScale);
+                TextTheme textTheme = (TextTheme) composer.consume(LocalTextTheme.current);
 
-                TextRenderer.render(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textTheme.bodyStyle, composer, 0, 0, 65534);
+                TextRenderer.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textTheme.bodyStyle, composer, 0, 0, 65534);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -203,7 +198,7 @@ public final class SearchEmptyStateContent implements ComposableContent {
                 }
                 Transform eventMap3 = (Transform) state;
 
-                ScopeRunner.lazyVerticalGrid(animatedContentOwner, paddedModifier, listState, this.viewModel, null, null, null, false, null, eventMap3, composer, 48);
+                ScopeRunner.run(animatedContentOwner, paddedModifier, listState, this.viewModel, null, null, null, false, null, eventMap3, composer, 48);
 
                 composer.end(false);
             }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -97,7 +96,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
       } else {
         alpha = 1.0f;
         final boolean isInternal =
-            Intrinsics.areEqual(
+            ObjectUtils.areEqual(
                 (WorkspaceMode)
                     activity.stateHolder.current,
                 WorkspaceMode.INTERNAL);
@@ -135,7 +134,7 @@ public final class WorkspaceStateAnimator implements WorkspaceStateListener {
       scale = accurate ? 0 : -activity.getResources().getDimension(R.dimen.workspace_trans_y);
       alpha = accurate ? 1.0f : 0.0f;
       final boolean isInternal =
-          Intrinsics.areEqual(
+          ObjectUtils.areEqual(
               (WorkspaceMode)
                   activity.stateHolder.current,
               WorkspaceMode.INTERNAL);
