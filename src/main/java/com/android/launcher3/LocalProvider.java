@@ -24,4 +24,11 @@ public final class LocalProvider extends ThemeBackupHost {
 
     /** The plain rectangle (no rounded corners) that a settings row's highlight fills. */
     public static final RoundedCornerShape LocalContentColor = new RoundedCornerShape(0);
+
+    /**
+     * What a Room database's creation runs beside its tables (AppLaunchSchemaDelegate.onCreate):
+     * its creation callbacks, of which the app's database has none.
+     */
+    public static void onCreateInternal(ClosableLookup closableLookup) {
+    }
 }
