@@ -1745,6 +1745,13 @@ public abstract class CoroutineDispatchHelper {
 
     public static final ScopeHelper defaultInstance = new ScopeHelper();
 
+    public static final Object invokeComposable(Transform composable, ContinuationBase $completion) {
+        if ($completion.getContext().get(FrameClockKeys.KEY) != null) {
+            throw new ClassCastException();
+        }
+        return FrameClocks.getFrameClock($completion.getContext()).withFrameNanos($completion, composable);
+    }
+
     /**
      * Packs the drag position with x in the high 32 bits and y in the low 32 bits, as float bits.
      */

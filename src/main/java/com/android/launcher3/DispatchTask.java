@@ -382,6 +382,9 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
     public void applyTypeface(Typeface typeface) {
         Object obj = this.payload;
         switch (this.kind) {
+            case 10:
+                ((Folder) ((FolderHolder) obj).folder).mTitleView.setTypeface(typeface);
+                break;
             default:
                 int i = SmartspaceView.DEFAULT_FLAG;
                 for (TextView textView : (TextView[]) obj) {
@@ -414,7 +417,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
             default:
                 Integer num = (Integer) obj;
                 Folder folder = (Folder) this.payload;
-                folder.nameView.setTextColor(num.intValue());
+                folder.mTitleView.setTextColor(num.intValue());
                 folder.mTintedIcon.setImageTintList(ColorStateList.valueOf(num.intValue()));
                 break;
         }

@@ -12,4 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface FrameClock extends CoroutineContext.Element {
     Object withFrameNanos(Function1<Object, Object> onFrame, Continuation<Object> completion);
+
+    /** The same call with the completion first, as CoroutineDispatchHelper.invokeComposable makes it. */
+    default Object withFrameNanos(Continuation<Object> completion, Function1<Object, Object> onFrame) {
+        return withFrameNanos(onFrame, completion);
+    }
 }

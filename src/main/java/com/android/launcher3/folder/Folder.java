@@ -60,7 +60,7 @@ public class Folder extends ElevatedView implements DragController.DragListener,
     public boolean dragInProgress;
     /** Run once the open or close animation ends. */
     private Runnable pendingAction;
-    public TextView nameView;
+    public TextView mTitleView;
     /** The options list while it is shown (FolderOptionsAdapter's rows close it). */
     public ListPopupWindow optionsPopup;
 
@@ -82,9 +82,9 @@ public class Folder extends ElevatedView implements DragController.DragListener,
         contentPage.gridCountX = mActivityContext.mProfile.numFolderColumns;
         contentPage.gridCountY = mActivityContext.mProfile.numFolderRows;
         contentPage.itemsPerPage = contentPage.gridCountX * contentPage.gridCountY;
-        nameView = findViewById(R.id.folder_name);
+        mTitleView = findViewById(R.id.folder_name);
         // The folder gives way to the rename sheet, so the sheet's snapshot of the icon shows its preview.
-        nameView.setOnClickListener(v -> {
+        mTitleView.setOnClickListener(v -> {
             close(false);
             EditBottomSheet sheet = (EditBottomSheet) LayoutInflater.from(getContext())
                     .inflate(R.layout.edit_bottom_sheet, mActivityContext.dragLayer, false);
@@ -109,7 +109,7 @@ public class Folder extends ElevatedView implements DragController.DragListener,
 
     @Override
     public void onFolderChanged(FolderInfo folderInfo) {
-        nameView.setText(folderInfo.title);
+        mTitleView.setText(folderInfo.title);
     }
 
     /** Shows the folder over the workspace with its items in rank order, fading in. */

@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderHolder;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PreviewBackground;
@@ -24,12 +24,11 @@ import projekt.launcher.R;
  * A folder's icon: a preview of its first items on the folder background, with its name under it;
  * a covered folder shows its cover item instead, with the folder badge when that is on.
  */
-public class FolderIcon extends FrameLayout implements FolderInfo.FolderListener {
+public class FolderIcon extends FolderHolder implements FolderInfo.FolderListener {
     /** The preview shows up to this many items, two by two. */
     public static final int MAX_PREVIEW_ITEMS = 4;
 
     public FolderInfo info;
-    public Folder folder;
     public BubbleTextView labelView;
     /** The folder badge over a covered folder's icon (folder_badge in the icon's layout). */
     public View badgeView;
