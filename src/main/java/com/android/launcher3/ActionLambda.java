@@ -34,6 +34,17 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return VoidResult.INSTANCE;
             case 2:
                 return VoidResult.INSTANCE;
+            case 4: {
+                CancellableHolder pending = (PendingLazy) this.target;
+                // Sets the cancelled flag before running the callback so the callback already sees
+                // the cancellation.
+                pending.cancelled = true;
+                AwaitContinuation callback = pending.callback;
+                if (callback != null) {
+                    ((Invokable) callback).invoke();
+                }
+                return VoidResult.INSTANCE;
+            }
             case 5:
                 ((Refreshable) this.target).refresh();
                 return VoidResult.INSTANCE;
@@ -50,6 +61,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                 }
                 return VoidResult.INSTANCE;
             }
+            case 11:
+                return (SimpleFont) ((Holder) this.target).scope;
             case 12: {
                 Object provided = ((Provider) this.target).get();
                 return provided;

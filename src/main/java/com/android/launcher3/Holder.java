@@ -8,4 +8,6 @@ public final class Holder {
     public List entries;
     public Object globalState;
     public String namespace;
+    /** The font that ActionLambda kind 11 hands on (a SimpleFont). */
+    public Object scope;
 }

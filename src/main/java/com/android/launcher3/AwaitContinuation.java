@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What waits on a pending job; when the job is cancelled it is invoked as a function (ActionLambda kind 4). */
+public interface AwaitContinuation {
+}
