@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.ValueSupplier;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -50,7 +51,8 @@ import projekt.launcher.appprediction.CustomAppPredictor;
  * The type code set by each constructor decides what target and data hold. Callers must use only
  * the methods that match that type.
  */
-public final class SettingsObserverHolder {
+public final class SettingsObserverHolder
+    implements ValueSupplier {
 
     public static boolean              sPartnerLoaded;
 
@@ -210,6 +212,15 @@ public final class SettingsObserverHolder {
     public void setEnabledState(boolean enabled) {
         final EmojiTextViewHelper converterFactory = ((EmojiTextViewHelper) this.data);
         converterFactory.setEnabled(enabled);
+    }
+
+    @Override
+    public Object get() {
+        // Requires target to be a ProfileHolder and data a RequestProvider, as passed to the
+        // general constructor.
+        return new RequestBundle(
+                ((ProfileSettings) ((ProfileHolder) this.target).type),
+                ((RequestSource) ((RequestProvider) this.data).get()));
     }
 
     @Override
