@@ -214,6 +214,13 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.secondary = str;
     }
 
+    public ContextHolder(URL url, UploadPayload uploadPayload, String str) {
+        this.type = 8;
+        this.primary = url;
+        this.extra = uploadPayload;
+        this.secondary = str;
+    }
+
     public ContextHolder(Signature signature) {
         this.type = 13;
         this.primary = signature;

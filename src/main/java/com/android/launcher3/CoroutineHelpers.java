@@ -412,6 +412,10 @@ public abstract class CoroutineHelpers {
         }
     }
 
+    public static Handle createEmptyHandle() {
+        return new Handle(null);
+    }
+
     public abstract float getScale(Object obj);
 
     public abstract void setScale(Object obj, float f);

@@ -170,6 +170,17 @@ public final class LauncherTask implements ActionExecutor {
                     source.invoke(obj);
                 }
                 return UnitValue.INSTANCE;
+            case 4:
+                IndexedItem indexedItem = (IndexedItem) obj;
+                TwoArgFunction twoArgFunction = (TwoArgFunction) owner;
+                // With no comparison function every item matches.
+                boolean matches = fallback;
+                if (twoArgFunction != null) {
+                    ItemContentScope contentScope = (ItemContentScope) argument;
+                    matches = ((Boolean) twoArgFunction.invoke(new IndexedItem(contentScope.getIndex(),
+                            contentScope.currentValue.getValue()), indexedItem)).booleanValue();
+                }
+                return Boolean.valueOf(matches);
             case 18:
                 ((Long) obj).longValue();
                 ScrollAccumulator accumulator = (ScrollAccumulator) owner;
