@@ -163,6 +163,10 @@ public abstract class CanvasDrawHelpers {
         return Math.round(px);
     }
 
+    public static void enableDefaults(Settings settings) {
+        settings.configure(8, false, true);
+    }
+
     public static float convertSpToPx(long sp, Density2 density) {
         // The unit type must be Sp. Any other type fails before conversion.
         if (!TextUnit.areEqual(PackedLength.getUnit(sp), 4294967296L)) {

@@ -142,6 +142,17 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         this.payload = new TextViewWrapper(textView);
     }
 
+    /**
+     * The null check runs before the back-reference is set, so owner is never assigned on a null
+     * output. writeMessage later hands this owner to the message writer.
+     */
+    public ConverterFactory(CodedOutput output) {
+        this.kind = 13;
+        ProtoChecks.checkNotNull(output, "output");
+        this.payload = output;
+        output.owner = this;
+    }
+
     public ConverterFactory(SettingsFileStore fileStore) {
         this.kind = 11;
         this.payload = new File((File) fileStore.rootDir, "com.crashlytics.settings.json");
@@ -515,6 +526,19 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
     @Override
     public void onDiagnostic() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    /**
+     * This writes a message as a group: a start tag with wire type 3, the body, then an end tag
+     * with wire type 4 and the same field number. For field 5 the tags encode as (5 << 3) | 3 = 43
+     * and (5 << 3) | 4 = 44.
+     */
+    public void writeMessage(int i, Object obj, MessageWriter messageWriter) throws IOException {
+        Message message = (Message) obj;
+        CodedOutput codedOutput = (CodedOutput) this.payload;
+        codedOutput.writeTag(i, 3);
+        messageWriter.write(message, codedOutput.owner);
+        codedOutput.writeTag(i, 4);
     }
 
     /**

@@ -59,6 +59,9 @@ public abstract class JobFactory {
     public static Typeface smartspaceTypeface;
     public static LazilySharingStrategy sharingStrategy;
     public static Typeface primaryTypeface;
+    public static final SourceVariant SOURCE_ZERO = new SourceVariant(0);
+    public static final SourceVariant SOURCE_ONE = new SourceVariant(1);
+    public static final SourceVariant SOURCE_TWO = new SourceVariant(2);
 
     public static final void loadSecondaryFont(Context context, TypefaceCallback callback) {
         // Cache check, load and callback all run under the class lock, so concurrent callers never
@@ -455,6 +458,12 @@ public abstract class JobFactory {
         } catch (InstantiationException | IllegalAccessException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    public static OptionsBuilder createBuilder() {
+        OptionsBuilder builder = new OptionsBuilder(true);
+        builder.setListener(null);
+        return builder;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** The protobuf copy's argument checks, handing on to ArgumentChecks. */
+public final class ProtoChecks {
+    private ProtoChecks() {
+    }
+
+    public static <T> T checkNotNull(T reference, String name) {
+        return ArgumentChecks.checkNotNull(reference, name);
+    }
+}
