@@ -243,6 +243,15 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 }
                 return result;
             }
+            case 22: {
+                final Boolean b2 = (Boolean) event;
+                b2.getClass();
+                final ThemeState state = (ThemeState) receiver;
+                final ThemeSnapshot create = state.create();
+                state.flag.setValue(create);
+                ((ActionExecutor) target).dispatch(b2);
+                return result;
+            }
             case 24: {
                 final Throwable e4 = (Throwable) event;
                 ((CompletionSource) target).getClass();

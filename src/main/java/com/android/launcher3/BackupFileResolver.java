@@ -75,6 +75,7 @@ public abstract class BackupFileResolver {
     public static final int[] locationBuffer = new int[2];
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final Bounds defaultInsets = new Bounds(0.16F, 0.1F, 0.08F, 0.1F);
+    public static final MaskBits defaultMask = new MaskBits(1022);
     /**
      * Each entry pairs a feature name with a version number. The table is fixed at class load and
      * is only read.

@@ -129,6 +129,11 @@ public final class ExceptionInfo implements Action {
 
                 return unit;
             }
+            case 8: {
+                return new CombineResult(((QuadFunction) ((MutableValue) secondArgument).getValue()),
+                        ((Transform) ((MutableValue) receiver).getValue()),
+                        ((Number) ((Action) argument).invoke()).intValue());
+            }
             case 10:
             case 11: {
                 if (this.label == 10) {

@@ -49,6 +49,14 @@ public final class IconPickerContinuation implements ActionExecutor {
         this.callback = obj4;
     }
 
+    public IconPickerContinuation(IconSettingsHolder iconSettingsHolder, IconRequestHandler iconRequestHandler, KeyedItem keyedItem, Bundle bundle) {
+        this.state = 9;
+        this.callback = iconSettingsHolder;
+        this.receiver = iconRequestHandler;
+        this.extra = keyedItem;
+        this.target = bundle;
+    }
+
     /**
      * onComplete goes into target and onModeChange into callback, matching the casts in case 3.
      */
