@@ -13,4 +13,9 @@ public final class RecomposeScope implements RecomposeScopeImpl {
     public void invalidate() {
         composer.invalidate();
     }
+
+    /** Makes the given scope's composition run again (RecomposeNode calls it so). */
+    public static void invalidate(RecomposeScope scope) {
+        scope.invalidate();
+    }
 }
