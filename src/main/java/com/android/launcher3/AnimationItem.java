@@ -5,4 +5,23 @@ package com.android.launcher3;
  * it; they only hand it on, so it holds nothing yet.
  */
 public class AnimationItem {
+    // Members that the subcomposing layout's lambdas (ViewModelLambda) use.
+
+    /** This node's subcomposition state, made on first use. */
+    public ItemSnapshot snapshot;
+
+    /** The measure policy set on this node. */
+    public ControllerJob job;
+
+    /** Set when the node was asked to measure again. */
+    public boolean updateRequested;
+
+    public final void attachJob(ControllerJob job) {
+        this.job = job;
+    }
+
+    /** Asks for the node to be measured again (the flags are Kotlin's default-argument mask). */
+    public static void requestUpdate(AnimationItem item, boolean forced, int defaults) {
+        item.updateRequested = true;
+    }
 }
