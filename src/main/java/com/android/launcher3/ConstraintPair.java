@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+/**
+ * A holder that follows where its view sits on screen (ViewLocationWatcher): location is the
+ * view's last known position on screen and onMoved runs when it changes.
+ */
+public abstract class ConstraintPair {
+    public final int[] location = new int[2];
+    public View view;
+
+    public abstract void onMoved();
+}
