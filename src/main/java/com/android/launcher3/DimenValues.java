@@ -18,4 +18,11 @@ public abstract class DimenValues {
         SIX = (float) 6.0;
         EIGHT = (float) 8.0;
     }
+
+    // Sizes that LayoutDimens and LayoutConstants read. DEFAULT_SIZE is the menu items' icon size
+    // (LayoutDimens sets 64 beside it); the other two are chosen: textSize the items' text size of
+    // 13, baseSize 12, between LayoutConstants' small 5 and large 18.
+    public static final float DEFAULT_SIZE = 64.0f;
+    public static final float baseSize = 12.0f;
+    public static final float textSize = 13.0f;
 }
