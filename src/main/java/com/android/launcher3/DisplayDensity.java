@@ -6,7 +6,7 @@ package com.android.launcher3;
  * pixels and back; a text size is packed as Compose packs an sp TextUnit (type 1 in the high half,
  * the float's bits in the low half), a size as two floats' bits.
  */
-public final class DisplayDensity implements Density2 {
+public final class DisplayDensity implements Density2, PixelDensity {
     private static final long SP = 1L << 32;
 
     private final float density;
@@ -89,5 +89,11 @@ public final class DisplayDensity implements Density2 {
 
     private static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
+
+    /** dp to whole px (roundPx), as MagnifierFunction asks for it. */
+    @Override
+    public int toPixels(float dp) {
+        return roundPx(dp);
     }
 }
