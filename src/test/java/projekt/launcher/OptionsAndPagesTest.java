@@ -86,6 +86,7 @@ public class OptionsAndPagesTest extends LauncherTestBase {
         touch(scrim, MotionEvent.ACTION_DOWN, scrim.handleBounds.centerX(), scrim.handleBounds.centerY());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(scrim.handleDrawable != null && launcher.isInState(LauncherState.NORMAL));
+        assertTrue(!launcher.workspace.editMode && !launcher.workspace.editController.active);
     }
 
     /** The screen of each desktop row and the cell column of its icon, in id order. */

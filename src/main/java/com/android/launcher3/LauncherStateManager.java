@@ -30,12 +30,16 @@ public class LauncherStateManager {
 
     /**
      * Moves to the state after delay ms, then runs onComplete (when not null); entering or leaving
-     * the all apps state opens or closes the drawer.
+     * the all apps state opens or closes the drawer, leaving the edit mode ends the workspace's.
      */
     public void goToState(LauncherState state, boolean animated, long delay, Runnable onComplete) {
         Runnable change = () -> {
             boolean drawerWasOpen = this.state == LauncherState.ALL_APPS;
+            boolean editModeWasOn = this.state == LauncherState.EDIT_MODE;
             this.state = state;
+            if (transitionAnimator != null && editModeWasOn && state != LauncherState.EDIT_MODE) {
+                transitionAnimator.workspace.endEditMode();
+            }
             if (transitionAnimator != null && drawerWasOpen != (state == LauncherState.ALL_APPS)) {
                 transitionAnimator.launcher.appsView.prepareTransition(!drawerWasOpen);
                 transitionAnimator.playTransitionAnimation(!drawerWasOpen, false);

@@ -556,4 +556,15 @@ public class Workspace extends PagedView implements DragSourceCallback {
     public void removeFromWorkspace(ItemInfoMatcher matcher) {
         unbind(matcher);
     }
+
+    /** Ends the edit mode, if on, as the launcher leaves the edit mode state (LauncherStateManager). */
+    public void endEditMode() {
+        if (!editMode) {
+            return;
+        }
+        editingPage = false;
+        selectingIconPack = false;
+        setEditMode(false);
+        editController.update(false, editingPage);
+    }
 }
