@@ -16,9 +16,9 @@ public final class ElementAccessor extends AbstractElementList {
     }
 
     public ElementAccessor(IndexedSource source) {
+        super(source.size);
         this.kind = 0;
         this.target = source;
-        super(source.size);
     }
 
     @Override
