@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * A node of the Compose copies' layout tree as the hit-test sources (AnimationController2) name
- * it; they only hand it on, so it holds nothing yet.
+ * it; they only hand it on. ViewModelLambda keeps a subcomposing layout's state in it.
  */
 public class AnimationItem {
     // Members that the subcomposing layout's lambdas (ViewModelLambda) use.
