@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The floating action button's elevation as SuspendAction hands it to Invoker. */
+public interface JobInfo {
+}
