@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-public final class RoundedRectShape extends Shape {
+public final class RoundedRectShape implements Shape {
 
 	public final float radiusRatio;
 
