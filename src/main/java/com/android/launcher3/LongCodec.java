@@ -3,7 +3,15 @@ package com.android.launcher3;
 /**
  * The default density and font scale holder (DensityDelegate, Defaults3).
  */
-public final class LongCodec {
+public final class LongCodec implements DensitySource {
     /** The one shared instance. */
     public static final LongCodec DEFAULT = new LongCodec();
+
+    /** The unit density and font scale, until a DensityDelegate is given a real source. */
+    private static final Density2 UNIT = new DisplayDensity(1.0f, 1.0f);
+
+    @Override
+    public Density2 currentDensity() {
+        return UNIT;
+    }
 }

@@ -11,4 +11,14 @@ public final class RulerMeasureHelper {
         builder.append(close);
         return builder.toString();
     }
+
+    /** A size in dp as a text size in sp (packed as Compose packs an sp TextUnit), by the font scale. */
+    public static long toPackedSp(Density2 density, float dp) {
+        return (1L << 32) | (Float.floatToRawIntBits(dp / density.getFontScale()) & 0xffffffffL);
+    }
+
+    /** A text size in sp (packed) to dp, by the font scale. */
+    public static float packedSpToPx(long packed, Density2 density) {
+        return Float.intBitsToFloat((int) packed) * density.getFontScale();
+    }
 }

@@ -25,7 +25,7 @@ public final class DensityDelegate implements Density2 {
     }
 
     @Override
-    public final long toPackedPx(long packed) {
+    public final long convertPacked(long packed) {
         return CanvasDrawHelpers.convertPackedToPx(packed, this);
     }
 
@@ -73,7 +73,7 @@ public final class DensityDelegate implements Density2 {
     }
 
     @Override
-    public final int roundToPx(float f) {
+    public final int roundPx(float f) {
         return CanvasDrawHelpers.roundToPixel(this, f);
     }
 
