@@ -28,4 +28,14 @@ public interface Density2 extends Density, ScreenDensity, DensityValue {
     long unpackPx(long packed);
 
     long convertPacked(long packed);
+
+    /** convertPacked under the name DensityDelegate implements it by. */
+    default long toPackedPx(long packed) {
+        return convertPacked(packed);
+    }
+
+    /** roundPx under the name DensityDelegate implements it by. */
+    default int roundToPx(float value) {
+        return roundPx(value);
+    }
 }

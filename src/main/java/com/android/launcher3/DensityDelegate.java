@@ -25,7 +25,7 @@ public final class DensityDelegate implements Density2 {
     }
 
     @Override
-    public final long convertPacked(long packed) {
+    public final long toPackedPx(long packed) {
         return CanvasDrawHelpers.convertPackedToPx(packed, this);
     }
 
@@ -73,7 +73,7 @@ public final class DensityDelegate implements Density2 {
     }
 
     @Override
-    public final int roundPx(float f) {
+    public final int roundToPx(float f) {
         return CanvasDrawHelpers.roundToPixel(this, f);
     }
 
@@ -85,5 +85,16 @@ public final class DensityDelegate implements Density2 {
         holder.block = block;
         pending = holder;
         return holder;
+    }
+
+    /** Density2's names for toPackedPx and roundToPx. */
+    @Override
+    public final long convertPacked(long packed) {
+        return toPackedPx(packed);
+    }
+
+    @Override
+    public final int roundPx(float value) {
+        return roundToPx(value);
     }
 }
