@@ -86,4 +86,15 @@ public final class DensityDelegate implements Density2 {
         pending = holder;
         return holder;
     }
+
+    /** Density2's names for toPackedPx and roundToPx. */
+    @Override
+    public final long convertPacked(long packed) {
+        return toPackedPx(packed);
+    }
+
+    @Override
+    public final int roundPx(float value) {
+        return roundToPx(value);
+    }
 }
