@@ -275,6 +275,11 @@ public final class TaggedRunnable implements Runnable {
             pendingDrop.cancelled = true;
             pendingDrop.finish();
             break;
+        case 9:
+            PulseDrawable pd = ((PulseDrawable) target);
+            pd.setAnimating(true);
+            pd.invalidateSelf();
+            break;
         case 8:
             ((View) this.target).sendAccessibilityEvent(4);
             break;
