@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/**
+ * The host that takes deferred requests: it prepares a request, then has it delivered with a
+ * timestamp and a force flag (DeferredCallbackRunnable). The launcher is the host that a
+ * controller's provider hands out.
+ */
+public interface CallbackHost {
+    void prepare(PendingRequest request);
+
+    void deliver(PendingRequest request, long timestamp, boolean force);
+
+    static void deliver(CallbackHost host, PendingRequest request, long timestamp, boolean force) {
+        host.deliver(request, timestamp, force);
+    }
+}
