@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The state an ItemIdentity's item is in. */
+public interface ItemState {
+}
