@@ -2,8 +2,7 @@ package com.android.launcher3;
 
 /**
  * The host that takes deferred requests: it prepares a request, then has it delivered with a
- * timestamp and a force flag (DeferredCallbackRunnable). The launcher is the host that a
- * controller's provider hands out.
+ * timestamp and a force flag (DeferredCallbackRunnable).
  */
 public interface CallbackHost {
     void prepare(PendingRequest request);
