@@ -59,9 +59,9 @@ public class AnimationUtils {
         return pack((float) value, UNIT_SP);
     }
 
-    /** updateChangedFlags under the name that CallbackDispatcher's restart block calls it by. */
-    public static int randomBelow(int flags) {
-        return updateChangedFlags(flags);
+    /** A random value from 0 to bound - 1, as CallbackDispatcher hands one to launchTarget. */
+    public static int randomBelow(int bound) {
+        return java.util.concurrent.ThreadLocalRandom.current().nextInt(bound);
     }
 
     public AnimationUtils() {

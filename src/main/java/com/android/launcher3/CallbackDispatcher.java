@@ -28,7 +28,8 @@ public final class CallbackDispatcher implements Function2
             case 0:
             {
                 final Target target = this.target;
-                // launchTarget gets the changed flags 7 as seen from its own restart scope.
+                // A random value from 0 to 6 goes to launchTarget on each call, so repeated
+                // invocations can differ.
                 final int randomBelow = AnimationUtils.randomBelow(7);
                 this.handler.launchTarget(target, composer, randomBelow);
                 return Unit.INSTANCE;
