@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class CoroutineOwner2 {
     public abstract Object invoke(Object first, Object second, Continuation continuation);
+
+    /** The source of the items that a prefetch scope enqueues (IconPreviewBinder); null until set. */
+    public DataSource source;
 }

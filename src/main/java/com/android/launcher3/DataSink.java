@@ -20,4 +20,14 @@ public interface DataSink extends Closeable, Flushable {
      * Writes byteCount bytes taken from source into this sink.
      */
     void write(Buffer2 source, long byteCount);
+
+    /**
+     * How many items a prefetch scope enqueues after an index (IconPreviewBinder); -1 stands for
+     * the default count of 2. An interface holds no count of its own, so every sink asks for the
+     * default.
+     */
+    int kind = -1;
+
+    /** Queues the item at index to be prefetched. */
+    void enqueue(int index);
 }

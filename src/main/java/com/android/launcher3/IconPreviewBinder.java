@@ -128,6 +128,40 @@ public final class IconPreviewBinder implements Transform {
                     }
                 }
                 return unit;
+            case 1:
+                DataSink dataSink = (DataSink) obj;
+                DataSource dataSource = ((RequestSpec) this.args).source;
+                Snapshot current = SnapshotKt.current();
+                Transform readObserver = current != null ? current.getReadObserver() : null;
+                SnapshotKt.makeCurrent(current, SnapshotKt.getMutationCount(current), readObserver);
+                // Throws NullPointerException when the source is null.
+                dataSource.getClass();
+                int i = dataSink.kind;
+                // A kind of -1 means the default count of 2. For example, index 5 enqueues 5 and
+                // 6.
+                int i2 = 2;
+                if (i != -1) {
+                    i2 = i;
+                }
+                for (int i3 = 0; i3 < i2; i3++) {
+                    dataSink.enqueue(this.index + i3);
+                }
+                return unit;
+            case 2:
+                DataSink dataSink2 = (DataSink) obj;
+                DataSource dataSource2 = ((CoroutineOwner2) this.args).source;
+                Snapshot current2 = SnapshotKt.current();
+                Transform readObserver2 = current2 != null ? current2.getReadObserver() : null;
+                SnapshotKt.makeCurrent(current2, SnapshotKt.getMutationCount(current2), readObserver2);
+                int i4 = dataSink2.kind;
+                int i5 = 2;
+                if (i4 != -1) {
+                    i5 = i4;
+                }
+                for (int i6 = 0; i6 < i5; i6++) {
+                    dataSink2.enqueue(this.index + i6);
+                }
+                return unit;
             default:
                 // Inserts args at index and returns the Boolean from addAll. An index outside
                 // 0..size throws IndexOutOfBoundsException.

@@ -34,8 +34,8 @@ public class Snapshot {
     }
 
     /** Told of every state read while this snapshot is current; null when reads are not observed. */
-    public Function1 getReadObserver() {
-        return readObserver;
+    public Transform getReadObserver() {
+        return readObserver == null || readObserver instanceof Transform ? (Transform) readObserver : readObserver::invoke;
     }
 
     void setReadObserver(Function1 readObserver) {
