@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import com.android.launcher3.ClientHandle;
 import com.android.launcher3.Modifier;
 
 /**
@@ -33,5 +34,10 @@ public final class puEAJHMa9TsEojGx {
     /** A modifier from one element, as is. */
     public static Modifier XzSdCrwzIhOYOWNS5(Modifier element) {
         return element;
+    }
+
+    /** background(color, shape) of a modifier held as a ClientHandle (ToggleContent). */
+    public static Modifier RbZxo8ta7MX(ClientHandle modifier, long color, Object shape) {
+        return RbZxo8ta7MX((Modifier) modifier, color, shape);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * An ordered chain of modifier elements that decorate a composable (size, padding, click...).
  * A modifier that is not the empty one (ActionCallback.INSTANCE) or a chain is one element.
  */
-public interface Modifier {
+public interface Modifier extends ClientHandle {
     /** This chain followed by other. */
     default Modifier then(Modifier other) {
         if (other == ActionCallback.INSTANCE) {
@@ -24,5 +24,11 @@ public interface Modifier {
     /** Whether every element satisfies the predicate. */
     default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
+    }
+
+    /** This chain followed by other, a modifier under the name ClientHandle. */
+    @Override
+    default Modifier then(ClientHandle other) {
+        return then((Modifier) other);
     }
 }

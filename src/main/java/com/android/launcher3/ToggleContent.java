@@ -17,13 +17,13 @@ public final class ToggleContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier clientHandle = (Modifier) modifierArg;
+        ClientHandle clientHandle = (ClientHandle) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Every branch opens and closes its own group, so the composer's group structure stays
         // balanced whichever branch runs.
         composer.startReplaceableGroup(1328919117);
-        Modifier highlight = ActionCallback.INSTANCE;
+        ClientHandle highlight = NoOpModifier.instance;
         boolean enabled = this.enabled;
         if (enabled) {
             composer.startReplaceableGroup(-1179066814);
@@ -64,7 +64,7 @@ public final class ToggleContent implements ComposableContent {
             composer.startReplaceableGroup(-1178426819);
             composer.endReplaceableGroup(false);
         }
-        Modifier combined = clientHandle.then(highlight);
+        ClientHandle combined = clientHandle.then(highlight);
         composer.endReplaceableGroup(false);
         return combined;
     }

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 public final class SwitchLambda2 implements TwoArgFunction {
     public final int kind;
     public final Object target;

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class BoundInvoker extends Lambda implements Function2 {
+public final class BoundInvoker extends AbstractLambda implements TwoArgFunction {
 
     public final ClientHandle owner;
     public final TwoArgFunction action;
