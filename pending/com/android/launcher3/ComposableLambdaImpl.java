@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -89,9 +84,9 @@ public final class ComposableLambdaImpl implements QuadFunction {
                     }
                     if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
                         // Both sides open a group with their own key, even when the else side is
-                        // empty. This keeps the slot table the same shape when allowAlpha flips
+                        // empty. This keeps the slot table the same shape when isSupreme() flips
                         // between recompositions.
-                        if (((ColorPickerPreference) this.firstCapture).allowAlpha) {
+                        if (((ColorPickerPreference) this.firstCapture).pref.isSupreme()) {
                             composer2.startReplaceGroup(-710471729);
                             AlphaSlider_androidKt.AlphaSlider(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(FloatExtKt.delay(ActionCallback.instance, floatValue), LauncherComposables.DefaultPadding, 0.0f, 10, 0.0f, 10), 36), Alpha.create(((Number) ((MutableState) this.secondCapture).getValue()).intValue()), null, composer2, 0);
                             composer2.endGroup(false);
@@ -133,7 +128,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                     }
                     break;
                 case 3:
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     FolderItemInfo folderItemInfo = (FolderItemInfo) obj2;
                     Composer composer4 = (Composer) obj3;
                     ((Number) obj4).intValue();
@@ -158,7 +153,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         // getApplicationInfo throw, and that throwable is passed on through
                         // sneakyThrow.
                         Object objRememberedValue2 = composer5.rememberedValue();
-                        EmptySlot empty = ComposerKt.EMPTY;
+                        EmptyMarker empty = ComposerEmpty.Empty;
                         final Context context = (Context) this.secondCapture;
                         if (objRememberedValue2 == empty) {
                             objRememberedValue2 = context.getPackageManager().getApplicationInfo(str, 0);
@@ -176,7 +171,7 @@ public final class ComposableLambdaImpl implements QuadFunction {
                             objRememberedValue3 = new LambdaWrapper(4, context, str);
                             composer5.updateRememberedValue(objRememberedValue3);
                         }
-                        LauncherSettingsComposables.IconTextRow(string, continuationWrapperComposableLambda, (Function0) objRememberedValue3, composer5, 48);
+                        LauncherSettingsComposables.labelSection(string, continuationWrapperComposableLambda, (ComposeCallback) objRememberedValue3, composer5, 48);
                         composer5.endGroup(false);
                     } else {
                         composer5.skipToGroupEnd();
@@ -205,16 +200,16 @@ public final class ComposableLambdaImpl implements QuadFunction {
                             objRememberedValue4 = new LambdaWrapper(5, actionExecutor, itemWrapper);
                             composer6.updateRememberedValue(objRememberedValue4);
                         }
-                        Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillElement, false, null, (ComposeCallback) objRememberedValue4, 15), 16, 14);
+                        TextModifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(fillElement, false, null, (ComposeCallback) objRememberedValue4, 15), 16, 14);
                         // Emits a column layout node that holds the title and label texts
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer6, 0);
+                        MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer6, 0);
                         long compoundKeyHash = composer6.compoundKeyHash;
                         // Folds the 64-bit key hash into an int by xoring its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                         LocalMap localMap = composer6.currentLocalMap();
-                        Modifier materializedModifier = ComposedModifierKt.materialize(composer6, paddedModifier);
-                        Function0 nodeFactory = UiNodeSetters.constructor;
+                        TextModifier materializedModifier = ModifierSupport.materialize(composer6, paddedModifier);
+                        NodeFactory nodeFactory = UiNodes.constructor;
                         // During insertion a new node is built from the factory. On recomposition
                         // the existing node is reused, and only the setters below update it.
                         composer6.startReusableNode();
@@ -225,16 +220,16 @@ public final class ComposableLambdaImpl implements QuadFunction {
                         }
                         NodeUpdater.set(composer6, UiNodes.setMeasurePolicy, measurePolicy);
                         NodeUpdater.set(composer6, UiNodes.setLocalMap, localMap);
-                        Function2 setKeyHash = UiNodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = UiNodes.setCompositeKeyHash;
                         // The key hash is pushed to the node only when it is new or differs from
                         // the remembered value, which avoids redundant node writes.
-                        if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
+                        if (composer6.inserting || !ValueEquality.areEqual(composer6.rememberedValue(), keyHash)) {
                             NodeHashes.update(keyHash, composer6, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer6, UiNodes.setModifier, materializedModifier);
                         LocalKey key2 = ThemeKey.Local;
                         TextRenderer.render(itemWrapper.title, null, 0L, 0L, TextOverflowMode.Ellipsis, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer6.consume(key2)).color, composer6, 196608, 3120, 55262);
-                        TextRenderer.render(itemWrapper.label, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(actionCallback, 0.0f, 4, 0.0f, 0.0f, 13), ((ThemeColors) composer6.consume(ColorSchemes.localColors)).labelTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer6.consume(key2)).shape, composer6, 48, 0, 65528);
+                        TextRenderer.render(itemWrapper.label, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(actionCallback, 0.0f, 4, 0.0f, 0.0f, 13), ((Typography) composer6.consume(LocalContentColors.Local)).colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer6.consume(key2)).shape, composer6, 48, 0, 65528);
                         // The first call closes the reusable node group with true. The second
                         // closes the replace group. Swapping them would break group nesting.
                         composer6.endGroup(true);

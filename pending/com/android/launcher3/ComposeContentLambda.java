@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments for one of two composable bodies, chosen by which constructor ran: mode 0
  * draws an icon button from a ClickAction and ButtonState, mode 1 draws a text field or a plain
@@ -93,14 +88,14 @@ public final class ComposeContentLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedEffect);
                             }
                             Effects.launch(composer, (Function2) rememberedEffect, focusTarget);
-                            Modifier modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
+                            ClientHandle modifier = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
                                     focusTarget);
-                            ResolutionKey bodyStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
+                            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
                             LocalKey paletteLocal = PaletteLocals.LOCAL_PALETTE;
-                            ResolutionKey textStyle = ResolutionKey.copy(bodyStyle,
+                            TextStyleSpec textStyle = TextStyleSpec.copy(bodyStyle,
                                     ((ColorPalette) composer.consume(paletteLocal)).contentColor,
                                     0L, null, null, 0L, 0L, null, 16777214);
-                            KeyboardConfig keyboardSettings = new KeyboardConfig(119);
+                            KeyboardSettings keyboardSettings = new KeyboardSettings(119);
                             boolean controllerChanged = composer.changed(focusController);
                             Object rememberedAction = composer.rememberedValue();
                             // Rebuilt when a different FocusController is supplied, so the

@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.LinkedHashMap;
@@ -57,7 +51,7 @@ public final class ComposeLambda2 implements ComposableContent {
         // switchId selects which of the bundled composable bodies runs
         switch (this.switchId) {
             case 0 -> {
-                Object userRef = scope;
+                UserRef userRef = (UserRef) scope;
                 Composer $composer = (Composer) composerObject;
                 int $dirty = ((Number) changed).intValue();
                 // When the caller left the userRef bits unset, they are filled here: 4 if userRef
@@ -72,8 +66,8 @@ public final class ComposeLambda2 implements ComposableContent {
                     if (((State) uiState.getValue()).visible) {
                         $composer.startReplaceableGroup(-163119285);
                         FillElement fillModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
-                        BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                        long dataKey = $composer.compoundKeyHash;
+                        MeasurePolicy measurePolicy = LayoutDefaults.createPolicy(ErrorKey.alignment, false);
+                        long dataKey = $composer.dataKey;
                         // Folds the 64-bit key into an int by xoring its high and low halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int keyHash = (int) (dataKey ^ dataKey >>> 32);
@@ -91,7 +85,7 @@ public final class ComposeLambda2 implements ComposableContent {
 
                         ComposerSetters.set($composer, CompositionLocalKeys.layoutDirection, measurePolicy);
                         ComposerSetters.set($composer, CompositionLocalKeys.density, context);
-                        Object colorSchemeKey = CompositionLocalKeys.colorSchemeKey;
+                        ColorScheme colorSchemeKey = CompositionLocalKeys.colorSchemeKey;
                         // The hash setup reruns only when inserting or when the remembered hash
                         // differs, so an unchanged key costs nothing.
                         if ($composer.inserting
@@ -188,7 +182,7 @@ public final class ComposeLambda2 implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                RowContentScope $this$TextButton = (RowContentScope) scope;
+                ItemScope $this$TextButton = (ItemScope) scope;
                 Composer $composer = (Composer) composerObject;
                 int $dirty = ((Number) changed).intValue();
                 // Skips when the changed mask shows no relevant input changed (0x11 masked to 16).
@@ -207,7 +201,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    CoroutineDispatchHelper.renderSettingRow(null,
+                    CoroutineDispatchHelper.launch(null,
                             null, (String) this.captured1, null, action, $composer, 0, 11);
                 } else {
                     $composer.skipToGroupEnd();

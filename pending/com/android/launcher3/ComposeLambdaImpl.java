@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -60,12 +56,12 @@ public final class ComposeLambdaImpl implements QuadFunction {
 
             // The body runs only when the composer decides not to skip; otherwise skipToGroupEnd
             // keeps the slot table in step.
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.skipping(dirty & 1, (dirty & 147) != 146)) {
                // The index must be within the bounds of the list held in first, or get throws.
                ListEntry entry = (ListEntry)((List)this.first).get(index);
                composer.startReplaceGroup(123193084);
                String key = (String)entry.switchId;
-               Object target = entry.items;
+               ValueHolder target = (ValueHolder)entry.items;
                Object remembered = composer.rememberedValue();
                EmptySlot empty = ComposerKt.instance;
                // The state is created once, on first composition, and then survives recomposition.
@@ -79,9 +75,9 @@ public final class ComposeLambdaImpl implements QuadFunction {
                AppIconLoader loader = new AppIconLoader(context = (Context)this.second);
                loader.target = target;
                loader.callback = new ClickListener(22, state);
-               ImageRequest session = loader.build();
+               LauncherSession session = loader.build();
                EmptySlot defaultSlot = LocalHolder.instance;
-               Modifier modifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(ActionCallback.INSTANCE, 8), 56);
+               UiModifier modifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(NoOpModifier.instance, 8), 56);
                ThresholdConfig config = ThresholdFactory.create(6, 0.0F);
                ActionExecutor executor = (ActionExecutor)this.third;
                boolean clickChanged = composer.changed(executor) | composer.changed(key);
@@ -95,7 +91,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
 
                NoArgFunction onClick = (NoArgFunction)clickAction;
                boolean contextChanged = composer.changedInstance(context);
-               Function2 job = (Function2)this.fourth;
+               Job job = (Job)this.fourth;
                // The long-click handler also captures the context and state, so a change to any of
                // its inputs forces a new instance.
                boolean longClickChanged = contextChanged | composer.changed(job) | composer.changed(key);
@@ -105,7 +101,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                   composer.updateRememberedValue(longClickAction);
                }
 
-               Modifier clickableModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(modifier, config, onClick, (Function0)longClickAction);
+               UiModifier clickableModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.ciI9El7K6lLmvr3c5v(modifier, config, onClick, (NoArgFunction)longClickAction);
                ImageScale scale = BlankFunFactory.instance;
                ImageLoaderHandle imageLoader = ImageLoaderProvider.get((Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                ImageRequestState requestState = new ImageRequestState(session, (ModelEquality)composer.consume(ModelEqualityLocal.instance), imageLoader);
@@ -120,13 +116,13 @@ public final class ComposeLambdaImpl implements QuadFunction {
             return unit;
          }
          default: {
-            ColumnContentScope scope = (ColumnContentScope)arg1;
+            ColumnScope scope = (ColumnScope)arg1;
             FolderItemInfo item = (FolderItemInfo)arg2;
             Composer composer = (Composer)arg3;
             ((Number)arg4).intValue();
             // A row that is not the current selection, while the flag in fourth is false, shows
             // the stored list's matching entry instead of the item passed in.
-            boolean isCurrent = Intrinsics.areEqual(((StateHolder)this.first).getCurrentState(), (FolderItemInfo)this.second);
+            boolean isCurrent = ComparisonUtils.isEqual(((StateHolder)this.first).state.getValue(), (FolderItemInfo)this.second);
             if (!(Boolean)((MutableState)this.fourth).getValue() && !isCurrent) {
                // Use the last matching entry of the list, or null when none matches
                List items = (List)((AnimationValue)this.fifth).getValue();

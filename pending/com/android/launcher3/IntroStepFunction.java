@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import projekt.launcher.activities.IntroActivity;
 
 public final class IntroStepFunction implements TwoArgFunction {
@@ -28,23 +25,23 @@ public final class IntroStepFunction implements TwoArgFunction {
                         snapshot = new ThrowingFlowBlock(20, activity);
                         composer.updateRemembered(snapshot);
                     }
-                    BackupFileResolver.LottieAnimationPanel((Function0)snapshot, composer, 0);
+                    BackupFileResolver.handleError((Action)snapshot, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.Value;
             }
             default: {
                 final Composer composer2 = (Composer)snapshot;
                 final int intValue = ((Number)o).intValue();
                 if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ComposeUtils.runContent(ComposableLambdas.composableLambda(1498996676, new IntroStepFunction(this.activity, 0), composer2), composer2, 6);
+                    ComposeUtils.runContent(ComposableLambdas.rememberLambda(1498996676, new IntroStepFunction(this.activity, 0), composer2), composer2, 6);
                 }
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.Value;
             }
         }
     }

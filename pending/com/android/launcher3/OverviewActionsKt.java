@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -62,8 +58,8 @@ public abstract class OverviewActionsKt {
             } else {
                 dragOffset = (Float) itemOwner.dragOffset.getValue();
             }
-            Modifier companion = ActionCallback.INSTANCE;
-            Modifier modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(companion, new LayerBlock(2, dragOffset));
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = ComposedModifierKt.graphicsLayer(companion, new LayerBlock(2, dragOffset));
             // The dragged item gets a background, the others stay plain
             Color color;
             if (dragOffset == null) {
@@ -74,15 +70,15 @@ public abstract class OverviewActionsKt {
                 color = null;
             } else {
                 composer.startReplaceableGroup(-296081102);
-                long value = ((ThemeColors) composer.consume(ColorSchemes.localColors)).surfaceContainer;
+                long value = ((Typography) composer.consume(LocalContentColors.LOCAL)).backgroundColor;
                 composer.recordBoolean(false);
                 color = new Color(value);
             }
             Modifier modifier2 = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(modifier,
                     color != null ? color.value : Color.NONE,
                     Shapes.DEFAULT), 16);
-            TextStyleKey verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START,
                     verticalAlignment, composer, 48);
             long compoundKeyHash = composer.compoundKeyHash;
             // Folds the 64-bit hash into an int by XOR of its high and low halves, e.g.
@@ -90,7 +86,7 @@ public abstract class OverviewActionsKt {
             int keyHash = (int) (compoundKeyHash >>> 32 ^ compoundKeyHash);
             LocalValues localValues = composer.getCurrentLocalValues();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
-            Function0 factory = UiNodeSetters.constructor;
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -99,45 +95,45 @@ public abstract class OverviewActionsKt {
             }
             Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composer, UiNodeOps.SET_LOCALS, localValues);
-            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
+            NodeSetter keyHashSetter = UiNodeOps.SET_KEY_HASH;
             // The key hash is written on first insertion, or again only when it differs from the
             // stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, UiNodeOps.SET_MODIFIER, modifier3);
-            Painter painter = DrawablePainter.fromResource(actionInfo.iconRes, composer);
+            Painter painter = ResourceLoader.painterResource(actionInfo.iconRes, composer);
             float iconPadding = 28;
             Modifier iconModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(companion,
                     0.0F, 0.0F, iconPadding, 0.0F, 11);
-            KeyBase localTypography = ColorSchemes.localColors;
-            IconComposables.icon(painter, null, iconModifier,
-                    ((ThemeColors) composer.consume(localTypography)).iconColor, composer, 432, 0);
+            CompositionLocalKey localTypography = LocalContentColors.LOCAL;
+            IconComposables.Icon(painter, null, iconModifier,
+                    ((Typography) composer.consume(localTypography)).contentColor, composer, 432, 0);
             String stringResource = StringResources.stringResource(actionInfo.labelRes, composer);
             if ((1.0F > 0.0 ? 1 : noWeight) == 0) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            TextRenderer.render(stringResource, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(stringResource, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0,
                     ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle,
                     composer, 0, 0, 65532);
-            Painter dragPainter = DrawablePainter.fromResource(R.drawable.ic_drag_handle, composer);
+            Painter dragPainter = ResourceLoader.painterResource(R.drawable.ic_drag_handle, composer);
             UnitKey unitKey = UnitKey.INSTANCE;
             ItemDragHandler itemDragHandler = new ItemDragHandler(itemOwner, null);
             // Pointer input is keyed on a constant, so the handler is not restarted on
             // recomposition.
-            IconComposables.icon(dragPainter, null,
+            IconComposables.Icon(dragPainter, null,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(new SuspendPointerInputElement(unitKey,
                     null, new PointerHandlerAdapter(itemDragHandler), 6), iconPadding, 0.0F, 0.0F, 0.0F, 14),
-                    ((ThemeColors) composer.consume(localTypography)).iconColor, composer, 48, 0);
+                    ((Typography) composer.consume(localTypography)).contentColor, composer, 48, 0);
             composer.recordBoolean(true);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        ItemUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this function again with the same arguments.
-            endRestartGroup.updateBlock = new OverviewActionsKt$ActionItem$1(index, itemOwner, actionInfo, $changed);
+            endRestartGroup.updateScope = new OverviewActionsKt$ActionItem$1(index, itemOwner, actionInfo, $changed);
         }
     }
 
@@ -146,12 +142,12 @@ public abstract class OverviewActionsKt {
         // Only one parameter is tracked here, so bit 1 alone decides whether the body runs.
         int dirty = $changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier companion = ActionCallback.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float padding = 16;
-            TextRenderer.render(text,
+            TextComposables.Text(text,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(companion,
                     0.0F, padding, 1),
-                    ((ThemeColors) composer.consume(ColorSchemes.localColors)).surfaceContainer,
+                    ((Typography) composer.consume(LocalContentColors.LOCAL)).backgroundColor,
                     Shapes.DEFAULT)
                     .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn),
                     padding, 12), 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
@@ -160,9 +156,9 @@ public abstract class OverviewActionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        ItemUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OverviewActionsKt$ActionLabel$1(text, $changed, 0);
+            endRestartGroup.updateScope = new OverviewActionsKt$ActionLabel$1(text, $changed, 0);
         }
     }
 
@@ -174,7 +170,7 @@ public abstract class OverviewActionsKt {
         composer.startGroup(-1710937614);
         int dirty = (composer.changedInstance(invisibleScope) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LauncherPreferences prefs = (LauncherPreferences) composer.consume(ThemeKeys.themeState);
+            PreferenceStore prefs = (PreferenceStore) composer.consume(AppLocals.PREFERENCES);
             ItemOwner itemOwner = ResourceLoader.rememberItemOwner(composer);
             Object remembered = composer.rememberedValue();
             // The ordered list is built only once per composition slot. Later changes to the
@@ -230,7 +226,7 @@ public abstract class OverviewActionsKt {
                 }
                 // The selected actions are sorted by ActionComparator and then followed by the
                 // rest, so each action appears once.
-                ArrayList ordered = (ArrayList) CollectionsKt.plus(CollectionsKt.sortedWith(selected,
+                ArrayList ordered = CollectionUtils.plus(CollectionUtils.sortedWith(selected,
                         new ActionComparator()), remaining);
                 // A StateList, so reordering in the UI triggers recomposition of readers.
                 StateList actions = new StateList();
@@ -241,14 +237,14 @@ public abstract class OverviewActionsKt {
             StateList actions = (StateList) remembered;
             AnimationUtils.ModalContainer(StringResources.stringResource(R.string.pages_overview_customization,
                     composer), null, null, 0, invisibleScope, null,
-                    ComposableLambdas.composableLambda(944725753,
+                    ComposableLambdas.rememberLambda(944725753,
                     new PagesContent(actions, itemOwner, prefs, 2), composer), composer, dirty << 12 & 0xe000 | 0x180000, 46);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
+        ItemUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OverviewActionsKt$PagesCustomization$1(invisibleScope, $changed, 3);
+            endRestartGroup.updateScope = new OverviewActionsKt$PagesCustomization$1(invisibleScope, $changed, 3);
         }
     }
 

@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import androidx.activity.result.ActivityResultLauncher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +23,7 @@ public final class TaskSupplier implements ValueSupplier {
     /**
      * Convenience form for kind 4, which launches a job on the given scope.
      */
-    public TaskSupplier(CoroutineScope scope, Function1 block) {
+    public TaskSupplier(CoroutineScope2 scope, Transform block) {
         this.kind = 4;
         this.target = scope;
         this.payload = block;
@@ -35,7 +31,7 @@ public final class TaskSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        Unit noResult = Unit.INSTANCE;
+        NoResult noResult = NoResult.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
         switch (kind) {
@@ -44,7 +40,7 @@ public final class TaskSupplier implements ValueSupplier {
                 // settings are opened, then default-app settings, each only if an activity
                 // resolves it.
                 if (Utils.ROLE_MANAGER_ENABLED) {
-                    ((ActivityResultLauncher) payload).launch(
+                    ((Scope) payload).launch(
                             Destinations.createHomeIntent((RoleManager) Utilities.getSystemService(
                                     (Context) target,
                                     RoleHelper.getHomeRole())));
@@ -85,11 +81,11 @@ public final class TaskSupplier implements ValueSupplier {
                 return noResult;
             case 3:
                 ((WindowHost) target).failFastCheck();
-                ((Function1) payload).invoke(Boolean.FALSE);
+                ((Transform) payload).setEnabled(Boolean.FALSE);
                 return noResult;
             case 4:
                 CoroutineLauncher.launch$default(
-                        (CoroutineScope) target, null, 4, new LauncherJob(null,
+                        (CoroutineScope2) target, null, 4, new LauncherJob(null,
                                 (Transform) payload), 1);
                 return noResult;
             default: {
@@ -136,7 +132,7 @@ public final class TaskSupplier implements ValueSupplier {
                                             // Maps the raw offset into the displayed text and
                                             // clamps it to 0..length, so an out-of-range offset
                                             // still picks a valid line.
-                                            int transformedOffset = FlowFactory.clamp(
+                                            int transformedOffset = RangeUtils.clampInt(
                                                     controller.offsetMapping.originalToTransformed(offset),
                                                     0, layoutText.text.length());
                                             // The high 32 bits of the local position hold the x
@@ -150,11 +146,11 @@ public final class TaskSupplier implements ValueSupplier {
                                             float lineRight = result.getLineRight(line);
                                             // Clamping to the line's horizontal extent handles
                                             // right-to-left lines, where left may exceed right.
-                                            float x = FlowFactory.clamp(dragX,
+                                            float x = RangeUtils.clampFloat(dragX,
                                                     Math.min(lineLeft, lineRight),
                                                     Math.max(lineLeft, lineRight));
                                             // Only follow the drag while it stays within half the width of the line edge
-                                            if (PackedSize.equal(size, 0L)
+                                            if (PackedSize.isSame(size, 0L)
                                                     || !(Math.abs(dragX - x) > (int) (size >> 32) / 2)) {
                                                 float lineTop = paragraphs.getLineTop(line);
                                                 // Vertical middle of the line, e.g. top 10 and

@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -57,7 +53,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
         MutableState state = this.state;
         Object capturedA = this.capturedA;
         EmptySlot emptySlot = ComposerKt.emptySlot;
-        Modifier noOpModifier = ActionCallback.INSTANCE;
+        NoOpModifier noOpModifier = NoOpModifier.instance;
 
         // switchId 2 and 1 come from the first two constructors, and the third passes its own id.
         // Any id other than 0, 1 or 2 falls to the default branch, so each branch's casts of
@@ -84,14 +80,14 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                         executor = (ActionExecutor) slot;
                     }
                     Modifier modifier = androidx.compose.ui.layout.puEAJHMa9TsEojGx.IwL3UG29Rq((Modifier) capturedA, executor);
-                    BoxMeasurePolicy key = BoxLayouts.boxMeasurePolicy(Alignments.topStart, true);
+                    KeyedValue key = KeyFactory.create(ComponentKey.primaryKey, true);
                     // This folds the 64-bit currentKey into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
                     ContextSource context = composer.currentContext();
-                    Modifier chainedModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier chainedModifier = ModifierChains.chain(composer, modifier);
                     ShapeHolder.instance.getClass();
-                    Function0 localDefaults = UiNodeSetters.constructor;
+                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
                     // startGroup must be balanced by exactly one endRestartGroup. The inserting
                     // test decides whether the defaults are recorded fresh or the stored group is
                     // skipped.
@@ -103,7 +99,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, key);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, context);
-                    Object sizeKey = UiNodeSetters.setKeyHash;
+                    ColorScheme sizeKey = ApplierKeys.sizeKey;
                     // The group setup is re-applied only when inserting or when the stored key no
                     // longer equals keyInt. This avoids redoing it on every pass.
                     if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
@@ -114,7 +110,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     Integer zero = 0;
                     // The literal 0 is passed as the changed flags, so the wrapped content gets no
                     // skip hints from this caller.
-                    wrapper.invoke(composer, zero);
+                    wrapper.render(composer, zero);
                     slot = composer.nextSlot();
                     ClickAction clickAction;
                     if (slot == emptySlot) {
@@ -137,12 +133,12 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                    RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.top, composer, 0);
-                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, ComponentKey.secondaryKey, composer, 0);
+                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
                     ContextSource context = composer.currentContext();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
+                    Modifier modifier = ModifierChains.chain(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
-                    Function0 localDefaults = UiNodeSetters.constructor;
+                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
                     composer.startGroup();
                     if (composer.inserting) {
                         composer.recordUse(localDefaults);
@@ -151,8 +147,8 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, textBoxState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, context);
-                    Object sizeKey = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
+                    ColorScheme sizeKey = ApplierKeys.sizeKey;
+                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
                         GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
@@ -174,12 +170,12 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // animate calls differ only in the action and the spec.
                     LauncherAnimations.animate(action, null, false, null, null, null, AnimationSpecs.defaultSpec, composer, 805306368, 510);
                     if (!(1.0f > 0.0f)) {
-                        ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                        PreconditionChecker.check("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill true makes this element take all remaining space
                     // between the default-spec row and the other two.
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
-                    Spacers.spacer(composer, weightModifier);
+                    ScopeRunner.launch(composer, weightModifier);
                     boolean changed3 = composer.changed(executor);
                     slot = composer.nextSlot();
                     ClickAction fastAction;
@@ -216,12 +212,12 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
-                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
+                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
                     ContextSource context = composer.currentContext();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier);
+                    Modifier modifier = ModifierChains.chain(composer, noOpModifier);
                     ShapeHolder.instance.getClass();
-                    Function0 localDefaults = UiNodeSetters.constructor;
+                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
                     composer.startGroup();
                     if (composer.inserting) {
                         composer.recordUse(localDefaults);
@@ -230,8 +226,8 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, context);
-                    Object sizeKey = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
+                    ColorScheme sizeKey = ApplierKeys.sizeKey;
+                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
                         GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
@@ -242,9 +238,9 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     Composable switchContent = ComposableLambdas.composableLambda(2102117042, new StateHolder(state, 1), composer);
                     // 3462 and 18 are the packed flags and default mask for setContent, matching
                     // its null second argument.
-                    BackupFileResolver.defaultHolderElevated(content, null, trailingContent, switchContent, composer, 3462, 18);
+                    BackupFileResolver.setContent(content, null, trailingContent, switchContent, composer, 3462, 18);
                     // The content is drawn at 0.32 alpha.
-                    BackupFileResolver.BorderedContainer(androidx.compose.ui.draw.AlphaKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
+                    BackupFileResolver.resolve(DelayKt.alpha(noOpModifier, 0.32f), 0.0f, 0L, composer, 6, 6);
                     composer.endRestartGroup(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -258,13 +254,13 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // The default branch nests three groups: an outer one opened at startGroup
                     // below, and two inner row groups. Each must close before the next opens or
                     // the outer one ends.
-                    Modifier noOpModifier1 = ActionCallback.INSTANCE;
-                    ColumnMeasurePolicy textStyleState = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
-                    int keyInt = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    NoOpModifier noOpModifier1 = NoOpModifier.instance;
+                    TextStyleState textStyleState = TextStyleStateFactory.create(TextDefaults.secondaryDefault, ComponentKey.tertiaryKey, composer, 0);
+                    int keyInt = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
                     ContextSource context = composer.currentContext();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, noOpModifier1);
+                    Modifier modifier = ModifierChains.chain(composer, noOpModifier1);
                     ShapeHolder.instance.getClass();
-                    Function0 localDefaults = UiNodeSetters.constructor;
+                    CompositionLocalDefaults localDefaults = ApplierKeys.instance;
                     composer.startGroup();
                     if (composer.inserting) {
                         composer.recordUse(localDefaults);
@@ -273,8 +269,8 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     }
                     ComposerSetter.set(composer, ApplierKeys.modifierKey, textStyleState);
                     ComposerSetter.set(composer, ApplierKeys.contextKey, context);
-                    Object sizeKey = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyInt)) {
+                    ColorScheme sizeKey = ApplierKeys.sizeKey;
+                    if (composer.inserting || !ObjectUtils.isEqual(composer.nextSlot(), keyInt)) {
                         GroupUpdater.setupAndApply(keyInt, composer, keyInt, sizeKey);
                     }
                     ComposerSetter.set(composer, ApplierKeys.measureKey, modifier);
@@ -293,16 +289,16 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     } else {
                         switchClickAction = (ClickAction) slot;
                     }
-                    TextStyleKey textStyleKey = Alignments.centerVertically;
+                    TextStyleKey textStyleKey = ComponentKey.defaultKey;
                     FillElement fillModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
                     // The first row is selected when state is true, and the same click action
                     // drives both the row and its switch.
                     Boolean switchChecked = (Boolean) state.getValue();
                     Modifier modifier2 = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked, false, switchClickAction, 14);
-                    RowMeasurePolicy textBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
-                    int keyInt2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    TextBoxState textBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
+                    int keyInt2 = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
                     ContextSource ctx2 = composer.currentContext();
-                    Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+                    Modifier modifier3 = ModifierChains.chain(composer, modifier2);
                     // This is the first inner group, for the automatic row. It reuses
                     // localDefaults and sizeKey from the outer group.
                     composer.startGroup();
@@ -326,7 +322,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     // The resolution is read from the composition local, so the text follows the
                     // ambient value.
                     ResolutionKey resolution = ((ResolutionHolder) composer.consume(LocalResolution.localResolution)).resolution;
-                    ResolutionKey res = ResolutionKey.Default;
+                    ResolutionKey res = ResolutionKey.defaultKey;
                     float padding = 12;
                     // The 12 padding is applied only to the start edge. The other three edges are
                     // passed as 0.
@@ -342,7 +338,7 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     composer.endRestartGroup(true);
                     // This adds 8 of spacing between the two rows.
                     Modifier spaceSize = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier1, 8);
-                    Spacers.spacer(composer, spaceSize);
+                    ScopeRunner.launch(composer, spaceSize);
                     Boolean enabledState = (Boolean) state.getValue();
                     // The second row shows the inverse of state, so exactly one of the two rows
                     // appears selected at a time.
@@ -360,10 +356,10 @@ public final class WeatherSmartspaceLambda implements TwoArgFunction {
                     }
                     Modifier preferenceModifier = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.RbZxo8ta7MX(fillModifier, switchChecked2, false, switchFnAction, 14);
 
-                    RowMeasurePolicy baseTextBoxState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, textStyleKey, composer, 48);
-                    int keyTwo2 = (int) (composer.compoundKeyHash ^ (composer.compoundKeyHash >>> 32));
+                    TextBoxState baseTextBoxState = TextBoxStateFactory.create(TextDefaults.primaryDefault, textStyleKey, composer, 48);
+                    int keyTwo2 = (int) (composer.currentKey ^ (composer.currentKey >>> 32));
                     ContextSource ctx22 = composer.currentContext();
-                    Modifier stateModifier = ComposedModifierKt.materialize(composer, preferenceModifier);
+                    Modifier stateModifier = ModifierChains.chain(composer, preferenceModifier);
                     // This is the second inner group, for the manual row holding the switch and
                     // the text field.
                     composer.startGroup();
