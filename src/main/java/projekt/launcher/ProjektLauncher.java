@@ -53,7 +53,7 @@ public class ProjektLauncher extends Launcher {
     public boolean pendingReload;
 
     /** Reacts to the settings while the launcher lives (registered in onCreate, dropped in onDestroy). */
-    private final LauncherPrefsListener prefsListener = new LauncherPrefsListener(this, 1);
+    private final LauncherPrefsListener settingsListener = new LauncherPrefsListener(this, 1);
 
     /** The lifecycle that LauncherPrefsListener's reactions run in: the launcher's own. */
     public androidx.lifecycle.LifecycleOwner getOwner() {
@@ -74,7 +74,7 @@ public class ProjektLauncher extends Launcher {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         safeMode = getPackageManager().isSafeMode();
-        LauncherUtils.getSettings().registerListener(prefsListener);
+        LauncherUtils.getSettings().registerListener(settingsListener);
         // The search app's long-click broadcasts start their drags in this launcher.
         LongClickReceiver.launcherRef = new java.lang.ref.WeakReference(this);
         CoroutineLauncher.launch(scope, null, 0, new ProjektLauncherCoroutine(this, null), 3);
@@ -94,7 +94,7 @@ public class ProjektLauncher extends Launcher {
 
     @Override
     protected void onDestroy() {
-        LauncherUtils.getSettings().prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+        LauncherUtils.getSettings().prefs.unregisterOnSharedPreferenceChangeListener(settingsListener);
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
@@ -124,4 +124,10 @@ public class ProjektLauncher extends Launcher {
         newIntentReceived = true;
         super.onNewIntent(intent);
     }
+
+    // The feed overlay's parts that FeedThemeHelper sets on the launcher
+    /** The feed overlay's settings listener (MinusOnePrefsListener), set by FeedThemeHelper. */
+    public com.android.launcher3.MinusOnePrefsListener prefsListener;
+    /** The feed overlay's launcher callbacks (FeedThemeCallback), added by FeedThemeHelper. */
+    public final java.util.ArrayList<Object> launcherCallbacks = new java.util.ArrayList<>();
 }

@@ -90,4 +90,14 @@ public final class ColorExtractor {
         }
         return bestColor;
     }
+
+    // The feed overlay's extractor (MinusOnePrefsListener.getColorExtractor)
+    public android.content.Context context;
+    public int mode;
+
+    /** An extractor for the feed overlay, made once for the launcher and cached by FeedThemeHelper. */
+    public ColorExtractor(android.content.Context context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
 }

@@ -55,4 +55,13 @@ public final class FeedClient {
             // The service went away; it gets the bundle again when it reconnects.
         }
     }
+
+    // What the feed overlay's settings listener (MinusOnePrefsListener) reads and calls
+    /** The attached feed, null until the overlay attaches one; flags are sent again only then. */
+    public Object feed;
+
+    /** Sends the client's state to the overlay again (applyBundle). */
+    public void refresh() {
+        applyBundle();
+    }
 }

@@ -17,7 +17,7 @@ public final class MinusOnePrefsListener implements SharedPreferences.OnSharedPr
 
     public MinusOnePrefsListener(FeedThemeHelper feedThemeHelper) {
         this.owner = feedThemeHelper;
-        this.colorListener = new ThemeColorListener(this);
+        this.colorListener = ThemeColorListener.of(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FeedThemeHelper {
     public boolean isPaused = false;
     public FeedClient feedClient = null;
     public LauncherFlagsPreferences feedController = null;
-    public FeedOverlayService overlayService = null;
+    public ColorExtractor overlayService = null;
 
     // Theme bundle
     public final Bundle themeBundle = new Bundle();
