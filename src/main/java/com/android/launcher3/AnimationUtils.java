@@ -74,4 +74,9 @@ public class AnimationUtils {
     /** The callback a kinded subclass runs; {@link UnitLambda}'s does nothing. */
     public void invoke() {
     }
+
+    /** updateChangedFlags under the name that {@link LayoutRequest}'s restart block calls it by. */
+    public static int roundToPixel(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -1,14 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every text layout argument so the composer function can pass them to TextRenderer.render
  * unchanged.
  */
-public final class LayoutRequest extends Lambda implements Function2 {
+public final class LayoutRequest extends AbstractLambda implements TwoArgFunction {
 
    public final String text;
    public final ClientHandle fontStyle;
@@ -54,9 +50,9 @@ public final class LayoutRequest extends Lambda implements Function2 {
    public final Object invoke(Object composerObject, Object changed) {
       Composer composer = (Composer)composerObject;
       ((Number)changed).intValue();
-      // The changed flags of the caller are passed on, the first with its force bit (1) set.
-      int roundedWidth = AnimationUtils.updateChangedFlags(this.width | 1);
-      int roundedHyphenation = AnimationUtils.updateChangedFlags(this.hyphenation);
+      // OR with 1 sets the low bit before rounding; for example, a width of 4 is passed on as 5.
+      int roundedWidth = AnimationUtils.roundToPixel(this.width | 1);
+      int roundedHyphenation = AnimationUtils.roundToPixel(this.hyphenation);
       TextRenderer.render(
               this.text, this.fontStyle,
               this.startTime, this.endTime,
