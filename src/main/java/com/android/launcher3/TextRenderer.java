@@ -71,4 +71,13 @@ public final class TextRenderer {
         content.invoke(composer, changed & 0xe);
         composer.endProvider();
     }
+
+    /** render of a modifier held as a ClientHandle (LayoutRequest passes its text's modifier so). */
+    public static void render(String text, ClientHandle modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        render(text, (Modifier) modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }
