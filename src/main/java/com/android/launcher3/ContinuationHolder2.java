@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The data store whose suspend functions the frames {@link SuspendShadowContinuation} and
- * {@link OwnerContinuation} and the function of ReleaseCoroutine.kt resume or call; the functions'
+ * {@link OwnerContinuation} and {@link ContinuationImpl2} and the function of ReleaseCoroutine.kt resume or call; the functions'
  * bodies are not in the first commit.
  */
 public abstract class ContinuationHolder2 {
@@ -21,5 +21,13 @@ public abstract class ContinuationHolder2 {
 
     public static Object process(ContinuationHolder2 source) {
         return source.process();
+    }
+
+    /** The suspend function whose frame is {@link ContinuationImpl2}. */
+    public abstract Object continueWith(boolean flag, kotlin.coroutines.Continuation continuation);
+
+    /** The compiled static form of {@link #continueWith(boolean, Continuation)}, as its frame calls it. */
+    public static Object continueWith(ContinuationHolder2 owner, boolean flag, Continuation continuation) {
+        return owner.continueWith(flag, continuation);
     }
 }

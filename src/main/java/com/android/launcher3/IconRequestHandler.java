@@ -4,8 +4,16 @@ import java.util.Map;
 import java.util.HashMap;
 
 /**
- * Holds the requests already made, by node key (KeyAbsentMapper).
+ * Holds the requests already made, by node key (KeyAbsentMapper), and the lifecycle state its items
+ * follow (LifecycleStateObserver).
  */
 public class IconRequestHandler {
     public final Map cache = new HashMap();
+
+    /** The lifecycle state it last moved to (LifecycleStateObserver kind 0 sets it). */
+    public androidx.lifecycle.Lifecycle.State snapshot;
+    /** Set while its items follow the lifecycle; null until then. */
+    public Object pending;
+    /** The lifecycle owners that follow its events (FolderItemInfo). */
+    public final java.util.List items = new java.util.ArrayList();
 }

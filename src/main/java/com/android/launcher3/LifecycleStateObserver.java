@@ -19,7 +19,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
-                ((IconRequestHandler) this.target).snapshot = lifecycleEvent.toState();
+                ((IconRequestHandler) this.target).snapshot = lifecycleEvent.getTargetState();
                 if (((IconRequestHandler) this.target).pending != null) {
                     // Iterates over a copy so items can be added or removed during refresh without
                     // a concurrent modification error.
