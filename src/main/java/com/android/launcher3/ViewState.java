@@ -2,15 +2,24 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewState implements SpecProvider {
-    public final int width;
-    public final int height;
+public class ViewState implements SpecProvider {
+    public int width;
+    public int height;
     public final EasingCurve spec;
     /** The cell and span of a view while a reorder moves it (CellCluster, GridState). */
     public int cellX;
     public int cellY;
     public int spanX;
     public int spanY;
+
+    /** The position of a view whose geometry ViewStateGroup keeps (its start and end bounds). */
+    public int x;
+    public int y;
+
+    /** An empty geometry (zero position and size, no spec), as ViewStateGroup starts a view's end state. */
+    public ViewState() {
+        this(0, 0, null);
+    }
 
     public ViewState(int width, int height, EasingCurve spec) {
         this.width = width;
