@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposeLambda6 extends Lambda implements Function2 {
+public final class ComposeLambda6 extends AbstractLambda implements TwoArgFunction {
 
 	public final EmitterDirector director;
 	public final DisplayOptions options;

@@ -1,14 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 /**
  * Holds the controller, the context and a delay, and on execute schedules an animation target
  * after that delay.
  */
-public final class DelayedActionTask extends Lambda implements Function0 {
+public final class DelayedActionTask extends AbstractLambda implements ActionFunction {
     public final AnimationController scope;
     public final TextInputService context;
     public final long delayMillis;
@@ -21,7 +17,7 @@ public final class DelayedActionTask extends Lambda implements Function0 {
     }
 
     @Override // com.android.launcher3.ActionFunction
-    public final Object invoke() {
+    public final Object execute() {
         AnimationTarget animationTarget2;
         AnimationController scope = this.scope;
         // When the state is active or paused, the target comes from the holder's request;

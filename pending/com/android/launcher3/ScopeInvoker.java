@@ -1,16 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 public final class ScopeInvoker implements TwoArgFunction {
 
    public final ItemList itemList;
    public final ClientHandle clientHandle;
    public final ItemOwner owner;
    public final TwoArgFunction after;
-   public final Object userRef;
+   public final UserRef userRef;
    public final TwoArgFunction before;
    public final ContinuationWrapper wrapper;
    public final TwoArgFunction placeholder;
@@ -19,7 +15,7 @@ public final class ScopeInvoker implements TwoArgFunction {
    public final int count;
 
 
-   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, Function2 after, Object userRef, Function2 before, ContinuationWrapper wrapper, Function2 placeholder, Function1 executor, int mode, int count) {
+   public ScopeInvoker(ItemList itemList, ClientHandle clientHandle, ItemOwner owner, TwoArgFunction after, UserRef userRef, TwoArgFunction before, ContinuationWrapper wrapper, TwoArgFunction placeholder, ActionExecutor executor, int mode, int count) {
       this.itemList = itemList;
       this.clientHandle = clientHandle;
       this.owner = owner;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Bounds a child's size to optional min and max dimensions; a NaN field means that bound is unset.
  */
-public final class SizeConstraintLayout extends AbstractStateHolder implements MeasureCallbacks {
+public final class SizeConstraintLayout extends ObservableBase implements MeasureCallbacks {
     public float maxWidth;
     public float minHeight;
     public float minWidth;

@@ -219,4 +219,19 @@ public abstract class ArrayUtils {
     public static<T> boolean contains(T[] array, T element) {
         return indexOf(array, element) >= 0;
     }
+
+    // Added for DensityImpl (wt-c7).
+
+    /**
+     * The index of key among keys (the same object), or a negative value when it is absent.
+     * DensityImpl appends new keys at the end rather than in order, so the keys are scanned.
+     */
+    public static int binarySearch(Key[] keys, Key key) {
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] == key) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

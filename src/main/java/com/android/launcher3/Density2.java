@@ -38,4 +38,16 @@ public interface Density2 extends Density, ScreenDensity, DensityValue {
     default int roundToPx(float value) {
         return roundPx(value);
     }
+
+    // Added for DensityImpl (wt-c7).
+
+    /** convertPacked under the name DensityImpl implements it by. */
+    default long convertPackedToPx(long packed) {
+        return convertPacked(packed);
+    }
+
+    /** roundPx under the name DensityImpl implements it by. */
+    default int roundToPixel(float value) {
+        return roundPx(value);
+    }
 }

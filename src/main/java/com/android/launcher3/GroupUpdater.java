@@ -26,4 +26,26 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static ConfigSource castToRegistry(Object loader) {
         return (ConfigSource) loader;
     }
+
+    // Added for DensityImpl (wt-c7): the density conversions under the names it calls them by.
+
+    /** CanvasDrawHelpers.convertPackedToPx. */
+    public static long convertPackedToPx(long packed, Density2 density) {
+        return CanvasDrawHelpers.convertPackedToPx(packed, density);
+    }
+
+    /** CanvasDrawHelpers.mapPackedOffset. */
+    public static long mapPackedOffset(long packed, Density2 density) {
+        return CanvasDrawHelpers.mapPackedOffset(packed, density);
+    }
+
+    /** CanvasDrawHelpers.convertSpToPx. */
+    public static float convertSpToPx(long packed, Density2 density) {
+        return CanvasDrawHelpers.convertSpToPx(packed, density);
+    }
+
+    /** CanvasDrawHelpers.roundToPixel. */
+    public static int roundToPixel(Density2 density, float value) {
+        return CanvasDrawHelpers.roundToPixel(density, value);
+    }
 }

@@ -34,4 +34,13 @@ public final class LauncherAnimations {
         composer.endGroup(true);
         composer.endReplaceGroup();
     }
+
+    // Added for TaskInvoker (wt-c7).
+
+    /**
+     * The task composable that TaskInvoker restarts with its stored arguments. Its body is not in
+     * the first commit, so it emits nothing.
+     */
+    public static void render(ClientHandle task, TaskTarget target, boolean flag, Composer composer, int changed) {
+    }
 }

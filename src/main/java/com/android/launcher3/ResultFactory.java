@@ -37,4 +37,14 @@ public final class ResultFactory {
     public static void logError(String tag, Throwable error) {
         android.util.Log.e(tag, error.getMessage(), error);
     }
+
+    // Added for ComposeLambda5 (wt-c7).
+
+    /**
+     * The composable that ComposeLambda5's third body restarts with its stored arguments. Its body
+     * is not in the first commit, so it emits nothing.
+     */
+    public static void create(StateHolder state, ActionCallback scope, boolean enabled, ProgressListener listener,
+            FourLongKey key, ContinuationWrapper wrapper, Composer composer, int changed) {
+    }
 }

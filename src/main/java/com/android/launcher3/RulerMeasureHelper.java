@@ -21,4 +21,16 @@ public final class RulerMeasureHelper {
     public static float packedSpToPx(long packed, Density2 density) {
         return Float.intBitsToFloat((int) packed) * density.getFontScale();
     }
+
+    // Added for DensityImpl (wt-c7).
+
+    /** toPackedSp under the name DensityImpl calls it by. */
+    public static long packPx(Density2 density, float dp) {
+        return toPackedSp(density, dp);
+    }
+
+    /** packedSpToPx under the name DensityImpl calls it by. */
+    public static float packedToPxValue(long packed, Density2 density) {
+        return packedSpToPx(packed, density);
+    }
 }

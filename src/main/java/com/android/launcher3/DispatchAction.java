@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import android.os.Build;
 import android.view.View;
 
-public final class DispatchAction implements FlowCollector {
+public final class DispatchAction implements ContinuationState2 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +14,7 @@ public final class DispatchAction implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation continuation) {
+    public final Object resume(Object object, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Outcome outcome = (Outcome) object;

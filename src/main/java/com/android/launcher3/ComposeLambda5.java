@@ -1,14 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Runs one of three bodies picked by kind, which only the constructor sets. The Object fields hold
  * different types per kind, so the casts in invoke must match the constructor used.
  */
-public final class ComposeLambda5 extends Lambda implements Function2 {
+public final class ComposeLambda5 extends AbstractLambda implements TwoArgFunction {
     public final int kind;
     public final ContinuationWrapper composer;
     public final Object data;
@@ -48,7 +44,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
     /**
      * Builds the kind 1 body; data must be a String because invoke casts it back.
      */
-    public ComposeLambda5(boolean enabled, ActionCallback scope, VisibilityTransition state, VisibilityTransition extra, String data, ContinuationWrapper composer, int flags) {
+    public ComposeLambda5(boolean enabled, ActionCallback scope, LambdaReceiver state, LambdaTarget extra, String data, ContinuationWrapper composer, int flags) {
         super(2);
         this.kind = 1;
         this.enabled = enabled;
@@ -80,7 +76,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
                 int flags = AnimationUtils.updateFlags(200065);
                 ContinuationWrapper continuationWrapper = this.composer;
                 // Forwards every field in constructor order along with the composer.
-                androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(this.enabled, this.scope, (VisibilityTransition) this.state, (VisibilityTransition) this.extra, (String) this.data, continuationWrapper, composer, flags);
+                androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(this.enabled, this.scope, (LambdaReceiver) this.state, (LambdaTarget) this.extra, (String) this.data, continuationWrapper, composer, flags);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 public final class TaskInvoker implements TwoArgFunction {
     public final ClientHandle task;
     public final TaskTarget target;

@@ -1,11 +1,9 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class RequestLambda implements TwoArgFunction {
-    public final Object $authProvider;
+    public final UserRef $authProvider;
     public final boolean $callAdapterFactories;
     public final ChannelRef $callFactory;
     public final RequestSpec $callback;
@@ -18,7 +16,7 @@ public final class RequestLambda implements TwoArgFunction {
     public final int $skipCount;
     public final EmptySlot $this_Get;
 
-    public RequestLambda(ClientHandle clientHandle, RequestSpec requestSpec, ConfigSpec configSpec, Object userRef, ErrorPolicy errorPolicy, boolean z, RequestOptions requestOptions, ChannelRef channelRef, EmptySlot emptySlot, Function1 transform, int i, int i2) {
+    public RequestLambda(ClientHandle clientHandle, RequestSpec requestSpec, ConfigSpec configSpec, UserRef userRef, ErrorPolicy errorPolicy, boolean z, RequestOptions requestOptions, ChannelRef channelRef, EmptySlot emptySlot, Transform transform, int i, int i2) {
         this.$callback = requestSpec;
         this.$authProvider = userRef;
         this.$callFactory = channelRef;
@@ -37,7 +35,7 @@ public final class RequestLambda implements TwoArgFunction {
     public final Object invoke(Object receiver, Object obj) {
         ((Integer) obj).intValue();
         RequestComposables.render(this.$metadata, this.$callback, this.$interceptors, this.$authProvider, this.$responseConverter, this.$callAdapterFactories, this.$policy, this.$callFactory, this.$this_Get, this.$converter, (Composer) receiver, IdMapper.updateFlags(this.$skipCount | 1), IdMapper.updateFlags(this.$cancelCount));
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 }

@@ -118,4 +118,15 @@ public final class DensityImpl implements Density2 {
         ((float[]) mappings.values)[index] = scale;
         ((byte[]) mappings.flags)[index] = (byte) 1;
     }
+
+    /** Density2's names for convertPackedToPx and roundToPixel. */
+    @Override
+    public final long convertPacked(long packed) {
+        return convertPackedToPx(packed);
+    }
+
+    @Override
+    public final int roundPx(float value) {
+        return roundToPixel(value);
+    }
 }
