@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/**
+ * The composable that ComposeLambda6 calls with a value, a key and its content. Its body is not in
+ * the first commit, so it emits nothing.
+ */
+public final class Recomposer {
+    private Recomposer() {
+    }
+
+    public static void compose(long value, Key key, CompositionState content, Composer composer, int changed) {
+    }
+}
