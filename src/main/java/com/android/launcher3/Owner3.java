@@ -6,4 +6,12 @@ package com.android.launcher3;
  */
 public interface Owner3 {
     void start();
+
+    // Added for ActionContinuation (wt-c7).
+
+    /**
+     * The action that ActionContinuation's suspend lambda runs; what it does is not in the first
+     * commit.
+     */
+    void performAction();
 }
