@@ -7,4 +7,12 @@ public interface ActionTarget {
     void onStart();
 
     void onStop();
+
+    /** The first of the two actions a {@link SwitchRunnable} picks between; a target without one does nothing. */
+    default void onPrimaryAction() {
+    }
+
+    /** The second of the two actions a {@link SwitchRunnable} picks between; a target without one does nothing. */
+    default void onSecondaryAction() {
+    }
 }

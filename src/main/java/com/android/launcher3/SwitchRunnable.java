@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SwitchRunnable implements TaskRunnable {
+public final class SwitchRunnable implements Runnable {
     public final int $r8$classId;
     public final ActionTarget target;
 
