@@ -6,4 +6,7 @@ package com.android.launcher3;
  */
 public interface HttpCall {
     void enqueue(WeatherCallback callback);
+
+    /** The request this call sends. */
+    HttpRequest request();
 }

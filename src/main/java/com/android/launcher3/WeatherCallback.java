@@ -26,4 +26,17 @@ public class WeatherCallback {
         }
         return false;
     }
+
+    /** A callback of no kind, for a subclass that answers an HttpCall ({@link ResponseCallback}). */
+    protected WeatherCallback() {
+        this(0, null, null);
+    }
+
+    /** The answer to an {@link HttpCall}; the kinds of this class take none. */
+    public void onResponse(HttpCall call, TypedValue2 response) {
+    }
+
+    /** The failure of an {@link HttpCall}; the kinds of this class take none. */
+    public void onFailure(Throwable error) {
+    }
 }

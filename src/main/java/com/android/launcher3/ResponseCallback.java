@@ -6,7 +6,7 @@ import java.util.Map;
  * One callback serves three modes chosen by kind, and each call resumes the delegate exactly once,
  * with either a value or an ErrorResult2.
  */
-public final class ResponseCallback implements WeatherCallback {
+public final class ResponseCallback extends WeatherCallback {
     public final int kind;
     public final AwaitContinuation delegate;
 
