@@ -23,4 +23,9 @@ public abstract class Message {
     /** Writes this message's fields; none in the base message. */
     public void writeTo(ProtoEncoder output) throws OutOfSpaceException {
     }
+
+    /** Writes this message's fields to a {@link ProtoOutput}: those its ProtoEncoder form writes. */
+    public void writeTo(ProtoOutput output) throws ProtoWriteException {
+        writeTo((ProtoEncoder) output);
+    }
 }

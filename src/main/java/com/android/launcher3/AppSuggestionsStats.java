@@ -4,7 +4,7 @@ package com.android.launcher3;
  * writeTo and getSerializedSize must skip exactly the same fields and emit them in the same order,
  * 1 through 15. If they disagree, the size written before the message no longer matches its bytes.
  */
-public final class AppSuggestionsStats extends ProtoMessage {
+public final class AppSuggestionsStats extends Message {
     public int count;
     public StatsDetail detail;
     public StatsDetail extra;
