@@ -13,8 +13,8 @@ public final class DatabaseLookup implements ClosableLookup {
     }
 
     @Override
-    public Cursor lookup(String searchTerm) {
-        return db.query(searchTerm);
+    public Cursor lookup(String sql) {
+        return db.query(sql);
     }
 
     @Override

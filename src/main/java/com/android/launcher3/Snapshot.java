@@ -21,7 +21,7 @@ public class Snapshot {
     public Snapshot(int id, Snapshot parent, Function1 readObserver, Function1 writeObserver) {
         this.id = id;
         this.parent = parent;
-        this.readObserver = readObserver;
+        this.readObserver = asTransform(readObserver);
         this.writeObserver = writeObserver;
     }
 
@@ -35,11 +35,16 @@ public class Snapshot {
 
     /** Told of every state read while this snapshot is current; null when reads are not observed. */
     public Transform getReadObserver() {
-        return readObserver == null || readObserver instanceof Transform ? (Transform) readObserver : readObserver::invoke;
+        return (Transform) readObserver;
     }
 
     void setReadObserver(Function1 readObserver) {
-        this.readObserver = readObserver;
+        this.readObserver = asTransform(readObserver);
+    }
+
+    /** The observer as a Transform, wrapped once so that it keeps one identity. */
+    private static Function1 asTransform(Function1 observer) {
+        return observer == null || observer instanceof Transform ? observer : (Transform) observer::invoke;
     }
 
     /** Told of every state written while this snapshot is current; null when writes are not observed. */
