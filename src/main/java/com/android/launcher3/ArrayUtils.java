@@ -220,7 +220,7 @@ public abstract class ArrayUtils {
         return indexOf(array, element) >= 0;
     }
 
-    // Added for DensityImpl (wt-c7).
+    // Added for DensityImpl.
 
     /**
      * The index of key among keys (the same object), or a negative value when it is absent.

@@ -17,7 +17,7 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    // Added for ComposeLambda6 (wt-c7).
+    // Added for ComposeLambda6.
 
     /** The ComposerState whose key ComposeLambda6 composes under; provided by the host. */
     public static final KeyBase localProvider = new KeyBase(null);

@@ -39,7 +39,7 @@ public interface Density2 extends Density, ScreenDensity, DensityValue {
         return roundPx(value);
     }
 
-    // Added for DensityImpl (wt-c7).
+    // Added for DensityImpl.
 
     /** convertPacked under the name DensityImpl implements it by. */
     default long convertPackedToPx(long packed) {

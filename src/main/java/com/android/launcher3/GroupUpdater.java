@@ -27,7 +27,7 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
         return (ConfigSource) loader;
     }
 
-    // Added for DensityImpl (wt-c7): the density conversions under the names it calls them by.
+    // Added for DensityImpl: the density conversions under the names it calls them by.
 
     /** CanvasDrawHelpers.convertPackedToPx. */
     public static long convertPackedToPx(long packed, Density2 density) {

@@ -35,7 +35,7 @@ public final class LauncherAnimations {
         composer.endReplaceGroup();
     }
 
-    // Added for TaskInvoker (wt-c7).
+    // Added for TaskInvoker.
 
     /**
      * The task composable that TaskInvoker restarts with its stored arguments. Its body is not in

@@ -7,7 +7,7 @@ package com.android.launcher3;
 public interface Owner3 {
     void start();
 
-    // Added for ActionContinuation (wt-c7).
+    // Added for ActionContinuation.
 
     /**
      * The action that ActionContinuation's suspend lambda runs; what it does is not in the first

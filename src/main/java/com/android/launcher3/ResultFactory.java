@@ -38,7 +38,7 @@ public final class ResultFactory {
         android.util.Log.e(tag, error.getMessage(), error);
     }
 
-    // Added for ComposeLambda5 (wt-c7).
+    // Added for ComposeLambda5.
 
     /**
      * The composable that ComposeLambda5's third body restarts with its stored arguments. Its body

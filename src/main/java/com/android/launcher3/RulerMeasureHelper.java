@@ -22,7 +22,7 @@ public final class RulerMeasureHelper {
         return Float.intBitsToFloat((int) packed) * density.getFontScale();
     }
 
-    // Added for DensityImpl (wt-c7).
+    // Added for DensityImpl.
 
     /** toPackedSp under the name DensityImpl calls it by. */
     public static long packPx(Density2 density, float dp) {
