@@ -181,6 +181,15 @@ public final class LauncherTask implements ActionExecutor {
                             contentScope.currentValue.getValue()), indexedItem)).booleanValue();
                 }
                 return Boolean.valueOf(matches);
+            case 6:
+                long offset = ((PackedOffset) obj).packedValue;
+                // Only the component along the scroll axis is kept; the copy zeroes the other axis
+                // (first for horizontal, second otherwise) before dispatch.
+                long delta = ((ScrollConfig) argument).orientation == ScrollAxis.Horizontal
+                        ? OffsetMath.copy(offset, 0.0f, 1) : OffsetMath.copy(offset, 0.0f, 2);
+                ((ScrollTarget) owner).dispatch(1, delta);
+
+                return UnitValue.INSTANCE;
             case 18:
                 ((Long) obj).longValue();
                 ScrollAccumulator accumulator = (ScrollAccumulator) owner;

@@ -8,4 +8,9 @@ public final class OffsetMath {
     public static long add(long a, long b) {
         return LongValue.add(a, b);
     }
+
+    /** Offset.copy with Kotlin's defaults mask ({@link PackedOffset#copy}). */
+    public static long copy(long packed, float value, int defaultsMask) {
+        return PackedOffset.copy(packed, value, defaultsMask);
+    }
 }
