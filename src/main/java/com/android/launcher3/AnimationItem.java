@@ -24,4 +24,14 @@ public class AnimationItem {
     public static void requestUpdate(AnimationItem item, boolean forced, int defaults) {
         item.updateRequested = true;
     }
+
+    // Members that SwitchingLambda's density callback uses.
+
+    /** The density this node lays out with. */
+    public Density2 density;
+
+    /** Takes the density that this node lays out with from then on. */
+    public void onDensity(Density2 density) {
+        this.density = density;
+    }
 }

@@ -38,6 +38,11 @@ public final class SwitchingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         switch (caseId) {
+            case 4: {
+                Density2 it = (Density2) p0;
+                ((AnimationItem) capture).onDensity(it);
+                return Unit.INSTANCE;
+            }
             case 5: {
                 Object it = (Object) p0;
                 return ObjectUtils.isSame(it, capture);
@@ -105,6 +110,11 @@ public final class SwitchingLambda extends Lambda implements Function1 {
             case 18: {
                 Context it = (Context) p0;
                 return new MeasurementHolder(GestureCompatUtils.getMeasurementManager((Context) capture));
+            }
+            case 19: {
+                SourceEvent snapshotStateObserver = (SourceEvent) p0;
+                ((ChildrenList) capture).add(snapshotStateObserver);
+                return Boolean.TRUE;
             }
             case 20: {
                 // Prints "(this)" when the element is the owner itself, which keeps a
