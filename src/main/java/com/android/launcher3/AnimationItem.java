@@ -34,4 +34,9 @@ public class AnimationItem {
     public void onDensity(Density2 density) {
         this.density = density;
     }
+
+    // The member that LauncherSortComparator's rank orders compare.
+
+    /** This node's rank among its siblings; the rank orders sort by it. */
+    public int priority;
 }

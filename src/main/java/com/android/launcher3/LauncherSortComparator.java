@@ -57,6 +57,13 @@ public final class LauncherSortComparator implements Comparator {
                     }
                 }
                 return compare;
+            case 2:
+                AnimationItem animationItemA = (AnimationItem) a;
+                AnimationItem animationItemB = (AnimationItem) b;
+                // Arguments are swapped so higher priority comes first; the hash code only breaks
+                // ties and can still return 0 for distinct items with equal hashes.
+                int inc = ObjectUtils.compare(animationItemB.priority, animationItemA.priority);
+                return inc == 0 ? ObjectUtils.compare(animationItemA.hashCode(), animationItemB.hashCode()) : inc;
             case 3:
                 Bounds bounds2 = ((BoundsHolder) a).getBounds();
                 Bounds bs2 = ((BoundsHolder) b).getBounds();
@@ -124,6 +131,11 @@ public final class LauncherSortComparator implements Comparator {
                 // Titles are lowercased with the current default locale, so the result can
                 // change if that locale changes while a sort is running.
                 return ComparisonsKt.compareValues(titleA.toLowerCase(current), ((DrawerFolderInfo) b).title.toString().toLowerCase(current));
+            case 11:
+                AnimationItem animationItemA2 = (AnimationItem) a;
+                AnimationItem animationItemB2 = (AnimationItem) b;
+                int inc2 = ObjectUtils.compare(animationItemA2.priority, animationItemB2.priority);
+                return inc2 == 0 ? ObjectUtils.compare(animationItemA2.hashCode(), animationItemB2.hashCode()) : inc2;
             case 12:
                 String a4 = (String) a;
                 // The segment found around ":" is parsed as an integer; a non-numeric segment
