@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-/** The scroll axes under the name LauncherTask's scroll step compares with; each is its {@link Orientation}. */
+/**
+ * The scroll axes under the name that LauncherTask's scroll step compares with; each is the
+ * {@link Orientation} it stands for.
+ */
 public final class ScrollAxis {
     public static final Orientation Horizontal = Orientation.Horizontal;
     public static final Orientation Vertical = Orientation.Vertical;
