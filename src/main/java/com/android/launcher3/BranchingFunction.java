@@ -33,6 +33,7 @@ public final class BranchingFunction implements Transform {
                 // is false; if either is true, control falls through to the first transform.
                 if (!((Boolean) this.scope.active.getValue()).booleanValue()) {
                     if (!((Boolean) this.condition.getValue()).booleanValue()) {
+                        int defaultKey = KeyedItem.defaultKey;
                         // Walks the group's children and type-checks each as GroupItem or
                         // LeafItem, but collects nothing, so the result depends only on the two
                         // flags.
@@ -50,6 +51,7 @@ public final class BranchingFunction implements Transform {
                         return (LambdaReceiver) this.secondFunction.invoke(itemHolder);
                     }
                 }
+                int defaultKey2 = KeyedItem.defaultKey;
                 Iterator iterator2 = CoroutineRunner.childrenOf(groupItem).iterator();
                 while (iterator2.hasNext()) {
                     KeyedItem keyedItem2 = (KeyedItem) iterator2.next();
@@ -67,6 +69,7 @@ public final class BranchingFunction implements Transform {
                 KeyedItem groupItem2 = ((FolderItemInfo) itemHolder2.getSecondaryItem()).destination;
                 if (!((Boolean) this.scope.active.getValue()).booleanValue()) {
                     if (!((Boolean) this.condition.getValue()).booleanValue()) {
+                        int defaultKey3 = KeyedItem.defaultKey;
                         Iterator iterator3 = CoroutineRunner.childrenOf(groupItem2).iterator();
                         while (iterator3.hasNext()) {
                             KeyedItem keyedItem3 = (KeyedItem) iterator3.next();
@@ -81,6 +84,7 @@ public final class BranchingFunction implements Transform {
                         return (LambdaTarget) this.secondFunction.invoke(itemHolder2);
                     }
                 }
+                int defaultKey4 = KeyedItem.defaultKey;
                 Iterator iterator4 = CoroutineRunner.childrenOf(groupItem2).iterator();
                 while (iterator4.hasNext()) {
                     KeyedItem keyedItem4 = (KeyedItem) iterator4.next();

@@ -42,7 +42,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
             Objects.requireNonNull(objArr[1]);
             return new ImmutableHashMap(1, null, objArr);
         }
-        ComparisonUtils.checkPositionIndex(i, objArr.length >> 1);
+        IndexChecks.checkSize(i, objArr.length >> 1);
         int iChooseTableSize = ImmutableSetBase.chooseTableSize(i);
         if (i == 1) {
             Objects.requireNonNull(objArr[0]);
@@ -64,7 +64,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     Objects.requireNonNull(key);
                     Object value = objArr[i4 ^ 1];
                     Objects.requireNonNull(value);
-                    int iSpread = Hashing.smear(key.hashCode());
+                    int iSpread = NodeUtils.spread(key.hashCode());
                     while (true) {
                         // Linear probing: a slot holding a different key sends the search to the
                         // next slot, wrapping through the mask.
@@ -115,7 +115,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     Objects.requireNonNull(key);
                     Object value = objArr[i13 ^ 1];
                     Objects.requireNonNull(value);
-                    int iSpread2 = Hashing.smear(key.hashCode());
+                    int iSpread2 = NodeUtils.spread(key.hashCode());
                     while (true) {
                         iSpread2 &= i2;
                         int i16 = iArr[iSpread2];
@@ -158,7 +158,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     Objects.requireNonNull(key);
                     Object value = objArr[i20 ^ 1];
                     Objects.requireNonNull(value);
-                    int iSpread3 = Hashing.smear(key.hashCode());
+                    int iSpread3 = NodeUtils.spread(key.hashCode());
                     while (true) {
                         iSpread3 &= i2;
                         // The mask reads the short as unsigned, so 65535 is the empty marker.
@@ -243,7 +243,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     if (table instanceof byte[]) {
                         byte[] bArr = (byte[]) table;
                         int length = bArr.length - 1;
-                        int iSpread = Hashing.smear(obj.hashCode());
+                        int iSpread = NodeUtils.spread(obj.hashCode());
                         while (true) {
                             iSpread &= length;
                             int i3 = bArr[iSpread] & 255;
@@ -259,7 +259,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     } else if (table instanceof short[]) {
                         short[] sArr = (short[]) table;
                         int length2 = sArr.length - 1;
-                        int iSpread2 = Hashing.smear(obj.hashCode());
+                        int iSpread2 = NodeUtils.spread(obj.hashCode());
                         while (true) {
                             iSpread2 &= length2;
                             int i5 = sArr[iSpread2] & 65535;
@@ -275,7 +275,7 @@ public final class ImmutableHashMap extends ImmutableMapBase {
                     } else {
                         int[] iArr = (int[]) table;
                         int length3 = iArr.length - 1;
-                        int iSpread3 = Hashing.smear(obj.hashCode());
+                        int iSpread3 = NodeUtils.spread(obj.hashCode());
                         while (true) {
                             iSpread3 &= length3;
                             int i7 = iArr[iSpread3];

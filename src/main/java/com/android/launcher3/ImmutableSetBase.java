@@ -33,7 +33,7 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
                 int hash = element.hashCode();
                 // Linear probing from the smeared hash; the mask works because table sizes are
                 // powers of two.
-                for (int j = Hashing.smear(hash); ; j++) {
+                for (int j = NodeUtils.smearHash(hash); ; j++) {
                     int index = j & mask;
                     Object value = table[index];
                     if (value == null) {

@@ -7,6 +7,8 @@ import android.os.Bundle;
  * that shows it, its route (key) and id, and the graph it belongs to (parent).
  */
 public class KeyedItem {
+    /** The default key of destinations: none sets another, so it stays 0. */
+    public static int defaultKey;
     /** The navigator that shows this destination. */
     public final ResourceItem navigator;
     /** The graph holding this destination; null for the root graph. */

@@ -133,9 +133,9 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
                 // Outside the default mode, the launcher is sent back to it, with haptic feedback
                 // only when the "gesture_haptic" preference is set (default false).
                 if (!LauncherAccess.fromContext(handleView.getContext()).launcher.isInState(LauncherModes.DEFAULT_MODE)) {
-                    Launcher launcher = LauncherAccess.current().launcher;
+                    LauncherHost launcher = LauncherAccess.current().launcher;
                     if (launcher != null) {
-                        LauncherStateManager stateController = launcher.stateManager;
+                        StateController stateController = launcher.stateController;
                         if (stateController != null) {
                             stateController.goToState(LauncherModes.DEFAULT_MODE);
                         }

@@ -30,7 +30,7 @@ import projekt.launcher.views.HotseatPagedView;
  * The home screen activity's base: holds the workspace, hotseat, drawer, drag layer and the grid
  * profile. ProjektLauncher extends it.
  */
-public class Launcher extends BaseDraggingActivity implements Callbacks {
+public class Launcher extends LauncherHost implements Callbacks {
     /** The container ids of items on the desktop pages and in the hotseat. */
     public static final long CONTAINER_DESKTOP = -100L;
     public static final long CONTAINER_HOTSEAT = -101L;
@@ -126,7 +126,7 @@ public class Launcher extends BaseDraggingActivity implements Callbacks {
         mProfile = provider.getGridSpec();
         deviceProfile = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                 ? mProfile.data : mProfile.target;
-        stateManager = new LauncherStateManager();
+        stateController = stateManager = new LauncherStateManager();
         touchState = new TouchState();
         dragController = new DragController(this);
         appWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {

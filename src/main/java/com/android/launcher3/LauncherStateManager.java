@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Holds the launcher's current state and moves it to another, now or after a delay. */
-public class LauncherStateManager {
+public class LauncherStateManager extends StateController {
     private final Handler handler = new Handler(Looper.getMainLooper());
     public LauncherState state = LauncherState.NORMAL;
     /** Where the last animated state change started (goToStateAnimated), or null. */
@@ -15,6 +15,7 @@ public class LauncherStateManager {
     /** Moves the drawer, the dock and the pages as the all apps state is entered or left. */
     public WorkspaceTransitionAnimator transitionAnimator;
 
+    @Override
     public void goToState(LauncherState state) {
         goToState(state, true, 0L, null);
     }

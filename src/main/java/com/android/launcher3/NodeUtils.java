@@ -11,4 +11,14 @@ public final class NodeUtils {
     public static Bitmap getWallpaperBitmap(Context context) {
         return Utilities.getWallpaperBitmap(context);
     }
+
+    /** Hashing.smear under the name ImmutableHashMap's lookups spread a key's hash by. */
+    public static int spread(int hashCode) {
+        return Hashing.smear(hashCode);
+    }
+
+    /** Hashing.smear under the name ImmutableSetBase probes its table by. */
+    public static int smearHash(int hashCode) {
+        return Hashing.smear(hashCode);
+    }
 }
