@@ -5,7 +5,7 @@ import j$.util.Objects;
 /**
  * Immutable list view over the first length entries of elements; slots past length are ignored.
  */
-public final class ArrayBackedList extends ImmutableListBase {
+public final class ArrayBackedList extends ImmutableList {
     public static final ArrayBackedList EMPTY = new ArrayBackedList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;

@@ -31,7 +31,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 public abstract class DockHandleView extends LinearLayout implements
-        ScrimHost, ThemeColorListener, HandleView,
+        ScrimHost, ThemeColorListener,
         AccessibilityManager.AccessibilityStateChangeListener, StateListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
 

@@ -6,7 +6,7 @@ import java.util.AbstractMap;
  * The entries of an {@link ImmutableMapEntrySet} as a list: entry i is the key at 2i of its array
  * and the value at 2i + 1.
  */
-public final class EntrySetList extends ImmutableListBase {
+public final class EntrySetList extends CopyAsList {
     public final ImmutableMapEntrySet set;
 
     public EntrySetList(ImmutableMapEntrySet set) {

@@ -27,4 +27,9 @@ public final class ForwardingWrapper implements RequestSource {
         ContinuationWrapper wrapper = new ContinuationWrapper(block, null);
         return this.actualSource.dispatch(wrapper, child);
     }
+
+    @Override
+    public Object compose(TwoArgFunction twoArgFunction, AbstractChildJob abstractChildJob) {
+        return dispatch(twoArgFunction, abstractChildJob);
+    }
 }

@@ -6,10 +6,10 @@ import java.util.Iterator;
  * Key view of an ImmutableMap that iterates in the order of backingList.
  */
 public final class ImmutableKeySet extends ImmutableCollectionBase {
-   public final transient ImmutableListBase backingList;
+   public final transient ImmutableList backingList;
    public final transient ImmutableMap backingMap;
 
-   public ImmutableKeySet(ImmutableMap map, ImmutableListBase list) {
+   public ImmutableKeySet(ImmutableMap map, ImmutableList list) {
       this.backingMap = map;
       this.backingList = list;
    }

@@ -24,7 +24,7 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase {
    }
 
    @Override
-   public final ImmutableListBase createAsList() {
+   public final CopyAsList createAsList() {
       return new EntrySetList(this);
    }
 

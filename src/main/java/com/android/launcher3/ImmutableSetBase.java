@@ -8,7 +8,7 @@ import java.util.Set;
 public abstract class ImmutableSetBase extends ImmutableCollectionBase implements Set {
     public static final int ZERO = 0;
 
-    public transient ImmutableListBase cachedAsList;
+    public transient ImmutableList cachedAsList;
 
     // Builds an open-addressing hash table of the distinct elements
     public static ImmutableSetBase construct(int size, Object... elements) {
@@ -112,21 +112,21 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
         return ParagraphFactory.setHashCode(this);
     }
 
-    public ImmutableListBase createAsList() {
+    public ImmutableList createAsList() {
         Object[] objArr = toArray(ImmutableCollectionBase.EMPTY_ARRAY);
-        ListItemIterator emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
-        return ImmutableListBase.fromArray(objArr.length, objArr);
+        EmptyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+        return ImmutableList.fromArray(objArr.length, objArr);
     }
 
     /**
      * Built on first use and cached; the field is transient, so it is not serialized.
      */
-    public ImmutableListBase asList() {
-        ImmutableListBase immutableList = this.cachedAsList;
+    public ImmutableList asList() {
+        ImmutableList immutableList = this.cachedAsList;
         if (immutableList != null) {
             return immutableList;
         }
-        ImmutableListBase createAsList = createAsList();
+        ImmutableList createAsList = createAsList();
         this.cachedAsList = createAsList;
         return createAsList;
     }

@@ -46,8 +46,8 @@ public final class RegularSet extends ImmutableSetBase {
     }
 
     @Override
-    public ImmutableListBase createAsList() {
-        return ImmutableListBase.fromArray(this.size, this.elements);
+    public ImmutableList createAsList() {
+        return ImmutableList.fromArray(this.size, this.elements);
     }
 
     @Override

@@ -6,13 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A store of data (DataStore's copy): getSession is its data as a flow, and dispatch(block, child)
- * updates it through the two-argument function. compose and getRoot are the same calls under the
- * names other code uses.
+ * updates it through the two-argument function. compose is dispatch for a TwoArgFunction and a child
+ * job, getRoot is getSession, under the names other code uses.
  */
 public interface RequestSource {
-    default Object compose(Function2 twoArgFunction, Continuation abstractChildJob) {
-        return dispatch(twoArgFunction, abstractChildJob);
-    }
+    Object compose(TwoArgFunction twoArgFunction, AbstractChildJob abstractChildJob);
 
     default Flow getRoot() {
         return getSession();

@@ -6,6 +6,6 @@ import android.graphics.Rect;
  * A view the launcher hands the window insets to (DockHandleView,
  * the drawer scrim's handle).
  */
-public interface ScrimHost {
+public interface ScrimHost extends HandleView {
     void applyInsets(Rect insets);
 }

@@ -24,8 +24,8 @@ public final class SingletonSet extends ImmutableSetBase {
     }
 
     @Override
-    public ImmutableListBase createAsList() {
-        return ImmutableListBase.fromArray(1, new Object[] {this.element});
+    public ImmutableList createAsList() {
+        return ImmutableList.fromArray(1, new Object[] {this.element});
     }
 
     @Override
