@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Identity modifier: chaining returns the other modifier, folding returns the initial value
  * unchanged, and every predicate holds.
  */
-public final class ActionCallback implements Modifier {
+public final class ActionCallback implements NoOpModifier {
     public static final ActionCallback INSTANCE = new ActionCallback();
     /** The same modifier, under the name some composables read it by. */
     public static final ActionCallback instance = INSTANCE;

@@ -11,4 +11,9 @@ public final class AnimationArgs {
         this.flags = flags;
         this.defaults = defaults;
     }
+
+    /** The same, for a spec held as a SpecKey (a TweenSpec). */
+    public AnimationArgs(SpecKey spec, int flags, int defaults) {
+        this((TweenSpec) spec, flags, defaults);
+    }
 }

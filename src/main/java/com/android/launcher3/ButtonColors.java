@@ -31,7 +31,7 @@ public final class ButtonColors implements ComposableContent {
         }
         // Skips drawing when no inputs changed; otherwise the else branch jumps to the group end.
         if (de.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = ActionCallback.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.instance;
             // Vertical base gradient fades the container colour from 92% to 85% alpha.
             long topColor = Constants.withAlpha(this.containerColor, 0.92f, 0.0f, 0.0f, 0.0f, 14);
             Constants topShade = new Constants(topColor);
@@ -43,7 +43,7 @@ public final class ButtonColors implements ComposableContent {
             ModifierApplier.apply(layoutScope.RbZxo8ta7MX(elevationBackground), de, 0);
             Modifier overlayModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier,
                     0.0f, 100, 0.0f, 0.0f, 13);
-            long transparent = Constants.TRANSPARENT;
+            long transparent = Constants.UNSET;
             Constants transparentShade = new Constants(transparent);
             long faintColor = Constants.withAlpha(this.contentColor, 0.02f, 0.0f, 0.0f, 0.0f, 14);
             Constants faintShade = new Constants(faintColor);
@@ -60,7 +60,7 @@ public final class ButtonColors implements ComposableContent {
             // becomes infinite too.
             float maxWidthDp = hasBoundedWidth ? density.toDp(ConstraintsUtils.maxWidth(constraints))
                     : Float.POSITIVE_INFINITY;
-            KeyBase key = CompositionLocals.LocalDensity;
+            CompositionLocalKey key = CompositionLocals.localDensity;
             // Converted back to pixels with the composition's own density, which can differ from
             // the scope's density.
             float widthPx = ((Density) de.consume(key)).toPx(maxWidthDp);

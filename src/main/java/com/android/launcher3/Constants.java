@@ -119,4 +119,7 @@ public final class Constants {
     public static long withAlpha(long color, float alpha, float red, float green, float blue, int keep) {
         return copy(color, alpha, red, green, blue, keep);
     }
+
+    /** The transparent colour under the name some composable bodies read it by. */
+    public static final long UNSET = TRANSPARENT;
 }

@@ -61,8 +61,9 @@ public class GridSpec {
     }
 
     /** The layout built from this spec for the context's orientation. */
-    public GridLayoutProfile resolve(android.content.Context context) {
-        return context.getResources().getConfiguration().orientation
+    public DeviceProfile resolve(android.content.Context context) {
+        GridLayoutProfile profile = context.getResources().getConfiguration().orientation
                 == android.content.res.Configuration.ORIENTATION_LANDSCAPE ? data : target;
+        return profile == null ? null : new DeviceProfile(profile);
     }
 }

@@ -19,14 +19,14 @@ public final class IconBoxLambda implements Function2 {
         // Bit 0 of the changed flags is passed on, and the body is skipped only when the low two
         // bits are exactly 2.
         if (n.shouldReuse(changed & 1, (changed & 3) != 2)) {
-            Modifier baseModifier = ActionCallback.INSTANCE;
+            NoOpModifier baseModifier = NoOpModifier.instance;
             if (this.enabled) {
                 // Each branch uses its own group key so the composer can tell the two layouts
                 // apart when enabled flips.
                 n.startGroup(-892726058);
 
                 // When enabled, only a padded empty spacer is emitted, with no background.
-                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
+                ClientHandle modifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16);
                 Updater.spacer(modifier, n, 6);
 
                 n.endReplaceGroup(false);
@@ -34,7 +34,7 @@ public final class IconBoxLambda implements Function2 {
                 n.startGroup(-892622456);
 
                 // When disabled, a background rounded by iconSize is drawn inside 16 of padding.
-                Modifier modifier = androidx.compose.foundation.BackgroundKt.background(
+                ClientHandle modifier = androidx.compose.foundation.BackgroundKt.background(
                         androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16),
                         RoundedCornerShapeKt.RoundedCornerShape(this.iconSize), CardStyle.DEFAULT);
                 Surfaces.draw(modifier, n, 0);

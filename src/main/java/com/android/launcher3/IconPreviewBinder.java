@@ -40,7 +40,7 @@ public final class IconPreviewBinder implements Transform {
     @Override
     public final Object invoke(Object obj) {
         LauncherContext launcher;
-        GridLayoutProfile deviceProfile;
+        DeviceProfile deviceProfile;
         Unit unit = Unit.INSTANCE;
         switch (this.$state) {
             case 0:
@@ -90,13 +90,13 @@ public final class IconPreviewBinder implements Transform {
                         int mode2 = ContactBuilder.getMode(this.index);
                         if (mode2 == 0) {
                             // The container is only written when the view carries a tag.
-                            ShortcutItem itemInfo = (ShortcutItem) bubbleTextView.getTag();
+                            ItemInfo itemInfo = (ItemInfo) bubbleTextView.getTag();
                             if (itemInfo != null) {
                                 itemInfo.container = -100L;
                             }
                             IconStateHelper.setIconState(bubbleTextView, true);
                         } else if (mode2 == 1) {
-                            ShortcutItem itemInfo2 = (ShortcutItem) bubbleTextView.getTag();
+                            ItemInfo itemInfo2 = (ItemInfo) bubbleTextView.getTag();
                             if (itemInfo2 != null) {
                                 itemInfo2.container = -101L;
                             }

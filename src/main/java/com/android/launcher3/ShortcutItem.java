@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.os.UserHandle;
+import java.util.UUID;
 
 /**
  * An item placed by the launcher: an app, a shortcut, a folder or a widget, with its container,
  * page and cell position.
  */
-public class ShortcutItem {
+public class ShortcutItem extends ItemInfo {
     public static final long NO_ID = -1;
 
     public long id = NO_ID;
     public int itemType;
-    public long container = NO_ID;
     public long screenId = -1;
     public int cellX = -1;
     public int cellY = -1;
@@ -89,5 +89,11 @@ public class ShortcutItem {
     /** Whether the item is shown greyed out (its app suspended, disabled or in a paused profile). */
     public boolean isDisabled() {
         return false;
+    }
+
+    /** The item's id as the UUID that ItemIdentity keys an ItemInfo by. */
+    @Override
+    public UUID getId() {
+        return new UUID(0L, id);
     }
 }

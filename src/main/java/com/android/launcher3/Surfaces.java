@@ -10,4 +10,9 @@ public final class Surfaces {
     public static void draw(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** draw for a modifier held as a ClientHandle. */
+    public static void draw(ClientHandle modifier, Composer composer, int changed) {
+        draw((Modifier) modifier, composer, changed);
+    }
 }

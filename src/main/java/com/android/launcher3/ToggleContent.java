@@ -43,7 +43,7 @@ public final class ToggleContent implements ComposableContent {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on enabled, so it restarts when that value changes.
-            Effects.launchedEffect(effectKey, (Function2) effect, composer);
+            EffectHelper.launchedEffect(composer, (TwoArgFunction) effect, effectKey);
             long color;
             // When the flag is set, the color is the scheme's on-surface at 12% alpha; otherwise it is
             // transparent.
@@ -57,7 +57,7 @@ public final class ToggleContent implements ComposableContent {
                 color = Constants.TRANSPARENT;
             }
             // Color changes animate over 200 ms with no delay.
-            TweenSpec tween = AnimationOps.tween(200, 0, null, 6);
+            SpecKey tween = DelayKt.tweenSpec(200, 0, null, 6);
             highlight = androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(highlight, ((Constants) AnimationHelpers.animateColor(color, new AnimationArgs(tween, 2, 0), composer, 48).getValue()).value, LocalProvider.LocalContentColor);
             composer.endReplaceableGroup(false);
         } else {

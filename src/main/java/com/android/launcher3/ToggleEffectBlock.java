@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The effect of a highlighted settings row (ToggleContent): flips the row's highlight flag, so
  * the row's background shows.
  */
-public final class ToggleEffectBlock implements Function2 {
+public final class ToggleEffectBlock implements TwoArgFunction {
     public final MutableState flag;
 
     public ToggleEffectBlock(MutableState flag, Continuation completion) {

@@ -24,4 +24,9 @@ public abstract class Updater {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** spacer for a modifier held as a ClientHandle. */
+    public static void spacer(ClientHandle modifier, Composer composer, int changed) {
+        spacer((Modifier) modifier, composer, changed);
+    }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A composition local (KeyBase) under the name some composable bodies hold it by. */
+public interface CompositionLocalKey {
+}

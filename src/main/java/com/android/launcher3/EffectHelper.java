@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** Effects under the names and argument order some composable bodies call them by. */
+public final class EffectHelper {
+    private EffectHelper() {
+    }
+
+    /** Effects.launchedEffect: runs block while key stays the same, restarting it when key changes. */
+    public static void launchedEffect(Composer composer, TwoArgFunction block, Object key) {
+        Effects.launchedEffect(key, block, composer);
+    }
+}
