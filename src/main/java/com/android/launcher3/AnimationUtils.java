@@ -79,4 +79,13 @@ public class AnimationUtils {
     public static int roundToPixel(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /**
+     * The composable that ScopeInvoker restarts with its stored arguments. Its body is not in the
+     * first commit, so it emits nothing.
+     */
+    public static void renderContent(ItemList itemList, ClientHandle clientHandle, ItemOwner owner,
+            TwoArgFunction after, UserRef userRef, TwoArgFunction before, ContinuationWrapper wrapper,
+            TwoArgFunction placeholder, ActionExecutor executor, Composer composer, int changed, int defaults) {
+    }
 }

@@ -117,4 +117,9 @@ public abstract class ComposableLambdas {
             throw new InvocationTargetException(t);
         }
     }
+
+    /** composableLambda under the name some composable bodies call it by. */
+    public static ContinuationWrapper rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

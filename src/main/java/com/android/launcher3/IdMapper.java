@@ -79,4 +79,12 @@ public abstract class IdMapper {
             return "DefaultLazyKey(index=" + index + ")";
         }
     }
+
+    /**
+     * What KeyedItemProvider.getContent gives for an index its key mapper does not cover: the
+     * item's key.
+     */
+    public final Object getDefaultContent(int index) {
+        return getKey(index);
+    }
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Compose's LazyLayoutItemProvider: the items of a lazy list or grid (count, index of a key, the
- * item's key and content type, and the composable that shows item index).
+ * item's key and content, and the composable that shows item index).
  */
 public interface ItemProvider {
    int indexOf(Object key);
@@ -11,7 +11,7 @@ public interface ItemProvider {
 
    Object getContent(int index);
 
-   void Item(int index, Object key, Composer composer, int changed);
+   void Item(int index, Object key, UiComposer composer, int changed);
 
    int getSize();
 }

@@ -11,4 +11,7 @@ public abstract class RequestSpec {
 
     /** The source of the items that a prefetch scope enqueues (IconPreviewBinder); null until set. */
     public DataSource source;
+
+    /** The items kept composed outside the visible range that KeyedItemProvider hands to each item; null until set. */
+    public Object pinnedItems;
 }

@@ -14,7 +14,8 @@ public final class ItemRestarter extends Lambda implements Function2 {
     public final Object key;
     public final int changed;
 
-    public ItemRestarter(KeyedItemProvider provider, int index, Object key, int changed) {
+    /** kind: which of the lambdas merged under this class it is; KeyedItemProvider makes kind 5, the only one known. */
+    public ItemRestarter(KeyedItemProvider provider, int index, Object key, int changed, int kind) {
         super(2);
         this.provider = provider;
         this.index = index;
@@ -24,7 +25,7 @@ public final class ItemRestarter extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        provider.Item(index, key, (Composer) composer, AnimationUtils.updateChangedFlags(changed | 1));
+        provider.Item(index, key, (UiComposer) composer, AnimationUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

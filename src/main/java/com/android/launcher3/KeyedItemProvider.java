@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Item provider that gets index lookups and content from the key mapper, and keys, fallback
  * content and size from the grid host.
@@ -25,7 +23,7 @@ public final class KeyedItemProvider implements ItemProvider {
 
     @Override
     public final Object getKey(int index) {
-        return itemProvider.getContentType(index);
+        return itemProvider.getKey(index);
     }
 
     @Override
@@ -34,7 +32,7 @@ public final class KeyedItemProvider implements ItemProvider {
         // that index.
         Object item = keyProvider.getContent(index);
         if (item == null) {
-            return itemProvider.getKey(index);
+            return itemProvider.getDefaultContent(index);
         }
         return item;
     }
@@ -72,17 +70,17 @@ public final class KeyedItemProvider implements ItemProvider {
         changedFlag = composer.shouldExecute(dirty & 1, (dirty & 147) != 146);
         if (changedFlag) {
             CoroutineRunner.runItem(key, index, this.holder.pinnedItems,
-                    ComposableLambdas.composableLambda(726189336, new ItemContentLambda(this, index), composer),
+                    ComposableLambdas.rememberLambda(726189336, new ItemContentLambda(this, index, 0), composer),
                     composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
         } else {
             composer.skipToGroupEnd();
         }
 
-        UpdateScope widgetPackBuilder = composer.endRestartGroup();
+        RestartScope widgetPackBuilder = composer.endRestartGroup();
         if (widgetPackBuilder != null) {
             // Records how to re-run this item with the same arguments when its restart scope is
             // invalidated.
-            widgetPackBuilder.updateBlock = new ItemRestarter(this, index, key, changed);
+            widgetPackBuilder.updateBlock = new ItemRestarter(this, index, key, changed, 5);
         }
     }
 

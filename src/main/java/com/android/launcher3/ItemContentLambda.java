@@ -16,7 +16,8 @@ public final class ItemContentLambda implements Function2 {
     public final KeyedItemProvider provider;
     public final int index;
 
-    public ItemContentLambda(KeyedItemProvider provider, int index) {
+    /** kind: which of the lambdas merged under this class it is; KeyedItemProvider makes kind 0, the only one known. */
+    public ItemContentLambda(KeyedItemProvider provider, int index, int kind) {
         this.provider = provider;
         this.index = index;
     }

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * What endRestartGroup hands back, under the name some composable bodies give it: the body can
+ * store in updateBlock (a Function2 of composer and changed flags) how to run its group again.
+ * {@link UpdateScope} is the one the composer makes.
+ */
+public abstract class RestartScope {
+    public Object updateBlock;
+}
