@@ -182,16 +182,17 @@ public abstract class BackupFileResolver {
         // 0 forces execution. 0x493 selects the low bit of each slot, and 1170 (0x492) is the
         // pattern where every checked parameter is unchanged. Only then is the body skipped.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            Modifier base = ActionCallback.INSTANCE;
+            NoOpModifier base = NoOpModifier.instance;
             TextStyleKey alignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     alignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key hash is folded into an int by xoring its two halves.
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            ContextSource localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            Function0 constructor = UiNodeSetters.constructor;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+            NodeCompanion.instance.getClass();
+            NodeConstructor constructor = NodeSetters.nodeConstructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -200,7 +201,7 @@ public abstract class BackupFileResolver {
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
+            NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // reused nodes pick up a new hash.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i2)) {
@@ -228,11 +229,11 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original arguments so the composer can re-run this
             // function alone when its state changes.
-            scope.updateBlock = new ColorChannelSliderLambda(modifier, label, value, onValueChange, changed, 1);
+            scope.updateScope = new ColorChannelSliderLambda(modifier, label, value, onValueChange, changed, 1);
         }
     }
 
@@ -264,7 +265,7 @@ public abstract class BackupFileResolver {
                 | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptyMarker empty = RememberSentinel.EMPTY;
             if (o == empty) {
                 o = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o);
@@ -346,7 +347,7 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BoundInvoker2(preference, onColorChange, onDone, changed, 1);
         }
@@ -463,9 +464,9 @@ public abstract class BackupFileResolver {
             // the no-op modifier is used instead.
             usedModifier = modifier;
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarLambda(title, usedModifier, navigationIcon, actionsContent, changed, defaults, 1);
+            scope.updateScope = new TopBarLambda(title, usedModifier, navigationIcon, actionsContent, changed, defaults, 1);
         }
     }
 
@@ -520,9 +521,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SlideDescriptionLambda(changed, 9, text, alpha);
+            scope.updateScope = new SlideDescriptionLambda(changed, 9, text, alpha);
         }
     }
 
@@ -591,7 +592,7 @@ public abstract class BackupFileResolver {
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).fieldStyle;
-            KeyBase colorsKey = ColorSchemes.localColors;
+            CompositionLocalKey colorsKey = ColorSchemes.localColors;
             TextFields.basicTextField(value, onValueChange, null, false,
                     ResolutionKey.copy(style,
                     ((ThemeColors) composer.consume(colorsKey)).fieldTextColor, 0L, null, null, 0L,
@@ -601,9 +602,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLabelLambda(changed, 2, value, onValueChange, keyboard);
+            scope.updateScope = new ComposeLabelLambda(changed, 2, value, onValueChange, keyboard);
         }
     }
 
@@ -901,43 +902,44 @@ public abstract class BackupFileResolver {
             i1 |= composer.changedBoolean(showAlpha) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            Modifier base = ActionCallback.INSTANCE;
+            NoOpModifier base = NoOpModifier.instance;
             AlignmentValue columnAlignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
                     columnAlignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            ContextSource localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            Function0 constructor = UiNodeSetters.constructor;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+            NodeCompanion.instance.getClass();
+            NodeConstructor constructor = NodeSetters.nodeConstructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 measureSetter = UiNodeSetters.setMeasurePolicy;
+            NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, measureSetter, columnPolicy);
-            Function2 localMapSetter = UiNodeSetters.setLocalMap;
+            NodeSetter localMapSetter = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, localMapSetter, localMap);
-            Function2 keyHashSetter = UiNodeSetters.setKeyHash;
+            NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CompositeKeys.apply(i2, composer, i2, keyHashSetter);
             }
-            Function2 modifierSetter = UiNodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, materialized);
             Modifier swatchModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
                     32);
             int i3 = i1 & 0x70;
             ColorSwatch.show(swatchModifier, color, null, composer, i3 | 6);
-            Modifier rowModifier = OptionalCombiner.withWeight(base, 2.0F);
+            Modifier rowModifier = RowScopeOps.weight(base, 2.0F);
             TextStyleKey rowAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     rowAlignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;
             int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
-            ContextSource localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materialize(composer, rowModifier);
+            LocalMap localMap1 = composer.currentLocalMap();
+            Modifier materialized1 = ComposeHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -958,7 +960,7 @@ public abstract class BackupFileResolver {
                     composer, 54, 0, 65528);
             int i5 = i3 == 32 ? 1 : 0;
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptyMarker empty = RememberSentinel.EMPTY;
             if (i5 != 0 || o == empty) {
                 // The hex field shows RGB only: 0xFF3366CC gives "3366CC".
                 o = StateFactory.mutableState(String.format("%06X",
@@ -988,7 +990,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o2);
             }
             MutableState redState = (MutableState) o2;
-            Modifier redModifier = OptionalCombiner.withWeight(base, 1.0F);
+            Modifier redModifier = RowScopeOps.weight(base, 1.0F);
             String value1 = (String) redState.getValue();
             boolean z2 = composer.changed(redState) | i3 == 32;
             Object o3 = composer.rememberedValue();
@@ -1006,7 +1008,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o4);
             }
             MutableState greenState = (MutableState) o4;
-            Modifier greenModifier = OptionalCombiner.withWeight(base, 1.0F);
+            Modifier greenModifier = RowScopeOps.weight(base, 1.0F);
             String value2 = (String) greenState.getValue();
             boolean z3 = composer.changed(greenState) | i3 == 32;
             Object o5 = composer.rememberedValue();
@@ -1023,7 +1025,7 @@ public abstract class BackupFileResolver {
                 composer.updateRememberedValue(o6);
             }
             MutableState blueState = (MutableState) o6;
-            Modifier blueModifier = OptionalCombiner.withWeight(base, 1.0F);
+            Modifier blueModifier = RowScopeOps.weight(base, 1.0F);
             String value3 = (String) blueState.getValue();
             boolean z4 = composer.changed(blueState) | i3 == 32;
             Object o7 = composer.rememberedValue();
@@ -1044,7 +1046,7 @@ public abstract class BackupFileResolver {
                     composer.updateRememberedValue(o8);
                 }
                 MutableState alphaState = (MutableState) o8;
-                Modifier alphaModifier = OptionalCombiner.withWeight(base, 1.0F);
+                Modifier alphaModifier = RowScopeOps.weight(base, 1.0F);
                 String value4 = (String) alphaState.getValue();
                 boolean z5 = composer.changed(alphaState) | i3 == 32;
                 Object o9 = composer.rememberedValue();
@@ -1063,9 +1065,9 @@ public abstract class BackupFileResolver {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorChannelEditorLambda(modifier, color, onColorChange, showAlpha, changed);
+            scope.updateScope = new ColorChannelEditorLambda(modifier, color, onColorChange, showAlpha, changed);
         }
     }
 
@@ -1235,9 +1237,9 @@ public abstract class BackupFileResolver {
             }
             ComposableLambdas.canvas(sized, (Function1) o, composer, 0);
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BorderedContainerLambda(usedModifier, thickness, color, changed, defaults);
+            scope.updateScope = new BorderedContainerLambda(usedModifier, thickness, color, changed, defaults);
         }
     }
 

@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-
 /** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
 public abstract class NodeSetters {
-    public static final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-    public static final Function2 setLocalMap = UiNodeSetters.setLocalMap;
-    public static final Function2 setModifier = UiNodeSetters.setModifier;
-    public static final Function2 SET_MEASURE_POLICY = UiNodeSetters.setMeasurePolicy;
-    public static final Function2 SET_LOCALS = UiNodeSetters.setLocalMap;
-    public static final Function2 SET_MODIFIER = UiNodeSetters.setModifier;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+    public static final NodeSetter setModifier = UiNodeSetters.setModifier;
+    public static final NodeSetter SET_MEASURE_POLICY = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = UiNodeSetters.setLocalMap;
+    public static final NodeSetter SET_MODIFIER = UiNodeSetters.setModifier;
+    public static final NodeSetter setCompositeKeyHash = UiNodeSetters.setKeyHash;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = UiNodeSetters.setKeyHash;
+    public static final NodeConstructor nodeConstructor = UiNodeSetters.constructor;
 }

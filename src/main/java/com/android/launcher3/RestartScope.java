@@ -7,4 +7,10 @@ package com.android.launcher3;
  */
 public abstract class RestartScope {
     public Object updateBlock;
+
+    /**
+     * The same slot under the name other composable bodies store to; a reader of updateBlock takes
+     * this one where updateBlock is unset.
+     */
+    public Object updateScope;
 }

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The node factory and property setters that layout composables hand to the {@link Composer}
@@ -13,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiNodeSetters {
     /** Makes the node of a layout group. */
-    public static final Function0 constructor = Composer.PlainNode::new;
+    public static final NodeConstructor constructor = Composer.PlainNode::new;
 
-    public static final Function2 setMeasurePolicy = UiNodeSetters::ignore;
-    public static final Function2 setLocalMap = UiNodeSetters::ignore;
-    public static final Function2 setKeyHash = UiNodeSetters::ignore;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters::ignore;
+    public static final NodeSetter setLocalMap = UiNodeSetters::ignore;
+    public static final NodeSetter setKeyHash = UiNodeSetters::ignore;
     /** The Composer keeps each node's modifier (Composer.getNodeModifier). */
-    public static final Function2 setModifier = UiNodeSetters::ignore;
+    public static final NodeSetter setModifier = UiNodeSetters::ignore;
 
     private UiNodeSetters() {
     }

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** Row-scope modifiers under the name some composable bodies call them by. */
+public abstract class RowScopeOps {
+    /** Hands on to OptionalCombiner.withWeight. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return OptionalCombiner.withWeight(modifier, weight);
+    }
+}
