@@ -376,8 +376,8 @@ fun NotificationAccessDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, compo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.composableLambda(270571520, FieldLambda(7, onConfirm), composer), null,
-            ComposableLambdas.composableLambda(779350334, FieldLambda(8, onDismiss), composer), null,
+            ComposableLambdas.rememberLambda(270571520, DialogButtonContent(4, onConfirm), composer), null,
+            ComposableLambdas.rememberLambda(779350334, DialogButtonContent(5, onDismiss), composer), null,
             NotificationDialogContent.title,
             NotificationDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
         )
@@ -445,9 +445,9 @@ fun ImportSourceDialog(onDismiss: () -> Unit, composer: Composer, changed: Int) 
         val packages = remembered as List<*>
         Dialogs.AlertDialog(
             onDismiss,
-            ComposableLambdas.composableLambda(849608565, FieldLambda(8, onDismiss), composer), null, null, null,
+            ComposableLambdas.rememberLambda(849608565, DialogButtonContent(10, onDismiss), composer), null, null, null,
             ImportDialogContent.title,
-            ComposableLambdas.composableLambda(-1520521350, PackageListContent(16, packages, context), composer),
+            ComposableLambdas.rememberLambda(-1520521350, PackageListContent(16, packages, context), composer),
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty and 0xe) or 0x1b0030, 0, 16284
         )
     } else {

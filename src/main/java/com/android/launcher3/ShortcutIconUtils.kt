@@ -216,30 +216,30 @@ object ShortcutIconUtils {
         val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
         val showLabels = prefs.drawerIconLabels
         val labelsShown = FlowHelper.resolveValue(showLabels, composer)
-        val header = IconPreviewType(1)
+        val header = HeaderPreviewItem(1)
         val iconSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_icon_size_title, composer)
         // Icon and text sizes share a 60 to 140 range in steps of 1.
-        val iconSizeRange = IntRange(60, 140, 1)
+        val iconSizeRange = IntRangeSpec(60, 140, 1)
         val iconSizeKey = prefs.drawerIconSize
-        val iconSize = SliderPreference(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
+        val iconSize = SliderItem(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
         val showTitle = AppHelpers.stringResource(R.string.iconography_icon_show_title, composer)
-        val showSwitch = SwitchPreference(showLabels, showTitle, null, false, false, true, null, 188)
+        val showSwitch = SwitchItem(showLabels, showTitle, null, false, false, true, null, 188)
         val textSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_size, composer)
-        val textSizeRange = IntRange(60, 140, 1)
+        val textSizeRange = IntRangeSpec(60, 140, 1)
         // Text size, colour, shadow and two-line items are enabled only while labels are shown,
         // and each reads that state at composition time.
         val textSizeEnabled = labelsShown.value as Boolean
         val textSizeKey = prefs.drawerTextSize
-        val textSize = SliderPreference(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
+        val textSize = SliderItem(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
         val textColorTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_color_picker, composer)
         val textColorEnabled = labelsShown.value as Boolean
         val textColorKey = prefs.drawerTextColor
-        val textColor = ColorPickerPreference(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
+        val textColor = ColorPickerItem(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
         val shadowTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_title, composer)
         val shadowSummary = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
         val shadowEnabled = labelsShown.value as Boolean
         val shadowKey = prefs.drawerTextShadow
-        val shadow = SwitchPreference(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
+        val shadow = SwitchItem(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
         val twoLineTitle = AppHelpers.stringResource(R.string.iconography_drawer_two_line_title, composer)
         val twoLineSummary = AppHelpers.stringResource(R.string.iconography_drawer_two_line_summary, composer)
         val twoLineEnabled = labelsShown.value as Boolean
@@ -247,7 +247,7 @@ object ShortcutIconUtils {
         val items = listOf(
             *arrayOf<AbstractPreference>(
                 header, iconSize, showSwitch, textSize, textColor, shadow,
-                SwitchPreference(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
+                SwitchItem(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
             )
         )
         return SettingsCategory("iconography_desktop", breadcrumbs, items)

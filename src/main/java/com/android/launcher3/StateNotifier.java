@@ -94,7 +94,7 @@ abstract public class StateNotifier {
 
 	public static final SettingsCategory createGridSettings(final Composer composer) {
 		final List breadcrumbs = Collections.singletonList(StringResources.stringResource(R.string.home_category_layout_subcategory_grids, composer));
-		final KeyBase localSettings = ThemeKeys.localSettings;
+		final CompositionLocalKey localSettings = ThemeKeys.localSettings;
 		final LauncherPreferences desktopSettings = (LauncherPreferences) composer.consume(localSettings);
 		final String desktopTitle = StringResources.stringResource(R.string.section_desktop, composer);
 		final LiveValue desktopColumns = desktopSettings.desktopColumns;

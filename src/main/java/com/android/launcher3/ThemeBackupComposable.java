@@ -123,7 +123,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     intValue5 |= composer5.changed(previewContext2) ? 4 : 2;
                 }
                 if (composer5.shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    Modifier noOpModifier = ActionCallback.INSTANCE;
+                    NoOpModifier noOpModifier = NoOpModifier.instance;
                     Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ScrollModifiers.verticalScroll(noOpModifier,
                             ScrollModifiers.rememberScrollState(composer5), true), previewContext2);
                     ColumnMeasurePolicy previewProvides = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer5, 0);
