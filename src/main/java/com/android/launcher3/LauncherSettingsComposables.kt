@@ -154,7 +154,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         composer.updateRememberedValue(onCreate)
     }
     val createAction = onCreate as () -> Unit
-    val createPreference = TextPreference(createTitle, null, null, false, false, createAction, 126)
+    val createPreference = ClickablePreference(createTitle, null, null, false, false, createAction, 126)
     val restoreTitle = ResourceStrings.stringResource(R.string.restore_backup, composer)
     val launcherChanged = composer.changedInstance(restoreLauncher)
     var onRestore = composer.rememberedValue()
@@ -163,7 +163,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         composer.updateRememberedValue(onRestore)
     }
     val restoreAction = onRestore as () -> Unit
-    val restorePreference = TextPreference(restoreTitle, null, null, false, false, restoreAction, 126)
+    val restorePreference = ClickablePreference(restoreTitle, null, null, false, false, restoreAction, 126)
     val importTitle = ResourceStrings.stringResource(R.string.backup_import, composer)
     val importChanged = composer.changed(setShowImportDialog)
     var onImport = composer.rememberedValue()
@@ -175,7 +175,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     val items = listOf(
         *arrayOf(
             createPreference, restorePreference,
-            TextPreference(importTitle, null, null, false, false, importAction, 126)
+            ClickablePreference(importTitle, null, null, false, false, importAction, 126)
         )
     )
     return SettingsCategory("backup_restore", titles, items)
@@ -256,7 +256,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-717093304)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val modifier = ActionCallback.INSTANCE
+        val modifier = BaseModifier.instance
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -274,7 +274,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         val setLocalMap = UiNodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, columnLocals)
         val setKeyHash = UiNodeOps.setKeyHash
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnHash)) {
             KeyHashUpdater.update(columnHash, composer, columnHash, setKeyHash)
         }
         val setModifier = UiNodeOps.setModifier
@@ -284,7 +284,7 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
             androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
             0.0f, 14f, 0.0f, 8f, 5
         )
-        val boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentLocalMap()
@@ -297,11 +297,11 @@ fun SectionHeader(text: String, composer: Composer, changed: Int) {
         }
         NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
         NodeUpdater.set(composer, setLocalMap, boxLocals)
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxHash)) {
             KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash)
         }
         NodeUpdater.set(composer, setModifier, boxModifier)
-        val color = (composer.consume(ColorSchemes.localColors) as ThemeColors).headerColor
+        val color = (composer.consume(ThemeLocals.colors) as ThemeColors).headerColor
         TextRenderer.render(
             text,
             androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(modifier, 16f, 0.0f, 2),
@@ -534,7 +534,7 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     for (entry in colorNames.entries) {
         val key = entry.key
         val value = entry.value as String
-        colorLabels.put(key, OptionLabel(value))
+        colorLabels.put(key, StaticLabel(value))
     }
     val statusBarColor = preferences.statusBarColor
     val statusBarPreference = OptionsItem(
@@ -714,9 +714,9 @@ fun checkElementIndex(index: Int, size: Int) {
  * query or fragment has begun is treated as plain text.
  */
 fun parseUri(uri: String): ParsedUri {
-    val separator = File.separator
+    val separator = PathSeparators.separator
     val normalized: String
-    if (!Intrinsics.areEqual(separator, "/")) {
+    if (!ObjectChecks.areEqual(separator, "/")) {
         normalized = uri.replace(separator, "/")
     } else {
         normalized = uri
@@ -843,7 +843,7 @@ fun parseUri(uri: String): ParsedUri {
 }
 
 fun fileUri(path: String?): ParsedUri {
-    val separator = File.separator
+    val separator = PathSeparators.separator
     val builder = StringBuilder()
     builder.append("file")
     builder.append(':')
@@ -934,7 +934,7 @@ fun iconBadgingPreference(state: ListenerState, composer: Composer): TextPrefere
         composer.updateRememberedValue(onClick)
     }
     val clickAction = onClick as () -> Unit
-    return TextPreference(title, summary, null, false, false, clickAction, 124)
+    return ClickablePreference(title, summary, null, false, false, clickAction, 124)
 }
 
 /**
@@ -1078,7 +1078,7 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
     val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val verticalAlignment = Alignments.centerVertically
-        val modifier = ActionCallback.INSTANCE
+        val modifier = BaseModifier.instance
         val rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.vtQScRUsBqAOHtXWMmoNaYg5cTp(
             androidx.compose.foundation.puEAJHMa9TsEojGx.IwL3UG29Rq(
                 androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn,
@@ -1102,12 +1102,12 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
         val setLocalMap = UiNodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, rowLocals)
         val setKeyHash = UiNodeOps.setKeyHash
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowHash)) {
             KeyHashUpdater.update(rowHash, composer, rowHash, setKeyHash)
         }
         val setModifier = UiNodeOps.setModifier
         NodeUpdater.set(composer, setModifier, materializedRowModifier)
-        val iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
+        val iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = composer.currentLocalMap()
@@ -1120,7 +1120,7 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
         }
         NodeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy)
         NodeUpdater.set(composer, setLocalMap, boxLocals)
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxHash)) {
             KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash)
         }
         NodeUpdater.set(composer, setModifier, boxModifier)
@@ -1133,7 +1133,7 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
         )
         // This check comes from the weight modifier. With the constant 1.0 it never throws.
         if (!(1.0f > 0.0)) {
-            ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero")
+            LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero")
         }
         TextRenderer.render(
             text, textModifier.then(LayoutWeightElement(1.0f, true)), 0L,
@@ -1155,7 +1155,7 @@ fun IconTextRow(text: String, icon: (Any?, Composer, Int) -> Unit, onClick: () -
  */
 fun packRange(start: Int, end: Int): Long {
     if (start < 0 || end < 0) {
-        ThrowHelper.throwIllegalArgument(
+        TextPreconditions.throwIllegalArgument(
             "start and end cannot be negative. [start: " + start + ", end: " +
                     end + "]"
         )

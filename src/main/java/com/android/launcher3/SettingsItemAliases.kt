@@ -6,3 +6,5 @@ typealias SliderItem = SliderPreference
 typealias SwitchItem = SwitchPreference
 typealias ColorPickerItem = ColorPickerPreference
 typealias HeaderPreviewItem = IconPreviewType
+typealias ClickablePreference = TextPreference
+typealias StaticLabel = OptionLabel

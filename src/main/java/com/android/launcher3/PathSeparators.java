@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import java.io.File;
+
+/** The platform's path separator under the name LauncherSettingsComposables reads. */
+public abstract class PathSeparators {
+    public static final String separator = File.separator;
+}
