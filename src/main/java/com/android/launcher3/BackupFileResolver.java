@@ -140,7 +140,7 @@ public abstract class BackupFileResolver {
         int interrupted = 0;
         int i1 = 5 << 0;
         if (!future.isDone()) {
-            throw new IllegalStateException(FlagFactory.lenientFormat("Future was expected to be done: %s",
+            throw new IllegalStateException(TextFormat.lenientFormat("Future was expected to be done: %s",
                     future));
         }
         while (true) {
@@ -208,7 +208,7 @@ public abstract class BackupFileResolver {
                 CompositeKeys.apply(i2, composer, i2, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            TextRenderer.render(label,
+            TextComposable.show(label,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -333,11 +333,11 @@ public abstract class BackupFileResolver {
                     composer.updateRememberedValue(o4);
                 }
                 Dialogs.AlertDialog((Function0) o4,
-                        ComposableLambdas.composableLambda(-480046747,
+                        ComposeFactory.composableLambda(-480046747,
                         new ConfirmButtonContent(onDone, setDialogVisible, onColorChange, pickedColor), composer), null, null, null,
                         ComposableLambdas.composableLambda(-1727488799, new DispatchFunction(0, preference),
                         composer),
-                        ComposableLambdas.composableLambda(-965607488, new ColorPickerContent(2, preference, pickedColor), composer),
+                        ComposeFactory.composableLambda(-965607488, new ColorPickerContent(2, preference, pickedColor), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
                 composer.endGroup(false);
             } else {
@@ -513,7 +513,7 @@ public abstract class BackupFileResolver {
             ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
             // The text is drawn at a fixed 0.7 alpha layer. A second layer takes its alpha from
             // the slot, read when the modifier is built.
-            TextRenderer.render(text,
+            TextComposable.show(text,
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.AlphaKt.alpha(ActionCallback.INSTANCE,
                     0.7F), ((Number) alpha.invoke()).floatValue()), 4), 0L, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, i1 & 0xe, 0,
@@ -952,7 +952,7 @@ public abstract class BackupFileResolver {
                 CompositeKeys.apply(i4, composer, i4, keyHashSetter);
             }
             NodeUpdater.set(composer, modifierSetter, materialized1);
-            TextRenderer.render("Hex",
+            TextComposable.show("Hex",
                     androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(base, 0.0F, 0.0F, 0.0F, 4, 7),
                     ((ThemeColors) composer.consume(ColorSchemes.localColors)).labelTextColor,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -704,4 +704,9 @@ public abstract class BuildFlags {
   public static String createSelectionQuery(String whereCondition, AbstractCollection values) {
     return buildInClause(whereCondition, values);
   }
+
+  /** getDrawerTabs under the name StateNotifier calls it by. */
+  public static List getCustomTabs(){
+    return getDrawerTabs();
+  }
 }

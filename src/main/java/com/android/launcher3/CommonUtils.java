@@ -14,4 +14,9 @@ public final class CommonUtils extends StreamIo {
     public static String decodeString(long key) {
         return LauncherUtils.decode(key);
     }
+
+    /** A read-only list of the array's elements (CollectionUtils.listOf). */
+    public static java.util.List listOf(Object[] elements) {
+        return CollectionUtils.listOf(elements);
+    }
 }

@@ -102,7 +102,7 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
     val showRationale = rationaleState.component1() as Boolean
     val setShowRationale = rationaleState.component2()
     val permissionName: String?
-    if (BuildFlags.sdkAtLeast33) {
+    if (DeviceSupport.noStoragePermissionNeeded) {
         permissionName = null
     } else {
         permissionName = "android.permission.READ_EXTERNAL_STORAGE"
@@ -172,8 +172,8 @@ fun backupRestoreCategory(backupHandler: BackupHandler?, composer: Composer, def
         composer.updateRememberedValue(onImport)
     }
     val importAction = onImport as () -> Unit
-    val items = listOf(
-        *arrayOf(
+    val items = CoreHelpers.listOf(
+        arrayOf(
             createPreference, restorePreference,
             ClickablePreference(importTitle, null, null, false, false, importAction, 126)
         )
@@ -232,7 +232,7 @@ fun percentDecode(value: String, buffer: ByteArray): String {
             val hexEnd = index + 3
             try {
                 val hex = value.substring(hexStart, hexEnd)
-                FlowHelper.checkRadix(16)
+                KotlinHelpers.checkRadix(16)
                 // The buffer only needs length - 2 bytes: an escape turns three characters into
                 // one byte, so the count stays at least two behind the index once any escape is
                 // decoded.
@@ -409,7 +409,7 @@ fun importSourceFor(type: Int): ImportSource {
  * activity. A missing settings activity is ignored.
  */
 fun openNotificationListenerSettings(context: Context) {
-    if (BuildFlags.sdkAtLeast22) {
+    if (DeviceSupport.canOpenListenerSettings) {
         val component = ComponentName(context, NotificationListener::class.java).flattenToString()
         val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
         intent.addFlags(268435456)
@@ -436,7 +436,7 @@ fun ImportSourceDialog(onDismiss: () -> Unit, composer: Composer, changed: Int) 
             // Only the first two import sources are checked.
             for (index in 0 until 2) {
                 val packageName = sources[index].packageName()
-                if (BuildFlags.isPackageInstalled(context.packageManager, packageName)) {
+                if (DeviceSupport.isPackageInstalled(context.packageManager, packageName)) {
                     installed.add(packageName)
                 }
             }
@@ -506,8 +506,8 @@ fun putBundle(bundle: Bundle, key: String, value: Bundle) {
 }
 
 fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
-    val titles = listOf(
-        *arrayOf(
+    val titles = CoreHelpers.listOf(
+        arrayOf(
             ResourceStrings.stringResource(R.string.home_category_layout_subcategory_interface, composer),
             ResourceStrings.stringResource(R.string.section_desktop, composer)
         )
@@ -556,9 +556,9 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     )
     // The dimmer entries are added only where the device supports them. The strength slider is
     // enabled only while the dimmer switch is on.
-    if (BuildFlags.sdkAtLeast29) {
+    if (DeviceSupport.supportsWallpaperDimmer) {
         composer.startReplaceGroup(-1145312285)
-        val dimmerState = FlowHelper.resolveValue(preferences.wallpaperDimmer, composer)
+        val dimmerState = KotlinHelpers.collectAsState(preferences.wallpaperDimmer, composer)
         val dimmerTitle = ResourceStrings.stringResource(R.string.wallpaper_dimmer_title, composer)
         val dimmerSummary = ResourceStrings.stringResource(R.string.wallpaper_dimmer_summary, composer)
         val wallpaperDimmer = preferences.wallpaperDimmer
@@ -595,8 +595,8 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     val fullWidthTitle = ResourceStrings.stringResource(R.string.pages_full_width_widgets, composer)
     val fullWidthSummary = ResourceStrings.stringResource(R.string.pages_full_width_widgets_summary, composer)
     val fullWidthWidgets = pagePreferences.fullWidthWidgets
-    val paddingItems = listOf(
-        *arrayOf(
+    val paddingItems = CoreHelpers.listOf(
+        arrayOf(
             pagePaddingPreference,
             SwitchPreference(fullWidthWidgets, fullWidthTitle, fullWidthSummary, false, false, false, null, 248)
         )

@@ -15,4 +15,9 @@ public final class SafetyChecks {
     public static void logError(Throwable t) {
         Log.e(TAG, "Shortcut relay failed", t);
     }
+
+    /** ArgumentChecks.checkNonNegative under the name ShortcutIconUtils calls. */
+    public static int checkNonNegative(int value, String name) {
+        return ArgumentChecks.checkNonNegative(value, name);
+    }
 }

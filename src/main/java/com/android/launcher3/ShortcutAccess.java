@@ -29,4 +29,10 @@ public final class ShortcutAccess {
     public static String getPackage(ShortcutInfo info) {
         return ShortcutCompat.getPackage(info);
     }
+
+    /** Same as ShortcutCompat.getStableIconDrawable. */
+    public static android.graphics.drawable.Drawable getIconDrawable(android.content.pm.LauncherApps launcherApps,
+            ShortcutInfo info) {
+        return ShortcutCompat.getStableIconDrawable(launcherApps, info);
+    }
 }

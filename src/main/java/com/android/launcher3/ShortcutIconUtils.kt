@@ -91,16 +91,16 @@ object ShortcutIconUtils {
         val height = java.lang.Float.intBitsToFloat(lowBits)
         // The touch is clamped into the panel first, so a drag outside it still maps to an edge
         // value.
-        val x = FlowFactory.clamp(java.lang.Float.intBitsToFloat((position shr 32).toInt()), 0.0f, width)
-        val y = FlowFactory.clamp(
+        val x = RangeUtils.coerceIn(java.lang.Float.intBitsToFloat((position shr 32).toInt()), 0.0f, width)
+        val y = RangeUtils.coerceIn(
             java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()),
             0.0f,
             java.lang.Float.intBitsToFloat(lowBits)
         )
         // Saturation grows from left to right and value falls from top to bottom. In a 200 by 100
         // panel, touch (50, 25) gives saturation 0.25 and value 0.75.
-        val saturation = FlowFactory.clamp(1.0f / width * x, 0.0f, 1.0f)
-        val value = FlowFactory.clamp(1.0f - 1.0f / height * y, 0.0f, 1.0f)
+        val saturation = RangeUtils.coerceIn(1.0f / width * x, 0.0f, 1.0f)
+        val value = RangeUtils.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f)
         return Pair(saturation, value)
     }
 
@@ -138,9 +138,9 @@ object ShortcutIconUtils {
         val packageName = context.packageName
         CommonUtils.decodeString(-2910297895061L)
         val installer: String?
-        if (BuildFlags.sdkAtLeast30) {
-            installer = ApiWrappers.installingPackageName(
-                ApiWrappers.installSourceInfo(packageManager, packageName)
+        if (DeviceFlags.useInstallSourceInfo) {
+            installer = InstallSources.getInstallingPackageName(
+                InstallSources.getInstallSourceInfo(packageManager, packageName)
             )
         } else {
             installer = packageManager.getInstallerPackageName(packageName)
@@ -207,8 +207,8 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun iconographyDesktopSection(composer: Composer): SettingsCategory {
-        val breadcrumbs = listOf(
-            *arrayOf(
+        val breadcrumbs = CommonUtils.listOf(
+            arrayOf(
                 AppHelpers.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
                 AppHelpers.stringResource(R.string.section_desktop, composer)
             )
@@ -499,9 +499,9 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun queryLauncherActivities(pm: PackageManager, intent: Intent): List<*> {
-        return if (BuildFlags.sdkAtLeast33) {
+        return if (DeviceFlags.useResolveInfoFlags) {
             // 128 is PackageManager.GET_META_DATA in both branches.
-            AndroidCompatUtils.queryActivities(pm, intent, AndroidCompatUtils.resolveInfoFlags(128))
+            PackageQueries.queryIntentActivities(pm, intent, PackageQueries.resolveInfoFlags(128))
         } else {
             pm.queryIntentActivities(intent, 128)
         }
@@ -638,7 +638,7 @@ object ShortcutIconUtils {
     @JvmStatic
     fun mapToString(map: Map<*, *>): String {
         val size = map.size
-        ArgumentChecks.checkNonNegative(size, "size")
+        SafetyChecks.checkNonNegative(size, "size")
         // Capacity is 8 characters per entry, capped at 2^30. A negative size fails the check
         // before this.
         val builder = StringBuilder(Math.min(size * 8L, 1073741824L).toInt())
@@ -988,8 +988,8 @@ object ShortcutIconUtils {
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     fun getPackageInfoCompat(manager: PackageManager, packageName: String): PackageInfo {
-        if (BuildFlags.sdkAtLeast33) {
-            return AndroidCompatUtils.getPackageInfoWithFlags(manager, packageName, AndroidCompatUtils.packageInfoFlags(0))
+        if (DeviceFlags.useResolveInfoFlags) {
+            return PackageQueries.getPackageInfo(manager, packageName, PackageQueries.packageInfoFlags(0))
         }
         return manager.getPackageInfo(packageName, 0)
     }
@@ -1093,7 +1093,7 @@ object ShortcutIconUtils {
                         // below to cleanUpIcons with the name prefix.
                         kept.add(fileName)
                     } else {
-                        val bitmap = AppHelpers.toBitmap(ShortcutCompat.getStableIconDrawable(launcherApps, info))
+                        val bitmap = AppHelpers.toBitmap(ShortcutAccess.getIconDrawable(launcherApps, info))
                         if (bitmap == null) {
                             uris[i] = null
                         } else {

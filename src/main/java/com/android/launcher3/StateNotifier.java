@@ -182,7 +182,7 @@ abstract public class StateNotifier {
 		final LiveValue showAllTab = settings.showAllAppsTab;
 		final AnimationValue showAllTabState = FlowHelper.resolveValue(showAllTab, composer);
 		FlowHelper.resolveValue(settings.drawerTabs, composer);
-		final int customTabCount = BuildFlags.getDrawerTabs().size();
+		final int customTabCount = BuildFlags.getCustomTabs().size();
 		final String showAllTitle = StringResources.stringResource(R.string.drawer_tabs_show_all_tab_title, composer);
 		final String showAllSummary = StringResources.stringResource(R.string.drawer_tabs_show_all_tab_summary, composer);
 		final SwitchPreference showAllPreference = new SwitchPreference(showAllTab, showAllTitle, showAllSummary, false, false, false, null, 248);
@@ -298,10 +298,10 @@ abstract public class StateNotifier {
 				throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
 			}
 			if (length == 0) {
-				state.objectValue = ImmutableBytes.EMPTY;
+				state.objectValue = ByteStrings.EMPTY;
 				return position;
 			}
-			state.objectValue = ImmutableBytes.copyFrom(bytes, position, length);
+			state.objectValue = ByteStrings.copyFrom(bytes, position, length);
 			return position + length;
 		} catch (Throwable thrown) {
 			// rethrow lets checked protocol exceptions leave a method that declares none.
@@ -558,9 +558,9 @@ abstract public class StateNotifier {
 					throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
 				}
 				if (length == 0) {
-					fields.storeField(tag, ImmutableBytes.EMPTY);
+					fields.storeField(tag, ByteStrings.EMPTY);
 				} else {
-					fields.storeField(tag, ImmutableBytes.copyFrom(bytes, position, length));
+					fields.storeField(tag, ByteStrings.copyFrom(bytes, position, length));
 				}
 				return position + length;
 			}
@@ -728,8 +728,8 @@ abstract public class StateNotifier {
 		o.partialEndOffset = text.length();
 		o.partialStartOffset = -1;
 		final long selection = value.packedSelection;
-		o.selectionStart = PackedRange.getMin(selection);
-		o.selectionEnd = PackedRange.getMax(selection);
+		o.selectionStart = TextRanges.getMin(selection);
+		o.selectionEnd = TextRanges.getMax(selection);
 		int flags;
 		// Text without a newline gets flag 1, ExtractedText.FLAG_SINGLE_LINE.
 		if (!StringsKt.contains(value.appContext.text, '\n', false)) {

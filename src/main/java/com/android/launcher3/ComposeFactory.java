@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** ComposableLambdas under the name some composable bodies call it by. */
+public abstract class ComposeFactory {
+    /** Hands on to ComposableLambdas.composableLambda. */
+    public static ContinuationWrapper composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/** The text composable (TextRenderer.render) under the name some composable bodies call it by. */
+public abstract class TextComposable {
+    /** Hands on to TextRenderer.render. */
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        TextRenderer.render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** Message formatting under the name some bodies call it by. */
+public abstract class TextFormat {
+    /** Hands on to FlagFactory.lenientFormat. */
+    public static String lenientFormat(String template, Object... args) {
+        return FlagFactory.lenientFormat(template, args);
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/** PackedRange's reads of a packed text range under the name some bodies call them by. */
+public abstract class TextRanges {
+    /** Hands on to PackedRange.getMin. */
+    public static int getMin(long range) {
+        return PackedRange.getMin(range);
+    }
+
+    /** Hands on to PackedRange.getMax. */
+    public static int getMax(long range) {
+        return PackedRange.getMax(range);
+    }
+}
