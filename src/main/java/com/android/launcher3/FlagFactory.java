@@ -621,7 +621,7 @@ public abstract class FlagFactory {
         String hierarchyText = StringResources.stringResource(R.string.dock_mode_title, $composer);
         // Values and names are paired by position. The LinkedHashMap keeps the iteration order of
         // listOfOptions and is sized up front for its entries.
-        Map listOfOptions = MapUtils.toMap(ArrayUtils.zip(context.getResources().getStringArray(R.array.dock_mode_values), context.getResources().getStringArray(R.array.dock_mode_names)));
+        Map listOfOptions = MapUtils.toMap(ArrayOps.zip(context.getResources().getStringArray(R.array.dock_mode_values), context.getResources().getStringArray(R.array.dock_mode_names)));
         int capacity = MapCapacity.capacityFor(listOfOptions.size());
         Map destination$iv$iv = new LinkedHashMap<>(capacity);
         for (Map.Entry item$iv$iv : (Set<Map.Entry>) listOfOptions.entrySet()) {
@@ -659,7 +659,7 @@ public abstract class FlagFactory {
         String indicatorTitle = StringResources.stringResource(R.string.pages_show_drawer_indicator, $composer);
         SwitchPreference dockIndicatorPref = new SwitchPreference(preferences.dockIndicator, indicatorTitle, null, false, false, false, null, 252);
         String indicatorStyleTitle = StringResources.stringResource(R.string.indicator_style_title, $composer);
-        Map indicatorOptions = MapUtils.toMap(ArrayUtils.zip(context.getResources().getStringArray(R.array.indicator_style_values), context.getResources().getStringArray(R.array.indicator_style_names)));
+        Map indicatorOptions = MapUtils.toMap(ArrayOps.zip(context.getResources().getStringArray(R.array.indicator_style_values), context.getResources().getStringArray(R.array.indicator_style_names)));
         int capacity2 = MapCapacity.capacityFor(indicatorOptions.size());
         Map destination$iv$iv2 = new LinkedHashMap<>(capacity2);
         for (Map.Entry item$iv$iv2 : (Set<Map.Entry>) indicatorOptions.entrySet()) {
@@ -1282,7 +1282,7 @@ public abstract class FlagFactory {
     public static final Object rememberWithKeys(Object[] keys, ContentBlock block, Composer $composer) {
         // keys is copied, so later changes to the caller's array cannot alter what is compared on
         // the next pass.
-        return rememberInternal(Arrays.copyOf(keys, keys.length), autoSaver, block, $composer, 3456, 0);
+        return rememberInternal(Arrays.copyOf(keys, keys.length), ResultFactory.defaultAction, block, $composer, 3456, 0);
     }
 
     /**
@@ -1290,8 +1290,8 @@ public abstract class FlagFactory {
      * when the keys change, and registers it for saving.
      */
     public static final Object rememberInternal(Object[] keys, LazyAction calculation, ContentBlock block, Composer $composer, int $changed, int $default) {
-        // Bit 2 of $default selects autoSaver instead of the passed calculation.
-        LazyAction calculation2 = ($default & 2) != 0 ? autoSaver : calculation;
+        // Bit 2 of $default selects ResultFactory.defaultAction instead of the passed calculation.
+        LazyAction calculation2 = ($default & 2) != 0 ? ResultFactory.defaultAction : calculation;
         long num = $composer.compoundKeyHash;
         FlowHelper.checkRadix(36);
         // The key is the composite hash in base 36; for example, a hash of 1295 gives "zz", and a

@@ -47,4 +47,7 @@ public final class ResultFactory {
     public static void create(StateHolder state, ActionCallback scope, boolean enabled, ProgressListener listener,
             FourLongKey key, ContinuationWrapper wrapper, Composer composer, int changed) {
     }
+
+    /** FlagFactory.autoSaver under the name FlagFactory's remember calls read. */
+    public static final LazyAction defaultAction = FlagFactory.autoSaver;
 }
