@@ -91,16 +91,16 @@ object ShortcutIconUtils {
         val height = java.lang.Float.intBitsToFloat(lowBits)
         // The touch is clamped into the panel first, so a drag outside it still maps to an edge
         // value.
-        val x = FlowFactory.clamp(java.lang.Float.intBitsToFloat((position shr 32).toInt()), 0.0f, width)
-        val y = FlowFactory.clamp(
+        val x = RangeUtils.coerceIn(java.lang.Float.intBitsToFloat((position shr 32).toInt()), 0.0f, width)
+        val y = RangeUtils.coerceIn(
             java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()),
             0.0f,
             java.lang.Float.intBitsToFloat(lowBits)
         )
         // Saturation grows from left to right and value falls from top to bottom. In a 200 by 100
         // panel, touch (50, 25) gives saturation 0.25 and value 0.75.
-        val saturation = FlowFactory.clamp(1.0f / width * x, 0.0f, 1.0f)
-        val value = FlowFactory.clamp(1.0f - 1.0f / height * y, 0.0f, 1.0f)
+        val saturation = RangeUtils.coerceIn(1.0f / width * x, 0.0f, 1.0f)
+        val value = RangeUtils.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f)
         return Pair(saturation, value)
     }
 
@@ -138,9 +138,9 @@ object ShortcutIconUtils {
         val packageName = context.packageName
         CommonUtils.decodeString(-2910297895061L)
         val installer: String?
-        if (BuildFlags.sdkAtLeast30) {
-            installer = ApiWrappers.installingPackageName(
-                ApiWrappers.installSourceInfo(packageManager, packageName)
+        if (DeviceFlags.useInstallSourceInfo) {
+            installer = InstallSources.getInstallingPackageName(
+                InstallSources.getInstallSourceInfo(packageManager, packageName)
             )
         } else {
             installer = packageManager.getInstallerPackageName(packageName)
@@ -207,8 +207,8 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun iconographyDesktopSection(composer: Composer): SettingsCategory {
-        val breadcrumbs = listOf(
-            *arrayOf(
+        val breadcrumbs = CommonUtils.listOf(
+            arrayOf(
                 AppHelpers.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
                 AppHelpers.stringResource(R.string.section_desktop, composer)
             )
@@ -216,30 +216,30 @@ object ShortcutIconUtils {
         val prefs = composer.consume(ThemeKeys.themeState) as LauncherPreferences
         val showLabels = prefs.drawerIconLabels
         val labelsShown = FlowHelper.resolveValue(showLabels, composer)
-        val header = IconPreviewType(1)
+        val header = HeaderPreviewItem(1)
         val iconSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_icon_size_title, composer)
         // Icon and text sizes share a 60 to 140 range in steps of 1.
-        val iconSizeRange = IntRange(60, 140, 1)
+        val iconSizeRange = IntRangeSpec(60, 140, 1)
         val iconSizeKey = prefs.drawerIconSize
-        val iconSize = SliderPreference(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
+        val iconSize = SliderItem(iconSizeKey, iconSizeTitle, false, false, iconSizeRange, 508)
         val showTitle = AppHelpers.stringResource(R.string.iconography_icon_show_title, composer)
-        val showSwitch = SwitchPreference(showLabels, showTitle, null, false, false, true, null, 188)
+        val showSwitch = SwitchItem(showLabels, showTitle, null, false, false, true, null, 188)
         val textSizeTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_size, composer)
-        val textSizeRange = IntRange(60, 140, 1)
+        val textSizeRange = IntRangeSpec(60, 140, 1)
         // Text size, colour, shadow and two-line items are enabled only while labels are shown,
         // and each reads that state at composition time.
         val textSizeEnabled = labelsShown.value as Boolean
         val textSizeKey = prefs.drawerTextSize
-        val textSize = SliderPreference(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
+        val textSize = SliderItem(textSizeKey, textSizeTitle, textSizeEnabled, false, textSizeRange, 428)
         val textColorTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_color_picker, composer)
         val textColorEnabled = labelsShown.value as Boolean
         val textColorKey = prefs.drawerTextColor
-        val textColor = ColorPickerPreference(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
+        val textColor = ColorPickerItem(textColorKey, textColorTitle, textColorEnabled, false, true, 172)
         val shadowTitle = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_title, composer)
         val shadowSummary = AppHelpers.stringResource(R.string.iconography_drawer_text_shadow_summary, composer)
         val shadowEnabled = labelsShown.value as Boolean
         val shadowKey = prefs.drawerTextShadow
-        val shadow = SwitchPreference(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
+        val shadow = SwitchItem(shadowKey, shadowTitle, shadowSummary, shadowEnabled, false, true, null, 168)
         val twoLineTitle = AppHelpers.stringResource(R.string.iconography_drawer_two_line_title, composer)
         val twoLineSummary = AppHelpers.stringResource(R.string.iconography_drawer_two_line_summary, composer)
         val twoLineEnabled = labelsShown.value as Boolean
@@ -247,7 +247,7 @@ object ShortcutIconUtils {
         val items = listOf(
             *arrayOf<AbstractPreference>(
                 header, iconSize, showSwitch, textSize, textColor, shadow,
-                SwitchPreference(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
+                SwitchItem(twoLineKey, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168)
             )
         )
         return SettingsCategory("iconography_desktop", breadcrumbs, items)
@@ -499,9 +499,9 @@ object ShortcutIconUtils {
 
     @JvmStatic
     fun queryLauncherActivities(pm: PackageManager, intent: Intent): List<*> {
-        return if (BuildFlags.sdkAtLeast33) {
+        return if (DeviceFlags.useResolveInfoFlags) {
             // 128 is PackageManager.GET_META_DATA in both branches.
-            AndroidCompatUtils.queryActivities(pm, intent, AndroidCompatUtils.resolveInfoFlags(128))
+            PackageQueries.queryIntentActivities(pm, intent, PackageQueries.resolveInfoFlags(128))
         } else {
             pm.queryIntentActivities(intent, 128)
         }
@@ -638,7 +638,7 @@ object ShortcutIconUtils {
     @JvmStatic
     fun mapToString(map: Map<*, *>): String {
         val size = map.size
-        ArgumentChecks.checkNonNegative(size, "size")
+        SafetyChecks.checkNonNegative(size, "size")
         // Capacity is 8 characters per entry, capped at 2^30. A negative size fails the check
         // before this.
         val builder = StringBuilder(Math.min(size * 8L, 1073741824L).toInt())
@@ -988,8 +988,8 @@ object ShortcutIconUtils {
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     fun getPackageInfoCompat(manager: PackageManager, packageName: String): PackageInfo {
-        if (BuildFlags.sdkAtLeast33) {
-            return AndroidCompatUtils.getPackageInfoWithFlags(manager, packageName, AndroidCompatUtils.packageInfoFlags(0))
+        if (DeviceFlags.useResolveInfoFlags) {
+            return PackageQueries.getPackageInfo(manager, packageName, PackageQueries.packageInfoFlags(0))
         }
         return manager.getPackageInfo(packageName, 0)
     }
@@ -1093,7 +1093,7 @@ object ShortcutIconUtils {
                         // below to cleanUpIcons with the name prefix.
                         kept.add(fileName)
                     } else {
-                        val bitmap = AppHelpers.toBitmap(ShortcutCompat.getStableIconDrawable(launcherApps, info))
+                        val bitmap = AppHelpers.toBitmap(ShortcutAccess.getIconDrawable(launcherApps, info))
                         if (bitmap == null) {
                             uris[i] = null
                         } else {
