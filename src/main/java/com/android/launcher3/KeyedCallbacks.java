@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * main thread into the callback (replacing an earlier subscription to the same flow), clear() ends
  * them all.
  */
-public final class KeyedCallbacks {
+public class KeyedCallbacks {
     public final int kind;
     private final HashMap<Flow, Job> jobs = new HashMap<>();
     private CoroutineScope scope;

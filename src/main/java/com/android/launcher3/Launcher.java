@@ -61,7 +61,6 @@ public class Launcher extends LauncherHost implements Callbacks {
     public DragInfo dragInfo;
     public CustomScrimView scrimView;
     public AppWidgetHost appWidgetHost;
-    public LauncherStateManager stateManager;
     public TouchState touchState;
     public ViewOffsetCalculator mOffsetCalculator;
     public PageInfo pageInfo;
@@ -71,8 +70,6 @@ public class Launcher extends LauncherHost implements Callbacks {
     public final QsbController qsbController = new QsbController();
     /** How far the drawer's search bar reaches into the drawer's slide. */
     public final QsbOffsetController qsbOffsetController = new QsbOffsetController();
-    /** The queue that model tasks run on. */
-    public ModelTaskQueue modelQueue;
     /** A pending cancellable start (cancelled and cleared when the launcher stops waiting). */
     public Cancellable pendingCancellable;
     /** The tag of the item a drag is waiting for, cleared once the drag starts. */

@@ -4,4 +4,8 @@ package com.android.launcher3;
 public abstract class LauncherHost extends BaseDraggingActivity {
     /** The launcher's state manager (the same object as Launcher.stateManager). */
     public StateController stateController;
+    /** The launcher's state manager. */
+    public LauncherStateManager stateManager;
+    /** The queue that model tasks run on. */
+    public ModelTaskQueue modelQueue;
 }

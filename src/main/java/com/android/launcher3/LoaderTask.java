@@ -212,7 +212,7 @@ public final class LoaderTask {
             }
             TintState tintState = (TintState)this.launcherRef;
             tintState.clear();
-            WeakHashMap tintMap = ViewCache.viewMap;
+            WeakHashMap tintMap = ViewCache.tintCache;
             ColorStateList colorStateList = ViewCompatUtils.getTintList(view);
             if (colorStateList != null) {
                 tintState.hasTintList = true;
@@ -241,7 +241,7 @@ public final class LoaderTask {
     }
 
     public void run() {
-        Launcher launcherHost = (Launcher)((WeakReference)this.launcherRef).get();
+        LauncherHost launcherHost = (LauncherHost)((WeakReference)this.launcherRef).get();
         // The launcher is only weakly held, so if it is gone nothing is bound.
         if (launcherHost == null) {
             Log.w("LoaderResults", "LoaderTask running with no launcher");
@@ -323,7 +323,7 @@ public final class LoaderTask {
         }
     }
 
-    public LoaderTask(LauncherProvider launcherProvider, LoaderResults loaderResults, TintState backgroundTint, int backgroundResId, WeakReference launcherRef) {
+    public LoaderTask(LauncherProvider launcherProvider, LoaderResults loaderResults, TintHolder backgroundTint, int backgroundResId, WeakReference launcherRef) {
         this.target = new HandlerExecutor();
         this.model = launcherProvider;
         this.results = loaderResults;

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
  * A tint to apply to a drawable (appcompat's TintInfo): a colour list and a blend mode, each with
  * a flag saying whether it is set.
  */
-public final class TintState {
+public final class TintState extends TintHolder {
     public ColorStateList tintList;
     public PorterDuff.Mode tintMode;
     public boolean hasTintList;

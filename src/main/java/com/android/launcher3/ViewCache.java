@@ -14,6 +14,8 @@ import java.util.WeakHashMap;
 public final class ViewCache {
     /** Data that helpers keep per view, dropped with the view. */
     public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
+    /** Another name of viewMap. */
+    public static final WeakHashMap<View, Object> tintCache = viewMap;
 
     private ViewCache() {
     }

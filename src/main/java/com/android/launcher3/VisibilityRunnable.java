@@ -26,7 +26,7 @@ public final class VisibilityRunnable implements Runnable {
                 this.view.setVisibility(z2 ? 4 : 0);
                 break;
             default:
-                Launcher launcher = ((Workspace) this.view).launcher;
+                LauncherHost launcher = ((Workspace) this.view).launcher;
                 // Here the flag is passed through to goToState rather than used for visibility.
                 launcher.stateManager.goToState(LauncherStates.NORMAL, this.invisible, 0L, null);
                 break;

@@ -33,11 +33,11 @@ import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.NinePatchDrawHelper;
 import com.android.launcher3.LauncherState;
 import kotlinx.coroutines.flow.Flow;
-import com.android.launcher3.KeyedCallbacks;
+import com.android.launcher3.LayoutObserver;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.ScreenMetrics;
 import com.android.launcher3.BackupFileResolver;
-import com.android.launcher3.DockHandleView;
+import com.android.launcher3.ScrimBaseView;
 import com.android.launcher3.ProgressMath;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.ScrimShadowLayoutListener;
@@ -51,19 +51,19 @@ import com.android.launcher3.ColorUtils2;
 import com.android.launcher3.BuildFlags;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import com.android.launcher3.SynchronizedLazy;
+import com.android.launcher3.LazyHolder;
 import com.android.launcher3.ComparisonUtils;
 
 import projekt.launcher.R;
 
-public final class CustomScrimView extends DockHandleView
+public final class CustomScrimView extends ScrimBaseView
 		implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	// Progress below which the scrim offset is interpolated from its start
 	// position instead of following the progress linearly.
 	private static final float MOVE_FACTOR = 0.2f;
 
-	public final SynchronizedLazy hotseatDelegate;
+	public final LazyHolder hotseatDelegate;
 
 	public final Hotseat getHotseat() {
 		return (Hotseat) hotseatDelegate.getValue();
@@ -106,7 +106,7 @@ public final class CustomScrimView extends DockHandleView
 	public final NinePatchDrawHelper ninePatchRenderer;
 	public final Rect insetRect;
 	public final Paint dockPaint, drawerPaint;
-	public final KeyedCallbacks dockObserver, drawerObserver;
+	public final LayoutObserver dockObserver, drawerObserver;
 	public final PassiveGlowView glowView;
 	public final CoroutineScope scope;
 
@@ -115,8 +115,8 @@ public final class CustomScrimView extends DockHandleView
 	public CustomScrimView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		prefs = LauncherUtils.getSettings();
-		dockObserver = new KeyedCallbacks(4);
-		drawerObserver = new KeyedCallbacks(4);
+		dockObserver = new LayoutObserver(4);
+		drawerObserver = new LayoutObserver(4);
 
 		updateScrimColors();
 		cornerRadius = dockState
@@ -143,12 +143,12 @@ public final class CustomScrimView extends DockHandleView
 		// The blur radius also widens the shadow by this amount past each side and the top.
 		scrimBlur = getResources().getDimension(R.dimen.all_apps_scrim_blur);
 		hasDockShadow = prefs.prefs.getBoolean("pages_enable_dock_shadow", false);
-		hotseatDelegate = new SynchronizedLazy(new ComputeTask(2, this));
+		hotseatDelegate = new LazyHolder(new ComputeTask(2, this));
 		glowView = new PassiveGlowView(context, attrs);
 		scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 		// This runs before the view has a size, so scrimTop is based on height 0 until
 		// onSizeChanged calls it again.
-		updateHandleState();
+		updateLayout();
 		addView(glowView);
 		glowView.setVisibility(View.INVISIBLE);
 		prefs.registerListener(this);
@@ -169,7 +169,7 @@ public final class CustomScrimView extends DockHandleView
 	}
 
 	@Override
-	public final void updateHandleState() {
+	public final void updateLayout() {
 		float p = progress;
 
 		currentFlatColor = p < 1
@@ -335,7 +335,7 @@ public final class CustomScrimView extends DockHandleView
 	public final void onSizeChanged(int w, int h, int oldw, int oldh) {
 		// The layout depends on getHeight(), so it is recomputed after every size change.
 		super.onSizeChanged(w, h, oldw, oldh);
-		updateHandleState();
+		updateLayout();
 	}
 
 	public final void registerListeners() {
@@ -452,7 +452,7 @@ public final class CustomScrimView extends DockHandleView
 				}
 				drawerBlur.fillPaint.setShader(shader);
 			}
-			// It starts fully transparent; updateHandleState and setScrimAlpha raise its alpha as
+			// It starts fully transparent; updateLayout and setScrimAlpha raise its alpha as
 			// progress changes.
 			drawerBlur.setAlpha(0);
 		}
