@@ -148,4 +148,9 @@ public final class RoundedShadowDrawable extends Drawable {
     public final int getAlpha() {
         return alpha;
     }
+
+    /** Same as {@link #updateBounds(float, float, float, float)} (CustomScrimView's name). */
+    public final void setSurfaceBounds(float left, float top, float right, float bottom) {
+        updateBounds(left, top, right, bottom);
+    }
 }

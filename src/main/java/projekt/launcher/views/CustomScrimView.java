@@ -119,7 +119,7 @@ public final class CustomScrimView extends ScrimBaseView
 		drawerObserver = new LayoutObserver(4);
 
 		updateScrimColors();
-		cornerRadius = dockState
+		cornerRadius = launcher
 				.getResources()
 				.getDimension(R.dimen.shelf_surface_radius);
 		shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -179,7 +179,7 @@ public final class CustomScrimView extends ScrimBaseView
 				: Color.TRANSPARENT;
 
 		dragOffset =
-				surfaceOffset - handleSize;
+				surfaceOffset - dragHandleSize;
 
 		// Below MOVE_FACTOR the offset is interpolated on p / MOVE_FACTOR, so p = 0.1 is halfway
 		// between startOffset and -cornerRadius; from 0.2 on it follows baseOffset + p *
@@ -240,7 +240,7 @@ public final class CustomScrimView extends ScrimBaseView
 			shadowColor = ColorBlender.withAlpha(super.scrimColor, shadowAlpha);
 		}
 
-		// Only negative progress (overshoot) is kept; drawDragHandle adds it to the full-scrim top.
+		// Only negative progress (overshoot) is kept; drawScrim adds it to the full-scrim top.
 		negativeProgress = p > 0 ? 0 : p;
 		if (dockBlurDrawable != null) {
 			float alphaF = BuildFlags.interpolate(
@@ -266,10 +266,10 @@ public final class CustomScrimView extends ScrimBaseView
 
 	@Override
 	public final void applyInsets(Rect insets) {
-		layoutHandle();
-		refreshDragHandle(null);
+		updateDragHandleBounds();
+		updateDragHandleVisibility(null);
 		insetBottom = insets.bottom;
-		GridLayoutProfile p = dockState.deviceProfile;
+		GridLayoutProfile p = launcher.deviceProfile;
 		// In the transposed layout the inset rectangle takes the workspace padding plus the side
 		// insets, with no bottom; otherwise it is empty and the top inset clears the margin, the
 		// hotseat and the bottom inset.
@@ -346,13 +346,13 @@ public final class CustomScrimView extends ScrimBaseView
 		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		Flow dockFlow =
 				FlowHelper.flowOf(stateHolder.colorsTheme);
-		dockObserver.put(
+		dockObserver.observe(
 				dockFlow,
 				new ScrimObserverCallback(this, 0));
 
 		Flow drawerFlow =
 				FlowHelper.flowOf(stateHolder.headerOverflow);
-		drawerObserver.put(
+		drawerObserver.observe(
 				drawerFlow,
 				new ScrimObserverCallback(this, 1));
 	}
@@ -366,7 +366,7 @@ public final class CustomScrimView extends ScrimBaseView
 					.prefs
 					.getBoolean("pages_enable_dock_blur", false);
 		boolean hasLiveWallpaper =
-				WallpaperManager.getInstance(dockState)
+				WallpaperManager.getInstance(launcher)
 				.getWallpaperInfo() != null;
 		boolean condDock = false;
 		if (isDock && !hasLiveWallpaper) {
@@ -459,7 +459,7 @@ public final class CustomScrimView extends ScrimBaseView
 
 		// The field names cross over here: the drawer-side drawable (null unless condDrawer) ends
 		// up in dockBlurDrawable, and the one built from the dock blur a few lines up was stored
-		// in drawerBlurDrawable. drawDragHandle and setScrimAlpha rely on this assignment as it stands,
+		// in drawerBlurDrawable. drawScrim and setScrimAlpha rely on this assignment as it stands,
 		// so renaming one side without the other swaps which surface each alpha drives.
 		dockBlurDrawable = drawerBlur;
 		// The backdrops are shifted as the wallpaper is; the launcher sets no wallpaper offset, so
@@ -469,7 +469,7 @@ public final class CustomScrimView extends ScrimBaseView
 	}
 
 	@Override
-	public final void drawDragHandle(Canvas canvas) {
+	public final void drawScrim(Canvas canvas) {
 		// The full scrim's top follows the view height, pulled up by insetTop and overscroll, and
 		// pushed down by the transposed top inset.
 		float top =
@@ -478,12 +478,12 @@ public final class CustomScrimView extends ScrimBaseView
 					+ insetRect.top
 				: scrimTop;
 		if (drawerBlurDrawable != null
-				&& dockEnabled
+				&& showDockSurface
 				&& !ComparisonUtils.equal(
 						dockState.stateManager.state,
 						LauncherState.ALL_APPS)) {
 			drawerBlurDrawable
-				.updateBounds(
+				.setSurfaceBounds(
 					0f, top,
 					getWidth(), getHeight() + surfaceRadius);
 			drawerBlurDrawable.draw(canvas);
@@ -493,7 +493,7 @@ public final class CustomScrimView extends ScrimBaseView
 					dockState.stateManager.state,
 					LauncherState.ALL_APPS)) {
 			dockBlurDrawable
-				.updateBounds(
+				.setSurfaceBounds(
 					0f,
 					scrimOffset,
 					getWidth(), getHeight() + surfaceRadius);
@@ -584,7 +584,7 @@ public final class CustomScrimView extends ScrimBaseView
 		glowView.draw(canvas);
 		float shadowRight = getWidth()
 				- insetRect.right;
-		if (hasDockShadow && dockEnabled) {
+		if (hasDockShadow && showDockSurface) {
 			Rect insetRect = this.insetRect;
 			if (insetRect.left > 0 || insetRect.right > 0) {
 				Bitmap shadowBitmap = this.shadowBitmap;
@@ -596,7 +596,7 @@ public final class CustomScrimView extends ScrimBaseView
 				float posBottom = getHeight();
 				// The shadow is drawn nine-patch style: the left and right halves keep their
 				// width, and a 10-pixel strip around the center is stretched between them.
-				// shadowBitmap must be set whenever hasDockShadow and dockEnabled are both
+				// shadowBitmap must be set whenever hasDockShadow and showDockSurface are both
 				// true.
 				int height = shadowBitmap.getHeight();
 				Rect src = (Rect) renderer.srcRect;
@@ -658,7 +658,7 @@ public final class CustomScrimView extends ScrimBaseView
 	public final void unregisterListeners() {
 		// The superclass detach hook is called from here for the same reason.
 		super.onDetachedFromWindow();
-		dockObserver.clear();
-		drawerObserver.clear();
+		dockObserver.stop();
+		drawerObserver.stop();
 	}
 }
