@@ -77,4 +77,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
 
     /** What OpenPlayStoreAction's branch 0 starts; nothing sets it. */
     public static com.android.launcher3.ActivityStarter activityStarter;
+
+    /** sharedSet under the name ThemeManager reads. */
+    public static final HashSet globalSet = sharedSet;
 }

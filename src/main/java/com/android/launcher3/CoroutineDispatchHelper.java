@@ -1444,7 +1444,7 @@ public abstract class CoroutineDispatchHelper {
      * instance the call does nothing.
      */
     public static final void applyLauncherAction(IconsHandler action, Context context, String component) {
-        Launcher launcher = LauncherProvider.getInstance().launcher;
+        LauncherHost launcher = (ProjektLauncher) LauncherProvider.getInstance().launcher;
         CoroutineScope scope;
         if (launcher != null) {
             scope = launcher instanceof LifecycleOwner ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) launcher) : GlobalScope.INSTANCE;

@@ -136,7 +136,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 11: {
                 final Launcher launcher = ((SwipeUpTouchHandler) ((GestureListener) this.target).target).launcher;
                 final PointF point = (PointF) this.payload;
-                final HashSet hiddenApps = App.sharedSet;
+                final HashSet hiddenApps = App.hiddenApps;
                 GestureUtilsKt.performActionWithDefaults(launcher,
                         LauncherPreferences.getInstance().prefs.getString("pref_double_tap_action", ""), point, false, 20);
                 return;
@@ -144,7 +144,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 12: {
                 final Launcher launcher = ((DoubleTapTracker) this.target).touchHandler.launcher;
                 final PointF point = (PointF) this.payload;
-                final HashSet hiddenApps = App.sharedSet;
+                final HashSet hiddenApps = App.hiddenApps;
                 GestureUtilsKt.performActionWithDefaults(launcher,
                         LauncherPreferences.getInstance().prefs.getString("pref_two_finger_double_tap_action", ""), point, false, 20);
                 return;

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.io.ByteStreamsKt;
 import androidx.core.provider.FontRequest;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
@@ -68,10 +67,10 @@ public abstract class JobFactory {
         // build two typefaces for one slot.
         synchronized (JobFactory.class) {
             if (secondaryTypeface != null) {
-                callback.applyTypeface(secondaryTypeface);
+                callback.onTypefaceLoaded(secondaryTypeface);
                 return;
             }
-            int style = LauncherUtils.getSettings().getTextStyle();
+            int style = PreferenceProvider.getPreferences().getTextStyle();
             // Style is split into two flags; BOLD_ITALIC sets both, so the nested choice below
             // rebuilds the same style constant.
             boolean mBold = style == Typeface.BOLD || style == Typeface.BOLD_ITALIC;
@@ -82,7 +81,7 @@ public abstract class JobFactory {
                 try {
                     secondaryTypeface = Typeface.createFromFile(getSecondaryFontFile(context));
                 } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().recordException(e);
+                    CrashReporter.getInstance().recordException(e);
                     secondaryTypeface = Typeface.create(Typeface.SANS_SERIF,
                             mBold && mItalic ? Typeface.BOLD_ITALIC
                                     : (mBold ? Typeface.BOLD : (mItalic ? Typeface.ITALIC : Typeface.NORMAL)));
@@ -92,7 +91,7 @@ public abstract class JobFactory {
                         mBold && mItalic ? Typeface.BOLD_ITALIC
                                 : (mBold ? Typeface.BOLD : (mItalic ? Typeface.ITALIC : Typeface.NORMAL)));
             }
-            callback.applyTypeface(secondaryTypeface);
+            callback.onTypefaceLoaded(secondaryTypeface);
         }
     }
 
@@ -103,17 +102,17 @@ public abstract class JobFactory {
     public static final void loadSecondaryMediumFont(Context context, TypefaceCallback callback) {
         synchronized (JobFactory.class) {
             if (secondaryMediumTypeface != null) {
-                callback.applyTypeface(secondaryMediumTypeface);
+                callback.onTypefaceLoaded(secondaryMediumTypeface);
                 return;
             }
-            int style = LauncherUtils.getSettings().getTextStyle();
+            int style = PreferenceProvider.getPreferences().getTextStyle();
             boolean mBold = style == Typeface.BOLD || style == Typeface.BOLD_ITALIC;
             boolean mItalic = style == Typeface.ITALIC || style == Typeface.BOLD_ITALIC;
             if (getSecondaryFontFile(context).exists()) {
                 try {
                     secondaryMediumTypeface = Typeface.createFromFile(getSecondaryFontFile(context));
                 } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().recordException(e);
+                    CrashReporter.getInstance().recordException(e);
                     // The medium slot reads the same secondary font file; only the fallback family
                     // differs.
                     secondaryMediumTypeface = Typeface.create("sans-serif-medium",
@@ -125,17 +124,17 @@ public abstract class JobFactory {
                         mBold && mItalic ? Typeface.BOLD_ITALIC
                                 : (mBold ? Typeface.BOLD : (mItalic ? Typeface.ITALIC : Typeface.NORMAL)));
             }
-            callback.applyTypeface(secondaryMediumTypeface);
+            callback.onTypefaceLoaded(secondaryMediumTypeface);
         }
     }
 
     public static final void loadPrimaryFont(Context context, TypefaceCallback callback) {
         synchronized (JobFactory.class) {
             if (primaryTypeface != null) {
-                callback.applyTypeface(primaryTypeface);
+                callback.onTypefaceLoaded(primaryTypeface);
                 return;
             }
-            int style = LauncherUtils.getSettings().getTextStyle();
+            int style = PreferenceProvider.getPreferences().getTextStyle();
             // Only italic is read here; the fallback is always bold, so the text style can add
             // italic but never remove bold.
             boolean mItalic = style == Typeface.ITALIC || style == Typeface.BOLD_ITALIC;
@@ -143,14 +142,14 @@ public abstract class JobFactory {
                 try {
                     primaryTypeface = Typeface.createFromFile(getPrimaryFontFile(context));
                 } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().recordException(e);
+                    CrashReporter.getInstance().recordException(e);
                     primaryTypeface = Typeface.create(Typeface.SANS_SERIF,
                             mItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
                 }
             } else {
                 primaryTypeface = Typeface.create(Typeface.SANS_SERIF, mItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
             }
-            callback.applyTypeface(primaryTypeface);
+            callback.onTypefaceLoaded(primaryTypeface);
         }
     }
 
@@ -162,21 +161,21 @@ public abstract class JobFactory {
         synchronized (JobFactory.class) {
             Typeface typefaceLocal = smartspaceTypeface;
             if (typefaceLocal != null) {
-                callback.applyTypeface(typefaceLocal);
+                callback.onTypefaceLoaded(typefaceLocal);
                 return;
             }
             if (getSmartspaceFontFile(context).exists()) {
                 try {
                     smartspaceTypeface = Typeface.createFromFile(getSmartspaceFontFile(context));
                 } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().recordException(e);
+                    CrashReporter.getInstance().recordException(e);
                     smartspaceTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
                 }
                 // The null check guards against a failed create leaving no typeface; the callback
                 // is then skipped.
                 Typeface tf = smartspaceTypeface;
                 if (tf != null) {
-                    callback.applyTypeface(tf);
+                    callback.onTypefaceLoaded(tf);
                 }
             } else {
                 // No custom font saved: load the bundled font resource.

@@ -59,7 +59,7 @@ public abstract class ThemeManager {
         ArrayList actions = new ArrayList();
         pendingActions = actions;
         Flow contextHolder = FlowKt.conflate(FlowKt.callbackFlow(new DispatcherParams(2, null)));
-        HashSet globalSet = App.sharedSet;
+        HashSet globalSet = App.globalSet;
         // Re-emits whenever the wallpaper colours, the live theme or the pitch black preference
         // change; step 1 of SuspendLambdaDispatcher turns each change into the palette.
         Flow liveThemeSource = new DispatcherKey(FlowFactory.combine(contextHolder,
@@ -153,7 +153,7 @@ public abstract class ThemeManager {
      * changes.
      */
     public static final boolean isSystemInDarkMode(Context context) {
-        HashSet globalSet = App.sharedSet;
+        HashSet globalSet = App.globalSet;
         String setting = (String) LauncherUtils.getStateHolder().themeSetting.get();
         // Any value other than "dark" or "light" follows the system night mode
         return ObjectUtils.equal(setting, "dark") || !ObjectUtils.equal(setting,
@@ -165,7 +165,7 @@ public abstract class ThemeManager {
      * preferences.
      */
     public static final PreferenceFlowHolder createThemeFlow(int mode) {
-        HashSet globalSet = App.sharedSet;
+        HashSet globalSet = App.globalSet;
         LauncherPreferences stateHolder = LauncherPreferences.getInstance();
         Flow listSource = FlowHelper.flowOf(stateHolder.newList);
         Flow setSource = FlowHelper.flowOf(stateHolder.newSet);
@@ -177,7 +177,7 @@ public abstract class ThemeManager {
      * Uses the same sources as createThemeFlow but returns a ThemeStoreHolder instead.
      */
     public static final ThemeStoreHolder createThemeStore(int mode) {
-        HashSet globalSet = App.sharedSet;
+        HashSet globalSet = App.globalSet;
         LauncherPreferences stateHolder = LauncherPreferences.getInstance();
         Flow listSource = FlowHelper.flowOf(stateHolder.newList);
         Flow setSource = FlowHelper.flowOf(stateHolder.newSet);

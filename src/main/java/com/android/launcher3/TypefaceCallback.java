@@ -8,4 +8,9 @@ import android.graphics.Typeface;
  */
 public interface TypefaceCallback {
     void applyTypeface(Typeface typeface);
+
+    /** Same as {@link #applyTypeface(Typeface)} (JobFactory's name). */
+    default void onTypefaceLoaded(Typeface typeface) {
+        applyTypeface(typeface);
+    }
 }

@@ -50,7 +50,7 @@ public final class WeatherProvider implements LifecycleObserver {
 
     public final Retrofit client;
 
-    public final SynchronizedLazy lazyPreferences;
+    public final LazyHolder lazyPreferences;
 
     static {
         // These results are discarded; only the last decoded value in this block is kept, as
@@ -90,7 +90,7 @@ public final class WeatherProvider implements LifecycleObserver {
                 .build();
         // Preferences are not opened here; the factory runs on the first getPreferences call.
         ThrowingFlowBlock preferencesFactory = new ThrowingFlowBlock(27, this);
-        this.lazyPreferences = new SynchronizedLazy(preferencesFactory);
+        this.lazyPreferences = new LazyHolder(preferencesFactory);
     }
 
     /**
