@@ -282,5 +282,11 @@ public final class LauncherPreferences {
         predictionFlag = predictionDivider;
         localSearchEnabled = fallbackSearch;
         smartspaceColor = smartspaceBackground;
+        pageType = dockMode;
+        drawerColor = dockBackground;
     }
+
+    /** The same entries under the names CustomScrimView reads them by. */
+    public final PreferenceEntry<String> pageType;
+    public final PreferenceEntry<Integer> drawerColor;
 }

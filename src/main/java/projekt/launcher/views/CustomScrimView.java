@@ -23,7 +23,6 @@ import com.android.launcher3.AttachBlock;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherProvider;
 import com.android.launcher3.ScrimObserverCallback;
-import com.android.launcher3.Utilities;
 import com.android.launcher3.WallpaperScrimRunnable;
 import com.android.launcher3.FlowHelper;
 import com.android.launcher3.Hotseat;
@@ -38,6 +37,7 @@ import com.android.launcher3.CornerRadii;
 import com.android.launcher3.ScreenMetrics;
 import com.android.launcher3.BackupFileResolver;
 import com.android.launcher3.ScrimBaseView;
+import com.android.launcher3.NodeUtils;
 import com.android.launcher3.ProgressMath;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.ScrimShadowLayoutListener;
@@ -128,7 +128,7 @@ public final class CustomScrimView extends ScrimBaseView
 		isFullScrim = true;
 		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		// The page type is read once, so a later change needs a new view.
-		isDockPage = ((String) stateHolder.dockMode.get()).equals("dock_p");
+		isDockPage = ((String) stateHolder.pageType.get()).equals("dock_p");
 
 		ninePatchRenderer = new NinePatchDrawHelper();
 
@@ -385,7 +385,7 @@ public final class CustomScrimView extends ScrimBaseView
 		}
 		boolean condDrawer = BuildFlags.shouldBlurDrawer(dockState);
 		Bitmap wallpaper = (condDock || condDrawer)
-				? Utilities.getWallpaperBitmap(dockState)
+				? NodeUtils.getWallpaperBitmap(launcher)
 				: null;
 		// backdropWidth is 0 when neither blur is enabled or no wallpaper bitmap is available.
 		backdropWidth = wallpaper != null ? wallpaper.getWidth() : 0;
@@ -410,8 +410,8 @@ public final class CustomScrimView extends ScrimBaseView
 			dockBlur.fillPaint.setShader(shader);
 		}
 		int drawerColor =
-				(int) LauncherPreferences.getInstance()
-					.dockBackground
+				(int) LauncherUtils.getStateHolder()
+					.drawerColor
 					.get();
 		// Integer.MAX_VALUE in drawerColor means no custom color; it then falls back to
 		// Color.TRANSPARENT, so the stroke is cleared.
