@@ -283,9 +283,9 @@ public final class ContextHolder implements Callback, ContentInfo,
                     WeatherProvider.saveTemperature(provider, weatherResponse.getMain().getTemp());
                     // getWeather() must have at least one entry, because get(0) throws otherwise.
                     WeatherProvider.saveWeatherCode(provider, ((Weather) weatherResponse.getWeather().get(0)).getId());
-                    double temperature = provider.getCachedTemperature();
+                    double temperature = provider.getTemperature();
                     String temperatureText = WeatherModelFactory.create(provider.context, temperature);
-                    Drawable icon = provider.getWeatherIcon(provider.getCachedWeatherCode());
+                    Drawable icon = provider.getIconDrawable(provider.getIconCode());
                     ((WeatherListener) this.extra).onWeatherUpdate(temperatureText, icon);
                     break;
                 }
@@ -321,9 +321,9 @@ public final class ContextHolder implements Callback, ContentInfo,
                         edit4.commit();
                         WeatherProvider.saveTemperature(provider2, weatherResponse2.getMain().getTemp());
                         WeatherProvider.saveWeatherCode(provider2, ((Weather) weatherResponse2.getWeather().get(0)).getId());
-                        double temperature2 = provider2.getCachedTemperature();
+                        double temperature2 = provider2.getTemperature();
                         String temperatureText2 = WeatherModelFactory.create(provider2.context, temperature2);
-                        Drawable icon2 = provider2.getWeatherIcon(provider2.getCachedWeatherCode());
+                        Drawable icon2 = provider2.getIconDrawable(provider2.getIconCode());
                         ((WeatherListener) this.extra).onWeatherUpdate(temperatureText2, icon2);
                         break;
                     }

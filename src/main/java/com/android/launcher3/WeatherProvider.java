@@ -340,7 +340,7 @@ public final class WeatherProvider implements LifecycleObserver {
         Integer cachedWeatherCode = getCachedWeatherCode();
         // Served from the cache with no network call, and the callback runs synchronously on the
         // calling thread.
-        weatherCallback.onWeatherUpdate(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
+        weatherCallback.onWeatherLoaded(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
     }
 
     public final void fetchWeather(Coordinate coordinate, WeatherListener weatherCallback) {
@@ -376,7 +376,7 @@ public final class WeatherProvider implements LifecycleObserver {
         }
         double doubleValue = temperature.doubleValue();
         Integer cachedWeatherCode = getCachedWeatherCode();
-        weatherCallback.onWeatherUpdate(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
+        weatherCallback.onWeatherLoaded(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
     }
 
     public final Double getCachedTemperature() {
@@ -398,5 +398,20 @@ public final class WeatherProvider implements LifecycleObserver {
     /** loadWeatherForCity(str, weatherCallback) under the name SmartspaceView calls it by. */
     public final void getWeatherByCity(String str, WeatherListener weatherCallback) {
         loadWeatherForCity(str, weatherCallback);
+    }
+
+    /** getCachedTemperature() under the name ContextHolder reads it by. */
+    public final Double getTemperature() {
+        return getCachedTemperature();
+    }
+
+    /** getCachedWeatherCode() under the name ContextHolder reads it by. */
+    public final Integer getIconCode() {
+        return getCachedWeatherCode();
+    }
+
+    /** getWeatherIcon(i) under the name ContextHolder calls it by. */
+    public final Drawable getIconDrawable(int i) {
+        return getWeatherIcon(i);
     }
 }
