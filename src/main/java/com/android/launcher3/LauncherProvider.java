@@ -76,4 +76,19 @@ public final class LauncherProvider {
     public GridSpec getIdp() {
         return gridSpec;
     }
+
+    /** iconsHandler under the name EditBottomSheet reads it by. */
+    public IconsHandler getAppInfoProvider() {
+        return iconsHandler;
+    }
+
+    /** iconCache under the name EditBottomSheet reads it by. */
+    public IconController getIconController() {
+        return iconCache;
+    }
+
+    /** model under the name EditBottomSheet reads it by. */
+    public LauncherModel getPackageCache() {
+        return model;
+    }
 }

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowInsetsControllerCompat
 
-import com.android.launcher3.LauncherProvider
+import com.android.launcher3.LauncherAppState
 import com.android.launcher3.IconFactory
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.ShortcutItem
@@ -45,9 +45,9 @@ import projekt.launcher.R
  */
 class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomSheet(context, attrs, 0) {
     @JvmField
-    val appInfoProvider = LauncherProvider.getInstance().iconsHandler
+    val appInfoProvider = LauncherAppState.getInstance(context).getAppInfoProvider()
     @JvmField
-    val iconLoader = LauncherProvider.getInstance().iconCache
+    val iconLoader = LauncherAppState.getInstance(context).iconController
 
     @JvmField
     var componentName: ComponentName? = null
@@ -68,7 +68,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             // skipped when either is unset.
             if (componentName?.packageName == null || userHandle == null)
                 return
-            val cache = LauncherProvider.getInstance().model
+            val cache = LauncherAppState.getInstance(context).packageCache
             cache.onPackageChanged(componentName?.packageName, userHandle!!)
             cache.invalidate(-1)
         }
