@@ -65,7 +65,7 @@ public abstract class LauncherComposables {
         }
         // A non-null handle means this group can be recomposed on its own. The restart block
         // reruns the function with the original arguments and change flags.
-        UpdateScope handle = composer.endRestartGroup();
+        RecomposeHandle handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new ItemIndicatorRestart(heightPx, changed, 0);
         }
@@ -288,7 +288,7 @@ public abstract class LauncherComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope handle = composer.endRestartGroup();
+        RecomposeHandle handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new ChipContentRestart($text, $leading, $trailing, $modifier, content, $changed, 0);
         }
@@ -349,7 +349,7 @@ public abstract class LauncherComposables {
             $backgroundContent$iv = $backgroundContent;
         }
         Modifier restartModifier = noOp;
-        UpdateScope handle = composer.endRestartGroup();
+        RecomposeHandle handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new ChipRowRestart(restartModifier, $text, $labelText, $trailing, $leadingModifier,
                     $backgroundContent$iv, $changed, $default);
@@ -376,7 +376,7 @@ public abstract class LauncherComposables {
             resolvedModifier = modifier;
             resolvedContent = $trailing;
         }
-        UpdateScope handle = composer.endRestartGroup();
+        RecomposeHandle handle = composer.endRestartGroup();
         if (handle != null) {
             handle.updateBlock = new SimpleChipRestart(resolvedModifier, $text, $leading, resolvedContent, $changed, 0);
         }
