@@ -749,7 +749,7 @@ public abstract class CoroutineDispatchHelper {
         int $dirty5 = $dirty4 | (composer.changedInstance(onClick) ? 16384 : 8192);
         Modifier usedModifier;
         if (composer.shouldExecute($dirty5 & 1, ($dirty5 & 0x2493) != 9362)) {
-            Modifier base = ActionCallback.INSTANCE;
+            NoOpModifier base = NoOpModifier.INSTANCE;
             // Defaults are applied only inside the executing branch. On skip, the caller's values
             // are kept for the restart lambda.
             if (iconDefault != 0) {
@@ -916,7 +916,7 @@ public abstract class CoroutineDispatchHelper {
 
     /**
      * Hosts an Android view built from color and updated with text. Slot 1 is forced to 0x30, and
-     * execution always uses ActionCallback.INSTANCE.
+     * execution always uses NoOpModifier.INSTANCE.
      */
     public static final void renderColorView(String text, Modifier modifier, long color, Composer composer, int $changed) {
         composer.startRestartGroup(939599172);

@@ -26,7 +26,7 @@ public abstract class LauncherComposables {
             // text yields a 20 dp icon.
             float inset = 4;
             float barSize = height - inset;
-            Modifier modifier = ActionCallback.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, inset,
                     0.0F, 0.0F, 0.0F, 14);
             KeyBase colorsLocal = ColorSchemes.localColors;
@@ -73,7 +73,7 @@ public abstract class LauncherComposables {
 
     public static final void ChipContent(String $text, ContinuationWrapper $leading, Painter $trailing,
             Function0 $modifier, ContinuationWrapper content, Composer composer, int $changed) {
-        Modifier modifier = ActionCallback.INSTANCE;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
         composer.startRestartGroup(775268703);
         int $dirty;
         if (($changed & 6) == 0) {
