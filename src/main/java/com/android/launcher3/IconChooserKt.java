@@ -40,4 +40,9 @@ public final class IconChooserKt {
         source.onResult = onResult;
         return source;
     }
+
+    /** Whether the configuration of the composition's context is in night mode. */
+    public static boolean isSystemDark(Composer composer) {
+        return (((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getConfiguration().uiMode & 0x30) == 32;
+    }
 }

@@ -138,7 +138,7 @@ public abstract class ThemeManager {
             // Each branch opens and closes its own group, with distinct keys. This lets the
             // composer tell the branches apart when the setting flips.
             composer.startReplaceableGroup(-446141811);
-            boolean systemDark = (((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getConfiguration().uiMode & 0x30) == 32;
+            boolean systemDark = IconChooserKt.isSystemDark(composer);
             composer.endReplaceableGroup();
             return systemDark;
         }
