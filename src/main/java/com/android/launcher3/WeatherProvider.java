@@ -50,7 +50,7 @@ public final class WeatherProvider implements LifecycleObserver {
 
     public final Retrofit client;
 
-    public final SynchronizedLazy lazyPreferences;
+    public final LazyHolder lazyPreferences;
 
     static {
         // These results are discarded; only the last decoded value in this block is kept, as
@@ -90,7 +90,7 @@ public final class WeatherProvider implements LifecycleObserver {
                 .build();
         // Preferences are not opened here; the factory runs on the first getPreferences call.
         ThrowingFlowBlock preferencesFactory = new ThrowingFlowBlock(27, this);
-        this.lazyPreferences = new SynchronizedLazy(preferencesFactory);
+        this.lazyPreferences = new LazyHolder(preferencesFactory);
     }
 
     /**
@@ -340,7 +340,7 @@ public final class WeatherProvider implements LifecycleObserver {
         Integer cachedWeatherCode = getCachedWeatherCode();
         // Served from the cache with no network call, and the callback runs synchronously on the
         // calling thread.
-        weatherCallback.onWeatherUpdate(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
+        weatherCallback.onWeatherLoaded(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
     }
 
     public final void fetchWeather(Coordinate coordinate, WeatherListener weatherCallback) {
@@ -376,7 +376,7 @@ public final class WeatherProvider implements LifecycleObserver {
         }
         double doubleValue = temperature.doubleValue();
         Integer cachedWeatherCode = getCachedWeatherCode();
-        weatherCallback.onWeatherUpdate(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
+        weatherCallback.onWeatherLoaded(WeatherModelFactory.create(this.context, doubleValue), getWeatherIcon(cachedWeatherCode.intValue()));
     }
 
     public final Double getCachedTemperature() {
@@ -398,5 +398,20 @@ public final class WeatherProvider implements LifecycleObserver {
     /** loadWeatherForCity(str, weatherCallback) under the name SmartspaceView calls it by. */
     public final void getWeatherByCity(String str, WeatherListener weatherCallback) {
         loadWeatherForCity(str, weatherCallback);
+    }
+
+    /** getCachedTemperature() under the name ContextHolder reads it by. */
+    public final Double getTemperature() {
+        return getCachedTemperature();
+    }
+
+    /** getCachedWeatherCode() under the name ContextHolder reads it by. */
+    public final Integer getIconCode() {
+        return getCachedWeatherCode();
+    }
+
+    /** getWeatherIcon(i) under the name ContextHolder calls it by. */
+    public final Drawable getIconDrawable(int i) {
+        return getWeatherIcon(i);
     }
 }

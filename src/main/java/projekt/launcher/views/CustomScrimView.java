@@ -23,7 +23,6 @@ import com.android.launcher3.AttachBlock;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherProvider;
 import com.android.launcher3.ScrimObserverCallback;
-import com.android.launcher3.Utilities;
 import com.android.launcher3.WallpaperScrimRunnable;
 import com.android.launcher3.FlowHelper;
 import com.android.launcher3.Hotseat;
@@ -33,11 +32,12 @@ import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.NinePatchDrawHelper;
 import com.android.launcher3.LauncherState;
 import kotlinx.coroutines.flow.Flow;
-import com.android.launcher3.KeyedCallbacks;
+import com.android.launcher3.LayoutObserver;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.ScreenMetrics;
 import com.android.launcher3.BackupFileResolver;
-import com.android.launcher3.DockHandleView;
+import com.android.launcher3.ScrimBaseView;
+import com.android.launcher3.NodeUtils;
 import com.android.launcher3.ProgressMath;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.ScrimShadowLayoutListener;
@@ -51,19 +51,19 @@ import com.android.launcher3.ColorUtils2;
 import com.android.launcher3.BuildFlags;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import com.android.launcher3.SynchronizedLazy;
+import com.android.launcher3.LazyHolder;
 import com.android.launcher3.ComparisonUtils;
 
 import projekt.launcher.R;
 
-public final class CustomScrimView extends DockHandleView
+public final class CustomScrimView extends ScrimBaseView
 		implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	// Progress below which the scrim offset is interpolated from its start
 	// position instead of following the progress linearly.
 	private static final float MOVE_FACTOR = 0.2f;
 
-	public final SynchronizedLazy hotseatDelegate;
+	public final LazyHolder hotseatDelegate;
 
 	public final Hotseat getHotseat() {
 		return (Hotseat) hotseatDelegate.getValue();
@@ -106,7 +106,7 @@ public final class CustomScrimView extends DockHandleView
 	public final NinePatchDrawHelper ninePatchRenderer;
 	public final Rect insetRect;
 	public final Paint dockPaint, drawerPaint;
-	public final KeyedCallbacks dockObserver, drawerObserver;
+	public final LayoutObserver dockObserver, drawerObserver;
 	public final PassiveGlowView glowView;
 	public final CoroutineScope scope;
 
@@ -115,11 +115,11 @@ public final class CustomScrimView extends DockHandleView
 	public CustomScrimView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		prefs = LauncherUtils.getSettings();
-		dockObserver = new KeyedCallbacks(4);
-		drawerObserver = new KeyedCallbacks(4);
+		dockObserver = new LayoutObserver(4);
+		drawerObserver = new LayoutObserver(4);
 
 		updateScrimColors();
-		cornerRadius = dockState
+		cornerRadius = launcher
 				.getResources()
 				.getDimension(R.dimen.shelf_surface_radius);
 		shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -128,7 +128,7 @@ public final class CustomScrimView extends DockHandleView
 		isFullScrim = true;
 		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		// The page type is read once, so a later change needs a new view.
-		isDockPage = ((String) stateHolder.dockMode.get()).equals("dock_p");
+		isDockPage = ((String) stateHolder.pageType.get()).equals("dock_p");
 
 		ninePatchRenderer = new NinePatchDrawHelper();
 
@@ -143,12 +143,12 @@ public final class CustomScrimView extends DockHandleView
 		// The blur radius also widens the shadow by this amount past each side and the top.
 		scrimBlur = getResources().getDimension(R.dimen.all_apps_scrim_blur);
 		hasDockShadow = prefs.prefs.getBoolean("pages_enable_dock_shadow", false);
-		hotseatDelegate = new SynchronizedLazy(new ComputeTask(2, this));
+		hotseatDelegate = new LazyHolder(new ComputeTask(2, this));
 		glowView = new PassiveGlowView(context, attrs);
 		scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 		// This runs before the view has a size, so scrimTop is based on height 0 until
 		// onSizeChanged calls it again.
-		updateHandleState();
+		updateLayout();
 		addView(glowView);
 		glowView.setVisibility(View.INVISIBLE);
 		prefs.registerListener(this);
@@ -169,7 +169,7 @@ public final class CustomScrimView extends DockHandleView
 	}
 
 	@Override
-	public final void updateHandleState() {
+	public final void updateLayout() {
 		float p = progress;
 
 		currentFlatColor = p < 1
@@ -179,7 +179,7 @@ public final class CustomScrimView extends DockHandleView
 				: Color.TRANSPARENT;
 
 		dragOffset =
-				surfaceOffset - handleSize;
+				surfaceOffset - dragHandleSize;
 
 		// Below MOVE_FACTOR the offset is interpolated on p / MOVE_FACTOR, so p = 0.1 is halfway
 		// between startOffset and -cornerRadius; from 0.2 on it follows baseOffset + p *
@@ -240,7 +240,7 @@ public final class CustomScrimView extends DockHandleView
 			shadowColor = ColorBlender.withAlpha(super.scrimColor, shadowAlpha);
 		}
 
-		// Only negative progress (overshoot) is kept; drawDragHandle adds it to the full-scrim top.
+		// Only negative progress (overshoot) is kept; drawScrim adds it to the full-scrim top.
 		negativeProgress = p > 0 ? 0 : p;
 		if (dockBlurDrawable != null) {
 			float alphaF = BuildFlags.interpolate(
@@ -266,10 +266,10 @@ public final class CustomScrimView extends DockHandleView
 
 	@Override
 	public final void applyInsets(Rect insets) {
-		layoutHandle();
-		refreshDragHandle(null);
+		updateDragHandleBounds();
+		updateDragHandleVisibility(null);
 		insetBottom = insets.bottom;
-		GridLayoutProfile p = dockState.deviceProfile;
+		GridLayoutProfile p = launcher.deviceProfile;
 		// In the transposed layout the inset rectangle takes the workspace padding plus the side
 		// insets, with no bottom; otherwise it is empty and the top inset clears the margin, the
 		// hotseat and the bottom inset.
@@ -335,7 +335,7 @@ public final class CustomScrimView extends DockHandleView
 	public final void onSizeChanged(int w, int h, int oldw, int oldh) {
 		// The layout depends on getHeight(), so it is recomputed after every size change.
 		super.onSizeChanged(w, h, oldw, oldh);
-		updateHandleState();
+		updateLayout();
 	}
 
 	public final void registerListeners() {
@@ -346,13 +346,13 @@ public final class CustomScrimView extends DockHandleView
 		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
 		Flow dockFlow =
 				FlowHelper.flowOf(stateHolder.colorsTheme);
-		dockObserver.put(
+		dockObserver.observe(
 				dockFlow,
 				new ScrimObserverCallback(this, 0));
 
 		Flow drawerFlow =
 				FlowHelper.flowOf(stateHolder.headerOverflow);
-		drawerObserver.put(
+		drawerObserver.observe(
 				drawerFlow,
 				new ScrimObserverCallback(this, 1));
 	}
@@ -366,7 +366,7 @@ public final class CustomScrimView extends DockHandleView
 					.prefs
 					.getBoolean("pages_enable_dock_blur", false);
 		boolean hasLiveWallpaper =
-				WallpaperManager.getInstance(dockState)
+				WallpaperManager.getInstance(launcher)
 				.getWallpaperInfo() != null;
 		boolean condDock = false;
 		if (isDock && !hasLiveWallpaper) {
@@ -385,7 +385,7 @@ public final class CustomScrimView extends DockHandleView
 		}
 		boolean condDrawer = BuildFlags.shouldBlurDrawer(dockState);
 		Bitmap wallpaper = (condDock || condDrawer)
-				? Utilities.getWallpaperBitmap(dockState)
+				? NodeUtils.getWallpaperBitmap(launcher)
 				: null;
 		// backdropWidth is 0 when neither blur is enabled or no wallpaper bitmap is available.
 		backdropWidth = wallpaper != null ? wallpaper.getWidth() : 0;
@@ -410,8 +410,8 @@ public final class CustomScrimView extends DockHandleView
 			dockBlur.fillPaint.setShader(shader);
 		}
 		int drawerColor =
-				(int) LauncherPreferences.getInstance()
-					.dockBackground
+				(int) LauncherUtils.getStateHolder()
+					.drawerColor
 					.get();
 		// Integer.MAX_VALUE in drawerColor means no custom color; it then falls back to
 		// Color.TRANSPARENT, so the stroke is cleared.
@@ -452,14 +452,14 @@ public final class CustomScrimView extends DockHandleView
 				}
 				drawerBlur.fillPaint.setShader(shader);
 			}
-			// It starts fully transparent; updateHandleState and setScrimAlpha raise its alpha as
+			// It starts fully transparent; updateLayout and setScrimAlpha raise its alpha as
 			// progress changes.
 			drawerBlur.setAlpha(0);
 		}
 
 		// The field names cross over here: the drawer-side drawable (null unless condDrawer) ends
 		// up in dockBlurDrawable, and the one built from the dock blur a few lines up was stored
-		// in drawerBlurDrawable. drawDragHandle and setScrimAlpha rely on this assignment as it stands,
+		// in drawerBlurDrawable. drawScrim and setScrimAlpha rely on this assignment as it stands,
 		// so renaming one side without the other swaps which surface each alpha drives.
 		dockBlurDrawable = drawerBlur;
 		// The backdrops are shifted as the wallpaper is; the launcher sets no wallpaper offset, so
@@ -469,7 +469,7 @@ public final class CustomScrimView extends DockHandleView
 	}
 
 	@Override
-	public final void drawDragHandle(Canvas canvas) {
+	public final void drawScrim(Canvas canvas) {
 		// The full scrim's top follows the view height, pulled up by insetTop and overscroll, and
 		// pushed down by the transposed top inset.
 		float top =
@@ -478,12 +478,12 @@ public final class CustomScrimView extends DockHandleView
 					+ insetRect.top
 				: scrimTop;
 		if (drawerBlurDrawable != null
-				&& dockEnabled
+				&& showDockSurface
 				&& !ComparisonUtils.equal(
 						dockState.stateManager.state,
 						LauncherState.ALL_APPS)) {
 			drawerBlurDrawable
-				.updateBounds(
+				.setSurfaceBounds(
 					0f, top,
 					getWidth(), getHeight() + surfaceRadius);
 			drawerBlurDrawable.draw(canvas);
@@ -493,7 +493,7 @@ public final class CustomScrimView extends DockHandleView
 					dockState.stateManager.state,
 					LauncherState.ALL_APPS)) {
 			dockBlurDrawable
-				.updateBounds(
+				.setSurfaceBounds(
 					0f,
 					scrimOffset,
 					getWidth(), getHeight() + surfaceRadius);
@@ -584,7 +584,7 @@ public final class CustomScrimView extends DockHandleView
 		glowView.draw(canvas);
 		float shadowRight = getWidth()
 				- insetRect.right;
-		if (hasDockShadow && dockEnabled) {
+		if (hasDockShadow && showDockSurface) {
 			Rect insetRect = this.insetRect;
 			if (insetRect.left > 0 || insetRect.right > 0) {
 				Bitmap shadowBitmap = this.shadowBitmap;
@@ -596,7 +596,7 @@ public final class CustomScrimView extends DockHandleView
 				float posBottom = getHeight();
 				// The shadow is drawn nine-patch style: the left and right halves keep their
 				// width, and a 10-pixel strip around the center is stretched between them.
-				// shadowBitmap must be set whenever hasDockShadow and dockEnabled are both
+				// shadowBitmap must be set whenever hasDockShadow and showDockSurface are both
 				// true.
 				int height = shadowBitmap.getHeight();
 				Rect src = (Rect) renderer.srcRect;
@@ -658,7 +658,7 @@ public final class CustomScrimView extends DockHandleView
 	public final void unregisterListeners() {
 		// The superclass detach hook is called from here for the same reason.
 		super.onDetachedFromWindow();
-		dockObserver.clear();
-		drawerObserver.clear();
+		dockObserver.stop();
+		drawerObserver.stop();
 	}
 }
