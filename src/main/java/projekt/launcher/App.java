@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class App extends Application implements androidx.work.Configuration.Provider {
     /** The running application, set when it is created. */
     public static App instance;
+    /** The same application as instance, under the name ConverterFactory reads it by. */
+    public static App INSTANCE;
     /** Listeners told when the search integration connects or disconnects. */
     public static final HashSet sharedSet = new HashSet();
     /** The same set, under the name the drawer folder's store reads it by. */
@@ -44,6 +46,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
     public void onCreate() {
         super.onCreate();
         instance = this;
+        INSTANCE = this;
         // Package changes of the companion apps (dock, key, Sesame) and the network's return.
         android.content.IntentFilter packages = new android.content.IntentFilter(android.content.Intent.ACTION_PACKAGE_ADDED);
         packages.addAction(android.content.Intent.ACTION_PACKAGE_CHANGED);

@@ -46,4 +46,9 @@ public final class AppHolder implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
+
+    /** The running application (App.instance) under the name ConverterFactory reads it by. */
+    public static Application get() {
+        return projekt.launcher.App.instance;
+    }
 }

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * that is not a denial. Callers name it DISABLED: with the permission granted there is nothing
  * left to request.
  */
-public final class ButtonStates implements ButtonState {
+public final class ButtonStates implements ButtonState, Status {
     public static final ButtonStates DISABLED = new ButtonStates();
 
     private ButtonStates() {

@@ -190,7 +190,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
             }
         }
         ConverterFactory converterFactory = instance;
-        ArgumentChecks.checkNotNull(converterFactory);
+        NullChecks.checkNotNull(converterFactory);
         return converterFactory;
     }
 
@@ -216,13 +216,13 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      * check can run later.
      */
     public void refreshContent(int i) {
-        App app = App.instance;
+        App app = App.INSTANCE;
         App fallback = null;
         if (app == null) {
             app = null;
         }
         endConnection();
-        Integer installerValue = ShortcutIconUtils.checkInstallSource(i);
+        Integer installerValue = ShortcutIconUtils.resolveInstallerValue(i);
         app.installerState.setValue(installerValue);
         if (!PlayStoreChecker.isInstalledFromPlayStore()) {
             boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
@@ -237,7 +237,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         }
         int lastVersion = app.getLastVersion();
         if (lastVersion != Integer.parseInt("36122871") && !app.offlineCheckPending) {
-            App current = App.instance;
+            App current = App.INSTANCE;
             ReloadScheduler.schedule(current != null ? current : fallback);
         }
     }
@@ -267,7 +267,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      */
     public void initBillingClient(BillingCallback billingCallback) {
         EncodedStrings.decode(-213058433173L);
-        Application application = App.instance;
+        Application application = AppHolder.get();
         BillingBuilder billingBuilder = new BillingBuilder(application);
         billingBuilder.listener = this;
         billingBuilder.pendingPurchases = new SharedCallbacks(28);
@@ -556,7 +556,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                         if (purchaseState != 2) {
                             continue;
                         }
-                        Toast.makeText(App.instance,
+                        Toast.makeText(AppHolder.get(),
                                 EncodedStrings.decode(-831533723797L), 1).show();
                         return;
                     }
@@ -749,8 +749,8 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
             case 6:
             case 8:
                 {
-                    Application application = App.instance;
-                    String template = App.instance.getString(R.string.iap_error);
+                    Application application = AppHolder.get();
+                    String template = AppHolder.get().getString(R.string.iap_error);
                     EncodedStrings.decode(-621080326293L);
                     String format = String.format(template,
                             Arrays.copyOf(new Object[]{Integer.valueOf(billingOutcome.responseCode)}, 1));
@@ -762,7 +762,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 processPurchases(list);
                 return;
             case 1:
-                Toast.makeText(App.instance, R.string.iap_cancelled, 1).show();
+                Toast.makeText(AppHolder.get(), R.string.iap_cancelled, 1).show();
                 endConnection();
                 return;
             default:
@@ -819,5 +819,10 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** refreshContent under the name DispatchTask calls it by. */
+    public void applyValue(int i) {
+        refreshContent(i);
     }
 }

@@ -184,7 +184,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
 
     @Override
     public void onLocationResult(LoadResult task) {
-        int i = SmartspaceView.DEFAULT_FLAG;
+        int i = SmartspaceView.sDefaultFlags;
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
             if (location != null) {
@@ -197,7 +197,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         TokenSource cancellationTokenSource = new TokenSource(11);
         fusedLocationProviderClient.getClass();
         // This priority must be the same value passed to LocationQuery below.
-        ScopeRunner.checkPriority(102);
+        ScopeRunner.validatePriority(102);
         LocationQuery locationRequest = new LocationQuery(10000L, 0, 102, Long.MAX_VALUE, false, 0, new WorkSource(null), null);
         // The token source was created just above, so this check passes here. It guards against a
         // token that is already canceled.
@@ -210,7 +210,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         TaskCompletionHelper locationResultHelper = new TaskCompletionHelper(cancellationTokenSource);
         CompletionForwarder forwarder = new CompletionForwarder(locationResultHelper);
         locationTask.getClass();
-        HandlerExecutor executor = TaskExecutors.DEFAULT;
+        TaskExecutor executor = TaskExecutors.DEFAULT;
         // The forwarder relays the location task's completion into the helper, and the listener
         // below watches the helper's task.
         locationTask.continueOn(executor, forwarder);
@@ -233,11 +233,11 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 try {
                     return constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e2) {
                     // Unwrapping the cause lets callers see what the constructor itself threw, not
                     // the reflective wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e2.getCause());
                 } catch (IllegalAccessException e3) {
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
                 }
@@ -338,7 +338,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
 
     @Override
     public void onEvent(Object obj) {
-        int i = SmartspaceView.DEFAULT_FLAG;
+        int i = SmartspaceView.sDefaultFlags;
         ((LauncherTask) this.payload).accept(obj);
     }
 
@@ -386,7 +386,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 ((Folder) ((FolderHolder) obj).folder).mTitleView.setTypeface(typeface);
                 break;
             default:
-                int i = SmartspaceView.DEFAULT_FLAG;
+                int i = SmartspaceView.sDefaultFlags;
                 for (TextView textView : (TextView[]) obj) {
                     // Null entries in the array are skipped.
                     if (textView != null) {
@@ -398,10 +398,10 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
     }
 
     public void onSettingChanged(BillingOutcome settingEvent) {
-        LauncherUtils.decode(-2231693062293L);
+        SourceReader.lookup(-2231693062293L);
         // Only status 0 applies the value.
         if (settingEvent.responseCode == 0) {
-            ((ConverterFactory) this.payload).refreshContent(Integer.parseInt(LauncherUtils.decode(-2261757833365L)));
+            ((ConverterFactory) this.payload).applyValue(Integer.parseInt(SourceReader.lookup(-2261757833365L)));
         }
     }
 

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
@@ -78,7 +75,7 @@ public final class ExceptionInfo implements Action {
     /**
      * Always label 8; the action goes into argument and is invoked each time to supply the count.
      */
-    public ExceptionInfo(MutableState mutableState, MutableState mutableState2, Function0 action) {
+    public ExceptionInfo(MutableValue mutableState, MutableValue mutableState2, Action action) {
         this.label = 8;
         this.secondArgument = mutableState;
         this.receiver = mutableState2;
@@ -87,7 +84,7 @@ public final class ExceptionInfo implements Action {
 
     @Override
     public final Object invoke() {
-        ButtonState status = ButtonStates.DISABLED;
+        Status status = Status.invoke;
         Unit unit = Unit.INSTANCE;
         Object secondArgument = this.secondArgument;
         Object argument = this.argument;
@@ -137,7 +134,7 @@ public final class ExceptionInfo implements Action {
             case 10:
             case 11: {
                 if (this.label == 10) {
-                    ((Function1) receiver).invoke(CollectionsKt.toSet(((ItemList) argument)));
+                    ((Transform) receiver).accept(ListUtils.toSet(((ItemList) argument)));
                     ((Transform) secondArgument).accept(false);
                     return unit;
                 }
@@ -164,7 +161,7 @@ public final class ExceptionInfo implements Action {
                         // FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
                         // Activity.
                         intent.addFlags(0x10000000);
-                        LauncherUtilities.highlightSetting(intent, "notification_badging");
+                        LocalProvider.addHighlightExtra(intent, "notification_badging");
                         try {
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
@@ -179,8 +176,8 @@ public final class ExceptionInfo implements Action {
                 // Skipped while a restore is running so two restores are never launched at once.
                 if (!((PreferencesState) ((MutableValue) secondArgument).getValue()).restoring) {
                     ProfileStateHolder holder = (ProfileStateHolder) receiver;
-                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(holder);
-                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), 0,
+                    UserApi scope = ScopeProvider.scopeOf(holder);
+                    CoroutineLauncher.launch(scope, IoScheduler.instance, 0,
                             new RestoreProfileLambda(holder, (Context) argument, null), 2);
                 }
                 return unit;
@@ -193,8 +190,8 @@ public final class ExceptionInfo implements Action {
                     ((MutableValue) secondArgument).setValue(true);
                 }
                 else {
-                    // Any state other than status or a denial is treated as an illegal event.
-                    if (!(buttonState instanceof PermissionDenied)) {
+                    // Any state other than status or an AppTarget is treated as an illegal event.
+                    if (!(buttonState instanceof AppTarget)) {
                         throw new IllegalEventException(0);
                     }
                     if (PermissionRules.needsExplanation(host.getButtonState())) {

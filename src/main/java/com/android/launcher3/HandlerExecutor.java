@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Runs tasks on a looper's thread: at once when
  * called on that thread, else posted to its handler. The no-argument form uses the main looper.
  */
-public class HandlerExecutor implements Executor {
+public class HandlerExecutor implements Executor, TaskExecutor {
     public final Handler handler;
 
     public HandlerExecutor() {

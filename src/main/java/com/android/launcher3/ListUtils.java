@@ -85,4 +85,9 @@ public final class ListUtils {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** CollectionsKt.toSet under the name ExceptionInfo calls it by. */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

@@ -31,4 +31,9 @@ public final class LocalProvider extends ThemeBackupHost {
      */
     public static void onCreateInternal(ClosableLookup closableLookup) {
     }
+
+    /** LauncherUtilities.highlightSetting under the name ExceptionInfo calls it by. */
+    public static android.content.Intent addHighlightExtra(android.content.Intent intent, String key) {
+        return LauncherUtilities.highlightSetting(intent, key);
+    }
 }

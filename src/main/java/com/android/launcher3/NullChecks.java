@@ -9,4 +9,9 @@ public final class NullChecks {
     public static void missingKey(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
     }
+
+    /** ArgumentChecks.checkNotNull under this name (ConverterFactory's call). */
+    public static <T> T checkNotNull(T reference) {
+        return ArgumentChecks.checkNotNull(reference);
+    }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * A runtime permission that is not granted (accompanist's PermissionStatus.Denied): whether the
  * app should explain why it asks before asking again.
  */
-public final class PermissionDenied implements ButtonState {
+public final class PermissionDenied implements ButtonState, AppTarget {
     public final boolean shouldShowRationale;
 
     public PermissionDenied(boolean shouldShowRationale) {

@@ -224,7 +224,7 @@ public class ProtoEncoder implements Presenter {
                     utf8Size += charAt2 < 2048 ? (127 - charAt2) >>> 31 : 2;
                     if ('\ud800' <= charAt2 && charAt2 <= '\udfff') {
                         if (Character.codePointAt(str, i) < 65536) {
-                            throw new IllegalArgumentException(IntHashing.concat(i, "Unpaired surrogate at index "));
+                            throw new IllegalArgumentException(TextConcat.withIndex(i, "Unpaired surrogate at index "));
                         }
                         i++;
                     }

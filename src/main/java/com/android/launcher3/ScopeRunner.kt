@@ -294,6 +294,10 @@ abstract class ScopeRunner {
             }
         }
 
+        /** checkPriority under the name DispatchTask calls it by. */
+        @JvmStatic
+        fun validatePriority(priority: Int) = checkPriority(priority)
+
         @JvmStatic
         fun requireParcelableArrayList(key: String, bundle: Bundle): ArrayList<*> {
             val type = Bundle::class.java

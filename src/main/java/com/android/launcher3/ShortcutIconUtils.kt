@@ -1160,4 +1160,8 @@ object ShortcutIconUtils {
         // Only attributes in the android namespace count.
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
     }
+
+    /** checkInstallSource under the name ConverterFactory calls it by. */
+    @JvmStatic
+    fun resolveInstallerValue(value: Int): Int = checkInstallSource(value)
 }

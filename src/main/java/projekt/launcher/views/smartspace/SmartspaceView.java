@@ -90,6 +90,8 @@ public final class SmartspaceView extends FrameLayout implements
     /** ActionTask kind 3 puts its text on the title line when set, else on the subtitle line. */
     public boolean useDoubleShadow;
     public static final int DEFAULT_FLAG = 0;
+    /** DEFAULT_FLAG under the name DispatchTask reads it by. */
+    public static final int sDefaultFlags = DEFAULT_FLAG;
     public SmartspaceView(Context context, AttributeSet attrs) throws KeyManagementException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException {
         super(context, attrs, DEFAULT_FLAG);

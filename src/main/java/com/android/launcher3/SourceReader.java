@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** LauncherUtils.decode under the name DispatchTask calls it by. */
+public final class SourceReader {
+    private SourceReader() {
+    }
+
+    public static String lookup(long key) {
+        return LauncherUtils.decode(key);
+    }
+}
