@@ -16,6 +16,8 @@ public class App extends Application implements androidx.work.Configuration.Prov
     public static final HashSet sharedSet = new HashSet();
     /** The same set, under the name the drawer folder's store reads it by. */
     public static final HashSet folderNames = sharedSet;
+    /** The same set, under the name ThrowingFlowBlock reads it by. */
+    public static final HashSet cachedSet = sharedSet;
     /** The same set, under the name the hidden apps' readers and writer use. */
     public static final HashSet hiddenComponents = sharedSet;
     /** The install-source code the billing refresh publishes (null until it first runs). */

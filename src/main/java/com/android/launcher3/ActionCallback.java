@@ -12,6 +12,7 @@ public final class ActionCallback implements NoOpModifier {
     public static final ActionCallback INSTANCE = new ActionCallback();
     /** The same modifier, under the name some composables read it by. */
     public static final ActionCallback instance = INSTANCE;
+    public static final ActionCallback Instance = INSTANCE;
 
     @Override
     public final Modifier then(Modifier other) {

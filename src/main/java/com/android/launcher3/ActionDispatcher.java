@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Invokable {
                     if (set.size() > 1) {
                         throw new IllegalArgumentException("All products should be of the same product type.");
                     }
-                    if ((query.productList = List.copyOf(list)) == null) {
+                    if ((query.productList = ListCopies.copyOf(list)) == null) {
                         throw new IllegalArgumentException("Product list must be set to a non empty list.");
                     }
                     ProductQuery params = new ProductQuery();

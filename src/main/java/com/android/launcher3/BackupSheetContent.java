@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -37,7 +36,7 @@ public final class BackupSheetContent implements ComposableContent {
                     BoxScope scope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    Modifier modifier = ActionCallback.INSTANCE;
+                    Modifier modifier = Updater.defaultModifier();
                     MutableState settingsState = this.settingsState;
                     // The remembered click callback captures all three fields, so it is rebuilt
                     // when any of them changes or when nothing has been remembered yet.
@@ -77,7 +76,7 @@ public final class BackupSheetContent implements ComposableContent {
                         AnimationValue settingsState = this.settingsState;
                         boolean darkMode = ((PreferencesState) settingsState.getValue()).darkMode;
                         KeyEntry key = ErrorKey.Key;
-                        ActionCallback actionCallback = ActionCallback.INSTANCE;
+                        ActionCallback actionCallback = ActionCallback.Instance;
                         // The two branches open replace groups with different keys so switching
                         // darkMode discards the other branch's slots instead of reusing them.
                         if (darkMode) {
@@ -139,7 +138,7 @@ public final class BackupSheetContent implements ComposableContent {
                             Updater.set(composer, localsKey, currentRecomposeScope);
                             Object hashKey = UiNodeSetters.setKeyHash;
                             if (composer.inserting
-                                    || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
                                 CompositeKeys.apply(keyHash, composer, keyHash, hashKey);
                             }
                             Object modifierKey = UiNodeSetters.setModifier;
@@ -181,7 +180,7 @@ public final class BackupSheetContent implements ComposableContent {
                                     androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(ProducedStateKt.shapedModifier(actionCallback,
                                     12,
                                     ((ShapeSet) composer.consume(LocalShapes.Local)).cornerShape,
-                                    24), Constants.TRANSPARENT,
+                                    24), Constants.Instance,
                                     BorderStyles.Default), composer, 48);
                             // Closes only the inner preview box; the column stays open for the
                             // title and toggles.
@@ -205,7 +204,7 @@ public final class BackupSheetContent implements ComposableContent {
                             ProfileStateHolder profileStateHolder = navigator;
                             boolean changed = composer.changedInstance(profileStateHolder);
                             Object rememberedValue = composer.rememberedValue();
-                            EmptySlot empty = ComposerKt.EMPTY;
+                            EmptyValue empty = ComposerCompanion.Empty;
                             // Each toggle's callback is remembered in its own slot, in a fixed
                             // order; the index 0, 1 or 2 tells the handler which option it flips,
                             // so reordering the rows would need the indices moved too.

@@ -14,6 +14,8 @@ public final class Constants {
     public static final long GRAY = 0xFF888888L << 32;
     public static final long LIGHT_GRAY = 0xFFCCCCCCL << 32;
     public static final long TRANSPARENT = 0L;
+    /** TRANSPARENT under the name BackupSheetContent reads it by. */
+    public static final long Instance = TRANSPARENT;
     /** No colour given: zero components in the "unspecified" space (id 16). */
     public static final long UNSPECIFIED = 16L;
 

@@ -16,9 +16,12 @@ public final class ContextHolder2 {
     public final int scale;
     public final int fitMode;
     public final Map<OptionKey, Object> extras;
+    /** The same context, under the name ThrowingFlowBlock reads it by. */
+    public final Context appContext;
 
     public ContextHolder2(Context context, Size size, int scale, int fitMode, Map<OptionKey, Object> extras) {
         this.context = context;
+        this.appContext = context;
         this.size = size;
         this.scale = scale;
         this.fitMode = fitMode;

@@ -9,6 +9,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class FrameClockKeys {
     public static final CoroutineContext.Key<FrameClock> KEY = new CoroutineContext.Key<FrameClock>() {
     };
+    /** KEY under the name ScopeRunner reads it by. */
+    public static final CoroutineContext.Key<FrameClock> key = KEY;
 
     private FrameClockKeys() {
     }

@@ -140,9 +140,9 @@ public final class GridLayoutProfile {
 
         HashSet registry = App.registry;
         LauncherPreferences stateHolder = LauncherPreferences.getInstance();
-        isHotseatVisible = stateHolder.dockToggle.get();
+        isHotseatVisible = stateHolder.hotseatVisible.get();
         boolean isHotseatTall = isHotseatVisible
-                && stateHolder.dockTwoRow.get();
+                && stateHolder.hotseatTwoRows.get();
         transposeHotseatWithOrientation = res.getBoolean(
                 R.bool.hotseat_transpose_layout_with_orientation);
 
@@ -169,7 +169,7 @@ public final class GridLayoutProfile {
         cellPaddingY = res.getDimensionPixelSize(R.dimen.dynamic_grid_cell_layout_padding);
         cellLayoutBottomPadding = res.getDimensionPixelSize(R.dimen.dynamic_grid_cell_layout_bottom_padding);
 
-        if (stateHolder.dockIndicator.get()) {
+        if (stateHolder.showDragHandle.get()) {
             dragHandleSize = res.getDimensionPixelSize(R.dimen.vertical_drag_handle_size);
         } else {
             dragHandleSize = 0;
@@ -188,9 +188,9 @@ public final class GridLayoutProfile {
 
         // Initialize hotseat
         hotseatTopPadding = res.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_top_padding);
-        hotseatScalePercent = stateHolder.dockHeight.get();
-        if (stateHolder.dockSearchBar.get()
-                || stateHolder.smartspaceDockSearch.get()) {
+        hotseatScalePercent = stateHolder.hotseatScalePercent.get();
+        if (stateHolder.hotseatBottomPaddingEnabled.get()
+                || stateHolder.hotseatBottomPaddingAltEnabled.get()) {
             int nonTallBottomPadding = is2dGrid
                     ? 0
                     : res.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_bottom_non_tall_padding);

@@ -50,7 +50,7 @@ public final class JobScope implements ComponentLifecycle, CoroutineExceptionHan
             job.cancel(ExceptionsKt.CancellationException("Old job was still running!", null));
         }
         Function2 function2 = this.block;
-        this.handle = CoroutineLauncher.launch(this.scope, null, 0, function2, 3);
+        this.handle = JobLauncher.launch(this.scope, null, 0, function2, 3);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class JobScope implements ComponentLifecycle, CoroutineExceptionHan
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(this, key);
+        return ArgumentChecks.get(this, key);
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class JobScope implements ComponentLifecycle, CoroutineExceptionHan
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+        return ArgumentChecks.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.DefaultImpls.plus(this, context);
+        return ContextCombiner.plus(this, context);
     }
 
     @Override

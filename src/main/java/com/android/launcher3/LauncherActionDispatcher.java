@@ -5,7 +5,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.collections.MapsKt;
-import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -104,7 +103,7 @@ public final class LauncherActionDispatcher implements Transform {
                                             // The reader is closed with the read error attached,
                                             // so a failure while closing does not hide the
                                             // original cause.
-                                            CloseableKt.closeFinally(reader, readError);
+                                            StringDecoder.closeFinally(reader, readError);
                                             throw rethrown;
                                         } catch (Throwable closeError) {
                                             error = closeError;
@@ -267,10 +266,10 @@ public final class LauncherActionDispatcher implements Transform {
                     {
                         // The fade takes 35% of a 300 ms transition.
                         int fadeDuration = (int) (300 * 0.35F);
-                        EasingCurve enterEasing = Easings.linearOutSlowIn;
+                        EasingCurve enterEasing = DefaultSpec.ENTER_EASING;
                         VisibilityTransition enter = AnimationBuilders.fadeIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 2)
                                 .with(AnimationBuilders.scaleIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
-                        EasingCurve exitEasing = Easings.fastOutLinearIn;
+                        EasingCurve exitEasing = DefaultSpec.EXIT_EASING;
                         TweenSpec viewState = new TweenSpec(fadeDuration, 0, exitEasing);
                         return androidx.compose.animation.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC(enter,
                                 AnimationBuilders.fadeOut(viewState, 2));

@@ -282,5 +282,19 @@ public final class LauncherPreferences {
         predictionFlag = predictionDivider;
         localSearchEnabled = fallbackSearch;
         smartspaceColor = smartspaceBackground;
+        hotseatVisible = dockToggle;
+        hotseatTwoRows = dockTwoRow;
+        showDragHandle = dockIndicator;
+        hotseatScalePercent = dockHeight;
+        hotseatBottomPaddingEnabled = dockSearchBar;
+        hotseatBottomPaddingAltEnabled = smartspaceDockSearch;
     }
+
+    /** The dock's settings under the names GridLayoutProfile reads them by. */
+    public final PreferenceEntry<Boolean> hotseatVisible;
+    public final PreferenceEntry<Boolean> hotseatTwoRows;
+    public final PreferenceEntry<Boolean> showDragHandle;
+    public final PreferenceEntry<Integer> hotseatScalePercent;
+    public final PreferenceEntry<Boolean> hotseatBottomPaddingEnabled;
+    public final PreferenceEntry<Boolean> hotseatBottomPaddingAltEnabled;
 }

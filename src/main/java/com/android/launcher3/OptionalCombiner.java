@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
@@ -34,7 +33,7 @@ public abstract class OptionalCombiner {
         float f4 = bounds.bottom;
         // Any NaN bound is reported before the reused rect is written.
         if (Float.isNaN(f) || Float.isNaN(f2) || Float.isNaN(f3) || Float.isNaN(f4)) {
-            ThrowHelper.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
+            RectChecks.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
         }
         // The rect is created on first use and then reused, with its contents overwritten on every
         // call.
@@ -360,7 +359,7 @@ public abstract class OptionalCombiner {
         float weight;
         // The negated test also rejects NaN, which is not greater than zero.
         if (!(f > 0.0d)) {
-            ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+            PreconditionChecker.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (f > Float.MAX_VALUE) {
@@ -379,23 +378,23 @@ public abstract class OptionalCombiner {
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             if (viewGroup != null) {
                 // The log message is built only when verbose logging is enabled.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentLogging.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
                 viewGroup.removeView(view);
             }
         } else if (state == 1) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentLogging.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(0);
         } else if (state == 2) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentLogging.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
             view.setVisibility(8);
         } else if (state == 3) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentLogging.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
             view.setVisibility(4);

@@ -172,7 +172,7 @@ abstract class ScopeRunner {
         @JvmStatic
         fun monotonicFrameClock(context: CoroutineContext): FrameClock {
             // Throws when the context carries no frame clock.
-            val clock = context.get(FrameClockKeys.KEY) as FrameClock?
+            val clock = context.get(FrameClockKeys.key) as FrameClock?
             if (clock == null) {
                 throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
             }
@@ -303,7 +303,7 @@ abstract class ScopeRunner {
             val type = Bundle::class.java
             val list: ArrayList<*>?
             if (Build.VERSION.SDK_INT >= 34) {
-                list = bundle.getParcelableArrayList(key, type)
+                list = BundleApi34.getParcelableArrayList(bundle, key, type)
             } else {
                 list = bundle.getParcelableArrayList<Parcelable>(key)
             }
@@ -393,7 +393,7 @@ abstract class ScopeRunner {
         fun setTooltipText(view: View, tooltipText: CharSequence?) {
             // From API 26 the platform tooltip is used, and none of the handling below runs.
             if (Build.VERSION.SDK_INT >= 26) {
-                view.tooltipText = tooltipText
+                TooltipApi26.setTooltipText(view, tooltipText)
                 return
             }
             val pending = TooltipHandler.pendingHandler
@@ -563,7 +563,7 @@ abstract class ScopeRunner {
 
         @JvmStatic
         fun durationScale(context: CoroutineContext): Float {
-            val motionScale = context.get(DurationScaleElement.KEY) as DurationScaleElement?
+            val motionScale = context.get(MotionScaleKeys.key) as DurationScaleElement?
             val scaleFactor: Float
             if (motionScale != null) {
                 scaleFactor = motionScale.scaleFactor
@@ -575,7 +575,7 @@ abstract class ScopeRunner {
             if (scaleFactor >= 0.0f) {
                 return scaleFactor
             }
-            Assertions.fail("negative scale factor")
+            AnimationErrors.fail("negative scale factor")
             return scaleFactor
         }
     }

@@ -9,4 +9,9 @@ public final class StringDecoder {
     public static String decode(long key) {
         return LauncherUtils.decode(key);
     }
+
+    /** CloseableKt.closeFinally under the name LauncherActionDispatcher calls it by. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

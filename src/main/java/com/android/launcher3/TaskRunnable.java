@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 4:
-                Launcher launcher = (Launcher) target;
+                Launcher launcher = (Launcher) (ActivityBase) target;
                 Cancellable cancellable = launcher.pendingCancellable;
                 if (cancellable != null) {
                     cancellable.cancel();

@@ -1,15 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.content.ContextCompat;
 import kotlin.io.CloseableKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 import kotlin.math.MathKt;
-import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,7 +37,7 @@ import projekt.launcher.activities.ActionChooserActivity;
  * Runs one of many small actions chosen by kind against target. Target must have the type that
  * case casts to, or a ClassCastException is thrown. Any kind above 28 falls to the default case.
  */
-public final class ThrowingFlowBlock implements Function0 {
+public final class ThrowingFlowBlock implements FlowBlock {
     public final int kind;
     public final Object target;
 
@@ -55,7 +52,7 @@ public final class ThrowingFlowBlock implements Function0 {
             switch (kind) {
                 case 0: {
                     ((ActionChooserActivity) this.target).finish();
-                    return Unit.INSTANCE;
+                    return UnitValue.value;
                 }
                 case 4: {
                     return ((ItemCollection) this.target).getTotalItemsCount();
@@ -162,7 +159,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     boolean flipped = orientation.flipped;
                     // Transforming the bitmap needs a software config
                     if ((flipped || degrees > 0)
-                            && (config == null || BitmapConfigs.isHardware(config))) {
+                            && (config == null || BitmapConfigUtils.isHardware(config))) {
                         // Hardware bitmaps cannot be drawn into the software Canvas used by the
                         // transform further down. A null config also falls back to ARGB_8888 here.
                         config = Bitmap.Config.ARGB_8888;
@@ -171,7 +168,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     // losing transparency.
                     if ((Boolean) OptionLookup.get(holder, BitmapKeys.argbKey)
                             && config == Bitmap.Config.ARGB_8888
-                            && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                            && Grapheme.equals(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     options.inPreferredConfig = sdkInt >= 26
@@ -208,7 +205,7 @@ public final class ThrowingFlowBlock implements Function0 {
                         // Sampling is limited to powers of two.
                         int widthSample = Integer.highestOneBit(srcWidth / dstWidth);
                         int heightSample = Integer.highestOneBit(srcHeight / dstHeight);
-                        int sampleScaleOrdinal = IntHashing.ordinal(scale);
+                        int sampleScaleOrdinal = EnumOrdinals.ordinal(scale);
                         int sampleSize;
                         // Scale ordinal 0 picks the smaller sample and the larger multiplier, so
                         // the result covers the destination. Ordinal 1 picks the opposite pair, so
@@ -234,7 +231,7 @@ public final class ThrowingFlowBlock implements Function0 {
                         // multiplier is 0.8.
                         double widthScale = dstWidth / (srcWidth / sample);
                         double heightScale = dstHeight / (srcHeight / sample);
-                        int multiplierScaleOrdinal = IntHashing.ordinal(scale);
+                        int multiplierScaleOrdinal = EnumOrdinals.ordinal(scale);
                         double multiplier;
                         if (multiplierScaleOrdinal != 0) {
                             if (multiplierScaleOrdinal != 1) {
@@ -295,7 +292,7 @@ public final class ThrowingFlowBlock implements Function0 {
                     if (bitmap == null) {
                         throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     }
-                    Context context = holder.context;
+                    Context context = holder.appContext;
                     // The bitmap density is set to the display density so the BitmapDrawable built
                     // below draws it at its pixel size.
                     bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
@@ -375,23 +372,23 @@ public final class ThrowingFlowBlock implements Function0 {
                     // The whole collected list is serialized through the folder adapter and
                     // replaces the previous stored value.
                     String json = builder.create().toJson(list);
-                    HashSet cachedSet = App.sharedSet;
+                    HashSet cachedSet = App.cachedSet;
                     SharedPreferences.Editor editor = LauncherPrefs.getInstance().prefs.edit();
                     editor.putString("drawer_folders", json);
                     // commit writes synchronously on the calling thread, so the saved JSON is
                     // stored before this case returns.
                     editor.commit();
-                    return Unit.INSTANCE;
+                    return UnitValue.value;
                 }
                 case 13: {
                     ((ResourceHandle) this.target).close();
-                    return Unit.INSTANCE;
+                    return UnitValue.value;
                 }
                 case 16: {
                     IndexCounter counter = (IndexCounter) this.target;
                     // This advances the count by exactly one from the current size.
                     counter.setIntValue(counter.getIntValue() + 1);
-                    return Unit.INSTANCE;
+                    return UnitValue.value;
                 }
                 case 18: {
                     return ScopeRunner.durationScale(((CoroutineScope) this.target).getCoroutineContext());

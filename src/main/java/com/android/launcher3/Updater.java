@@ -29,4 +29,9 @@ public abstract class Updater {
     public static void spacer(ClientHandle modifier, Composer composer, int changed) {
         spacer((Modifier) modifier, composer, changed);
     }
+
+    /** The plain modifier (ActionCallback.INSTANCE) under the name BackupSheetContent asks for it by. */
+    public static Modifier defaultModifier() {
+        return ActionCallback.INSTANCE;
+    }
 }

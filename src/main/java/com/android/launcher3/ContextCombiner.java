@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** CoroutineContext's plus (its DefaultImpls) under the name JobScope calls it by. */
+public final class ContextCombiner {
+    private ContextCombiner() {
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** IntHashing.ordinal under the name ThrowingFlowBlock calls it by. */
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static int ordinal(int value) {
+        return IntHashing.ordinal(value);
+    }
+}

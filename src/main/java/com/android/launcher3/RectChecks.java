@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** ThrowHelper.throwIllegalArgument under the name OptionalCombiner calls it by. */
+public final class RectChecks {
+    private RectChecks() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        ThrowHelper.throwIllegalArgument(message);
+    }
+}
