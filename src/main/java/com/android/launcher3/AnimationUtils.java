@@ -88,4 +88,10 @@ public class AnimationUtils {
             TwoArgFunction after, UserRef userRef, TwoArgFunction before, ContinuationWrapper wrapper,
             TwoArgFunction placeholder, ActionExecutor executor, Composer composer, int changed, int defaults) {
     }
+
+    /** OptionsRenderer.renderMultiSelect under the name SwitchLambda3 calls it by. */
+    public static void renderMultiSelect(MultiSelectPreference preference, java.util.Set selected,
+            kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
+        OptionsRenderer.renderMultiSelect(preference, selected, onValueChange, composer, changed);
+    }
 }

@@ -76,7 +76,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                         composer.startReplaceableGroup(1848988642);
                         long color = ((ThemeColors) composer.consume(ColorSchemes.localColors)).onSurfaceVariant;
                         ResolutionKey key = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
-                        TextRenderer.render((String) captured1, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, key, composer, 0, 0, 65530);
+                        TextRenderer.Text((String) captured1, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, key, composer, 0, 0, 65530);
                         composer.endGroup(false);
                     }
                     else {
@@ -196,7 +196,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                     ResolutionKey defaultResolution = ResolutionKey.Default;
                     fallbackStyle.getClass();
 
-                    TextRenderer.render(text,
+                    TextRenderer.Text(text,
                             androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, 12, 0.0f, 0.0f, 0.0f, 14),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fallbackStyle, composer, 48, 0, 65532);
                     // This closes the node group opened by startNode, which is why it passes true

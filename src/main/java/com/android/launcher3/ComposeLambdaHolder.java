@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.ClosedFloatingPointRange;
 
@@ -241,7 +240,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // 0x1_00000002 becomes 1 ^ 2 = 3.
                 int keyHash = (int) (grouping ^ (grouping >>> 32));
                 ContextSource layoutState = composer.currentContext();
-                Modifier layoutModifier = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier layoutModifier = UtilsKt.applyModifier(composer, rowModifier);
                 Object factory = UiNodeSetters.constructor;
                 // A fresh node is created when the composer is inserting. Otherwise the existing
                 // node at this position is reused and only its properties are updated.
@@ -293,7 +292,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 ProgressIndicator.slider(stateValue, valueSetter, sliderModifier, darkTheme, colors, (Function0) tempInner, null, null, composer, 48);
 
                 Modifier tick = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 8);
-                Spacers.spacer(composer, tick);
+                ScopeRunner.run(composer, tick);
 
                 // text render
                 Float sliderValue = ((Number) stateTemp.getValue()).floatValue();
@@ -301,7 +300,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 String valueLabel = style.valueToLabel.invoke(sliderValue) + "%";
 
                 Modifier topPadding = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 56);
-                Modifier textModifier = AlphaKt.alpha(topPadding, value);
+                Modifier textModifier = DelayKt.delay(topPadding, value);
 
                 TextAlignment overflow = new TextAlignment(3);
                 ResolutionKey config = (ResolutionKey) composer.consume(TextRenderer.LocalTextStyle);

@@ -996,4 +996,9 @@ public class Composer {
     public ContextSource currentValue() {
         return currentCompositionLocalMap();
     }
+
+    /** startReusableNode under the name SwitchLambda3 calls it by. */
+    public void startNodeGroup() {
+        startReusableNode();
+    }
 }

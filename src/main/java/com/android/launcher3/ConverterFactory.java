@@ -580,15 +580,15 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         Transaction transaction = new Transaction(1, this, updateAction);
         String productId = queryParams.getProductId();
         if (!billingClient.isReady()) {
-            billingClient.logFailure(2, 9, BillingResults.SERVICE_UNAVAILABLE);
-            ImmutableListBase unused = ArrayBackedList.EMPTY;
+            billingClient.endAndReport(2, 9, ErrorCodes.SERVICE_UNAVAILABLE);
+            ImmutableCollectionBase2 unused = ImmutableLists.DEFAULT;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
         }
         if (TextUtils.isEmpty(productId)) {
             BillingLog.warn("BillingClient", "Please provide a valid product type.");
-            billingClient.logFailure(50, 9, BillingResults.INVALID_PRODUCT_TYPE);
-            ImmutableListBase unused2 = ArrayBackedList.EMPTY;
+            billingClient.endAndReport(50, 9, ErrorCodes.INVALID_PRODUCT_TYPE);
+            ImmutableCollectionBase2 unused2 = ImmutableLists.DEFAULT;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
         }
@@ -597,8 +597,8 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         if (StoreBillingClient.callAsync(new QueryTask(billingClient, productId, transaction, 1), 30000L,
                 new TimeoutTask(15, billingClient, transaction), billingClient.getBackgroundExecutor(),
                 billingClient.getHandler()) == null) {
-            billingClient.logFailure(25, 9, billingClient.getTimeoutCode());
-            ImmutableListBase unused3 = ArrayBackedList.EMPTY;
+            billingClient.endAndReport(25, 9, billingClient.getTimeoutCode());
+            ImmutableCollectionBase2 unused3 = ImmutableLists.DEFAULT;
             transaction.finish(ArrayImmutableList.EMPTY);
         }
     }
@@ -673,7 +673,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 // The Executor overload is used only on API 29 and above and only when an executor
                 // was given. Otherwise the Context overload runs.
                 if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    bound = context.bindService(intent, flags, executor, serviceConnection);
+                    bound = BindingCompat.bindService(context, intent, flags, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, flags);
                 }
@@ -690,7 +690,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 executor = null;
             }
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bound = context.bindService(intent, flags, executor, serviceConnection);
+                bound = BindingCompat.bindService(context, intent, flags, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, flags);
             }

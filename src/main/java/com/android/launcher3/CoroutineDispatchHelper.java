@@ -1913,4 +1913,10 @@ public abstract class CoroutineDispatchHelper {
             throw (LinkageError) error;
         }
     }
+
+    /** OptionsRenderer.renderEditText under the name SwitchLambda3 calls it by. */
+    public static void renderEditText(EditTextPreference preference, String text, kotlin.jvm.functions.Function1 onValueChange,
+            Composer composer, int changed) {
+        OptionsRenderer.renderEditText(preference, text, onValueChange, composer, changed);
+    }
 }

@@ -9,4 +9,9 @@ public final class DelayKt {
     public static SpecKey tweenSpec(int durationMillis, int delayMillis, EasingCurve easing, int defaultsMask) {
         return AnimationOps.tween(durationMillis, delayMillis, easing, defaultsMask);
     }
+
+    /** AlphaKt.alpha under the name ComposeLambdaHolder calls it by. */
+    public static Modifier delay(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

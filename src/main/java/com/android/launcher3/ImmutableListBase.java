@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * The immutable list (Guava's ImmutableList copy): indexed access, list iterators over the
  * current elements, sub-list and reversed views; every mutator throws.
  */
-public abstract class ImmutableListBase extends ImmutableCollectionBase implements List, RandomAccess {
+public abstract class ImmutableListBase extends ImmutableCollectionBase implements List, RandomAccess, ImmutableCollectionBase2 {
     /**
      * Iterator over the empty list. Its list is made here rather than read from
      * ArrayBackedList.EMPTY, which is still null while this class initializes as that one's base.

@@ -294,6 +294,10 @@ abstract class ScopeRunner {
             }
         }
 
+        /** Spacers.spacer under the name ComposeLambdaHolder calls it by. */
+        @JvmStatic
+        fun run(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
         /** checkPriority under the name DispatchTask calls it by. */
         @JvmStatic
         fun validatePriority(priority: Int) = checkPriority(priority)

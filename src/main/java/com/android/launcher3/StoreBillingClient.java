@@ -139,4 +139,9 @@ public class StoreBillingClient {
             return null;
         }
     }
+
+    /** logFailure under the name ConverterFactory calls it by. */
+    public void endAndReport(int reason, int operation, BillingOutcome result) {
+        logFailure(reason, operation, result);
+    }
 }

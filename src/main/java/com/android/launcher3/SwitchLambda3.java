@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -86,10 +85,10 @@ public final class SwitchLambda3 implements TwoArgFunction {
                     // halves, for example 0x0000000100000002 becomes 3.
                     int hashCode = (int) (j ^ (j >>> 32));
                     ContextSource contextSource = composer.currentContext();
-                    Modifier composedModifier = ComposedModifierKt.materialize(composer, chainedLayout);
+                    Modifier composedModifier = ModifierHelper.applyModifier(composer, chainedLayout);
                     Function0 specs = UiNodeSetters.constructor;
                     // Emit a new node while inserting, otherwise reuse the existing one.
-                    composer.startReusableNode();
+                    composer.startNodeGroup();
                     // Node creation and reuse must stay inside the startNodeGroup/endNodeGroup
                     // pair; moving the Updater calls outside it would apply them to the wrong
                     // node.
@@ -151,7 +150,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Transform transform3 = (Transform) rememberedValue;
-                        FlagFactory.configurableSwitchPreference(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
+                        AbstractBuffer.renderSwitch(switchPreference.title, switchPreference.summary, zBooleanValue, transform3, composer, 0);
                         composer.endNodeGroup(false);
                     } else if (superCard instanceof OptionsItem) {
                         composer.startReplaceableGroup(-1704317862);
@@ -174,7 +173,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                             rememberedValue3 = new DispatchingCallback(superCard, preferenceManager, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        FlagFactory.sliderPreference(sliderPreference, (Function1) rememberedValue3, composer, 0);
+                        AbstractBuffer.renderSlider(sliderPreference, (Transform) rememberedValue3, composer, 0);
                         composer.endNodeGroup(false);
                     } else if (superCard instanceof ItemTextState) {
                         composer.startReplaceableGroup(-1703421466);
@@ -185,7 +184,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                             rememberedValue4 = new DispatchingCallback(superCard, preferenceManager, 3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        OptionsRenderer.renderItemText(itemTextState, (Function1) rememberedValue4, composer, 0);
+                        AbstractBuffer.renderItemText(itemTextState, (Transform) rememberedValue4, composer, 0);
                         composer.endNodeGroup(false);
                     } else if (superCard instanceof ColorPickerPreference) {
                         composer.startReplaceableGroup(-1702998564);
@@ -218,7 +217,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                             rememberedValue7 = new DispatchingCallback(superCard, preferenceManager, 5);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        OptionsRenderer.renderEditText(editTextPreference, textValue, (Function1) rememberedValue7, composer, 0);
+                        CoroutineDispatchHelper.renderEditText(editTextPreference, textValue, (Transform) rememberedValue7, composer, 0);
                         composer.endNodeGroup(false);
                     } else if (superCard instanceof MultiSelectPreference) {
                         composer.startReplaceableGroup(-1701882843);
@@ -230,7 +229,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                             rememberedValue8 = new DispatchingCallback(superCard, preferenceManager, 6);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        OptionsRenderer.renderMultiSelect(multiSelectPreference, selectedValues, (Function1) rememberedValue8, composer, 0);
+                        AnimationUtils.renderMultiSelect(multiSelectPreference, selectedValues, (Transform) rememberedValue8, composer, 0);
                         composer.endNodeGroup(false);
                     } else if (superCard instanceof TextPreference) {
                         composer.startReplaceableGroup(-1701019121);

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** ComposedModifierKt.materialize under the name SwitchLambda3 calls it by. */
+public final class ModifierHelper {
+    private ModifierHelper() {
+    }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+}
