@@ -6,7 +6,7 @@ package com.android.launcher3;
  * until it is configured; its onDispose (CleanupRunnable 9) removes data's animation from the
  * transition.
  */
-public final class DeferredAnimation {
+public final class DeferredAnimation implements StateWatcher {
     public final StateHolder transition;
     public final ValueConverter typeConverter;
     public final String label;

@@ -82,7 +82,7 @@ import projekt.launcher.R;
  * with the (kind, payload) constructor has v -1 (no run() task, the plain toString), one made with
  * the other constructors has kind -1.
  */
-public final class DispatchTask implements Invalidator, ObjectConstructor, InputConnectionCompat.OnCommitContentListener, RequestHandler, LocationResultListener, EventSink, ValueReceiver, DatabaseTask, TypefaceCallback, ResultCallback4, Runnable {
+public final class DispatchTask implements Invalidator, InstanceFactory, ObjectConstructor, InputConnectionCompat.OnCommitContentListener, RequestHandler, LocationResultListener, EventSink, ValueReceiver, DatabaseTask, TypefaceCallback, ResultCallback4, Runnable {
     /**
      * Each interface method switches on kind, and the payload must have the type that branch casts
      * to, or the call fails with ClassCastException.
@@ -220,12 +220,18 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         helperTask.addCompleteListener(executor, new DispatchTask(17, launcherTask));
     }
 
+    /** createInstance under the name Gson's ObjectConstructor calls it by. */
+    @Override
+    public Object construct() {
+        return createInstance();
+    }
+
     /**
      * Kind 4 invokes a no-argument constructor. Any other kind hands the Class to
      * UnsafeInstantiator.
      */
     @Override
-    public Object construct() {
+    public Object createInstance() {
         Object obj = this.payload;
         switch (this.kind) {
             case 4:
@@ -244,7 +250,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
             default:
                 Class cls = (Class) obj;
                 try {
-                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
+                    return UnsafeInstantiator.instance.allocate(cls);
                 } catch (Exception e4) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
                 }

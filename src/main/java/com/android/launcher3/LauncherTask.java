@@ -201,9 +201,9 @@ public final class LauncherTask implements ActionExecutor {
 
                 return UnitValue.INSTANCE;
             case 19:
-                PainterState loadState = (PainterState) obj;
-                if (loadState instanceof PainterSuccess) {
-                    return (PainterSuccess) loadState;
+                LoadState loadState = (LoadState) obj;
+                if (loadState instanceof LoadedState) {
+                    return (LoadedState) loadState;
                 }
                 if (loadState instanceof ErrorState) {
                     ErrorResult errorResult = ((ErrorState) loadState).result;
@@ -261,14 +261,14 @@ public final class LauncherTask implements ActionExecutor {
             case 11:
                 ActionEvent callbackEvent = (ActionEvent) obj;
                 ActionCallback2 callback = (ActionCallback2) owner;
-                LaunchTarget callbackTarget = (LaunchTarget) argument;
+                CallbackTarget callbackTarget = (CallbackTarget) argument;
                 return new CleanupRunnable(7, callback, callbackTarget);
             case 12:
                 ResourceHandle handle = (ResourceHandle) obj;
                 ((Function0) owner).invoke();
                 CloseCondition closeCondition = (CloseCondition) argument;
                 // Without a close condition the handle is always closed after the trigger.
-                if (closeCondition != null ? ((Boolean) closeCondition.invoke()).booleanValue()
+                if (closeCondition != null ? ((Boolean) closeCondition.evaluate()).booleanValue()
                         : fallback) {
                     handle.close();
                 }
@@ -285,14 +285,14 @@ public final class LauncherTask implements ActionExecutor {
             case 15:
                 ActionEvent watcherEvent = (ActionEvent) obj;
                 StateHolder watchedHolder = (StateHolder) owner;
-                DeferredAnimation stateWatcher = (DeferredAnimation) argument;
+                StateWatcher stateWatcher = (StateWatcher) argument;
 
                 return new CleanupRunnable(9, watchedHolder, stateWatcher);
             case 16:
                 ActionEvent listenerEvent = (ActionEvent) obj;
                 StateHolder listenedHolder = (StateHolder) owner;
-                TransitionAnimation stateListener = (TransitionAnimation) argument;
-                listenedHolder.entries.add(stateListener);
+                StateListener stateListener = (StateListener) argument;
+                listenedHolder.listeners.add(stateListener);
 
                 return new CleanupRunnable(10, listenedHolder, stateListener);
             default:

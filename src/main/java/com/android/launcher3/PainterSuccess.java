@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PainterSuccess implements PainterState {
+public final class PainterSuccess implements PainterState, LoadedState {
     public final Painter painter;
     public final ImageLoadResult result;
 

@@ -418,7 +418,7 @@ public class ProtoEncoder implements Presenter {
                 if (itemView != null) {
                     ShortcutItem proto = itemView.itemInfo;
                     if (proto instanceof ShortcutInfo) {
-                        ComponentName componentName = proto.getTargetComponent();
+                        ComponentName componentName = proto.getComponent();
                         // Refreshes only when the current item is a ShortcutInfo whose component
                         // matches.
                         if (componentName != null && closeHelper.matches(proto, componentName)) {

@@ -61,6 +61,11 @@ public class ShortcutItem extends ItemInfo {
         return intent == null ? null : intent.getComponent();
     }
 
+    /** Same as {@link #getTargetComponent()}, under the name ProtoEncoder asks it by. */
+    public ComponentName getComponent() {
+        return getTargetComponent();
+    }
+
     /** Same as {@link #getTargetComponent()}. */
     public ComponentName getComponentName() {
         return getTargetComponent();

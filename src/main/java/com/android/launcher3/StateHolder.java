@@ -21,6 +21,8 @@ public class StateHolder {
 
     /** The value animations driven by this transition (TransitionAnimationState). */
     public final List<Object> entries = new ArrayList<>();
+    /** The same list, under the name LauncherTask adds to it by. */
+    public final List<Object> listeners = entries;
 
     /** The child transitions (createChildTransition). */
     public final List<StateHolder> dependents = new ArrayList<>();
