@@ -189,7 +189,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
             Location location = (Location) task.getResult();
             if (location != null) {
                 SmartspaceView smartspaceView = (SmartspaceView) this.payload;
-                smartspaceView.weatherProvider.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), smartspaceView.weatherCallback);
+                smartspaceView.mWeatherClient.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), smartspaceView.mWeatherCallback);
                 return;
             }
         }

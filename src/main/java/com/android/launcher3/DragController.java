@@ -195,4 +195,9 @@ public class DragController {
     /** What a system drag hovers over (DragEventHandler), null when nothing is hovered. */
     public HoverHandler hoverHandler;
     public Object hoverTarget;
+
+    /** cancelDrag under the name ProtoEncoder calls it by. */
+    public void refresh() {
+        cancelDrag();
+    }
 }

@@ -37,6 +37,8 @@ public class DragOverlayView extends View {
     public final Launcher launcher;
     public final DragLayer dragLayer;
     public final ValueAnimator animator;
+    /** The same animator, under the name TaggedRunnable starts it by. */
+    public final ValueAnimator fadeAnimator;
     public Paint paint;
     public final float scale2;
     public final DragInfo wrapperView;
@@ -93,6 +95,7 @@ public class DragOverlayView extends View {
         setScaleY(scale1);
 
         this.animator = ViewProperties.animateFloat(0, 1);
+        this.fadeAnimator = this.animator;
         this.animator.setDuration(150);
         this.animator.addUpdateListener(
             new ScaleUpdateListener(this, scale1, scale)

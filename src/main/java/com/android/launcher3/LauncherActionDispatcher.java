@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import projekt.launcher.appprediction.LaunchedApp;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.collections.MapsKt;
@@ -48,7 +47,7 @@ public final class LauncherActionDispatcher implements Transform {
     /**
      * The marker overload ignores its int and always selects kind 24.
      */
-    public LauncherActionDispatcher(int i, DefaultConstructorMarker marker) {
+    public LauncherActionDispatcher(int i, ConstructorMarker marker) {
         this.kind = 24;
     }
 

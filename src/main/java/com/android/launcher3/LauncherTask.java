@@ -253,9 +253,9 @@ public final class LauncherTask implements ActionExecutor {
                 Location location2 = (Location) ((LoadResult) owner).getResult();
                 if (location2 != null) {
                     SmartspaceView smartspaceView = (SmartspaceView) argument;
-                    smartspaceView.weatherProvider.fetchWeather(
+                    smartspaceView.weatherFetcher.fetchWeather(
                             new Coordinate(location2.getLatitude(), location2.getLongitude()),
-                            smartspaceView.weatherCallback);
+                            smartspaceView.weatherListener);
                 }
                 return UnitValue.INSTANCE;
             case 11:

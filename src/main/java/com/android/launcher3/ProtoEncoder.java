@@ -422,7 +422,7 @@ public class ProtoEncoder implements Presenter {
                         // Refreshes only when the current item is a ShortcutInfo whose component
                         // matches.
                         if (componentName != null && closeHelper.matches(proto, componentName)) {
-                            controller.cancelDrag();
+                            controller.refresh();
                         }
                     }
                 }

@@ -288,7 +288,7 @@ public final class TaggedRunnable implements Runnable {
             dh.listener.onDismiss(dh.dialog);
             break;
         case 7:
-            ((DragOverlayView) target).animator.start();
+            ((DragOverlayView) target).fadeAnimator.start();
             break;
         case 25:
             returnToPool();

@@ -73,6 +73,11 @@ public final class SmartspaceView extends FrameLayout implements
     public final LocationProvider locationProvider;
     public final WeatherProvider weatherProvider;
     public final WeatherListener weatherCallback;
+    /** The same weather provider and listener, under the names DispatchTask and LauncherTask read. */
+    public final WeatherProvider mWeatherClient;
+    public final WeatherListener mWeatherCallback;
+    public final WeatherProvider weatherFetcher;
+    public final WeatherListener weatherListener;
     public final LauncherClickListener clickListener;
     public final LauncherClickListener secondaryClickListener;
     public boolean isDockMode;
@@ -106,6 +111,10 @@ public final class SmartspaceView extends FrameLayout implements
         weatherProvider = new WeatherProvider(context);
         locationProvider = LocationProviderFactory.create(context);
         weatherCallback = new SmartspaceWeatherListener(this);
+        mWeatherClient = weatherProvider;
+        mWeatherCallback = weatherCallback;
+        weatherFetcher = weatherProvider;
+        weatherListener = weatherCallback;
     }
 
     @Override
