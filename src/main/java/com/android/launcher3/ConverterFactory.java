@@ -513,7 +513,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                     return;
                 }
                 if (contentProviderClient instanceof ExecutorService) {
-                    ((ExecutorService) contentProviderClient).shutdown();
+                    ExecutorUtils.shutdownQuietly((ExecutorService) contentProviderClient);
                     return;
                 }
                 contentProviderClient.release();
