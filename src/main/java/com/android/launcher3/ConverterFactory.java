@@ -190,7 +190,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
             }
         }
         ConverterFactory converterFactory = instance;
-        ArgumentChecks.checkNotNull(converterFactory);
+        NullChecks.checkNotNull(converterFactory);
         return converterFactory;
     }
 
@@ -216,13 +216,13 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      * check can run later.
      */
     public void refreshContent(int i) {
-        App app = App.instance;
+        App app = App.INSTANCE;
         App fallback = null;
         if (app == null) {
             app = null;
         }
         endConnection();
-        Integer installerValue = ShortcutIconUtils.checkInstallSource(i);
+        Integer installerValue = ShortcutIconUtils.resolveInstallerValue(i);
         app.installerState.setValue(installerValue);
         if (!PlayStoreChecker.isInstalledFromPlayStore()) {
             boolean sdkAtLeast35 = BuildFlags.sdkAtLeast35;
@@ -237,7 +237,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         }
         int lastVersion = app.getLastVersion();
         if (lastVersion != Integer.parseInt("36122871") && !app.offlineCheckPending) {
-            App current = App.instance;
+            App current = App.INSTANCE;
             ReloadScheduler.schedule(current != null ? current : fallback);
         }
     }
@@ -267,7 +267,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      */
     public void initBillingClient(BillingCallback billingCallback) {
         EncodedStrings.decode(-213058433173L);
-        Application application = App.instance;
+        Application application = AppHolder.get();
         BillingBuilder billingBuilder = new BillingBuilder(application);
         billingBuilder.listener = this;
         billingBuilder.pendingPurchases = new SharedCallbacks(28);
@@ -513,7 +513,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                     return;
                 }
                 if (contentProviderClient instanceof ExecutorService) {
-                    ((ExecutorService) contentProviderClient).shutdown();
+                    ExecutorUtils.shutdownQuietly((ExecutorService) contentProviderClient);
                     return;
                 }
                 contentProviderClient.release();
@@ -556,7 +556,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                         if (purchaseState != 2) {
                             continue;
                         }
-                        Toast.makeText(App.instance,
+                        Toast.makeText(AppHolder.get(),
                                 EncodedStrings.decode(-831533723797L), 1).show();
                         return;
                     }
@@ -580,15 +580,15 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         Transaction transaction = new Transaction(1, this, updateAction);
         String productId = queryParams.getProductId();
         if (!billingClient.isReady()) {
-            billingClient.logFailure(2, 9, BillingResults.SERVICE_UNAVAILABLE);
-            ImmutableListBase unused = ArrayBackedList.EMPTY;
+            billingClient.endAndReport(2, 9, ErrorCodes.SERVICE_UNAVAILABLE);
+            ImmutableCollectionBase2 unused = ImmutableLists.DEFAULT;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
         }
         if (TextUtils.isEmpty(productId)) {
             BillingLog.warn("BillingClient", "Please provide a valid product type.");
-            billingClient.logFailure(50, 9, BillingResults.INVALID_PRODUCT_TYPE);
-            ImmutableListBase unused2 = ArrayBackedList.EMPTY;
+            billingClient.endAndReport(50, 9, ErrorCodes.INVALID_PRODUCT_TYPE);
+            ImmutableCollectionBase2 unused2 = ImmutableLists.DEFAULT;
             transaction.finish(ArrayImmutableList.EMPTY);
             return;
         }
@@ -597,8 +597,8 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         if (StoreBillingClient.callAsync(new QueryTask(billingClient, productId, transaction, 1), 30000L,
                 new TimeoutTask(15, billingClient, transaction), billingClient.getBackgroundExecutor(),
                 billingClient.getHandler()) == null) {
-            billingClient.logFailure(25, 9, billingClient.getTimeoutCode());
-            ImmutableListBase unused3 = ArrayBackedList.EMPTY;
+            billingClient.endAndReport(25, 9, billingClient.getTimeoutCode());
+            ImmutableCollectionBase2 unused3 = ImmutableLists.DEFAULT;
             transaction.finish(ArrayImmutableList.EMPTY);
         }
     }
@@ -673,7 +673,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 // The Executor overload is used only on API 29 and above and only when an executor
                 // was given. Otherwise the Context overload runs.
                 if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    bound = context.bindService(intent, flags, executor, serviceConnection);
+                    bound = BindingCompat.bindService(context, intent, flags, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, flags);
                 }
@@ -690,7 +690,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 executor = null;
             }
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bound = context.bindService(intent, flags, executor, serviceConnection);
+                bound = BindingCompat.bindService(context, intent, flags, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, flags);
             }
@@ -749,8 +749,8 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
             case 6:
             case 8:
                 {
-                    Application application = App.instance;
-                    String template = App.instance.getString(R.string.iap_error);
+                    Application application = AppHolder.get();
+                    String template = AppHolder.get().getString(R.string.iap_error);
                     EncodedStrings.decode(-621080326293L);
                     String format = String.format(template,
                             Arrays.copyOf(new Object[]{Integer.valueOf(billingOutcome.responseCode)}, 1));
@@ -762,7 +762,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 processPurchases(list);
                 return;
             case 1:
-                Toast.makeText(App.instance, R.string.iap_cancelled, 1).show();
+                Toast.makeText(AppHolder.get(), R.string.iap_cancelled, 1).show();
                 endConnection();
                 return;
             default:
@@ -819,5 +819,10 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** refreshContent under the name DispatchTask calls it by. */
+    public void applyValue(int i) {
+        refreshContent(i);
     }
 }

@@ -82,7 +82,7 @@ import projekt.launcher.R;
  * with the (kind, payload) constructor has v -1 (no run() task, the plain toString), one made with
  * the other constructors has kind -1.
  */
-public final class DispatchTask implements Invalidator, ObjectConstructor, InputConnectionCompat.OnCommitContentListener, RequestHandler, LocationResultListener, EventSink, ValueReceiver, DatabaseTask, TypefaceCallback, ResultCallback4, Runnable {
+public final class DispatchTask implements Invalidator, InstanceFactory, ObjectConstructor, InputConnectionCompat.OnCommitContentListener, RequestHandler, LocationResultListener, EventSink, ValueReceiver, DatabaseTask, TypefaceCallback, ResultCallback4, Runnable {
     /**
      * Each interface method switches on kind, and the payload must have the type that branch casts
      * to, or the call fails with ClassCastException.
@@ -184,12 +184,12 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
 
     @Override
     public void onLocationResult(LoadResult task) {
-        int i = SmartspaceView.DEFAULT_FLAG;
+        int i = SmartspaceView.sDefaultFlags;
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
             if (location != null) {
                 SmartspaceView smartspaceView = (SmartspaceView) this.payload;
-                smartspaceView.weatherProvider.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), smartspaceView.weatherCallback);
+                smartspaceView.mWeatherClient.fetchWeather(new Coordinate(location.getLatitude(), location.getLongitude()), smartspaceView.mWeatherCallback);
                 return;
             }
         }
@@ -197,7 +197,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         TokenSource cancellationTokenSource = new TokenSource(11);
         fusedLocationProviderClient.getClass();
         // This priority must be the same value passed to LocationQuery below.
-        ScopeRunner.checkPriority(102);
+        ScopeRunner.validatePriority(102);
         LocationQuery locationRequest = new LocationQuery(10000L, 0, 102, Long.MAX_VALUE, false, 0, new WorkSource(null), null);
         // The token source was created just above, so this check passes here. It guards against a
         // token that is already canceled.
@@ -210,7 +210,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         TaskCompletionHelper locationResultHelper = new TaskCompletionHelper(cancellationTokenSource);
         CompletionForwarder forwarder = new CompletionForwarder(locationResultHelper);
         locationTask.getClass();
-        HandlerExecutor executor = TaskExecutors.DEFAULT;
+        TaskExecutor executor = TaskExecutors.DEFAULT;
         // The forwarder relays the location task's completion into the helper, and the listener
         // below watches the helper's task.
         locationTask.continueOn(executor, forwarder);
@@ -220,12 +220,18 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
         helperTask.addCompleteListener(executor, new DispatchTask(17, launcherTask));
     }
 
+    /** createInstance under the name Gson's ObjectConstructor calls it by. */
+    @Override
+    public Object construct() {
+        return createInstance();
+    }
+
     /**
      * Kind 4 invokes a no-argument constructor. Any other kind hands the Class to
      * UnsafeInstantiator.
      */
     @Override
-    public Object construct() {
+    public Object createInstance() {
         Object obj = this.payload;
         switch (this.kind) {
             case 4:
@@ -233,18 +239,18 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 try {
                     return constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e2) {
                     // Unwrapping the cause lets callers see what the constructor itself threw, not
                     // the reflective wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(constructor) + "' with no args", e2.getCause());
                 } catch (IllegalAccessException e3) {
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
                 }
             default:
                 Class cls = (Class) obj;
                 try {
-                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
+                    return UnsafeInstantiator.instance.allocate(cls);
                 } catch (Exception e4) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
                 }
@@ -338,7 +344,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
 
     @Override
     public void onEvent(Object obj) {
-        int i = SmartspaceView.DEFAULT_FLAG;
+        int i = SmartspaceView.sDefaultFlags;
         ((LauncherTask) this.payload).accept(obj);
     }
 
@@ -386,7 +392,7 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
                 ((Folder) ((FolderHolder) obj).folder).mTitleView.setTypeface(typeface);
                 break;
             default:
-                int i = SmartspaceView.DEFAULT_FLAG;
+                int i = SmartspaceView.sDefaultFlags;
                 for (TextView textView : (TextView[]) obj) {
                     // Null entries in the array are skipped.
                     if (textView != null) {
@@ -398,10 +404,10 @@ public final class DispatchTask implements Invalidator, ObjectConstructor, Input
     }
 
     public void onSettingChanged(BillingOutcome settingEvent) {
-        LauncherUtils.decode(-2231693062293L);
+        SourceReader.lookup(-2231693062293L);
         // Only status 0 applies the value.
         if (settingEvent.responseCode == 0) {
-            ((ConverterFactory) this.payload).refreshContent(Integer.parseInt(LauncherUtils.decode(-2261757833365L)));
+            ((ConverterFactory) this.payload).applyValue(Integer.parseInt(SourceReader.lookup(-2261757833365L)));
         }
     }
 

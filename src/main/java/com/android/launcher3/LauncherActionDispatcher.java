@@ -1,11 +1,9 @@
 package com.android.launcher3;
 
 import projekt.launcher.appprediction.LaunchedApp;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.collections.MapsKt;
-import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -49,7 +47,7 @@ public final class LauncherActionDispatcher implements Transform {
     /**
      * The marker overload ignores its int and always selects kind 24.
      */
-    public LauncherActionDispatcher(int i, DefaultConstructorMarker marker) {
+    public LauncherActionDispatcher(int i, ConstructorMarker marker) {
         this.kind = 24;
     }
 
@@ -104,7 +102,7 @@ public final class LauncherActionDispatcher implements Transform {
                                             // The reader is closed with the read error attached,
                                             // so a failure while closing does not hide the
                                             // original cause.
-                                            CloseableKt.closeFinally(reader, readError);
+                                            StringDecoder.closeFinally(reader, readError);
                                             throw rethrown;
                                         } catch (Throwable closeError) {
                                             error = closeError;
@@ -267,10 +265,10 @@ public final class LauncherActionDispatcher implements Transform {
                     {
                         // The fade takes 35% of a 300 ms transition.
                         int fadeDuration = (int) (300 * 0.35F);
-                        EasingCurve enterEasing = Easings.linearOutSlowIn;
+                        EasingCurve enterEasing = DefaultSpec.ENTER_EASING;
                         VisibilityTransition enter = AnimationBuilders.fadeIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 2)
                                 .with(AnimationBuilders.scaleIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
-                        EasingCurve exitEasing = Easings.fastOutLinearIn;
+                        EasingCurve exitEasing = DefaultSpec.EXIT_EASING;
                         TweenSpec viewState = new TweenSpec(fadeDuration, 0, exitEasing);
                         return androidx.compose.animation.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC(enter,
                                 AnimationBuilders.fadeOut(viewState, 2));

@@ -284,9 +284,23 @@ public final class LauncherPreferences {
         smartspaceColor = smartspaceBackground;
         pageType = dockMode;
         drawerColor = dockBackground;
+        hotseatVisible = dockToggle;
+        hotseatTwoRows = dockTwoRow;
+        showDragHandle = dockIndicator;
+        hotseatScalePercent = dockHeight;
+        hotseatBottomPaddingEnabled = dockSearchBar;
+        hotseatBottomPaddingAltEnabled = smartspaceDockSearch;
     }
 
     /** The same entries under the names CustomScrimView reads them by. */
     public final PreferenceEntry<String> pageType;
     public final PreferenceEntry<Integer> drawerColor;
+
+    /** The dock's settings under the names GridLayoutProfile reads them by. */
+    public final PreferenceEntry<Boolean> hotseatVisible;
+    public final PreferenceEntry<Boolean> hotseatTwoRows;
+    public final PreferenceEntry<Boolean> showDragHandle;
+    public final PreferenceEntry<Integer> hotseatScalePercent;
+    public final PreferenceEntry<Boolean> hotseatBottomPaddingEnabled;
+    public final PreferenceEntry<Boolean> hotseatBottomPaddingAltEnabled;
 }

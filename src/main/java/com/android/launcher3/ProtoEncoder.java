@@ -224,7 +224,7 @@ public class ProtoEncoder implements Presenter {
                     utf8Size += charAt2 < 2048 ? (127 - charAt2) >>> 31 : 2;
                     if ('\ud800' <= charAt2 && charAt2 <= '\udfff') {
                         if (Character.codePointAt(str, i) < 65536) {
-                            throw new IllegalArgumentException(IntHashing.concat(i, "Unpaired surrogate at index "));
+                            throw new IllegalArgumentException(TextConcat.withIndex(i, "Unpaired surrogate at index "));
                         }
                         i++;
                     }
@@ -418,11 +418,11 @@ public class ProtoEncoder implements Presenter {
                 if (itemView != null) {
                     ShortcutItem proto = itemView.itemInfo;
                     if (proto instanceof ShortcutInfo) {
-                        ComponentName componentName = proto.getTargetComponent();
+                        ComponentName componentName = proto.getComponent();
                         // Refreshes only when the current item is a ShortcutInfo whose component
                         // matches.
                         if (componentName != null && closeHelper.matches(proto, componentName)) {
-                            controller.cancelDrag();
+                            controller.refresh();
                         }
                     }
                 }

@@ -172,7 +172,7 @@ abstract class ScopeRunner {
         @JvmStatic
         fun monotonicFrameClock(context: CoroutineContext): FrameClock {
             // Throws when the context carries no frame clock.
-            val clock = context.get(FrameClockKeys.KEY) as FrameClock?
+            val clock = context.get(FrameClockKeys.key) as FrameClock?
             if (clock == null) {
                 throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
             }
@@ -294,12 +294,20 @@ abstract class ScopeRunner {
             }
         }
 
+        /** Spacers.spacer under the name ComposeLambdaHolder calls it by. */
+        @JvmStatic
+        fun run(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+        /** checkPriority under the name DispatchTask calls it by. */
+        @JvmStatic
+        fun validatePriority(priority: Int) = checkPriority(priority)
+
         @JvmStatic
         fun requireParcelableArrayList(key: String, bundle: Bundle): ArrayList<*> {
             val type = Bundle::class.java
             val list: ArrayList<*>?
             if (Build.VERSION.SDK_INT >= 34) {
-                list = bundle.getParcelableArrayList(key, type)
+                list = BundleApi34.getParcelableArrayList(bundle, key, type)
             } else {
                 list = bundle.getParcelableArrayList<Parcelable>(key)
             }
@@ -389,7 +397,7 @@ abstract class ScopeRunner {
         fun setTooltipText(view: View, tooltipText: CharSequence?) {
             // From API 26 the platform tooltip is used, and none of the handling below runs.
             if (Build.VERSION.SDK_INT >= 26) {
-                view.tooltipText = tooltipText
+                TooltipApi26.setTooltipText(view, tooltipText)
                 return
             }
             val pending = TooltipHandler.pendingHandler
@@ -559,7 +567,7 @@ abstract class ScopeRunner {
 
         @JvmStatic
         fun durationScale(context: CoroutineContext): Float {
-            val motionScale = context.get(DurationScaleElement.KEY) as DurationScaleElement?
+            val motionScale = context.get(MotionScaleKeys.key) as DurationScaleElement?
             val scaleFactor: Float
             if (motionScale != null) {
                 scaleFactor = motionScale.scaleFactor
@@ -571,7 +579,7 @@ abstract class ScopeRunner {
             if (scaleFactor >= 0.0f) {
                 return scaleFactor
             }
-            Assertions.fail("negative scale factor")
+            AnimationErrors.fail("negative scale factor")
             return scaleFactor
         }
     }

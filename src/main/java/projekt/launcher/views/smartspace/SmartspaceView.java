@@ -73,6 +73,11 @@ public final class SmartspaceView extends FrameLayout implements
     public final LocationProvider locationProvider;
     public final WeatherProvider weatherProvider;
     public final WeatherListener weatherCallback;
+    /** The same weather provider and listener, under the names DispatchTask and LauncherTask read. */
+    public final WeatherProvider mWeatherClient;
+    public final WeatherListener mWeatherCallback;
+    public final WeatherProvider weatherFetcher;
+    public final WeatherListener weatherListener;
     public final LauncherClickListener clickListener;
     public final LauncherClickListener secondaryClickListener;
     public boolean isDockMode;
@@ -90,6 +95,8 @@ public final class SmartspaceView extends FrameLayout implements
     /** ActionTask kind 3 puts its text on the title line when set, else on the subtitle line. */
     public boolean useDoubleShadow;
     public static final int DEFAULT_FLAG = 0;
+    /** DEFAULT_FLAG under the name DispatchTask reads it by. */
+    public static final int sDefaultFlags = DEFAULT_FLAG;
     public SmartspaceView(Context context, AttributeSet attrs) throws KeyManagementException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException {
         super(context, attrs, DEFAULT_FLAG);
@@ -104,6 +111,10 @@ public final class SmartspaceView extends FrameLayout implements
         weatherProvider = new WeatherProvider(context);
         locationProvider = LocationProviderFactory.create(context);
         weatherCallback = new SmartspaceWeatherListener(this);
+        mWeatherClient = weatherProvider;
+        mWeatherCallback = weatherCallback;
+        weatherFetcher = weatherProvider;
+        weatherListener = weatherCallback;
     }
 
     @Override
