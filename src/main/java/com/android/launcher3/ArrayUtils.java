@@ -223,15 +223,10 @@ public abstract class ArrayUtils {
     // Added for DensityImpl.
 
     /**
-     * The index of key among keys (the same object), or a negative value when it is absent.
-     * DensityImpl appends new keys at the end rather than in order, so the keys are scanned.
+     * The index of key among keys, or a negative value when it is absent. DensityImpl appends new
+     * keys at the end rather than in order, so this is indexOf under the name it calls.
      */
     public static int binarySearch(Key[] keys, Key key) {
-        for (int i = 0; i < keys.length; i++) {
-            if (keys[i] == key) {
-                return i;
-            }
-        }
-        return -1;
+        return indexOf(keys, key);
     }
 }
