@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Restart block of BackupFileResolver.LottieAnimationPanel: runs the call again with its arguments.
  */
 public final class LottieAnimationPanelLambda extends Lambda implements Function2 {
-    public final Function0 onFinished;
+    public final Slot onFinished;
     public final int changed;
     public final int kind;
 
-    public LottieAnimationPanelLambda(Function0 onFinished, int changed, int kind) {
+    public LottieAnimationPanelLambda(Slot onFinished, int changed, int kind) {
         super(2);
         this.onFinished = onFinished;
         this.changed = changed;

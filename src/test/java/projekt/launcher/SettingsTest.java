@@ -22,8 +22,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import projekt.launcher.activities.SettingsActivity;
 
@@ -31,7 +35,8 @@ import projekt.launcher.activities.SettingsActivity;
 public class SettingsTest extends LauncherTestBase {
     @After
     public void tearDown() {
-        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_desktop_columns").commit();
+        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_desktop_columns")
+                .remove("key_overview_items").commit();
     }
 
     /** The settings that the launcher's launcher_settings gesture (a double tap) starts, started as the system does. */
@@ -105,6 +110,22 @@ public class SettingsTest extends LauncherTestBase {
         waitFor(() -> find(root, view -> view instanceof BubbleTextView) != null);
         View preview = (View) find(root, view -> view instanceof BubbleTextView).getParent();
         assertEquals(Arrays.asList("Browser", "Calculator", "Camera"), texts(preview).subList(0, 3));
+    }
+
+    /** The desktop's overview actions screen lists the actions, those saved in key_overview_items first. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theOverviewActionsScreenListsTheSavedActionsFirst() throws Exception {
+        LauncherUtils.getSettings().prefs.edit().putStringSet("key_overview_items",
+                new HashSet<>(Collections.singletonList("settings"))).commit();
+        View root = openSettings(startLauncher().get()).getWindow().getDecorView();
+        tap(withText(root, "Interface"));
+        tap(withText(root, "Desktop"));
+        tap(withText(root, "Overview actions"));
+        List<String> texts = texts(root);
+        int title = texts.indexOf("Overview actions");
+        assertEquals(Arrays.asList("Settings", "Wallpapers", "Widgets", "Icon pack", "Edit page"),
+                texts.subList(title + 1, title + 6));
     }
 
     /** The launcher's first desktop page. */

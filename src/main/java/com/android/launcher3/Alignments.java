@@ -29,4 +29,7 @@ public final class Alignments {
     public static Modifier cacheLevel(Modifier modifier, ProgressTracker state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
+
+    /** centerVertically under the name the overview actions' rows read it by. */
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(centerVertically, 0);
 }

@@ -94,4 +94,14 @@ public class AnimationUtils {
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         OptionsRenderer.renderMultiSelect(preference, selected, onValueChange, composer, changed);
     }
+
+    /**
+     * A settings screen of its own (the desktop overview's): the top bar with the title and the
+     * back arrow that leaves it through scope, over what content emits.
+     */
+    public static void ModalContainer(String title, Object subtitle, Object actions, int flags, ComposeScope scope,
+            Object modifier, ContinuationWrapper content, Composer composer, int changed, int defaults) {
+        ScreenHolder.screen(scope, title, null, null, null, composer);
+        content.invoke(composer, 0);
+    }
 }

@@ -22,4 +22,7 @@ public final class Arrangements {
     public String toString() {
         return "Arrangement#" + name;
     }
+
+    /** horizontalStart under the name the overview actions' rows read it by. */
+    public static final Arrangements START = horizontalStart;
 }

@@ -19,4 +19,9 @@ public final class Checks {
     public static int checkNonNegative(int value) {
         return ArgumentChecks.checkNonNegative(value);
     }
+
+    /** Throws an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import java.util.Collection;
+
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Set;
 import java.util.List;
@@ -56,5 +60,14 @@ public final class CollectionUtils {
     /** A list of the sequence's items, in their order. */
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
+    }
+
+    /** A new list of first's items followed by second's. */
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
     }
 }

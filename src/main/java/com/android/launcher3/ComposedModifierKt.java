@@ -30,4 +30,14 @@ public final class ComposedModifierKt {
         composer.endReplaceableGroup();
         return result;
     }
+
+    /** materialize under the name the overview actions' rows call it by. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.graphicsLayer with a layer block; the stand-in applies no layer. */
+    public static Modifier graphicsLayer(Modifier modifier, LayerBlock block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ExecutorsKt;
  * are never skipped), and groups are matched to the previous run by their key (and data key), so
  * remembered values stay with the group they belong to.
  */
-public class Composer {
+public class Composer implements RenderScope {
     /** Compositions that are alive; a state write schedules each of them to run again. */
     private static final Set<Composer> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -1000,5 +1000,13 @@ public class Composer {
     /** startReusableNode under the name SwitchLambda3 calls it by. */
     public void startNodeGroup() {
         startReusableNode();
+    }
+
+    // RenderScope, the name ComposableLambdaImpl2 gives the composer.
+
+    /** getSkipping. */
+    @Override
+    public boolean canSkip() {
+        return getSkipping();
     }
 }

@@ -54,4 +54,10 @@ public abstract class IconComposables {
         Updater.set(composer, KEEP_MODIFIER, iconModifier);
         composer.endGroup(true);
     }
+
+    /** icon (Material's Icon with a tint) under the name the overview actions' rows call it by. */
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

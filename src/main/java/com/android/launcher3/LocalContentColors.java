@@ -13,4 +13,15 @@ public final class LocalContentColors {
 
     private LocalContentColors() {
     }
+
+    /** The composition local of the rows' colours (Typography), its defaults when no theme provides them. */
+    public static final KeyBase LOCAL = new KeyBase((Function0) () -> Typography.DEFAULT) {
+        @Override
+        public ProvidedValue createStateFor(Object value) {
+            return new LocalState(this, value, value == null, null, false);
+        }
+    };
+    /** LOCAL under the names other composables read it by. */
+    public static final KeyBase Local = LOCAL;
+    public static final KeyBase current = LOCAL;
 }

@@ -13,4 +13,7 @@ public final class LocalTextStyles {
 
     private LocalTextStyles() {
     }
+
+    /** Local under the name the overview actions' composables read it by. */
+    public static final KeyBase LOCAL = Local;
 }

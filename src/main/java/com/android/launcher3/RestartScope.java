@@ -5,12 +5,9 @@ package com.android.launcher3;
  * store in updateBlock (a Function2 of composer and changed flags) how to run its group again.
  * {@link UpdateScope} is the one the composer makes.
  */
-public abstract class RestartScope {
+public abstract class RestartScope extends ItemUpdateScope {
     public Object updateBlock;
 
-    /**
-     * The same slot under the name other composable bodies store to; a reader of updateBlock takes
-     * this one where updateBlock is unset.
-     */
-    public Object updateScope;
+    // updateScope (ItemUpdateScope) is the same slot under the name other composable bodies store
+    // to; a reader of updateBlock takes that one where updateBlock is unset.
 }

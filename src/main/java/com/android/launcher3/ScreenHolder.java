@@ -90,6 +90,9 @@ public final class ScreenHolder implements Function4 {
             case 24:
                 DrawerFolderScreens.contentScreen(scope, entry, true, composer);
                 break;
+            case 25:
+                OverviewActionsKt.PagesCustomization(scope, composer, 0);
+                break;
             case 26:
                 category(scope, interfaceCategory(composer), composer);
                 break;

@@ -46,4 +46,7 @@ public final class Shapes {
     public final String toString() {
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", extraLarge=" + this.extraLarge + ")";
     }
+
+    /** The rectangle (no rounded corners) that the overview actions' rows draw their backgrounds in. */
+    public static final RoundedCornerShape DEFAULT = BorderStyles.Default;
 }

@@ -14,4 +14,6 @@ public abstract class UiNodeOps {
     public static final Function2 SET_MEASURE_POLICY = UiNodeSetters.setMeasurePolicy;
     public static final Function2 SET_LOCALS = UiNodeSetters.setLocalMap;
     public static final Function2 SET_MODIFIER = UiNodeSetters.setModifier;
+    public static final NodeFactory CONSTRUCTOR = Composer.PlainNode::new;
+    public static final NodeSetter SET_KEY_HASH = UiNodeSetters.setKeyHash;
 }

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.R;
 
 public abstract class OverviewActionsKt {
@@ -170,7 +172,7 @@ public abstract class OverviewActionsKt {
         composer.startGroup(-1710937614);
         int dirty = (composer.changedInstance(invisibleScope) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PreferenceStore prefs = (PreferenceStore) composer.consume(AppLocals.PREFERENCES);
+            LauncherPreferences prefs = (LauncherPreferences) composer.consume(AppLocals.PREFERENCES);
             ItemOwner itemOwner = ResourceLoader.rememberItemOwner(composer);
             Object remembered = composer.rememberedValue();
             // The ordered list is built only once per composition slot. Later changes to the

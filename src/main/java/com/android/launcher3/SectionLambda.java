@@ -1,12 +1,11 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose kind selects which section renderer runs.
  */
-final class SectionLambda implements Function2 {
+public final class SectionLambda implements TwoArgFunction {
     public final int kind;
     public final Section target;
 
@@ -23,20 +22,20 @@ final class SectionLambda implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) obj;
         int currCompKey;
-        // Each branch takes a fresh key from AnimationUtils.updateChangedFlags and passes it with the
+        // Each branch takes a fresh key from AnimationUtils.nextId and passes it with the
         // composer, so the call order must stay the same.
         switch (kind) {
             case 0:
-                currCompKey = AnimationUtils.updateChangedFlags(1);
+                currCompKey = AnimationUtils.nextId(1);
                 DefaultDndAnimation.resolve(this.target, composer, currCompKey);
                 return Unit.INSTANCE;
             case 1:
-                currCompKey = AnimationUtils.updateChangedFlags(7);
+                currCompKey = AnimationUtils.nextId(7);
                 BoundsAnimationKt.launch(this.target, composer, currCompKey);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 renders the import and export section.
             default:
-                currCompKey = AnimationUtils.updateChangedFlags(1);
+                currCompKey = AnimationUtils.nextId(1);
                 GeneratorRules.importExportSection(this.target, composer, currCompKey);
                 return Unit.INSTANCE;
         }

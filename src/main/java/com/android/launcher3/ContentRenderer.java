@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/**
+ * The composable that ComposableLambdaImpl2 runs with its captures; its body is not in the first
+ * commit and nothing shows what it emits, so it emits nothing.
+ */
+public final class ContentRenderer {
+    public static final ContentRenderer INSTANCE = new ContentRenderer();
+
+    private ContentRenderer() {
+    }
+
+    public void render(boolean showBackground, ContentSpec content, ContentArgument arg, Completion callback,
+            RenderScope scope, int changed) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The empty modifier (Modifier's companion) under the name some composables start a chain from. */
+public final class ModifierCompanion implements NoOpModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public Object foldIn(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public boolean all(Function1 predicate) {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** The row's measure policy (RowLayouts.rowMeasurePolicy) under the name the overview actions' rows call it by. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** Kotlin's String.indexOf with its defaults mask, as the desktop overview's screen calls it. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The index of the first str in text from start (bit 2 of defaults: from 0), or -1. */
+    public static int indexOf(String text, String str, int start, int defaults) {
+        return text.indexOf(str, (defaults & 2) != 0 ? 0 : start);
+    }
+}
