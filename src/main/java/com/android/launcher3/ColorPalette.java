@@ -16,6 +16,9 @@ public final class ColorPalette {
     public final long fifthColor;
     public final long sixthColor;
     public final long seventhColor;
+    /** The fourth colour (text on the surface) and the fifth (the accent), as ComposeContentLambda reads them. */
+    public final long contentColor;
+    public final long accentColor;
 
     public ColorPalette(int first, int second, int third, int fourth, int fifth, int sixth, int seventh) {
         firstColor = Constants.fromArgb(first);
@@ -25,5 +28,7 @@ public final class ColorPalette {
         fifthColor = Constants.fromArgb(fifth);
         sixthColor = Constants.fromArgb(sixth);
         seventhColor = Constants.fromArgb(seventh);
+        contentColor = fourthColor;
+        accentColor = fifthColor;
     }
 }

@@ -68,4 +68,9 @@ public final class Effects {
         launchedEffect(flow, (Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer);
         return state;
     }
+
+    /** LaunchedEffect(key, block) with the arguments in the order ComposeContentLambda passes them. */
+    public static void launch(Composer composer, Function2 block, Object key) {
+        launchedEffect(key, block, composer);
+    }
 }

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
  * 124), a number keyboard (the 0..255 channel fields, 123), the search action (the search field,
  * 119).
  */
-public final class KeyboardConfig {
+public class KeyboardConfig {
     public final boolean capitalizeCharacters;
     public final boolean autoCorrect;
     public final boolean numberKeyboard;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * line height (packed text units, 0x7FC00000 when unspecified), font weight, font style and
  * alignment (null when unspecified).
  */
-public final class ResolutionKey implements TextStyle {
+public final class ResolutionKey implements TextStyle, TextStyleSpec {
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final long UNSPECIFIED_UNIT = 0x7FC00000L;
     public static final ResolutionKey Default = new ResolutionKey(UNSPECIFIED_COLOR, UNSPECIFIED_UNIT, null, null,

@@ -105,4 +105,15 @@ public final class TextFields {
             }
         }
     }
+
+    /** basicTextField with the modifier and style under the types ComposeContentLambda passes them as. */
+    public static void basicTextField(String value, Function1 onValueChange, ClientHandle modifier, boolean readOnly,
+            TextStyleSpec style, KeyboardConfig keyboard, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
+            SolidBrush cursorBrush, Object decorationBox, Composer composer, int changed, int changed1,
+            int defaults) {
+        basicTextField(value, onValueChange, (Modifier) modifier, readOnly, (ResolutionKey) style, keyboard,
+                keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+                interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
 }

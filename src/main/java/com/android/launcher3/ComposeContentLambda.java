@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one of two composable bodies, chosen by which constructor ran: mode 0
  * draws an icon button from a ClickAction and ButtonState, mode 1 draws a text field or a plain
