@@ -104,4 +104,13 @@ public class AnimationUtils {
         ScreenHolder.screen(scope, title, null, null, null, composer);
         content.invoke(composer, 0);
     }
+
+    /**
+     * The composable that ComposableLambdaImpl kind 3 runs with a key hash, a content, its scope
+     * and a callback; its body is not in the first commit: it emits the content.
+     */
+    public static void apply(int keyHash, ContinuationWrapper content, ComposeScope scope, ComposeCallback callback,
+            Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
 }

@@ -25,4 +25,6 @@ public final class Arrangements {
 
     /** horizontalStart under the name the overview actions' rows read it by. */
     public static final Arrangements START = horizontalStart;
+    /** verticalTop under the name ComposableLambdaImpl's column reads it by. */
+    public static final Arrangements top = verticalTop;
 }

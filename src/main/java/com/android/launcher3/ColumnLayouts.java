@@ -17,4 +17,9 @@ public final class ColumnLayouts {
         composer.endReplaceGroup();
         return (ColumnMeasurePolicy) value;
     }
+
+    /** columnMeasurePolicy under the name ComposableLambdaImpl calls it by. */
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

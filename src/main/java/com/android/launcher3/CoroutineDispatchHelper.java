@@ -1919,4 +1919,10 @@ public abstract class CoroutineDispatchHelper {
             Composer composer, int changed) {
         OptionsRenderer.renderEditText(preference, text, onValueChange, composer, changed);
     }
+
+    /** update with the row's click under the type ComposableLambdaImpl kind 2 gives it. */
+    public static void render(Modifier modifier, ItemKey image, String title, ItemKey badge, ComposeCallback onClick,
+            Composer composer, int changed, int defaults) {
+        update(modifier, image, title, badge, onClick, composer, changed, defaults);
+    }
 }

@@ -1180,3 +1180,11 @@ fun averageItemSpan(info: VisibleItemsInfo): Int {
     }
     return total / (items as List<*>).size + info.spacing
 }
+
+/**
+ * A row of a label (ComposableLambdaImpl kind 4: an installed package's); a tap runs onClick. Its
+ * body is not in the first commit; the leading icon content is not shown.
+ */
+fun labelSection(label: String, icon: ContinuationWrapper, onClick: ComposeCallback, composer: Composer, changed: Int) {
+    LauncherComposables.ChipRow(null, label, null, null, onClick, null, composer, 0, 32)
+}

@@ -24,4 +24,9 @@ public interface LiveValue<T> {
     void addObserver(Function1<? super T, ?> observer);
 
     void removeObserver(Function1<? super T, ?> observer);
+
+    /** Whether the setting's paid (supreme) form is open; no stored setting opens it. */
+    default boolean isSupreme() {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One four-argument body shared by several composable lambdas. lambdaId picks the body, and the
  * two captures are cast to a different type for each id.

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** Kotlin's Intrinsics.areEqual under the name some composable bodies call it by. */
+public final class ValueEquality {
+    private ValueEquality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
