@@ -1269,4 +1269,11 @@ public abstract class BackupFileResolver {
     public static final SourceEntry createDefaultRecord(EntrySource source) {
         return new SourceEntry(source);
     }
+
+    /**
+     * The composable that IntroStepFunction's first step hands the action remembered for its
+     * activity. Its body is not in the first commit: it emits nothing and keeps the action unrun.
+     */
+    public static void handleError(Action action, Composer composer, int changed) {
+    }
 }

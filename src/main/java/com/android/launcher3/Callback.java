@@ -5,4 +5,13 @@ package com.android.launcher3;
  */
 public interface Callback {
     void accept(AnalyticsSink input);
+
+    /**
+     * Runs the callback with no argument, as the upgrade dialog's buttons run their target
+     * (ActivityDialogFunction, through OpenPlayStoreAction); a receiver of an AnalyticsSink does
+     * nothing then.
+     */
+    default Object run() {
+        return VoidResult.INSTANCE;
+    }
 }

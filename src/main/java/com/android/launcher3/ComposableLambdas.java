@@ -122,4 +122,9 @@ public abstract class ComposableLambdas {
     public static ContinuationWrapper rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda under the name ProfileUnlockLauncher calls it by: {@link #rememberLambda}. */
+    public static ContinuationWrapper rememberComposableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

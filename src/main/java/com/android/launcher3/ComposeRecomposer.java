@@ -21,4 +21,15 @@ public abstract class ComposeRecomposer {
     public static long toNanos(Object millis) {
         return ((Number) millis).longValue() * 1_000_000L;
     }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, content) under the name the
+     * upgrade dialog's buttons call it by (ActivityDialogFunction), the click running the callback:
+     * hands on to {@link Buttons#button}.
+     */
+    public static void launch(Callback onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        Buttons.button(onClick::run, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

@@ -83,4 +83,9 @@ public final class ComposeUtils {
                     }
                 });
     }
+
+    /** Runs composable content in place (IntroStepFunction's step). */
+    public static void runContent(ContinuationWrapper content, Composer composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
 }

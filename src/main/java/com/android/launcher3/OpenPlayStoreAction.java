@@ -51,4 +51,9 @@ public final class OpenPlayStoreAction implements ActionCallback {
                 return VoidResult.INSTANCE;
         }
     }
+
+    /** Takes the dialog's target as a {@link com.android.launcher3.Callback} (ActivityDialogFunction). */
+    public OpenPlayStoreAction(Activity activity, com.android.launcher3.Callback callback, int branch) {
+        this(activity, callback::run, branch);
+    }
 }

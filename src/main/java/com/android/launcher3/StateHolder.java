@@ -119,4 +119,11 @@ public class StateHolder {
             return java.util.Objects.equals(initial, initialState) && java.util.Objects.equals(target, targetState);
         }
     }
+
+    // PendingTaskRunnable kind 0 reads a holder as a paged list's state: its controller and the
+    // index of its last item.
+    /** The controller of the list this holder follows (a {@link Controller}). */
+    public Object controller;
+    /** The index of the holder's last item. */
+    public int lastIndex;
 }

@@ -94,4 +94,9 @@ public abstract class SystemServices {
     public static AccessibilityNodeInfo.AccessibilityAction getShowOnScreenAction() {
         return AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN;
     }
+
+    /** The system service of the given class (ProfileUnlockLauncher's LauncherApps). */
+    public static <T> T getService(Context context, Class<T> serviceClass) {
+        return context.getSystemService(serviceClass);
+    }
 }

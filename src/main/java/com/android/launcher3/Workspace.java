@@ -567,4 +567,17 @@ public class Workspace extends PagedView implements DragSourceCallback {
         setEditMode(false);
         editController.update(false, editingPage);
     }
+
+    /** The next id that {@link #reserveId()} hands out. */
+    private int nextReservedId;
+
+    /** Hands out the next id in turn (PendingTaskRunnable kind 0 checks it against the launcher's ids). */
+    public int reserveId() {
+        return nextReservedId++;
+    }
+
+    /** Records an id as one that the workspace uses (the launcher's {@code idSet}). */
+    public void markUsed(int id) {
+        launcher.idSet.add(id);
+    }
 }

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 builds a PRIMARY action with variant 0; any other mode builds a SECONDARY action with
  * variant 1.
