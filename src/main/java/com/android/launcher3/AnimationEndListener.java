@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * An animator listener that calls onFinished() when the animation ends without being cancelled.
  */
-public abstract class AnimationEndListener extends AnimatorListenerAdapter {
+public class AnimationEndListener extends AnimatorListenerAdapter {
     /**
      * Set on cancel and never cleared, so reusing this listener after a cancel suppresses
      * onFinished for good.
@@ -24,5 +24,23 @@ public abstract class AnimationEndListener extends AnimatorListenerAdapter {
         if (!cancelled) onFinished();
     }
 
-    public abstract void onFinished();
+    public void onFinished() {}
+
+    /**
+     * The kinded form that WorkspaceStateAnimator makes for its launcher (kind 1) and its animated
+     * view (kind 0); what each kind does at the end is not in the first commit, so it only
+     * follows the cancel.
+     */
+    public Object target;
+    public Object payload;
+    public int kind;
+
+    public AnimationEndListener() {
+    }
+
+    public AnimationEndListener(Object target, Object payload, int kind) {
+        this.target = target;
+        this.payload = payload;
+        this.kind = kind;
+    }
 }

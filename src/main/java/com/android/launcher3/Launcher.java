@@ -49,6 +49,8 @@ public class Launcher extends LauncherHost implements Callbacks {
     public HotseatPagedView hotseatPages;
     public View mainContainer;
     public View secondaryContainer;
+    /** Which of the two layers the launcher shows (WorkspaceStateAnimator). */
+    public final WorkspaceMode.Holder stateHolder = new WorkspaceMode.Holder();
     public AllAppsContainerView appsView;
     public DragLayer dragLayer;
     public DragController dragController;
