@@ -12,4 +12,15 @@ public final class StateFlows {
     public static MutableStateFlow create(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /**
+     * A flow of a state's values (CombinedStateCollector): a flow stays itself, a MutableState gives
+     * its value, anything else is its own single value.
+     */
+    public static kotlinx.coroutines.flow.Flow observe(Object state) {
+        if (state instanceof kotlinx.coroutines.flow.Flow) {
+            return (kotlinx.coroutines.flow.Flow) state;
+        }
+        return kotlinx.coroutines.flow.FlowKt.flowOf(state instanceof MutableState ? ((MutableState) state).getValue() : state);
+    }
 }

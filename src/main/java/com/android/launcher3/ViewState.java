@@ -59,4 +59,9 @@ public class ViewState implements SpecProvider {
         // Builds a new spec on every call; density is not used.
         return new TweenSpec(width, height, spec);
     }
+
+    /** The three states CombinedStateCollector combines, when a view state is a screen's model. */
+    public Object firstState;
+    public Object secondState;
+    public Object thirdState;
 }

@@ -1,0 +1,36 @@
+package com.android.launcher3
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// What ShortcutLoadContinuation needs, written from its calls alone: nothing creates a model, a
+// loader or the load, so none of this runs.
+
+/** The shortcuts' model: the flow of its updates. */
+open class ShortcutModel(@JvmField val updates: Flow<Any?>)
+
+/** The loader that the shortcut load hands each update to; its work is not in the first commit. */
+open class ShortcutLoader
+
+/** The state one shortcut load keeps between updates: the latest update. */
+class F2jhh5qzVlCKdtw6qPHDFe1T {
+    @JvmField
+    var element: Any? = null
+}
+
+/** Collects the model's updates for one load (kind 0): each becomes the load's latest update. */
+class ShortcutUpdateCollector(
+    @JvmField val state: F2jhh5qzVlCKdtw6qPHDFe1T,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val manager: ShortcutModel,
+    @JvmField val loader: ShortcutLoader,
+    @JvmField val kind: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        state.element = value
+    }
+}
+
+/** Flow.collect under the name the shortcut load calls it by. */
+suspend fun <T> Flow<T>.y6S8nDU5VL5F2eXlSn(collector: FlowCollector<T>) = collect(collector)
