@@ -22,4 +22,7 @@ public abstract class Encodings {
     EMPTY_BYTES = new byte[0];
     ByteBuffer.wrap(EMPTY_BYTES);
   }
+
+  /** UTF-8 under the name ReportGenerator writes its report with. */
+  public static final Charset CHARSET = java.nio.charset.StandardCharsets.UTF_8;
 }

@@ -4,11 +4,26 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's shared empty list under the names that the code reads it by. */
-public final class ListConstants {
+/**
+ * Kotlin's shared empty list under the names that the code reads it by; {@link #INSTANCE} is such
+ * a list itself (ReportGenerator starts its sections with it).
+ */
+public final class ListConstants extends java.util.AbstractList {
     public static final List emptyList = CollectionsKt.emptyList();
     public static final List DEFAULT = CollectionsKt.emptyList();
 
+    public static final ListConstants INSTANCE = new ListConstants();
+
     private ListConstants() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

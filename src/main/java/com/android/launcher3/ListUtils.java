@@ -90,4 +90,9 @@ public final class ListUtils {
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** The first count items of the list, or all of them when it holds fewer (ReportGenerator). */
+    public static List firstN(int count, List list) {
+        return list.subList(0, Math.min(count, list.size()));
+    }
 }

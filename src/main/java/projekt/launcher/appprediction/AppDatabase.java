@@ -9,4 +9,9 @@ import androidx.room.RoomDatabase;
 public abstract class AppDatabase extends RoomDatabase {
     /** The DAO of the app_launch table. */
     public abstract LaunchDao launchedAppsDao();
+
+    /** The same DAO under the name the launch stats read it by (LaunchStatsCollector). */
+    public com.android.launcher3.UsageDao_Impl usageDao() {
+        return (com.android.launcher3.UsageDao_Impl) launchedAppsDao();
+    }
 }

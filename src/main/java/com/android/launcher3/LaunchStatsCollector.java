@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import projekt.launcher.App;
 
 public final class LaunchStatsCollector extends SuspendLambdaBase implements TwoArgFunction {

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/** {@link IntStepRange} under the name LaunchStatsCollector walks its days with. */
+public final class StepIntRange extends IntStepRange {
+    public StepIntRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    @Override
+    public StepIntIterator iterator() {
+        return new StepIntIterator(first, last, step);
+    }
+}
