@@ -94,4 +94,16 @@ public class AnimationUtils {
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         OptionsRenderer.renderMultiSelect(preference, selected, onValueChange, composer, changed);
     }
+
+    /**
+     * A screen of the settings (the app suggestions stats): the top bar with the title and the
+     * actions, then the content.
+     */
+    public static void renderScreen(String title, Object navigationIcon, ContinuationWrapper actions, int flags,
+            ComposeScope scope, Object modifier, ContinuationWrapper content, Composer composer, int changed,
+            int defaults) {
+        kotlin.jvm.functions.Function3 actionsContent = (row, c, ch) -> actions.invoke(c, 0);
+        ScreenHolder.screen(scope, title, null, actionsContent, null, composer);
+        content.invoke(composer, 0);
+    }
 }

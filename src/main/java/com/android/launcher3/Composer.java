@@ -1001,4 +1001,16 @@ public class Composer {
     public void startNodeGroup() {
         startReusableNode();
     }
+
+    // The names that ComposeViewModelUtils calls.
+
+    /** startRestartGroup. */
+    public void beginGroup(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endRestartGroup. */
+    public UpdateScope endGroup() {
+        return endRestartGroup();
+    }
 }

@@ -68,4 +68,9 @@ public final class Effects {
         launchedEffect(flow, (Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer);
         return state;
     }
+
+    /** LaunchedEffect of a suspend block under the name ComposeViewModelUtils calls it by. */
+    public static void launch(Composer composer, SuspendBlock block, Object key) {
+        launchedEffect(key, block, composer);
+    }
 }

@@ -1354,4 +1354,16 @@ public abstract class FlagFactory {
         // pair. keys is copied for the same reason as in rememberWithKeys.
         return rememberInternal(Arrays.copyOf(keys, keys.length), calculation, block, $composer, 384 | ($changed << 3) & 7168, 0);
     }
+
+    /**
+     * The view model of the class in the owner's store (Compose's viewModel()): made by the owner's
+     * default factory with the extras on first use, the same one after.
+     */
+    public static androidx.lifecycle.ViewModel obtainViewModel(kotlin.reflect.KClass modelClass, ViewModelStoreHolder owner,
+            String key, NodeHolder extras, Composer composer) {
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(),
+                owner.getFactory(), extras);
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+        return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
+    }
 }

@@ -13,4 +13,7 @@ public abstract class RestartScope {
      * this one where updateBlock is unset.
      */
     public Object updateScope;
+
+    /** The same slot under the name ComposeViewModelUtils stores to. */
+    public Object onUpdate;
 }

@@ -28,7 +28,7 @@ public final class StatsHolder {
         this.endInstant = generator.endTime;
         this.counts = generator.buckets;
         this.dailyCounts = generator.rows;
-        this.flag = generator.falseFlag;
+        this.flag = generator.trueFlag;
         this.report = generator.first;
         this.section2 = generator.second;
         this.section3 = generator.third;

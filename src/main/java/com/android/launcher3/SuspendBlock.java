@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A suspend block launched in scope: it runs block (a suspend lambda of the scope) there. */
-public final class SuspendBlock extends SuspendLambdaBase implements Function2 {
+public class SuspendBlock extends SuspendLambdaBase implements Function2 {
     public final CoroutineScope scope;
     public final Function2 block;
     /** 1 once block has run (it may have suspended, and this resumes with its result). */

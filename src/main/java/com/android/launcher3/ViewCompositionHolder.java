@@ -33,4 +33,10 @@ public abstract class ViewCompositionHolder {
         composer.endGroup(false);
         return owner;
     }
+
+    /** The owner that a UiComposer finds (ComposeViewModelUtils), or null when there is none. */
+    public static ViewModelStoreHolder getViewFromComposer(final UiComposer composer) {
+        final ViewModelStoreOwner owner = getViewFromComposer((Composer) composer);
+        return owner == null ? null : new ViewModelStoreHolder(owner);
+    }
 }

@@ -37,7 +37,7 @@ public abstract class ComposeViewModelUtils {
             NodeHolder extras = current instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) current).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
             final AppSuggestionsViewModel viewModel = (AppSuggestionsViewModel) FlagFactory.obtainViewModel(ClassReflection.kotlinClassOf(AppSuggestionsViewModel.class), current, null, extras, $composer);
             AnimationUtils.renderScreen("App Suggestions Stats", null, ComposableLambdas.rememberLambda(300936094, new ComposeLambdaWrapper(8, viewModel, context), $composer), 0, scope, null, ComposableLambdas.rememberLambda(-1445947355, new ViewModelComposableLambda(1, viewModel), $composer), $composer, ((i << 12) & 0xe000) | 0x180186, 42);
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Object effectKey = UnitValue.INSTANCE;
             boolean changed = $composer.hasChanged(viewModel);
             Object it$iv = $composer.getRememberedValue();
             // Rebuild the effect only when the view model instance changed or nothing is stored

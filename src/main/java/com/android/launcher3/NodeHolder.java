@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * The extras a view model is made with (AndroidX's CreationExtras), as the stats screen hands them
+ * on (ComposeViewModelUtils): the given extras, read through.
+ */
+public class NodeHolder extends CreationExtras {
+    public final CreationExtras extras;
+
+    public NodeHolder(CreationExtras extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return extras.get(key);
+    }
+}
