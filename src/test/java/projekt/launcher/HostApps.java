@@ -243,6 +243,38 @@ public final class HostApps {
             RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
+        /** The profiles that the host holds as private spaces. */
+        static final java.util.HashSet<UserHandle> privateProfiles = new java.util.HashSet<>();
+
+        /** A private space's type, as the host reports it (Robolectric has no user service to ask). */
+        @Implementation
+        protected android.content.pm.LauncherUserInfo getLauncherUserInfo(UserHandle user) {
+            return privateProfiles.contains(user) ? ReflectionHelpers.callConstructor(
+                    android.content.pm.LauncherUserInfo.class,
+                    ClassParameter.from(String.class, android.os.UserManager.USER_TYPE_PROFILE_PRIVATE),
+                    ClassParameter.from(int.class, user.getIdentifier())) : null;
+        }
+
+        /** The store's page of the package for the profile, as the host answers it. */
+        @Implementation
+        protected android.content.IntentSender getAppMarketActivityIntent(String packageName, UserHandle user) {
+            return android.app.PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                    new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + packageName)),
+                    android.app.PendingIntent.FLAG_IMMUTABLE).getIntentSender();
+        }
+
+        /** The last sender of the private space's settings that the host gave. */
+        static android.content.IntentSender privateSpaceSettings;
+
+        /** The private space's settings, as the host answers them. */
+        @Implementation
+        protected android.content.IntentSender getPrivateSpaceSettingsIntent() {
+            privateSpaceSettings = android.app.PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 1,
+                    new Intent("android.settings.PRIVATE_SPACE_SETTINGS"), android.app.PendingIntent.FLAG_IMMUTABLE)
+                    .getIntentSender();
+            return privateSpaceSettings;
+        }
+
         /** The app's info as the package manager holds it (gone once the app is uninstalled). */
         @Implementation
         protected ApplicationInfo getApplicationInfo(String packageName, int flags, UserHandle user)

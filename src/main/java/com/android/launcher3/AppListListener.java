@@ -76,6 +76,9 @@ public final class AppListListener extends RecyclerView.Adapter<AppListListener.
         } else if (viewType == 32) {
             view = inflater.inflate(R.layout.all_apps_search_suggestion, parent, false);
             view.setOnClickListener(this::startSuggestion);
+        } else if (viewType == 128) {
+            // The private space's header: its profile's app market and settings.
+            view = new ProfileUnlockLauncher(launcher);
         } else {
             view = inflater.inflate(R.layout.market_divider, parent, false);
         }
