@@ -1009,4 +1009,16 @@ public class Composer implements RenderScope {
     public boolean canSkip() {
         return getSkipping();
     }
+
+    // The names that ComposeViewModelUtils calls.
+
+    /** startRestartGroup. */
+    public void beginGroup(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endRestartGroup. */
+    public UpdateScope endGroup() {
+        return endRestartGroup();
+    }
 }

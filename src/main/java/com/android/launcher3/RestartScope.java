@@ -10,4 +10,7 @@ public abstract class RestartScope extends ItemUpdateScope {
 
     // updateScope (ItemUpdateScope) is the same slot under the name other composable bodies store
     // to; a reader of updateBlock takes that one where updateBlock is unset.
+
+    /** The same slot under the name ComposeViewModelUtils stores to. */
+    public Object onUpdate;
 }
