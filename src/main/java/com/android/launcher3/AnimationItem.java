@@ -39,4 +39,18 @@ public class AnimationItem {
 
     /** This node's rank among its siblings; the rank orders sort by it. */
     public int priority;
+
+    // The members that LauncherSortComparator's focus order walks.
+
+    /** The node this one is a child of, or null for the root. */
+    public AnimationItem parent;
+
+    public AnimationItem getParent() {
+        return parent;
+    }
+
+    /** This node's place among its siblings (its rank). */
+    public int getIndex() {
+        return priority;
+    }
 }

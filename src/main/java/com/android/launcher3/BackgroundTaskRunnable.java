@@ -94,6 +94,13 @@ public final class BackgroundTaskRunnable implements Runnable {
                     Trace.endSection();
                     return;
                 }
+                // Any taskType other than 0 launches the widget's pending intent.
+                default: {
+                    Pair launchOptions = (Pair) this.owner4;
+                    ComponentName component = (ComponentName) this.owner5;
+                    WidgetIntentHandler.launchPendingIntent((WidgetIntentHandler) this.owner, (WidgetInfo) this.owner2, (PendingIntent) this.owner3, launchOptions, component);
+                    return;
+                }
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -57,6 +57,8 @@ public final class ChannelValueFilter implements Transform {
                     SnapshotRegistry.openIds = SnapshotRegistry.openIds.with(snapshot.getId());
                 }
                 return snapshot;
+            case 1:
+                return new DelegatingLambda(8, this.delegate);
             default:
         }
         return this.delegate.invoke(((Long) obj).longValue());

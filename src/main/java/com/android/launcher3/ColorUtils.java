@@ -34,4 +34,9 @@ public class ColorUtils {
     public void warn(String message, Throwable throwable) {
         android.util.Log.w("FirebaseCrashlytics", message, throwable);
     }
+
+    /** Whether the device gives dynamic colours (Android 12 and later): ThemeManager2 then shares one cache. */
+    public static boolean isSupported() {
+        return android.os.Build.VERSION.SDK_INT >= 31;
+    }
 }

@@ -8,6 +8,14 @@ import kotlin.coroutines.Continuation;
  * bodies are not in the first commit.
  */
 public abstract class ContinuationHolder2 {
+    /** The update collector's scope, whose state tells whether the store still waits. */
+    public SupervisorCoroutineScope scope;
+
+    /** Resumes the store's update: the same suspend function as {@link #continueWith}. */
+    public static Object resumeSuspend(ContinuationHolder2 owner, boolean flag, Continuation continuation) {
+        return owner.continueWith(flag, continuation);
+    }
+
     /** The suspend function whose frame is {@link OwnerContinuation}. */
     public abstract Object resumeWork(Continuation continuation);
 

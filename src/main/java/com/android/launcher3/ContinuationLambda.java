@@ -43,6 +43,28 @@ public final class ContinuationLambda implements FlowCollector {
 
                 break;
             }
+            case 1: {
+                Object value;
+                ContinuationHolder2 holder = (ContinuationHolder2)captured2;
+
+                final SupervisorCoroutineScope supervisorCoroutineScope = holder.scope;
+                Object state = supervisorCoroutineScope.getState();
+                // A resume happens only when the scope state is not a SuspendMarker; otherwise the
+                // case does nothing.
+                if(!(state instanceof SuspendMarker)) {
+
+                    value = ContinuationHolder2.resumeSuspend(holder,true,completion);
+                    if(value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
+                }
+                break;
+            }
+            case 2: {
+                Object value;
+
+                if((value = ((SessionHolder)(SessionSource)captured2).store.saveSession(completion,result)) == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
+
+                break;
+            }
             case 3: {
 
                 Ref.ObjectRef loadTask = (Ref.ObjectRef)captured2;

@@ -1919,4 +1919,9 @@ public abstract class CoroutineDispatchHelper {
             Composer composer, int changed) {
         OptionsRenderer.renderEditText(preference, text, onValueChange, composer, changed);
     }
+
+    /** Whether a focus target sits on a layout node (LauncherSortComparator.FOCUS_ORDER). */
+    public static boolean hasFocusModifier(FocusTargetNode node) {
+        return node.layoutNode != null;
+    }
 }

@@ -173,4 +173,9 @@ public final class ErrorUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
     }
+
+    /** The layout node a focus target sits on (LauncherSortComparator.FOCUS_ORDER). */
+    public static AnimationItem modifierOf(FocusTargetNode node) {
+        return node.layoutNode;
+    }
 }

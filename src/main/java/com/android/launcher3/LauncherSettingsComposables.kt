@@ -686,6 +686,25 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
+fun ConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1090667363)
+    if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        Dialogs.AlertDialog(
+            onDismiss,
+            ComposableLambdas.rememberLambda(-1603536667, DialogButtonContent(16, onConfirm), composer), null,
+            ComposableLambdas.rememberLambda(2146558055, DialogButtonContent(17, onDismiss), composer), null, null,
+            ConfirmDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 0,
+            16308
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = DialogRestartBlock(onConfirm, onDismiss, changed, 3)
+    }
+}
+
 /**
  * A negative size with a non-negative index throws IllegalArgumentException instead of
  * IndexOutOfBoundsException.

@@ -41,6 +41,84 @@ public final class LauncherSortComparator implements Comparator {
         int i = this.kind;
         int siblingCompare = -1;
         switch (i) {
+            case 0:
+                FocusTargetNode a2 = (FocusTargetNode) a;
+                FocusTargetNode b2 = (FocusTargetNode) b;
+                if (CoroutineDispatchHelper.hasFocusModifier(a2) && CoroutineDispatchHelper.hasFocusModifier(b2)) {
+                    AnimationItem modifierA = ErrorUtils.modifierOf(a2);
+                    AnimationItem modifierB = ErrorUtils.modifierOf(b2);
+                    if (!ObjectUtils.areEqual(modifierA, modifierB)) {
+                        // Build the ancestor chain of each node, ordered from the root down
+                        Object[] parentA = new AnimationItem[16];
+                        int siblingSizeA = 0;
+                        // Walks from the node up to the root, inserting each ancestor at index 0,
+                        // so the finished array runs root first; a chain of depth 3 ends as [root,
+                        // mid, node].
+                        for (; modifierA != null; modifierA = modifierA.getParent()) {
+                            int needed = siblingSizeA + 1;
+                            // Grows to at least double the old capacity, so 16 slots become 32
+                            // when the seventeenth ancestor arrives.
+                            if (parentA.length < needed) {
+                                int capacity = parentA.length;
+                                Object[] grown = new Object[Math.max(needed, capacity * 2)];
+                                System.arraycopy(parentA, 0, grown, 0, capacity);
+                                parentA = grown;
+                            }
+                            if (siblingSizeA != 0) {
+                                System.arraycopy(parentA, 0, parentA, 1, siblingSizeA);
+                            }
+                            parentA[0] = modifierA;
+                            siblingSizeA++;
+                        }
+                        Object[] parentB = new AnimationItem[16];
+                        int siblingSizeB = 0;
+                        for (; modifierB != null; modifierB = modifierB.getParent()) {
+                            int needed = siblingSizeB + 1;
+                            if (parentB.length < needed) {
+                                int capacity = parentB.length;
+                                Object[] grown = new Object[Math.max(needed, capacity * 2)];
+                                System.arraycopy(parentB, 0, grown, 0, capacity);
+                                parentB = grown;
+                            }
+                            if (siblingSizeB != 0) {
+                                System.arraycopy(parentB, 0, parentB, 1, siblingSizeB);
+                            }
+                            parentB[0] = modifierB;
+                            siblingSizeB++;
+                        }
+                        // Both chains are compared only up to the shorter length; an empty chain
+                        // gives -1 and falls straight to the exception.
+                        int commonSizeIndex = Math.min(siblingSizeA - 1, siblingSizeB - 1);
+                        if (commonSizeIndex >= 0) {
+                            int depth = 0;
+                            while (true) {
+                                // Identical prefixes mean a shared ancestor; the first differing
+                                // depth holds two siblings under the same parent, and their
+                                // indexes decide the order.
+                                if (ObjectUtils.areEqual(parentA[depth], parentB[depth])) {
+                                    if (depth == commonSizeIndex) {
+                                        break;
+                                    } else {
+                                        depth++;
+                                    }
+                                } else {
+                                    return ObjectUtils.compare(((AnimationItem) parentA[depth]).getIndex(), ((AnimationItem) parentB[depth]).getIndex());
+                                }
+                            }
+                        }
+                        // Reached when one chain is a prefix of the other or the roots differ, so
+                        // one node is an ancestor of the other or they sit in separate trees; both
+                        // cases are rejected rather than ordered.
+                        throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
+                    }
+                } else if (CoroutineDispatchHelper.hasFocusModifier(a2)) {
+                    return siblingCompare;
+                } else {
+                    if (CoroutineDispatchHelper.hasFocusModifier(b2)) {
+                        return 1;
+                    }
+                }
+                return 0;
             case 1:
                 Bounds bounds = ((BoundsHolder) a).getBounds();
                 Bounds bs = ((BoundsHolder) b).getBounds();

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 public final class Level implements Function3 {
     /** The separator between menu entries: a full-width divider (ConfigDefaults.DEFAULT). */
     public static final Level NORMAL = new Level(0);
+    /** The space between the drawer's folder and recents sections (TraceKeys.stateKey): 16dp. */
+    public static final Level BASE = new Level(1);
 
     public final int kind;
 
@@ -23,6 +25,10 @@ public final class Level implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
+            case 1:
+                Spacers.spacer(composer, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u
+                        .yMeHwVXdnhzfDQpW2AfPvuS(ActionCallback.INSTANCE, 16));
+                return Unit.INSTANCE;
             default:
                 // Nothing to redraw when the caller says nothing changed and the composer skips.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -10,6 +10,8 @@ public final class LoaderResults {
     public final ArrayList<ShortcutItem> screenItems = new ArrayList<>();
     /** The page ids in page order. */
     public final ArrayList<Long> screenIds = new ArrayList<>();
+    /** Items waiting to be bound, by id (LoaderTask.bindCopiedResults binds a copy). */
+    public final ItemMap pendingItems = new ItemMap();
     /** How many times these results were bound. */
     public int bindingId;
 }

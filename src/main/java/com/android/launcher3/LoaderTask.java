@@ -158,6 +158,16 @@ public final class LoaderTask {
         }
     }
 
+    public void bindCopiedResults() {
+        ItemMap itemMap;
+        synchronized ((LoaderResults)this.results) {
+            // A clone is taken under the lock so the worker task reads a fixed copy.
+            itemMap = ((LoaderResults)this.results).pendingItems.clone();
+        }
+        WorkerTask workerTask = new WorkerTask(3, this, itemMap);
+        ((HandlerExecutor)this.target).execute(workerTask);
+    }
+
     public void setInternalBackgroundTint(ColorStateList colorStateList) {
         // Null drops the internal tint. A non-null list creates the TintState on first use.
         if (colorStateList != null) {

@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Composable singletons (a composable of the composer and the changed flags) that the code keeps
  * in ContinuationWrapper constants. NONE is the icon of a selection screen's confirm button
  * (ThemeBackupComposable kind 0, TraceKeys.tagKey); its drawable is not in the first commit, so
- * the icon shows none.
+ * the icon shows none. ALL (TraceKeys.valueKey, read by nothing) is the same plain icon.
  */
 public final class Scope2 implements Function2 {
     public static final Scope2 NONE = new Scope2(0);
+    public static final Scope2 ALL = new Scope2(1);
 
     public final int kind;
 

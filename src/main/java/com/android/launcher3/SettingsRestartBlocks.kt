@@ -27,7 +27,8 @@ class IconTextRowRestartBlock(
 
 /**
  * Restart block of the two-button dialogs of LauncherSettingsComposables: kind 0 is
- * NotificationAccessDialog(first = onDismiss, second = onConfirm), the order it passes them in.
+ * NotificationAccessDialog(first = onDismiss, second = onConfirm), kind 3 is
+ * ConfirmDialog(first = onConfirm, second = onDismiss), the order each passes them in.
  */
 class DialogRestartBlock(
     val first: () -> Unit,
@@ -37,7 +38,11 @@ class DialogRestartBlock(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = AnimationUtils.updateChangedFlags(changed or 1)
-        NotificationAccessDialog(first, second, composer, flags)
+        if (kind == 0) {
+            NotificationAccessDialog(first, second, composer, flags)
+        } else {
+            ConfirmDialog(first, second, composer, flags)
+        }
     }
 }
 

@@ -22,6 +22,12 @@ public final class SheetDelegate {
       this.type = 2;
    }
 
+    public SheetDelegate(SideSheetBehavior behavior) {
+        this.type = 1;
+        this.behavior = behavior;
+        this.updateRunnable = new SideSheetRunnable(1, this);
+    }
+
     public SheetDelegate(BottomSheetBehavior behavior) {
         this.type = 0;
         this.behavior = behavior;

@@ -26,9 +26,14 @@ class ThemeManager2(app: App) {
     var theme: Resources.Theme? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
+    val rawCache = ThemeCacheSupplier(app, 0)
 
     val listeners = ArrayList<ThemeCache>()
     val themeScope = MultiActionReceiver(7, this)
+    val iconCache by lazy(ThemeCacheSupplier(app, 1))
+
+    val pendingFlow by lazy(ThemeManagerInitializer(this, 0))
+    val themeFlow by lazy(ThemeManagerInitializer(this, 1))
 
     fun updateTheme(context: App) {
         val isNightMode = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
@@ -50,10 +55,26 @@ class ThemeManager2(app: App) {
             Configuration.UI_MODE_NIGHT_YES
     }
 
+    fun obtainCache(uid: Int): ThemeCache {
+        // Supported devices share one cache from rawCache; otherwise each call builds a new cache
+        // keyed by the given uid.
+        return if (ColorUtils.isSupported()) rawCache() as ThemeCache
+        else KeyedThemeCache(ThemeCacheStore(), ThemeCacheKey(uid))
+    }
+
     companion object {
         // Set by ThemeManager.loadThemeSettings: whether the theme setting is "follow_system".
         @JvmField var followsSystemTheme = true
         @JvmField var systemThemeChanged = false
         @JvmField var INSTANCE: ThemeManager2? = null
+        var listProcessor: suspend (List<*>) -> Any? = ThemeListProcessor(2, null)
+
+        // Loads the list off the main thread; returns null when nothing was loaded.
+        @JvmStatic
+        suspend fun loadThemes(manager: ThemeManager2): Any? {
+            val list = withContext(Dispatchers.IO, ThemeListLoader(manager, null)) ?: return null
+            // Runs only on a non-null list, so an empty load result never reaches listProcessor.
+            return listProcessor(list)
+        }
     }
 }
