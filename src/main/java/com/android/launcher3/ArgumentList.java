@@ -10,6 +10,9 @@ public final class ArgumentList {
     public int index;
     public int intOffset;
     public int objectOffset;
+    /** As a selection's selectable info (BidiRun kind 5): the offsets where it starts and ends. */
+    public int start;
+    public int end;
 
     public ArgumentList(CommandBuffer buffer) {
         this.buffer = buffer;

@@ -65,6 +65,87 @@ public class BidiRun {
         this.payload = payload;
     }
 
+    public String readGservice(String str) {
+        Context context = (Context) this.value;
+        if (context == null) {
+            return null;
+        }
+        if (DirectBootUtils.isAvailable()) {
+            boolean userUnlocked = true;
+            // The unlocked state is cached once true and double-checked under the lock. A false
+            // result is not cached, so a later call checks again.
+            if (!DirectBootUtils.unlocked) {
+                synchronized (DirectBootUtils.class) {
+                    if (!DirectBootUtils.unlocked) {
+                        // Up to two attempts; a NullPointerException from the user manager triggers a retry.
+                        int attempt = 1;
+                        while (true) {
+                            userUnlocked = false;
+                            if (attempt <= 2) {
+                                // The user manager is fetched again after a failure, because the
+                                // catch below drops it.
+                                if (DirectBootUtils.userManager == null) {
+                                    DirectBootUtils.userManager = (UserManager) SystemServices.getUserManager(context);
+                                }
+                                UserManager userManager = DirectBootUtils.userManager;
+                                // No user manager means the check cannot be made, so the user is
+                                // treated as unlocked.
+                                if (userManager == null) {
+                                    userUnlocked = true;
+                                    break;
+                                }
+                                try {
+                                    // A user that is not running is also treated as unlocked.
+                                    if (UserState.isUnlocked(userManager) || !userManager.isUserRunning(android.os.Process.myUserHandle())) {
+                                        userUnlocked = true;
+                                    }
+                                } catch (NullPointerException e) {
+                                    Log.w("DirectBootUtils", "Failed to check if user is unlocked.", e);
+                                    DirectBootUtils.userManager = null;
+                                    attempt++;
+                                    continue;
+                                }
+                            }
+                            // The cached user manager is only needed until the user is known to be
+                            // unlocked.
+                            if (userUnlocked) {
+                                DirectBootUtils.userManager = null;
+                            }
+                            break;
+                        }
+                        if (userUnlocked) {
+                            DirectBootUtils.unlocked = true;
+                        }
+                    }
+                }
+            }
+            // Two NullPointerExceptions in a row end here with userUnlocked false, and the read
+            // returns null.
+            if (!userUnlocked) {
+                return null;
+            }
+        }
+        try {
+            BoundCall boundCall = new BoundCall(24, this, str);
+            Object result;
+            try {
+                result = boundCall.call();
+            } catch (SecurityException e) {
+                // Retry with the caller's identity cleared.
+                long clearCallingIdentity = Binder.clearCallingIdentity();
+                try {
+                    result = boundCall.call();
+                } finally {
+                    Binder.restoreCallingIdentity(clearCallingIdentity);
+                }
+            }
+            return (String) result;
+        } catch (IllegalStateException | SecurityException | NullPointerException e) {
+            Log.e("GservicesLoader", "Unable to read GServices for: ".concat(str), e);
+        }
+        return null;
+    }
+
     public static String checkInstantiable(Class cls) {
         int modifiers = cls.getModifiers();
         // Interfaces must be checked before the abstract check, because interface modifiers also
@@ -98,6 +179,44 @@ public class BidiRun {
         return new BidiRun(1, null, null, true);
     }
 
+    public static BidiRun getInstance(Context context) {
+        GservicesObserver gservicesObserver;
+        BidiRun result;
+        synchronized (BidiRun.class) {
+            if (instance == null) {
+                // Without the permission the instance has no Context and no observer, so
+                // readGservice returns null and nothing is registered.
+                instance = CoroutineRunner.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0 ? new BidiRun(context) : new BidiRun();
+            }
+            BidiRun bidiRun = instance;
+            // Registration happens at most once per instance. If it throws SecurityException,
+            // ready stays false, so the next getInstance call tries again.
+            if (bidiRun != null && (gservicesObserver = (GservicesObserver) bidiRun.payload) != null && !bidiRun.ready) {
+                try {
+                    context.getContentResolver().registerContentObserver(GservicesUris.CONTENT_URI, true, gservicesObserver);
+                    instance.ready = true;
+                } catch (SecurityException e) {
+                    Log.e("GservicesLoader", "Unable to register Gservices content observer", e);
+                }
+            }
+            result = instance;
+        }
+        return result;
+    }
+
+    public BidiRun(Context context) {
+        this.kind = 0;
+        this.ready = false;
+        this.value = context;
+        this.payload = new GservicesObserver(null);
+    }
+
+    public BidiRun(EntryChanges entryChanges, CustomPropertyError customPropertyError) {
+        this.kind = 3;
+        this.value = entryChanges;
+        this.payload = customPropertyError;
+    }
+
     public BidiRun(SelectionController selectionController) {
         this.kind = 6;
         this.payload = selectionController;
@@ -109,6 +228,45 @@ public class BidiRun {
         this.value = map;
         this.ready = z;
         this.payload = list;
+    }
+
+    /**
+     * Unregisters only when ready says registration succeeded. Clearing instance makes the next
+     * getInstance recheck the permission and build a new one.
+     */
+    public static void resetInstance() {
+        synchronized (BidiRun.class) {
+            BidiRun bidiRun = instance;
+            if (bidiRun != null) {
+                Context context = (Context) bidiRun.value;
+                if (context != null) {
+                    GservicesObserver gservicesObserver = (GservicesObserver) bidiRun.payload;
+                    if (gservicesObserver != null) {
+                        if (bidiRun.ready) {
+                            context.getContentResolver().unregisterContentObserver(gservicesObserver);
+                        }
+                    }
+                }
+            }
+            instance = null;
+        }
+    }
+
+    /**
+     * Returns 2 when start < end, 1 when start > end and 3 when they are equal. toString maps
+     * these to NOT_CROSSED, CROSSED and COLLAPSED.
+     */
+    public int comparePositions() {
+        ArgumentList argumentList = (ArgumentList) this.payload;
+        int i = argumentList.start;
+        int i2 = argumentList.end;
+        if (i < i2) {
+            return 2;
+        }
+        if (i > i2) {
+            return 1;
+        }
+        return 3;
     }
 
     public String getMessage() {
@@ -236,13 +394,64 @@ public class BidiRun {
         return new ErrorCreator(2, "Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.");
     }
 
+    /**
+     * Uses the first entry whose key matches, and returns false when no entry has the key.
+     */
+    public boolean isEnabledFor(long j) {
+        ArrayList arrayList = (ArrayList) ((CustomPropertyError) this.payload).input;
+        int size = arrayList.size();
+        PanelEntry panelEntry = null;
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                break;
+            }
+            Object obj = arrayList.get(i);
+            i++;
+            if (LongKeys.isSameLong(((PanelEntry) obj).key, j)) {
+                panelEntry = (PanelEntry) obj;
+                break;
+            }
+        }
+        PanelEntry panelEntry2 = panelEntry;
+        if (panelEntry2 != null) {
+            return panelEntry2.enabled;
+        }
+        return false;
+    }
+
     @Override
     public String toString() {
         int i = this.kind;
         if (i != 2) {
+            if (i == 5) {
+                StringBuilder sb = new StringBuilder("SingleSelectionLayout(isStartHandle=");
+                sb.append(this.ready);
+                sb.append(", crossed=");
+                int comparePositions = comparePositions();
+                String str = "null";
+                if (comparePositions != 1) {
+                    if (comparePositions != 2) {
+                        if (comparePositions == 3) {
+                            str = "COLLAPSED";
+                        }
+                    } else {
+                        str = "NOT_CROSSED";
+                    }
+                } else {
+                    str = "CROSSED";
+                }
+                sb.append(str);
+                sb.append(", info=\n");
+                sb.append("\t");
+                sb.append((ArgumentList) this.payload);
+                sb.append(')');
+                return sb.toString();
+            }
             return super.toString();
         }
-        // Kind 2 prints just its map, and other kinds use the default form.
+        // Kind 2 prints just its map. Kind 5 prints the layout info, and other kinds use the
+        // default form.
         return ((Map) this.value).toString();
     }
 }

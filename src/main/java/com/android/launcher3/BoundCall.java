@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
+import android.content.Context;
+import android.database.Cursor;
+
 /**
  * One callable that dispatches on caseId to a fixed render call, using the stored fields as that
  * call's arguments; invoke takes the composer first and an Integer second.
@@ -30,6 +33,26 @@ public final class BoundCall implements TwoArgFunction {
         this.operand4 = operand4;
         this.operand3 = operand3;
         this.flags = flags;
+    }
+
+    /** Kind 24: a read of one Google services setting for BidiRun's loader (operand1), under the key operand2. */
+    public BoundCall(int caseId, Object operand1, Object operand2) {
+        this(null, operand1, operand2, null, null, 0, caseId);
+    }
+
+    /** Kind 24's read: the setting's value in Google services' settings provider, or null. */
+    public Object call() {
+        Context context = (Context) ((BidiRun) this.operand1).value;
+        Cursor cursor = context.getContentResolver().query(GservicesUris.CONTENT_URI, null, null,
+                new String[] {(String) this.operand2}, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(1) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override

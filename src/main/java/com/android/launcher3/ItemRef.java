@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.view.ActionMode;
@@ -36,5 +37,10 @@ public class ItemRef extends ImeHelper {
     /** Ends the deferred action mode through the action mode callback held as the payload. */
     public void onActionModeDestroyed(ActionMode mode) {
         ((ActionMode.Callback) payload).onDestroyActionMode(mode);
+    }
+
+    /** Opens (or makes) the database at the path; ":memory:" gives one held in memory. */
+    public SQLiteDatabase openDatabase(String path) {
+        return SQLiteDatabase.openOrCreateDatabase(path, null);
     }
 }

@@ -51,6 +51,13 @@ import java.util.concurrent.locks.LockSupport;
 import projekt.launcher.R;
 
 public abstract class JobFactory {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // Reading the shared constant makes sure its class is initialized.
+        int ignored = SharedConstants.VALUE;
+    }
 
     public static Typeface secondaryTypeface;
     public static Typeface secondaryMediumTypeface;

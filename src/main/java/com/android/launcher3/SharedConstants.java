@@ -7,4 +7,7 @@ public abstract class SharedConstants {
         // A DefaultsInitializer is constructed once, when SharedConstants first initializes.
         new DefaultsInitializer();
     }
+
+    /** A value whose reading makes sure this class is initialized (JobFactory's static block); not a compile-time constant, so the read does. */
+    public static final int VALUE = Integer.valueOf(0);
 }

@@ -54,6 +54,14 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     ((ActionChooserActivity) this.target).finish();
                     return UnitValue.value;
                 }
+                case 1: {
+                    BorderLayerNode node = (BorderLayerNode) this.target;
+                    // This stores the inverse of the current value. A null value would fail on
+                    // unboxing.
+                    Boolean toggled = !(Boolean) node.toggleState.getValue();
+                    node.toggleState.setValue(toggled);
+                    return UnitValue.value;
+                }
                 case 4: {
                     return ((ItemCollection) this.target).getTotalItemsCount();
                 }
@@ -360,6 +368,14 @@ public final class ThrowingFlowBlock implements FlowBlock {
                 case 8: {
                     return Collections.singletonList((SingleItem) this.target);
                 }
+                case 9: {
+                    return ((ItemRef) this.target).openDatabase(":memory:");
+                }
+                case 10: {
+                    Object defaultHandler = DraggableInteractionHandler.DEFAULT;
+                    DragConfig config = (DragConfig) this.target;
+                    return new DraggableInteractionHandler(config, 0.0F);
+                }
                 case 11: {
                     return ((Toggles) this.target).is30Plus();
                 }
@@ -410,10 +426,12 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     observer.resolver.unregisterContentObserver(observer);
                     return UnitValue.value;
                 }
-                case 27:
-                default: {
+                case 27: {
                     return ((WeatherProvider) this.target).context
                             .getSharedPreferences(LauncherPrefs.decodeString(-9288324329621L), 0);
+                }
+                default: {
+                    return (Float) ((ItemOwner) this.target).state.getValue();
                 }
             }
         } catch (Throwable thrown) {
