@@ -6,4 +6,16 @@ package com.android.launcher3;
  */
 public final class Completer<T> {
     public Object tag;
+    /** The future this completer completes. */
+    public final java.util.concurrent.CompletableFuture<T> future = new java.util.concurrent.CompletableFuture<>();
+
+    /** Completes the future with the value; false when it was already complete. */
+    public boolean complete(T value) {
+        return future.complete(value);
+    }
+
+    /** Completes the future with the failure; false when it was already complete. */
+    public boolean completeExceptionally(Throwable error) {
+        return future.completeExceptionally(error);
+    }
 }

@@ -3,4 +3,9 @@ package com.android.launcher3;
 /** Work that is run again whenever what it reads changes (the drawer's list when the apps change). */
 public interface Task {
     void execute();
+
+    /** Runs the work once, under the name WorkspaceUpdateTask's task 4 calls it by. */
+    default void run() {
+        execute();
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ValueSupplier implements Provider {
+public final class ValueSupplier implements Provider, SupplierBase {
     public static final ValueSupplier INSTANCE = new ValueSupplier();
     public final LazyProvider holder =
             new LazyProvider(new FlagDefaults());
@@ -18,5 +18,10 @@ public final class ValueSupplier implements Provider {
     public final Object get() {
         // The first call creates the flags. Later calls return the same holder value.
         return (FlagDefaults) this.holder.value;
+    }
+
+    /** The value, under the name WorkspaceUpdateTask's task 8 reads it by. */
+    public Object getValue() {
+        return get();
     }
 }

@@ -46,6 +46,17 @@ public final class WorkspaceUpdateTask implements Runnable {
     }
 
     /**
+     * Branch 8 is the default case in run(). The updater is stored as SupplierBase and cast back
+     * to ValueSupplier when it runs.
+     */
+    public WorkspaceUpdateTask(AtomicBoolean status, Completer completer, ValueSupplier updater) {
+        this.taskType = 8;
+        this.target = status;
+        this.payload = completer;
+        this.callback = (SupplierBase) updater;
+    }
+
+    /**
      * For each item, the content row is deleted first and then the item is removed through the
      * writer. The callback fires once per item, so an empty collection produces no callbacks.
      */
@@ -78,6 +89,20 @@ public final class WorkspaceUpdateTask implements Runnable {
                 ((LinearLayout) target).removeView(container);
                 ((ActionDispatcher) callback).invoke();
                 return;
+            case 4:
+                Completer comp = (Completer) payload;
+                Task task = (Task) callback;
+                // If the flag is already set, the task is skipped and the completer is never
+                // completed.
+                if (!((AtomicBoolean) target).get()) {
+                    try {
+                        task.run();
+                        comp.complete(null);
+                    } catch (Throwable t) {
+                        comp.completeExceptionally(t);
+                    }
+                }
+                return;
             case 6:
                 LauncherModel ws = (LauncherModel) target;
                 Context ctx = ws.context;
@@ -102,6 +127,20 @@ public final class WorkspaceUpdateTask implements Runnable {
                 return;
             case 7:
                 removeItems();
+                return;
+            default:
+                Completer comp2 = (Completer) payload;
+                SupplierBase supplier = (SupplierBase) callback;
+                // This mirrors branch 4, except that the supplier's value becomes the completion
+                // result.
+                if (!((AtomicBoolean) target).get()) {
+                    try {
+                        Object result = ((ValueSupplier) supplier).getValue();
+                        comp2.complete(result);
+                    } catch (Throwable t) {
+                        comp2.completeExceptionally(t);
+                    }
+                }
                 return;
         }
     }
