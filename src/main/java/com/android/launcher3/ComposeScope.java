@@ -43,6 +43,11 @@ public class ComposeScope extends AssistNavigator {
         scope.updateOnBackPressedCallbackEnabled();
     }
 
+    /** Closes the current screen: the same as {@link #popBackStack()}. */
+    public boolean close() {
+        return popBackStack();
+    }
+
     /** Leaves the current route; false when the back stack was already empty. */
     public boolean popBackStack() {
         List<String> routes = routes();

@@ -90,6 +90,26 @@ public final class ExceptionInfo implements Action {
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.label) {
+            case 0: {
+                // Only entries whose value is true count as selected; iteration order of the map
+                // is kept by the LinkedHashMap.
+                Map map = ((SelectionState) ((MutableValue) secondArgument).getValue()).selectedMap;
+                LinkedHashMap selected = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if ((Boolean) entry.getValue()) {
+                        selected.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Iterable keys = selected.keySet();
+                // Capacity falls back to 10 when the key collection's size is not known.
+                ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                for (SelectableItem item : (Iterable<SelectableItem>) keys) {
+                    ids.add(item.id);
+                }
+                ((Transform) receiver).accept(ids);
+                ((ComposeScope) argument).close();
+                return unit;
+            }
             case 5: {
                 // Ordinal 0 closes the sheet, 1 goes back to MAIN, 2 goes back to
                 // ICON_SELECT_ROOT; any other mode throws.
