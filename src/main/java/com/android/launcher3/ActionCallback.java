@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Identity modifier: chaining returns the other modifier, folding returns the initial value
  * unchanged, and every predicate holds.
  */
-public final class ActionCallback implements NoOpModifier {
+public final class ActionCallback implements NoOpModifier, Function0 {
     public static final ActionCallback INSTANCE = new ActionCallback();
     /** The same modifier, under the name some composables read it by. */
     public static final ActionCallback instance = INSTANCE;
@@ -47,7 +47,11 @@ public final class ActionCallback implements NoOpModifier {
         this.entries = entries;
     }
 
-    /** The menu's entries (a MenuItemGroup), or null when there are none. */
+    /**
+     * The menu's entries (a MenuItemGroup), or null when there are none. As an action of no
+     * arguments (LauncherSettingsComposables.ConfirmDialog's buttons) that is what it runs.
+     */
+    @Override
     public Object invoke() {
         return entries == null ? null : entries.invoke();
     }

@@ -686,7 +686,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
-fun ConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+fun ConfirmDialog(onConfirm: ActionCallback, onDismiss: ActionCallback, composer: ComposerHandle, changed: Int) {
     composer.startRestartGroup(-1090667363)
     if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         Dialogs.AlertDialog(

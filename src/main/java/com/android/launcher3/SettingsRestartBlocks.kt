@@ -31,17 +31,18 @@ class IconTextRowRestartBlock(
  * ConfirmDialog(first = onConfirm, second = onDismiss), the order each passes them in.
  */
 class DialogRestartBlock(
-    val first: () -> Unit,
-    val second: () -> Unit,
+    val first: Function0<*>,
+    val second: Function0<*>,
     val changed: Int,
     val kind: Int
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = AnimationUtils.updateChangedFlags(changed or 1)
         if (kind == 0) {
-            NotificationAccessDialog(first, second, composer, flags)
+            NotificationAccessDialog(first as () -> Unit, second as () -> Unit, composer, flags)
         } else {
-            ConfirmDialog(first, second, composer, flags)
+            ConfirmDialog(first as ActionCallback, second as ActionCallback, composer as ComposerHandle, flags)
         }
     }
 }
