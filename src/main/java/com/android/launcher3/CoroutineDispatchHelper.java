@@ -109,6 +109,8 @@ public abstract class CoroutineDispatchHelper {
 
     public static SharedStateHolder sharedState;
 
+    public static final BrushSpec defaultCornerSize = new BrushSpec(25);
+
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**

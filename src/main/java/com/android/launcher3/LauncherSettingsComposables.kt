@@ -705,6 +705,28 @@ fun ConfirmDialog(onConfirm: ActionCallback, onDismiss: ActionCallback, composer
     }
 }
 
+fun itemSize(primary: Boolean, layout: MeasuredLayout, index: Int): Int {
+    if (primary) {
+        return ((layout.items as List<*>)[index] as MeasuredItem).primarySize
+    }
+    return ((layout.items as List<*>)[index] as MeasuredItem).secondarySize
+}
+
+fun isNotPositive(state: ScrollableLayoutState, delta: Float): Boolean {
+    return !((if (state.isReversed()) -delta else viewportMainAxisSize(state)) > 0.0f)
+}
+
+/**
+ * Horizontal layouts measure along the width (high half) of the packed viewport size. Otherwise
+ * the height (low half) is used.
+ */
+fun viewportMainAxisSize(state: ScrollableLayoutState): Float {
+    if (state.layoutInfo().orientation == LayoutOrientation.Horizontal) {
+        return Float.fromBits((state.viewportSize() shr 32).toInt())
+    }
+    return Float.fromBits((state.viewportSize() and 0xffffffffL).toInt())
+}
+
 /**
  * A negative size with a non-negative index throws IllegalArgumentException instead of
  * IndexOutOfBoundsException.

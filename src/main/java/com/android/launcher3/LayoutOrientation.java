@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** The axis a scrolling layout lays its items along. */
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal
+}
