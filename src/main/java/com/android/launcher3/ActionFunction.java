@@ -234,6 +234,10 @@ public final class ActionFunction implements Function1, Function2 {
                     ((LiveValue) this.target).set(set);
                     return Unit.INSTANCE;
                 }
+                case 19: {
+                    int index = (Integer) input;
+                    return ((IndexResolver) this.target).resolve(index);
+                }
                 case 27:
                 default: {
                     float delta = (Float) input;
