@@ -109,6 +109,8 @@ public abstract class CoroutineDispatchHelper {
 
     public static SharedStateHolder sharedState;
 
+    public static final BrushSpec defaultCornerSize = new BrushSpec(25);
+
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
@@ -1924,5 +1926,10 @@ public abstract class CoroutineDispatchHelper {
     public static void render(Modifier modifier, ItemKey image, String title, ItemKey badge, ComposeCallback onClick,
             Composer composer, int changed, int defaults) {
         update(modifier, image, title, badge, onClick, composer, changed, defaults);
+    }
+
+    /** Whether a focus target sits on a layout node (LauncherSortComparator.FOCUS_ORDER). */
+    public static boolean hasFocusModifier(FocusTargetNode node) {
+        return node.layoutNode != null;
     }
 }

@@ -11,4 +11,7 @@ public class ItemOwner {
     public Integer getCurrentIndex() {
         return (Integer) currentIndex.getValue();
     }
+
+    /** The owner's value as a state (ThrowingFlowBlock's default reads it as a float). */
+    public MutableState state;
 }

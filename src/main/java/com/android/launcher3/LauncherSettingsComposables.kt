@@ -686,6 +686,47 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
+fun ConfirmDialog(onConfirm: ActionCallback, onDismiss: ActionCallback, composer: ComposerHandle, changed: Int) {
+    composer.startRestartGroup(-1090667363)
+    if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        Dialogs.AlertDialog(
+            onDismiss,
+            ComposableLambdas.rememberLambda(-1603536667, DialogButtonContent(16, onConfirm), composer), null,
+            ComposableLambdas.rememberLambda(2146558055, DialogButtonContent(17, onDismiss), composer), null, null,
+            ConfirmDialogContent.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 0,
+            16308
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = DialogRestartBlock(onConfirm, onDismiss, changed, 3)
+    }
+}
+
+fun itemSize(primary: Boolean, layout: MeasuredLayout, index: Int): Int {
+    if (primary) {
+        return ((layout.items as List<*>)[index] as MeasuredItem).primarySize
+    }
+    return ((layout.items as List<*>)[index] as MeasuredItem).secondarySize
+}
+
+fun isNotPositive(state: ScrollableLayoutState, delta: Float): Boolean {
+    return !((if (state.isReversed()) -delta else viewportMainAxisSize(state)) > 0.0f)
+}
+
+/**
+ * Horizontal layouts measure along the width (high half) of the packed viewport size. Otherwise
+ * the height (low half) is used.
+ */
+fun viewportMainAxisSize(state: ScrollableLayoutState): Float {
+    if (state.layoutInfo().orientation == LayoutOrientation.Horizontal) {
+        return Float.fromBits((state.viewportSize() shr 32).toInt())
+    }
+    return Float.fromBits((state.viewportSize() and 0xffffffffL).toInt())
+}
+
 /**
  * A negative size with a non-negative index throws IllegalArgumentException instead of
  * IndexOutOfBoundsException.

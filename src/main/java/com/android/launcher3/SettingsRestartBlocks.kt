@@ -27,17 +27,23 @@ class IconTextRowRestartBlock(
 
 /**
  * Restart block of the two-button dialogs of LauncherSettingsComposables: kind 0 is
- * NotificationAccessDialog(first = onDismiss, second = onConfirm), the order it passes them in.
+ * NotificationAccessDialog(first = onDismiss, second = onConfirm), kind 3 is
+ * ConfirmDialog(first = onConfirm, second = onDismiss), the order each passes them in.
  */
 class DialogRestartBlock(
-    val first: () -> Unit,
-    val second: () -> Unit,
+    val first: Function0<*>,
+    val second: Function0<*>,
     val changed: Int,
     val kind: Int
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = AnimationUtils.updateChangedFlags(changed or 1)
-        NotificationAccessDialog(first, second, composer, flags)
+        if (kind == 0) {
+            NotificationAccessDialog(first as () -> Unit, second as () -> Unit, composer, flags)
+        } else {
+            ConfirmDialog(first as ActionCallback, second as ActionCallback, composer as ComposerHandle, flags)
+        }
     }
 }
 
