@@ -160,4 +160,9 @@ public final class ArgumentChecks {
             kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /** Checks that a context was given (CrashReporter's resource lookup). */
+    public static <T> T checkContext(T context) {
+        return checkNotNull(context);
+    }
 }

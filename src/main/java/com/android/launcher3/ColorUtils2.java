@@ -94,4 +94,9 @@ public final class ColorUtils2 {
     public static int toStatusBarColor(long color) {
         return toArgb(color);
     }
+
+    /** Runs a query on a Room database (Room's DBUtil.query without a cancellation signal). */
+    public static android.database.Cursor query(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return database.query(query, null);
+    }
 }

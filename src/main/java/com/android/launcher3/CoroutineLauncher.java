@@ -147,4 +147,14 @@ public final class CoroutineLauncher {
             // No settings screen to open.
         }
     }
+
+    /**
+     * Launches the image painter's load (AsyncImagePainter.startLoading) as a job that reports
+     * its failure to the context's handler, as a launched coroutine does.
+     */
+    public static ExceptionReporter launch(CoroutineScope scope, CoroutineContext context, int start, LoadContinuation block) {
+        ExceptionReporter job = new ExceptionReporter(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context), true, 1);
+        job.start(startMode(start), job, block);
+        return job;
+    }
 }

@@ -37,4 +37,22 @@ public class EmptySlot implements EmptyMarker, kotlin.coroutines.CoroutineContex
     public java.util.List defaultItems() {
         return java.util.Collections.emptyList();
     }
+
+    /**
+     * The worker's idle marker (WorkerThread, okio's timeout watchdog): take() gives it when no
+     * task came within a minute, and the worker then stops.
+     */
+    public static Task current;
+    /** The tasks waiting for the worker, guarded by Task.lock. */
+    public static final java.util.ArrayDeque<Task> waiting = new java.util.ArrayDeque<>();
+    /** Signalled when a task is put in waiting. */
+    public static final java.util.concurrent.locks.Condition taskAdded = Task.lock.newCondition();
+
+    /** The next waiting task, or current when none came within a minute. Called with Task.lock held. */
+    public static Task take() throws InterruptedException {
+        if (waiting.isEmpty() && !taskAdded.await(60, java.util.concurrent.TimeUnit.SECONDS)) {
+            return current;
+        }
+        return waiting.poll();
+    }
 }

@@ -39,4 +39,18 @@ public class ExitInfoCompat {
             android.view.animation.Interpolator interpolator) {
         property.set(target, value);
     }
+
+    /**
+     * Kind 27, the stack trace trimmer that CrashReporter falls back on: a trace over 1024 frames
+     * keeps its first 512 and its last 512 frames.
+     */
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace) {
+        if (stackTrace.length <= 1024) {
+            return stackTrace;
+        }
+        StackTraceElement[] trimmed = new StackTraceElement[1024];
+        System.arraycopy(stackTrace, 0, trimmed, 0, 512);
+        System.arraycopy(stackTrace, stackTrace.length - 512, trimmed, 512, 512);
+        return trimmed;
+    }
 }

@@ -37,7 +37,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * One Transform whose behavior is picked by kind; each switch case is an independent function of
  * the single argument.
  */
-public final class LauncherActionDispatcher implements Transform {
+public final class LauncherActionDispatcher implements ActionExecutor {
     public final int kind;
 
     public LauncherActionDispatcher(int i) {

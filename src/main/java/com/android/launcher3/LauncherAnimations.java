@@ -43,4 +43,13 @@ public final class LauncherAnimations {
      */
     public static void render(ClientHandle task, TaskTarget target, boolean flag, Composer composer, int changed) {
     }
+
+    /**
+     * The suspend loader that LoaderContinuation re-enters; its body is not in the first commit,
+     * so it completes at once with no items.
+     */
+    public static Object runSuspend(Object loader, Object request, Object provider, Object holder,
+            kotlin.coroutines.Continuation continuation) {
+        return null;
+    }
 }

@@ -2,4 +2,4 @@ package com.android.launcher3;
 
 import android.os.IInterface;
 
-public interface LauncherRemote extends IInterface {}
+public interface LauncherRemote extends GoogleCertificatesApi {}

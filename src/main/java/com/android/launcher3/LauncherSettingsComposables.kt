@@ -1180,3 +1180,10 @@ fun averageItemSpan(info: VisibleItemsInfo): Int {
     }
     return total / (items as List<*>).size + info.spacing
 }
+
+
+/**
+ * Loads the animation composition that LoadAnimationContinuation resumes; its body is not in the
+ * first commit, so nothing is loaded.
+ */
+suspend fun loadComposition(context: Any?, name: Any?, firstArg: Any?, secondArg: Any?, tagName: Any?, cacheKey: Any?): Any? = null

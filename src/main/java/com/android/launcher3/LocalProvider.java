@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /** The image request of the restore sheet's preview: ThemeBackupHost, built with invoke(). */
 public final class LocalProvider extends ThemeBackupHost {
@@ -35,5 +36,14 @@ public final class LocalProvider extends ThemeBackupHost {
     /** LauncherUtilities.highlightSetting under the name ExceptionInfo calls it by. */
     public static android.content.Intent addHighlightExtra(android.content.Intent intent, String key) {
         return LauncherUtilities.highlightSetting(intent, key);
+    }
+
+    /**
+     * The painter of a loaded image (coil's Image.asPainter): its drawable, with the resources of
+     * the given context when it is one. The filter quality does not change what is drawn here.
+     */
+    public static Painter provideLocal(ImageData image, Object context, int filterQuality) {
+        Resources resources = context instanceof Context ? ((Context) context).getResources() : null;
+        return new DrawablePainter(ResultFactory.toDrawable(image, resources));
     }
 }

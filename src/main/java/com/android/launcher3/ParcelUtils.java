@@ -43,4 +43,9 @@ public final class ParcelUtils {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
+
+    /** The result callback's binder, when it is a binder interface, or null. */
+    public static void writeCallback(Parcel parcel, ResultCallback callback) {
+        parcel.writeStrongBinder(callback instanceof IInterface ? ((IInterface) callback).asBinder() : null);
+    }
 }

@@ -6,4 +6,28 @@ public interface StringEventSink {
     String getTag();
 
     void record(String str, long j);
+
+    /** A sink that keeps each recorded string in a queue (CrashReporter's queue form). */
+    final class Queued implements StringEventSink {
+        public final java.util.Queue queue;
+
+        public Queued(java.util.Queue queue) {
+            this.queue = queue;
+        }
+
+        @Override
+        public void flush() {
+            queue.clear();
+        }
+
+        @Override
+        public String getTag() {
+            return "queue";
+        }
+
+        @Override
+        public void record(String str, long j) {
+            queue.add(str);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public abstract class DefaultConstants extends RemoteServiceStub implements Constants {
+public abstract class DefaultConstants extends RemoteServiceStub {
 
     /**
      * Always zero, assigned once in the static initializer.

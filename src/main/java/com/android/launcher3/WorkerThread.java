@@ -13,8 +13,8 @@ public final class WorkerThread extends Thread {
                     try {
                         task = EmptySlot.take();
                         // Taking the current task back means the worker is done.
-                        if (task == Task.current) {
-                            Task.current = null;
+                        if (task == EmptySlot.current) {
+                            EmptySlot.current = null;
                             return;
                         }
                     } finally {

@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The reply of RemoteLauncherProxy.getResult: its fields are not in the first commit, so it carries none. */
+public final class LauncherResult implements Parcelable {
+    public static final Parcelable.Creator<LauncherResult> CREATOR = new Parcelable.Creator<LauncherResult>() {
+        @Override
+        public LauncherResult createFromParcel(Parcel source) {
+            return new LauncherResult();
+        }
+
+        @Override
+        public LauncherResult[] newArray(int size) {
+            return new LauncherResult[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

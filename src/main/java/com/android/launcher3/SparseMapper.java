@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import android.util.SparseArray;
+
+/** Builds the one-entry sparse maps that shared placeholders are kept in. */
+public final class SparseMapper {
+    private SparseMapper() {
+    }
+
+    /** A sparse map holding value under key. */
+    public static Object map(int key, Object value) {
+        SparseArray map = new SparseArray(1);
+        map.put(key, value);
+        return map;
+    }
+}
