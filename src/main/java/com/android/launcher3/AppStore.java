@@ -43,4 +43,13 @@ public class AppStore {
             throw new IllegalStateException("Component not initialized: " + String.valueOf(component.getClass()));
         }
     }
+
+    /** The stored settings (the consent given). */
+    public PrefsHost prefs = new PrefsHost();
+    /** Where session stitching tokens come from. */
+    public RandomSource randomSource = new RandomSource();
+    /** The client's clock. */
+    public EventStore.Clock clock = System::currentTimeMillis;
+    /** The ad data uses that the app allowed. */
+    public ConsentState consent = new ConsentState();
 }

@@ -215,4 +215,9 @@ public final class AsyncLogger extends LoggerBase {
             stateGuard.post(new LogTask(this, level < 9 ? level : 8, message, arg1, arg2, arg3));
         }
     }
+
+    /** Throws while the logger is not initialized (AppSyncState's accessors call it on every read and write). */
+    public final void doLog() {
+        checkInitialized();
+    }
 }

@@ -14,4 +14,7 @@ public enum ConsentType {
     private ConsentType(ConsentKind... consentTypes) {
         this.consentTypes = consentTypes;
     }
+
+    /** The analytics storage kind under the name that AnalyticsSessionState checks it by. */
+    public static final ConsentKind ANALYTICS_STORAGE = ConsentKind.ANALYTICS_STORAGE;
 }

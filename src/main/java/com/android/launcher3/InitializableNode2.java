@@ -3,7 +3,9 @@ package com.android.launcher3;
 public abstract class InitializableNode2 extends ScopeBase {
     public boolean initialized;
 
-    public abstract boolean isReady();
+    public boolean isReady() {
+        return isPersistent();
+    }
 
     public InitializableNode2(AppStore store) {
         super(store);
@@ -27,6 +29,24 @@ public abstract class InitializableNode2 extends ScopeBase {
     public final void checkInitialized() {
         if (!this.initialized) {
             throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    /** isReady under the name AnalyticsSessionState overrides it by; false unless a node says so. */
+    public boolean isPersistent() {
+        return false;
+    }
+
+    /** Throws while the node is not initialized. */
+    public final void ensureInitialized() {
+        checkInitialized();
+    }
+
+    /** Throws unless called on the analytics worker thread (when the store has its coordinator). */
+    public final void ensureSessionActive() {
+        EventCoordinator coordinator = ((AppStore) this.store).eventCoordinator;
+        if (coordinator != null) {
+            coordinator.checkOnWorkerThread();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import java.util.Objects;
 import android.text.TextUtils;
 
 import j$.util.Objects;

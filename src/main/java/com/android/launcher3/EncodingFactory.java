@@ -19,7 +19,7 @@ public final class EncodingFactory implements EncodingCreator {
     public final Encoder create(String str, Encoding encoding, EncodingOptions encodingOptions) {
         Set set = this.supportedEncodings;
         if (set.contains(encoding)) {
-            return new Encoder(this.handler, str, encoding, encodingOptions, this.settings, 5);
+            return new Encoder.Transport(this.handler, str, encoding, encodingOptions, this.settings, 5);
         }
         // Lists the whole supported set so an unsupported encoding is easy to diagnose.
         throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, set));
