@@ -54,4 +54,25 @@ public class EventStore implements LogEventStore, CleanupStore {
     public static final class Config {
         public long maxEventAgeMs;
     }
+
+    /** The id of the context's row in transport_contexts, or null when it has none. */
+    public static Long findContextId(SQLiteDatabase db, EventContext context) {
+        try (Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?",
+                new String[]{context.backendName, String.valueOf(context.priority)})) {
+            return cursor.moveToNext() ? cursor.getLong(0) : null;
+        }
+    }
+
+    /** Runs the transaction's work on the database in one transaction and gives its result. */
+    public Object runTransaction(Transaction transaction) {
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        try {
+            Object result = transaction.apply(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

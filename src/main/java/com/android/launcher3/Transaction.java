@@ -25,4 +25,34 @@ public final class Transaction {
     public void finish(List purchases) {
         manager.processPurchases(purchases);
     }
+
+    /** The event store that a kind 4 transaction reads (the analytics transport's). */
+    public EventStore store;
+    /** The context whose events a kind 4 transaction loads. */
+    public EventContext eventContext;
+
+    /** Kind 4: loads the ids of a context's waiting events (EventStore.runTransaction runs it). */
+    public Transaction(int kind, EventStore store, EventContext eventContext) {
+        this.kind = kind;
+        this.manager = null;
+        this.updateAction = null;
+        this.store = store;
+        this.eventContext = eventContext;
+    }
+
+    /** Kind 4's work on the store's database: the ids of the context's events, oldest first. */
+    public Object apply(android.database.sqlite.SQLiteDatabase db) {
+        java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
+        Long contextId = EventStore.findContextId(db, eventContext);
+        if (contextId == null) {
+            return ids;
+        }
+        try (android.database.Cursor cursor = db.rawQuery("SELECT _id FROM events WHERE context_id = ? ORDER BY _id",
+                new String[]{contextId.toString()})) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getLong(0));
+            }
+        }
+        return ids;
+    }
 }
