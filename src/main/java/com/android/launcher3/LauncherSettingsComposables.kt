@@ -1229,3 +1229,9 @@ fun averageItemSpan(info: VisibleItemsInfo): Int {
 fun labelSection(label: String, icon: ContinuationWrapper, onClick: ComposeCallback, composer: Composer, changed: Int) {
     LauncherComposables.ChipRow(null, label, null, null, onClick, null, composer, 0, 32)
 }
+
+/**
+ * Loads the animation composition that LoadAnimationContinuation resumes; its body is not in the
+ * first commit, so nothing is loaded.
+ */
+suspend fun loadComposition(context: Any?, name: Any?, firstArg: Any?, secondArg: Any?, tagName: Any?, cacheKey: Any?): Any? = null

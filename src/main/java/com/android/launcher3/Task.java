@@ -8,4 +8,7 @@ public interface Task {
     default void run() {
         execute();
     }
+
+    /** The lock of WorkerThread's queue (EmptySlot.waiting). */
+    java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
 }
