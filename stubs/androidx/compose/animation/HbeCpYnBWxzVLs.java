@@ -22,4 +22,19 @@ public final class HbeCpYnBWxzVLs {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * Transition.AnimatedVisibility(visible, enter, exit, content) (ComposeLambda3 kind 0): shows
+     * the content while visible answers true for the transition's target state.
+     */
+    public static void OrnWLzPF6DNv33eWP0rxVC(com.android.launcher3.StateHolder transition,
+            com.android.launcher3.Transform visible, com.android.launcher3.LambdaReceiver enter,
+            com.android.launcher3.LambdaTarget exit, Object content, Composer composer, int changed) {
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.getTargetState()));
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            ((Function3) content).invoke(null, composer, 6);
+        }
+        composer.endReplaceGroup();
+    }
 }

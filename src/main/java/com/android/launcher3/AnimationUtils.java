@@ -94,4 +94,13 @@ public class AnimationUtils {
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         OptionsRenderer.renderMultiSelect(preference, selected, onValueChange, composer, changed);
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The composable that DelegatedSuspendAction replays with its captured arguments. Its body is
+     * not in the first commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void runAction(Modifier modifier, int attempt, boolean retryable, ContinuationWrapper content,
+            Timeout2 timeout, ItemOwner callback, java.util.List handles, Composer composer, int changed) {
+    }
 }

@@ -122,4 +122,13 @@ public abstract class ComposableLambdas {
     public static ContinuationWrapper rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The composable that ContinuationFunction kind 0 restarts: it emits its content. What it
+     * does with the cause is not in the first commit.
+     */
+    public static void composeChild(RaiseCause cause, TwoArgFunction content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -11,4 +11,13 @@ public final class ComposeRuntime {
     public static void compose(ContinuationWrapper wrapper, StateHolder state, ActionCallback scope, boolean enabled,
             SixLongKey key, Composer2 data, Composer composer, int changed) {
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The composable that ComposeLambda restarts with its captured times, flag and content. Its
+     * body is not in the first commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void startComposable(long startTime, long endTime, boolean enabled, ContinuationWrapper effect,
+            Composer composer, int changed) {
+    }
 }

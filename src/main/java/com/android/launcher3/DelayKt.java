@@ -14,4 +14,13 @@ public final class DelayKt {
     public static Modifier delay(Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The composable that ComposeLambda3 kind 1 restarts. Its body is not in the first commit and
+     * nothing shows what it emits, so it emits nothing.
+     */
+    public static void schedule(ClientHandle modifier, Completion shape, LambdaState state, LambdaFrame frame,
+            ContinuationWrapper content, Composer composer, int changed, int defaults) {
+    }
 }

@@ -173,4 +173,13 @@ public final class ErrorUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The transition composable that ComposeLambda3 kind 2 restarts. Its body is not in the first
+     * commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void dispatch(StateHolder transition, ClientHandle modifier, ViewState state, Transform key,
+            ContinuationWrapper content, Composer composer, int changed) {
+    }
 }

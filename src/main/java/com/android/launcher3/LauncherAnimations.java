@@ -43,4 +43,14 @@ public final class LauncherAnimations {
      */
     public static void render(ClientHandle task, TaskTarget target, boolean flag, Composer composer, int changed) {
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The composable that ClipRevealLambda replays with its captured arguments. Its body is not in
+     * the first commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void renderClipReveal(ClipRevealHost host, ActionCallback insets, boolean visible,
+            Completion alignment, ContentState options, ViewState2 window, EventHandler handler,
+            DisplayOptions content, Composer composer, int changed, int defaults) {
+    }
 }

@@ -11,6 +11,14 @@ import kotlin.jvm.functions.Function3;
 public final class Level implements Function3 {
     /** The separator between menu entries: a full-width divider (ConfigDefaults.DEFAULT). */
     public static final Level NORMAL = new Level(0);
+    /**
+     * Singletons that ComposerKeys and FontStyles keep in ContinuationWrapper constants; their
+     * bodies are not in the first commit and nothing reads the constants, so they emit nothing.
+     */
+    public static final Level DEFAULT = new Level(1);
+    public static final Level ALTERNATE = new Level(2);
+    public static final Level PRIMARY_CONTENT = new Level(3);
+    public static final Level SECONDARY_CONTENT = new Level(4);
 
     public final int kind;
 
@@ -23,6 +31,11 @@ public final class Level implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                return Unit.INSTANCE;
             default:
                 // Nothing to redraw when the caller says nothing changed and the composer skips.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -55,4 +55,14 @@ public final class ProgressIndicator {
     private static String format(float value) {
         return value == Math.rint(value) ? String.valueOf((int) value) : String.format(Locale.ROOT, "%.2f", value);
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The composable that ConnectLambda replays with its captured arguments. Its body is not in the
+     * first commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void compose(CallbackHolder2 connection, ClientHandle modifier, boolean enabled, Accessor accessor,
+            VisibilityState visibility, ContinuationWrapper first, ContinuationWrapper second, UiComposer composer,
+            int changed) {
+    }
 }

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Scope2 implements Function2 {
     public static final Scope2 NONE = new Scope2(0);
+    /**
+     * Singletons that FontStyles keeps in ContinuationWrapper constants; their bodies are not in
+     * the first commit and nothing reads the constants, so they emit nothing.
+     */
+    public static final Scope2 TERTIARY_CONTENT = new Scope2(1);
+    public static final Scope2 QUATERNARY_CONTENT = new Scope2(2);
 
     public final int kind;
 
@@ -20,6 +26,9 @@ public final class Scope2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind != 0) {
+            return Unit.INSTANCE;
+        }
         IconComposables.icon((Painter) null, null, null, 0L, (Composer) composer, 0, 8);
         return Unit.INSTANCE;
     }

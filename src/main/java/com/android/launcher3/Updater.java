@@ -34,4 +34,15 @@ public abstract class Updater {
     public static Modifier defaultModifier() {
         return ActionCallback.INSTANCE;
     }
+
+    // wt-c0: composables that the Compose copies' restart blocks call
+    /**
+     * The composable that ContentLoader replays with its stored arguments. Its body is not in the
+     * first commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void update(Callback owner, ContinuationWrapper content, ClientHandle modifier,
+            ContinuationWrapper primary, ContinuationWrapper secondary, TwoArgFunction onFailure,
+            TwoArgFunction onSuccess, ProgressListener listener, long startTime, long endTime, long midTime,
+            long timeout, float ratio, RetryPolicy2 policy, Composer composer, int changed, int defaults) {
+    }
 }

@@ -19,6 +19,8 @@ public final class ConnectLambda extends Lambda implements Function2 {
     public final int arity;
 
     public ConnectLambda(CallbackHolder2 callbackHolder2, ClientHandle clientHandle, boolean z, Accessor accessor, VisibilityState visibilityState, ContinuationWrapper continuationWrapper, ContinuationWrapper continuationWrapper2, int n) {
+        // Two parameters, matching invoke(composer, n).
+        super(2);
         this.connection = callbackHolder2;
         this.listener = clientHandle;
         this.handler = z;
@@ -27,8 +29,6 @@ public final class ConnectLambda extends Lambda implements Function2 {
         this.listContentA = continuationWrapper;
         this.listContentB = continuationWrapper2;
         this.arity = n;
-        // Two parameters, matching invoke(composer, n).
-        super(2);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A dimension constant that DimensionConstants reads when it is initialized. */
+public abstract class SecondaryDimens {
+    public static final int value = 8;
+}
