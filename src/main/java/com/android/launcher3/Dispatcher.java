@@ -4,4 +4,15 @@ package com.android.launcher3;
 public abstract class Dispatcher {
     /** Drops every pending entry. */
     public abstract void clear();
+
+    // wt-c0: composables that the Compose copies call
+    /**
+     * The composable that FocusStateCollector emits with its state's value, its value handler and
+     * the focus modifier. Its body is not in the first commit and nothing shows what it emits, so
+     * it emits nothing.
+     */
+    public static void dispatch(Snapshot value, ActionExecutor onValueChange, Modifier modifier, boolean enabled,
+            Object p4, boolean reverse, Object p6, Object p7, Object p8, boolean flag, int p10, int p11, Object p12,
+            Object p13, Composer composer, int changed) {
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Material's FloatingActionButton as the composable bodies call it: a clickable surface in the
  * container colour whose content is the button's icon or label.
  */
-public final class Invoker {
+public final class Invoker implements TwoArgFunction {
     private Invoker() {
     }
 
@@ -29,5 +29,23 @@ public final class Invoker {
             ((Function2) content).invoke(composer, 0);
         }
         composer.endGroup(true);
+    }
+
+    // wt-c0: the effect block that FocusStateCollector launches for its focus cell
+    /** The focus cell that the effect block was made for (FocusStateCollector). */
+    public Cell cell;
+
+    /**
+     * The effect block (a suspend lambda of the effect's scope and continuation) that
+     * FocusStateCollector launches for its focus cell. The stand-in's views keep their own focus,
+     * so the block asks for none and ends at once.
+     */
+    public Invoker(Cell cell, kotlin.coroutines.Continuation completion) {
+        this.cell = cell;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The first of the two blocks (suspend lambdas of a coroutine scope and a continuation) that
+ * LaunchCoroutine launches side by side for a pointer input scope and its gesture state. Its body
+ * is not in the first commit; the stand-in delivers no pointer events, so it ends at once.
+ */
+public final class FirstStepBlock implements TwoArgFunction {
+    public final PointerInputScope scope;
+    public final AnimatorBuilder gestureState;
+
+    public FirstStepBlock(PointerInputScope scope, AnimatorBuilder gestureState, Continuation completion) {
+        this.scope = scope;
+        this.gestureState = gestureState;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
