@@ -94,4 +94,10 @@ public final class ColorUtils2 {
     public static int toStatusBarColor(long color) {
         return toArgb(color);
     }
+
+    // wt-c0
+    /** The boxed colour of a packed colour value (DispatchingFunction2 kind 2). */
+    public static Constants fromLong(long color) {
+        return new Constants(color);
+    }
 }

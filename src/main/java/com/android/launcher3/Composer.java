@@ -1001,4 +1001,10 @@ public class Composer {
     public void startNodeGroup() {
         startReusableNode();
     }
+
+    // wt-c0: names the Compose copies call
+    /** consume, under the shrunk name DraggableStateHandler calls it by. */
+    public Object XzSdCrwzIhOYOWNS5(Object local) {
+        return consume(local);
+    }
 }

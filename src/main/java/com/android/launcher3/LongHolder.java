@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-/** Something holding a long that a callback sets (TraverseNode kind 4). */
-public interface LongHolder {
-    void set(long value);
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Something holding a long that a callback sets (TraverseNode kind 4), and the boxed colour that
+ * DispatchingFunction2 kind 2 keeps in ref.
+ */
+public abstract class LongHolder {
+    public final AtomicReference<Object> ref = new AtomicReference<>();
+
+    public abstract void set(long value);
 }

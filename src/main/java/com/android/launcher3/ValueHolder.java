@@ -8,4 +8,10 @@ public interface ValueHolder {
     Object getValue();
 
     void setValue(Object value);
+
+    // wt-c0
+    /** Whether the holder still takes values (DispatchingFunction2 binds only then); a state always does. */
+    default boolean isValid() {
+        return true;
+    }
 }

@@ -33,7 +33,7 @@ public final class ArityLambda implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public ArityLambda(ComposeScope scope, ContentSource source, Alignment child, Function1 fn0, Function1 fn1, Function1 fn2, Function1 fn3, Function1 content, int flags) {
+    public ArityLambda(ComposeScope scope, ContentSource source, Alignment child, Transform fn0, Transform fn1, Transform fn2, Transform fn3, Function1 content, int flags) {
         // Fixed index 3 sends invoke to the default branch, which casts arg0, arg1 and arg2 back
         // to this constructor's parameter types.
         this.caseIndex = 3;

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** rememberUpdatedState of a provider's current value, under the name DraggableStateHandler calls it by. */
+public final class ValueTracking {
+    private ValueTracking() {
+    }
+
+    public static MutableState track(ValueProvider provider, Composer composer) {
+        return StateFactory.rememberUpdatedState(provider.get(), composer);
+    }
+}
