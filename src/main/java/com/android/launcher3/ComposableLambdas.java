@@ -131,4 +131,9 @@ public abstract class ComposableLambdas {
     public static void composeChild(RaiseCause cause, TwoArgFunction content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** Whether the two values are equal (Intrinsics.areEqual); FallbackDispatcher compares so. */
+    public static boolean sameValue(Object value, Object other) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, other);
+    }
 }

@@ -1139,4 +1139,10 @@ public final class ContextHolder implements Callback, ContentInfo,
         // Only the measurer can set this, since it was reset to false above.
         return childMeasure.needsSolverPass;
     }
+
+    // wt-c0
+    /** As a draw context: its canvas, held in secondary (DispatchBlock). */
+    public DrawCanvas getIcon() {
+        return (DrawCanvas) this.secondary;
+    }
 }

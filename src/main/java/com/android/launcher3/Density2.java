@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Conversions between sp, px and a packed long form, based on density and font scale.
  */
-public interface Density2 extends Density, ScreenDensity, DensityValue {
+public interface Density2 extends Density, ScreenDensity, DensityValue, DensityScale {
 
     float getDensity();
 
@@ -48,6 +48,13 @@ public interface Density2 extends Density, ScreenDensity, DensityValue {
 
     /** roundPx under the name DensityImpl implements it by. */
     default int roundToPixel(float value) {
+        return roundPx(value);
+    }
+
+    // wt-c0
+    /** roundPx under the name CenterLayoutBlock calls it by (DensityScale). */
+    @Override
+    default int roundedPx(float value) {
         return roundPx(value);
     }
 }

@@ -46,4 +46,10 @@ public interface DrawCanvas {
     void drawImage(ItemKey imageBitmap, PaintWrapper paintWrapper);
 
     void drawImageRect(ItemKey imageBitmap, long srcOffset, long srcSize, long dstSize, PaintWrapper paintWrapper);
+
+    // wt-c0
+    /** save, under the name DispatchBlock calls it by before a transformed draw. */
+    default void beginDraw() {
+        save();
+    }
 }

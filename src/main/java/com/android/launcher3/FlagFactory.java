@@ -1354,4 +1354,14 @@ public abstract class FlagFactory {
         // pair. keys is copied for the same reason as in rememberWithKeys.
         return rememberInternal(Arrays.copyOf(keys, keys.length), calculation, block, $composer, 384 | ($changed << 3) & 7168, 0);
     }
+
+    // wt-c0
+    /** Visits the nodes after root in its chain, in order, while the visitor gives true. */
+    public static void visitSubtreeIf(AbstractStateHolder root, kotlin.jvm.functions.Function1 visitor) {
+        for (AbstractStateHolder node = root.child; node != null; node = node.child) {
+            if (!Boolean.TRUE.equals(visitor.invoke(node))) {
+                return;
+            }
+        }
+    }
 }

@@ -48,4 +48,14 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static int roundToPixel(Density2 density, float value) {
         return CanvasDrawHelpers.roundToPixel(density, value);
     }
+
+    // wt-c0
+    /**
+     * Ends a transformed draw that began with the draw context's canvas saved (DispatchBlock):
+     * restores the canvas and gives the context back the size it had.
+     */
+    public static void resetAndApplyOffset(ContextHolder drawContext, long size) {
+        drawContext.getIcon().restore();
+        ((WeatherStateOwner) drawContext.extra).state.size = size;
+    }
 }

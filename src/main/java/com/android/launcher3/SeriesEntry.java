@@ -19,4 +19,12 @@ public final class SeriesEntry {
     public SeriesEntry shiftBy(int delta) {
         return new SeriesEntry(index, value + delta, size);
     }
+
+    // wt-c0
+    /**
+     * Places the item in the scope (DispatchBlock kind 1). The item holds only its index, offset
+     * and size here, no placeable, so it places nothing.
+     */
+    public void update(PlacementArea scope, boolean reverse) {
+    }
 }

@@ -8,4 +8,8 @@ public final class SourceReader {
     public static String lookup(long key) {
         return LauncherUtils.decode(key);
     }
+
+    // wt-c0
+    /** Whether FallbackDispatcher searches its subtree for a drop target (it does). */
+    public static boolean enabled = true;
 }

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * A draw scope that DispatchBlock's default kind draws an icon in: reset starts its drawing, and
+ * target is what it draws into.
+ */
+public abstract class IconCallback2 {
+    public IconTarget target;
+
+    public abstract void reset();
+}
