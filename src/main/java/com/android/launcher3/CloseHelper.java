@@ -53,4 +53,10 @@ public final class CloseHelper {
     public static void log(int errorCode, String message) {
         SqliteErrors.throwSQLiteException(errorCode, message);
     }
+
+    // wt-c0
+    /** runInScope under the name FrameJobController calls it by. */
+    public static Object runSuspending(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

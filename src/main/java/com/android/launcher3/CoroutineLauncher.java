@@ -147,4 +147,11 @@ public final class CoroutineLauncher {
             // No settings screen to open.
         }
     }
+
+    // wt-c0
+    /** launch under the name FrameJobController calls it by. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block,
+            int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }
