@@ -70,4 +70,11 @@ public final class Bounds {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    // wt-c0
+    /** Four whole-pixel sides packed into one long, 16 bits each (left highest). */
+    public static long of(int left, int top, int right, int bottom) {
+        return ((long) (left & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (right & 0xFFFF) << 16)
+                | (bottom & 0xFFFF);
+    }
 }

@@ -10,4 +10,10 @@ public abstract class Defaults {
         defaultValue = 0;
         Defaults.class.getClassLoader();
     }
+
+    // wt-c0
+    /** No extra bounds (AbstractStateTransition without a spec). */
+    public static final long DEFAULT = 0L;
+    /** Read, and not used, before the bounds are packed. */
+    public static final int base = 0;
 }

@@ -57,4 +57,9 @@ public interface Density2 extends Density, ScreenDensity, DensityValue, DensityS
     default int roundedPx(float value) {
         return roundPx(value);
     }
+
+    /** roundPx under the name AbstractStateTransition calls it by: a length in dp as whole pixels. */
+    default int resolve(float dp) {
+        return roundPx(dp);
+    }
 }

@@ -182,4 +182,14 @@ public final class ErrorUtils {
     public static void dispatch(StateHolder transition, ClientHandle modifier, ViewState state, Transform key,
             ContinuationWrapper content, Composer composer, int changed) {
     }
+
+    /** The layout node that a modifier node is in: the nearest LayoutNode before it in its chain. */
+    public static LayoutNode requireNode(AbstractStateHolder node) {
+        for (AbstractStateHolder n = node; n != null; n = n.parent) {
+            if (n instanceof LayoutNode) {
+                return (LayoutNode) n;
+            }
+        }
+        throw new IllegalStateException("The node is not in a layout node");
+    }
 }

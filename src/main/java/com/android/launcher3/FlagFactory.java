@@ -1364,4 +1364,18 @@ public abstract class FlagFactory {
             }
         }
     }
+
+    /** Visits the nodes before node in its chain, nearest first, while the visitor gives true. */
+    public static void visit(AbstractStateHolder node, kotlin.jvm.functions.Function1 visitor) {
+        for (AbstractStateHolder parent = node.parent; parent != null; parent = parent.parent) {
+            if (!Boolean.TRUE.equals(visitor.invoke(parent))) {
+                return;
+            }
+        }
+    }
+
+    /** visitSubtreeIf under the name AbstractStateTransition.requestUpdate calls it by. */
+    public static void updateFlag(AbstractStateHolder root, kotlin.jvm.functions.Function1 visitor) {
+        visitSubtreeIf(root, visitor);
+    }
 }

@@ -13,4 +13,12 @@ public final class FlagHolder {
     public FlagHolder(boolean z) {
         this.enabled = z;
     }
+
+    // wt-c0
+    /** A flag that a visitor may clear (AbstractStateTransition.requestUpdate). */
+    public boolean value;
+
+    public FlagHolder() {
+        this(false);
+    }
 }

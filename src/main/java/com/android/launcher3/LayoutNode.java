@@ -47,4 +47,8 @@ public abstract class LayoutNode extends PlaceableResult {
             return lines;
         }
     }
+
+    // wt-c0
+    /** The density the node lays out with (AbstractStateTransition reads it); unset until given. */
+    public Density2 density;
 }

@@ -5,4 +5,8 @@ public abstract class ListItem extends ItemBase {
     protected ListItem(int viewType) {
         super(viewType);
     }
+
+    // wt-c0
+    /** As an update's entry (AbstractStateTransition.onDispatch): the entry's key. */
+    public int key;
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * transitions ({@link #dependents}). Here no time passes during a transition: animateTo reaches
  * the target at once, so the current state is the target state after every composition.
  */
-public class StateHolder {
+public class StateHolder implements ResolvedState {
     /** Where the states come from (a TransitionState: a fixed or a mutable target). */
     public final Object transitionState;
     public final StateHolder parent;
