@@ -1,0 +1,4 @@
+package com.android.launcher3
+
+/** The node a pointer-input handler runs for: its size (packed, width high). */
+class ScanOwner(@JvmField val bounds: Long)
