@@ -125,4 +125,13 @@ public class AnimationUtils {
         ScreenHolder.screen(scope, title, null, actionsContent, null, composer);
         content.invoke(composer, 0);
     }
+
+    // composables that the Compose copies' restart blocks call
+    /**
+     * The composable that DelegatedSuspendAction replays with its captured arguments. Its body is
+     * not in the first commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void runAction(Modifier modifier, int attempt, boolean retryable, ContinuationWrapper content,
+            Timeout2 timeout, ItemOwner callback, java.util.List handles, Composer composer, int changed) {
+    }
 }

@@ -99,4 +99,9 @@ public final class ColorUtils2 {
     public static android.database.Cursor query(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
         return database.query(query, null);
     }
+
+    /** The boxed colour of a packed colour value (DispatchingFunction2 kind 2). */
+    public static Constants fromLong(long color) {
+        return new Constants(color);
+    }
 }

@@ -127,4 +127,18 @@ public abstract class ComposableLambdas {
     public static ContinuationWrapper rememberComposableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    // composables that the Compose copies' restart blocks call
+    /**
+     * The composable that ContinuationFunction kind 0 restarts: it emits its content. What it
+     * does with the cause is not in the first commit.
+     */
+    public static void composeChild(RaiseCause cause, TwoArgFunction content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** Whether the two values are equal (Intrinsics.areEqual); FallbackDispatcher compares so. */
+    public static boolean sameValue(Object value, Object other) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, other);
+    }
 }

@@ -1021,4 +1021,10 @@ public class Composer implements RenderScope {
     public UpdateScope endGroup() {
         return endRestartGroup();
     }
+
+    // names the Compose copies call
+    /** consume, under the shrunk name DraggableStateHandler calls it by. */
+    public Object XzSdCrwzIhOYOWNS5(Object local) {
+        return consume(local);
+    }
 }

@@ -157,4 +157,10 @@ public final class CoroutineLauncher {
         job.start(startMode(start), job, block);
         return job;
     }
+
+    /** launch under the name FrameJobController calls it by. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block,
+            int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

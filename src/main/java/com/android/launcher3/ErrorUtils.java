@@ -178,4 +178,23 @@ public final class ErrorUtils {
     public static AnimationItem modifierOf(FocusTargetNode node) {
         return node.layoutNode;
     }
+
+    // composables that the Compose copies' restart blocks call
+    /**
+     * The transition composable that ComposeLambda3 kind 2 restarts. Its body is not in the first
+     * commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void dispatch(StateHolder transition, ClientHandle modifier, ViewState state, Transform key,
+            ContinuationWrapper content, Composer composer, int changed) {
+    }
+
+    /** The layout node that a modifier node is in: the nearest LayoutNode before it in its chain. */
+    public static LayoutNode requireNode(AbstractStateHolder node) {
+        for (AbstractStateHolder n = node; n != null; n = n.parent) {
+            if (n instanceof LayoutNode) {
+                return (LayoutNode) n;
+            }
+        }
+        throw new IllegalStateException("The node is not in a layout node");
+    }
 }

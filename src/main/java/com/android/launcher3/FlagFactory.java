@@ -1366,4 +1366,27 @@ public abstract class FlagFactory {
         Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
         return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
     }
+
+    /** Visits the nodes after root in its chain, in order, while the visitor gives true. */
+    public static void visitSubtreeIf(AbstractStateHolder root, kotlin.jvm.functions.Function1 visitor) {
+        for (AbstractStateHolder node = root.child; node != null; node = node.child) {
+            if (!Boolean.TRUE.equals(visitor.invoke(node))) {
+                return;
+            }
+        }
+    }
+
+    /** Visits the nodes before node in its chain, nearest first, while the visitor gives true. */
+    public static void visit(AbstractStateHolder node, kotlin.jvm.functions.Function1 visitor) {
+        for (AbstractStateHolder parent = node.parent; parent != null; parent = parent.parent) {
+            if (!Boolean.TRUE.equals(visitor.invoke(parent))) {
+                return;
+            }
+        }
+    }
+
+    /** visitSubtreeIf under the name AbstractStateTransition.requestUpdate calls it by. */
+    public static void updateFlag(AbstractStateHolder root, kotlin.jvm.functions.Function1 visitor) {
+        visitSubtreeIf(root, visitor);
+    }
 }

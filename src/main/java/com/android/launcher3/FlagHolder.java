@@ -13,4 +13,11 @@ public final class FlagHolder {
     public FlagHolder(boolean z) {
         this.enabled = z;
     }
+
+    /** A flag that a visitor may clear (AbstractStateTransition.requestUpdate). */
+    public boolean value;
+
+    public FlagHolder() {
+        this(false);
+    }
 }

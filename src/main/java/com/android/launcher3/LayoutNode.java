@@ -47,4 +47,7 @@ public abstract class LayoutNode extends PlaceableResult {
             return lines;
         }
     }
+
+    /** The density the node lays out with (AbstractStateTransition reads it); unset until given. */
+    public Density2 density;
 }

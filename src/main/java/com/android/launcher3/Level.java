@@ -13,6 +13,14 @@ public final class Level implements Function3 {
     public static final Level NORMAL = new Level(0);
     /** The space between the drawer's folder and recents sections (TraceKeys.stateKey): 16dp. */
     public static final Level BASE = new Level(1);
+    /**
+     * Singletons that ComposerKeys and FontStyles keep in ContinuationWrapper constants; their
+     * bodies are not in the first commit and nothing reads the constants, so they emit nothing.
+     */
+    public static final Level DEFAULT = new Level(2);
+    public static final Level ALTERNATE = new Level(3);
+    public static final Level PRIMARY_CONTENT = new Level(4);
+    public static final Level SECONDARY_CONTENT = new Level(5);
 
     public final int kind;
 
@@ -28,6 +36,11 @@ public final class Level implements Function3 {
             case 1:
                 Spacers.spacer(composer, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u
                         .yMeHwVXdnhzfDQpW2AfPvuS(ActionCallback.INSTANCE, 16));
+                return Unit.INSTANCE;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
                 return Unit.INSTANCE;
             default:
                 // Nothing to redraw when the caller says nothing changed and the composer skips.

@@ -5,4 +5,7 @@ public abstract class ListItem extends ItemBase {
     protected ListItem(int viewType) {
         super(viewType);
     }
+
+    /** As an update's entry (AbstractStateTransition.onDispatch): the entry's key. */
+    public int key;
 }

@@ -8,4 +8,7 @@ public final class SourceReader {
     public static String lookup(long key) {
         return LauncherUtils.decode(key);
     }
+
+    /** Whether FallbackDispatcher searches its subtree for a drop target (it does). */
+    public static boolean enabled = true;
 }
