@@ -49,6 +49,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
         super.onCreate();
         instance = this;
         INSTANCE = this;
+        appManager = new com.android.launcher3.AppManager(this);
         // Package changes of the companion apps (dock, key, Sesame) and the network's return.
         android.content.IntentFilter packages = new android.content.IntentFilter(android.content.Intent.ACTION_PACKAGE_ADDED);
         packages.addAction(android.content.Intent.ACTION_PACKAGE_CHANGED);
@@ -85,4 +86,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
 
     /** sharedSet under the name ThemeManager reads. */
     public static final HashSet globalSet = sharedSet;
+
+    /** The system's app manager on this app's page, which PreferenceAction's mode 0 starts. */
+    public static com.android.launcher3.AppManager appManager;
 }

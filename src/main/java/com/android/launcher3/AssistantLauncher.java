@@ -40,4 +40,9 @@ public final class AssistantLauncher {
     public static void startAssistant(Context context) {
         launch(context);
     }
+
+    /** The int in the cursor's column, or fallback where the column holds null. */
+    public static int resolve(Cursor2 cursor, int column, int fallback) {
+        return cursor.isNull(column) ? fallback : cursor.getInt(column);
+    }
 }

@@ -94,4 +94,9 @@ public final class ColorUtils2 {
     public static int toStatusBarColor(long color) {
         return toArgb(color);
     }
+
+    /** A colour int made opaque (its alpha set to 255). */
+    public static int convert(int color) {
+        return color | 0xFF000000;
+    }
 }

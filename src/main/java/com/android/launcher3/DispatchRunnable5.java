@@ -84,6 +84,12 @@ public final class DispatchRunnable5 implements Runnable {
                 writer.executor.execute(new ModelWriterTask(writer, (Collection) this.payload, verifier));
                 return;
             }
+            case 18: {
+                final ModelWriter writer = (ModelWriter) this.target;
+                final ModelVerifier verifier = new ModelVerifier(writer);
+                writer.executor.execute(new ModelWriterTask(writer, (FolderInfo) this.payload, verifier, 6));
+                return;
+            }
             case 4: {
                 final ListenerRegistry registry = ((RegistryOwner) this.target).registry;
                 // Creates the listener set on first use, so the registry may start with none.

@@ -15,6 +15,12 @@ public final class ModelWriterTask implements Runnable {
         this.verifier = verifier;
     }
 
+    /** Kind 6: deletes the folder and the shortcuts in it. */
+    public ModelWriterTask(ModelWriter writer, FolderInfo folder, ModelVerifier verifier, int kind) {
+        this(writer, new ArrayList<ShortcutItem>(folder.contents), verifier);
+        items.add(folder);
+    }
+
     @Override
     public void run() {
         for (ShortcutItem item : items) {

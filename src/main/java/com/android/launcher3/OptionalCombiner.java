@@ -338,6 +338,13 @@ public abstract class OptionalCombiner {
         return Collections.unmodifiableList(list);
     }
 
+    public static void putSparseValue(Cursor2 cursor, int i, int i5, SparseIntArray array, int i3) {
+        int i7 = AssistantLauncher.resolve(cursor, i, i5);
+        // SparseIntArray.append is fastest when keys arrive in increasing order; it still stores
+        // out-of-order keys correctly.
+        array.append(i3, ColorUtils2.convert(i7));
+    }
+
     /**
      * Maps View.VISIBLE 0 to 2, INVISIBLE 4 to 4 and GONE 8 to 3, matching visibilityStateName;
      * any other value throws.

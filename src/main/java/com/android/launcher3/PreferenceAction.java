@@ -47,6 +47,19 @@ public final class PreferenceAction implements NoArgFunction {
     @Override // com.android.launcher3.NoArgFunction
     public final Object invoke() {
         switch (this.mode) {
+            case 0:
+                // Either flag being true starts the app manager and skips the store page, so the
+                // store page opens only when both are false and the secondary flag is true.
+                if (((Boolean) this.enabledFlag.getValue()).booleanValue() || ((Boolean) this.valueState.getValue()).booleanValue()) {
+                    App.appManager.start();
+                } else if (((Boolean) ((ActionCallback2) this.secondaryState).getValue()).booleanValue()) {
+                    Context context = (Context) this.target;
+                    // Builds a store link for this app's own package name.
+                    Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
+                    context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                }
+                ((ActionCallback2) this.resultState).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
             default:
                 Boolean bool = (Boolean) this.enabledFlag.getValue();
                 // Unboxing here throws on a null flag before anything is written.

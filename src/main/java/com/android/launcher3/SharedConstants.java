@@ -2,6 +2,11 @@ package com.android.launcher3;
 
 public abstract class SharedConstants {
 
+    /**
+     * Created before the static block runs, following textual order.
+     */
+    public static final WeatherCallback sharedInstance = new WeatherCallback(3);
+
     static  {
 
         // A DefaultsInitializer is constructed once, when SharedConstants first initializes.

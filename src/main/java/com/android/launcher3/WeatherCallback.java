@@ -27,6 +27,11 @@ public class WeatherCallback {
         return false;
     }
 
+    /** A callback of the given kind with no target (kind 3 is SharedConstants.sharedInstance). */
+    public WeatherCallback(int kind) {
+        this(kind, null, null);
+    }
+
     /** A callback of no kind, for a subclass that answers an HttpCall ({@link ResponseCallback}). */
     protected WeatherCallback() {
         this(0, null, null);
