@@ -825,4 +825,11 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
     public void applyValue(int i) {
         refreshContent(i);
     }
+
+    /**
+     * Called by MultiActionReceiver kind 4 once the screen went off and the singleton was dropped;
+     * the first commit shows nothing more to do, so the next getInstance() simply builds a new one.
+     */
+    public static void onScreenOff(Context context) {
+    }
 }

@@ -39,6 +39,23 @@ public final class LauncherTask implements ActionExecutor {
         this.argument = obj2;
     }
 
+    // Stores the holder under the key when it is cached, otherwise drops the key.
+    private final Object applyUpdate(Object obj) {
+        // The update runs under the lock held in weatherCallback.retrofit, so readers of the same
+        // map under that lock never see a half-applied put or remove.
+        WeatherCallback weatherCallback = (WeatherCallback) owner;
+        StateKey key = (StateKey) argument;
+        TypefaceHolder holder = (TypefaceHolder) obj;
+        synchronized ((SyncLock) weatherCallback.retrofit) {
+            if (holder.cached) {
+                ((StateMap) weatherCallback.preferences).put(key, holder);
+            } else {
+                ((StateMap) weatherCallback.preferences).remove(key);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         boolean handled = false;
@@ -295,6 +312,8 @@ public final class LauncherTask implements ActionExecutor {
                 listenedHolder.listeners.add(stateListener);
 
                 return new CleanupRunnable(10, listenedHolder, stateListener);
+            case 17:
+                return applyUpdate(obj);
             default:
                 ActionEvent insetsEvent = (ActionEvent) obj;
                 InsetsRegistration registration = (InsetsRegistration) owner;

@@ -100,6 +100,20 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     }
                 }
                 break;
+            case 4:
+                // Any action other than screen off is ignored for this kind.
+                if (!ObjectUtils.equal(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
+                    return;
+                }
+                // Clearing the instance before the screen-off call means repeated screen-off
+                // broadcasts trigger it only once until the instance is set again.
+                if (ConverterFactory.instance != null) {
+                    ConverterFactory.instance = null;
+                    ConverterFactory converterFactory = (ConverterFactory) target;
+                    converterFactory.getClass();
+                    ConverterFactory.onScreenOff(context);
+                }
+                break;
             case 7:
                 ThemeManager2 themeManager = (ThemeManager2) target;
                 themeManager.getClass();

@@ -44,4 +44,8 @@ public class WeatherCallback {
     /** The failure of an {@link HttpCall}; the kinds of this class take none. */
     public void onFailure(Throwable error) {
     }
+
+    /** The lock (a SyncLock) and the map (a StateMap) of the typeface cache that LauncherTask kind 17 updates. */
+    public Object retrofit;
+    public Object preferences;
 }
