@@ -1139,4 +1139,14 @@ public final class ContextHolder implements Callback, ContentInfo,
         // Only the measurer can set this, since it was reset to false above.
         return childMeasure.needsSolverPass;
     }
+
+    /** The path that ProtoEncoder's path calls build on this holder, made on first use. */
+    public PathBuilder icon;
+
+    public PathBuilder getIcon() {
+        if (icon == null) {
+            icon = new PathBuilder();
+        }
+        return icon;
+    }
 }

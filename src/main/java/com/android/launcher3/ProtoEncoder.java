@@ -360,6 +360,14 @@ public class ProtoEncoder implements Presenter {
         }
     }
 
+    public void addRect(float left, float top, float right, float bottom, int i) {
+        ((ContextHolder) this.value).getIcon().addRect(left, top, right, bottom, i);
+    }
+
+    public void checkValue() {
+        ((PreferenceValue) this.value).getClass();
+    }
+
     /**
      * Parses the envelope, derives again from input with its salt and salt length, and compares
      * the result with the stored hash. Only a format error (IllegalBCryptFormatException) is
@@ -391,6 +399,31 @@ public class ProtoEncoder implements Presenter {
     }
 
     public void ignoreTag(int i) {
+    }
+
+    public void lineTo(float x, float y) {
+        ((ContextHolder) this.value).getIcon().moveTo(x, y);
+    }
+
+    public void setRectangle(float left, float top, float right, float bottom) {
+        ContextHolder contextHolder = (ContextHolder) this.value;
+        PathBuilder pathBuilder = contextHolder.getIcon();
+        long lastUpdateTime = contextHolder.getLastUpdateTime();
+        // The packed long holds two floats, the high 32 bits and the low 32 bits. Both results
+        // must be non-negative before the new pair is stored.
+        float intBitsToFloat = Float.intBitsToFloat((int) (lastUpdateTime >> 32)) - (right + left);
+        long lastUpdateTime2 = contextHolder.getLastUpdateTime();
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (lastUpdateTime2 & 4294967295L)) - (bottom + top);
+        long lastUpdateTime3 = (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat) << 32);
+        boolean z = false;
+        if (intBitsToFloat >= 0.0f && intBitsToFloat2 >= 0.0f) {
+            z = true;
+        }
+        if (!z) {
+            ThrowHelper.throwIllegalArgument("Width and height must be greater than or equal to zero");
+        }
+        contextHolder.setLastUpdateTime(lastUpdateTime3);
+        pathBuilder.moveTo(left, top);
     }
 
     public void setPosition(int i) {
@@ -471,6 +504,19 @@ public class ProtoEncoder implements Presenter {
             }
         } while (atomicReference.get() == null);
         return false;
+    }
+
+    /**
+     * packedOffset holds x in its high 32 bits and y in its low 32 bits. The path is moved by the
+     * offset, drawn to (dx, dy), then moved back by the negated offset.
+     */
+    public void transform(float dx, float dy, long packedOffset) {
+        PathBuilder pathBuilder = ((ContextHolder) this.value).getIcon();
+        float intBitsToFloat = Float.intBitsToFloat((int) (packedOffset >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOffset & 4294967295L));
+        pathBuilder.moveTo(intBitsToFloat, intBitsToFloat2);
+        pathBuilder.lineTo(dx, dy);
+        pathBuilder.moveTo(-intBitsToFloat, -intBitsToFloat2);
     }
 
     public void writeBool(int i, boolean z) throws OutOfSpaceException {
