@@ -130,4 +130,7 @@ public class ProjektLauncher extends Launcher {
     public com.android.launcher3.MinusOnePrefsListener prefsListener;
     /** The feed overlay's launcher callbacks (FeedThemeCallback), added by FeedThemeHelper. */
     public final java.util.ArrayList<Object> launcherCallbacks = new java.util.ArrayList<>();
+
+    /** The purchase dialog while one shows; a package change dismisses it (MultiActionReceiver kind 8). */
+    public com.android.launcher3.PurchaseDialog purchaseDialog;
 }

@@ -282,4 +282,9 @@ public final class LauncherPrefs {
     public final void addListener(OnSharedPreferenceChangeListener listener) {
         registerListener(listener);
     }
+
+    /** The settings' SharedPreferences (prefs) under the name MultiActionReceiver reads them by. */
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
 }

@@ -122,6 +122,137 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 CoroutineLauncher.launch(globalScope, Dispatchers.getDefault(), 0,
                         new ClearCallbacksContinuation(themeManager, null, false, null), 2);
                 break;
+            case 8:
+                String action = intent.getAction();
+                if (action != null) {
+                    // Switching on hashCode first, then confirming with equals, guards against
+                    // hash collisions; an unknown action returns with no effect.
+                    switch (action.hashCode()) {
+                        case 172491798:
+                            if (!action.equals("android.intent.action.PACKAGE_CHANGED")) {
+                                return;
+                            }
+                            break;
+                        case 525384130:
+                            if (!action.equals("android.intent.action.PACKAGE_REMOVED")) {
+                                return;
+                            }
+                            break;
+                        case 1041332296:
+                            if (!action.equals("android.intent.action.DATE_CHANGED")) {
+                                return;
+                            }
+                            // A date change only re-enables the theme updater and returns,
+                            // skipping the dashboard pass below.
+                            ThemeUpdater themeUpdater = LauncherAppHolder.get((ProjektLauncher) this.target).getUpdater();
+                            HashSet hashSet = App.sharedSet;
+                            themeUpdater.setEnabled(LauncherUtils.getSettings().getPreferences(), true);
+                            return;
+                        case 1544582882:
+                            if (!action.equals("android.intent.action.PACKAGE_ADDED")) {
+                                return;
+                            }
+                            break;
+                        default:
+                            return;
+                    }
+                    ProjektLauncher projektLauncher2 = (ProjektLauncher) this.target;
+                    PurchaseDialog purchaseDialog = projektLauncher2.purchaseDialog;
+                    // Package add, change and remove all dismiss an open purchase dialog before
+                    // the dashboard visibility is recomputed.
+                    if (purchaseDialog != null && purchaseDialog.isShowing()) {
+                        purchaseDialog.controller.dismiss();
+                    }
+                    HashSet hashSet2 = App.sharedSet;
+                    String hiddenDashboards = LauncherUtils.getSettings().sharedPreferences
+                            .getString("pref_hidden_dashboards", "no_dashboards");
+                    hiddenDashboards.getClass();
+                    int c;
+                    // An unrecognised preference value maps to -1 and leaves every dashboard's
+                    // visibility unchanged.
+                    switch (hiddenDashboards) {
+                        case "no_dashboards":
+                            c = 0;
+                            break;
+                        case "substratum_dashboards":
+                            c = 1;
+                            break;
+                        case "all_dashboards":
+                            c = 2;
+                            break;
+                        case "icon_pack_dashboards":
+                            c = 3;
+                            break;
+                        default:
+                            c = -1;
+                            break;
+                    }
+                    switch (c) {
+                        case 0:
+                        case 2:
+                            // For "no_dashboards" both sources are shown, and for "all_dashboards"
+                            // both are hidden; one set merges them so a component found by both is
+                            // updated once.
+                            ArrayList themeActivities = ThemeActivityUtils.getThemeActivities(context);
+                            List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent("projekt.substratum.THEME"), 128);
+                            HashSet<ComponentName> hashSet3 = new HashSet<>();
+                            for (ResolveInfo resolveInfo : (ArrayList<ResolveInfo>) themeActivities) {
+                                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                                ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
+                                if (!hashSet3.contains(componentName)) {
+                                    hashSet3.add(componentName);
+                                }
+                            }
+                            for (ResolveInfo resolveInfo : queryIntentActivities) {
+                                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                                ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
+                                if (!hashSet3.contains(componentName)) {
+                                    hashSet3.add(componentName);
+                                }
+                            }
+                            for (ComponentName componentName : hashSet3) {
+                                // The hidden flag is the same for every component in this branch,
+                                // since it depends only on the preference.
+                                CustomAppFilter.setAppHiddenOnDashboard(LauncherAppHolder.getInstance().launcher, componentName.flattenToString(), !hiddenDashboards.equals("no_dashboards"));
+                            }
+                            return;
+                        case 1:
+                        case 3:
+                            // The two sources get opposite flags here: with "icon_pack_dashboards"
+                            // theme activities are hidden and THEME handlers shown, and with
+                            // "substratum_dashboards" the reverse.
+                            ArrayList themeActivities2 = ThemeActivityUtils.getThemeActivities(context);
+                            HashSet<ComponentName> hashSet4 = new HashSet<>();
+                            for (ResolveInfo resolveInfo : (ArrayList<ResolveInfo>) themeActivities2) {
+                                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                                ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
+                                if (!hashSet4.contains(componentName)) {
+                                    hashSet4.add(componentName);
+                                }
+                            }
+                            for (ComponentName componentName : hashSet4) {
+                                CustomAppFilter.setAppHiddenOnDashboard(LauncherAppHolder.getInstance().launcher, componentName.flattenToString(), hiddenDashboards.equals("icon_pack_dashboards"));
+                            }
+                            // THEME handlers run after theme activities, so a component in both
+                            // ends with this second flag.
+                            List<ResolveInfo> queryIntentActivities2 = context.getPackageManager().queryIntentActivities(new Intent("projekt.substratum.THEME"), 128);
+                            HashSet<ComponentName> hashSet5 = new HashSet<>();
+                            for (ResolveInfo resolveInfo2 : queryIntentActivities2) {
+                                ActivityInfo activityInfo = resolveInfo2.activityInfo;
+                                ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
+                                if (!hashSet5.contains(componentName)) {
+                                    hashSet5.add(componentName);
+                                }
+                            }
+                            for (ComponentName componentName : hashSet5) {
+                                CustomAppFilter.setAppHiddenOnDashboard(LauncherAppHolder.getInstance().launcher, componentName.flattenToString(), !hiddenDashboards.equals("icon_pack_dashboards"));
+                            }
+                            return;
+                        default:
+                            return;
+                    }
+                }
+                return;
             default:
                 // Every other kind is treated as the wallpaper scrim; only screen off and user
                 // present change screenOff, and any other action leaves it as it was.

@@ -69,6 +69,16 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 15: {
+                Event event$iv = (Event) p0;
+                Dispatcher dispatcher = (Dispatcher) capture;
+                dispatcher.dispatch(event$iv);
+                AbstractLambda transform = dispatcher.next;
+                if (transform != null) {
+                    ((Transform) transform).invoke(event$iv);
+                }
+                return Unit.INSTANCE;
+            }
             case 16: {
                 InputSessionConnection innerSub = (InputSessionConnection) p0;
                 // The inner disposable is disposed at most once: the field is cleared right after,
