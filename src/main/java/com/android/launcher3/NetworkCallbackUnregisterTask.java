@@ -65,7 +65,7 @@ public final class NetworkCallbackUnregisterTask extends AbstractLambda implemen
 
                 return Unit.INSTANCE;
             }
-            default -> {
+            case 0 -> {
                 // Posting is attempted only while the thread is alive and work is pending; pending
                 // is cleared first so a second call does nothing.
                 if (((HandlerThread) this.manager).isAlive()
@@ -76,6 +76,27 @@ public final class NetworkCallbackUnregisterTask extends AbstractLambda implemen
                                 .postDelayed(new HandlerFlushRunnable(this), 1000L);
                     } catch (RuntimeException e) {
                         return Unit.INSTANCE;
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            default -> {
+                Object $lock = CallbackRegistry.lock;
+                InsetsRulerHelper helper = (InsetsRulerHelper) this.manager;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.controller;
+                CallbackRegistry sharedCallback = (CallbackRegistry) this.callback;
+                // Removing the entry and checking for emptiness happen under one lock so a
+                // concurrent registration cannot slip in between.
+                synchronized ($lock) {
+                    Map callbacks = CallbackRegistry.callbacks;
+                    callbacks.remove(helper);
+                    // The shared callback is only dropped once no one uses it anymore
+                    if (callbacks.isEmpty()) {
+                        ResourceStrings.getInstance()
+                                .log(LogLevel.debug,
+                                        "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(sharedCallback);
                     }
                 }
 

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+/**
+ * One of the app's merged helpers, picked by kind; a watcher that CallbackRegistry.callbacks keys
+ * its listener by (NetworkCallbackUnregisterTask's default kind).
+ */
+public class InsetsRulerHelper {
+    public final int kind;
+    public final Object owner;
+    public final Object content;
+
+    public InsetsRulerHelper(int kind, Object owner, Object content) {
+        this.kind = kind;
+        this.owner = owner;
+        this.content = content;
+    }
+}
