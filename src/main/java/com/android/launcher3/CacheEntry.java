@@ -17,4 +17,18 @@ public final class CacheEntry {
         this.values = values;
         this.timestamp = timestamp;
     }
+
+    /**
+     * What TraverseNode kind 7 delivers under a SyncCache's lock: the key and count given with each
+     * item, the holder registered in map under the key on first delivery.
+     */
+    public Object key;
+    public int count;
+    public Holder holder;
+    public Map map;
+
+    /** Keeps the item under its key among the values. */
+    public void deliver(Object item, int count, Object key, Holder holder) {
+        values.put(key, item);
+    }
 }

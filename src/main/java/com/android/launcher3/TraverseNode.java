@@ -99,6 +99,25 @@ public final class TraverseNode implements Transform {
 
             ((TextBlock)this.operand).update(item);
             return Unit.INSTANCE;
+         case 7:
+            SyncCache cache = (SyncCache)this.operand;
+            // The holder is created and registered at most once per entry, under the cache lock,
+            // before delivery.
+            synchronized(cache.lock) {
+               CacheEntry entry = cache.entry;
+               Object key = entry.key;
+               int count = entry.count;
+               Holder holder = entry.holder;
+               if (holder == null) {
+                  holder = new Holder();
+                  entry.holder = holder;
+                  entry.map.put(key, holder);
+               }
+
+               entry.deliver(item, count, key, holder);
+            }
+
+            return Unit.INSTANCE;
          case 9:
             ((Transform)item).apply((Function2)this.operand);
             item = Unit.INSTANCE;
