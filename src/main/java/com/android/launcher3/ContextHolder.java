@@ -253,6 +253,14 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.type = 4;
     }
 
+    public ContextHolder(String[] strArr) {
+        this.type = 10;
+        // The selection has one placeholder, bound from strArr.
+        this.primary = ProviderContract.CONTENT_URI;
+        this.secondary = "_id= ?";
+        this.extra = strArr;
+    }
+
     @Override
     public void onResponse(Call apiCall, Response apiResponse) {
         // Type 21 keeps a String in secondary. The other types keep a Coordinate there and check
