@@ -10,4 +10,6 @@ import androidx.fragment.app.DialogFragment;
 public class DialogHolder extends DialogFragment {
     /** The biometric prompt's shared view model. */
     public DialogHost host;
+    /** The view model whose icon state and message the dialog's reset sets (TaggedRunnable kind 13). */
+    public DialogHost indicator;
 }

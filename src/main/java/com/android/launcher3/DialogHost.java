@@ -60,4 +60,22 @@ public final class DialogHost extends ViewModel {
             liveData.postValue(value);
         }
     }
+
+    /** The fingerprint dialog's icon state and help message (TaggedRunnable kind 13 resets them). */
+    public MutableLiveData iconState;
+    public MutableLiveData message;
+
+    public void setIconState(int state) {
+        if (iconState == null) {
+            iconState = new MutableLiveData();
+        }
+        dispatchItem(iconState, state);
+    }
+
+    public void setMessage(String text) {
+        if (message == null) {
+            message = new MutableLiveData();
+        }
+        dispatchItem(message, text);
+    }
 }

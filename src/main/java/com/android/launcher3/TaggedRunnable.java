@@ -239,6 +239,19 @@ public final class TaggedRunnable implements Runnable {
                 }
             }
             break;
+        case 13:
+            DialogHolder dialogHolder = ((DialogHolder) target);
+            Context context = dialogHolder.getContext();
+            // The context is null when the holder is detached; the reset is then skipped.
+            if (context == null) {
+                String message = "Not resetting the dialog. Context is null.";
+                Log.w("FingerprintFragment", message);
+            } else {
+                dialogHolder.indicator.setIconState(1);
+                String touchSensor = context.getString(R.string.fingerprint_dialog_touch_sensor);
+                dialogHolder.indicator.setMessage(touchSensor);
+            }
+            break;
         case 5:
             ViewTransitionHolder vth = ((ViewTransitionHolder) target);
             vth.parent.endViewTransition(vth.child);
