@@ -180,6 +180,10 @@ public abstract class ResultKt {
         return poolingContainerListenerHolder;
     }
 
+    public static CompleterHolder wrapAsFlow(Handle handle) {
+        return FlowBuilder.build(new FlowProducer(3, handle));
+    }
+
     /**
      * Prints i2 elements starting at objArr[i]. A self-reference is printed as text rather than by
      * calling its toString, which would recurse.
