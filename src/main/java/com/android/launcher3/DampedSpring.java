@@ -88,4 +88,8 @@ public final class DampedSpring {
         floatPoint.xCoord = (float) velocity;
         return floatPoint;
     }
+
+    /** Below both (speed and distance to the final position) the spring is at rest. */
+    public double velocityThreshold;
+    public double valueThreshold;
 }

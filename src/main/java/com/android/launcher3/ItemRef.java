@@ -37,4 +37,7 @@ public class ItemRef extends ImeHelper {
     public void onActionModeDestroyed(ActionMode mode) {
         ((ActionMode.Callback) payload).onDestroyActionMode(mode);
     }
+
+    /** The choreographer (or its duration scale listener) that the spring frame loop posts to. */
+    public Object choreographer;
 }

@@ -5,4 +5,7 @@ public abstract class ListItem extends ItemBase {
     protected ListItem(int viewType) {
         super(viewType);
     }
+
+    /** The all-apps view that shows this item (the spring loop's end listener redraws it). */
+    public com.android.launcher3.allapps.AllAppsContainerView view;
 }

@@ -117,6 +117,136 @@ public final class TaskDispatchRunnable implements Runnable {
             case 7:
                 ((RunnableHolder) this.payload).run();
                 return;
+            case 8:
+                ProtoEncoder encoder = ((AnimatorSettingsState) this.payload).state;
+                encoder.getClass();
+                long uptimeMillis = SystemClock.uptimeMillis();
+                AnimatorSettingsState animatorSettingsState = (AnimatorSettingsState) encoder.value;
+                animatorSettingsState.getClass();
+                long uptimeMillis2 = SystemClock.uptimeMillis();
+                for (int index = 0; index < animatorSettingsState.entries.size(); index++) {
+                    AnimationEntry entry = (AnimationEntry) animatorSettingsState.entries.get(index);
+                    if (entry != null) {
+                        TimingMap timingMap = animatorSettingsState.timing;
+                        Long l = (Long) timingMap.get(entry);
+                        // Entries whose timing value is still ahead of now are skipped this frame.
+                        // Once that time has passed, the timing value is dropped.
+                        if (l == null || l.longValue() < uptimeMillis2) {
+                            if (l != null) {
+                                timingMap.remove(entry);
+                            }
+                            long previousTime = entry.lastTime;
+                            // A lastTime of 0 marks the first frame. Only the time is recorded and
+                            // the current position is reported, without stepping the spring.
+                            if (previousTime == 0) {
+                                entry.lastTime = uptimeMillis;
+                                entry.update(entry.position);
+                            } else {
+                                entry.lastTime = uptimeMillis;
+                                float durationScale = AnimatorSettingsState.get().durationScale;
+                                // The elapsed time is divided by the animator duration scale. For
+                                // example, 32 ms at scale 2.0 gives 16 ms. A scale of 0 gives
+                                // Integer.MAX_VALUE, so the spring jumps straight to rest.
+                                long frameDelta = durationScale == 0.0f ? 2147483647L : (long) ((uptimeMillis - previousTime) / durationScale);
+                                // Float.MAX_VALUE marks that no new target is waiting. When one is
+                                // waiting, half the step runs toward the old final position and
+                                // the other half toward the new one.
+                                if (entry.pendingTarget != Float.MAX_VALUE) {
+                                    DampedSpring dampedSpring = entry.spring;
+                                    FloatPoint update = dampedSpring.update(entry.position, entry.velocity, frameDelta / 2);
+                                    DampedSpring dampedSpring2 = entry.spring;
+                                    dampedSpring2.finalPosition = entry.pendingTarget;
+                                    entry.pendingTarget = Float.MAX_VALUE;
+                                    FloatPoint update2 = dampedSpring2.update(update.xCoord, update.yCoord, frameDelta / 2);
+                                    entry.position = update2.xCoord;
+                                    entry.velocity = update2.yCoord;
+                                } else {
+                                    FloatPoint update3 = entry.spring.update(entry.position, entry.velocity, frameDelta);
+                                    entry.position = update3.xCoord;
+                                    entry.velocity = update3.yCoord;
+                                }
+                                entry.position = Math.max(entry.position, entry.minValue);
+                                float clamped = entry.position = Math.min(entry.position, entry.maxValue);
+                                float velocity = entry.velocity;
+                                DampedSpring spring = entry.spring;
+                                spring.getClass();
+                                boolean isAtEquilibrium;
+                                // Rest needs both the speed and the distance to the final position
+                                // under their thresholds. The entry then snaps to the final
+                                // position with zero velocity.
+                                if (Math.abs(velocity) < spring.velocityThreshold
+                                        && Math.abs(clamped - (float) spring.finalPosition) < spring.valueThreshold) {
+                                    entry.position = (float) entry.spring.finalPosition;
+                                    entry.velocity = 0.0f;
+                                    isAtEquilibrium = true;
+                                } else {
+                                    isAtEquilibrium = false;
+                                }
+                                // The position is clamped again because the snapped final position
+                                // may lie outside the min and max bounds.
+                                float min2 = Math.min(entry.position, entry.maxValue);
+                                entry.position = min2;
+                                entry.position = Math.max(min2, entry.minValue);
+                                entry.update(entry.position);
+                                if (isAtEquilibrium) {
+                                    entry.running = false;
+                                    AnimatorSettingsState animatorSettingsState2 = AnimatorSettingsState.get();
+                                    animatorSettingsState2.timing.remove(entry);
+                                    int indexOf = animatorSettingsState2.entries.indexOf(entry);
+                                    if (indexOf >= 0) {
+                                        // The finished entry is set to null rather than removed,
+                                        // so the index of the outer loop stays valid. The dirty
+                                        // flag makes the list get compacted after the loop.
+                                        animatorSettingsState2.entries.set(indexOf, null);
+                                        animatorSettingsState2.dirty = true;
+                                    }
+                                    entry.lastTime = 0L;
+                                    entry.pendingFlag = false;
+                                    for (int listenerIndex = 0; listenerIndex < entry.listeners.size(); listenerIndex++) {
+                                        if (entry.listeners.get(listenerIndex) != null) {
+                                            ItemPosition itemPosition = (ItemPosition) entry.listeners.get(listenerIndex);
+                                            AllAppsContainerView allAppsContainerView = itemPosition.item.view;
+                                            allAppsContainerView.rows.delete(itemPosition.position);
+                                            allAppsContainerView.invalidate();
+                                        }
+                                    }
+                                    // Null listeners are removed back to front so the indices
+                                    // still to be checked do not shift.
+                                    for (int size = entry.listeners.size() - 1; size >= 0; size--) {
+                                        if (entry.listeners.get(size) == null) {
+                                            entry.listeners.remove(size);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (animatorSettingsState.dirty) {
+                    for (int size2 = animatorSettingsState.entries.size() - 1; size2 >= 0; size2--) {
+                        if (animatorSettingsState.entries.get(size2) == null) {
+                            animatorSettingsState.entries.remove(size2);
+                        }
+                    }
+                    // When no entries are left on API 33 and above, the duration scale listener is
+                    // unregistered and its reference cleared.
+                    if (animatorSettingsState.entries.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                        ItemRef itemRef = animatorSettingsState.choreographerRef;
+                        AndroidCompatUtils.unregisterDurationScaleListener((DurationScaleListener) itemRef.choreographer);
+                        itemRef.choreographer = null;
+                    }
+                    animatorSettingsState.dirty = false;
+                }
+                // Another frame callback is posted only while entries remain, so the loop stops
+                // once every spring is at rest.
+                if (animatorSettingsState.entries.size() > 0) {
+                    ItemRef itemRef2 = animatorSettingsState.frameScheduler;
+                    itemRef2.getClass();
+                    FrameRunnable frameRunnable = new FrameRunnable(animatorSettingsState.context, 0);
+                    ((Choreographer) itemRef2.choreographer).postFrameCallback(frameRunnable);
+                    return;
+                }
+                return;
             case 11:
                 ExternalDragController dragController = (ExternalDragController) this.payload;
                 DragHost dragHost = dragController.host;

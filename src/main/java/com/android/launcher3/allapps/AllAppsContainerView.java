@@ -209,4 +209,7 @@ public class AllAppsContainerView extends RelativeLayout implements SearchBarHos
         }
         requestLayout();
     }
+
+    /** The rows whose spring is running, by position; a spring at rest drops its row. */
+    public final android.util.SparseArray rows = new android.util.SparseArray();
 }
