@@ -85,4 +85,11 @@ public abstract class ElevatedView extends LinearLayout implements TouchControll
         }
         return null;
     }
+
+    /** Set while a visibility change of this view waits (TaskDispatchRunnable kind 10 clears it). */
+    public boolean pending;
+
+    public void setVisibilityPending(boolean pending) {
+        this.pending = pending;
+    }
 }

@@ -10,4 +10,11 @@ public interface ScheduledTask extends DisposableHandle {
     default void dispose() {
         cancel();
     }
+
+    /** Runs the task where it is also a Runnable (TaskDispatchRunnable kind 18). */
+    static void execute(ScheduledTask task) {
+        if (task instanceof Runnable) {
+            ((Runnable) task).run();
+        }
+    }
 }

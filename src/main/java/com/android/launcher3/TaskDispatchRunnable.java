@@ -247,6 +247,14 @@ public final class TaskDispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 10:
+                ElevatedView elevatedView = (ElevatedView) this.payload;
+                // Visibility is changed only while a change is still pending.
+                if (elevatedView.pending) {
+                    elevatedView.setVisibilityPending(false);
+                    return;
+                }
+                return;
             case 11:
                 ExternalDragController dragController = (ExternalDragController) this.payload;
                 DragHost dragHost = dragController.host;
@@ -283,6 +291,9 @@ public final class TaskDispatchRunnable implements Runnable {
                     runnableHolder.pending = null;
                     return;
                 }
+                return;
+            case 18:
+                ScheduledTask.execute((ScheduledTask) this.payload);
                 return;
             case 19:
                 int initMarker = DeleteDropTarget.sInitMarker;
