@@ -102,6 +102,78 @@ public final class IconPickerContinuation implements ActionExecutor {
                     }
                     return UnitValue.INSTANCE;
                 }
+            case 5:
+                {
+                    long currentTime = (Long) obj;
+                    AnimationValue value = (AnimationValue) ((TimeState) this.receiver).getValue();
+                    // If no animation value has been recorded yet, the current frame time is used
+                    // as the play time.
+                    long playTime = value != null ? ((Number) value.getValue()).longValue() : currentTime;
+                    AnimationGroup config = (AnimationGroup) this.extra;
+                    long startTime = config.startTime;
+                    ChildrenList children = config.armedConfigs;
+                    FloatRef last = (FloatRef) this.target;
+                    FrameSource owner = (FrameSource) this.callback;
+                    int i = 0;
+                    // Restart all children when not started yet or the frame scale changed
+                    if (startTime == Long.MIN_VALUE || last.last != ScopeRunner.frameId(owner.frame())) {
+                        // On restart every child is flagged finished, so the loop below gives each
+                        // one a fresh start offset.
+                        config.startTime = currentTime;
+                        Object[] items = children.items;
+                        int count = children.size;
+                        for (int j = 0; j < count; j++) {
+                            ((ChildAnimation) items[j]).finished = true;
+                        }
+                        last.last = ScopeRunner.frameId(owner.frame());
+                    }
+                    float scale = last.last;
+                    // A scale of zero would divide by zero below, so every child jumps straight to
+                    // its end value instead.
+                    if (scale == 0.0f) {
+                        Object[] items = children.items;
+                        int count = children.size;
+                        for (; i < count; i++) {
+                            ChildAnimation animation = (ChildAnimation) items[i];
+                            Object rawData = animation.source2.value;
+                            animation.holder.setValue(rawData);
+                            animation.finished = true;
+                        }
+                    } else {
+                        // Elapsed time divided by scale; for example 300 ms elapsed at scale 1.5
+                        // gives 200.
+                        long progressTime = (long) ((playTime - config.startTime) / scale);
+                        Object[] items = children.items;
+                        int count = children.size;
+                        boolean allFinished = true;
+                        for (int j = 0; j < count; j++) {
+                            ChildAnimation animation = (ChildAnimation) items[j];
+                            if (!animation.settled) {
+                                AnimationGroup parent = animation.state;
+                                Boolean armed = Boolean.FALSE;
+                                // Any unsettled child turns the group's armed flag off.
+                                parent.armed.setValue(armed);
+                                if (animation.finished) {
+                                    animation.finished = false;
+                                    // A child that was flagged finished restarts its local clock
+                                    // at the current progress time.
+                                    animation.startOffset = progressTime;
+                                }
+                                long localProgress = progressTime - animation.startOffset;
+                                Object currentValue = animation.source2.convert(localProgress);
+                                animation.holder.setValue(currentValue);
+                                animation.settled = PullDetector.isPastLimit(animation.source2, localProgress);
+                            }
+                            if (!animation.settled) {
+                                allFinished = false;
+                            }
+                        }
+                        // The group stays running while at least one child has not settled.
+                        Boolean running = !allFinished;
+                        config.isRunning.setValue(running);
+                    }
+                    return UnitValue.INSTANCE;
+                }
             case 3:
             default:
                 {

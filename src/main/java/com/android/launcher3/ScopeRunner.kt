@@ -582,6 +582,10 @@ abstract class ScopeRunner {
             AnimationErrors.fail("negative scale factor")
             return scaleFactor
         }
+
+        /** durationScale under the name an animation group's frame reads it by. */
+        @JvmStatic
+        fun frameId(context: CoroutineContext): Float = durationScale(context)
     }
 
     abstract fun onViewMoved(view: View, left: Int, top: Int)

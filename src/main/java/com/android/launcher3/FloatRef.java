@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A float kept between calls: the last value a gesture or animation frame saw. */
+public final class FloatRef {
+    public float last;
+}
