@@ -94,4 +94,12 @@ public class AnimationUtils {
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         OptionsRenderer.renderMultiSelect(preference, selected, onValueChange, composer, changed);
     }
+
+    /**
+     * Lays the set's items into the container through the transform. Its body is not in the first
+     * commit, so it emits nothing.
+     */
+    public static void apply(Container container, java.util.Set items, Transform transform, Composer composer,
+            int changed) {
+    }
 }

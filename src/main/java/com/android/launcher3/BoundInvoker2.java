@@ -52,11 +52,28 @@ public final class BoundInvoker2 implements TwoArgFunction {
       // Modes 0 to 9 return from their own case; any other mode, including 10, reaches the label
       // section below.
       switch (this.mode) {
+         case 0: {
+            Composer currentComposer = (Composer) composer;
+            ((Integer) changed).intValue();
+            // The changed value is only unboxed, so a non-Integer fails the cast; the flags passed
+            // on come from resolveId, not from it.
+            int flags = AnimationUtils.resolveId(3079);
+            ComposableLambdas.render((ClientHandle) this.target, (ScopeOwnerAlt) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
+            return Unit.INSTANCE;
+        }
          case 1: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
             int flags = AnimationUtils.resolveId(1);
             BackupFileResolver.ColorPreferenceItem((ColorPickerPreference) this.target, (Function1) this.argument, (Function0) this.extra, currentComposer, flags);
+            return Unit.INSTANCE;
+        }
+
+         case 2: {
+            Composer currentComposer = (Composer) composer;
+            ((Integer) changed).intValue();
+            int flags = AnimationUtils.resolveId(385);
+            LocalProvider.provide((ClientHandle) this.target, (Measurer) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 
@@ -73,6 +90,22 @@ public final class BoundInvoker2 implements TwoArgFunction {
             ((Integer) changed).intValue();
             int flags = AnimationUtils.resolveId(1);
             OptionsRenderer.render((OptionsItem) this.target, (String) this.argument, (Function1) this.extra, currentComposer, flags);
+            return Unit.INSTANCE;
+        }
+
+         case 7: {
+            Composer currentComposer = (Composer) composer;
+            ((Integer) changed).intValue();
+            int flags = AnimationUtils.resolveId(385);
+            ItemPlacer.place((ContainerItem) this.target, (MapWrapper) this.argument, (ContinuationWrapper) this.extra, currentComposer, flags);
+            return Unit.INSTANCE;
+        }
+
+         case 6: {
+            Composer currentComposer = (Composer) composer;
+            ((Integer) changed).intValue();
+            int flags = AnimationUtils.resolveId(1);
+            AnimationUtils.apply((Container) this.target, (Set) this.argument, (Transform) this.extra, currentComposer, flags);
             return Unit.INSTANCE;
         }
 

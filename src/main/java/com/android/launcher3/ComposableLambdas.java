@@ -122,4 +122,10 @@ public abstract class ComposableLambdas {
     public static ContinuationWrapper rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** A box of the modifier with its content placed by the alignment: the content is emitted. */
+    public static void render(ClientHandle modifier, ScopeOwnerAlt alignment, ContinuationWrapper content,
+            Composer composer, int changed) {
+        content.invoke(null, composer, Integer.valueOf(0));
+    }
 }

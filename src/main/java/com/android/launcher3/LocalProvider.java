@@ -36,4 +36,10 @@ public final class LocalProvider extends ThemeBackupHost {
     public static android.content.Intent addHighlightExtra(android.content.Intent intent, String key) {
         return LauncherUtilities.highlightSetting(intent, key);
     }
+
+    /** A layout of the modifier measured by the measurer: its content is emitted. */
+    public static void provide(ClientHandle modifier, Measurer measurer, ContinuationWrapper content, Composer composer,
+            int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
 }
