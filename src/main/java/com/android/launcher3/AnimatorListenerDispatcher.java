@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
+import com.android.launcher3.widget.WidgetsFullSheet;
+
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
 import java.util.ArrayList;

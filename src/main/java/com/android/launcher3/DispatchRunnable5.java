@@ -55,6 +55,16 @@ public final class DispatchRunnable5 implements Runnable {
         this.payload = (Collection) items;
     }
 
+    /**
+     * Fixes kind 9, so run() records the exception as a non-fatal event.
+     */
+    public DispatchRunnable5(final Dispatcher3 dispatcher, final Exception exception) {
+        this.kind = 9;
+        final Map emptyKeys = Collections.EMPTY_MAP;
+        this.target = dispatcher;
+        this.payload = exception;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
