@@ -544,4 +544,7 @@ public class Launcher extends LauncherHost implements Callbacks {
 
     /** What the model last handed the launcher (the deep-shortcut map of a shortcut change). */
     public final Bindings bindings = new Bindings();
+
+    /** Where the launcher's events go (MultiActionReceiver kind 5 dispatches READY). */
+    public final LauncherEvent.Dispatcher events = new LauncherEvent.Dispatcher();
 }

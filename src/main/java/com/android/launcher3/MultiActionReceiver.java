@@ -114,6 +114,13 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     ConverterFactory.onScreenOff(context);
                 }
                 break;
+            case 5:
+                Launcher launcher2 = (Launcher) target;
+                // READY is dispatched only while no work is pending.
+                if (launcher2.pendingWork == null) {
+                    launcher2.events.dispatch(LauncherEvent.READY);
+                }
+                break;
             case 7:
                 ThemeManager2 themeManager = (ThemeManager2) target;
                 themeManager.getClass();
