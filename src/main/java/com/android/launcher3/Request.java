@@ -1,5 +1,18 @@
 package com.android.launcher3;
 
-/** A render request handed to {@link RenderCallbacks#submit}. */
-public interface Request {
+/**
+ * A render request handed to {@link RenderCallbacks#submit}; as a graphics layer's scope
+ * (SwitchingLambda kind 11) it takes the layer's rotation and elevation.
+ */
+public class Request {
+    public float rotation;
+    public float elevation;
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+
+    public void setElevation(float elevation) {
+        this.elevation = elevation;
+    }
 }

@@ -60,6 +60,15 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 Object it = (Object) p0;
                 return !Intrinsics.areEqual(it, ((StateHolder) capture).getTargetState());
             }
+            case 11: {
+                Request it = (Request) p0;
+                Float radii = (Float) capture;
+                // A null capture resets rotation and elevation to 0; any non-null value sets that
+                // rotation and a fixed elevation of 8.
+                it.setRotation(radii != null ? radii.floatValue() : 0.0f);
+                it.setElevation(radii != null ? 8.0f : 0.0f);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 // compareAndSet lets only the first write since the last notification wake the
                 // consumer; later writes, even racing ones on other threads, add nothing.
