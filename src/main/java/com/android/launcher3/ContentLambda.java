@@ -24,12 +24,40 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 	public final boolean enabled;
 	public final Object holder;
 	public final boolean extra;
+	public final ContentConfig config;
 	public final Object listener;
 	public final Object provider;
 	public final boolean pinned;
 	public final int firstIndex;
 	public final int secondIndex;
 	public final Object argument;
+	public final ContentOptions options;
+
+	/**
+	 * The parameter order differs from the first constructor, so fields are matched by name, not
+	 * by position.
+	 */
+	public ContentLambda(SecondaryOwner owner, String label, TwoArgFunction source, ContentConfig config,
+			ContentHolder holder, boolean enabled, boolean extra, boolean pinned, SecondaryListener listener,
+			SecondaryProvider provider, ContentOptions options, ContentHolder argument, int firstIndex,
+			int secondIndex) {
+		super(2);
+		this.variant = 1;
+		this.owner = owner;
+		this.label = label;
+		this.source = source;
+		this.config = config;
+		this.holder = holder;
+		this.enabled = enabled;
+		this.extra = extra;
+		this.pinned = pinned;
+		this.listener = listener;
+		this.provider = provider;
+		this.options = options;
+		this.argument = argument;
+		this.firstIndex = firstIndex;
+		this.secondIndex = secondIndex;
+	}
 
 	/**
 	 * Kind 3, the settings' home screen (a route's content, LauncherTask kind 1): the navigation
@@ -51,6 +79,8 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 		this.pinned = false;
 		this.firstIndex = 0;
 		this.secondIndex = 0;
+		this.config = null;
+		this.options = null;
 	}
 
 	@Override
@@ -58,9 +88,28 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 		// Swapping the constructors' field types would make the casts below throw
 		// ClassCastException.
 		switch (variant) {
+			case 3:
+			case 4:
+				// Kinds 3 and 4 are four-argument contents (the invoke below); variant 0 is set aside.
+				return VoidResult.INSTANCE;
+			default: {
+				Composer composer = (Composer) o;
+				((Number) o1).intValue();
+				// Setting the lowest bit with firstIndex | 1 means this flag word always has bit 0
+				// on.
+				int changed = ChangedFlags.update(firstIndex | 1);
+				// secondIndex is passed unchanged as a second flags word.
+				int changedHigh = ChangedFlags.update(secondIndex);
+				ContentOptions options = this.options;
+				SecondaryOwner owner = (SecondaryOwner) this.owner;
+				SecondaryListener listener = (SecondaryListener) this.listener;
+				SecondaryProvider provider = (SecondaryProvider) this.provider;
+				SecondaryContent.render(owner, (String) label, (TwoArgFunction) source, config,
+						(ContentHolder) holder, enabled, extra, pinned, listener, provider, options,
+						(ContentHolder) argument, composer, changed, changedHigh);
+				return VoidResult.INSTANCE;
+			}
 		}
-		// Variants 0 and 1 (PrimaryContent, SecondaryContent) are set aside in ContentLambda.lost.txt.
-		return VoidResult.INSTANCE;
 	}
 
 	/**

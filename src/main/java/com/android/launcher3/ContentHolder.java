@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a secondary content row holds (ContentLambda variant 1); its members appear nowhere. */
+public interface ContentHolder {
+}
