@@ -247,6 +247,60 @@ public final class TaskDispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 9:
+                int sdkVersion = Build.VERSION.SDK_INT;
+                if (sdkVersion >= 33) {
+                    Context context = (Context) this.payload;
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // 1 is COMPONENT_ENABLED_STATE_ENABLED. Locales are restored only while the
+                    // holder service is not yet enabled, so this runs once per install.
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        LocaleListHolder localeListHolder;
+                        if (sdkVersion >= 33) {
+                            DelegateSet activeDelegates = LocaleDelegate.sActiveDelegates;
+                            activeDelegates.getClass();
+                            DelegateSetIterator iterator = new IndexedSetIterator(activeDelegates);
+                            while (iterator.hasNext()) {
+                                LocaleDelegate delegate = (LocaleDelegate) ((WeakReference) iterator.next()).get();
+                                if (delegate == null) {
+                                    continue;
+                                }
+                                Context delegateContext = ((LocaleDelegateImpl) delegate).context;
+                                if (delegateContext != null) {
+                                    drawable = delegateContext.getSystemService("locale");
+                                    break;
+                                }
+                            }
+                            if (drawable != null) {
+                                LocaleList localeList = LocaleServiceHelper.getLocales(drawable);
+                                localeListHolder = new LocaleListHolder(new LocaleListWrapper(localeList));
+                            } else {
+                                localeListHolder = LocaleListHolder.EMPTY;
+                            }
+                        } else {
+                            localeListHolder = LocaleDelegate.sStoredLocales;
+                            if (localeListHolder == null) {
+                                localeListHolder = LocaleListHolder.EMPTY;
+                            }
+                        }
+                        // Stored locales are written back only when the system reports no app
+                        // locales, so a locale already set is never overwritten.
+                        if (localeListHolder.locales.isEmpty()) {
+                            String readStoredAppLocales = BackupFileResolver.readStoredAppLocales(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                LocaleServiceHelper.setLocales(systemService, LocaleListUtils.parseLocaleList(readStoredAppLocales));
+                            }
+                        }
+                        // The service is enabled with DONT_KILL_APP, which marks the restore as
+                        // done without killing the process.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // This is set on every path, including API levels below 33 where nothing is
+                // restored.
+                LocaleDelegate.initialized = true;
+                return;
             case 10:
                 ElevatedView elevatedView = (ElevatedView) this.payload;
                 // Visibility is changed only while a change is still pending.
