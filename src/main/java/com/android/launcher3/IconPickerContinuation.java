@@ -70,7 +70,8 @@ public final class IconPickerContinuation implements ActionExecutor {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any state other than 0 runs case 3, the gallery image (the other cases are set aside).
+        // Any state outside 0 to 9 falls to the default branch, so an unexpected state value
+        // silently runs the item-batch scheduling.
         switch (this.state) {
             case 0:
                 {
@@ -175,7 +176,6 @@ public final class IconPickerContinuation implements ActionExecutor {
                     return UnitValue.INSTANCE;
                 }
             case 3:
-            default:
                 {
                     Uri selectedImageUri = (Uri) obj;
                     // A null Uri means no image was chosen, and nothing is called.
@@ -205,6 +205,26 @@ public final class IconPickerContinuation implements ActionExecutor {
                         PickerMode mainMode = PickerMode.MAIN;
                         ((Function1) this.callback).invoke(mainMode);
                     }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    ScopeContext scope = (ScopeContext) obj;
+                    ItemList items = (ItemList) this.receiver;
+                    int size = items.size();
+                    ItemKeyFunction keyFn = (ItemKeyFunction) this.extra;
+                    // Without a key function no key task is passed, so the batch is scheduled with
+                    // no keys.
+                    ItemTask keyTask = keyFn != null ? new ItemTask(4, keyFn, items) : null;
+                    ItemBinder binder = new ItemBinder(10, items);
+
+                    ContinuationWrapper content = (ContinuationWrapper) this.target;
+                    DrawerItemBase complexItemProvider = (DrawerItemBase) this.callback;
+                    ComposeLambdaHolder itemContent = new ComposeLambdaHolder(items, content, complexItemProvider, 3);
+
+                    ContinuationWrapper composableLambdaImpl = new ContinuationWrapper(2039820996, itemContent, true);
+                    scope.scheduleBatch(size, keyTask, binder, composableLambdaImpl);
+
                     return UnitValue.INSTANCE;
                 }
         }

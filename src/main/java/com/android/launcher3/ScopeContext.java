@@ -18,4 +18,9 @@ public final class ScopeContext extends IdMapper implements ListContentScope {
     public final IntervalList getIntervals() {
         return this.segments;
     }
+
+    /** addItems under the name an item batch schedules its rows by (IconPickerContinuation). */
+    public final void scheduleBatch(int size, ItemTask keys, ItemBinder contentTypes, ContinuationWrapper content) {
+        addItems(size, keys, contentTypes, content);
+    }
 }
