@@ -187,6 +187,35 @@ public final class LauncherTask implements ActionExecutor {
                     source.invoke(obj);
                 }
                 return UnitValue.INSTANCE;
+            case 3:
+                ShutdownController shutdownController = (ShutdownController) owner;
+                Throwable error = (Throwable) argument;
+                Throwable closeError = (Throwable) obj;
+                // Failure and state change happen under one lock so observers of the ShutDown
+                // state always see the matching failure.
+                synchronized (shutdownController.lock) {
+                    // Only the original error is reported; a close error alone is dropped, and a
+                    // cancellation during close is not treated as a real failure. For example
+                    // error=E, closeError=CancellationException gives failure=E with nothing
+                    // suppressed.
+                    if (error != null) {
+                        if (closeError != null) {
+                            if (closeError instanceof CancellationException) {
+                                closeError = null;
+                            }
+                            if (closeError != null) {
+                                ResultFactory.addSuppressed(error, closeError);
+                            }
+                        }
+                    } else {
+                        // With no original error the worker shuts down with a null failure,
+                        // whatever close threw.
+                        error = null;
+                    }
+                    shutdownController.failure = error;
+                    shutdownController.stateChannel.update(null, WorkerState.ShutDown);
+                }
+                return UnitValue.INSTANCE;
             case 4:
                 IndexedItem indexedItem = (IndexedItem) obj;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) owner;

@@ -50,4 +50,9 @@ public final class ResultFactory {
 
     /** FlagFactory.autoSaver under the name FlagFactory's remember calls read. */
     public static final LazyAction defaultAction = FlagFactory.autoSaver;
+
+    /** Adds suppressed to error's suppressed exceptions (Throwable.addSuppressed). */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        error.addSuppressed(suppressed);
+    }
 }
