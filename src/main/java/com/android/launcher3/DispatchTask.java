@@ -594,6 +594,15 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
     @Override // java.lang.Object
     public String toString() {
         switch (this.v) {
+            case 0: {
+                ToStringBuilder builder = new ToStringBuilder(DispatchTask.class.getSimpleName());
+                // Only case 0 has a custom description, which shows the callbacks object.
+                LinkedValue node = new LinkedValue(17, false);
+                ((LinkedValue) builder.tail).next = node;
+                builder.tail = node;
+                node.value = (Callbacks) argument;
+                return builder.toString();
+            }
             default:
                 return super.toString();
         }

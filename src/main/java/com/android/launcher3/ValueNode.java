@@ -5,7 +5,7 @@ package com.android.launcher3;
  * builder) prints in its toString: the value and the next link. The list starts at a head link
  * that holds no value.
  */
-public final class ValueNode {
+public class ValueNode {
     /** The kind the holder gives its links (12); the flag is not read. */
     public final int kind;
     public Object value;
