@@ -78,6 +78,17 @@ public final class ComputeTask implements Function0, Callable {
                     ((Runnable) it).run();
                     // Runnables give back the unit value instead of a result.
                     return returnValue;
+                case 9:
+                    SharedStatement statement = (SharedStatement) it;
+                    String query = statement.createQuery();
+                    final BaseDatabase roomDatabase = statement.database;
+                    // Database statements must be compiled off the main thread.
+                    roomDatabase.assertNotMainThread();
+                    roomDatabase.assertNotSuspending();
+                    return roomDatabase.getOpenHelper().getWritableDatabase().compileStatement(query);
+                case 10:
+                    ActiveRegistry.entries.remove((RegisteredItem) it);
+                    return returnValue;
                 case 6:
                 default:
                     return ((Callable) it).call();
