@@ -147,6 +147,17 @@ abstract public class StateNotifier {
 		return position;
 	}
 
+	public static final void updatePainterProperties(final ContentInsets painter, final long size, final long viewportSize, final String name, final BlendColorFilter colorFilter, final boolean autoMirror) {
+		painter.frameTimeNanos.setValue(new LongValue(size));
+		final Boolean mirrored = autoMirror;
+		painter.enabled.setValue(mirrored);
+		final ElementState layer = painter.layer;
+		layer.colorFilter.setValue(colorFilter);
+		final LongValue viewport = new LongValue(viewportSize);
+		layer.bounds.setValue(viewport);
+		layer.tag = name;
+	}
+
 	/**
 	 * Null unless emoji support is configured and reports load state 1, so callers never use an
 	 * instance that is not ready.

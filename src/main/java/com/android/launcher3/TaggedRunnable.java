@@ -293,6 +293,11 @@ public final class TaggedRunnable implements Runnable {
             pd.setAnimating(true);
             pd.invalidateSelf();
             break;
+        case 16:
+            ListHolder listHolder = ((ListHolder) target);
+            int mode = 0;
+            listHolder.setMode(mode);
+            break;
         case 8:
             ((View) this.target).sendAccessibilityEvent(4);
             break;
