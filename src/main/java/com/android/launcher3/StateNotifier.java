@@ -147,6 +147,95 @@ abstract public class StateNotifier {
 		return position;
 	}
 
+	/**
+	 * Copies each child of group into a builder inserted at the same index, keeping child order;
+	 * nested groups are built depth first before insertion. Each property write is followed by
+	 * invalidate(), and the dirty flags mark which derived data (path, stroke, trim, matrix, clip)
+	 * must be recomputed.
+	 */
+	public static final void buildGroupChildren(final PathGroupBuilder groupBuilder, final GroupNode group) {
+		final int size = group.children.size();
+		for (int index = 0; index < size; index++) {
+			final GroupChild child = (GroupChild) group.children.get(index);
+			if (child instanceof PathNode) {
+				final PathNodeBuilder pathBuilder = new PathNodeBuilder();
+				final PathNode pathNode = (PathNode) child;
+				pathBuilder.pathData = (List) pathNode.pathData;
+				pathBuilder.isPathDirty = true;
+				pathBuilder.invalidate();
+				final PathHolder pathHolder = pathBuilder.path;
+				// getClass() throws NullPointerException if the builder has no path holder.
+				pathHolder.getClass();
+				// fillType 1 selects even-odd; any other value gives winding.
+				final Path.FillType type = pathNode.fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING;
+				pathHolder.path.setFillType(type);
+				pathBuilder.invalidate();
+				pathBuilder.invalidate();
+				pathBuilder.fill = pathNode.fill;
+				pathBuilder.invalidate();
+				pathBuilder.fillAlpha = pathNode.fillAlpha;
+				pathBuilder.invalidate();
+				pathBuilder.stroke = pathNode.stroke;
+				pathBuilder.invalidate();
+				pathBuilder.strokeAlpha = pathNode.strokeAlpha;
+				pathBuilder.invalidate();
+				pathBuilder.strokeLineWidth = pathNode.strokeLineWidth;
+				pathBuilder.isStrokeDirty = true;
+				pathBuilder.invalidate();
+				pathBuilder.strokeLineCap = pathNode.strokeLineCap;
+				pathBuilder.isStrokeDirty = true;
+				pathBuilder.invalidate();
+				pathBuilder.strokeLineJoin = pathNode.strokeLineJoin;
+				pathBuilder.isStrokeDirty = true;
+				pathBuilder.invalidate();
+				pathBuilder.strokeLineMiter = pathNode.strokeLineMiter;
+				pathBuilder.isStrokeDirty = true;
+				pathBuilder.invalidate();
+				pathBuilder.trimPathStart = pathNode.trimPathStart;
+				pathBuilder.isTrimPathDirty = true;
+				pathBuilder.invalidate();
+				pathBuilder.trimPathEnd = pathNode.trimPathEnd;
+				pathBuilder.isTrimPathDirty = true;
+				pathBuilder.invalidate();
+				pathBuilder.trimPathOffset = pathNode.trimPathOffset;
+				pathBuilder.isTrimPathDirty = true;
+				pathBuilder.invalidate();
+				groupBuilder.insertAt(index, pathBuilder);
+			} else if (child instanceof GroupNode) {
+				final PathGroupBuilder childBuilder = new PathGroupBuilder();
+				final GroupNode childGroup = (GroupNode) child;
+				childBuilder.name = childGroup.name;
+				childBuilder.invalidate();
+				childBuilder.rotation = childGroup.rotation;
+				childBuilder.isMatrixDirty = true;
+				childBuilder.invalidate();
+				childBuilder.pivotX = childGroup.pivotX;
+				childBuilder.isMatrixDirty = true;
+				childBuilder.invalidate();
+				childBuilder.pivotY = childGroup.pivotY;
+				childBuilder.isMatrixDirty = true;
+				childBuilder.invalidate();
+				childBuilder.scaleX = childGroup.scaleX;
+				childBuilder.isMatrixDirty = true;
+				childBuilder.invalidate();
+				childBuilder.scaleY = childGroup.scaleY;
+				childBuilder.isMatrixDirty = true;
+				childBuilder.invalidate();
+				childBuilder.translationX = childGroup.translationX;
+				childBuilder.isMatrixDirty = true;
+				childBuilder.invalidate();
+				childBuilder.translationY = childGroup.translationY;
+				childBuilder.isMatrixDirty = true;
+				childBuilder.invalidate();
+				childBuilder.clipPathData = childGroup.clipPathData;
+				childBuilder.isClipPathDirty = true;
+				childBuilder.invalidate();
+				buildGroupChildren(childBuilder, childGroup);
+				groupBuilder.insertAt(index, childBuilder);
+			}
+		}
+	}
+
 	public static final void updatePainterProperties(final ContentInsets painter, final long size, final long viewportSize, final String name, final BlendColorFilter colorFilter, final boolean autoMirror) {
 		painter.frameTimeNanos.setValue(new LongValue(size));
 		final Boolean mirrored = autoMirror;
