@@ -36,6 +36,7 @@ public class ProtoEncoder implements Presenter {
 
     public static ProtoEncoder defaultInstance;
     public static final ProtoInfo emptyInstance = new ProtoInfo(0, 0, 0, false, false);
+    public static final ZeroInt zeroValue = new ZeroInt(0);
 
     public final int kind;
     public Object value;
