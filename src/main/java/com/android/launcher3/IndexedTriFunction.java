@@ -32,6 +32,14 @@ public final class IndexedTriFunction implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 2:
+                Throwable th = (Throwable) obj;
+                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = SelectBuilder.stateUpdater;
+                SelectBuilder selectBuilder = (SelectBuilder) this.target;
+                // The state is cleared before completing, so completion sees no leftover state.
+                atomicReferenceFieldUpdater.set(selectBuilder, null);
+                selectBuilder.complete(null);
+                return unit;
             case 1:
             default:
                 Drawable drawable = (Drawable) obj;
