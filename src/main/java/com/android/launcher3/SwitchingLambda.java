@@ -38,6 +38,10 @@ public final class SwitchingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         switch (caseId) {
+            case 3: {
+                ActionEvent it = (ActionEvent) p0;
+                return new ProducerWrapper(1, (Producer) capture);
+            }
             case 4: {
                 Density2 it = (Density2) p0;
                 ((AnimationItem) capture).onDensity(it);
