@@ -54,6 +54,44 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun isGooglePlayServicesUid(context: Context, uid: Int): Boolean {
+            // A uid passes only if it owns the gms package and that package is signed. A release
+            // signature is accepted outright; a test signature only when debug certificates are
+            // honored.
+            if (uidHasPackageName(context, "com.google.android.gms", uid)) {
+                val packageManager = context.packageManager
+                val packageInfo: PackageInfo?
+                try {
+                    // Flag 64 is PackageManager.GET_SIGNATURES, which the signature checks below
+                    // need.
+                    packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    // A missing package yields false. The debug line is written only when debug
+                    // logging is enabled for the tag.
+                    if (Log.isLoggable("UidVerifier", 3)) {
+                        Log.d("UidVerifier", "Package manager can't find google play services package, defaulting to false")
+                    }
+                    return false
+                }
+                val verifier = SignatureVerifier.getInstance(context)
+                if (packageInfo != null) {
+                    if (!SignatureVerifier.hasGoogleSignature(packageInfo, false)) {
+                        if (!SignatureVerifier.hasGoogleSignature(packageInfo, true)) {
+                            return false
+                        }
+                        if (!DebugCertificates.honorsDebugCertificates(verifier.context as Context)) {
+                            Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.")
+                            return false
+                        }
+                    }
+                    return true
+                }
+                return false
+            }
+            return false
+        }
+
+        @JvmStatic
         fun emptyLayoutNode(composer: Composer, modifier: Modifier) {
             val measurePolicy = EmptyMeasurePolicy.INSTANCE
             val keyHash = composer.compoundKeyHash
