@@ -134,4 +134,12 @@ public class AnimationUtils {
     public static void runAction(Modifier modifier, int attempt, boolean retryable, ContinuationWrapper content,
             Timeout2 timeout, ItemOwner callback, java.util.List handles, Composer composer, int changed) {
     }
+
+    /**
+     * Lays the set's items into the container through the transform. Its body is not in the first
+     * commit, so it emits nothing.
+     */
+    public static void apply(Container container, java.util.Set items, Transform transform, Composer composer,
+            int changed) {
+    }
 }

@@ -104,4 +104,9 @@ public final class ColorUtils2 {
     public static Constants fromLong(long color) {
         return new Constants(color);
     }
+
+    /** A colour int made opaque (its alpha set to 255). */
+    public static int convert(int color) {
+        return color | 0xFF000000;
+    }
 }

@@ -141,4 +141,10 @@ public abstract class ComposableLambdas {
     public static boolean sameValue(Object value, Object other) {
         return kotlin.jvm.internal.Intrinsics.areEqual(value, other);
     }
+
+    /** A box of the modifier with its content placed by the alignment: the content is emitted. */
+    public static void render(ClientHandle modifier, ScopeOwnerAlt alignment, ContinuationWrapper content,
+            Composer composer, int changed) {
+        content.invoke(null, composer, Integer.valueOf(0));
+    }
 }

@@ -253,6 +253,14 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.type = 4;
     }
 
+    public ContextHolder(String[] strArr) {
+        this.type = 10;
+        // The selection has one placeholder, bound from strArr.
+        this.primary = ProviderContract.CONTENT_URI;
+        this.secondary = "_id= ?";
+        this.extra = strArr;
+    }
+
     @Override
     public void onResponse(Call apiCall, Response apiResponse) {
         // Type 21 keeps a String in secondary. The other types keep a Coordinate there and check
@@ -1140,8 +1148,19 @@ public final class ContextHolder implements Callback, ContentInfo,
         return childMeasure.needsSolverPass;
     }
 
-    /** As a draw context: its canvas, held in secondary (DispatchBlock). */
-    public DrawCanvas getIcon() {
-        return (DrawCanvas) this.secondary;
+    /**
+     * The path that ProtoEncoder's path calls build on this holder, made on first use; as a draw
+     * context (DispatchBlock) it also carries the canvas held in secondary.
+     */
+    public PathBuilder icon;
+
+    public PathBuilder getIcon() {
+        if (icon == null) {
+            icon = new PathBuilder();
+        }
+        if (this.secondary instanceof DrawCanvas) {
+            icon.canvas = (DrawCanvas) this.secondary;
+        }
+        return icon;
     }
 }

@@ -55,6 +55,16 @@ public final class DispatchRunnable5 implements Runnable {
         this.payload = (Collection) items;
     }
 
+    /**
+     * Fixes kind 9, so run() records the exception as a non-fatal event.
+     */
+    public DispatchRunnable5(final Dispatcher3 dispatcher, final Exception exception) {
+        this.kind = 9;
+        final Map emptyKeys = Collections.EMPTY_MAP;
+        this.target = dispatcher;
+        this.payload = exception;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -82,6 +92,12 @@ public final class DispatchRunnable5 implements Runnable {
                 final ModelVerifier verifier = new ModelVerifier(writer);
                 // The write runs on the writer's executor, not on the thread running this task.
                 writer.executor.execute(new ModelWriterTask(writer, (Collection) this.payload, verifier));
+                return;
+            }
+            case 18: {
+                final ModelWriter writer = (ModelWriter) this.target;
+                final ModelVerifier verifier = new ModelVerifier(writer);
+                writer.executor.execute(new ModelWriterTask(writer, (FolderInfo) this.payload, verifier, 6));
                 return;
             }
             case 4: {

@@ -3,10 +3,18 @@ package com.android.launcher3;
 /**
  * A dispatcher that can be emptied; ObjectPoolDispatcher clears its stack of pending entries.
  * ReportGenerator extends it too, holding nothing to clear.
+ * SwitchingLambda kind 15 hands it an event and then to its next transform, if any.
  */
 public abstract class Dispatcher {
     /** Drops every pending entry; there are none unless a subclass keeps some. */
     public void clear() {
+    }
+
+    /** The transform that receives each event after this dispatcher (SwitchingLambda kind 15). */
+    public AbstractLambda next;
+
+    /** Takes one event; this base keeps no listeners, so nothing more happens here. */
+    public void dispatch(Event event) {
     }
 
     // composables that the Compose copies call

@@ -43,4 +43,6 @@ public class ItemRef extends ImeHelper {
     public SQLiteDatabase openDatabase(String path) {
         return SQLiteDatabase.openOrCreateDatabase(path, null);
     }
+    /** The choreographer (or its duration scale listener) that the spring frame loop posts to. */
+    public Object choreographer;
 }

@@ -39,6 +39,23 @@ public final class LauncherTask implements ActionExecutor {
         this.argument = obj2;
     }
 
+    // Stores the holder under the key when it is cached, otherwise drops the key.
+    private final Object applyUpdate(Object obj) {
+        // The update runs under the lock held in weatherCallback.retrofit, so readers of the same
+        // map under that lock never see a half-applied put or remove.
+        WeatherCallback weatherCallback = (WeatherCallback) owner;
+        StateKey key = (StateKey) argument;
+        TypefaceHolder holder = (TypefaceHolder) obj;
+        synchronized ((SyncLock) weatherCallback.retrofit) {
+            if (holder.cached) {
+                ((StateMap) weatherCallback.preferences).put(key, holder);
+            } else {
+                ((StateMap) weatherCallback.preferences).remove(key);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         boolean handled = false;
@@ -170,6 +187,35 @@ public final class LauncherTask implements ActionExecutor {
                     source.invoke(obj);
                 }
                 return UnitValue.INSTANCE;
+            case 3:
+                ShutdownController shutdownController = (ShutdownController) owner;
+                Throwable error = (Throwable) argument;
+                Throwable closeError = (Throwable) obj;
+                // Failure and state change happen under one lock so observers of the ShutDown
+                // state always see the matching failure.
+                synchronized (shutdownController.lock) {
+                    // Only the original error is reported; a close error alone is dropped, and a
+                    // cancellation during close is not treated as a real failure. For example
+                    // error=E, closeError=CancellationException gives failure=E with nothing
+                    // suppressed.
+                    if (error != null) {
+                        if (closeError != null) {
+                            if (closeError instanceof CancellationException) {
+                                closeError = null;
+                            }
+                            if (closeError != null) {
+                                ResultFactory.addSuppressed(error, closeError);
+                            }
+                        }
+                    } else {
+                        // With no original error the worker shuts down with a null failure,
+                        // whatever close threw.
+                        error = null;
+                    }
+                    shutdownController.failure = error;
+                    shutdownController.stateChannel.update(null, WorkerState.ShutDown);
+                }
+                return UnitValue.INSTANCE;
             case 4:
                 IndexedItem indexedItem = (IndexedItem) obj;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) owner;
@@ -295,6 +341,8 @@ public final class LauncherTask implements ActionExecutor {
                 listenedHolder.listeners.add(stateListener);
 
                 return new CleanupRunnable(10, listenedHolder, stateListener);
+            case 17:
+                return applyUpdate(obj);
             default:
                 ActionEvent insetsEvent = (ActionEvent) obj;
                 InsetsRegistration registration = (InsetsRegistration) owner;

@@ -8,4 +8,6 @@ public abstract class ListItem extends ItemBase {
 
     /** As an update's entry (AbstractStateTransition.onDispatch): the entry's key. */
     public int key;
+    /** The all-apps view that shows this item (the spring loop's end listener redraws it). */
+    public com.android.launcher3.allapps.AllAppsContainerView view;
 }

@@ -46,4 +46,10 @@ public final class LocalProvider extends ThemeBackupHost {
         Resources resources = context instanceof Context ? ((Context) context).getResources() : null;
         return new DrawablePainter(ResultFactory.toDrawable(image, resources));
     }
+
+    /** A layout of the modifier measured by the measurer: its content is emitted. */
+    public static void provide(ClientHandle modifier, Measurer measurer, ContinuationWrapper content, Composer composer,
+            int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
 }

@@ -38,6 +38,10 @@ public final class SwitchingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         switch (caseId) {
+            case 3: {
+                ActionEvent it = (ActionEvent) p0;
+                return new ProducerWrapper(1, (Producer) capture);
+            }
             case 4: {
                 Density2 it = (Density2) p0;
                 ((AnimationItem) capture).onDensity(it);
@@ -60,12 +64,31 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 Object it = (Object) p0;
                 return !Intrinsics.areEqual(it, ((StateHolder) capture).getTargetState());
             }
+            case 11: {
+                Request it = (Request) p0;
+                Float radii = (Float) capture;
+                // A null capture resets rotation and elevation to 0; any non-null value sets that
+                // rotation and a fixed elevation of 8.
+                it.setRotation(radii != null ? radii.floatValue() : 0.0f);
+                it.setElevation(radii != null ? 8.0f : 0.0f);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 // compareAndSet lets only the first write since the last notification wake the
                 // consumer; later writes, even racing ones on other threads, add nothing.
                 if (FeatureFlags5.secondFlag.compareAndSet(false, true)) {
                     // Wakes the consumer that sends the apply notifications (Compose's channel.trySend).
                     ((kotlinx.coroutines.channels.SendChannel) capture).offer(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Event event$iv = (Event) p0;
+                Dispatcher dispatcher = (Dispatcher) capture;
+                dispatcher.dispatch(event$iv);
+                AbstractLambda transform = dispatcher.next;
+                if (transform != null) {
+                    ((Transform) transform).invoke(event$iv);
                 }
                 return Unit.INSTANCE;
             }

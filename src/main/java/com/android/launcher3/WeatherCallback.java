@@ -27,6 +27,11 @@ public class WeatherCallback {
         return false;
     }
 
+    /** A callback of the given kind with no target (kind 3 is SharedConstants.sharedInstance). */
+    public WeatherCallback(int kind) {
+        this(kind, null, null);
+    }
+
     /** A callback of no kind, for a subclass that answers an HttpCall ({@link ResponseCallback}). */
     protected WeatherCallback() {
         this(0, null, null);
@@ -39,4 +44,8 @@ public class WeatherCallback {
     /** The failure of an {@link HttpCall}; the kinds of this class take none. */
     public void onFailure(Throwable error) {
     }
+
+    /** The lock (a SyncLock) and the map (a StateMap) of the typeface cache that LauncherTask kind 17 updates. */
+    public Object retrofit;
+    public Object preferences;
 }
