@@ -10,7 +10,7 @@ public final class WorkerContinuation extends AbstractChildJob {
     public ConstraintTrackingWorker savedWorker;
     public int label;
 
-    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation parent) {
+    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, AbstractChildJob parent) {
         super(parent);
         this.trackingWorker = constraintTrackingWorker;
     }

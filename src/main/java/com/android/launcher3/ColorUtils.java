@@ -34,4 +34,12 @@ public class ColorUtils {
     public void warn(String message, Throwable throwable) {
         android.util.Log.w("FirebaseCrashlytics", message, throwable);
     }
+
+    /**
+     * The suspend function whose frame is ResumeContinuation made with only a completion, in its
+     * compiled static form; its body is not in the first commit, so it completes at once.
+     */
+    public static Object execute(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

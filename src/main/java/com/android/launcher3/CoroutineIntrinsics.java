@@ -8,4 +8,12 @@ public final class CoroutineIntrinsics {
 
     private CoroutineIntrinsics() {
     }
+
+    /**
+     * The suspend function whose frame is SuspendCallbackImpl, in its compiled static form; its
+     * body is not in the first commit, so it completes at once.
+     */
+    public static Object invoke(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -155,4 +155,12 @@ public final class CoroutineRunner {
     public static Iterable<KeyedItem> childrenOf(KeyedItem item) {
         return item instanceof TreeItemWithParent ? (TreeItemWithParent) item : java.util.Collections.emptyList();
     }
+
+    /**
+     * The suspend function whose frame is SuspendContinuation; its body is not in the first
+     * commit, so it completes at once.
+     */
+    public static Object runCoroutine(Repository scope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

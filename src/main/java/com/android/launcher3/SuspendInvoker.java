@@ -26,4 +26,12 @@ public final class SuspendInvoker extends AbstractChildJob {
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(false, this);
     }
+
+    /**
+     * The suspend function whose frame is ContinuationImpl4, called with a float; its body is not
+     * in the first commit, so it completes at once.
+     */
+    public Object invoke(float value, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -30,4 +30,12 @@ public final class TaskQueue {
     public <T> Future<T> submit(Callable<T> task) {
         return executor.submit(task);
     }
+
+    /**
+     * The suspend function whose frame is CoroutineContinuation2; its body is not in the first
+     * commit, so it completes at once.
+     */
+    public Object resume(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -16,4 +16,12 @@ public interface ThemeFlowCoroutine {
     static Object resumeFlow(ThemeFlowCoroutine owner, Object argument, Continuation continuation) {
         return owner.resumeFlow(argument, continuation);
     }
+
+    /**
+     * The compiled static form with the flags word that ContinuationState passes; it hands on to
+     * {@link #resumeFlow(Object, Continuation)}.
+     */
+    static Object resumeFlow(ThemeFlowCoroutine owner, Object argument, int flags, Continuation continuation) {
+        return owner.resumeFlow(argument, continuation);
+    }
 }

@@ -13,7 +13,7 @@ public final class SuspendLambdaContinuation extends AbstractChildJob {
     /**
      * The owner is the object whose process call this continuation resumes.
      */
-    public SuspendLambdaContinuation(Holder holder, Continuation abstractChildJob) {
+    public SuspendLambdaContinuation(Holder holder, AbstractChildJob abstractChildJob) {
         super(abstractChildJob);
         this.owner = holder;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.os.Handler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public final class ContinuationState extends ContinuationBase {
         this.outer = null;
     }
 
-    public ContinuationState(ThemeFlowCoroutine themeFlowCoroutine, Continuation completion) {
+    public ContinuationState(ThemeFlowCoroutine themeFlowCoroutine, AbstractChildJob completion) {
         super(completion);
         this.outer = themeFlowCoroutine;
     }

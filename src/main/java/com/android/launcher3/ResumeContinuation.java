@@ -13,7 +13,7 @@ public final class ResumeContinuation extends AbstractChildJob {
     public final X2pmyI41L3izijssCJ7XyPsQo2as function;
     public Throwable failure;
 
-    public ResumeContinuation(X2pmyI41L3izijssCJ7XyPsQo2as suspendFunction, Continuation continuation) {
+    public ResumeContinuation(X2pmyI41L3izijssCJ7XyPsQo2as suspendFunction, oRCYCyYBuFwxj continuation) {
         super(continuation);
         this.function = suspendFunction;
     }

@@ -10,7 +10,7 @@ public final class SuspendResumption extends ContinuationBase {
     public final Holder owner;
     public Object result;
 
-    public SuspendResumption(Holder $receiver, Continuation completion) {
+    public SuspendResumption(Holder $receiver, ContinuationBase completion) {
         super(completion);
         owner = $receiver;
     }

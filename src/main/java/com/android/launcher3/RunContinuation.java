@@ -10,7 +10,7 @@ public final class RunContinuation extends AbstractChildJob {
     public final Runner this$0;
     public Frame parent;
 
-    public RunContinuation(Runner runner, Continuation abstractChildJob) {
+    public RunContinuation(Runner runner, AbstractChildJob abstractChildJob) {
         super(abstractChildJob);
         this.this$0 = runner;
     }

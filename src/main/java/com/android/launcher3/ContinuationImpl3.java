@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationImpl3 extends AbstractChildJob {
     public Ref.ObjectRef scope;
     public float offsetX;
-    public Ref.BooleanRef handler;
+    public IconSettingsHolder handler;
     public PageCounter flowState;
     public int count;
     public int label;

@@ -9,7 +9,7 @@ public final class ContinuationB extends AbstractChildJob {
     public int state;
     public Object result;
 
-    public ContinuationB(Dispatcher dispatcher, Continuation callback) {
+    public ContinuationB(Dispatcher dispatcher, AbstractChildJob callback) {
         super(callback);
         this.owner = dispatcher;
     }

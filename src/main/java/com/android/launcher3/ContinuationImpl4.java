@@ -8,7 +8,7 @@ public final class ContinuationImpl4 extends AbstractChildJob {
     public Object result;
     public final SuspendInvoker outer;
 
-    public ContinuationImpl4(SuspendInvoker outer, Continuation b) {
+    public ContinuationImpl4(SuspendInvoker outer, AbstractChildJob b) {
         super(b);
         this.outer = outer;
     }

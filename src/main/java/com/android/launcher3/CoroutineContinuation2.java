@@ -9,7 +9,7 @@ public final class CoroutineContinuation2 extends AbstractChildJob {
    public int state;
    public final TaskQueue target;
 
-   public CoroutineContinuation2(TaskQueue coroutine, Continuation completion) {
+   public CoroutineContinuation2(TaskQueue coroutine, AbstractChildJob completion) {
       super(completion);
       this.target = coroutine;
    }

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A local that {@link ContinuationState} keeps across a suspension of the theme flow coroutine;
+ * nothing else of it is in the first commit.
+ */
+public interface ContinuationContext {
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * The delegate that {@link ContinuationState3} keeps across a suspension of
+ * {@link WithContext#awaitResult}; nothing else of it is in the first commit.
+ */
+public interface CoroutineDelegate {
+}
