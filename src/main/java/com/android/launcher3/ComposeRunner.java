@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Runs a Function2 body with a continuation and can be closed with try-with-resources.
  */
 public interface ComposeRunner extends AutoCloseable {
-    Object runComposition(boolean z, Function2 function2, Continuation continuationBase);
+    Object runComposition(boolean z, Function2 function2, ContinuationBase continuationBase);
 
     /**
      * The settings' theme around their content (SettingsRefreshAction): its own colours are not in

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** A Room database as a SchemaDelegate reaches it: a lookup runs a query; closing leaves it open. */
-public final class DatabaseLookup implements ClosableLookup {
+public class DatabaseLookup implements ClosableLookup {
     public final SupportSQLiteDatabase db;
 
     public DatabaseLookup(SupportSQLiteDatabase db) {

@@ -15,4 +15,18 @@ public final class GlyphRasterizer {
         this.glyphSource = glyphSource;
         this.index = index;
     }
+
+    /**
+     * This glyph's entry in the emoji metadata file (TypefaceGlyphSpan reads its height and
+     * width). The repository here holds no metadata file (nothing loads one), so the entry is a
+     * table that stores no fields.
+     */
+    public GlyphMetadata metadata() {
+        GlyphMetadata entry = new GlyphMetadata();
+        // A 4-byte vtable that lists no fields, then the table pointing back at it.
+        entry.buffer = java.nio.ByteBuffer.allocate(8).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                .putShort(0, (short) 4).putShort(2, (short) 4).putInt(4, 4);
+        entry.position = 4;
+        return entry;
+    }
 }

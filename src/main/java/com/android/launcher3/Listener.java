@@ -10,4 +10,8 @@ public interface Listener {
 
     /** Hears an event's value (DispatchRunnable5 7 tells each listener of a list). */
     void onEvent(Object event);
+
+    /** Hears the set of keys that changed (ListenerNotifier); a listener that does not care does nothing. */
+    default void onChanged(java.util.Set changed) {
+    }
 }

@@ -14,4 +14,9 @@ public final class NullChecks {
     public static <T> T checkNotNull(T reference) {
         return ArgumentChecks.checkNotNull(reference);
     }
+
+    /** ArgumentChecks.checkNotNull with its message under this name (TypefaceGlyphSpan's call). */
+    public static <T> T checkNotNull(T reference, Object message) {
+        return ArgumentChecks.checkNotNull(reference, message);
+    }
 }

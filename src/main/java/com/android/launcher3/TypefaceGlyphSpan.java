@@ -25,7 +25,7 @@ public final class TypefaceGlyphSpan
   public float scale = 1.0f;
 
   public TypefaceGlyphSpan(GlyphRasterizer rasterizer) {
-    ArgumentChecks.checkNotNull(rasterizer, "rasterizer cannot be null");
+    NullChecks.checkNotNull(rasterizer, "rasterizer cannot be null");
     this.rasterizer = rasterizer;
   }
 

@@ -34,4 +34,16 @@ public final class AsyncHandlerHost extends CoroutineHelpers {
             return new Handler(looper);
         }
     }
+
+    /** CoroutineHelpers' scale accessor, which this executor host does not serve. */
+    @Override
+    public float getScale(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** CoroutineHelpers' scale accessor, which this executor host does not serve. */
+    @Override
+    public void setScale(Object obj, float f) {
+        throw new UnsupportedOperationException();
+    }
 }

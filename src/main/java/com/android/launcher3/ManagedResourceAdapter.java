@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 
 public final class ManagedResourceAdapter implements ComposeRunner, AutoCloseable {
@@ -16,7 +16,7 @@ public final class ManagedResourceAdapter implements ComposeRunner, AutoCloseabl
     }
 
     @Override
-    public final Object runComposition(boolean isReadOnly, SuspendBlock block, Continuation continuation) {
+    public final Object runComposition(boolean isReadOnly, Function2 block, ContinuationBase continuation) {
         DatabaseOpenHelper database = (DatabaseOpenHelper) this.delegate.openHelper;
         database.getClass();
         return block.invoke(new SessionDelegate(new DatabaseConnection(database.getWritableDatabase())), continuation);

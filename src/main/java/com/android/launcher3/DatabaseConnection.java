@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * The open database that ManagedResourceAdapter hands to a session: the same lookup as
+ * {@link DatabaseLookup}, under the name that adapter gives it.
+ */
+public final class DatabaseConnection extends DatabaseLookup {
+    public DatabaseConnection(SupportSQLiteDatabase db) {
+        super(db);
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound function reference in the order the code's references build it (arity, flags, owner,
+ * receiver, name, signature); the bound receiver is also kept as {@code nTgjopmImUI8b8wZH6k}.
+ */
+public abstract class M3N39tjRqaJgidlMYKK extends FunctionReferenceImpl {
+    public final Object nTgjopmImUI8b8wZH6k;
+
+    public M3N39tjRqaJgidlMYKK(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+        this.nTgjopmImUI8b8wZH6k = boundReceiver;
+    }
+}

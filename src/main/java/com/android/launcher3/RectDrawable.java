@@ -1,0 +1,40 @@
+package com.android.launcher3;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+/**
+ * The drawable of a {@link RectDrawableState}; how its shape is drawn is not in the first commit,
+ * so it draws nothing.
+ */
+public final class RectDrawable extends Drawable {
+    public RectDrawableState state;
+
+    public RectDrawable(RectDrawableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public ConstantState getConstantState() {
+        return state;
+    }
+}
