@@ -6,11 +6,14 @@ public final class AtomicStateHolder {
     public final AtomicReference price;
     public final boolean amount;
     public final ScaleValue expiration;
+    /** The same reference as price, under the name LoaderStartContinuation reads: the job that runs now. */
+    public final AtomicReference holder;
 
     public AtomicStateHolder(boolean amount) {
         this.amount = amount;
         // The reference starts out empty, and the scale value starts at zero.
         this.price = new AtomicReference((Object) null);
         this.expiration = new ScaleValue(0.0f);
+        this.holder = this.price;
     }
 }

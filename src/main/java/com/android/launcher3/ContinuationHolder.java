@@ -7,4 +7,12 @@ public final class ContinuationHolder extends EventBatchBuilder {
 	public ContinuationHolder(FlowConfig flowConfig) {
 		super(flowConfig);
 	}
+
+	/**
+	 * The suspend function that handleFailure (DelegatingSuspendLambda.kt) waits on; its body is
+	 * not in the first commit, so it completes at once.
+	 */
+	public Object process(kotlin.coroutines.Continuation continuation) {
+		return kotlin.Unit.INSTANCE;
+	}
 }

@@ -30,4 +30,10 @@ public abstract class ContinuationHolder2 {
     public static Object continueWith(ContinuationHolder2 owner, boolean flag, Continuation continuation) {
         return owner.continueWith(flag, continuation);
     }
+
+    /** The suspend function whose value runFlagAndValue (FlagAndValueCoroutine.kt) pairs. */
+    public abstract Object fetchValue(Continuation continuation);
+
+    /** The counter that runFlagAndValue fetches its number from when its flag is set. */
+    public abstract RetryCounter retryPolicy();
 }

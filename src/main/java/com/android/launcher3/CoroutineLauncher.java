@@ -147,4 +147,9 @@ public final class CoroutineLauncher {
             // No settings screen to open.
         }
     }
+
+    /** Kotlin's compiled name of launch with a defaults mask (FlowCollectorContinuation2's calls). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ResultUtils implements Serializable {
         throw (T) exception;
     }
 
+    /** ResultKt.rethrowUndeclared under this name (LoaderStartContinuation's call). */
+    public static final void rethrowUndeclared(Object result) {
+        ResultKt.rethrowUndeclared(result);
+    }
 }

@@ -14,4 +14,9 @@ public interface Transform extends Function1 {
     default Object accept(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name FileTreeIterator calls a sequence's child function by. */
+    default Object iterate(Object value) {
+        return invoke(value);
+    }
 }

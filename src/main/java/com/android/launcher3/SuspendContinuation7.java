@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.coroutines.Continuation;
 

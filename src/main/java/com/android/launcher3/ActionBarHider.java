@@ -36,7 +36,7 @@ public final class ActionBarHider extends AnimatorListenerBase {
                     }
                     owner.containerView.setVisibility(8);
                     final ActionBarContainer container = owner.containerView;
-                    container.mIsTransitioning = false;
+                    container.setTransitioning(false);
                     // Value 262144 is FOCUS_BLOCK_DESCENDANTS, so the hidden bar's children cannot
                     // take focus.
                     container.setDescendantFocusability(262144);

@@ -23,7 +23,7 @@ public final class LoaderStartContinuation extends SuspendLambdaBase implements 
         AtomicStateHolder atomicStateHolder = this.owner;
         // Clear the holder and hand any job it held to the new runnable, so each pending job is
         // passed on exactly once.
-        PendingJob previous = (PendingJob)atomicStateHolder.holder.getAndSet(null);
+        Job previous = (Job)atomicStateHolder.holder.getAndSet(null);
         AtomicReference atomicReference2 = atomicStateHolder.holder;
         LoadRunnable loadRunnable = new LoadRunnable(previous, atomicStateHolder, null);
         boolean bl = false;

@@ -12,7 +12,7 @@ import kotlin.sequences.Sequence;
 /**
  * Iterator with three modes picked by the constructor, each with its own readyState codes.
  */
-public final class FileTreeIterator implements Iterator, KMappedMarker {
+public final class FileTreeIterator implements Iterator, KMappedMarker, TreeOwner {
     // 0: walks a file tree, 1: flattens mapped sequences, other values: filters elements
     public final int state;
     public final Sequence walker;

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/** Insets requests under the name ActionBarHider calls them by; each hands on to ViewCompat. */
+public final class InsetsHelper {
+    private InsetsHelper() {
+    }
+
+    public static void requestApplyInsets(View view) {
+        ViewCompat.requestApplyInsets(view);
+    }
+}
