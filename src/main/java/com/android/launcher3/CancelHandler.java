@@ -1,8 +1,15 @@
 package com.android.launcher3;
 
 /**
- * Action run when a cancellable continuation is cancelled; cause is the reason, or null.
+ * Action run when a cancellable continuation is cancelled; cause is the reason, or null. The
+ * first commit also names so a handler that is cancelled itself (CancelSignalWrapper): by
+ * default invoke cancels it.
  */
 public interface CancelHandler {
-    void invoke(Throwable cause);
+    default void invoke(Throwable cause) {
+        cancel();
+    }
+
+    default void cancel() {
+    }
 }

@@ -36,4 +36,15 @@ public abstract class ContinuationHolder2 {
 
     /** The counter that runFlagAndValue fetches its number from when its flag is set. */
     public abstract RetryCounter retryPolicy();
+
+    /**
+     * The suspend function that RetryCoroutine runs, in the compiled form its frame calls (the
+     * frame as its continuation): the same as {@link #continueWith(boolean, Continuation)}.
+     */
+    public static Object execute(ContinuationHolder2 owner, boolean flag, Object continuation) {
+        return owner.continueWith(flag, (Continuation) continuation);
+    }
+
+    /** Where RetryCoroutine fetches the count it reports with a failure. */
+    public abstract CountSource countSource();
 }

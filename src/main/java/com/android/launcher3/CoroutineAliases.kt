@@ -10,3 +10,6 @@ typealias Resumable<T> = Continuation<T>
 typealias CoroutineScope2 = CoroutineScope
 
 typealias TaskScope = CoroutineScope
+
+/** The coroutine scope under the name that DelegatingCoroutine casts its receiver to. */
+typealias ScopeHandle = CoroutineScope

@@ -2,11 +2,11 @@ package com.android.launcher3;
 
 /**
  * The value that the handwriting flow emits to DispatchAction and that DispatchAction's resume
- * returns once a value is handled.
+ * returns once a value is handled. RetryCoroutine's outcomes extend it ({@link Failure}).
  */
-public final class Outcome {
+public class Outcome {
     public static final Outcome Complete = new Outcome();
 
-    private Outcome() {
+    protected Outcome() {
     }
 }

@@ -22,4 +22,12 @@ public final class StateReader implements Function1 {
         state.setValue(color);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The suspend function that DelegatingCoroutine waits on before it runs its lambda; its body
+     * is not in the first commit, so it completes at once.
+     */
+    public Object await(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class CancelSignalWrapper extends CancelHandler {
+public final class CancelSignalWrapper implements CancelHandler {
     public final CancellableJob signal;
 
     public CancelSignalWrapper(CancellableJob job) {

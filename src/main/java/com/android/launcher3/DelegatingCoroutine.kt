@@ -60,7 +60,7 @@ class DelegatingCoroutine(
         return UnitValue.INSTANCE
     }
 
-    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val lambda = syncer
         val copy = DelegatingCoroutine(delegate, lambda as TwoArgFunction, continuation)
         // The value passed to create becomes the scope that invokeSuspend reads from result.
@@ -70,7 +70,7 @@ class DelegatingCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as ScopeHandle?
-        return (create(second as Continuation<Any?>?, scope) as DelegatingCoroutine)
+        return (create(second as Continuation<Any?>, scope) as DelegatingCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 }

@@ -38,7 +38,7 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                Lifecycle.State currentState = lifecycleOwner.getLifecycle().currentState;
+                Lifecycle.State currentState = lifecycleOwner.getLifecycle().getCurrentState();
                 Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
                 StateController thiz = (StateController) this.target;
                 // On DESTROYED the job is cancelled before finishing, so no further work reaches a
@@ -48,7 +48,7 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                     thiz.finish();
                     return;
                 }
-                Lifecycle.State latestState = lifecycleOwner.getLifecycle().currentState;
+                Lifecycle.State latestState = lifecycleOwner.getLifecycle().getCurrentState();
                 thiz.getClass();
                 // Any state below RESUMED pauses the queue; only RESUMED drains it.
                 int compareTo = latestState.compareTo(LifecycleState.RESUMED);
