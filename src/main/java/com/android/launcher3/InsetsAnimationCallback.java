@@ -18,14 +18,44 @@ public abstract class InsetsAnimationCallback {
     }
 
     public void onPrepare(WindowInsetsAnimation animation) {
+        onAnimationStart();
     }
 
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         return bounds;
     }
 
-    public abstract WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> runningAnimations);
+    public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> runningAnimations) {
+        List<InsetsAnimation> animations = new java.util.ArrayList<>(runningAnimations.size());
+        for (WindowInsetsAnimation animation : runningAnimations) {
+            animations.add(new InsetsAnimation(animation));
+        }
+        onAnimationUpdate(new WindowInsetsCompat2(insets), animations);
+        return insets;
+    }
 
     public void onEnd(WindowInsetsAnimation animation) {
+        onAnimationEnd(new InsetsAnimation(animation));
+    }
+
+    // The compat forms that ViewOffsetAnimation overrides; the platform forms above hand on to
+    // them when a subclass does not override those.
+
+    /** Told before the animation starts. */
+    public void onAnimationStart() {
+    }
+
+    /** Told as the animation starts, with its bounds; gives the bounds that go on. */
+    public WeatherCallback updateTranslation(InsetsAnimation animation, WeatherCallback bounds) {
+        return bounds;
+    }
+
+    /** Told at each step, with the insets and the running animations; gives the insets that go on. */
+    public WindowInsetsCompat2 onAnimationUpdate(WindowInsetsCompat2 insets, List animations) {
+        return insets;
+    }
+
+    /** Told when the animation ends. */
+    public void onAnimationEnd(InsetsAnimation animation) {
     }
 }

@@ -14,6 +14,8 @@ public final class WindowInsetsCompat2 {
 
     public static WindowInsetsCompat2 CONSUMED;
     public final WindowInsetsImpl mImpl;
+    /** mImpl under the name SparseHandlerTable reads. */
+    public WindowInsetsImpl impl;
 
     public WindowInsetsCompat2(WindowInsets windowInsets) {
         // Checks run from the highest API level down, so each device gets the newest
@@ -29,6 +31,7 @@ public final class WindowInsetsCompat2 {
         } else {
             this.mImpl = new LegacyWindowInsetsImpl(this, windowInsets);
         }
+        this.impl = this.mImpl;
     }
 
     public WindowInsetsCompat2(WindowInsetsCompat2 windowInsetsCompat2) {
@@ -52,6 +55,7 @@ public final class WindowInsetsCompat2 {
                 // An unrecognised implementation type falls back to the plain base implementation.
                 this.mImpl = new WindowInsetsImpl(this);
             }
+            this.impl = this.mImpl;
             // mImpl must be assigned before this call, because the source's window data is copied
             // into this new wrapper.
             windowInsetsImpl.copyWindowDataInto(this);
@@ -59,6 +63,7 @@ public final class WindowInsetsCompat2 {
         }
         // A null source yields an empty base implementation.
         this.mImpl = new WindowInsetsImpl(this);
+        this.impl = this.mImpl;
     }
 
     // Shrinks each side by the given amount, clamped at zero.
