@@ -67,4 +67,18 @@ public final class BoundResult {
     public boolean isStale() {
         return false;
     }
+
+    // The saved state handle that BundleProvider's default kind saves, also named so.
+
+    /** Values that may change while they are held, by key ({@link StateWrapper}s). */
+    public final Map stateMap = new java.util.LinkedHashMap();
+    /** Suppliers of saved bundles, by key ({@link BundleSupplier}s). */
+    public final Map bundleMap = new java.util.LinkedHashMap();
+    /** The saved values by key. */
+    public final Map valueMap = new java.util.LinkedHashMap();
+
+    /** Saves the value under the key. */
+    public void put(Object value, String key) {
+        valueMap.put(key, value);
+    }
 }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import java.util.Objects;
 import android.view.WindowInsets;
 
-import j$.util.Objects;
 
 public class CutoutInsetsImpl extends StableInsetsImpl {
 
