@@ -94,4 +94,112 @@ public class AnimationUtils {
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         OptionsRenderer.renderMultiSelect(preference, selected, onValueChange, composer, changed);
     }
+
+    // Compose's two-dimensional focus search, as FocusSearcher weighs its candidates (direction in
+    // Compose's numbering: 3 left, 4 right, 5 up, 6 down).
+
+    /** Whether proposed is a better next focus than current, moving from focused in the direction. */
+    public static boolean isBetterCandidate(Bounds proposed, Bounds current, Bounds focused, int direction) {
+        if (!isCandidate(proposed, focused, direction)) {
+            return false;
+        }
+        if (!isCandidate(current, focused, direction)) {
+            return true;
+        }
+        if (beamBeats(focused, proposed, current, direction)) {
+            return true;
+        }
+        if (beamBeats(focused, current, proposed, direction)) {
+            return false;
+        }
+        return weightedDistance(proposed, focused, direction) < weightedDistance(current, focused, direction);
+    }
+
+    private static boolean isCandidate(Bounds rect, Bounds focused, int direction) {
+        switch (direction) {
+            case 3:
+                return (focused.right > rect.right || focused.left >= rect.right) && focused.left > rect.left;
+            case 4:
+                return (focused.left < rect.left || focused.right <= rect.left) && focused.right < rect.right;
+            case 5:
+                return (focused.bottom > rect.bottom || focused.top >= rect.bottom) && focused.top > rect.top;
+            default:
+                return (focused.top < rect.top || focused.bottom <= rect.top) && focused.bottom < rect.bottom;
+        }
+    }
+
+    private static float majorAxisDistance(Bounds rect, Bounds source, int direction) {
+        float distance;
+        switch (direction) {
+            case 3:
+                distance = source.left - rect.right;
+                break;
+            case 4:
+                distance = rect.left - source.right;
+                break;
+            case 5:
+                distance = source.top - rect.bottom;
+                break;
+            default:
+                distance = rect.top - source.bottom;
+        }
+        return Math.max(0f, distance);
+    }
+
+    private static float majorAxisDistanceToFarEdge(Bounds rect, Bounds source, int direction) {
+        float distance;
+        switch (direction) {
+            case 3:
+                distance = source.left - rect.left;
+                break;
+            case 4:
+                distance = rect.right - source.right;
+                break;
+            case 5:
+                distance = source.top - rect.top;
+                break;
+            default:
+                distance = rect.bottom - source.bottom;
+        }
+        return Math.max(1f, distance);
+    }
+
+    private static long weightedDistance(Bounds rect, Bounds focused, int direction) {
+        long major = (long) Math.abs(majorAxisDistance(rect, focused, direction));
+        float minor = direction == 3 || direction == 4
+                ? (focused.top + focused.getHeight() / 2) - (rect.top + rect.getHeight() / 2)
+                : (focused.left + focused.getWidth() / 2) - (rect.left + rect.getWidth() / 2);
+        long minorDistance = (long) Math.abs(minor);
+        return 13 * major * major + minorDistance * minorDistance;
+    }
+
+    private static boolean beamBeats(Bounds source, Bounds rect1, Bounds rect2, int direction) {
+        if (inSourceBeam(rect2, source, direction) || !inSourceBeam(rect1, source, direction)) {
+            return false;
+        }
+        boolean rect2InDirection;
+        switch (direction) {
+            case 3:
+                rect2InDirection = source.left >= rect2.right;
+                break;
+            case 4:
+                rect2InDirection = source.right <= rect2.left;
+                break;
+            case 5:
+                rect2InDirection = source.top >= rect2.bottom;
+                break;
+            default:
+                rect2InDirection = source.bottom <= rect2.top;
+        }
+        if (!rect2InDirection || direction == 3 || direction == 4) {
+            return true;
+        }
+        return majorAxisDistance(rect1, source, direction) < majorAxisDistanceToFarEdge(rect2, source, direction);
+    }
+
+    private static boolean inSourceBeam(Bounds rect, Bounds source, int direction) {
+        return direction == 3 || direction == 4
+                ? rect.bottom > source.top && rect.top < source.bottom
+                : rect.right > source.left && rect.left < source.right;
+    }
 }
