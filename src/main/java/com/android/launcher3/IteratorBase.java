@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Base of the iterators over a flat array of key and value slots ({@link PairArrayIterator}):
  * position is the next slot to read; there are more while it is inside the array.
  */
-public abstract class IteratorBase implements Iterator {
+public abstract class IteratorBase implements TrieNodeIterator {
     public Object[] elements;
     public int position;
 
