@@ -4,4 +4,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /** kotlinx's CoroutineDispatcher under the name that some dispatchers extend it by. */
 public abstract class DispatcherBase extends CoroutineDispatcher {
+    /** A view of this dispatcher that runs at most parallelism of its tasks at once. */
+    public CoroutineDispatcher limitedParallelism2(int parallelism) {
+        ParallelismChecks.checkParallelism(parallelism);
+        return new LimitedDispatcher(this, parallelism);
+    }
 }

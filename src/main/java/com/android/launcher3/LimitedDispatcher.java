@@ -144,4 +144,15 @@ public final class LimitedDispatcher extends DispatcherBase implements TimedTask
         // Produces text such as "<dispatcher>.limitedParallelism(4)".
         return IntHashing.appendClosing(sb, this.parallelism, ')');
     }
+
+    /** The delay's other forms, handed on as postTask and scheduleTask above are. */
+    @Override
+    public final void postTask(long j, TaskRunnable taskRunnable) {
+        this.delegate.postTask(j, taskRunnable);
+    }
+
+    @Override
+    public final kotlinx.coroutines.DisposableHandle scheduleTask(long j, TaskBlock taskBlock, TaskCallback taskCallback) {
+        return this.delegate.scheduleTask(j, taskBlock, taskCallback);
+    }
 }

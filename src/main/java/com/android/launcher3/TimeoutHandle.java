@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import kotlinx.coroutines.DisposableHandle;
+
+/** A scheduled timeout, which disposing cancels. */
+public interface TimeoutHandle extends DisposableHandle {
+}
