@@ -21,6 +21,6 @@ public final class WorkerContinuation extends AbstractChildJob {
         // The high bit marks this as a resumed call while the lower bits keep the step. The result
         // is stored before re-entering.
         this.label |= Integer.MIN_VALUE;
-        return ConstraintTrackingWorker.GVOC7Zr1cSI5fLG93D03FdtCzj7J(this.trackingWorker, this);
+        return ConstraintTrackingWorker2.GVOC7Zr1cSI5fLG93D03FdtCzj7J(this.trackingWorker, this);
     }
 }
