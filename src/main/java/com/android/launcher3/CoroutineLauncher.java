@@ -158,7 +158,7 @@ public final class CoroutineLauncher {
         return job;
     }
 
-    /** launch under the name FrameJobController calls it by. */
+    /** launch under the name FrameJobController and FlowCollectorContinuation2 call it by. */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block,
             int defaults) {
         return launch(scope, context, start, block, defaults);

@@ -27,4 +27,12 @@ public abstract class Dispatcher {
             Object p4, boolean reverse, Object p6, Object p7, Object p8, boolean flag, int p10, int p11, Object p12,
             Object p13, Composer composer, int changed) {
     }
+
+    /**
+     * The suspend function whose frame is ContinuationB, in its compiled static form; its body is
+     * not in the first commit, so it completes at once.
+     */
+    public static Object dispatch(Dispatcher owner, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
