@@ -23,6 +23,9 @@ public final class Level implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
+            case 1: case 2: case 3: case 4: case 5:
+                // The presets' bodies (Presets, SpringPresets) are lost: they emit nothing.
+                return Unit.INSTANCE;
             default:
                 // Nothing to redraw when the caller says nothing changed and the composer skips.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -34,4 +37,11 @@ public final class Level implements Function3 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Presets' two levels and SpringPresets' three speeds (kinds 1 to 5; bodies lost). */
+    public static final Level LOW = new Level(1);
+    public static final Level HIGH = new Level(2);
+    public static final Level FAST = new Level(3);
+    public static final Level MEDIUM = new Level(4);
+    public static final Level SLOW = new Level(5);
 }

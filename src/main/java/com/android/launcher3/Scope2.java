@@ -20,7 +20,15 @@ public final class Scope2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind != 0) {
+            // StaticConfig's renderers' bodies are lost: they emit nothing.
+            return Unit.INSTANCE;
+        }
         IconComposables.icon((Painter) null, null, null, 0L, (Composer) composer, 0, 8);
         return Unit.INSTANCE;
     }
+
+    /** The bodies of StaticConfig's two renderers (kinds 1 and 2; lost). */
+    public static final Scope2 PRIMARY = new Scope2(1);
+    public static final Scope2 SECONDARY = new Scope2(2);
 }
