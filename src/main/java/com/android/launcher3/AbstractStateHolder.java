@@ -26,6 +26,7 @@ public abstract class AbstractStateHolder {
     public final void attach() {
         isAttached = true;
         activate();
+        start();
     }
 
     /** Leaves the chain; the node's coroutine scope, if one was made, is cancelled. */
@@ -50,5 +51,9 @@ public abstract class AbstractStateHolder {
                     kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         }
         return scope;
+    }
+
+    /** Called when the node joins a chain, after activate, under the name some nodes give it (ShadowNode). */
+    public void start() {
     }
 }

@@ -53,4 +53,9 @@ public final class CloseHelper {
     public static void log(int errorCode, String message) {
         SqliteErrors.throwSQLiteException(errorCode, message);
     }
+
+    /** The packed viewport size of a size mode: a FIXED viewport that is not laid out yet is 0 by 0. */
+    public static long sizeSpecOf(SizeMode mode) {
+        return 0L;
+    }
 }

@@ -35,4 +35,16 @@ public final class ItemContent implements QuadFunction {
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
+
+    /** The shared item composable that ParameterizedLambda runs with its delegate. */
+    public static final ItemContent INSTANCE = new ItemContent(-1, null, null);
+
+    /**
+     * The item composable of a row scope (the scope, a modifier, whether it is enabled, its
+     * content delegate, two optional slots, two offsets). Its body is not in the first commit, so
+     * it emits nothing.
+     */
+    public void invoke(CallbackHolder2 scope, Object modifier, boolean enabled, ContentDelegate delegate, Object leading,
+            Object trailing, float x, float y, Composer composer, int changed) {
+    }
 }

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 /**
- * The default density and font scale holder (DensityDelegate, Defaults3).
+ * The default density and font scale holder (DensityDelegate, Defaults3); also the instance that an
+ * indication with none remembers (ThresholdConfig).
  */
-public final class LongCodec implements DensitySource {
+public final class LongCodec implements DensitySource, ContentKey {
     /** The one shared instance. */
     public static final LongCodec DEFAULT = new LongCodec();
 

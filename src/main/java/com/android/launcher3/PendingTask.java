@@ -13,4 +13,11 @@ public final class PendingTask extends SolverRow {
       this.simpleDefinition = false;
       this.values = new RowValues(this, holder);
    }
+
+   /**
+    * Cancels the task that LazyTargetGroup's state holds under this name. A solver row runs
+    * nothing, so there is nothing to stop.
+    */
+   public void cancel() {
+   }
 }

@@ -6,4 +6,12 @@ package com.android.launcher3;
 public interface ValueProvider {
 
     Object get();
+
+    /**
+     * The current value for a key (a modifier local, as ObservedValue reads it). A provider of one
+     * value holds none by key.
+     */
+    default Object get(Object key) {
+        return null;
+    }
 }

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * The host whose interactions a ShadowNode draws (hover, press, selection). Nothing reads a member
+ * of it, and the first commit does not show what it holds.
+ */
+public interface ShadowHost {
+}
