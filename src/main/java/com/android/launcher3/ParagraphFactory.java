@@ -150,4 +150,17 @@ public final class ParagraphFactory {
         }
         decor.setSystemUiVisibility(flags);
     }
+
+    /**
+     * The min-lines measurer for a text (ParagraphLayoutCache): the previous one while its layout
+     * direction, style, density and font resolver stay the same, else a new one.
+     */
+    public static TextMeasurer create(TextMeasurer previous, ItemSource layoutDirection, ResolutionKey style,
+            TextStyle density, Listener fontFamilyResolver) {
+        if (previous != null && previous.layoutDirection == layoutDirection && previous.style == style
+                && previous.density == density && previous.fontFamilyResolver == fontFamilyResolver) {
+            return previous;
+        }
+        return new TextMeasurer(layoutDirection, style, density, fontFamilyResolver);
+    }
 }

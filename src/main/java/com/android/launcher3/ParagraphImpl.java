@@ -35,6 +35,11 @@ public final class ParagraphImpl implements TextParagraph {
      * maximum intrinsic width).
      */
     public float measure() {
+        return Layout.getDesiredWidth(text, paint());
+    }
+
+    /** The paint that the text is measured and laid out with, set up from the style. */
+    public TextPaint paint() {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         if (fontFamilyResolver != null) {
             TextWeight weight = style.fontWeight instanceof TextWeight ? (TextWeight) style.fontWeight
@@ -57,6 +62,26 @@ public final class ParagraphImpl implements TextParagraph {
         } else if (spacingType == 0x200000000L) {
             paint.setLetterSpacing(Float.intBitsToFloat((int) style.letterSpacing));
         }
-        return Layout.getDesiredWidth(text, paint);
+        return paint;
+    }
+
+    /**
+     * The form ParagraphLayoutCache makes it in: its density under the name TextStyle (a Density2
+     * that it hands on).
+     */
+    public ParagraphImpl(String text, ResolutionKey style, List spanStyles, List placeholders,
+            Listener fontFamilyResolver, TextStyle density) {
+        this(text, style, spanStyles, placeholders, fontFamilyResolver, (Density2) density);
+    }
+
+    /** The maximum intrinsic width (measure), under the name ParagraphLayoutCache reads. */
+    @Override
+    public float density() {
+        return measure();
+    }
+
+    /** The maximum intrinsic width (measure), under the name TextLayoutResult's readers use. */
+    public float maxIntrinsicWidth() {
+        return measure();
     }
 }

@@ -2,4 +2,13 @@ package com.android.launcher3;
 
 /** A measured paragraph of text as the text layout copies name it; ParagraphImpl is the one the program makes. */
 public interface TextParagraph {
+    /** The paragraph's maximum intrinsic width in px, under the name ParagraphLayoutCache reads. */
+    default float density() {
+        return 0f;
+    }
+
+    /** Whether fonts it resolved have changed since, so it must be measured again; none here. */
+    default boolean isDirty() {
+        return false;
+    }
 }
