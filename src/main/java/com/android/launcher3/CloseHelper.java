@@ -58,4 +58,9 @@ public final class CloseHelper {
     public static long sizeSpecOf(SizeMode mode) {
         return 0L;
     }
+
+    /** No spacing along the dimension. */
+    public static Spacing spacingOf(Dimension dimension) {
+        return new Spacing(dimension, 0f);
+    }
 }

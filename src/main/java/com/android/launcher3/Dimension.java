@@ -5,4 +5,7 @@ package com.android.launcher3;
  * ({@link DimensionSource#DEFAULT}).
  */
 public class Dimension {
+
+    /** The vertical dimension (PreferenceDefaults' spacing). */
+    public static final Dimension VERTICAL = new Dimension();
 }

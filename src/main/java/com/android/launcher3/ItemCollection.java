@@ -103,4 +103,10 @@ public class ItemCollection {
      */
     public void notifyPrefetch(float delta, ListLayoutResult info) {
     }
+
+    /**
+     * The saver of a remembered list state (PreferenceDefaults); no saved state registry is kept
+     * here, so nothing saves through it.
+     */
+    public static final LazyAction DEFAULT = new LazyAction(-1, null, null);
 }

@@ -8,4 +8,12 @@ public abstract class ItemInfo {
     public long container = -1;
 
     public abstract UUID getId();
+
+    // The pointer that a gesture follows on the item (MatchingItemFinder).
+
+    /** The id of the pointer followed (a PointerId; id -1 once every pointer is up). */
+    public Object key;
+
+    /** The followed pointer's last position (packed x and y). */
+    public Object value;
 }

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments by kind, over a target (ComposeLambdaImpl makes kind 22 over a
+ * state). A kind whose body the first commit does not show gives null.
+ */
+public class ClickListener implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}
