@@ -13,4 +13,9 @@ public final class BoxLayouts {
     public static BoxPolicy rememberBox(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The box's measure policy, under the name a surface's content calls it by. */
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -94,4 +94,9 @@ public final class ColorUtils2 {
     public static int toStatusBarColor(long color) {
         return toArgb(color);
     }
+
+    /** The value rounded to the nearest whole step (roundToLong). */
+    public static long clampStep(float value) {
+        return Math.round(value);
+    }
 }

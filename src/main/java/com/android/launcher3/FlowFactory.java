@@ -171,4 +171,9 @@ public final class FlowFactory {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The value brought within lower..upper (coerceIn). */
+    public static long computeIndex(long value, long lower, long upper) {
+        return Math.max(lower, Math.min(value, upper));
+    }
 }

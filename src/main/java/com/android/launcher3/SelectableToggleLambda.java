@@ -18,7 +18,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
     public final float cornerRadius;
     public final BorderStroke interactionSource;
     public final boolean enabled;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final float thresholdSize;
     public final ContinuationWrapper contentSlot;
 
