@@ -2,14 +2,45 @@ package com.android.launcher3;
 
 /**
  * A modifier node that measures (MeasureBridge): four size queries, each given the node's state,
- * the measured item and an index.
+ * the measured item and an index. Layout modifiers (SizeConstraintLayout) give it as a measure of
+ * their child and its four intrinsic sizes; each form defaults to handing on to the measured one.
  */
 public interface MeasureCallbacks {
-    int delegateToPrimary(MeasureState state, MeasureContext context, int index);
+    default int delegateToPrimary(MeasureState state, MeasureContext context, int index) {
+        return context.cellWidth(index);
+    }
 
-    int delegateToSecondary(MeasureState state, MeasureContext context, int index);
+    default int delegateToSecondary(MeasureState state, MeasureContext context, int index) {
+        return context.dropTarget(index);
+    }
 
-    int delegateToTertiary(MeasureState state, MeasureContext context, int index);
+    default int delegateToTertiary(MeasureState state, MeasureContext context, int index) {
+        return context.fadeDistance(index);
+    }
 
-    int delegateToQuaternary(MeasureState state, MeasureContext context, int index);
+    default int delegateToQuaternary(MeasureState state, MeasureContext context, int index) {
+        return context.folderSpacing(index);
+    }
+
+    /** Measures the child and lays it out at its own size, placed at the origin. */
+    default LayoutResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
+        PlacedChild placed = measurable.measure(constraints);
+        return scope.layout(placed.width, placed.height, EmptyLineMap.INSTANCE, new PlaceChildAction(placed, 6));
+    }
+
+    default int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }
