@@ -5,7 +5,7 @@ package com.android.launcher3;
  * at {@code index} reads its own int and object arguments, which start at {@code intOffset} and
  * {@code objectOffset} in the buffer's flat arrays.
  */
-public final class ArgumentList {
+public final class ArgumentList implements ArgSource {
     public final CommandBuffer buffer;
     public int index;
     public int intOffset;
@@ -21,6 +21,7 @@ public final class ArgumentList {
     }
 
     /** The current operation's object argument number {@code parameter}. */
+    @Override
     public Object get(int parameter) {
         return buffer.objectValues[objectOffset + parameter];
     }

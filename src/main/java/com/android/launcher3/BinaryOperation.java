@@ -19,7 +19,18 @@ public abstract class BinaryOperation {
         this((defaultsMask & 1) != 0 ? 0 : intSize, (defaultsMask & 2) != 0 ? 0 : objectSize);
     }
 
-    public abstract void apply(ArgumentList argumentList, TargetCollector targetCollector, ResultConsumer execState, ExecutionContext executionContext, CallbackHandler callbackHandler);
+    /**
+     * Applies the operation. An operation that gives it in the other form (VersionedFunction's
+     * apply over an ArgSource, an Emitter, an ExecState and an ArgumentHolder) is handed the same
+     * arguments there.
+     */
+    public void apply(ArgumentList argumentList, TargetCollector targetCollector, ResultConsumer execState, ExecutionContext executionContext, CallbackHandler callbackHandler) {
+        apply((ArgSource) argumentList, (Emitter) targetCollector, (ExecState) execState, (ArgumentHolder) executionContext, callbackHandler);
+    }
+
+    /** The operation in the other form; an operation that gives neither form does nothing. */
+    public void apply(ArgSource arguments, Emitter emitter, ExecState execState, ArgumentHolder holder, CallbackHandler callbackHandler) {
+    }
 
     /**
      * Returns no frame unless a subclass overrides this.

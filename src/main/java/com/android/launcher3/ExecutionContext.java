@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * while a paused scope resumes ({@code childrenStack}) and the paused scopes' placeholders
  * ({@code mapNodes}).
  */
-public class ExecutionContext {
+public class ExecutionContext implements ArgumentHolder {
     public ChildrenList children = new ChildrenList(new Object[16]);
     public ArrayList childrenStack;
     public MapNodes mapNodes;

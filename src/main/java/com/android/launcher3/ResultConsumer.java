@@ -5,7 +5,7 @@ package com.android.launcher3;
  * SlotWriter): insert sessions, moving groups in from another table, seeking to anchors, and the
  * reset after the changes are applied.
  */
-public abstract class ResultConsumer {
+public abstract class ResultConsumer implements ExecState {
     /** Current group. */
     public int offset;
     /** Group count of the current parent and the first of its groups. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * {@link UndoableStateMachine} implements it: walking down to a node and back up, running an
  * update block on the current node, and the reuse/end notifications.
  */
-public interface TargetCollector {
+public interface TargetCollector extends Emitter {
     /** Walks down to {@code node}, which becomes the current node. */
     void setState(Object node);
 
