@@ -10,4 +10,11 @@ public final class Holder {
     public String namespace;
     /** The font that ActionLambda kind 11 hands on (a SimpleFont). */
     public Object scope;
+
+    public Holder() {
+    }
+
+    /** A holder by kind (RestorableViewHolder's nested scroll dispatcher is kind 10); the kind is not read. */
+    public Holder(int kind) {
+    }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import projekt.launcher.App;
 
-public abstract class IconLoader {
+public abstract class IconLoader implements ParentScope {
     /**
      * Returns null when monochrome icons are disabled or none is found; only a missing package
      * propagates, as NameNotFoundException from createPackageContext.

@@ -21,14 +21,14 @@ public final class RestorableViewHolder extends AndroidViewHost {
       KeyValueStore restoredSate,
       int itemPosition,
       ViewOwner widgetManagerHelper) {
-    // The view is built before super() because the parent constructor takes it as an argument.
-    View createdView = (View) viewProvider.apply(context);
+    // The view is built in super()'s arguments because the parent constructor takes it.
     super(context,
         measureSpec,
         itemPosition,
         new Holder(10),
-        createdView,
+        (View) viewProvider.apply(context),
         widgetManagerHelper);
+    View createdView = hostedView;
     view = createdView;
     setClipChildren(false);
 

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.View;
 
 public final class ViewStateProvider extends Lambda implements Function0 {
@@ -31,8 +33,24 @@ public final class ViewStateProvider extends Lambda implements Function0 {
         this.anchorView = anchorView;
     }
 
+    /**
+     * The name is also the state saver that a RestorableViewHolder registers (kind 0): it saves
+     * the holder's view's hierarchy state.
+     */
+    public RestorableViewHolder savedHolder;
+
+    public ViewStateProvider(RestorableViewHolder holder, int kind) {
+        this(holder.getContext(), null, null, null, kind, holder);
+        this.savedHolder = holder;
+    }
+
     @Override
     public final Object invoke() {
+        if (savedHolder != null) {
+            SparseArray<Parcelable> state = new SparseArray<>();
+            savedHolder.view.saveHierarchyState(state);
+            return state;
+        }
         TextInputService service = (TextInputService) anchorView;
         return new RestorableViewHolder(context, executor, loader, callback, index, service).holder;
     }
