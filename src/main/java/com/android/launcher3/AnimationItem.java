@@ -39,4 +39,7 @@ public class AnimationItem {
 
     /** This node's rank among its siblings; the rank orders sort by it. */
     public int priority;
+
+    /** The view that owns this node once it is attached to a layout (LayoutNodeUtils), else null. */
+    public DrawingTarget owner;
 }

@@ -48,4 +48,9 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static int roundToPixel(Density2 density, float value) {
         return CanvasDrawHelpers.roundToPixel(density, value);
     }
+
+    /** The failure of a state that should not happen (a detached layout node asked for its owner). */
+    public static IllegalStateException createPlaceholder(String message) {
+        return new IllegalStateException(message);
+    }
 }
