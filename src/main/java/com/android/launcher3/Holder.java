@@ -26,4 +26,11 @@ public final class Holder {
     public Object runSuspend(long first, long second, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public Holder() {
+    }
+
+    /** A holder by kind (RestorableViewHolder's nested scroll dispatcher is kind 10); the kind is not read. */
+    public Holder(int kind) {
+    }
 }
