@@ -6,7 +6,7 @@ import java.util.Map;
  * The strong memory cache of loaded images (Coil's StrongMemoryCache), as LazyAction's kind 25
  * implements it: images kept by key up to a total size, the least recently used dropped first.
  */
-public interface CacheOps {
+public interface CacheOps extends MemoryCacheTier {
     /** The image and extras kept for the key, or null. */
     ImageWithExtras getEntry(CacheKey key);
 

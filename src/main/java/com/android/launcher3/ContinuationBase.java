@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** The base of the compiled coroutine frames under the name that some of them extend it by. */
-public abstract class ContinuationBase extends AbstractChildJob {
+public abstract class ContinuationBase extends AbstractChildJob implements PendingContinuation {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }

@@ -163,4 +163,9 @@ public final class CoroutineLauncher {
             int defaults) {
         return launch(scope, context, start, block, defaults);
     }
+
+    /** The coroutine scope of a lifecycle: cancelled when it is destroyed. */
+    public static CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

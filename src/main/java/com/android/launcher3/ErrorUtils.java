@@ -197,4 +197,21 @@ public final class ErrorUtils {
         }
         throw new IllegalStateException("The node is not in a layout node");
     }
+
+    /**
+     * Reports the items under a filter (NetworkCallbackUnregisterTask's case 2): the items equal
+     * to the filter, or all of them for a null filter.
+     */
+    public static java.util.List report(Object filter, java.util.List items) {
+        if (filter == null) {
+            return items;
+        }
+        java.util.List matched = new java.util.ArrayList();
+        for (Object item : items) {
+            if (filter.equals(item)) {
+                matched.add(item);
+            }
+        }
+        return matched;
+    }
 }

@@ -26,4 +26,7 @@ public final class Holder {
     public Object runSuspend(long first, long second, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The context that the image loader's memory cache is sized from (ThrowingFlowBlock 17). */
+    public Object context;
 }

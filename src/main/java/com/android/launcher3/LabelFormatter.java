@@ -3,4 +3,9 @@ package com.android.launcher3;
 /** Formats an input to a number (ActionDispatcher 11 reads it with Converters.toLong). */
 public interface LabelFormatter {
     Object format(FormatInput input);
+
+    /** Formats with no input (ThrowingFlowBlock 3). */
+    default Object format() {
+        return format(null);
+    }
 }

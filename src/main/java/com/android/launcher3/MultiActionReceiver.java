@@ -121,6 +121,22 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     launcher2.events.dispatch(LauncherEvent.READY);
                 }
                 break;
+            case 6:
+                Uri data = intent.getData();
+                // The package name sits in the scheme-specific part of a package: URI; broadcasts
+                // about other packages are ignored.
+                if (data != null && "com.google.android.googlequicksearchbox".equals(data.getSchemeSpecificPart())) {
+                    SearchUpdater searchUpdater = (SearchUpdater) target;
+                    searchUpdater.updater.refresh();
+                    searchUpdater.cache.clear();
+                    SearchUpdater.sendUpdate(context);
+                    // Bit 2 of flags decides whether a full reload follows the refresh, cache
+                    // clear and update.
+                    if ((searchUpdater.flags & 2) != 0) {
+                        searchUpdater.reload();
+                    }
+                }
+                break;
             case 7:
                 ThemeManager2 themeManager = (ThemeManager2) target;
                 themeManager.getClass();

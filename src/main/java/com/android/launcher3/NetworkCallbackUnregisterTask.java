@@ -65,6 +65,12 @@ public final class NetworkCallbackUnregisterTask extends AbstractLambda implemen
 
                 return Unit.INSTANCE;
             }
+            case 2 -> {
+                ErrorUtils errorUtils = ((ErrorHolder) this.manager).errors;
+                List list = ((ListProvider) this.controller).items();
+                return errorUtils.report(((ArgsHolder) this.callback).args.filter,
+                        list);
+            }
             case 0 -> {
                 // Posting is attempted only while the thread is alive and work is pending; pending
                 // is cleared first so a second call does nothing.

@@ -15,4 +15,9 @@ public interface ServiceLocator {
    ViewModel findService(Class svc, CreationExtras options);
 
    ViewModel lookupService(Class svc);
+
+   /** The system service of that class (ThrowingFlowBlock 17 asks for the activity manager). */
+   static Object getSystemService(android.content.Context context, Class serviceClass) {
+       return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);
+   }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 
 import projekt.launcher.App;
 import projekt.launcher.activities.ActionChooserActivity;
+import projekt.launcher.activities.IntroActivity;
 
 /**
  * Runs one of many small actions chosen by kind against target. Target must have the type that
@@ -61,6 +62,9 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     Boolean toggled = !(Boolean) node.toggleState.getValue();
                     node.toggleState.setValue(toggled);
                     return UnitValue.value;
+                }
+                case 3: {
+                    return ((LabelFormatter) this.target).format();
                 }
                 case 4: {
                     return ((ItemCollection) this.target).getTotalItemsCount();
@@ -406,6 +410,43 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     counter.setIntValue(counter.getIntValue() + 1);
                     return UnitValue.value;
                 }
+                case 17: {
+                    Context context = (Context) ((Holder) this.target).context;
+                    double percent = 0.2;
+                    // A failed service lookup keeps the default of 0.2.
+                    try {
+                        if (((ActivityManager) ServiceLocator.getSystemService(context,
+                                ActivityManager.class)).isLowRamDevice()) {
+                            percent = 0.15;
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    if (!(0.0 <= percent) || !(percent <= 1.0)) {
+                        throw new IllegalArgumentException("percent must be in the range [0.0, 1.0].");
+                    }
+                    WeakCache weakCache = new WeakCache(10);
+                    int memoryClass = 256;
+                    // If the memory class cannot be read, the default of 256 MB is used.
+                    try {
+                        ActivityManager manager = (ActivityManager) ServiceLocator.getSystemService(context,
+                                ActivityManager.class);
+                        // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
+                        memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0
+                                ? manager.getLargeMemoryClass()
+                                : manager.getMemoryClass();
+                    } catch (Exception ignored) {
+                    }
+                    // Worked example: with the default 256 MB class and 0.2, the limit is 0.2 *
+                    // 268435456 = 53687091 bytes. A low-RAM device with a 128 MB class gets 0.15 *
+                    // 134217728 = 20132659 bytes.
+                    long maxSize = (long) (percent * (memoryClass * 1048576L));
+                    // A limit of zero or less uses the fallback tier with 16 entries. Both tiers
+                    // share the same weak cache.
+                    MemoryCacheTier strongCache = maxSize > 0L
+                            ? new LazyAction(maxSize, weakCache)
+                            : new FallbackCache(16, weakCache);
+                    return new HeapMap(strongCache, weakCache);
+                }
                 case 18: {
                     return ScopeRunner.durationScale(((CoroutineScope) this.target).getCoroutineContext());
                 }
@@ -413,12 +454,24 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     return (InputMethodManager) ((View) ((ItemRef) this.target).view)
                             .getContext().getSystemService("input_method");
                 }
+                case 20: {
+                    int currentStep = IntroActivity.currentStep;
+                    IntroActivity activity = (IntroActivity) this.target;
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(activity.getScopeOwner()),
+                            null, 0, new ShowInstallAppsTask(activity, null), 3);
+                    return UnitValue.value;
+                }
                 case 21: {
                     return ((Number) ((AnimationValue) this.target).getValue()).floatValue();
                 }
                 case 23: {
                     View view = ((Owner2) this.target).view;
                     return new BaseInputConnection(view, false);
+                }
+                case 25: {
+                    Object defaultCollection = StringCollection.DEFAULT;
+                    String value = (String) this.target;
+                    return new StringCollection(value);
                 }
                 case 26: {
                     ResolverObserver observer = (ContentObserverHolder) this.target;
@@ -429,6 +482,27 @@ public final class ThrowingFlowBlock implements FlowBlock {
                 case 27: {
                     return ((WeatherProvider) this.target).context
                             .getSharedPreferences(LauncherPrefs.decodeString(-9288324329621L), 0);
+                }
+                case 28: {
+                    LifecycleController controller = (LifecycleController) this.target;
+                    PendingContinuation continuation;
+                    synchronized (controller.lock) {
+                        // The continuation is taken before the state check. On shutdown it is
+                        // removed and never resumed.
+                        continuation = controller.takeContinuation();
+                        if (((WorkerState) controller.stateFlow.getValue())
+                                .compareTo(WorkerState.ShuttingDown) <= 0) {
+                            throw ExceptionFactory.create("Recomposer shutdown; frame clock awaiter will never resume",
+                                    controller.cause);
+                        }
+                    }
+                    // Resuming happens outside the lock, so code run by resume does not execute
+                    // while controller.lock is held.
+                    if (continuation != null) {
+                        var unit = UnitValue.value;
+                        ((ResumableContinuation) continuation).resume(unit);
+                    }
+                    return UnitValue.value;
                 }
                 default: {
                     return (Float) ((ItemOwner) this.target).state.getValue();

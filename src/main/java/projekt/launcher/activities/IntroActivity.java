@@ -7,4 +7,12 @@ import androidx.activity.ComponentActivity;
  * commit, and nothing starts it (it is not declared).
  */
 public class IntroActivity extends ComponentActivity {
+
+    /** The intro step shown (read as the step's install-apps button starts its task). */
+    public static int currentStep;
+
+    /** The lifecycle whose scope the intro's tasks run in. */
+    public androidx.lifecycle.LifecycleOwner getScopeOwner() {
+        return this;
+    }
 }
