@@ -253,6 +253,13 @@ public class BidiRun {
     }
 
     /**
+     * The job is cancelled before the callback is invoked with null.
+     */
+    public void cancel() {
+        ((CancellableJob) this.value).cancel(new CancellationException("onBack cancelled"), true);
+        ((ResultCallback) this.payload).invoke(null);
+    }
+    /**
      * Returns 2 when start < end, 1 when start > end and 3 when they are equal. toString maps
      * these to NOT_CROSSED, CROSSED and COLLAPSED.
      */

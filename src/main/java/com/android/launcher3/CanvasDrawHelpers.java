@@ -147,6 +147,48 @@ public abstract class CanvasDrawHelpers {
         return builder.toString();
     }
 
+    public static void drawStrokedLine(IconCallback2 iconCallback2, Target target, long from, long to, float width, float alpha, int mask) {
+        // Bit 64 replaces alpha with 1, whatever was passed in.
+        if ((mask & 64) != 0) {
+            alpha = 1.0f;
+        }
+        StrokeSpec strokeSpec = iconCallback2.strokeSpec;
+        AndroidDrawTarget drawTarget = strokeSpec.drawer.drawTarget;
+        StrokeParams strokeParams = strokeSpec.strokeParams;
+        // Everything after this edits the cached params in place, so each property is reset before
+        // drawing. Setters run only when a value differs.
+        if (strokeParams == null) {
+            // Created once and cached on the stroke spec.
+            strokeParams = PaintFactory.obtain();
+            strokeParams.setStyle(1);
+            strokeSpec.strokeParams = strokeParams;
+        }
+        target.applyStroke(alpha, strokeSpec.colorSource.getColor(), strokeParams);
+        if (!ObjectUtils.isEqual((ColorFilter) strokeParams.filter, null)) {
+            strokeParams.setFilter(null);
+        }
+        if (strokeParams.cap != 3) {
+            strokeParams.setCap(3);
+        }
+        Paint paint = (Paint) strokeParams.nativePaint;
+        if (paint.getStrokeWidth() != width) {
+            strokeParams.setWidth(width);
+        }
+        if (paint.getStrokeMiter() != 4.0f) {
+            ((Paint) strokeParams.nativePaint).setStrokeMiter(4.0f);
+        }
+        if (strokeParams.getJoin() != 0) {
+            strokeParams.setJoin(0);
+        }
+        if (strokeParams.getMode() != 0) {
+            strokeParams.setMode(0);
+        }
+        // Filtering is enabled only when the native paint does not already filter bitmaps.
+        if (!paint.isFilterBitmap()) {
+            strokeParams.setFilterMode(1);
+        }
+        drawTarget.drawLine(from, to, strokeParams);
+    }
     public static void drawImage(IconRequest drawScope, ItemKey image, long srcSize, long dstSize, float alpha, BlendColorFilter color, int quality, int mask) {
         // The source offset is always 0. Bit 16 makes the destination size equal the source size,
         // and bit 512 forces quality to 1.
@@ -175,6 +217,12 @@ public abstract class CanvasDrawHelpers {
         return density.toPx(density.packedToPx(sp));
     }
 
+    public static void drawShadow(IconCallback2 iconCallback2, Target target, long topLeft, long size, long extent, DrawStyle drawStyle, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        // With bit 4 set, the size runs from the origin to the far corner of the callback's size.
+        // The alpha here is always 1.
+        iconCallback2.drawShadowBase(target, origin, (mask & 4) != 0 ? subtractPackedOffsets(iconCallback2.getSize(), origin) : size, extent, 1.0f, (mask & 32) != 0 ? DrawDefaults.DefaultStyle : drawStyle);
+    }
     public static long convertPackedToPx(long offset, Density2 density2) {
         // This packed value is passed through unchanged instead of being scaled, so it survives
         // the conversion as is.

@@ -8,4 +8,21 @@ public abstract class IconCallback2 {
     public IconTarget target;
 
     public abstract void reset();
+
+    /** The drawing area's size, packed as two floats (width high, height low). */
+    public long size;
+
+    public long getSize() {
+        return size;
+    }
+
+    /**
+     * Draws a rounded area of the given corner extent into the target (CanvasDrawHelpers.drawShadow);
+     * how the first commit drew it is not in the code, so it draws nothing.
+     */
+    public void drawShadowBase(Target target, long topLeft, long size, long extent, float alpha, DrawStyle style) {
+    }
+
+    /** How this scope strokes lines (CanvasDrawHelpers.drawStrokedLine). */
+    public StrokeSpec strokeSpec;
 }

@@ -14,4 +14,10 @@ public interface ResultCallback {
 
     /** Receives an activity result: the returned intent and its code. */
     void onResult(Intent intent, int i);
+
+    /** Hands a result on as an intent result of code 0 (BidiRun's back callback gets null). */
+    default Object invoke(Object result) {
+        onResult((Intent) result, 0);
+        return null;
+    }
 }
