@@ -76,4 +76,9 @@ public final class Bounds {
         return ((long) (left & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (right & 0xFFFF) << 16)
                 | (bottom & 0xFFFF);
     }
+
+    /** The top-left corner packed as an offset (FlagFactory.transformBounds maps it first). */
+    public long packedSize() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
+    }
 }

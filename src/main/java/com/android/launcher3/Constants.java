@@ -20,9 +20,12 @@ public final class Constants {
     public static final long UNSPECIFIED = 16L;
 
     public final long value;
+    /** The same packed colour under the name ExceptionInfo's case 2 reads it by. */
+    public final long invoke;
 
     public Constants(long value) {
         this.value = value;
+        this.invoke = value;
     }
 
     /** The packed sRGB colour of an ARGB int. */

@@ -52,6 +52,15 @@ public final class ExceptionInfo implements Action {
     }
 
     /**
+     * Always label 3; the then value is not stored.
+     */
+    public ExceptionInfo(CompositionHost composer, RequestRouter dispatch, RowReader request, ValueWrapper then) {
+        this.label = 3;
+        this.receiver = composer;
+        this.argument = dispatch;
+        this.secondArgument = request;
+    }
+    /**
      * Always label 13; note the operands land in fields in a different order than the parameter
      * list.
      */

@@ -912,6 +912,16 @@ public abstract class FlagFactory {
         }
     }
 
+    public static final Bounds transformBounds(CoordinateMapper valueHolder) {
+        Bounds bounds = BoundsCalculator.calculate(valueHolder);
+        long packedLower = valueHolder.readPacked(bounds.packedSize());
+        // Packs the bottom-right corner with right in the high 32 bits and bottom in the low 32
+        // bits before mapping it.
+        long packedUpper = valueHolder.readPacked((long) Float.floatToRawIntBits(bounds.right) << 32
+                | Float.floatToRawIntBits(bounds.bottom) & 4294967295L);
+        // The first mapped point becomes left and top, the second right and bottom.
+        return new Bounds(Float.intBitsToFloat((int) (packedLower >> 32)), Float.intBitsToFloat((int) (packedLower & 4294967295L)), Float.intBitsToFloat((int) (packedUpper >> 32)), Float.intBitsToFloat((int) (packedUpper & 4294967295L)));
+    }
     /**
      * Resolves a motion easing theme attribute. A missing attribute returns defaultValue,
      * cubic-bezier(x1, y1, x2, y2) and path(...) strings are parsed, and any other string is

@@ -64,6 +64,11 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         this.secondary = new CountingMap();
     }
 
+    public LazyAction(ViewHolder manager) {
+        this.kind = 6;
+        this.primary = new CopyOnWriteArrayList<>();
+        this.secondary = manager;
+    }
     public LazyAction(int i, Object obj, Object obj2, boolean z) {
         this.kind = i;
         this.secondary = obj;
@@ -229,6 +234,22 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         }
     }
 
+    /**
+     * The state setters below share one shape: they set the owner's state to true whatever z is,
+     * then walk a snapshot of the copy-on-write listener list.
+     */
+    public void setDragging(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setDragging(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
     @Override
     public ImageWithExtras getEntry(CacheKey key) {
         ExpiryEntry expiryEntry = (ExpiryEntry) ((ExpiryCache) this.secondary).map.get(key);
@@ -238,6 +259,18 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         return null;
     }
 
+    public void setSelected(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setSelected(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
     /**
      * Inflates the icon once and caches it in secondary, then detaches it from any old parent so
      * the caller can add it again.
@@ -288,6 +321,33 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         return ((ExpiryCache) this.secondary).size();
     }
 
+    public void setActivated(boolean z) {
+        ViewHolder manager = (ViewHolder) this.secondary;
+        ViewData data = manager.host.data;
+        Owner owner = manager.owner;
+        if (owner != null) {
+            owner.getHolder().state.setActivated(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
+    public void setCollapsed(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setCollapsed(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
+
     /**
      * Does nothing if a channel is already held. On any failure the channel is closed and
      * secondary reset, so a later call can retry.
@@ -314,6 +374,31 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
                 this.secondary = null;
                 throw new IllegalStateException(IntHashing.concat("Unable to lock file: '", str, "'."), th);
             }
+        }
+    }
+
+    public void setReady(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setReady(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
+    public void setFocused(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setFocused(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
         }
     }
 
@@ -436,6 +521,18 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         }
     }
 
+    public void setExpanded(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setExpanded(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
     @Override
     public boolean removeEntry(CacheKey key) {
         ExpiryCache cache = (ExpiryCache) this.secondary;
@@ -447,6 +544,20 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         return obj != null;
     }
 
+    public void setAttached(boolean z) {
+        ViewHolder manager = (ViewHolder) this.secondary;
+        ViewData data = manager.host.data;
+        Owner owner = manager.owner;
+        if (owner != null) {
+            owner.getHolder().state.setAttached(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
     public void appendField(Object obj, String str) {
         String str2 = str + "=" + obj;
         ((ArrayList) this.primary).add(str2);
@@ -503,11 +614,61 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         return ((TwoArgFunction) this.primary).apply(token, obj);
     }
 
+    public void setInteractive(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setInteractive(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
+    public void setPressed(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setPressed(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
+
+    public void setHovered(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setHovered(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
+
     @Override
     public void onCancel() {
         ((Animator) this.primary).end();
         if (ViewHolder.isLoggable(2)) {
             Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
+        }
+    }
+    public void setVisible(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setVisible(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
         }
     }
 
@@ -520,6 +681,18 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         }
     }
 
+    public void setDisabled(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            owner.getHolder().state.setDisabled(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            Callback callback = listener.callback;
+        }
+    }
     /**
      * A resolve failure goes to handleError and stops; a failure in onResult is reported and
      * printed but not rethrown.

@@ -5,13 +5,16 @@ package com.android.launcher3;
  * the result is a state whose value is the typeface, so text set in a font that is still loading
  * is laid out again once it arrives.
  */
-public interface Listener {
-    AnimationValue resolve(TypefaceQuery query);
+public abstract class Listener {
+    public abstract AnimationValue resolve(TypefaceQuery query);
 
     /** Hears an event's value (DispatchRunnable5 7 tells each listener of a list). */
-    void onEvent(Object event);
+    public abstract void onEvent(Object event);
 
     /** Hears the set of keys that changed (ListenerNotifier); a listener that does not care does nothing. */
-    default void onChanged(java.util.Set changed) {
+    public void onChanged(java.util.Set changed) {
     }
+
+    /** The callback this listener was registered with (LazyAction's kind-6 state setters read it). */
+    public Callback callback;
 }
