@@ -110,4 +110,9 @@ public class FastBitmapDrawable extends Drawable {
     public ConstantState getConstantState() {
         return new BitmapDrawableState(bitmap, iconColor);
     }
+
+    /** Turns the disabled filter on or off (WorkspaceUpdateTask 2). */
+    public void setFilterEnabled(boolean enabled) {
+        setIsDisabled(enabled);
+    }
 }

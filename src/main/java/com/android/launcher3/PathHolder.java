@@ -8,4 +8,13 @@ public final class PathHolder {
     public Path path = new Path();
     public boolean ready;
     public ColorMatrixColorFilter colorFilter;
+
+    /** The view that draws this path; redrawn once the path is ready. */
+    public android.view.View view;
+
+    public void invalidate() {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
 }

@@ -20,4 +20,12 @@ public interface ResultCallback {
         onResult((Intent) result, 0);
         return null;
     }
+
+    /** Hears that a call failed (WorkspaceUpdateTask 0 and 1); a callback that does not care does nothing. */
+    default void onFailure(Throwable error) {
+    }
+
+    /** Hears a call's response (WorkspaceUpdateTask 0); a callback that does not care does nothing. */
+    default void onSuccess(RequestCall call, TypedValue2 response) {
+    }
 }

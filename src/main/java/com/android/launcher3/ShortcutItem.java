@@ -101,4 +101,9 @@ public class ShortcutItem extends ItemInfo {
     public UUID getId() {
         return new UUID(0L, id);
     }
+
+    /** Whether the item is drawn with the disabled filter (WorkspaceUpdateTask 2 copies it). */
+    public boolean isVisible() {
+        return isDisabled();
+    }
 }

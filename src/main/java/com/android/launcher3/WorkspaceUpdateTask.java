@@ -84,6 +84,34 @@ public final class WorkspaceUpdateTask implements Runnable {
     @Override
     public final void run() {
         switch (taskType) {
+            case 0:
+                RequestCall call = (RequestCall) ((ItemRef) target).payload;
+                ResultCallback cb = (ResultCallback) payload;
+                // A canceled request reports failure with an IOException and never calls
+                // onSuccess.
+                if (call.request.isCanceled()) {
+                    cb.onFailure(new IOException("Canceled"));
+                } else {
+                    cb.onSuccess(call, (TypedValue2) callback);
+                }
+                return;
+            case 1:
+                Object request = ((ItemRef) target).payload;
+                ((ResultCallback) payload).onFailure((Throwable) callback);
+                return;
+            case 2:
+                PathHolder holder = (PathHolder) ((DispatchTask) target).payload;
+                holder.path = (Path) payload;
+                holder.ready = true;
+                // The filter is copied from a throwaway drawable with filtering enabled, and only
+                // for visible items. Hidden items keep their previous filter.
+                if (((ShortcutItem) callback).isVisible()) {
+                    FastBitmapDrawable temp = new FastBitmapDrawable(null, 0);
+                    temp.setFilterEnabled(true);
+                    holder.colorFilter = (ColorMatrixColorFilter) temp.paint.getColorFilter();
+                }
+                holder.invalidate();
+                return;
             case 3:
                 View container = (View) payload;
                 ((LinearLayout) target).removeView(container);
