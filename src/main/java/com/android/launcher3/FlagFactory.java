@@ -1399,4 +1399,14 @@ public abstract class FlagFactory {
     public static void updateFlag(AbstractStateHolder root, kotlin.jvm.functions.Function1 visitor) {
         visitSubtreeIf(root, visitor);
     }
+
+    /** createEnterSpec under the name MultiTransform's kinds 21 and 23 call it by. */
+    public static VisibilityTransition create(boolean isImagePressed) {
+        return createEnterSpec(isImagePressed);
+    }
+
+    /** createExitSpec under the name MultiTransform's kinds 22 and 24 call it by. */
+    public static VisibilityTransition createVariant(boolean isImagePressed) {
+        return createExitSpec(isImagePressed);
+    }
 }

@@ -113,6 +113,20 @@ public final class MultiTransform implements Transform {
             case 20:
                 ((Boolean) obj).getClass();
                 return Boolean.TRUE;
+            case 21:
+                // Selectors 21 to 24 ignore the holder and differ only in the factory method and
+                // the flag passed.
+                ItemHolder itemHolder = (ItemHolder) obj;
+                return FlagFactory.create(true);
+            case 22:
+                ItemHolder itemHolder2 = (ItemHolder) obj;
+                return FlagFactory.createVariant(true);
+            case 23:
+                ItemHolder itemHolder3 = (ItemHolder) obj;
+                return FlagFactory.create(false);
+            case 24:
+                ItemHolder itemHolder4 = (ItemHolder) obj;
+                return FlagFactory.createVariant(false);
             case 27:
                 KeyedSource keyedSource = (KeyedSource) obj;
                 return LazilySharingStrategy.isNotClassName(keyedSource.item);
