@@ -137,6 +137,65 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 }
                 return result;
             }
+            case 7: {
+                final List list = (List) event;
+                final ItemList itemList = (ItemList) receiver;
+                // Scans from the last index down. It fails fast if the list's mod count changes
+                // during the scan. With no Marker found, n2 ends at -1 and nothing is published.
+                int n = itemList.size() - 1;
+                final int modCount = ((ModCountHolder) Modifiers.get(itemList.kind)).modCount;
+                int n2;
+                // Find the index of the last marker, scanning from the end.
+                while (true) {
+                    if (n >= 0) {
+                        if (ErrorUtils.modCount(itemList) != modCount) {
+                            throw new ConcurrentModificationException();
+                        }
+                        ErrorUtils.checkIndex(n, itemList.size());
+                        if (itemList.get(n) instanceof Marker) {
+                            n2 = n;
+                            break;
+                        }
+                        --n;
+                    } else {
+                        n2 = -1;
+                        break;
+                    }
+                }
+                if (n2 > -1) {
+                    final SettableValue state = ((LiveHolder) target).state;
+                    // Only elements before the last marker are used. The marker index comes from
+                    // itemList, but the sublist is taken from event, so both lists must be at
+                    // least that long.
+                    final List subList = list.subList(0, n2);
+                    final Iterator iterator = subList.iterator();
+                    final ArrayList values = new ArrayList();
+                    while (iterator.hasNext()) {
+                        final Object next = iterator.next();
+                        if (next instanceof Named) {
+                            values.add(next);
+                        }
+                    }
+                    final ArrayList list2 = new ArrayList(CollectionSizes.capacityFor(values, 10));
+                    final Iterator iterator2 = values.iterator();
+                    int n3 = 0;
+                    while (iterator2.hasNext()) {
+                        final Object next2 = iterator2.next();
+                        // n3 is guarded against int overflow the same way indexed iteration guards
+                        // its counter.
+                        if (n3 < 0) {
+                            LauncherUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Each entry is labelled "name:index", where the index counts only Named
+                        // elements, e.g. ["a:0", "b:1"].
+                        list2.add(((Named) next2).name + ":" + n3);
+                        ++n3;
+                    }
+                    state.set(ListConversions.snapshot(list2));
+                }
+                return result;
+            }
             case 9: {
                 final String title = (String) event;
                 final int flags = EditBottomSheet.NO_FLAGS;

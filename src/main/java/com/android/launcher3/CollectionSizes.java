@@ -11,4 +11,9 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** collectionSizeOrDefault under the name ActionDispatcher2 calls it by. */
+    public static int capacityFor(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -214,4 +214,14 @@ public final class ErrorUtils {
         }
         return matched;
     }
+
+    /** The list's modification count (ActionDispatcher2 7 fails fast when it moves). */
+    public static int modCount(ItemList list) {
+        return list.getModCount();
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkIndex(int index, int size) {
+        java.util.Objects.checkIndex(index, size);
+    }
 }

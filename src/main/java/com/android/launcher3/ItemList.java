@@ -59,4 +59,7 @@ public final class ItemList extends AbstractList implements RandomAccess {
         modCount++;
         Composer.invalidateAll();
     }
+
+    /** The list's state record, whose modification count Modifiers.get reads: here the list itself. */
+    public final ItemList kind = this;
 }
