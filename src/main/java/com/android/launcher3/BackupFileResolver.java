@@ -1276,4 +1276,10 @@ public abstract class BackupFileResolver {
      */
     public static void handleError(Action action, Composer composer, int changed) {
     }
+
+    /** showCancelDialog under the name ExceptionInfo 14 calls it by, on the settings' activity. */
+    public static void showPrompt(PreferenceHost host, String text, String detail, Function0 onConfirm,
+            Function2 onDismiss, int defaults) {
+        showCancelDialog((Context) host, text, detail, onConfirm, onDismiss, defaults);
+    }
 }

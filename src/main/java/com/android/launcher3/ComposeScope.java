@@ -78,4 +78,16 @@ public class ComposeScope extends AssistNavigator {
     private List<String> routes() {
         return (List<String>) backStack.getValue();
     }
+
+    /**
+     * Closes the screens above route (ExceptionInfo 13 goes back to "backup"): pops until it is the
+     * current one, or the stack is empty when it is not on it.
+     */
+    public static boolean close(ComposeScope scope, String route) {
+        boolean popped = false;
+        while (scope.itemCount() > 0 && !route.equals(scope.getCurrentRoute())) {
+            popped |= scope.popBackStack();
+        }
+        return popped;
+    }
 }

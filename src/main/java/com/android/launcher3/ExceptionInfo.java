@@ -119,6 +119,52 @@ public final class ExceptionInfo implements Action {
                 ((ComposeScope) argument).close();
                 return unit;
             }
+            case 2:
+            case 3: {
+                if (this.label == 2) {
+                    Integer color = ColorUtils2.toArgb(((Constants) ((MutableValue) secondArgument).getValue()).invoke);
+                    ((Transform) receiver).accept(color);
+
+                    ((Transform) argument).accept(false);
+                    return unit;
+                }
+
+                // Each field swapped below is restored in a finally block in reverse order, so the
+                // composer and child state are unchanged whether the body completes or throws.
+                CompositionHost composer = (CompositionHost) receiver;
+                ChildState childState = composer.childState;
+                RequestRouter prevDelegate = childState.delegate;
+
+                try {
+                    childState.delegate = (RequestRouter) argument;
+
+                    RowReader reader = composer.reader;
+                    int[] offsets = composer.offsets;
+                    SavedState saved = composer.saved;
+                    // Cleared so nothing inside the body sees the outer offsets or saved state.
+                    composer.offsets = null;
+                    composer.saved = null;
+
+                    try {
+                        composer.reader = (RowReader) secondArgument;
+                        boolean flag = childState.flag;
+
+                        try {
+                            childState.flag = false;
+                            // Always fails with a NullPointerException; the finally blocks restore the saved state.
+                            throw null;
+                        } finally {
+                            childState.flag = flag;
+                        }
+                    } finally {
+                        composer.reader = reader;
+                        composer.offsets = offsets;
+                        composer.saved = saved;
+                    }
+                } finally {
+                    childState.delegate = prevDelegate;
+                }
+            }
             case 5: {
                 // Ordinal 0 closes the sheet, 1 goes back to MAIN, 2 goes back to
                 // ICON_SELECT_ROOT; any other mode throws.
@@ -199,6 +245,39 @@ public final class ExceptionInfo implements Action {
                     }
                 }
 
+                return unit;
+            }
+            case 13:
+            case 14: {
+                if (this.label == 13) {
+                    WindowHost host = (WindowHost) secondArgument;
+                    ComposeScope scope = (ComposeScope) argument;
+                    if (host != null) {
+                        ButtonState buttonState = host.getButtonState();
+                        // A status button state closes the scope as backup; otherwise explanation
+                        // is shown if needed, else the host's fail fast check runs. A null host
+                        // just closes the scope.
+                        if (buttonState.equals(status)) {
+                            if (scope != null) {
+                                ComposeScope.close(scope, "backup");
+                            }
+                        } else if (PermissionRules.needsExplanation(host.getButtonState())) {
+                            ((Transform) receiver).accept(true);
+                        } else {
+                            host.failFastCheck();
+                        }
+                    } else if (scope != null) {
+                        ComposeScope.close(scope, "backup");
+                    }
+
+                    return unit;
+                }
+
+                PreferenceHost host = (PreferenceHost) receiver;
+                BackupFileResolver.showPrompt(host, host.getString(R.string.pref_biometrics),
+                        host.getString(R.string.biometric_title_settings_subtitle),
+                        new ThemeListener(((LiveValue) argument), 0), null, 8);
+                ((MutableValue) secondArgument).setValue(false);
                 return unit;
             }
             case 15: {
