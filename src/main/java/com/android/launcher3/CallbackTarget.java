@@ -2,4 +2,8 @@ package com.android.launcher3;
 
 /** A launch target (LaunchTarget) under the name LauncherTask casts it to. */
 public interface CallbackTarget {
+
+    /** Hears that a state it registered for changed (LazyAction.setChecked); a target that does not care does nothing. */
+    default void onEvent() {
+    }
 }

@@ -626,6 +626,21 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
             Callback callback = listener.callback;
         }
     }
+    public void setChecked(boolean z) {
+        Owner owner = ((ViewHolder) this.secondary).owner;
+        if (owner != null) {
+            ViewHolder parentManager = owner.getHolder();
+            int i = 6 << 1;
+            parentManager.state.setChecked(true);
+        }
+        for (Listener listener : (CopyOnWriteArrayList<Listener>) this.primary) {
+            if (z) {
+                listener.getClass();
+            }
+            ((CallbackTarget) listener.callback.target).onEvent();
+        }
+    }
+
     public void setPressed(boolean z) {
         Owner owner = ((ViewHolder) this.secondary).owner;
         if (owner != null) {

@@ -16,5 +16,14 @@ public abstract class Listener {
     }
 
     /** The callback this listener was registered with (LazyAction's kind-6 state setters read it). */
-    public Callback callback;
+    public Registration callback;
+
+    /** A registered callback: what it calls (its target) as a Callback. */
+    public static class Registration implements Callback {
+        public Object target;
+
+        @Override
+        public void accept(AnalyticsSink input) {
+        }
+    }
 }
