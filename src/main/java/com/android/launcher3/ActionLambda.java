@@ -70,6 +70,14 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 14:
                 ((Updatable) this.target).update();
                 return VoidResult.INSTANCE;
+            case 15: {
+                ConstraintPair pair = (ConstraintPair) this.target;
+                ValueHolder value = (ValueHolder) pair.valueHolder.getValue();
+                // Needs a ready value and a non-null scope; a value that is not ready counts the
+                // same as null.
+                return (value == null || !value.isReady() ? null : value) != null
+                        && (Scope) pair.scopeHolder.getValue() != null;
+            }
             case 16: {
                 PositionedNode positionedNode = (PositionedNode) this.target;
                 // Cleared before dispatch so a dispatch that schedules again sets a new pending

@@ -11,4 +11,8 @@ public abstract class ConstraintPair {
     public View view;
 
     public abstract void onMoved();
+
+    /** The states whose values ActionLambda 15 checks: a ready value and a scope. */
+    public ValueHolder valueHolder;
+    public ValueHolder scopeHolder;
 }

@@ -13,4 +13,9 @@ public interface ValueHolder {
     default boolean isValid() {
         return true;
     }
+
+    /** Whether the value may be used (ActionLambda 15); the same as {@link #isValid()}. */
+    default boolean isReady() {
+        return isValid();
+    }
 }
