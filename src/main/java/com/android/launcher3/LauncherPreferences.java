@@ -279,6 +279,7 @@ public final class LauncherPreferences {
         bottomColor = glowBottomColor;
         flag = smartspaceTextShadow;
         liveTheme = themeSetting;
+        followSystemTheme.entry = themeSetting;
         predictionFlag = predictionDivider;
         localSearchEnabled = fallbackSearch;
         smartspaceColor = smartspaceBackground;
@@ -303,4 +304,7 @@ public final class LauncherPreferences {
     public final PreferenceEntry<Integer> hotseatScalePercent;
     public final PreferenceEntry<Boolean> hotseatBottomPaddingEnabled;
     public final PreferenceEntry<Boolean> hotseatBottomPaddingAltEnabled;
+
+    /** The theme setting as ThemeManager.loadThemeSettings reads it ("follow_system" or another mode). */
+    public final PreferenceHolder followSystemTheme = new PreferenceHolder();
 }

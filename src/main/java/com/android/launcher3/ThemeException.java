@@ -4,4 +4,8 @@ package com.android.launcher3;
 public final class ThemeException extends RuntimeException {
     public ThemeException(int unused) {
     }
+
+    /** Thrown when the theme manager is missing (ThemeManager.loadThemeSettings). */
+    public ThemeException() {
+    }
 }

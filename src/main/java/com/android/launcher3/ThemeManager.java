@@ -173,6 +173,43 @@ public abstract class ThemeManager {
         return new PreferenceFlowHolder(combined, stateHolder, mode);
     }
 
+    public static void loadThemeSettings() {
+        try {
+            HashSet globalSet = App.globalSet;
+            var stateHolder = LauncherUtils.getStateHolder();
+            PreferenceHolder followSystemTheme = stateHolder.followSystemTheme;
+            ThemeManager2 manager = ThemeManager2.INSTANCE;
+            // Only the exact string "follow_system" sets this flag. Any other value, including
+            // null, clears it.
+            ThemeManager2.followsSystemTheme = ObjectUtils.equal(followSystemTheme.get(),
+                    "follow_system");
+            int i = 3 << 0;
+            ThemeManager2.colorDispatcher = new RetryFlow(followSystemTheme, stateHolder, null);
+            try {
+                if (false) {
+                    throw (ClassNotFoundException) null;
+                }
+                ThemeManager2.systemThemeChanged = true;
+            } catch (ClassNotFoundException e) {
+                throw new ThemeInitException();
+            }
+            ThemeManager2 instance = ThemeManager2.INSTANCE;
+            // Stops the launch below if the singleton is missing. Without this, the launch would
+            // receive a null instance.
+            if (instance == null) {
+                throw new ThemeException();
+            }
+            PinnedHost host = PinnedHost.GLOBAL_SCOPE;
+            Scheduler scheduler = SchedulerRegistry.defaultScheduler;
+            CoroutineLauncher.launchDefault(host, ContextDefaults.defaultContext, 0,
+                    new StickyHost(instance, false, null), 2);
+        } catch (Throwable undeclared$) {
+            // Rethrows the original throwable unchanged, so checked exceptions pass through
+            // without being wrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
     /**
      * Uses the same sources as createThemeFlow but returns a ThemeStoreHolder instead.
      */

@@ -66,6 +66,8 @@ class ThemeManager2(app: App) {
         // Set by ThemeManager.loadThemeSettings: whether the theme setting is "follow_system".
         @JvmField var followsSystemTheme = true
         @JvmField var systemThemeChanged = false
+        // The theme colours' flow that ThemeManager.loadThemeSettings keeps (a RetryFlow); nothing reads it.
+        @JvmField var colorDispatcher: Any? = null
         @JvmField var INSTANCE: ThemeManager2? = null
         var listProcessor: suspend (List<*>) -> Any? = ThemeListProcessor(2, null)
 
