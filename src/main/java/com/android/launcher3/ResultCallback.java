@@ -14,4 +14,18 @@ public interface ResultCallback {
 
     /** Receives an activity result: the returned intent and its code. */
     void onResult(Intent intent, int i);
+
+    /** Hands a result on as an intent result of code 0 (BidiRun's back callback gets null). */
+    default Object invoke(Object result) {
+        onResult((Intent) result, 0);
+        return null;
+    }
+
+    /** Hears that a call failed (WorkspaceUpdateTask 0 and 1); a callback that does not care does nothing. */
+    default void onFailure(Throwable error) {
+    }
+
+    /** Hears a call's response (WorkspaceUpdateTask 0); a callback that does not care does nothing. */
+    default void onSuccess(RequestCall call, TypedValue2 response) {
+    }
 }
