@@ -58,4 +58,14 @@ public final class CloseHelper {
     public static Object runSuspending(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The packed viewport size of a size mode: a FIXED viewport that is not laid out yet is 0 by 0. */
+    public static long sizeSpecOf(SizeMode mode) {
+        return 0L;
+    }
+
+    /** No spacing along the dimension. */
+    public static Spacing spacingOf(Dimension dimension) {
+        return new Spacing(dimension, 0f);
+    }
 }
