@@ -27,4 +27,9 @@ public final class ScheduledAction extends AbstractHostAction implements ActionL
     public final void scheduleRefresh() {
         MovsAAUipZiIb6leshEqud50c.scheduleRefresh(this, new SchedulerTask(this, 1));
     }
+
+    /** Runs the block it observes reads in once (as a task block, PoolCleanupTask's default kind). */
+    public final void execute() {
+        new SchedulerTask(this, 1).run();
+    }
 }

@@ -101,6 +101,11 @@ public final class SettingsObserverHolder
         this.data = LauncherAppsCompat.getInstance(context);
     }
 
+    public SettingsObserverHolder (HandlerHolder handlerHolder) {
+        type = 8;
+        this.data = handlerHolder;
+    }
+
     public SettingsObserverHolder (Window window) {
         type = 7;
         this.data = new int[5];
