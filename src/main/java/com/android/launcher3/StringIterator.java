@@ -52,4 +52,12 @@ public final class StringIterator implements Iterator {
    public void remove() {
       throw new UnsupportedOperationException("Remove not supported");
    }
+
+   /**
+    * Id 2 iterates the lines of a text (MultiIterable kind 3).
+    */
+   public StringIterator(String text) {
+      this.id = 2;
+      this.delegate = kotlin.text.StringsKt.lineSequence(text).iterator();
+   }
 }

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** Kotlin's string template helpers under the name EofTrackingSource calls them by. */
+public final class Intrinsics2 {
+    private Intrinsics2() {
+    }
+
+    /** The text followed by the number. */
+    public static String concat(String text, long value) {
+        return text + value;
+    }
+}
