@@ -12,7 +12,7 @@ public final class AnimatedStroke extends BaseStroke {
     public final boolean hidden;
 
     public AnimatedStroke(Renderer renderer, StrokeContext mContext, StrokeConfig config) {
-        super(renderer, mContext, toCap(IntHashing.ordinal(config.cap)), toJoin(IntHashing.ordinal(config.join)), config.width, config.dashPattern, config.dashOffset, config.pathData, config.provider);
+        super(renderer, mContext, toCap(IntHashing.toIndex(config.cap)), toJoin(IntHashing.toIndex(config.join)), config.width, config.dashPattern, config.dashOffset, config.pathData, config.provider);
         this.hidden = config.hidden;
         ListState state = (ListState) config.stateFactory.createState();
         this.colorEvaluator = state;

@@ -53,7 +53,7 @@ public final class PointFPathValue extends PathValue {
                 break;
             }
             ((UpdateListener) listeners.get(i))
-                .onInvalidated();
+                .onUpdate();
             i++;
         }
     }

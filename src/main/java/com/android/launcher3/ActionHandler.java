@@ -1,7 +1,16 @@
 package com.android.launcher3;
 
 /**
- * Combines the ActionReceiver and ActionSource roles.
+ * Combines the ActionReceiver and ActionSource roles. SuspendLoadContinuation makes one (kind 0)
+ * as the callback it registers for a result, over the state that holds the current result
+ * callback.
  */
-public interface ActionHandler extends ActionReceiver, ActionSource {
+public class ActionHandler implements ActionReceiver, ActionSource {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
 }

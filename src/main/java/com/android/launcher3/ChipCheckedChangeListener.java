@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 public final class ChipCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 

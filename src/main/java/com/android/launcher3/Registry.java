@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Result callbacks registered by key (an activity result registry). */
+public class Registry {
+    public final Map<String, ActionHandler> callbacks = new HashMap<>();
+
+    /** Registers the callback under the key for the contract; the registration can be undone. */
+    public ResultState resolve(String key, LauncherAnimations contract, ActionHandler callback) {
+        callbacks.put(key, callback);
+        return new ResultState(this, key, contract);
+    }
+}
