@@ -13,4 +13,8 @@ public class ActionHandler implements ActionReceiver, ActionSource {
         this.kind = kind;
         this.target = target;
     }
+
+    /** As a menu's presenter (MenuItemAdapter): the menu whose items it lists, and the inflater of their rows. */
+    public ObservableValue loader;
+    public android.view.LayoutInflater inflater;
 }

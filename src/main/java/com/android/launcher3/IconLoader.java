@@ -177,4 +177,22 @@ public abstract class IconLoader implements ParentScope {
         }
         return null;
     }
+
+    /** As a menu (MenuAdapter): its items, the one left out of lists (none when null), whether rows show icons. */
+    public final java.util.ArrayList items = new java.util.ArrayList();
+    public MenuItem2 selectedItem;
+    public boolean showingIcons;
+
+    /** Brings items up to date; they are set by the menu's owner, so nothing is recomputed. */
+    public void refresh() {
+    }
+
+    /** The items a non-overflow list shows: all of them. */
+    public java.util.ArrayList getVisibleItems() {
+        return items;
+    }
+
+    public boolean isShowingIcons() {
+        return showingIcons;
+    }
 }

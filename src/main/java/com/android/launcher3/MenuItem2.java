@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A menu item that a MenuItemView shows; it declares no members.
+ * A menu item that a MenuItemView shows; MenuAdapter reads the group it belongs to.
  */
-public interface MenuItem2 {
+public abstract class MenuItem2 {
+    public int groupId;
 }

@@ -7,4 +7,9 @@ public interface MenuItemView {
     MenuItem2 getValue();
 
     void setValue(MenuItem2 menuItem2);
+
+    /** Binds the view to the item (MenuItemAdapter): it becomes the view's value. */
+    default void bindItem(MenuItem2 menuItem2) {
+        setValue(menuItem2);
+    }
 }

@@ -11,4 +11,12 @@ public class ObservableValue {
     public Object getValue() {
         return value;
     }
+
+    /** A menu's items as MenuItemAdapter lists them, and the one it leaves out (none when null). */
+    public final java.util.ArrayList items = new java.util.ArrayList();
+    public MenuItem2 selectedItem;
+
+    /** Brings items up to date before they are read; the items are set by the menu's owner, so nothing is recomputed. */
+    public void update() {
+    }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import androidx.appcompat.view.menu.ListMenuItemView;
 
 import java.util.ArrayList;
 

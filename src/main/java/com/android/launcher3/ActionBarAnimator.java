@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /**
  * Kind 0 slides the action bar back to translationY 0; any other kind slides it up by its full
