@@ -27,6 +27,19 @@ public class AppStore {
         public boolean isEnabled(String appId, Flag flag) {
             return flag.enabled;
         }
+
+        /** A config value of the app by lookup (AsyncResultTask): its default. */
+        public Object fetch(String appId, LookupMode mode) {
+            return mode.defaultValue;
+        }
+
+        public Object fetchFallback(String appId, LookupMode mode) {
+            return mode.defaultValue;
+        }
+
+        public Object fetchAll(String appId, LookupMode mode) {
+            return mode.defaultValue;
+        }
     }
 
     /** Throws when a component this store should have was never created. */
@@ -52,4 +65,33 @@ public class AppStore {
     public EventStore.Clock clock = System::currentTimeMillis;
     /** The ad data uses that the app allowed. */
     public ConsentState consent = new ConsentState();
+
+    /** The flag lookup under the name AsyncResultTask reads it by. */
+    public final Flags provider = flags;
+    /** The app's identity settings. */
+    public final Settings settings = new Settings();
+
+    /** The app's identity settings (AsyncResultTask). */
+    public Settings settings() {
+        return settings;
+    }
+
+    /** The app's identity: its app id, the key of its config values (appName until set). */
+    public final class Settings {
+        public String appId;
+
+        public String key() {
+            return appId != null ? appId : appName;
+        }
+    }
+
+    /** Throws when the stored settings were never created. */
+    public static void prepare(PrefsHost prefs) {
+        checkNotNull(prefs);
+    }
+
+    /** A session with the measurement service: here nothing is bound, its tasks run at once. */
+    public Session openSession() {
+        return new Session(this);
+    }
 }

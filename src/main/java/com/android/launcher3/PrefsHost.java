@@ -7,4 +7,7 @@ public final class PrefsHost {
     public ConsentState getConsent() {
         return consent;
     }
+
+    /** The stored settings as a bundle for the measurement service (none are kept beyond the consent). */
+    public final BundleSupplier state = android.os.Bundle::new;
 }
