@@ -11,9 +11,13 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-/** activity-compose's rememberLauncherForActivityResult, as the icon picker calls it. */
-public final class IconChooserKt {
-    private IconChooserKt() {
+/**
+ * activity-compose's rememberLauncherForActivityResult, as the icon picker calls it. Also the
+ * base of an image request's source (BitmapDecoder: an asset, a file descriptor, a package's
+ * resource or a content URI).
+ */
+public class IconChooserKt {
+    protected IconChooserKt() {
     }
 
     /**

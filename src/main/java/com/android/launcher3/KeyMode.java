@@ -37,4 +37,9 @@ public final class KeyMode {
     public String toString() {
         return reader.utf8();
     }
+
+    /** The file at this path (an image source's file, BitmapDecoder). */
+    public File getUri() {
+        return new File(reader.utf8());
+    }
 }
