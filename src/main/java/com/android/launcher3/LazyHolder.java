@@ -21,4 +21,9 @@ public class LazyHolder implements Lazy {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    /** getValue under the name DispatchRunnable4 calls it by. */
+    public Object get() {
+        return getValue();
+    }
 }

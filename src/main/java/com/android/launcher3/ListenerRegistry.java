@@ -48,4 +48,7 @@ public final class ListenerRegistry {
 
     /** The listeners added through DispatchRunnable5 4; made on first use. */
     public ListenerSet listeners;
+
+    /** Held while the listeners are told of a change. */
+    public final Object lock = new Object();
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An event about an item (ItemEventListener). */
+public class ItemEvent {
+}
