@@ -33,6 +33,29 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 	public final Object argument;
 	public final ContentOptions options;
 
+	public ContentLambda(ContentState owner, Transform label, ContentModifier source, boolean enabled,
+			ContentShape holder, boolean extra, ContentConfig config, ContentListener listener,
+			ItemProvider provider, boolean pinned, int firstIndex, int secondIndex, ContentSlot argument,
+			ContentOptions options, int unused) {
+		// The 1 in super(2) means invoke takes two arguments.
+		super(2);
+		this.variant = 0;
+		this.owner = owner;
+		this.label = label;
+		this.source = source;
+		this.enabled = enabled;
+		this.holder = holder;
+		this.extra = extra;
+		this.config = config;
+		this.listener = listener;
+		this.provider = provider;
+		this.pinned = pinned;
+		this.firstIndex = firstIndex;
+		this.secondIndex = secondIndex;
+		this.argument = argument;
+		this.options = options;
+	}
+
 	/**
 	 * The parameter order differs from the first constructor, so fields are matched by name, not
 	 * by position.
@@ -88,9 +111,21 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 		// Swapping the constructors' field types would make the casts below throw
 		// ClassCastException.
 		switch (variant) {
+			case 0: {
+				Composer composer = (Composer) o;
+				((Number) o1).intValue();
+				// Variant 0 uses the fixed value 49 and ignores firstIndex and secondIndex for the
+				// flags.
+				int changed = ChangedFlags.update(49);
+				PrimaryContent.render((ContentState) this.owner, (Transform) label, (ContentModifier) source,
+						enabled, (ContentShape) holder, extra, config, (ContentListener) this.listener,
+						(ItemProvider) provider, pinned, firstIndex, secondIndex, (ContentSlot) argument, options,
+						composer, changed);
+				return VoidResult.INSTANCE;
+			}
 			case 3:
 			case 4:
-				// Kinds 3 and 4 are four-argument contents (the invoke below); variant 0 is set aside.
+				// Kinds 3 and 4 are four-argument contents (the invoke below).
 				return VoidResult.INSTANCE;
 			default: {
 				Composer composer = (Composer) o;
