@@ -197,4 +197,12 @@ public final class ErrorUtils {
         }
         throw new IllegalStateException("The node is not in a layout node");
     }
+
+    /** What maps a value change's key before its observer is told (TraverseNode kind 8). */
+    public static final KeyParser parser = new KeyParser();
+
+    /** A key parser: its mapper hands the key on unchanged. */
+    public static final class KeyParser {
+        public final Transform mapper = key -> key;
+    }
 }

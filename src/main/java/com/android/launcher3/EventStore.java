@@ -75,4 +75,9 @@ public class EventStore implements LogEventStore, CleanupStore {
             db.endTransaction();
         }
     }
+
+    /** Runs a task posted to the store (TaskRunnable kind 10's ResultTask). */
+    public void post(Runnable task) {
+        task.run();
+    }
 }

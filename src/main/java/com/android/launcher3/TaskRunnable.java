@@ -226,6 +226,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             }
+            case 10:
+                ResultCollector collector = (ResultCollector) target;
+                collector.getClass();
+                ResultTask task = new ResultTask(23, collector);
+                ((EventStore) collector.sink).post(task);
+                return;
             default:
                 int duration = WorkspacePageIndicator.duration;
                 WorkspacePageIndicator indicator = (WorkspacePageIndicator) target;

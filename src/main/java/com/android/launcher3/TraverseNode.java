@@ -118,6 +118,10 @@ public final class TraverseNode implements Transform {
             }
 
             return Unit.INSTANCE;
+         case 8:
+            ValueChangeEvent event = (ValueChangeEvent)item;
+            ((ValueObserver)this.operand).valueChanged(event.source.getValue(), ErrorUtils.parser.mapper.apply(event.key));
+            return Unit.INSTANCE;
          case 9:
             ((Transform)item).apply((Function2)this.operand);
             item = Unit.INSTANCE;
