@@ -53,4 +53,11 @@ public class ExitInfoCompat {
         System.arraycopy(stackTrace, stackTrace.length - 512, trimmed, 512, 512);
         return trimmed;
     }
+
+    /**
+     * Primes the application's view cache (TaggedRunnable kind 24). What the cache holds appears
+     * nowhere in the code: nothing is cached ahead.
+     */
+    public static void primeViewCache(Object application) {
+    }
 }

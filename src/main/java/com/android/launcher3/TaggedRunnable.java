@@ -308,6 +308,10 @@ public final class TaggedRunnable implements Runnable {
         case 7:
             ((DragOverlayView) target).fadeAnimator.start();
             break;
+        case 24:
+            CacheHolder cacheHolder = ((CacheHolder) target);
+            ExitInfoCompat.primeViewCache(cacheHolder.application);
+            break;
         case 25:
             returnToPool();
             break;
