@@ -137,6 +137,32 @@ public final class DispatchRunnable5 implements Runnable {
                 ((Dispatcher3) this.target).dispatch(event);
                 return;
             }
+            case 9: {
+                final SettingsWriter settingsWriter = ((Dispatcher3) this.target).settingsWriter;
+                final Thread currentThread = Thread.currentThread();
+                final long currentTimeMillis = System.currentTimeMillis();
+                final SessionHolder currentSession = settingsWriter.currentSession;
+                // Non-fatal events are only written while no session is marked open
+                if (currentSession == null || !currentSession.open.get()) {
+                    // Converts to whole seconds, truncating: 12345 ms gives 12.
+                    final long n = currentTimeMillis / 1000L;
+                    final String currentSessionId = settingsWriter.getCurrentSessionId();
+                    if (currentSessionId == null) {
+                        Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", (Throwable) null);
+                    } else {
+                        final EventMetadata eventMetadata = new EventMetadata(currentSessionId, n, Collections.EMPTY_MAP);
+                        final SessionData sessionData = settingsWriter.sessionData;
+                        final String s = "Persisting non-fatal event for session ".concat(currentSessionId);
+                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                            Log.v("FirebaseCrashlytics", s, (Throwable) null);
+                        }
+                        // Uses the thread that runs this task, not the thread that raised the
+                        // exception.
+                        sessionData.persistEvent((Exception) this.payload, currentThread, "error", eventMetadata, false);
+                    }
+                }
+                return;
+            }
             case 10: {
                 final Callable callable = (Callable) this.target;
                 final LoadResult completion = (LoadResult) this.payload;

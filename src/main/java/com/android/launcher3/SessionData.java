@@ -40,4 +40,12 @@ public final class SessionData {
     public final String toString() {
         return IntHashing.appendAll(new StringBuilder("FirebaseSessionsData(sessionId="), this.sessionId, ')');
     }
+
+    /**
+     * Persists an event of the session (DispatchRunnable5 kind 9: a non-fatal exception). How the
+     * event is stored appears nowhere in the code: it is logged under the session's id.
+     */
+    public final void persistEvent(Throwable error, Thread thread, String type, EventMetadata metadata, boolean fatal) {
+        android.util.Log.w("FirebaseCrashlytics", "Event " + type + " of session " + sessionId + " on " + thread.getName(), error);
+    }
 }
