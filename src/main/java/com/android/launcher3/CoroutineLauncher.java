@@ -163,4 +163,9 @@ public final class CoroutineLauncher {
             int defaults) {
         return launch(scope, context, start, block, defaults);
     }
+
+    /** launch under the name LauncherTask kind 13 starts its poll loop by, with the defaults mask last. */
+    public static Job start(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

@@ -227,6 +227,22 @@ public final class LauncherTask implements ActionExecutor {
                             contentScope.currentValue.getValue()), indexedItem)).booleanValue();
                 }
                 return Boolean.valueOf(matches);
+            case 5:
+                TouchChange touchChange = (TouchChange) obj;
+                // The event is consumed only when the pointer actually moved, so a stationary
+                // touch stays available to other handlers.
+                if (!PackedOffset.areEqual(TouchMath.positionDelta(touchChange, false), 0L)) {
+                    touchChange.consume();
+                }
+                GestureNode repository = (GestureNode) owner;
+                long size = repository.layout.size;
+                // The position is normalized against the current layout size before it reaches the
+                // callback, so the callback receives values relative to the node, not pixels.
+                Pair shortcutIconUtils = ShortcutIconUtils.positionToSaturationValue(touchChange.position, size);
+                float firstValue = ((Number) shortcutIconUtils.getFirst()).floatValue();
+                float secondValue = ((Number) shortcutIconUtils.getSecond()).floatValue();
+                ((Function2) argument).invoke(Float.valueOf(firstValue), Float.valueOf(secondValue));
+                return Unit.INSTANCE;
             case 6:
                 long offset = ((PackedOffset) obj).packedValue;
                 // Only the component along the scroll axis is kept; the copy zeroes the other axis
@@ -319,6 +335,15 @@ public final class LauncherTask implements ActionExecutor {
                     handle.close();
                 }
                 return UnitValue.INSTANCE;
+            case 13:
+                ActionEvent pollEvent = (ActionEvent) obj;
+                StateHolder registry2 = (StateHolder) argument;
+
+                // The poll loop is started in the owner scope each time this runs, and the
+                // returned marker carries no way to stop it.
+                CoroutineLauncher.start((CoroutineScope) owner, null, 4,
+                        new PollLoopCoroutine(registry2, null), 1);
+                return new SuspendMarker(4);
             case 14:
                 ActionEvent dependentEvent = (ActionEvent) obj;
                 StateHolder stateHolder = (StateHolder) owner;
