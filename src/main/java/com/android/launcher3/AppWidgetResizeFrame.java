@@ -29,4 +29,11 @@ public final class AppWidgetResizeFrame {
         int portHeight = (int) ((spanY * portCell.y) / density);
         rect.set(portWidth, landHeight, landWidth, portHeight);
     }
+
+    /**
+     * Updates the frame to its widget's size (TaggedRunnable kind 2). This class holds only the
+     * size range; it shows no frame, so there is nothing to update.
+     */
+    public void updateFrame(boolean animate) {
+    }
 }

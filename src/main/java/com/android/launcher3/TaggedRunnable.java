@@ -312,6 +312,9 @@ public final class TaggedRunnable implements Runnable {
             CacheHolder cacheHolder = ((CacheHolder) target);
             ExitInfoCompat.primeViewCache(cacheHolder.application);
             break;
+        case 2:
+            ((AppWidgetResizeFrame) target).updateFrame(true);
+            break;
         case 25:
             returnToPool();
             break;
