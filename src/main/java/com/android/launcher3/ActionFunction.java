@@ -174,6 +174,11 @@ public final class ActionFunction implements Function1, Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 5: {
+                    ActionEvent event = (ActionEvent) input;
+                    SelectionState state = (SelectionState) this.target;
+                    return new DisposeHandle(6, state);
+                }
                 case 8: {
                     StateEvent event = (StateEvent) input;
                     ((Refreshable) this.target).refresh();
@@ -217,9 +222,24 @@ public final class ActionFunction implements Function1, Function2 {
                     AutoCloseableKt.closeFinally(statement, null);
                     return Unit.INSTANCE;
                 }
+                case 12: {
+                    ActionEvent event = (ActionEvent) input;
+                    HashEntry entry = (HashEntry) this.target;
+                    return new DisposeHandle(9, entry);
+                }
+                case 13: {
+                    ActionEvent event = (ActionEvent) input;
+                    EffectTarget effectTarget = (EffectTarget) this.target;
+                    return new DisposeHandle(11, effectTarget);
+                }
                 case 14: {
                     ((Integer) input).intValue();
                     return this.target;
+                }
+                case 17: {
+                    Filter filter = (Filter) this.target;
+                    // A null filter accepts every input.
+                    return filter != null ? filter.test(input) : defaultResult;
                 }
                 case 18: {
                     Iterable components = (List) input;
@@ -237,6 +257,10 @@ public final class ActionFunction implements Function1, Function2 {
                 case 19: {
                     int index = (Integer) input;
                     return ((IndexResolver) this.target).resolve(index);
+                }
+                case 26: {
+                    Filter filter = ((MapWrapper) this.target).filter;
+                    return filter != null ? filter.test(input) : defaultResult;
                 }
                 case 27:
                 default: {

@@ -10,6 +10,8 @@ public final class MapWrapper implements KeyDiscarder {
     public final Map savedStates;
     public final KeyChecker keyChecker;
     public KeyValueStore holder;
+    /** The test that ActionFunction kind 26 applies to an input; null accepts every input. */
+    public Filter filter;
     public final MapNodes entries;
 
     @Override
