@@ -105,6 +105,7 @@ public final class ActionFunction implements Function1, Function2 {
         try {
             float result = 0.0F;
             boolean flag = false;
+            GridOrientationHost nextGridItem = null;
             ListLayoutResult nextListItem = null;
             byte[] passwordBytes = null;
             Object found = null;

@@ -8,6 +8,8 @@ public final class EventEntry {
     public final int value;
     public final Object context;
     public final Object payload;
+    /** The sizes of the grid line the entry stands for (IconPickerContinuation state 6), or null. */
+    public ItemSizes sizes;
 
     public EventEntry(EventHandle handle, int value, Object context, Object payload) {
         this.handle = handle;

@@ -49,6 +49,17 @@ public final class IconPickerContinuation implements ActionExecutor {
         this.callback = obj4;
     }
 
+    /**
+     * The int parameter is not stored; state is fixed at 6.
+     */
+    public IconPickerContinuation(ArrayList outputList, PageCounter pageCounter, List list, int i, GridOrientationHost orientationHost) {
+        this.state = 6;
+        this.receiver = outputList;
+        this.extra = pageCounter;
+        this.target = list;
+        this.callback = orientationHost;
+    }
+
     public IconPickerContinuation(IconSettingsHolder iconSettingsHolder, IconRequestHandler iconRequestHandler, KeyedItem keyedItem, Bundle bundle) {
         this.state = 9;
         this.callback = iconSettingsHolder;
@@ -206,6 +217,50 @@ public final class IconPickerContinuation implements ActionExecutor {
                         ((Function1) this.callback).invoke(mainMode);
                     }
                     return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    EventEntry entry = (EventEntry) obj;
+                    ItemSizes sizes = entry.sizes;
+                    // A null size list counts as zero items, so the sum is 0.
+                    int size = sizes != null ? sizes.size() : 0;
+                    int sum = 0;
+                    for (int i = 0; i < size; ++i) {
+                        Orientation orientation = ((GridOrientationHost) this.callback).orientation;
+                        long pack = 0L;
+                        long part;
+                        // Each packed size holds width in the high and height in the low 32 bits
+                        if (orientation == Orientation.Vertical) {
+                            ItemSizes current = entry.sizes;
+                            if (current != null) {
+                                pack = current.sizeAt(i);
+                            }
+                            // Vertical sums the low 32 bits; for example pack 0x0000006400000032
+                            // gives 0x32 = 50, and horizontal gives 0x64 = 100.
+                            part = 0xFFFFFFFFL & pack;
+                        } else {
+                            ItemSizes current = entry.sizes;
+                            if (current != null) {
+                                pack = current.sizeAt(i);
+                            }
+                            // The arithmetic shift keeps the sign, and the int cast below keeps
+                            // only the low 32 bits of the result.
+                            part = pack >> 32;
+                        }
+                        // The int sum can overflow when there are many large sizes.
+                        sum += (int) part;
+                    }
+                    List outputList = (ArrayList) this.receiver;
+                    if (outputList != null) {
+                        outputList.add(Integer.valueOf(sum));
+                    }
+                    PageCounter counter = (PageCounter) this.extra;
+                    // The counter grows until it equals the size of the target list and then stays
+                    // there.
+                    if (counter.count != ((List) this.target).size()) {
+                        ++counter.count;
+                    }
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 /**
- * A flow's page state that {@link ContinuationImpl3} keeps across a suspension; nothing else of
- * it is in the first commit.
+ * A count of pages: a flow's page state that {@link ContinuationImpl3} keeps across a suspension,
+ * and the lines counted so far that IconPickerContinuation state 6 raises up to its list's size.
  */
-public interface PageCounter {
+public class PageCounter {
+    public int count;
 }
