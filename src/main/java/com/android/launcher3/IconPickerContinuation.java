@@ -186,6 +186,30 @@ public final class IconPickerContinuation implements ActionExecutor {
                     }
                     return UnitValue.INSTANCE;
                 }
+            case 2:
+                {
+                    ValueChangeEvent event = (ValueChangeEvent) obj;
+                    float floatValue = ((Number) event.value.getValue()).floatValue();
+                    FloatRef floatRef = (FloatRef) this.receiver;
+                    // Delta from the previously seen value; for example last 10 and new value 14
+                    // give f = 4.
+                    float f = floatValue - floatRef.last;
+                    SwipeCurve swipeCurve = (SwipeCurve) this.extra;
+                    float eased = swipeCurve.transform(f);
+                    // last is updated on every call, whether or not the event is consumed, so the
+                    // next delta is measured from this value.
+                    floatRef.last = ((Number) event.value.getValue()).floatValue();
+                    float floatValue2 = ((Number) event.node.values.invoke(event.key)).floatValue();
+                    ((FloatRef) this.target).last = floatValue2;
+
+                    // The event is consumed only when easing changes the delta by more than half a
+                    // unit; for example f = 4 and eased = 3.2 differ by 0.8 and consume it.
+                    if (Math.abs(f - eased) > 0.5f) {
+                        event.consume();
+                    }
+                    ((ErrorPolicy) this.callback).getClass();
+                    return Unit.INSTANCE;
+                }
             case 3:
                 {
                     Uri selectedImageUri = (Uri) obj;
@@ -259,6 +283,51 @@ public final class IconPickerContinuation implements ActionExecutor {
                     // there.
                     if (counter.count != ((List) this.target).size()) {
                         ++counter.count;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    ActionEvent event = (ActionEvent) obj;
+                    StateHolder scope = (StateHolder) this.target;
+                    EventNode node = (EventNode) this.callback;
+                    EventConfig config = (EventConfig) this.extra;
+                    EventHandle handle = new EventHandle();
+                    handle.source = config;
+                    handle.state = scope;
+                    handle.node = node;
+                    handle.active = true;
+
+                    EventSource sourceObj = (EventSource) this.receiver;
+                    // The new active handle replaces any handle the source already held.
+                    sourceObj.handle = handle;
+
+                    return new ActionResult(10, (EventSource) this.receiver);
+                }
+            case 8:
+                {
+                    ValueChangeEvent event = (ValueChangeEvent) obj;
+                    float newestValue = ((Number) event.value.getValue()).floatValue();
+                    FloatRef state = (FloatRef) this.receiver;
+                    float delta = newestValue - state.last;
+                    // Deltas near zero skip the scroll step, and only the condition check runs.
+                    if (!FloatChecks.isNearZero(delta)) {
+                        ScrollTarget target = (ScrollTarget) this.target;
+                        ScrollCurve curve = (ScrollCurve) this.extra;
+                        float velo = curve.velocity(target, delta);
+                        // If the curve consumed a different amount than the delta, the event is
+                        // consumed and last is left as it was.
+                        if (!FloatChecks.isNearZero(delta - velo)) {
+                            event.consume();
+                            return Unit.INSTANCE;
+                        }
+                        state.last += delta;
+                    }
+                    Float current = state.last;
+                    // The event is also consumed when the condition holds for the current
+                    // position.
+                    if ((Boolean) ((FloatCondition) this.callback).invoke(current)) {
+                        event.consume();
                     }
                     return Unit.INSTANCE;
                 }

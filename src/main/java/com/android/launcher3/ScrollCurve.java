@@ -8,4 +8,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface ScrollCurve {
     Object drag(Object first, Object second, Continuation continuation);
+
+    /** The part of a scroll delta the target takes (IconPickerContinuation state 8); by default all of it. */
+    default float velocity(ScrollTarget target, float delta) {
+        return delta;
+    }
 }
