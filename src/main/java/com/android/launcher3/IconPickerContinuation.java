@@ -114,6 +114,23 @@ public final class IconPickerContinuation implements ActionExecutor {
                     }
                     return UnitValue.INSTANCE;
                 }
+            case 4:
+                {
+                    ScopeContext scope = (ScopeContext) obj;
+                    // Pairs items from the two lists by position; each pair emits one text entry,
+                    // first as the item and second as its text.
+                    for (ListEntry pair : (ArrayList<ListEntry>) CollectionsKt.zip((List) this.receiver, (ArrayList) this.extra)) {
+                        String item = (String) pair.first;
+                        String string = (String) pair.second;
+
+                        Function1 onItem = (Function1) this.target;
+                        TextItemAction itemAction = (TextItemAction) this.callback;
+                        TextTask textTask = new TextTask(string, onItem, item, itemAction, 1);
+                        ContinuationWrapper composableLambdaImpl = new ContinuationWrapper(341624756, textTask, true);
+                        StringUtils.emit(scope, composableLambdaImpl, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 5:
                 {
                     long currentTime = (Long) obj;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
-/** The crypto object that a biometric prompt's result carries (ObjectIndexPair.item). */
+/**
+ * The crypto object that a biometric prompt's result carries (ObjectIndexPair.item); also a pair
+ * of two lists' items by position (IconPickerContinuation state 4), first and second.
+ */
 public class ListEntry {
+    public Object first;
+    public Object second;
 }

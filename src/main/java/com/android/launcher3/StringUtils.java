@@ -9,4 +9,9 @@ public final class StringUtils {
     public static int indexOf(String text, String str, int start, int defaults) {
         return text.indexOf(str, (defaults & 2) != 0 ? 0 : start);
     }
+
+    /** One item of a lazy list (ScopeItems.addItem) under the name a list's text entries are emitted by. */
+    public static void emit(ScopeContext scope, ContinuationWrapper content, int defaults) {
+        ScopeItems.addItem(scope, content, defaults);
+    }
 }
