@@ -1165,4 +1165,55 @@ abstract public class StateNotifier {
 	private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/**
+	 * A pack of "system" or empty is changed to null in the caller's bundle before it is passed
+	 * on. Failures are logged and the bundle is dropped.
+	 */
+	public static void sendIconPackBundle(final Bundle bundle) {
+		try {
+			if (IconPackClient.isAvailable() && IconPackFeature.enabled) {
+				final IconPackCallback callback = IconPackClient.callback;
+				if (callback != null) {
+					final String string = bundle.getString("iconPackPkg", null);
+					if (TextUtils.equals(string, "system") || TextUtils.isEmpty(string)) {
+						bundle.putString("iconPackPkg", null);
+					}
+					((ShortcutResultReceiver) callback).setIconPackBundle(bundle);
+					return;
+				}
+			}
+		} catch (Throwable exception) {
+			CoroutineHelpers.logError("%s", exception);
+		}
+	}
+
+	public static final void logCoroutineError(final ErrorContext context) {
+		Errors.forContext(context).report();
+	}
+
+	/**
+	 * Applies the same "system" or empty to null rule on read. Returns null when the client is
+	 * unavailable, the feature is off, there is no callback, or the call fails.
+	 */
+	public static Bundle getIconPackBundle() {
+		try {
+			if (IconPackClient.isAvailable() && IconPackFeature.enabled) {
+				final IconPackCallback callback = IconPackClient.callback;
+				if (callback != null) {
+					final Bundle bundle = ((ShortcutResultReceiver) callback).getIconPackBundle();
+					final String string = bundle.getString("iconPackPkg", null);
+					if (!TextUtils.equals(string, "system") && !TextUtils.isEmpty(string)) {
+						return bundle;
+					}
+					bundle.putString("iconPackPkg", null);
+					return bundle;
+				}
+			}
+			return null;
+		} catch (Throwable exception) {
+			CoroutineHelpers.logError("%s", exception);
+			return null;
+		}
+	}
 }
