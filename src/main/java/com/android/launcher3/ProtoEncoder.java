@@ -41,6 +41,43 @@ public class ProtoEncoder implements Presenter {
     public final int kind;
     public Object value;
 
+    /**
+     * Kind 12 holds an AtomicReference, 18 a LinkedHashMap, 19 InitialState.DEFAULT, 24 a
+     * ValueStore, and 29 a TimedCache. Any other kind holds a CodecChain.
+     */
+    public ProtoEncoder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 12:
+                this.value = new AtomicReference<>(null);
+                return;
+            case 18:
+                this.value = new LinkedHashMap<>();
+                return;
+            case 19:
+                this.value = InitialState.DEFAULT;
+                return;
+            case 24:
+                this.value = new ValueStore();
+                return;
+            case 29: {
+                TimeUnit unit = TimeUnit.MINUTES;
+                TimeSource timeSource = TimeSource.SYSTEM;
+                TimedCache cache = new TimedCache(timeSource);
+                this.value = cache;
+                return;
+            }
+            default: {
+                EncodingMode mode = EncodingMode.DEFAULT;
+                ValueCodec[] codecs = {DefaultCodec.INSTANCE, zeroValue};
+                CodecChain chain = new CodecChain(17, codecs);
+                Charset charset = StandardCharsets.UTF_8;
+                this.value = chain;
+                return;
+            }
+        }
+    }
+
     public ProtoEncoder(int kind, Object obj) {
         this.kind = kind;
         this.value = obj;
@@ -649,6 +686,9 @@ public class ProtoEncoder implements Presenter {
         this.value = (ClipboardManager) context.getSystemService("clipboard");
     }
 
+    public Reader createReader() {
+        return new Reader((ProductFields) this.value);
+    }
     public ProductFields boxInt() {
         return new ProductFields((Integer) this.value);
     }

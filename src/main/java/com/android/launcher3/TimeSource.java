@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
-/** The clock that a BaseJob is made with; no caller reads a member of it. */
+/** A clock: the one a BaseJob is made with, and the one a TimedCache reads (ProtoEncoder kind 29). */
 public interface TimeSource {
+    /** The system's clock. */
+    TimeSource SYSTEM = new TimeSource() {
+    };
 }
