@@ -189,6 +189,11 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.extra = layoutContainer;
     }
 
+    public ContextHolder(WeatherStateOwner weatherStateOwner) {
+        this.type = 7;
+        this.extra = weatherStateOwner;
+        this.primary = new StateCallback(23, this);
+    }
     public ContextHolder(Object obj) {
         this.type = 25;
         // Operation recorder: primary holds opcodes and int operands, secondary the object
@@ -1162,5 +1167,17 @@ public final class ContextHolder implements Callback, ContentInfo,
             icon.canvas = (DrawCanvas) this.secondary;
         }
         return icon;
+    }
+
+    public void encode(EncodedReport encodedReport, ByteArrayOutputStream byteArrayOutputStream) {
+        StreamEncoderContext encoderContext = new StreamEncoderContext(byteArrayOutputStream, (HashMap) this.primary, (HashMap) this.secondary, (Encoder) this.extra);
+        // An encoder for EncodedReport must be registered in primary, or EncodingException is
+        // thrown.
+        Encoder valueEncoder = (Encoder) ((HashMap) this.primary).get(EncodedReport.class);
+        if (valueEncoder != null) {
+            valueEncoder.encode(encodedReport, encoderContext);
+            return;
+        }
+        throw new EncodingException("No encoder for " + EncodedReport.class);
     }
 }
