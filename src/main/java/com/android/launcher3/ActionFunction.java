@@ -180,6 +180,16 @@ public final class ActionFunction implements Function1, Function2 {
                     SelectionState state = (SelectionState) this.target;
                     return new DisposeHandle(6, state);
                 }
+                case 7: {
+                    TreeNode treeNode = (TreeNode) input;
+                    IconSettingsHolder holder = (IconSettingsHolder) this.target;
+                    // matched is sticky: once set it stays true, and every later call returns false.
+                    if (holder.matched || ((LayoutTreeNode) treeNode).attached) {
+                        flag = true;
+                    }
+                    holder.matched = flag;
+                    return !flag;
+                }
                 case 8: {
                     StateEvent event = (StateEvent) input;
                     ((Refreshable) this.target).refresh();
@@ -258,6 +268,11 @@ public final class ActionFunction implements Function1, Function2 {
                 case 19: {
                     int index = (Integer) input;
                     return ((IndexResolver) this.target).resolve(index);
+                }
+                case 25: {
+                    PlacementInfo placement = (PlacementInfo) input;
+                    ((PlacementListener) this.target).onPlaced(placement);
+                    return UnitValue.INSTANCE;
                 }
                 case 26: {
                     Filter filter = ((MapWrapper) this.target).filter;

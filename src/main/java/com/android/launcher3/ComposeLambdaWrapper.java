@@ -154,6 +154,17 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
+         case 12: {
+            composer = (Composer)first;
+            if ((((Number)second).intValue() & 3) != 2 || !composer.getSkipping()) {
+               ContinuationWrapper renderer = (ContinuationWrapper)this.capturedSecond;
+               FlowBinder.render((MapWrapper)this.capturedFirst, renderer, composer, 0);
+               return Unit.INSTANCE;
+            }
+
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+         }
          case 13: {
             composer = (Composer)first;
             if ((((Number)second).intValue() & 3) != 2 || !composer.getSkipping()) {
