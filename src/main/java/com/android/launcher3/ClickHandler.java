@@ -14,7 +14,7 @@ import projekt.launcher.views.AppInfoBottomSheet;
  * item).
  * The sheet closes after each.
  */
-public final class ClickHandler implements ClickAction {
+public class ClickHandler implements ClickAction {
     public final AppInfoBottomSheet sheet;
     public final Object target;
     public final int index;

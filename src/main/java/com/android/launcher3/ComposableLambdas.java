@@ -147,4 +147,9 @@ public abstract class ComposableLambdas {
             Composer composer, int changed) {
         content.invoke(null, composer, Integer.valueOf(0));
     }
+
+    /** composableLambda under the name ComposeLambdaWrapper kind 3 calls it by. */
+    public static ContinuationWrapper composable(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -108,6 +108,29 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
+         case 3: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               Modifier emptyModifier = Updater.getEmptyModifier();
+               ActionExecutor action = (ActionExecutor)this.capturedFirst;
+               // The holder is rebuilt only when the captured action is a different instance or
+               // the slot is still empty. Otherwise the cached one is reused, so the click handler
+               // keeps the same identity between recompositions.
+               changed = composer.changedInstance(action);
+               Object holder = composer.nextSlot();
+               if (changed || holder == ComposerDefaults.EMPTY) {
+                  holder = new ActionHolder(action, 6);
+                  composer.updateValue(holder);
+               }
+
+               Invoker.invoke((ClickHandler)holder, emptyModifier, null, 0L, 0L, null, ComposableLambdas.composable(248467444, new ConstantLambda(0, (String)this.capturedSecond), composer), composer, 12582912, 124);
+            }
+
+            return Unit.INSTANCE;
+         }
          case 6: {
             composer = (Composer)first;
             // Cases 6, 12 and 13 only check the low bits and getSkipping, not shouldExecute. They

@@ -45,4 +45,9 @@ public abstract class Updater {
             TwoArgFunction onSuccess, ProgressListener listener, long startTime, long endTime, long midTime,
             long timeout, float ratio, RetryPolicy2 policy, Composer composer, int changed, int defaults) {
     }
+
+    /** The empty modifier (ComposeLambdaWrapper kind 3's button takes it). */
+    public static Modifier getEmptyModifier() {
+        return ActionCallback.INSTANCE;
+    }
 }
