@@ -13,6 +13,7 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.View;
 
+import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
@@ -207,6 +208,50 @@ public final class DispatchRunnable5 implements Runnable {
             case 16: {
                 final int schedulerState = JobInfoSchedulerService.VQoq9tJZ2BJrAKtPJldq;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
+                return;
+            }
+            case 19: {
+                final NotificationContainer container = ((PopupContainerWithArrow) this.target).notificationContainer;
+                final ArrayList list = (ArrayList) this.payload;
+                // An empty list leaves the primary view and the footer unchanged.
+                if (!list.isEmpty()) {
+                    final NotificationInfo firstInfo = (NotificationInfo) list.get(0);
+                    container.primaryView.applyNotificationInfo(firstInfo, false);
+                    // The remaining notifications go to the footer; past 5 they overflow
+                    int index = 1;
+                    NotificationFooterLayout footer;
+                    while (true) {
+                        final int size = list.size();
+                        footer = container.footer;
+                        if (index >= size) {
+                            break;
+                        }
+                        final NotificationInfo info = (NotificationInfo) list.get(index);
+                        final ArrayList notifications = footer.notifications;
+                        // With an empty footer, 8 notifications give 1 primary, 5 in the footer
+                        // and 2 in overflow.
+                        if (notifications.size() < 5) {
+                            notifications.add(info);
+                        } else {
+                            footer.overflowNotifications.add(info);
+                        }
+                        index++;
+                    }
+                    // The icon row is rebuilt only from footer.notifications; overflow entries get
+                    // no icon.
+                    footer.iconRow.removeAllViews();
+                    int iconIndex = 0;
+                    while (true) {
+                        final ArrayList notifications = footer.notifications;
+                        if (iconIndex >= notifications.size()) {
+                            break;
+                        }
+                        footer.addNotificationIconForInfo((NotificationInfo) notifications.get(iconIndex));
+                        iconIndex++;
+                    }
+                    // 0 is View.VISIBLE, so the ellipsis shows only when something overflowed.
+                    footer.overflowEllipsis.setVisibility(!footer.overflowNotifications.isEmpty() ? 0 : 8);
+                }
                 return;
             }
             case 21: {

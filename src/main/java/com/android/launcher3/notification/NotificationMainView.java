@@ -15,6 +15,14 @@ public abstract class NotificationMainView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The notification the row shows (DispatchRunnable5 kind 19 gives the popup's first). */
+    public com.android.launcher3.NotificationInfo notificationInfo;
+
+    /** Shows the given notification in the row; animate is not used. */
+    public void applyNotificationInfo(com.android.launcher3.NotificationInfo info, boolean animate) {
+        this.notificationInfo = info;
+    }
+
     /** Hides the row's expanded part. */
     public abstract void collapse();
 }

@@ -54,6 +54,8 @@ public class PopupContainerWithArrow extends LinearLayout
     /** The view the popup was opened for. */
     public View originalView;
     public boolean isOpen;
+    /** The popup's notifications (DispatchRunnable5 kind 19 fills them). */
+    public com.android.launcher3.NotificationContainer notificationContainer;
     /** Where the last touch on one of its entries went down, in the entry's coordinates. */
     public final Point lastTouchPos = new Point();
     /** Closes the popup on a touch outside it. */
