@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import projekt.launcher.views.AppInfoBottomSheet;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.util.ArrayList;
@@ -99,6 +100,12 @@ public final class DispatchRunnable5 implements Runnable {
                 final ModelWriter writer = (ModelWriter) this.target;
                 final ModelVerifier verifier = new ModelVerifier(writer);
                 writer.executor.execute(new ModelWriterTask(writer, (FolderInfo) this.payload, verifier, 6));
+                return;
+            }
+            case 3: {
+                final AppInfoBottomSheet sheet = (AppInfoBottomSheet) this.target;
+                new ItemOpener(sheet.getContext()).open((AppItem) this.payload, null, null);
+                sheet.dismiss(true);
                 return;
             }
             case 4: {

@@ -99,4 +99,9 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
                         shouldShowLiveBox, installedFrom, this, p, isPlayStoreApp);
         main.setContent(new ContinuationWrapper(1285075496, content, true));
     }
+
+    /** close under the name the sheet's open action (DispatchRunnable5 kind 3) calls it by. */
+    public void dismiss(boolean animate) {
+        close(animate);
+    }
 }
