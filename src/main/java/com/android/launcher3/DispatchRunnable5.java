@@ -261,6 +261,12 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             }
+            case 20: {
+                final ItemKey key = ItemKey.fromItem((AppItem) this.payload);
+                final ModelTaskQueue modelQueue = ((LauncherHost) this.target).modelQueue;
+                modelQueue.enqueue(new ModelTask(2, key));
+                return;
+            }
             case 21: {
                 final ReportFlusher flusher = (ReportFlusher) this.target;
                 // Send pending reports at the highest priority; failures are ignored

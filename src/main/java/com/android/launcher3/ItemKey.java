@@ -12,4 +12,9 @@ public final class ItemKey {
     public ItemKey(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
+
+    /** The key of an app item: its icon's bitmap (DispatchRunnable5 kind 20). */
+    public static ItemKey fromItem(AppItem item) {
+        return new ItemKey(item.iconBitmap);
+    }
 }
