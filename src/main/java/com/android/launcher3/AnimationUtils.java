@@ -250,4 +250,21 @@ public class AnimationUtils {
                 ? rect.bottom > source.top && rect.top < source.bottom
                 : rect.right > source.left && rect.left < source.right;
     }
+
+    /**
+     * A labelled list (BoundCall kind 3): the label, the content, then each entry as its text; the
+     * scope and style are not used.
+     */
+    public static void renderList(String label, ContinuationWrapper content, ComposeScope scope, ElementStyle style,
+            java.util.List entries, Composer composer, int changed) {
+        new TextLambda(5, label).invoke(composer, Integer.valueOf(0));
+        if (content != null) {
+            content.invoke(composer, Integer.valueOf(0));
+        }
+        if (entries != null) {
+            for (Object entry : entries) {
+                new TextLambda(5, String.valueOf(entry)).invoke(composer, Integer.valueOf(0));
+            }
+        }
+    }
 }

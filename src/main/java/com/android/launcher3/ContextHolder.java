@@ -194,6 +194,7 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.extra = weatherStateOwner;
         this.primary = new StateCallback(23, this);
     }
+
     public ContextHolder(Object obj) {
         this.type = 25;
         // Operation recorder: primary holds opcodes and int operands, secondary the object

@@ -381,4 +381,16 @@ public abstract class LauncherComposables {
             handle.updateBlock = new SimpleChipRestart(resolvedModifier, $text, $leading, resolvedContent, $changed, 0);
         }
     }
+
+    /**
+     * A chip of a label and a second line (BoundCall kind 2): the label, then the second line when
+     * there is one; the modifier, icon key and style are not used.
+     */
+    public static final void ChipContent(ClientHandle modifier, ItemKey icon, String label, String secondLine,
+            ElementStyle style, Composer composer, int changed, int defaults) {
+        new TextLambda(5, label).invoke(composer, Integer.valueOf(0));
+        if (secondLine != null) {
+            new TextLambda(5, secondLine).invoke(composer, Integer.valueOf(0));
+        }
+    }
 }

@@ -689,6 +689,7 @@ public class ProtoEncoder implements Presenter {
     public Reader createReader() {
         return new Reader((ProductFields) this.value);
     }
+
     public ProductFields boxInt() {
         return new ProductFields((Integer) this.value);
     }
