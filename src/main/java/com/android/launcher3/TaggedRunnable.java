@@ -318,6 +318,24 @@ public final class TaggedRunnable implements Runnable {
         case 25:
             returnToPool();
             break;
+        case 28:
+            ServiceHolder sh = (ServiceHolder) ((SignOutTask) target).holder;
+            ServiceLogger logger = sh.logger;
+            String message = logger.getClass().getName() + " disconnecting because it was signed out.";
+            logger.log(message);
+            break;
+        case 27:
+            ServiceHolder holder = (ServiceHolder) target;
+            holder.release();
+            break;
+        case 15:
+            ((FragmentLogger) target).setActive(true);
+            break;
+
+        // Covers every type not listed above.
+        default:
+            ((EventHolder) target).events.post(new Event(4));
+            break;
         }
     }
 
