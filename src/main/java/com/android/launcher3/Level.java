@@ -41,6 +41,9 @@ public final class Level implements Function3 {
             case 3:
             case 4:
             case 5:
+            case 6: case 7: case 8: case 9: case 10:
+                // The presets' bodies (Presets, SpringPresets) and the singletons above are lost:
+                // they emit nothing.
                 return Unit.INSTANCE;
             default:
                 // Nothing to redraw when the caller says nothing changed and the composer skips.
@@ -53,4 +56,11 @@ public final class Level implements Function3 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Presets' two levels and SpringPresets' three speeds (kinds 6 to 10; bodies lost). */
+    public static final Level LOW = new Level(6);
+    public static final Level HIGH = new Level(7);
+    public static final Level FAST = new Level(8);
+    public static final Level MEDIUM = new Level(9);
+    public static final Level SLOW = new Level(10);
 }

@@ -28,9 +28,14 @@ public final class Scope2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind > 1) {
+            // The renderers' bodies (StaticConfig's, the singletons above) are lost: they emit nothing.
             return Unit.INSTANCE;
         }
         IconComposables.icon((Painter) null, null, null, 0L, (Composer) composer, 0, 8);
         return Unit.INSTANCE;
     }
+
+    /** The bodies of StaticConfig's two renderers (kinds 4 and 5; lost). */
+    public static final Scope2 PRIMARY = new Scope2(4);
+    public static final Scope2 SECONDARY = new Scope2(5);
 }
