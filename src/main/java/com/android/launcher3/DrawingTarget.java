@@ -12,4 +12,47 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
     public DrawingTarget(Context context) {
         super(context);
     }
+
+    /** Set while a hover exit waits to be sent (TaskDispatchRunnable kind 2 sends it). */
+    public boolean hoverPending;
+    /** The hover exit that waits. */
+    public android.view.MotionEvent hoverEvent;
+    /** A move that waits to be replayed (TaggedRunnable kind 0), or null. */
+    public android.view.MotionEvent pendingEvent;
+    /** The flags of the last event handled. */
+    public int lastFlags;
+
+    /** Sends a hover event to the views. */
+    public void dispatchHover(android.view.MotionEvent event) {
+        dispatchGenericMotionEvent(event);
+    }
+
+    /**
+     * Replays an event with the given action: hover actions as a generic motion, the rest as a
+     * touch; the flags are kept as the last ones. forceHover is not used.
+     */
+    public void handleEvent(android.view.MotionEvent event, int action, int flags, boolean forceHover) {
+        android.view.MotionEvent copy = android.view.MotionEvent.obtain(event);
+        copy.setAction(action);
+        lastFlags = flags;
+        try {
+            if (action == android.view.MotionEvent.ACTION_HOVER_MOVE) {
+                dispatchGenericMotionEvent(copy);
+            } else {
+                dispatchTouchEvent(copy);
+            }
+        } finally {
+            copy.recycle();
+        }
+    }
+
+    /** Measures and lays out the views again at the size they have now; sendPointerUpdate is not used. */
+    public void measureAndLayout(boolean sendPointerUpdate) {
+        if (getWidth() == 0 && getHeight() == 0) {
+            return;
+        }
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        layout(getLeft(), getTop(), getRight(), getBottom());
+    }
 }

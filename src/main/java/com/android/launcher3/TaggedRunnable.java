@@ -308,6 +308,28 @@ public final class TaggedRunnable implements Runnable {
         case 7:
             ((DragOverlayView) target).fadeAnimator.start();
             break;
+        // Removing pending copies first keeps a single instance of this runnable queued.
+        case 0:
+            ((DrawingTarget) target).removeCallbacks(this);
+
+            MotionEvent ev = ((DrawingTarget) target).pendingEvent;
+            if (ev != null) {
+                int aid_0 = 0;
+                // Only pointer 0 is checked. For a mouse, hover exit or up ends the replay; for
+                // other tools only up does.
+                boolean isMouse = ev.getToolType(aid_0) == MotionEvent.TOOL_TYPE_MOUSE;
+                int action = ev.getActionMasked();
+                boolean noHoverTarget = isMouse ? action != MotionEvent.ACTION_HOVER_EXIT && action != MotionEvent.ACTION_UP
+                        : action != MotionEvent.ACTION_UP;
+                if (noHoverTarget) {
+                    // Hover actions are replayed as hover move and all others as move, with the
+                    // last flags.
+                    action = (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER)
+                            ? MotionEvent.ACTION_HOVER_MOVE : MotionEvent.ACTION_MOVE;
+                    ((DrawingTarget) target).handleEvent(ev, action, ((DrawingTarget) target).lastFlags, false);
+                }
+            }
+            break;
         case 24:
             CacheHolder cacheHolder = ((CacheHolder) target);
             ExitInfoCompat.primeViewCache(cacheHolder.application);

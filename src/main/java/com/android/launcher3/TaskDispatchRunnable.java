@@ -102,6 +102,17 @@ public final class TaskDispatchRunnable implements Runnable {
             case 1:
                 ((DeferredTask) this.payload).invoke();
                 return;
+            case 2:
+                DrawingTarget drawingTarget = (DrawingTarget) this.payload;
+                drawingTarget.hoverPending = false;
+                MotionEvent motionEvent = drawingTarget.hoverEvent;
+                // Only ACTION_HOVER_EXIT may still be held here. The pending flag is cleared
+                // before dispatch, and any other action throws.
+                if (motionEvent.getActionMasked() == 10) {
+                    drawingTarget.dispatchHover(motionEvent);
+                    return;
+                }
+                throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
             case 3:
                 DeferredTask deferredTask = (DeferredTask) this.payload;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
@@ -111,6 +122,24 @@ public final class TaskDispatchRunnable implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
+            case 4:
+                SemanticsLayoutTarget target = (SemanticsLayoutTarget) this.payload;
+                Trace.beginSection("measureAndLayout");
+                try {
+                    // Measure and layout run first so the semantics check sees the updated tree.
+                    // The pending flag is cleared only after both steps finish.
+                    target.owner.measureAndLayout(true);
+                } finally {
+                    Trace.endSection();
+                }
+                Trace.beginSection("checkForSemanticsChanges");
+                try {
+                    target.checkSemanticsChanges();
+                } finally {
+                    Trace.endSection();
+                }
+                target.semanticsPending = false;
+                return;
             case 6:
                 ((RunnableHolder) this.payload).run();
                 return;
