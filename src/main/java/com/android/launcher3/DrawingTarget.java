@@ -19,6 +19,8 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
     public android.view.MotionEvent hoverEvent;
     /** A move that waits to be replayed (TaggedRunnable kind 0), or null. */
     public android.view.MotionEvent pendingEvent;
+    /** The owner of the composition's semantics nodes. */
+    public SemanticsOwner semanticsOwner = new SemanticsOwner();
     /** The flags of the last event handled. */
     public int lastFlags;
 

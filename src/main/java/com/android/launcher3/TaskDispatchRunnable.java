@@ -140,6 +140,74 @@ public final class TaskDispatchRunnable implements Runnable {
                 }
                 target.semanticsPending = false;
                 return;
+            case 5:
+                ContentCaptureHolder contentCaptureHolder = (ContentCaptureHolder) this.payload;
+                if (contentCaptureHolder.isEnabled()) {
+                    Trace.beginSection("ContentCapture:changeChecker");
+                    try {
+                        DrawingTarget drawingTarget2 = contentCaptureHolder.target;
+                        // Layout runs before the scan so visibility is checked against the current
+                        // tree. The snapshot, clear and flag reset only happen after the appear
+                        // events are sent.
+                        drawingTarget2.measureAndLayout(true);
+                        DefaultValue defaultValue = contentCaptureHolder.defaultValue;
+                        int[] ids = defaultValue.ids;
+                        long[] controlBytes = defaultValue.controlBytes;
+                        // Walks the control bytes group by group and visits every occupied slot
+                        int lastGroup = controlBytes.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = controlBytes[group];
+                                // Tests the whole 64-bit control word at once, so only groups that
+                                // pass are walked slot by slot.
+                                if ((((~word) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Gives 8 slots for every group before lastGroup and 7 for
+                                    // lastGroup itself. With lastGroup 2, group 0 gives ~(-2) = 1,
+                                    // then 1 >>> 31 = 0, so 8 slots. Group 2 gives ~0 = -1, then
+                                    // -1 >>> 31 = 1, so 7 slots.
+                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A slot is taken as occupied when its low byte is below
+                                        // 128. The word is then shifted right by 8 so the next
+                                        // slot's byte moves into the low position.
+                                        if ((255 & word) < 128) {
+                                            // Each group covers 8 ids, so group 2, slot 3 reads
+                                            // ids[19].
+                                            int id = ids[(group << 3) + slot];
+                                            if (!contentCaptureHolder.getViewStructure().isVisible(id)) {
+                                                contentCaptureHolder.events.add(new ContentCaptureEvent(id, contentCaptureHolder.state, 2, null));
+                                                contentCaptureHolder.eventQueue.enqueue(ContentCaptureEventType.APPEARED);
+                                            }
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // Fewer than 8 slots means this was lastGroup, so the scan
+                                    // ends here.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        Trace.beginSection("ContentCapture:sendAppearEvents");
+                        try {
+                            contentCaptureHolder.sendEvents(drawingTarget2.semanticsOwner.getViewTree(), contentCaptureHolder.rect);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        contentCaptureHolder.updateSnapshot(contentCaptureHolder.getViewStructure());
+                        contentCaptureHolder.clearEvents();
+                        contentCaptureHolder.resetFlag = false;
+                    } finally {
+                        Trace.endSection();
+                    }
+                }
+                return;
             case 6:
                 ((RunnableHolder) this.payload).run();
                 return;
