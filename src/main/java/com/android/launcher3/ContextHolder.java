@@ -195,6 +195,22 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.primary = new StateCallback(23, this);
     }
 
+    public ContextHolder(List list) {
+        this.type = 16;
+        this.extra = list;
+        // primary and secondary are parallel: index i in both comes from entry i of the list.
+        this.primary = new ArrayList(list.size());
+        this.secondary = new ArrayList(list.size());
+        for (int i = 0; i < list.size(); i++) {
+            List list2 = (List) this.primary;
+            ShapeSource shapeSource = ((MaskEntry) list.get(i)).path;
+            list2.add(new MaskShapeAnimation((List) shapeSource.keyframes));
+            List list3 = (List) this.secondary;
+            OpacitySource opacitySource = ((MaskEntry) list.get(i)).opacity;
+            list3.add(opacitySource.createAnimation());
+        }
+    }
+
     public ContextHolder(Object obj) {
         this.type = 25;
         // Operation recorder: primary holds opcodes and int operands, secondary the object
