@@ -1216,4 +1216,26 @@ abstract public class StateNotifier {
 			return null;
 		}
 	}
+
+	/**
+	 * Bits 4/2, 32/16, 256/128 and 2048/1024 mark changed or unchanged for the four arguments.
+	 * Mask 0x493 keeps bit 0 plus the four unchanged bits, and 1170 is 0x492 = 2 + 16 + 128 +
+	 * 1024, so the body is skipped only when all four report unchanged.
+	 */
+	public static final void TransitionContent(final FadeEffectNode node, final Object host, final int index, final Object target, final Composer composer, final int changedFlags) {
+		composer.startRestartGroup(1439843069);
+		final int flags = (composer.changed(node) ? 4 : 2) | changedFlags | (composer.changed(host) ? 32 : 16)
+				| (composer.changed(index) ? 256 : 128) | (composer.changed(target) ? 2048 : 1024);
+		if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+			((AnimatedContentHost) host).content(target,
+					ComposableLambdas.composableLambda(980966366, new TransitionContentLambda(index, node, target), composer),
+					composer, 48);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		final UpdateScope updateScope = composer.endRestartGroup();
+		if (updateScope != null) {
+			updateScope.updateBlock = new TransitionRecomposeLambda(node, host, index, target, changedFlags);
+		}
+	}
 }
