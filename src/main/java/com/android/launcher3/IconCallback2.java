@@ -8,4 +8,8 @@ public abstract class IconCallback2 {
     public IconTarget target;
 
     public abstract void reset();
+
+    /** Ends its drawing (SwitchingLambda kind 6, after the helper drew); nothing more by default. */
+    public void finish() {
+    }
 }

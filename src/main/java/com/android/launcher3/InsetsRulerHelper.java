@@ -14,4 +14,11 @@ public class InsetsRulerHelper {
         this.owner = owner;
         this.content = content;
     }
+
+    /** Draws the helper's content, a function of the draw scope, into the scope (SwitchingLambda kind 6). */
+    public void handle(IconCallback2 scope) {
+        if (content instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) content).invoke(scope);
+        }
+    }
 }

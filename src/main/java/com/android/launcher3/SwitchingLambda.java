@@ -51,6 +51,12 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 Object it = (Object) p0;
                 return ObjectUtils.isSame(it, capture);
             }
+            case 6: {
+                IconCallback2 it = (IconCallback2) p0;
+                ((InsetsRulerHelper) capture).handle(it);
+                it.finish();
+                return Unit.INSTANCE;
+            }
             case 8: {
                 Throwable it = (Throwable) p0;
                 // Cancels the signal only when completion carries a throwable; a null argument
