@@ -39,6 +39,23 @@ public final class DispatchingLambda implements Transform {
     @Override
     public final Object invoke(Object value) {
         switch (this.switchIndex) {
+            case 0: {
+                ScopeContext scopeContext = (ScopeContext) value;
+                Map drawerFolderIcons = (Map) this.firstCapture;
+                List folderIds = ListUtils.toList((Iterable) drawerFolderIcons.keySet());
+                // Folder items use key factory 4 and recents items use key factory 5, so the two
+                // sections produce separate keys even if the maps share keys.
+                scopeContext.addItems(folderIds.size(), new ItemBinder(new ItemKeyFactory(4), folderIds, 0), new ItemBinder(1, folderIds), new ContinuationWrapper(802480018, new FolderItemContent(folderIds, drawerFolderIcons, (IconState) this.thirdCapture, 0), true));
+                Map recentsMap = (Map) this.secondCapture;
+                // The spacer between the folder section and the recents section is added only when
+                // both sections are non-empty.
+                if (!drawerFolderIcons.isEmpty() && !recentsMap.isEmpty()) {
+                    ScopeItems.addItem(scopeContext, TraceKeys.stateKey, 2);
+                }
+                List recentsIcons = ListUtils.toList((Iterable) recentsMap.keySet());
+                scopeContext.addItems(recentsIcons.size(), new ItemBinder(new ItemKeyFactory(5), recentsIcons, 2), new ItemBinder(3, recentsIcons), new ContinuationWrapper(802480018, new FolderItemContent(recentsIcons, drawerFolderIcons, (IconState) this.thirdCapture, 1), true));
+                return UnitResult.INSTANCE;
+            }
             case 1: {
                 EditResult groupViews = (EditResult) value;
                 ((ValueHolder) this.secondCapture).setValue(groupViews);
