@@ -1164,4 +1164,19 @@ object ShortcutIconUtils {
     /** checkInstallSource under the name ConverterFactory calls it by. */
     @JvmStatic
     fun resolveInstallerValue(value: Int): Int = checkInstallSource(value)
+
+    @JvmStatic
+    fun commandFromId(s: String?): CommandType {
+        var command: CommandType? = null
+        if (s != null && !s.isEmpty()) {
+            // A non-numeric string throws NumberFormatException here. A null, empty or unknown id
+            // throws IllegalArgumentException below.
+            val parseInt = s.toInt()
+            command = CommandType.byId.get(parseInt) as CommandType?
+        }
+        if (command == null) {
+            throw IllegalArgumentException(StringConcat.prefixed("Unsupported commandId ", s))
+        }
+        return command
+    }
 }
