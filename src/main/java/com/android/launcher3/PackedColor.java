@@ -5,4 +5,8 @@ public abstract class PackedColor {
     public static boolean areEqual(long a, long b) {
         return Constants.equalLongs(a, b);
     }
+
+    /** A screen's background before Android 12 and when the wallpaper gives no colour (ShortcutIconUtils.resolveBackgroundColor): white. */
+    public static final long defaultColor = Constants.fromArgb(0xFFFFFFFF);
+    public static final long fallbackColor = defaultColor;
 }

@@ -30,7 +30,7 @@ import android.view.autofill.AutofillId
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
+import androidx.compose.ui.platform.LocalContext
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Array as ReflectArray
@@ -1178,5 +1178,17 @@ object ShortcutIconUtils {
             throw IllegalArgumentException(StringConcat.prefixed("Unsupported commandId ", s))
         }
         return command
+    }
+
+    @JvmStatic
+    fun resolveBackgroundColor(composer: Composer): Long {
+        if (!BuildFlags.sdkAtLeast31) {
+            return PackedColor.defaultColor
+        }
+        val sample = ColorSources.from(composer.consume(LocalContext) as Context).currentColors()
+        if (sample != null) {
+            return ColorKtx.colorFromArgb(sample.color)
+        }
+        return PackedColor.fallbackColor
     }
 }

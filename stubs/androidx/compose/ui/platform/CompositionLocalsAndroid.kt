@@ -1,0 +1,4 @@
+package androidx.compose.ui.platform
+
+/** The composition's context local (AndroidCompositionLocals_androidKt.LocalContext) under the name Kotlin callers import. */
+val LocalContext get() = AndroidCompositionLocals_androidKt.LocalContext
