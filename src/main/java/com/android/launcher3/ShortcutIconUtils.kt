@@ -73,6 +73,33 @@ object ShortcutIconUtils {
     var sCachedFieldFetched = false
 
     @JvmStatic
+    fun commandFromId(s: String?): CommandType {
+        var command: CommandType? = null
+        if (s != null && !s.isEmpty()) {
+            // A non-numeric string throws NumberFormatException here. A null, empty or unknown id
+            // throws IllegalArgumentException below.
+            val parseInt = s.toInt()
+            command = CommandType.byId.get(parseInt) as CommandType?
+        }
+        if (command == null) {
+            throw IllegalArgumentException(StringConcat.prefixed("Unsupported commandId ", s))
+        }
+        return command
+    }
+
+    @JvmStatic
+    fun resolveBackgroundColor(composer: Composer): Long {
+        if (!BuildFlags.sdkAtLeast31) {
+            return PackedColor.defaultColor
+        }
+        val sample = ColorSources.from(composer.consume(LocalContext) as Context).currentColors()
+        if (sample != null) {
+            return ColorKtx.colorFromArgb(sample.color)
+        }
+        return PackedColor.fallbackColor
+    }
+
+    @JvmStatic
     fun checkIndex(index: Int, size: Int) {
         // index may equal size, which is the position just past the last element.
         if (index < 0 || index > size) {
@@ -1164,31 +1191,4 @@ object ShortcutIconUtils {
     /** checkInstallSource under the name ConverterFactory calls it by. */
     @JvmStatic
     fun resolveInstallerValue(value: Int): Int = checkInstallSource(value)
-
-    @JvmStatic
-    fun commandFromId(s: String?): CommandType {
-        var command: CommandType? = null
-        if (s != null && !s.isEmpty()) {
-            // A non-numeric string throws NumberFormatException here. A null, empty or unknown id
-            // throws IllegalArgumentException below.
-            val parseInt = s.toInt()
-            command = CommandType.byId.get(parseInt) as CommandType?
-        }
-        if (command == null) {
-            throw IllegalArgumentException(StringConcat.prefixed("Unsupported commandId ", s))
-        }
-        return command
-    }
-
-    @JvmStatic
-    fun resolveBackgroundColor(composer: Composer): Long {
-        if (!BuildFlags.sdkAtLeast31) {
-            return PackedColor.defaultColor
-        }
-        val sample = ColorSources.from(composer.consume(LocalContext) as Context).currentColors()
-        if (sample != null) {
-            return ColorKtx.colorFromArgb(sample.color)
-        }
-        return PackedColor.fallbackColor
-    }
 }
