@@ -105,6 +105,7 @@ public final class ActionFunction implements Function1, Function2 {
         try {
             float result = 0.0F;
             boolean flag = false;
+            GridOrientationHost nextGridItem = null;
             ListLayoutResult nextListItem = null;
             byte[] passwordBytes = null;
             Object found = null;
@@ -174,6 +175,21 @@ public final class ActionFunction implements Function1, Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 5: {
+                    ActionEvent event = (ActionEvent) input;
+                    SelectionState state = (SelectionState) this.target;
+                    return new DisposeHandle(6, state);
+                }
+                case 7: {
+                    TreeNode treeNode = (TreeNode) input;
+                    IconSettingsHolder holder = (IconSettingsHolder) this.target;
+                    // matched is sticky: once set it stays true, and every later call returns false.
+                    if (holder.matched || ((LayoutTreeNode) treeNode).attached) {
+                        flag = true;
+                    }
+                    holder.matched = flag;
+                    return !flag;
+                }
                 case 8: {
                     StateEvent event = (StateEvent) input;
                     ((Refreshable) this.target).refresh();
@@ -217,9 +233,24 @@ public final class ActionFunction implements Function1, Function2 {
                     AutoCloseableKt.closeFinally(statement, null);
                     return Unit.INSTANCE;
                 }
+                case 12: {
+                    ActionEvent event = (ActionEvent) input;
+                    HashEntry entry = (HashEntry) this.target;
+                    return new DisposeHandle(9, entry);
+                }
+                case 13: {
+                    ActionEvent event = (ActionEvent) input;
+                    EffectTarget effectTarget = (EffectTarget) this.target;
+                    return new DisposeHandle(11, effectTarget);
+                }
                 case 14: {
                     ((Integer) input).intValue();
                     return this.target;
+                }
+                case 17: {
+                    Filter filter = (Filter) this.target;
+                    // A null filter accepts every input.
+                    return filter != null ? filter.test(input) : defaultResult;
                 }
                 case 18: {
                     Iterable components = (List) input;
@@ -237,6 +268,15 @@ public final class ActionFunction implements Function1, Function2 {
                 case 19: {
                     int index = (Integer) input;
                     return ((IndexResolver) this.target).resolve(index);
+                }
+                case 25: {
+                    PlacementInfo placement = (PlacementInfo) input;
+                    ((PlacementListener) this.target).onPlaced(placement);
+                    return UnitValue.INSTANCE;
+                }
+                case 26: {
+                    Filter filter = ((MapWrapper) this.target).filter;
+                    return filter != null ? filter.test(input) : defaultResult;
                 }
                 case 27:
                 default: {

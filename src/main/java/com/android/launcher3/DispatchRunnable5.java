@@ -13,7 +13,9 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.View;
 
+import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import projekt.launcher.views.AppInfoBottomSheet;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.util.ArrayList;
@@ -100,6 +102,12 @@ public final class DispatchRunnable5 implements Runnable {
                 writer.executor.execute(new ModelWriterTask(writer, (FolderInfo) this.payload, verifier, 6));
                 return;
             }
+            case 3: {
+                final AppInfoBottomSheet sheet = (AppInfoBottomSheet) this.target;
+                new ItemOpener(sheet.getContext()).open((AppItem) this.payload, null, null);
+                sheet.dismiss(true);
+                return;
+            }
             case 4: {
                 final ListenerRegistry registry = ((RegistryOwner) this.target).registry;
                 // Creates the listener set on first use, so the registry may start with none.
@@ -135,6 +143,32 @@ public final class DispatchRunnable5 implements Runnable {
             case 8: {
                 final Event event = (Event) this.payload;
                 ((Dispatcher3) this.target).dispatch(event);
+                return;
+            }
+            case 9: {
+                final SettingsWriter settingsWriter = ((Dispatcher3) this.target).settingsWriter;
+                final Thread currentThread = Thread.currentThread();
+                final long currentTimeMillis = System.currentTimeMillis();
+                final SessionHolder currentSession = settingsWriter.currentSession;
+                // Non-fatal events are only written while no session is marked open
+                if (currentSession == null || !currentSession.open.get()) {
+                    // Converts to whole seconds, truncating: 12345 ms gives 12.
+                    final long n = currentTimeMillis / 1000L;
+                    final String currentSessionId = settingsWriter.getCurrentSessionId();
+                    if (currentSessionId == null) {
+                        Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", (Throwable) null);
+                    } else {
+                        final EventMetadata eventMetadata = new EventMetadata(currentSessionId, n, Collections.EMPTY_MAP);
+                        final SessionData sessionData = settingsWriter.sessionData;
+                        final String s = "Persisting non-fatal event for session ".concat(currentSessionId);
+                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                            Log.v("FirebaseCrashlytics", s, (Throwable) null);
+                        }
+                        // Uses the thread that runs this task, not the thread that raised the
+                        // exception.
+                        sessionData.persistEvent((Exception) this.payload, currentThread, "error", eventMetadata, false);
+                    }
+                }
                 return;
             }
             case 10: {
@@ -181,6 +215,56 @@ public final class DispatchRunnable5 implements Runnable {
             case 16: {
                 final int schedulerState = JobInfoSchedulerService.VQoq9tJZ2BJrAKtPJldq;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
+                return;
+            }
+            case 19: {
+                final NotificationContainer container = ((PopupContainerWithArrow) this.target).notificationContainer;
+                final ArrayList list = (ArrayList) this.payload;
+                // An empty list leaves the primary view and the footer unchanged.
+                if (!list.isEmpty()) {
+                    final NotificationInfo firstInfo = (NotificationInfo) list.get(0);
+                    container.primaryView.applyNotificationInfo(firstInfo, false);
+                    // The remaining notifications go to the footer; past 5 they overflow
+                    int index = 1;
+                    NotificationFooterLayout footer;
+                    while (true) {
+                        final int size = list.size();
+                        footer = container.footer;
+                        if (index >= size) {
+                            break;
+                        }
+                        final NotificationInfo info = (NotificationInfo) list.get(index);
+                        final ArrayList notifications = footer.notifications;
+                        // With an empty footer, 8 notifications give 1 primary, 5 in the footer
+                        // and 2 in overflow.
+                        if (notifications.size() < 5) {
+                            notifications.add(info);
+                        } else {
+                            footer.overflowNotifications.add(info);
+                        }
+                        index++;
+                    }
+                    // The icon row is rebuilt only from footer.notifications; overflow entries get
+                    // no icon.
+                    footer.iconRow.removeAllViews();
+                    int iconIndex = 0;
+                    while (true) {
+                        final ArrayList notifications = footer.notifications;
+                        if (iconIndex >= notifications.size()) {
+                            break;
+                        }
+                        footer.addNotificationIconForInfo((NotificationInfo) notifications.get(iconIndex));
+                        iconIndex++;
+                    }
+                    // 0 is View.VISIBLE, so the ellipsis shows only when something overflowed.
+                    footer.overflowEllipsis.setVisibility(!footer.overflowNotifications.isEmpty() ? 0 : 8);
+                }
+                return;
+            }
+            case 20: {
+                final ItemKey key = ItemKey.fromItem((AppItem) this.payload);
+                final ModelTaskQueue modelQueue = ((LauncherHost) this.target).modelQueue;
+                modelQueue.enqueue(new ModelTask(2, key));
                 return;
             }
             case 21: {

@@ -224,4 +224,12 @@ public final class ErrorUtils {
     public static void checkIndex(int index, int size) {
         java.util.Objects.checkIndex(index, size);
     }
+
+    /** What maps a value change's key before its observer is told (TraverseNode kind 8). */
+    public static final KeyParser parser = new KeyParser();
+
+    /** A key parser: its mapper hands the key on unchanged. */
+    public static final class KeyParser {
+        public final Transform mapper = key -> key;
+    }
 }

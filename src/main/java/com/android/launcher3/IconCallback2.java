@@ -25,4 +25,8 @@ public abstract class IconCallback2 {
 
     /** How this scope strokes lines (CanvasDrawHelpers.drawStrokedLine). */
     public StrokeSpec strokeSpec;
+
+    /** Ends its drawing (SwitchingLambda kind 6, after the helper drew); nothing more by default. */
+    public void finish() {
+    }
 }

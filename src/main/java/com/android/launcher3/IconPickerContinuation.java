@@ -49,6 +49,17 @@ public final class IconPickerContinuation implements ActionExecutor {
         this.callback = obj4;
     }
 
+    /**
+     * The int parameter is not stored; state is fixed at 6.
+     */
+    public IconPickerContinuation(ArrayList outputList, PageCounter pageCounter, List list, int i, GridOrientationHost orientationHost) {
+        this.state = 6;
+        this.receiver = outputList;
+        this.extra = pageCounter;
+        this.target = list;
+        this.callback = orientationHost;
+    }
+
     public IconPickerContinuation(IconSettingsHolder iconSettingsHolder, IconRequestHandler iconRequestHandler, KeyedItem keyedItem, Bundle bundle) {
         this.state = 9;
         this.callback = iconSettingsHolder;
@@ -102,6 +113,23 @@ public final class IconPickerContinuation implements ActionExecutor {
                         onChangeCallback.invoke(this.receiver);
                     }
                     return UnitValue.INSTANCE;
+                }
+            case 4:
+                {
+                    ScopeContext scope = (ScopeContext) obj;
+                    // Pairs items from the two lists by position; each pair emits one text entry,
+                    // first as the item and second as its text.
+                    for (ListEntry pair : (ArrayList<ListEntry>) CollectionsKt.zip((List) this.receiver, (ArrayList) this.extra)) {
+                        String item = (String) pair.first;
+                        String string = (String) pair.second;
+
+                        Function1 onItem = (Function1) this.target;
+                        TextItemAction itemAction = (TextItemAction) this.callback;
+                        TextTask textTask = new TextTask(string, onItem, item, itemAction, 1);
+                        ContinuationWrapper composableLambdaImpl = new ContinuationWrapper(341624756, textTask, true);
+                        StringUtils.emit(scope, composableLambdaImpl, 3);
+                    }
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -175,6 +203,30 @@ public final class IconPickerContinuation implements ActionExecutor {
                     }
                     return UnitValue.INSTANCE;
                 }
+            case 2:
+                {
+                    ValueChangeEvent event = (ValueChangeEvent) obj;
+                    float floatValue = ((Number) event.value.getValue()).floatValue();
+                    FloatRef floatRef = (FloatRef) this.receiver;
+                    // Delta from the previously seen value; for example last 10 and new value 14
+                    // give f = 4.
+                    float f = floatValue - floatRef.last;
+                    SwipeCurve swipeCurve = (SwipeCurve) this.extra;
+                    float eased = swipeCurve.transform(f);
+                    // last is updated on every call, whether or not the event is consumed, so the
+                    // next delta is measured from this value.
+                    floatRef.last = ((Number) event.value.getValue()).floatValue();
+                    float floatValue2 = ((Number) event.node.values.invoke(event.key)).floatValue();
+                    ((FloatRef) this.target).last = floatValue2;
+
+                    // The event is consumed only when easing changes the delta by more than half a
+                    // unit; for example f = 4 and eased = 3.2 differ by 0.8 and consume it.
+                    if (Math.abs(f - eased) > 0.5f) {
+                        event.consume();
+                    }
+                    ((ErrorPolicy) this.callback).getClass();
+                    return Unit.INSTANCE;
+                }
             case 3:
                 {
                     Uri selectedImageUri = (Uri) obj;
@@ -206,6 +258,95 @@ public final class IconPickerContinuation implements ActionExecutor {
                         ((Function1) this.callback).invoke(mainMode);
                     }
                     return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    EventEntry entry = (EventEntry) obj;
+                    ItemSizes sizes = entry.sizes;
+                    // A null size list counts as zero items, so the sum is 0.
+                    int size = sizes != null ? sizes.size() : 0;
+                    int sum = 0;
+                    for (int i = 0; i < size; ++i) {
+                        Orientation orientation = ((GridOrientationHost) this.callback).orientation;
+                        long pack = 0L;
+                        long part;
+                        // Each packed size holds width in the high and height in the low 32 bits
+                        if (orientation == Orientation.Vertical) {
+                            ItemSizes current = entry.sizes;
+                            if (current != null) {
+                                pack = current.sizeAt(i);
+                            }
+                            // Vertical sums the low 32 bits; for example pack 0x0000006400000032
+                            // gives 0x32 = 50, and horizontal gives 0x64 = 100.
+                            part = 0xFFFFFFFFL & pack;
+                        } else {
+                            ItemSizes current = entry.sizes;
+                            if (current != null) {
+                                pack = current.sizeAt(i);
+                            }
+                            // The arithmetic shift keeps the sign, and the int cast below keeps
+                            // only the low 32 bits of the result.
+                            part = pack >> 32;
+                        }
+                        // The int sum can overflow when there are many large sizes.
+                        sum += (int) part;
+                    }
+                    List outputList = (ArrayList) this.receiver;
+                    if (outputList != null) {
+                        outputList.add(Integer.valueOf(sum));
+                    }
+                    PageCounter counter = (PageCounter) this.extra;
+                    // The counter grows until it equals the size of the target list and then stays
+                    // there.
+                    if (counter.count != ((List) this.target).size()) {
+                        ++counter.count;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    ActionEvent event = (ActionEvent) obj;
+                    StateHolder scope = (StateHolder) this.target;
+                    EventNode node = (EventNode) this.callback;
+                    EventConfig config = (EventConfig) this.extra;
+                    EventHandle handle = new EventHandle();
+                    handle.source = config;
+                    handle.state = scope;
+                    handle.node = node;
+                    handle.active = true;
+
+                    EventSource sourceObj = (EventSource) this.receiver;
+                    // The new active handle replaces any handle the source already held.
+                    sourceObj.handle = handle;
+
+                    return new ActionResult(10, (EventSource) this.receiver);
+                }
+            case 8:
+                {
+                    ValueChangeEvent event = (ValueChangeEvent) obj;
+                    float newestValue = ((Number) event.value.getValue()).floatValue();
+                    FloatRef state = (FloatRef) this.receiver;
+                    float delta = newestValue - state.last;
+                    // Deltas near zero skip the scroll step, and only the condition check runs.
+                    if (!FloatChecks.isNearZero(delta)) {
+                        ScrollTarget target = (ScrollTarget) this.target;
+                        ScrollCurve curve = (ScrollCurve) this.extra;
+                        float velo = curve.velocity(target, delta);
+                        // If the curve consumed a different amount than the delta, the event is
+                        // consumed and last is left as it was.
+                        if (!FloatChecks.isNearZero(delta - velo)) {
+                            event.consume();
+                            return Unit.INSTANCE;
+                        }
+                        state.last += delta;
+                    }
+                    Float current = state.last;
+                    // The event is also consumed when the condition holds for the current
+                    // position.
+                    if ((Boolean) ((FloatCondition) this.callback).invoke(current)) {
+                        event.consume();
+                    }
+                    return Unit.INSTANCE;
                 }
             default:
                 {

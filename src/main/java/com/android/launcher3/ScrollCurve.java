@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation;
 public interface ScrollCurve {
     Object drag(Object first, Object second, Continuation continuation);
 
+    /** The part of a scroll delta the target takes (IconPickerContinuation state 8); by default all of it. */
+    default float velocity(ScrollTarget target, float delta) {
+        return delta;
+    }
+
     /**
      * The suspend function that SuspendContinuation4 resumes (a scroll of a float amount through a
      * ScrollSpec from a start time, its frame held by the continuation). Its body is not in the

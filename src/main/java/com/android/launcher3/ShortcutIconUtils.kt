@@ -30,7 +30,7 @@ import android.view.autofill.AutofillId
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
+import androidx.compose.ui.platform.LocalContext
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Array as ReflectArray
@@ -71,6 +71,33 @@ object ShortcutIconUtils {
     var sPackageInfoField: Field? = null
     @JvmField
     var sCachedFieldFetched = false
+
+    @JvmStatic
+    fun commandFromId(s: String?): CommandType {
+        var command: CommandType? = null
+        if (s != null && !s.isEmpty()) {
+            // A non-numeric string throws NumberFormatException here. A null, empty or unknown id
+            // throws IllegalArgumentException below.
+            val parseInt = s.toInt()
+            command = CommandType.byId.get(parseInt) as CommandType?
+        }
+        if (command == null) {
+            throw IllegalArgumentException(StringConcat.prefixed("Unsupported commandId ", s))
+        }
+        return command
+    }
+
+    @JvmStatic
+    fun resolveBackgroundColor(composer: Composer): Long {
+        if (!BuildFlags.sdkAtLeast31) {
+            return PackedColor.defaultColor
+        }
+        val sample = ColorSources.from(composer.consume(LocalContext) as Context).currentColors()
+        if (sample != null) {
+            return ColorKtx.colorFromArgb(sample.color)
+        }
+        return PackedColor.fallbackColor
+    }
 
     @JvmStatic
     fun checkIndex(index: Int, size: Int) {
