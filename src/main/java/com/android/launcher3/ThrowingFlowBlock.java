@@ -63,6 +63,10 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     node.toggleState.setValue(toggled);
                     return UnitValue.value;
                 }
+                case 2: {
+                    VirtualPropertyDispatcher.collectImages((ActionOwner) this.target);
+                    return UnitValue.value;
+                }
                 case 3: {
                     return ((LabelFormatter) this.target).format();
                 }
@@ -403,6 +407,10 @@ public final class ThrowingFlowBlock implements FlowBlock {
                 case 13: {
                     ((ResourceHandle) this.target).close();
                     return UnitValue.value;
+                }
+                case 14: {
+                    PendingState state = (PendingState) this.target;
+                    return new PendingWrapper(2, state);
                 }
                 case 16: {
                     IndexCounter counter = (IndexCounter) this.target;
