@@ -196,6 +196,16 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 }
                 return result;
             }
+            case 8: {
+                final long value = ((PackedValue) event).value;
+                final OffsetHolder o2 = (OffsetHolder) target;
+                // The sign flips the packed offset when the holder is marked negative.
+                final long subtractPackedOffsets = MathUtils.subtractPackedOffsets(o2.negative ? -1.0F : 1.0F, value);
+                final ScrollOrientation orientation = o2.orientation;
+                final DispatcherProvider dispatcher = DispatcherDefaults.value;
+                ((OffsetListener) receiver).value.invoke(Float.intBitsToFloat((int) ((orientation == ScrollOrientation.Vertical) ? (0xFFFFFFFFL & subtractPackedOffsets) : (subtractPackedOffsets >> 32))));
+                return result;
+            }
             case 9: {
                 final String title = (String) event;
                 final int flags = EditBottomSheet.NO_FLAGS;
