@@ -12,4 +12,7 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
     public DrawingTarget(Context context) {
         super(context);
     }
+
+    /** Actions queued to run on this view's next pass, each at most once (Merger.scheduleOnce). */
+    public final java.util.List taskQueue = new java.util.ArrayList();
 }

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** A layout node that can be asked to measure itself again (a Merger collects them per pass). */
+public abstract class Remeasurable {
+    /** Measures this node again. */
+    public abstract void remeasure();
+}
