@@ -54,6 +54,34 @@ public final class ComposeLambdaBody implements ComposableContent {
         Object captured1 = cap1;
         Object captured0 = cap0;
         switch (lambdaKey) {
+            case 1: {
+                BoxScope $this$MaterialBox = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+
+                // Bit 0 of changed forces execution. When bits 0x11 equal exactly 16, the
+                // parameter is known to be unchanged, so the body is skipped and the previous
+                // output is reused.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Object bufferRef = composer.rememberedValue();
+                    if (bufferRef == ComposerKt.Empty) {
+                        ItemBuffer created = new ItemBuffer();
+                        composer.updateRememberedValue(created);
+                        bufferRef = created;
+                    }
+
+                    ItemBuffer buffer = (ItemBuffer) bufferRef;
+                    // The remembered buffer lives across recompositions, so it is emptied before
+                    // the transform refills it. Without this, items would build up on every pass.
+                    buffer.items.clear();
+                    ((Transform) captured0).invoke(buffer);
+                    buffer.compose((ItemContent) captured1, composer, 0);
+                    return unit;
+                }
+
+                composer.skipToGroupEnd();
+                return unit;
+            }
             case 2: {
                 TwoArgFunction content = (TwoArgFunction) p1;
                 Composer composer = (Composer) p2;
