@@ -56,4 +56,7 @@ public abstract class AbstractStateHolder {
     /** Called when the node joins a chain, after activate, under the name some nodes give it (ShadowNode). */
     public void start() {
     }
+
+    /** The layout node whose chain holds this node, once it is in one (ErrorUtils.parentOf). */
+    public AnimationItem layoutNode;
 }

@@ -55,4 +55,12 @@ public class AnimationItem {
     }
     /** The view that owns this node once it is attached to a layout (LayoutNodeUtils), else null. */
     public DrawingTarget owner;
+
+    /** This node's chain of modifier nodes, where the ancestor walks go on (FlagFactory.visitAncestors). */
+    public Ancestry node;
+
+    /** The parent under the name the ancestor walks call it by. */
+    public AnimationItem parent() {
+        return parent;
+    }
 }

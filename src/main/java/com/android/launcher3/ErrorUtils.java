@@ -224,4 +224,14 @@ public final class ErrorUtils {
     public static void checkIndex(int index, int size) {
         java.util.Objects.checkIndex(index, size);
     }
+
+    /** pop under the name the ancestor walks (FlagFactory.visitAncestors...) call it by. */
+    public static <T> T popNode(ChildrenList stack) {
+        return pop(stack);
+    }
+
+    /** The layout node whose chain holds node (an AbstractStateHolder), or null when it is in none. */
+    public static AnimationItem parentOf(Object node) {
+        return ((AbstractStateHolder) node).node.layoutNode;
+    }
 }

@@ -1409,4 +1409,217 @@ public abstract class FlagFactory {
     public static VisibilityTransition createVariant(boolean isImagePressed) {
         return createExitSpec(isImagePressed);
     }
+
+    /**
+     * Returns the nearest ancestor node of exactly the same class whose key equals this node's key
+     * (two null keys also match), or null when none does. The search first covers the nodes above
+     * this one in its own layout node's chain, then each ancestor layout node from the head of its
+     * chain. The node must be attached, otherwise Check.fail is reached.
+     */
+    public static final RulersProvider findNearestAncestor(RulersProvider self) {
+        AbstractStateHolder selfNode = (AbstractStateHolder) self;
+        if (!selfNode.node.isAttached) {
+            Check.fail("visitAncestors called on an unattached node");
+        }
+        AbstractStateHolder node = selfNode.node.parent;
+        AnimationItem layoutNode = ErrorUtils.parentOf(self);
+        while (layoutNode != null) {
+            // 0x40000 is the kind bit of the nodes searched for
+            if ((layoutNode.node.head.aggregateChildKindSet & 0x40000) != 0) {
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x40000) != 0) {
+                        AbstractStateHolder child = node;
+                        ChildrenList stack = null;
+                        while (child != null) {
+                            // Delegating nodes are expanded. A single matching delegate replaces
+                            // child directly. Two or more are pushed onto a stack, created on
+                            // first need with room for 16, and popped one by one, so delegate
+                            // chains are searched depth first without recursion.
+                            if (child instanceof RulersProvider) {
+                                RulersProvider candidate = (RulersProvider) child;
+                                // Class equality is exact, so a subclass with the same key does
+                                // not count as a match.
+                                if (ComparisonUtils.areEqual(self.getKey(), candidate.getKey())
+                                        && self.getClass() == candidate.getClass()) {
+                                    return candidate;
+                                }
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                                AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            child = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new ChildrenList(new AbstractStateHolder[16]);
+                                            }
+                                            if (child != null) {
+                                                stack.add(child);
+                                                child = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                // With exactly one matching delegate, the loop examines it at once
+                                // instead of popping the stack.
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            child = ErrorUtils.popNode(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null) {
+                Ancestry nodes = layoutNode.node;
+                if (nodes != null) {
+                    // Continues in the next ancestor layout node from the head of its chain. A
+                    // layout node without a chain is skipped by clearing node.
+                    node = nodes.nextHead;
+                    continue;
+                }
+            }
+            node = null;
+        }
+        return null;
+    }
+
+    /**
+     * Visits the matching ancestors of the node until the visitor returns false.
+     */
+    public static final void visitAncestors(RulersProvider self, Transform visitor) {
+        AbstractStateHolder selfNode = (AbstractStateHolder) self;
+        if (!selfNode.node.isAttached) {
+            Check.fail("visitAncestors called on an unattached node");
+        }
+        AbstractStateHolder node = selfNode.node.parent;
+        AnimationItem layoutNode = ErrorUtils.parentOf(self);
+        while (layoutNode != null) {
+            if ((layoutNode.node.head.aggregateChildKindSet & 0x40000) != 0) {
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x40000) != 0) {
+                        AbstractStateHolder child = node;
+                        ChildrenList stack = null;
+                        while (child != null) {
+                            if (child instanceof RulersProvider) {
+                                RulersProvider candidate = (RulersProvider) child;
+                                boolean proceed = true;
+                                if (ComparisonUtils.areEqual(self.getKey(), candidate.getKey())
+                                        && self.getClass() == candidate.getClass()) {
+                                    proceed = (Boolean) visitor.apply(candidate);
+                                }
+                                if (!proceed) {
+                                    return;
+                                }
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                                AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            child = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new ChildrenList(new AbstractStateHolder[16]);
+                                            }
+                                            if (child != null) {
+                                                stack.add(child);
+                                                child = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            child = ErrorUtils.popNode(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null) {
+                Ancestry nodes = layoutNode.node;
+                if (nodes != null) {
+                    node = nodes.nextHead;
+                    continue;
+                }
+            }
+            node = null;
+        }
+    }
+
+    /**
+     * Walks like visitAncestors, but matches on key alone, for any class implementing
+     * RulersProvider. key.equals is called on each candidate's key, so a null key throws
+     * NullPointerException at the first candidate reached.
+     */
+    public static final void visitAncestorsMatching(Listenable self, Object key, Transform visitor) {
+        AbstractStateHolder selfNode = (AbstractStateHolder) self;
+        if (!selfNode.node.isAttached) {
+            Check.fail("visitAncestors called on an unattached node");
+        }
+        AbstractStateHolder node = selfNode.node.parent;
+        AnimationItem layoutNode = ErrorUtils.parentOf(self);
+        while (layoutNode != null) {
+            if ((layoutNode.node.head.aggregateChildKindSet & 0x40000) != 0) {
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x40000) != 0) {
+                        AbstractStateHolder child = node;
+                        ChildrenList stack = null;
+                        while (child != null) {
+                            if (child instanceof RulersProvider) {
+                                RulersProvider candidate = (RulersProvider) child;
+                                boolean proceed = true;
+                                if (key.equals(candidate.getKey())) {
+                                    proceed = (Boolean) visitor.apply(candidate);
+                                }
+                                if (!proceed) {
+                                    return;
+                                }
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                                AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            child = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new ChildrenList(new AbstractStateHolder[16]);
+                                            }
+                                            if (child != null) {
+                                                stack.add(child);
+                                                child = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            child = ErrorUtils.popNode(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null) {
+                Ancestry nodes = layoutNode.node;
+                if (nodes != null) {
+                    node = nodes.nextHead;
+                    continue;
+                }
+            }
+            node = null;
+        }
+    }
 }

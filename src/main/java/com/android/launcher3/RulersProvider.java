@@ -6,4 +6,9 @@ package com.android.launcher3;
  */
 public interface RulersProvider {
     Object traverseKey();
+
+    /** The traverse key under the name the ancestor walks (FlagFactory.visitAncestors) read it by. */
+    default Object getKey() {
+        return traverseKey();
+    }
 }

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * A layout node's chain of modifier nodes as the ancestor walks (FlagFactory.visitAncestors...)
+ * read it: its head, whose aggregateChildKindSet tells the kinds in the whole chain, and the node
+ * that a walk coming up from a child layout node goes on from (nextHead).
+ */
+public final class Ancestry {
+    public AbstractStateHolder head;
+    public AbstractStateHolder nextHead;
+}
