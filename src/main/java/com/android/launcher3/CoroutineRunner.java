@@ -163,4 +163,9 @@ public final class CoroutineRunner {
     public static Object runCoroutine(Repository scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** childrenOf under the name MultiTransform kind 12 calls it by. */
+    public static Iterable<KeyedItem> children(KeyedItem item) {
+        return childrenOf(item);
+    }
 }

@@ -25,6 +25,7 @@ public final class FolderItemInfo implements LifecycleOwner {
 
     public FolderItemInfo(KeyedItem destination, Bundle arguments, Lifecycle.State hostLifecycleState, String id) {
         this.destination = destination;
+        this.group = destination;
         this.arguments = arguments;
         this.hostLifecycleState = hostLifecycleState;
         this.id = id;
@@ -75,4 +76,7 @@ public final class FolderItemInfo implements LifecycleOwner {
     public int hashCode() {
         return id.hashCode() * 31 + (destination != null ? destination.hashCode() : 0);
     }
+
+    /** The destination under the name the transition walks (MultiTransform kind 12) read it by. */
+    public final KeyedItem group;
 }

@@ -10,4 +10,9 @@ public interface ItemHolder {
 
     /** The state the content goes to (targetState). */
     Object getSecondaryItem();
+
+    /** The entry that a walk of its graph starts from (MultiTransform kind 12): the one being left. */
+    default Object getValue() {
+        return getPrimaryItem();
+    }
 }

@@ -53,4 +53,7 @@ public class KeyedItem {
     public String toString() {
         return getClass().getSimpleName() + "(0x" + Integer.toHexString(id) + ") route=" + key;
     }
+
+    /** The default kind of destinations under the name MultiTransform kind 12 reads: defaultKey's 0. */
+    public static final int DEFAULT_KIND = 0;
 }

@@ -91,6 +91,21 @@ public final class MultiTransform implements Transform {
                 return null;
             case 11:
                 return ((FolderItemInfo) obj).id;
+            case 12:
+                // Walks the group's children without collecting anything, so this branch always
+                // returns null.
+                GroupItem group = (GroupItem) ((FolderItemInfo) ((ItemHolder) obj).getValue()).group;
+                int defaultKind = KeyedItem.DEFAULT_KIND;
+                Iterator it = CoroutineRunner.children(group).iterator();
+                while (it.hasNext()) {
+                    KeyedItem keyedItem4 = (KeyedItem) it.next();
+                    if (keyedItem4 instanceof GroupItem) {
+                        ((GroupItem) keyedItem4).getClass();
+                    } else if (keyedItem4 instanceof LeafItem) {
+                        ((LeafItem) keyedItem4).getClass();
+                    }
+                }
+                return null;
             case 13:
                 UnsupportedItem unsupportedItem = (UnsupportedItem) obj;
                 // Always throws a NullPointerException once the cast to UnsupportedItem succeeds.
