@@ -76,6 +76,8 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
             new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
     public static final Object LOCK = new Object();
     public static final MessageInfoHolder ONE = new MessageInfoHolder(1);
+    public static final SeventeenHolder SEVENTEEN_HOLDER = new SeventeenHolder(17);
+    public static final SeventeenSlot SEVENTEEN_SLOT = new SeventeenSlot(17);
     public final int kind;
     public Object payload;
 
@@ -105,6 +107,9 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                 }
             case 8:
                 this.payload = new AtomicInteger(0);
+                return;
+            case 12:
+                this.payload = new MultiHolder(11);
                 return;
             case 16:
                 this.payload = CoroutineLauncher.createHandler(Looper.getMainLooper());
