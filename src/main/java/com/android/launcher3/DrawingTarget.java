@@ -57,4 +57,7 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
                 MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
         layout(getLeft(), getTop(), getRight(), getBottom());
     }
+
+    /** Actions queued to run on this view's next pass, each at most once (Merger.scheduleOnce). */
+    public final java.util.List taskQueue = new java.util.ArrayList();
 }
