@@ -13,6 +13,8 @@ public final class ArgumentList implements ArgSource {
     /** As a selection's selectable info (BidiRun kind 5): the offsets where it starts and ends. */
     public int start;
     public int end;
+    /** As a selection's selectable info: its text's lines (a LineTable). */
+    public Object table;
 
     public ArgumentList(CommandBuffer buffer) {
         this.buffer = buffer;
