@@ -12,4 +12,8 @@ public final class DispatcherHolder {
 
     private DispatcherHolder() {
     }
+
+    /** The layout that a node had when an action on it started (DeltaDispatchTask reads it). */
+    public static final SemanticsPropertyKey key = new SemanticsPropertyKey("LayoutOnStart", false,
+            SemanticsPropertyKey.KEEP_PARENT);
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * it carries and the platform event it came from (null for the empty event a handler starts
  * with).
  */
-public final class PointerInputElement {
+public final class PointerInputElement implements PointerInputKey {
     public final List changes;
     public final Object internalEvent;
 

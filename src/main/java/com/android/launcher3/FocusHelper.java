@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/** The composite key hash of the composer's current position, as layout bodies fold it into an int. */
+public final class FocusHelper {
+    private FocusHelper() {
+    }
+
+    /** The composer's compound key hash, its high and low halves XORed. */
+    public static int getCurrentHash(Composer composer) {
+        long hash = composer.compoundKeyHash;
+        return (int) (hash ^ (hash >>> 32));
+    }
+
+    /** getCurrentHash under the name HorizontalAlignedContent calls it by. */
+    public static int compositeKeyHash(Composer composer) {
+        return getCurrentHash(composer);
+    }
+}
