@@ -89,4 +89,11 @@ public abstract class ComposeRecomposer {
         root.addFocusables(focusables, android.view.View.FOCUS_FORWARD,
                 inTouchMode ? android.view.View.FOCUSABLES_TOUCH_MODE : android.view.View.FOCUSABLES_ALL);
     }
+
+    /** The button of ComposeLambdaWrapper2, the click running the remembered action: {@link Buttons#button}. */
+    public static void launch(ComposableFunction onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }
