@@ -52,4 +52,11 @@ public final class LocalProvider extends ThemeBackupHost {
             int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
+
+    /**
+     * The composable that ActionFunction3 kind 0 runs again with its executor and flag. Its body
+     * is not in the first commit and nothing shows what it emits, so it emits nothing.
+     */
+    public static void callAsync(Executor executor, boolean promiseSet, Composer composer, int changed) {
+    }
 }

@@ -1164,4 +1164,36 @@ object ShortcutIconUtils {
     /** checkInstallSource under the name ConverterFactory calls it by. */
     @JvmStatic
     fun resolveInstallerValue(value: Int): Int = checkInstallSource(value)
+
+    @JvmStatic
+    fun ToggleRow(
+        checked: Boolean,
+        onCheckedChange: UiCallback,
+        composer: UiComposer,
+        p5: Int
+    ) {
+        composer.startRestartGroup(1818896922)
+        val i = (if (composer.changedBoolean(checked)) 4 else 2) or p5 or
+                (if (composer.changedInstance(onCheckedChange)) 32 else 16)
+        // 19 covers bit 0 and the low two bits of both parameter slots. 18 means both are
+        // unchanged, so the row may be skipped if the composer allows it.
+        if ((i and 19) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // 0x7e passes the change bits of checked and onCheckedChange through to the content,
+            // and drops bit 0.
+            ToggleRowImpl.content(checked, onCheckedChange, composer, i and 0x7e)
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = ToggleRowRestart(checked, onCheckedChange, p5)
+        }
+    }
+
+    /** ToggleRow as ActionFunction3 calls it: every composer that the program makes is a UiComposer. */
+    @JvmStatic
+    fun ToggleRow(checked: Boolean, onCheckedChange: Function2<*, *, *>, composer: Composer, p5: Int) {
+        @Suppress("UNCHECKED_CAST")
+        ToggleRow(checked, onCheckedChange as UiCallback, composer as UiComposer, p5)
+    }
 }
