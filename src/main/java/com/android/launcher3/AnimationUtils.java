@@ -250,4 +250,9 @@ public class AnimationUtils {
                 ? rect.bottom > source.top && rect.top < source.bottom
                 : rect.right > source.left && rect.left < source.right;
     }
+
+    /** The packed value that a scope holds (ComposeLambda4 kind 6). */
+    public static long toLong(ScopeHolder scope, boolean flag) {
+        return scope.value;
+    }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
  */
 public class ComposedModifier implements Modifier {
     public final Function1 inspectorInfo;
-    public final Function3 factory;
+    public final ComposableContent factory;
 
-    public ComposedModifier(Function1 inspectorInfo, Function3 factory) {
+    public ComposedModifier(Function1 inspectorInfo, ComposableContent factory) {
         this.inspectorInfo = inspectorInfo;
         this.factory = factory;
     }

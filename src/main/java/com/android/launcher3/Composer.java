@@ -1027,4 +1027,11 @@ public class Composer implements RenderScope {
     public Object XzSdCrwzIhOYOWNS5(Object local) {
         return consume(local);
     }
+
+    // Added for ComposeLambda4.
+
+    /** startReplaceGroup without a key (key 0). */
+    public void startReplaceGroup() {
+        startReplaceGroup(0);
+    }
 }

@@ -13,4 +13,7 @@ public interface ContentContainer {
         composer.endGroup(true);
         composer.endReplaceGroup();
     }
+
+    /** Renders the container's content with its changed flags (ComposeLambda4's default kind). */
+    void render(int changed, Composer composer);
 }

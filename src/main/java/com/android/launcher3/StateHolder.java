@@ -126,4 +126,7 @@ public class StateHolder implements ResolvedState {
     public Object controller;
     /** The index of the holder's last item. */
     public int lastIndex;
+
+    /** A packed value stored on the transition (ComposeLambda4 kind 6). */
+    public long value;
 }

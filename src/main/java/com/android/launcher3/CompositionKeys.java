@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** The composer's current composite key hash (FocusHelper.getCurrentHash) under the name ComposeLambda4 reads it by. */
+public final class CompositionKeys {
+    private CompositionKeys() {
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return FocusHelper.getCurrentHash(composer);
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * A scope that holds a packed value (ComposeLambda4 kind 6 reads it through
+ * AnimationUtils.toLong and resets it before a new value is stored elsewhere).
+ */
+public class ScopeHolder {
+    public long value;
+
+    /** Clears the held value. */
+    public void reset() {
+        value = 0L;
+    }
+}
