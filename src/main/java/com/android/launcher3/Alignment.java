@@ -6,4 +6,9 @@ package com.android.launcher3;
  */
 public interface Alignment extends ScopeOwnerAlt {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** The aligned position of a box of one size in a space, as CacheRegistry places a child. */
+    default InternalKey createKey(long size, long space, LayoutDirection layoutDirection) {
+        return new InternalKey(align(size, space, layoutDirection));
+    }
 }

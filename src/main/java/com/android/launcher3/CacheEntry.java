@@ -7,7 +7,7 @@ import java.util.Map;
  * Values tied to a weakly held reference plus a timestamp; the referent may be gone by the time it
  * is read.
  */
-public final class CacheEntry {
+public class CacheEntry {
     public final WeakReference contextRef;
     public final Map values;
     public final long timestamp;

@@ -6,4 +6,15 @@ public final class ErrorKey {
 
     private ErrorKey() {
     }
+
+    /** The nine box alignments that CacheRegistry keeps measure policies for, top start to bottom end. */
+    public static final Alignment KEY_A = Alignments.topStart;
+    public static final Alignment KEY_B = new BiasAlignment(0.0f, -1.0f);
+    public static final Alignment KEY_C = new BiasAlignment(1.0f, -1.0f);
+    public static final Alignment KEY_D = new BiasAlignment(-1.0f, 0.0f);
+    public static final Alignment KEY_E = Alignments.center;
+    public static final Alignment KEY_F = new BiasAlignment(1.0f, 0.0f);
+    public static final Alignment KEY_G = new BiasAlignment(-1.0f, 1.0f);
+    public static final Alignment KEY_H = new BiasAlignment(0.0f, 1.0f);
+    public static final Alignment KEY_I = new BiasAlignment(1.0f, 1.0f);
 }

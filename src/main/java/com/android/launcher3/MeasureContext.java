@@ -11,4 +11,9 @@ public interface MeasureContext {
     int fadeDistance(int index);
 
     int folderSpacing(int index);
+
+    /** What the child tells its parent layout (a ParentDataModifier for a box's child); none here. */
+    default Object getParentData() {
+        return null;
+    }
 }

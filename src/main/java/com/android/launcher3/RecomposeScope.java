@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 /**
- * A handle on a composition that makes it run again.
+ * A handle on a composition that makes it run again. It is also an UpdateScope, as CacheRegistry
+ * stores its restart block in the current one.
  */
-public final class RecomposeScope implements RecomposeScopeImpl {
+public final class RecomposeScope extends UpdateScope implements RecomposeScopeImpl {
     public final Composer composer;
 
     public RecomposeScope(Composer composer) {
