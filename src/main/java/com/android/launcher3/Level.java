@@ -42,7 +42,8 @@ public final class Level implements Function3 {
             case 4:
             case 5:
             case 6: case 7: case 8: case 9: case 10:
-                // The presets' bodies (Presets, SpringPresets) are lost: they emit nothing.
+                // The presets' bodies (Presets, SpringPresets) and the singletons above are lost:
+                // they emit nothing.
                 return Unit.INSTANCE;
             default:
                 // Nothing to redraw when the caller says nothing changed and the composer skips.

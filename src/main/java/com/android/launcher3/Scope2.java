@@ -28,7 +28,7 @@ public final class Scope2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind > 1) {
-            // StaticConfig's renderers' bodies are lost: they emit nothing.
+            // The renderers' bodies (StaticConfig's, the singletons above) are lost: they emit nothing.
             return Unit.INSTANCE;
         }
         IconComposables.icon((Painter) null, null, null, 0L, (Composer) composer, 0, 8);
