@@ -32,4 +32,9 @@ public final class Alignments {
 
     /** centerVertically under the name the overview actions' rows read it by. */
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(centerVertically, 0);
+
+    /** The alignments of a header row (HorizontalAlignedContent): its slots centred vertically, its inner box at the start. */
+    public static final TextStyleKey VERTICAL = centerVertically;
+    public static final HorizontalAlignment HORIZONTAL = new HorizontalAlignment(start);
+    public static final BiasAlignment BOX = topStart;
 }

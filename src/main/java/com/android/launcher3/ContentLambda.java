@@ -83,11 +83,18 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 		this.options = null;
 	}
 
+	/** Kind 5, a header row's header (HorizontalAlignedContent): the content emitted as it is. */
+	public ContentLambda(ContinuationWrapper content, int changed, byte marker) {
+		this(5, null, content);
+	}
+
 	@Override
 	public final Object invoke(Object o, Object o1) {
 		// Swapping the constructors' field types would make the casts below throw
 		// ClassCastException.
 		switch (variant) {
+			case 5:
+				return ((ContinuationWrapper) argument).invoke(o, o1);
 			case 3:
 			case 4:
 				// Kinds 3 and 4 are four-argument contents (the invoke below); variant 0 is set aside.

@@ -25,4 +25,7 @@ public abstract class LayoutDefaults {
             // Return the adjusted offset, or 0 if it's negative
         return adjustedOffset < 0L ? 0L : adjustedOffset;
     }
+
+    /** The padding of a header row (HorizontalAlignedContent); the stand-in applies none. */
+    public static final Object CONTAINER_SIZE = Float.valueOf(4.0f);
 }

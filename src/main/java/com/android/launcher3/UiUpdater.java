@@ -2,4 +2,11 @@ package com.android.launcher3;
 
 /** Updater.set under the name some composable bodies call it by. */
 public abstract class UiUpdater extends Updater {
+
+    /** Runs content with the content colour and the text style provided (ProvideContentColorTextStyle). */
+    public static void provideContentStyle(long color, ResolutionKey style, ContinuationWrapper content, Composer composer,
+            int changed) {
+        ComposeRecomposer.compose(new ProvidedValue[]{ContentColor.LOCAL.provides(new Constants(color)),
+                TextRenderer.LocalTextStyle.provides(style)}, content, composer, changed);
+    }
 }
