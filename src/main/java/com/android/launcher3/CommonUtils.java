@@ -19,4 +19,14 @@ public final class CommonUtils extends StreamIo {
     public static java.util.List listOf(Object[] elements) {
         return CollectionUtils.listOf(elements);
     }
+
+    /** Visits the nodes below node that answer to the key, depth first (collectEntries). */
+    public static void traverseDescendants(LayoutNodeData node, Object key, CollectorCallback visitor) {
+        for (LayoutNodeData child : node.children) {
+            if (key.equals(child.traverseKey)) {
+                visitor.invoke(child);
+            }
+            traverseDescendants(child, key, visitor);
+        }
+    }
 }

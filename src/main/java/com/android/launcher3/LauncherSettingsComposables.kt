@@ -1235,3 +1235,58 @@ fun labelSection(label: String, icon: ContinuationWrapper, onClick: ComposeCallb
  * first commit, so nothing is loaded.
  */
 suspend fun loadComposition(context: Any?, name: Any?, firstArg: Any?, secondArg: Any?, tagName: Any?, cacheKey: Any?): Any? = null
+
+/**
+ * Entries are collected from the descendants, and each non-separator entry must pass every
+ * registered filter. The loop keeps the first filter-rejection short-circuit: one false result
+ * drops the entry.
+ */
+fun collectEntries(node: LayoutNodeData): CollectedEntries {
+    val collector = NodeCollector()
+    val addFilter = collector::addFilter
+    val filterCallback = CollectorCallback(9, collector)
+    CommonUtils.traverseDescendants(node, TraversalKeys.key, CollectorCallback(filterCallback, addFilter))
+    val result = ObjectVector()
+    val items = collector.items
+    val content = items.content
+    val size = items.size
+    var previous: NodeEntry? = null
+    var leading = true
+    val separator = SeparatorEntry.instance
+    // leading separators, repeated separators and entries rejected by a filter are dropped
+    for (index in 0 until size) {
+        val entry = content[index] as NodeEntry
+        if (!leading || entry !== separator) {
+            if (entry !== separator || previous !== separator) {
+                var accepted = true
+                if (entry !== separator) {
+                    val filters = collector.filters
+                    val filterContent = filters.content
+                    val filterCount = filters.size
+                    for (filterIndex in 0 until filterCount) {
+                        if (!((filterContent[filterIndex] as UnaryCallback).invoke(entry) as Boolean)) {
+                            accepted = false
+                            break
+                        }
+                    }
+                }
+                if (accepted) {
+                    result.add(entry)
+                    previous = entry
+                }
+            }
+            leading = false
+        }
+    }
+    // A trailing separator is removed so the result never ends with one.
+    if ((if (!result.isEmpty()) result.content[result.size - 1] else null) as NodeEntry? === separator) {
+        result.removeAt(result.size - 1)
+    }
+    // The list view is created once and stored on the vector, so later calls reuse it.
+    var listView = result.listView
+    if (listView == null) {
+        listView = VectorListView(0, result)
+        result.listView = listView
+    }
+    return CollectedEntries(listView)
+}
