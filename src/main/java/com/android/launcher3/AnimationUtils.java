@@ -267,4 +267,9 @@ public class AnimationUtils {
             }
         }
     }
+
+    /** The packed value that a scope holds (ComposeLambda4 kind 6). */
+    public static long toLong(ScopeHolder scope, boolean flag) {
+        return scope.value;
+    }
 }
