@@ -109,4 +109,9 @@ public final class ColorUtils2 {
     public static int convert(int color) {
         return color | 0xFF000000;
     }
+
+    /** The value rounded to the nearest whole step (roundToLong). */
+    public static long clampStep(float value) {
+        return Math.round(value);
+    }
 }

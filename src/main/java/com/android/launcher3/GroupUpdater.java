@@ -57,4 +57,9 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
         drawContext.getIcon().restore();
         ((WeatherStateOwner) drawContext.extra).state.size = size;
     }
+
+    /** The failure of a state that should not happen (a detached layout node asked for its owner). */
+    public static IllegalStateException createPlaceholder(String message) {
+        return new IllegalStateException(message);
+    }
 }

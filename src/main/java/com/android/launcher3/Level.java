@@ -53,4 +53,11 @@ public final class Level implements Function3 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Presets' two levels and SpringPresets' three speeds (kinds 1 to 5; bodies lost). */
+    public static final Level LOW = new Level(1);
+    public static final Level HIGH = new Level(2);
+    public static final Level FAST = new Level(3);
+    public static final Level MEDIUM = new Level(4);
+    public static final Level SLOW = new Level(5);
 }

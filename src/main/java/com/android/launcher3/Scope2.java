@@ -33,4 +33,8 @@ public final class Scope2 implements Function2 {
         IconComposables.icon((Painter) null, null, null, 0L, (Composer) composer, 0, 8);
         return Unit.INSTANCE;
     }
+
+    /** The bodies of StaticConfig's two renderers (kinds 1 and 2; lost). */
+    public static final Scope2 PRIMARY = new Scope2(1);
+    public static final Scope2 SECONDARY = new Scope2(2);
 }
