@@ -40,4 +40,9 @@ public final class puEAJHMa9TsEojGx {
     public static Modifier RbZxo8ta7MX(ClientHandle modifier, long color, Object shape) {
         return RbZxo8ta7MX((Modifier) modifier, color, shape);
     }
+
+    /** combinedClickable of a modifier held as a UiModifier (ComposeLambdaImpl). */
+    public static Modifier ciI9El7K6lLmvr3c5v(com.android.launcher3.UiModifier modifier, Object config, Object onClick, Object onLongClick) {
+        return ciI9El7K6lLmvr3c5v((Modifier) modifier, config, onClick, onLongClick);
+    }
 }

@@ -13,20 +13,34 @@ import projekt.launcher.views.AppInfoBottomSheet;
  * (the target is the package name), 3 opens the system's details of the app (the target is the
  * item).
  * The sheet closes after each.
+ * A list row's click (ComposeLambdaImpl, kind 2) has no sheet: it hands its key to the executor.
  */
-public final class ClickHandler implements ClickAction {
+public final class ClickHandler implements ClickAction, NoArgFunction {
     public final AppInfoBottomSheet sheet;
     public final Object target;
     public final int index;
+    public final ActionExecutor executor;
 
     public ClickHandler(AppInfoBottomSheet sheet, Object target, int index) {
         this.sheet = sheet;
         this.target = target;
         this.index = index;
+        this.executor = null;
+    }
+
+    public ClickHandler(int kind, ActionExecutor executor, Object key) {
+        this.sheet = null;
+        this.target = key;
+        this.index = kind;
+        this.executor = executor;
     }
 
     @Override
     public Object invoke() {
+        if (executor != null) {
+            executor.invoke(target);
+            return Unit.INSTANCE;
+        }
         switch (index) {
             case 0:
                 sheet.getContext().startActivity(SettingsObserverHolder.getPlayStoreIntent((String) target));

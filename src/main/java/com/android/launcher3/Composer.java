@@ -1027,4 +1027,10 @@ public class Composer implements RenderScope {
     public Object XzSdCrwzIhOYOWNS5(Object local) {
         return consume(local);
     }
+
+    // The name ComposeLambdaImpl calls.
+    /** shouldExecute. */
+    public boolean skipping(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
 }

@@ -6,4 +6,7 @@ public final class ImageDefaults {
 
     private ImageDefaults() {
     }
+
+    /** The filter quality an image is drawn with by default (low: 1). */
+    public static final int quality = 1;
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The app's copy of Coil's ImageRequest: one request to load an image (what to load, how to
  * decode it, where it goes). Results (ErrorResult...) carry the request they answer.
  */
-public class ImageRequest {
+public class ImageRequest implements LauncherSession {
     /** The context the image is loaded in. */
     public final android.content.Context context;
     /** What to load: a drawable, a bitmap, a uri, a file... */

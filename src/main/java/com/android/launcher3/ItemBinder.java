@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,5 +32,10 @@ public final class ItemBinder extends Lambda implements Function1 {
             return null;
         }
         return this.keyFactory.invoke(this.items.get(((Number) index).intValue()));
+    }
+
+    /** Binds a folder item's row: emits the given content. */
+    public static void bind(FolderItemInfo item, MapWrapper items, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * An ordered chain of modifier elements that decorate a composable (size, padding, click...).
  * A modifier that is not the empty one (ActionCallback.INSTANCE) or a chain is one element.
  */
-public interface Modifier extends ClientHandle, TextModifier {
+public interface Modifier extends ClientHandle, TextModifier, UiModifier {
     /** This chain followed by other. */
     default Modifier then(Modifier other) {
         if (other == ActionCallback.INSTANCE) {

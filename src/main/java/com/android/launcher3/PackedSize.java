@@ -55,4 +55,9 @@ public final class PackedSize {
     public String toString() {
         return describe(packedValue);
     }
+
+    /** equal, under the name TaskSupplier calls. */
+    public static boolean isSame(long a, long b) {
+        return equal(a, b);
+    }
 }

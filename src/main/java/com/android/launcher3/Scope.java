@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
-/** The scope a drag's frames run in (FrameJobController.run hands it to its FrameBlock); it declares no members yet. */
+/**
+ * The scope a drag's frames run in (FrameJobController.run hands it to its FrameBlock); as the
+ * home role request's result launcher (TaskSupplier kind 0) it starts an intent.
+ */
 public interface Scope {
+    void launch(android.content.Intent intent);
 }

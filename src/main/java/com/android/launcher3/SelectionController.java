@@ -18,4 +18,25 @@ public final class SelectionController extends ResourceItem {
 
     /** Whether the navigator is going back (a Boolean state); BranchingFunction then picks its second transition. */
     public final MutableState active = StateFactory.mutableStateOf(false);
+
+    // A text field's selection state, as TaskSupplier reads it while a handle is dragged.
+
+    /** The field's layout, null before it is laid out. */
+    public TextLayoutState layoutState;
+    /** The handle being dragged (a SelectionHandle), or null. */
+    public final MutableState draggingHandle = StateFactory.mutableStateOf(null);
+    /** Maps offsets of the field's text to those of the text it shows. */
+    public OffsetMapping offsetMapping;
+    /** The field's value. */
+    public TextFieldValue textValue = new TextFieldValue("", 0L);
+    /** Where the drag is now, or null when there is no drag. */
+    public PackedOffset dragPosition;
+
+    public PackedOffset getDragPosition() {
+        return dragPosition;
+    }
+
+    public TextFieldValue getTextValue() {
+        return textValue;
+    }
 }

@@ -16,6 +16,8 @@ public class StateHolder implements ResolvedState {
     public final String label;
 
     private final MutableState currentState = StateFactory.mutableStateOf(null);
+    /** The current state's holder, under the name ComposeLambdaImpl reads it by. */
+    public final MutableState state = currentState;
     private final MutableState targetState = StateFactory.mutableStateOf(null);
     private final MutableState segment = StateFactory.mutableStateOf(new Segment(null, null));
 
@@ -126,4 +128,9 @@ public class StateHolder implements ResolvedState {
     public Object controller;
     /** The index of the holder's last item. */
     public int lastIndex;
+
+    /** The current state, under the name TaskSupplier reads it by. */
+    public Object getValue() {
+        return state.getValue();
+    }
 }

@@ -19,4 +19,9 @@ public interface Transform extends Function1 {
     default Object iterate(Object value) {
         return invoke(value);
     }
+
+    /** Sets the value this setter function holds (TaskSupplier hides a dialog with it). */
+    default void setEnabled(Object value) {
+        invoke(value);
+    }
 }

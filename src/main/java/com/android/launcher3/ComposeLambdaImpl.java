@@ -107,7 +107,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                ImageRequestState requestState = new ImageRequestState(session, (ModelEquality)composer.consume(ModelEqualityLocal.instance), imageLoader);
                int defaultQuality = ImageDefaults.quality;
                ImageStateHandler handler = (ImageStateHandler)this.fifth;
-               ImageComposable.render(requestState, key, clickableModifier, new StateListener(19, handler, handler), null, scale, defaultSlot, composer, 1572864, 0);
+               ImageComposable.render(requestState, key, clickableModifier, new StateListenerImpl(19, handler, handler), null, scale, defaultSlot, composer, 1572864, 0);
                composer.endReplaceGroup(false);
             } else {
                composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ComposeLambdaImpl implements QuadFunction {
                composer.startReplaceGroup(105930796);
             } else {
                composer.startReplaceGroup(-1520603531);
-               ComposeLambda content = ComposableLambdas.composableLambda(-1263531443, new ComposeLambdaWrapper(13, item, scope), composer);
+               ContinuationWrapper content = ComposableLambdas.composableLambda(-1263531443, new ComposeLambdaWrapper(13, item, scope), composer);
                ItemBinder.bind(item, (MapWrapper)this.third, content, composer, 384);
             }
 

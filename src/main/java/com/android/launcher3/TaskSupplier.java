@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Deferred action whose behavior is chosen by kind; target and payload are cast to types that
  * depend on that kind.
  */
-public final class TaskSupplier implements ValueSupplier {
+public final class TaskSupplier implements Provider {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -23,7 +25,7 @@ public final class TaskSupplier implements ValueSupplier {
     /**
      * Convenience form for kind 4, which launches a job on the given scope.
      */
-    public TaskSupplier(CoroutineScope2 scope, Transform block) {
+    public TaskSupplier(CoroutineScope scope, Transform block) {
         this.kind = 4;
         this.target = scope;
         this.payload = block;
@@ -31,7 +33,7 @@ public final class TaskSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        NoResult noResult = NoResult.INSTANCE;
+        Object noResult = NoResult.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
         switch (kind) {
@@ -85,7 +87,7 @@ public final class TaskSupplier implements ValueSupplier {
                 return noResult;
             case 4:
                 CoroutineLauncher.launch$default(
-                        (CoroutineScope2) target, null, 4, new LauncherJob(null,
+                        (CoroutineScope) target, null, 4, new LauncherJob(null,
                                 (Transform) payload), 1);
                 return noResult;
             default: {

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** How an image is scaled into its bounds. */
+public interface ImageScale {
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/** A text field's layout: the text it shows and its last layout result. */
+public final class TextLayoutState {
+    /** What the field lays out. */
+    public static final class Delegate {
+        public TextContent text;
+    }
+
+    public final Delegate delegate = new Delegate();
+    public LayoutResultProxy layoutResult;
+
+    public LayoutResultProxy getLayoutResult() {
+        return layoutResult;
+    }
+}
