@@ -13,7 +13,16 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import java.util.List;
 
-public final class ActionLambda extends Lambda implements Function0 {
+public final class ActionLambda extends Lambda implements Function0, TwoArgFunction {
+
+    /**
+     * The effect that ComposeLambda2 starts over a list's state and a mutable state; its suspend
+     * body is not in the first commit (invoke with two arguments ends at once).
+     */
+    public ActionLambda(Object listState, Object state, kotlin.coroutines.Continuation completion) {
+        this(-1, listState);
+        this.second = state;
+    }
 
     public ActionLambda(int kind, Object target) {
         super(0);
@@ -118,4 +127,11 @@ public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
+    /** The second captured value of the effect form. */
+    public Object second;
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
 }

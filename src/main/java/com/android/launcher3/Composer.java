@@ -121,6 +121,7 @@ public class Composer implements RenderScope {
             root.slotIndex = 0;
             root.childIndex = 0;
             compoundKeyHash = 0;
+            this.currentKey = this.dataKey = compoundKeyHash;
             inserting = root.children.isEmpty() && root.slots.isEmpty();
             insertRoot = inserting ? root : null;
             content.invoke(this, 1);
@@ -306,6 +307,7 @@ public class Composer implements RenderScope {
         long keyHash = dataKey != null ? dataKey.hashCode() : key;
         group.hash = Long.rotateLeft(parent.hash, 3) ^ keyHash;
         compoundKeyHash = group.hash;
+        this.currentKey = this.dataKey = compoundKeyHash;
         current = group;
     }
 
@@ -323,6 +325,7 @@ public class Composer implements RenderScope {
         current = stack.remove(stack.size() - 1);
         locals = localsStack.remove(localsStack.size() - 1);
         compoundKeyHash = current.hash;
+        this.currentKey = this.dataKey = compoundKeyHash;
     }
 
     /** endGroup under the other names that composable bodies call it by. */
@@ -939,8 +942,9 @@ public class Composer implements RenderScope {
         return rememberCompositionContext();
     }
 
-    public CompositionContext rememberContext() {
-        return rememberCompositionContext();
+    /** The current composition locals (ComposeLambda2 hands them to the node it emits). */
+    public ContextSource rememberContext() {
+        return currentLocals();
     }
 
     /** getCompoundKeyHash. */
@@ -1033,4 +1037,9 @@ public class Composer implements RenderScope {
     public boolean skipping(int changedBit, boolean parametersChanged) {
         return shouldExecute(changedBit, parametersChanged);
     }
+
+    // The names that ComposeLambda2 and SearchEmptyStateContent read the compound key hash by
+    // (kept equal to compoundKeyHash).
+    public long dataKey;
+    public long currentKey;
 }

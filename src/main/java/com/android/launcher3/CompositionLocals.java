@@ -21,4 +21,12 @@ public final class CompositionLocals {
 
     /** The ComposerState whose key ComposeLambda6 composes under; provided by the host. */
     public static final KeyBase localProvider = new KeyBase(null);
+
+    // Read by ComposeLambda2's icon shadow.
+
+    /** Whether the content is enabled; true unless provided. */
+    public static final KeyBase localEnabled = new KeyBase((kotlin.jvm.functions.Function0) () -> Boolean.TRUE);
+    /** Whether icon shadows are drawn (a ValueState over a Boolean); off unless provided. */
+    public static final KeyBase localState = new KeyBase((kotlin.jvm.functions.Function0) () ->
+            new ValueState(StateFactory.mutableStateOf(Boolean.FALSE)));
 }

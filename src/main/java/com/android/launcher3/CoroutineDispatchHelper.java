@@ -1932,4 +1932,13 @@ public abstract class CoroutineDispatchHelper {
     public static boolean hasFocusModifier(FocusTargetNode node) {
         return node.layoutNode != null;
     }
+
+    /**
+     * A text button's label with its click (ComposeLambda2 kind 1); the composable's body is not
+     * in the first commit: it shows the text.
+     */
+    public static void launch(Modifier modifier, Object style, String text, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        TextRenderer.render(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65535);
+    }
 }

@@ -6,4 +6,7 @@ public final class ErrorKey {
 
     private ErrorKey() {
     }
+
+    /** Key under the name ComposeLambda2 reads it by. */
+    public static final KeyEntry alignment = Key;
 }

@@ -8,4 +8,9 @@ public class IconLoaderState {
     public IconState getState() {
         return state;
     }
+
+    /** Whether the loader has a state. */
+    public boolean isLoaded() {
+        return getState() != null;
+    }
 }

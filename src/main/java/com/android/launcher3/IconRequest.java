@@ -128,4 +128,10 @@ public abstract class IconRequest {
     public void drawTextRunBase(PathShape path, long color, DrawStyle style) {
         getCanvas().drawPath(path, paintOf(color, null, 1.0f, style, 3, null));
     }
+
+    // What ComposeLambda2 reads of the request whose icon it shadows.
+    /** The loaded icon's state. */
+    public Object state;
+    /** The request's key. */
+    public Object id;
 }

@@ -25,4 +25,9 @@ public abstract class LayoutDefaults {
             // Return the adjusted offset, or 0 if it's negative
         return adjustedOffset < 0L ? 0L : adjustedOffset;
     }
+
+    /** A box's measure policy (BoxLayouts.boxMeasurePolicy), as ComposeLambda2 makes it. */
+    public static MeasurePolicy createPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -123,4 +123,7 @@ public final class ShadowStyle {
             }
         }
     }
+
+    /** The packed colour of an icon's shadow effect; 16 (unspecified) turns it off. */
+    public long size = 16L;
 }

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One composable body class serving three call sites; switchId picks the body and the four
  * captured slots are read with a different meaning in each case.
