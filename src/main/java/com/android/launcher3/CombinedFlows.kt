@@ -60,4 +60,8 @@ class LifecycleCollectTask(
 object FlowBuilders {
     @JvmStatic
     fun fromProducer(task: LifecycleCollectTask): Flow<Any?> = channelFlow { task.run(this) }
+
+    /** The flow of what a source passes on (SourceProgressCollector), as it is. */
+    @JvmStatic
+    fun fromSource(source: Flow<Any?>): Flow<Any?> = source
 }

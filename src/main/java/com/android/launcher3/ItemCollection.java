@@ -8,7 +8,7 @@ import kotlin.Unit;
  * bookkeeping of a scroll in progress (pendingScroll: the part of a scroll delta smaller than a
  * pixel, or not yet laid out).
  */
-public class ItemCollection implements ListState {
+public class ItemCollection implements ListScrollState {
     private final MutableState firstVisibleItemIndex;
     private final MutableState firstVisibleItemScrollOffset;
 
@@ -109,4 +109,8 @@ public class ItemCollection implements ListState {
      * here, so nothing saves through it.
      */
     public static final LazyAction DEFAULT = new LazyAction(-1, null, null);
+    @Override
+    public boolean isScrollInProgress() {
+        return isScrolling;
+    }
 }

@@ -4,6 +4,7 @@ import android.graphics.PathMeasure
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.android.launcher3.LocalDefaultFactory as DefaultFactory
 
 /**
  * Merged no-argument lambdas; [id] selects the value that [createDefault] produces.
