@@ -14,4 +14,7 @@ public final class AndroidCompositionLocals_androidKt {
 
     private AndroidCompositionLocals_androidKt() {
     }
+
+    /** LocalContext under its shrunk name (the intro's panel). */
+    public static final com.android.launcher3.CompositionLocalKey RbZxo8ta7MX = LocalContext;
 }

@@ -13,4 +13,8 @@ public final class AnimationOps {
         return new TweenSpec((defaultsMask & 1) != 0 ? 300 : durationMillis, (defaultsMask & 2) != 0 ? 0 : delayMillis,
                 (defaultsMask & 4) != 0 ? Easings.standard : easing);
     }
+    /** A modifier drawn at the given alpha (AlphaKt.alpha). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

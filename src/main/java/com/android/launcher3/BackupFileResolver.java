@@ -1276,4 +1276,213 @@ public abstract class BackupFileResolver {
      */
     public static void handleError(Action action, Composer composer, int changed) {
     }
+
+    /**
+     * Plays the intro animation once, then fades in the logo, title and three descriptions in
+     * sequence.
+     */
+    public static final void LottieAnimationPanel(Slot onFinished, Composer composer, int changed) {
+        composer.startRestartGroup(-1515252796);
+        int i1 = changed | (composer.changedInstance(onFinished) ? 4 : 2);
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            IntroAnimationSpec spec = new IntroAnimationSpec();
+            composer.startReplaceableGroup(-1248473602);
+            RetrySpec retrySpec = new RetrySpec(3, null, 2);
+            CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.RbZxo8ta7MX;
+            Context context = (Context) composer.consume(contextKey);
+            composer.startReplaceableGroup(1388713953);
+            boolean z = composer.changed(spec);
+            Object o = composer.rememberedValue();
+            EmptyMarker empty = RememberSentinel.EMPTY;
+            if (z || o == empty) {
+                o = StateFactory.mutableState(new CompositionResult());
+                composer.updateRememberedValue(o);
+            }
+            MutableStateHolder resultState = (MutableStateHolder) o;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(1388714244);
+            boolean z1 = composer.changed(spec)
+                    | composer.changed("__LottieInternalDefaultCacheKey__");
+            Object o1 = composer.rememberedValue();
+            if (z1 || o1 == empty) {
+                o1 = ComposeSupport.loadCompositionTask(context, spec, "__LottieInternalDefaultCacheKey__");
+                composer.updateRememberedValue(o1);
+            }
+            CompositionTask task = (CompositionTask) o1;
+            composer.endGroup(false);
+            ComposeHelpers.launchEffect(spec, "__LottieInternalDefaultCacheKey__",
+                    new CompositionLoadEffect(retrySpec, context, spec, resultState, null), composer);
+            CompositionResult result = (CompositionResult) resultState.getValue();
+            composer.endGroup(false);
+            AnimationComposition composition = (AnimationComposition) result.getValue();
+            composer.startReplaceableGroup(683659508);
+            // Speed must be finite. A 1.2 literal always passes, but a computed speed would need
+            // this guard.
+            if (Float.isInfinite(1.2F) || Float.isNaN(1.2F)) {
+                throw new IllegalArgumentException("Speed must be a finite number. It is 1.2.".toString());
+            }
+            composer.startReplaceableGroup(2024497114);
+            composer.startReplaceableGroup(-610207850);
+            Object o2 = composer.rememberedValue();
+            if (o2 == empty) {
+                o2 = new AnimatableState();
+                composer.updateRememberedValue(o2);
+            }
+            AnimatableState progress = (AnimatableState) o2;
+            composer.endGroup(false);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-180606964);
+            Object o3 = composer.rememberedValue();
+            if (o3 == empty) {
+                o3 = StateFactory.mutableState(Boolean.TRUE);
+                composer.updateRememberedValue(o3);
+            }
+            MutableStateHolder playingState = (MutableStateHolder) o3;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-180606834);
+            Context context1 = (Context) composer.consume(contextKey);
+            Matrix identity = MatrixConstants.identity;
+            // Speed scaled by the system animator duration setting.
+            float f = 1.2F / Settings.Global.getFloat(context1.getContentResolver(), "animator_duration_scale", 1.0F);
+            composer.endGroup(false);
+            Float f1 = f;
+            Integer integer = 1;
+            Object[] os = {composition, Boolean.TRUE, null, f1, integer};
+            AnimationRunner runner = new AnimationRunner(progress, composition, f, 1, playingState, null);
+            Object[] os1 = Arrays.copyOf(os, 5);
+            boolean z2 = false;
+            // The playback task is relaunched when any of composition, play flag, speed or
+            // iteration count changes.
+            for (Object key : os1) {
+                z2 |= composer.changed(key);
+            }
+            Object o4 = composer.rememberedValue();
+            if (z2 || o4 == empty) {
+                composer.updateRememberedValue(new LaunchedTask(composer.applyCoroutineContext, runner));
+            }
+            composer.endGroup(false);
+            float floatValue = ((Number) progress.getValue()).floatValue();
+            float f2 = 0.0F;
+            // All three fades target 1.0 only once progress reaches exactly 1.0. Until then they
+            // stay at 0.
+            float f3 = floatValue == 1.0F ? 1.0F : 0.0F;
+            EasingCurve easing = Easings.standard;
+            ValueState logoAlpha = FloatAnimations.animate(f3,
+                    AnimationOps.tween(1000, 0, easing, 2), null, composer, 28);
+            ValueState secondAlpha = FloatAnimations.animate(((Number) progress.getValue()).floatValue() == 1.0F
+                    ? 1.0F : 0.0F, AnimationOps.tween(2000, 0, easing, 2), null, composer, 28);
+            if (((Number) progress.getValue()).floatValue() == 1.0F) {
+                f2 = 1.0F;
+            }
+            // The three fades last 1000, 2000 and 3000 ms. Only the last one carries the listener
+            // built from onFinished.
+            TweenSpec tween = AnimationOps.tween(3000, 0, easing, 2);
+            // The finish listener is rebuilt only when onFinished was reported changed.
+            int i2 = (i1 & 0xe) == 4 ? 1 : 0;
+            Object o5 = composer.rememberedValue();
+            if (i2 != 0 || o5 == empty) {
+                o5 = new AnimationFinishedListener(0, onFinished);
+                composer.updateRememberedValue(o5);
+            }
+            ValueState thirdAlpha = FloatAnimations.animate(f2, tween, (Transform) o5, composer, 12);
+            NoOpModifier base = NoOpModifier.instance;
+            FillElement element = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SharedConstants.topStart,
+                    false);
+            long keyHash = composer.compoundKeyHash;
+            int i3 = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, element);
+            NodeCompanion.instance.getClass();
+            NodeConstructor constructor = NodeSetters.nodeConstructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, measureSetter, boxPolicy);
+            NodeSetter localMapSetter = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, localMapSetter, localMap);
+            NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i3)) {
+                CompositeKeys.apply(i3, composer, i3, keyHashSetter);
+            }
+            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeUpdater.set(composer, modifierSetter, materialized);
+            AnimationComposition composition1 = (AnimationComposition) result.getValue();
+            boolean z3 = composer.changed(progress);
+            Object o6 = composer.rememberedValue();
+            if (z3 || o6 == empty) {
+                o6 = new ProgressProvider2(21, progress);
+                composer.updateRememberedValue(o6);
+            }
+            UiHelpers.animatedComposition(composition1, (Slot) o6, composer, 0);
+            FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn;
+            VerticalAlignment alignment = SharedConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
+                    alignment, composer, 48);
+            long keyHash1 = composer.compoundKeyHash;
+            int i4 = (int) (keyHash1 ^ keyHash1 >>> 32);
+            LocalMap localMap1 = composer.currentLocalMap();
+            Modifier materialized1 = ComposeHelpers.materialize(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, measureSetter, rowPolicy);
+            NodeUpdater.set(composer, localMapSetter, localMap1);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
+                CompositeKeys.apply(i4, composer, i4, keyHashSetter);
+            }
+            NodeUpdater.set(composer, modifierSetter, materialized1);
+            SharedRuntime.image(PainterLoader.painterResource(R.drawable.ic_launcher_full_intro, composer),
+                    null,
+                    AnimationOps.alpha(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(base,
+                    140), ((Number) logoAlpha.getValue()).floatValue()), null, null, 0.0F, composer, 48, 120);
+            String s = UiHelpers.stringResource(R.string.app_name, composer);
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).titleStyle;
+            TextComposable.show(s,
+                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(base,
+                    ((Number) logoAlpha.getValue()).floatValue()), 16), 0L, 0L, null, null, 0L,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020);
+            Spacers.spacer(composer,
+                    androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(base, 8));
+            String s1 = UiHelpers.stringResource(R.string.intro_slide_desc_1, composer);
+            boolean z4 = composer.changed(logoAlpha);
+            Object o7 = composer.rememberedValue();
+            if (z4 || o7 == empty) {
+                o7 = new AlphaProvider(logoAlpha, 0);
+                composer.updateRememberedValue(o7);
+            }
+            SlideDescription(s1, (Slot) o7, composer, 0);
+            String s2 = UiHelpers.stringResource(R.string.intro_slide_desc_2, composer);
+            boolean z5 = composer.changed(secondAlpha);
+            Object o8 = composer.rememberedValue();
+            if (z5 || o8 == empty) {
+                o8 = new AlphaProvider(secondAlpha, 1);
+                composer.updateRememberedValue(o8);
+            }
+            SlideDescription(s2, (Slot) o8, composer, 0);
+            String s3 = UiHelpers.stringResource(R.string.intro_slide_desc_3, composer);
+            boolean z6 = composer.changed(thirdAlpha);
+            Object o9 = composer.rememberedValue();
+            if (z6 || o9 == empty) {
+                o9 = new AlphaProvider(thirdAlpha, 2);
+                composer.updateRememberedValue(o9);
+            }
+            SlideDescription(s3, (Slot) o9, composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LottieAnimationPanelLambda(onFinished, changed, 0);
+        }
+    }
 }

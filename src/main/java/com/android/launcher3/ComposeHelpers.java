@@ -6,4 +6,9 @@ public abstract class ComposeHelpers {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
+
+    /** LaunchedEffect(key1, key2, block) under the name the intro calls it by. */
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
 }

@@ -11,7 +11,7 @@ public final class FloatAnimations {
     private FloatAnimations() {
     }
 
-    public static AnimationValue animate(float target, TweenSpec spec, Function1 finishedListener, Composer composer,
+    public static ValueState animate(float target, TweenSpec spec, Function1 finishedListener, Composer composer,
             int changed) {
         composer.startReplaceGroup(668842840);
         Object remembered = composer.rememberedValue();
@@ -28,6 +28,6 @@ public final class FloatAnimations {
             }
         }
         composer.endReplaceGroup();
-        return state;
+        return new ValueState(state);
     }
 }

@@ -18,4 +18,9 @@ public final class MutableStateHolder extends AbstractHostAction implements Host
         // Replaces the holder's value; source is left unchanged.
         this.holder.setValue(data);
     }
+
+    /** The held value (the intro reads its loading result by it). */
+    public Object getValue() {
+        return holder.getValue();
+    }
 }

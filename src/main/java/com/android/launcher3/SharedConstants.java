@@ -15,4 +15,8 @@ public abstract class SharedConstants {
 
     /** A value whose reading makes sure this class is initialized (JobFactory's static block); not a compile-time constant, so the read does. */
     public static final int VALUE = Integer.valueOf(0);
+
+    // The alignments the intro's panel lays its box and row out by.
+    public static final BiasAlignment topStart = Alignments.topStart;
+    public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 }

@@ -9,4 +9,11 @@ public final class UiHelpers {
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /**
+     * Draws an animation's composition at the given progress. The animation library is not in the
+     * first commit and no composition loads, so it draws nothing.
+     */
+    public static void animatedComposition(AnimationComposition composition, Slot progress, Composer composer, int changed) {
+    }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A loaded animation that the intro plays. */
+public final class AnimationComposition {
+}
