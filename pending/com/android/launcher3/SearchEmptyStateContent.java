@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import projekt.launcher.R;
 
 /**

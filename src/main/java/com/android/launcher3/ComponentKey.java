@@ -11,4 +11,10 @@ public class ComponentKey extends ComponentUserKey {
         super(componentName, user);
         this.user = user;
     }
+
+    // The alignments the search's empty states read under these names.
+    /** A box's children at its centre. */
+    public static final BiasAlignment icon = Alignments.center;
+    /** A column's children centred horizontally. */
+    public static final IconSpec iconSpec = new IconSpec(Alignments.centerHorizontally);
 }

@@ -1042,4 +1042,7 @@ public class Composer implements RenderScope {
     // (kept equal to compoundKeyHash).
     public long dataKey;
     public long currentKey;
+
+    /** The context composition effects run in, under the name SearchEmptyStateContent reads. */
+    public final kotlin.coroutines.CoroutineContext coroutineContext = applyCoroutineContext;
 }

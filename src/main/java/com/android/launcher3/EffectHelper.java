@@ -9,4 +9,14 @@ public final class EffectHelper {
     public static void launchedEffect(Composer composer, TwoArgFunction block, Object key) {
         Effects.launchedEffect(key, block, composer);
     }
+
+    /** ComposedModifierKt.materialize. */
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** DisposableEffect(key, effect): EffectRunner.run. */
+    public static void updateEffect(Object key, Transform effect, Composer composer) {
+        EffectRunner.run(key, effect, composer);
+    }
 }

@@ -62,4 +62,10 @@ public final class LauncherAnimations {
             Completion alignment, ContentState options, ViewState2 window, EventHandler handler,
             DisplayOptions content, Composer composer, int changed, int defaults) {
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha): IconComposables.icon. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Composer composer, int changed, int defaults) {
+        IconComposables.icon(painter, contentDescription, modifier, composer, changed);
+    }
 }

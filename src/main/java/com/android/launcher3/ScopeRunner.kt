@@ -336,6 +336,20 @@ abstract class ScopeRunner {
         @JvmStatic
         fun run(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
+        /**
+         * The search results' lazy column (CoroutineRunner.lazyColumn): the padding is its content
+         * padding; the space left at its end is not kept.
+         */
+        @JvmStatic
+        fun run(
+            endSpace: SpacerSize, modifier: Modifier, state: ListScrollState, contentPadding: Any?,
+            verticalArrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+            overscrollEffect: Any?, content: Transform, composer: Composer, changed: Int
+        ) = CoroutineRunner.lazyColumn(
+            modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+            true, overscrollEffect, content, composer, changed, 0
+        )
+
         /** checkPriority under the name DispatchTask calls it by. */
         @JvmStatic
         fun validatePriority(priority: Int) = checkPriority(priority)

@@ -8,12 +8,16 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
  * Runs once the drawer has opened for the "app_search" gesture (kind 0): the drawer's search bar
- * is tapped for the user, so its search field opens with the keyboard. (SearchEmptyStateContent's
- * four-argument SearchCallback is another thing.)
+ * is tapped for the user, so its search field opens with the keyboard. The four-argument form
+ * (SearchEmptyStateContent) is the search block that gives a query's results.
  */
-public final class SearchCallback implements Runnable {
+public final class SearchCallback implements Runnable, TwoArgFunction {
     public final Launcher launcher;
     public final int kind;
+    /** The search block's state: whether a search is on, its query and the items it searches. */
+    public boolean isSearching;
+    public String query;
+    public java.util.List items;
 
     public SearchCallback(Launcher launcher, int kind) {
         this.launcher = launcher;
@@ -33,5 +37,22 @@ public final class SearchCallback implements Runnable {
                 return;
             }
         }
+    }
+    public SearchCallback(boolean isSearching, String query, java.util.List items, kotlin.coroutines.Continuation completion) {
+        this.launcher = null;
+        this.kind = -1;
+        this.isSearching = isSearching;
+        this.query = query;
+        this.items = items;
+    }
+
+    /**
+     * The search block: gives its items as the results to the state its scope writes into. How a
+     * query filters them is not in the first commit.
+     */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        ((ProduceStateScope) scope).setValue(items);
+        return kotlin.Unit.INSTANCE;
     }
 }

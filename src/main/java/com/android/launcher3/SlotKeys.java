@@ -9,4 +9,9 @@ public abstract class SlotKeys {
     public static final Function2 localsKey = UiNodeSetters.setLocalMap;
     public static final Function2 contextKey = UiNodeSetters.setLocalMap;
     public static final Function2 modifierKey = UiNodeSetters.setModifier;
+
+    // The node factory and key hash setter that SearchEmptyStateContent reads under these names.
+    /** The factory its layout nodes are made with (a composition local's default factory here). */
+    public static final CompositionLocalDefaults slotKey = CompositionLocalDefaults.fallbackDefault;
+    public static final ValueSetterKey valueSetterKey = ValueSetterKey.INSTANCE;
 }

@@ -23,4 +23,9 @@ public final class StateFlows {
         }
         return kotlinx.coroutines.flow.FlowKt.flowOf(state instanceof MutableState ? ((MutableState) state).getValue() : state);
     }
+
+    /** A state holding the value (SearchEmptyStateContent's results). */
+    public static MutableState createStateFlow(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

@@ -19,4 +19,7 @@ public final class TextDefaults {
         return "InlineDensity(density=" + Float.intBitsToFloat((int) (packed >> 32))
                 + ", fontScale=" + Float.intBitsToFloat((int) packed) + ')';
     }
+
+    /** A column's children centred vertically (the search's not-found message). */
+    public static final Arrangements defaultStyle = new Arrangements("Center", false);
 }

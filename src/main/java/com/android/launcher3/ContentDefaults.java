@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** A column's measure policy under the name the search's not-found message makes it by. */
+public final class ContentDefaults {
+    private ContentDefaults() {
+    }
+
+    /** ColumnLayouts.columnMeasurePolicy with the spec's alignment. */
+    public static ContentSpec createContent(Object arrangement, IconSpec spec, Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, spec.alignment, composer, changed);
+    }
+}

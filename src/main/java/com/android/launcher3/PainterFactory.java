@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** A box's measure policy under the name the search results' loading box makes it by. */
+public final class PainterFactory {
+    private PainterFactory() {
+    }
+
+    /** BoxLayouts.boxMeasurePolicy. */
+    public static LayoutPolicy rememberPainter(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
