@@ -1485,4 +1485,20 @@ public abstract class BackupFileResolver {
             scope.updateScope = new LottieAnimationPanelLambda(onFinished, changed, 0);
         }
     }
+
+    // Composables the weather settings call whose bodies the first commit lacks.
+
+    /** A list item: emits its headline, supporting and trailing content in turn. */
+    public static void setContent(Composable headline, Object overline, Composable supporting, Composable trailing,
+            Composer composer, int changed, int defaults) {
+        for (Composable content : new Composable[] {headline, supporting, trailing}) {
+            if (content != null) {
+                ((Function2) content).invoke(composer, 0);
+            }
+        }
+    }
+
+    /** A divider; the stand-in draws nothing for it. */
+    public static void resolve(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    }
 }

@@ -55,4 +55,16 @@ public final class ColorPickerContent implements Function2 {
                     changedFlags);
         }
     }
+
+    /**
+     * A text field (the weather location): TextFields.basicTextField, read-only while not enabled;
+     * the label, colours and icons are not shown.
+     */
+    public static void render(String value, ActionExecutor onValueChange, Modifier modifier, boolean enabled,
+            Object label, TextColors colors, Object placeholder, Object leadingIcon, Object trailingIcon,
+            boolean singleLine, int maxLines, int minLines, Object keyboard, Object actions, Composer composer,
+            int changed) {
+        TextFields.basicTextField(value, onValueChange, modifier, !enabled, null, null, null, singleLine,
+                singleLine ? 1 : Integer.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0);
+    }
 }

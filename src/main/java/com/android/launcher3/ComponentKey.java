@@ -17,4 +17,14 @@ public class ComponentKey extends ComponentUserKey {
     public static final BiasAlignment icon = Alignments.center;
     /** A column's children centred horizontally. */
     public static final IconSpec iconSpec = new IconSpec(Alignments.centerHorizontally);
+
+    // The alignments the weather settings read under these names.
+    /** A box's children at its top start. */
+    public static final BiasAlignment primaryKey = Alignments.topStart;
+    /** A row's children centred vertically. */
+    public static final VerticalAlignment secondaryKey = Alignments.CENTER_VERTICALLY;
+    /** A column's children at its start. */
+    public static final AlignmentValue tertiaryKey = Alignments.start;
+    /** centerVertically. */
+    public static final TextStyleKey defaultKey = Alignments.centerVertically;
 }

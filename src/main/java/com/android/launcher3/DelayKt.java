@@ -23,4 +23,9 @@ public final class DelayKt {
     public static void schedule(ClientHandle modifier, Completion shape, LambdaState state, LambdaFrame frame,
             ContinuationWrapper content, Composer composer, int changed, int defaults) {
     }
+
+    /** A modifier drawn at the given alpha (AlphaKt.alpha). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

@@ -62,4 +62,9 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static IllegalStateException createPlaceholder(String message) {
         return new IllegalStateException(message);
     }
+
+    /** CanvasDrawHelpers.setupAndApply (the weather settings' node key hash). */
+    public static void setupAndApply(int flag, Composer composer, int action, Object setter) {
+        CanvasDrawHelpers.setupAndApply(flag, composer, action, setter);
+    }
 }

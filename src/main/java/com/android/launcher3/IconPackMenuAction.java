@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The tap on the item's icon on the icon picker's main screen (kind 7): onSelect, the picker's
  * screen setter, opens the choice of where the icon comes from (PickerMode.ICON_SELECT_ROOT).
  */
-public final class IconPackMenuAction implements IconAction {
+public final class IconPackMenuAction implements IconAction, ClickAction {
     public final Function1 onSelect;
     public final int kind;
 

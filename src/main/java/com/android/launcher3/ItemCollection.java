@@ -8,7 +8,7 @@ import kotlin.Unit;
  * bookkeeping of a scroll in progress (pendingScroll: the part of a scroll delta smaller than a
  * pixel, or not yet laid out).
  */
-public class ItemCollection implements ListScrollState {
+public class ItemCollection extends ListState implements ListScrollState {
     private final MutableState firstVisibleItemIndex;
     private final MutableState firstVisibleItemScrollOffset;
 

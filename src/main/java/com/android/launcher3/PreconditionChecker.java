@@ -8,4 +8,9 @@ public final class PreconditionChecker {
     public static void throwIllegalArgument(String message) {
         ThrowHelper.throwIllegalArgument(message);
     }
+
+    /** Fails with the message (a require(false) that the caller reached). */
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -77,4 +77,7 @@ public final class ResolutionKey implements TextStyle, TextStyleSpec {
     public int hashCode() {
         return Objects.hash(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign);
     }
+
+    /** Default under the name the weather settings read it by. */
+    public static final ResolutionKey defaultKey = Default;
 }

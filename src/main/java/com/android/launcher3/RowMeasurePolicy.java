@@ -6,7 +6,7 @@ import java.util.Objects;
  * The measure policy of a row (Compose's RowColumnMeasurePolicy): children one after another
  * along the row's axis with the given arrangement, and aligned across it.
  */
-public final class RowMeasurePolicy implements MeasurePolicy {
+public final class RowMeasurePolicy implements MeasurePolicy, TextBoxState {
     public final Object arrangement;
     public final Object alignment;
 

@@ -336,6 +336,10 @@ abstract class ScopeRunner {
         @JvmStatic
         fun run(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
+        /** Spacers.spacer under the name the weather settings call it by. */
+        @JvmStatic
+        fun launch(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
         /**
          * The search results' lazy column (CoroutineRunner.lazyColumn): the padding is its content
          * padding; the space left at its end is not kept.

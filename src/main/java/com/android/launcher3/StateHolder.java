@@ -32,6 +32,14 @@ public class StateHolder implements ResolvedState {
     /** Whether a seekable state positions this transition by hand; never here. */
     public boolean seeking;
 
+    /**
+     * The weather settings' switch content (kind 1) over its state: a holder of that state here;
+     * what it composes is not in the first commit.
+     */
+    public StateHolder(MutableState state, int kind) {
+        this(state, null, null);
+    }
+
     public StateHolder(Object transitionState, StateHolder parent, String label) {
         this.transitionState = transitionState;
         this.parent = parent;

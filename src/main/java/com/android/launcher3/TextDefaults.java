@@ -22,4 +22,9 @@ public final class TextDefaults {
 
     /** A column's children centred vertically (the search's not-found message). */
     public static final Arrangements defaultStyle = new Arrangements("Center", false);
+
+    /** A row's children from its start (the weather settings). */
+    public static final Arrangements primaryDefault = Arrangements.horizontalStart;
+    /** A column's children from its top (the weather settings). */
+    public static final Arrangements secondaryDefault = Arrangements.verticalTop;
 }

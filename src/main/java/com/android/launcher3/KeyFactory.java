@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** A box's measure policy under the name the weather settings make it by. */
+public final class KeyFactory {
+    private KeyFactory() {
+    }
+
+    /** BoxLayouts.boxMeasurePolicy. */
+    public static KeyedValue create(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** ComposedModifierKt.materialize under the name the weather settings call it by. */
+public final class ModifierChains {
+    private ModifierChains() {
+    }
+
+    public static Modifier chain(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+}
