@@ -53,7 +53,6 @@ public class AnimationItem {
     public int getIndex() {
         return priority;
     }
-
     /** The view that owns this node once it is attached to a layout (LayoutNodeUtils), else null. */
     public DrawingTarget owner;
 }

@@ -1501,4 +1501,10 @@ public abstract class BackupFileResolver {
     /** A divider; the stand-in draws nothing for it. */
     public static void resolve(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
+
+    /** showCancelDialog under the name ExceptionInfo 14 calls it by, on the settings' activity. */
+    public static void showPrompt(PreferenceHost host, String text, String detail, Function0 onConfirm,
+            Function2 onDismiss, int defaults) {
+        showCancelDialog((Context) host, text, detail, onConfirm, onDismiss, defaults);
+    }
 }

@@ -33,4 +33,7 @@ public final class Holder {
     /** A holder by kind (RestorableViewHolder's nested scroll dispatcher is kind 10); the kind is not read. */
     public Holder(int kind) {
     }
+
+    /** The context that the image loader's memory cache is sized from (ThrowingFlowBlock 17). */
+    public Object context;
 }
