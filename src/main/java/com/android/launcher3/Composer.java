@@ -1045,4 +1045,11 @@ public class Composer implements RenderScope {
 
     /** The context composition effects run in, under the name SearchEmptyStateContent reads. */
     public final kotlin.coroutines.CoroutineContext coroutineContext = applyCoroutineContext;
+
+    // Added for ComposeLambda4.
+
+    /** startReplaceGroup without a key (key 0). */
+    public void startReplaceGroup() {
+        startReplaceGroup(0);
+    }
 }

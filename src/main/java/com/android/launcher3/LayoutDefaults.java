@@ -30,4 +30,7 @@ public abstract class LayoutDefaults {
     public static MeasurePolicy createPolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The padding of a header row (HorizontalAlignedContent); the stand-in applies none. */
+    public static final Object CONTAINER_SIZE = Float.valueOf(4.0f);
 }

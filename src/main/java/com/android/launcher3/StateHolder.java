@@ -141,4 +141,7 @@ public class StateHolder implements ResolvedState {
     public Object getValue() {
         return state.getValue();
     }
+
+    /** A packed value stored on the transition (ComposeLambda4 kind 6). */
+    public long value;
 }

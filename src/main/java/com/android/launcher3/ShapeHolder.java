@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * The layout node companion that layout bodies touch before they emit a node (Compose's
+ * ComposeUiNode.Companion); its factory and setters are UiNodeSetters'.
+ */
+public final class ShapeHolder {
+    public static final ShapeHolder shape = new ShapeHolder();
+    /** shape under the name the search results and the weather settings read it by. */
+    public static final ShapeHolder instance = shape;
+
+    private ShapeHolder() {
+    }
+}
