@@ -168,4 +168,12 @@ public final class CoroutineRunner {
     public static Iterable<KeyedItem> children(KeyedItem item) {
         return childrenOf(item);
     }
+
+    /** lazyColumn under the name ComposeLambda2 calls it by. */
+    public static void run(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -7,6 +7,9 @@ public final class ErrorKey {
     private ErrorKey() {
     }
 
+    /** Key under the name ComposeLambda2 reads it by. */
+    public static final KeyEntry alignment = Key;
+
     /** The nine box alignments that CacheRegistry keeps measure policies for, top start to bottom end. */
     public static final Alignment KEY_A = Alignments.topStart;
     public static final Alignment KEY_B = new BiasAlignment(0.0f, -1.0f);

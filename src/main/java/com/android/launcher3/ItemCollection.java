@@ -8,7 +8,7 @@ import kotlin.Unit;
  * bookkeeping of a scroll in progress (pendingScroll: the part of a scroll delta smaller than a
  * pixel, or not yet laid out).
  */
-public class ItemCollection {
+public class ItemCollection extends ListState implements ListScrollState {
     private final MutableState firstVisibleItemIndex;
     private final MutableState firstVisibleItemScrollOffset;
 
@@ -109,4 +109,8 @@ public class ItemCollection {
      * here, so nothing saves through it.
      */
     public static final LazyAction DEFAULT = new LazyAction(-1, null, null);
+    @Override
+    public boolean isScrollInProgress() {
+        return isScrolling;
+    }
 }

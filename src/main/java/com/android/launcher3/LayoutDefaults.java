@@ -26,6 +26,11 @@ public abstract class LayoutDefaults {
         return adjustedOffset < 0L ? 0L : adjustedOffset;
     }
 
+    /** A box's measure policy (BoxLayouts.boxMeasurePolicy), as ComposeLambda2 makes it. */
+    public static MeasurePolicy createPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** The padding of a header row (HorizontalAlignedContent); the stand-in applies none. */
     public static final Object CONTAINER_SIZE = Float.valueOf(4.0f);
 }

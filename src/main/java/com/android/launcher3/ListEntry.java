@@ -7,4 +7,7 @@ package com.android.launcher3;
 public class ListEntry {
     public Object first;
     public Object second;
+    /** A list row's key and its icon target, as ComposeLambdaImpl reads them from a row entry. */
+    public Object switchId;
+    public Object items;
 }

@@ -6,6 +6,8 @@ package com.android.launcher3;
  */
 public final class ShapeHolder {
     public static final ShapeHolder shape = new ShapeHolder();
+    /** shape under the name the search results and the weather settings read it by. */
+    public static final ShapeHolder instance = shape;
 
     private ShapeHolder() {
     }

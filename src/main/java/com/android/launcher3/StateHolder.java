@@ -16,6 +16,8 @@ public class StateHolder implements ResolvedState {
     public final String label;
 
     private final MutableState currentState = StateFactory.mutableStateOf(null);
+    /** The current state's holder, under the name ComposeLambdaImpl reads it by. */
+    public final MutableState state = currentState;
     private final MutableState targetState = StateFactory.mutableStateOf(null);
     private final MutableState segment = StateFactory.mutableStateOf(new Segment(null, null));
 
@@ -29,6 +31,14 @@ public class StateHolder implements ResolvedState {
 
     /** Whether a seekable state positions this transition by hand; never here. */
     public boolean seeking;
+
+    /**
+     * The weather settings' switch content (kind 1) over its state: a holder of that state here;
+     * what it composes is not in the first commit.
+     */
+    public StateHolder(MutableState state, int kind) {
+        this(state, null, null);
+    }
 
     public StateHolder(Object transitionState, StateHolder parent, String label) {
         this.transitionState = transitionState;
@@ -126,6 +136,11 @@ public class StateHolder implements ResolvedState {
     public Object controller;
     /** The index of the holder's last item. */
     public int lastIndex;
+
+    /** The current state, under the name TaskSupplier reads it by. */
+    public Object getValue() {
+        return state.getValue();
+    }
 
     /** A packed value stored on the transition (ComposeLambda4 kind 6). */
     public long value;

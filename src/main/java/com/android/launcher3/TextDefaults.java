@@ -19,4 +19,12 @@ public final class TextDefaults {
         return "InlineDensity(density=" + Float.intBitsToFloat((int) (packed >> 32))
                 + ", fontScale=" + Float.intBitsToFloat((int) packed) + ')';
     }
+
+    /** A column's children centred vertically (the search's not-found message). */
+    public static final Arrangements defaultStyle = new Arrangements("Center", false);
+
+    /** A row's children from its start (the weather settings). */
+    public static final Arrangements primaryDefault = Arrangements.horizontalStart;
+    /** A column's children from its top (the weather settings). */
+    public static final Arrangements secondaryDefault = Arrangements.verticalTop;
 }
