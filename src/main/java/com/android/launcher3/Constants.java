@@ -127,4 +127,7 @@ public final class Constants {
 
     /** The transparent colour under the name some composable bodies read it by. */
     public static final long UNSET = TRANSPARENT;
+
+    /** The fill colour a vector path gets when none is given (BrokenImageContent's icon): black. */
+    public static final long DefaultColor = BLACK;
 }

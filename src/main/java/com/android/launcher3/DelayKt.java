@@ -28,4 +28,7 @@ public final class DelayKt {
     public static Modifier alpha(Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
+
+    /** The broken-image icon once BrokenImageContent has built it; null until then. */
+    public static ImageVector cachedImageVector;
 }

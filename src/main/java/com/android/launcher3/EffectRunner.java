@@ -28,4 +28,9 @@ public final class EffectRunner {
             composer.updateRememberedValue(new LazyComponentHolder(effect));
         }
     }
+
+    /** DisposableEffect(key, effect) in the argument order BrokenImageContent passes. */
+    public static void applyEffect(Object key, ActionExecutor effect, Composer composer) {
+        run(key, effect, composer);
+    }
 }

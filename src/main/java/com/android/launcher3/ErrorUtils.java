@@ -242,4 +242,13 @@ public final class ErrorUtils {
     public static AnimationItem parentOf(Object node) {
         return ((AbstractStateHolder) node).node.layoutNode;
     }
+
+    /**
+     * Shows {@code content} for {@code targetState} (Crossfade(targetState, modifier, animationSpec,
+     * label, content) with no modifier, the default animation and label, drawn without fading).
+     */
+    public static void render(Object targetState, Object modifier, Object animationSpec, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        content.invoke(targetState, composer, Integer.valueOf(0));
+    }
 }

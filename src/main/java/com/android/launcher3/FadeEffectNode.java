@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class FadeEffectNode extends Painter {
+public class FadeEffectNode extends Painter {
 
     public final LayerRenderer layer;
     public float scale = 1.f;

@@ -15,4 +15,14 @@ public final class FocusHelper {
     public static int compositeKeyHash(Composer composer) {
         return getCurrentHash(composer);
     }
+
+    /** rememberCoroutineScope: a scope bound to the composition, remembered at this position. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            remembered = CompositionEffects.createCompositionCoroutineScope(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        return ((CompositionScope) remembered)::getCoroutineContext;
+    }
 }

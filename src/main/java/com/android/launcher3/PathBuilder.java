@@ -8,10 +8,14 @@ public class PathBuilder {
 
     public void moveTo(float x, float y) {
         path.moveTo(x, y);
+        currentX = startX = x;
+        currentY = startY = y;
     }
 
     public void lineTo(float x, float y) {
         path.lineTo(x, y);
+        currentX = x;
+        currentY = y;
     }
 
     /** Adds a rectangle; direction 0 winds it clockwise, any other counter-clockwise. */
@@ -30,5 +34,47 @@ public class PathBuilder {
     /** Restores the canvas after that draw (GroupUpdater.resetAndApplyOffset). */
     public void restore() {
         canvas.restore();
+    }
+
+    /** The path under the name BrokenImageContent hands it to VectorBuilder.addPath by. */
+    public final Path nodes = path;
+
+    /** The current point and the start of the current contour, for the commands below. */
+    private float currentX;
+    private float currentY;
+    private float startX;
+    private float startY;
+
+    public PathBuilder() {
+    }
+
+    /** A builder for about {@code capacity} commands (BrokenImageContent); the path grows as needed. */
+    public PathBuilder(int capacity) {
+    }
+
+    public void horizontalLineTo(float x) {
+        lineTo(x, currentY);
+    }
+
+    public void verticalLineTo(float y) {
+        lineTo(currentX, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        lineTo(currentX + dx, currentY + dy);
+    }
+
+    /** A cubic curve relative to the current point, ending at {@code (dx3, dy3)} from it. */
+    public void arcTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        path.rCubicTo(dx1, dy1, dx2, dy2, dx3, dy3);
+        currentX += dx3;
+        currentY += dy3;
+    }
+
+    /** Closes the contour; the current point goes back to its start. */
+    public void close() {
+        path.close();
+        currentX = startX;
+        currentY = startY;
     }
 }

@@ -18,4 +18,21 @@ public final class ProducedStateKt {
      */
     public static void composeNodeTree(LayoutNode node, Map map, Composer composer, int changed, int defaults) {
     }
+
+    /**
+     * The viewport size of a vector image drawn at {@code defaultSize} (packed floats, width high):
+     * a viewport side that is not a number takes the default size's side.
+     */
+    public static long packSize(float viewportWidth, float viewportHeight, long defaultSize) {
+        float width = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (defaultSize >> 32)) : viewportWidth;
+        float height = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) defaultSize) : viewportHeight;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    /** Sets a vector painter's size, viewport, name, tint and mirroring (BrokenImageContent). */
+    public static void drawInsets(ContentInsets painter, long size, long viewportSize, String name,
+            ColorFilter colorFilter, boolean autoMirror) {
+        StateNotifier.updatePainterProperties(painter, size, viewportSize, name,
+                colorFilter == null ? null : colorFilter.toBlendColorFilter(), autoMirror);
+    }
 }

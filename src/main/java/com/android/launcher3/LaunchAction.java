@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A vector image's content as its composition runs it (BrokenImageContent): the image's content
+ * lambda called with the viewport's width and height.
+ */
+public final class LaunchAction implements Function2 {
+    public final ContinuationWrapper content;
+    public final long viewportSize;
+
+    /** {@code viewportSize} packs the width in the high 32 bits and the height in the low. */
+    public LaunchAction(ContinuationWrapper content, long viewportSize) {
+        this.content = content;
+        this.viewportSize = viewportSize;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        float width = Float.intBitsToFloat((int) (viewportSize >> 32));
+        float height = Float.intBitsToFloat((int) viewportSize);
+        return content.invoke(Float.valueOf(width), Float.valueOf(height), composer, Integer.valueOf(0));
+    }
+}
