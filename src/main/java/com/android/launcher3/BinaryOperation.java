@@ -45,4 +45,8 @@ public abstract class BinaryOperation {
         // Returns an empty string when the class has no name.
         return name == null ? "" : name;
     }
+
+    /** The operation in the form SingleItemCodec gives it; an operation that does not give it does nothing. */
+    public void merge(ArgSource source, TargetCollector target, ExecState state, ExecutionContext execution, CallbackHandler redactor) {
+    }
 }

@@ -68,4 +68,9 @@ public final class ChildrenList {
             items = Arrays.copyOf(items, Math.max(capacity, items.length * 2));
         }
     }
+
+    /** add under the name SingleItemCodec calls it by. */
+    public void stdAdd(Object element) {
+        add(element);
+    }
 }

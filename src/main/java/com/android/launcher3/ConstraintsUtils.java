@@ -145,4 +145,11 @@ public final class ConstraintsUtils {
     public static boolean isSameLong(long a, long b) {
         return hasSameConstraints(a, b);
     }
+
+    /** The packed constraints when handed on boxed (LayoutModifierImpl's measure block). */
+    public long value;
+
+    public ConstraintsUtils(long value) {
+        this.value = value;
+    }
 }

@@ -12,4 +12,7 @@ public class ExecutionContext implements ArgumentHolder {
     public ChildrenList children = new ChildrenList(new Object[16]);
     public ArrayList childrenStack;
     public MapNodes mapNodes;
+    /** The arguments SingleItemCodec collects, and the processor it hands each one to. */
+    public ChildrenList arguments = new ChildrenList(new Object[16]);
+    public ArgumentProcessor processor;
 }

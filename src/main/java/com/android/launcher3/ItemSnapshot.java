@@ -29,4 +29,23 @@ public class ItemSnapshot {
      */
     public final void refresh(boolean deactivate) {
     }
+
+    /** What the last measure of this node gave: its result's data, read when a LoadableEntry is applied. */
+    public State state = new State();
+
+    /** The node's measure state: the last result. */
+    public static class State {
+        public Result result = new Result();
+    }
+
+    /** A measure result: its data. */
+    public static class Result {
+        public Data data = new Data();
+    }
+
+    /** A result's data: the placement to apply, and the override applied instead when one is set. */
+    public static class Data {
+        public Object transform;
+        public ItemOverride override;
+    }
 }

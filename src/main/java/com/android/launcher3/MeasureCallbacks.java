@@ -43,4 +43,27 @@ public interface MeasureCallbacks {
     default int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
+
+    // The forms a layout modifier (LayoutModifierImpl) gives: a measure in a MeasureResultScope,
+    // whose result a node that gives this form returns, and its four intrinsic sizes, handed on
+    // to the measured item.
+    default LoadableItem measure(MeasureResultScope scope, MeasureContext context, long constraints) {
+        return null;
+    }
+
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return StringUtils.computeMinIntrinsicWidth(this, scope, context, height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return StringUtils.computeMinIntrinsicHeight(this, scope, context, width);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return StringUtils.computeMaxIntrinsicWidth(this, scope, context, height);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return StringUtils.computeMaxIntrinsicHeight(this, scope, context, width);
+    }
 }

@@ -9,4 +9,7 @@ public class Outcome {
 
     protected Outcome() {
     }
+
+    /** The outcome a finished scroll step returns (ScrollAction). */
+    public static final Outcome DONE = Complete;
 }

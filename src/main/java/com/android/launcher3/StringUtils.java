@@ -14,4 +14,22 @@ public final class StringUtils {
     public static void emit(ScopeContext scope, ContinuationWrapper content, int defaults) {
         ScopeItems.addItem(scope, content, defaults);
     }
+
+    // A layout modifier's intrinsic sizes (LayoutModifierImpl): each hands on to the measured
+    // item's own query (MeasureContext: min width, min height, max width, max height in turn).
+    public static int computeMinIntrinsicWidth(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.cellWidth(height);
+    }
+
+    public static int computeMinIntrinsicHeight(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.dropTarget(width);
+    }
+
+    public static int computeMaxIntrinsicWidth(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.fadeDistance(height);
+    }
+
+    public static int computeMaxIntrinsicHeight(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.folderSpacing(width);
+    }
 }

@@ -26,4 +26,9 @@ public class ValueChangeEvent {
     public static final class Node {
         public kotlin.jvm.functions.Function1 values;
     }
+
+    /** Ends the change's run (ScrollAction stops its scroll so): marks it consumed. */
+    public void fire() {
+        consume();
+    }
 }

@@ -83,7 +83,7 @@ public final class ScrollAction implements Transform {
             valueChangeEvent.fire();
         } else if (ScrollPredicates.isOutOfBounds(this.scroller, this.position)) {
             // Out of range and not finished cannot recover, so it throws.
-            throw new ScrollException(this.scroller.getValueAt(this.position), (ItemBinder2) this.errorFactory.factory);
+            throw new ScrollException(this.scroller.getValueAt(this.position), (ItemBinder2) this.errorFactory.element);
         }
         return Outcome.DONE;
     }
