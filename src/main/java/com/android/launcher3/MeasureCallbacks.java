@@ -66,4 +66,21 @@ public interface MeasureCallbacks {
     default int maxIntrinsicHeight(IntrinsicMeasureScope scope, MeasureContext context, int width) {
         return StringUtils.computeMaxIntrinsicHeight(this, scope, context, width);
     }
+
+    // The intrinsic sizes in the form a ruler-providing layout (WindowInsetsRulersLayout) gives.
+    default int minIntrinsicWidth(IntrinsicScope scope, MeasureContext context, int height) {
+        return RulerMeasureHelper.defaultMinIntrinsicWidth(this, scope, context, height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicScope scope, MeasureContext context, int width) {
+        return RulerMeasureHelper.defaultMinIntrinsicHeight(this, scope, context, width);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope scope, MeasureContext context, int height) {
+        return RulerMeasureHelper.defaultMaxIntrinsicWidth(this, scope, context, height);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicScope scope, MeasureContext context, int width) {
+        return RulerMeasureHelper.defaultMaxIntrinsicHeight(this, scope, context, width);
+    }
 }

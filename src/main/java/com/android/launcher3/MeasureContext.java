@@ -11,4 +11,7 @@ public interface MeasureContext {
     int fadeDistance(int index);
 
     int folderSpacing(int index);
+
+    /** Measures the item under the packed constraints (a layout modifier's child). */
+    PlaceableResult measure(long constraints);
 }

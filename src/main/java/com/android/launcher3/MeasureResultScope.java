@@ -6,4 +6,7 @@ package com.android.launcher3;
  */
 public interface MeasureResultScope {
     LayoutDirection getLayoutDirection();
+
+    /** The result of the given size, alignment lines, rulers and placement block. */
+    LoadableItem layout(int width, int height, java.util.Map alignmentLines, InsetsRulerHelper rulers, kotlin.jvm.functions.Function1 placementBlock);
 }

@@ -33,4 +33,22 @@ public final class RulerMeasureHelper {
     public static float packedToPxValue(long packed, Density2 density) {
         return packedSpToPx(packed, density);
     }
+
+    // A ruler-providing layout's intrinsic sizes (WindowInsetsRulersLayout): each hands on to
+    // the measured item's own query, as StringUtils' do for a layout modifier.
+    public static int defaultMinIntrinsicWidth(MeasureCallbacks node, IntrinsicScope scope, MeasureContext context, int height) {
+        return context.cellWidth(height);
+    }
+
+    public static int defaultMinIntrinsicHeight(MeasureCallbacks node, IntrinsicScope scope, MeasureContext context, int width) {
+        return context.dropTarget(width);
+    }
+
+    public static int defaultMaxIntrinsicWidth(MeasureCallbacks node, IntrinsicScope scope, MeasureContext context, int height) {
+        return context.fadeDistance(height);
+    }
+
+    public static int defaultMaxIntrinsicHeight(MeasureCallbacks node, IntrinsicScope scope, MeasureContext context, int width) {
+        return context.folderSpacing(width);
+    }
 }
