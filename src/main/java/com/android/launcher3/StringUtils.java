@@ -32,4 +32,26 @@ public final class StringUtils {
     public static int computeMaxIntrinsicHeight(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
         return context.folderSpacing(width);
     }
+
+    // The same four under the names VerticalScrollLayoutModifier calls them by.
+    public static int minIntrinsicWidthImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.cellWidth(height);
+    }
+
+    public static int minIntrinsicHeightImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.dropTarget(width);
+    }
+
+    public static int maxIntrinsicWidthImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.fadeDistance(height);
+    }
+
+    public static int maxIntrinsicHeightImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.folderSpacing(width);
+    }
+
+    /** The element followed by the other modifier (Modifier.then), as a layout modifier chains. */
+    public static Modifier include(LayoutModifier node, Modifier other) {
+        return node.then(other);
+    }
 }

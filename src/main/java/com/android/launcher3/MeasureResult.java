@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A measured layout's result under the name a layout modifier's measure gives it (VerticalScrollLayoutModifier). */
+public interface MeasureResult extends LayoutResult {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The scroll position of a one-line or multi-line text field (VerticalScrollLayoutModifier holds it and compares it; nothing else is read).
+ */
+public class TextFieldScrollerPosition {
+}

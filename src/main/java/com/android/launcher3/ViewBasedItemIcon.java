@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import java.util.Objects;
+
+/** Kotlin's Intrinsics.areEqual under the name VerticalScrollLayoutModifier calls it by. */
+public final class ViewBasedItemIcon {
+    private ViewBasedItemIcon() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
