@@ -16,4 +16,7 @@ public interface MeasureContext {
     default Object getParentData() {
         return null;
     }
+
+    /** Measures the item under the packed constraints (a layout modifier's child). */
+    PlaceableResult measure(long constraints);
 }

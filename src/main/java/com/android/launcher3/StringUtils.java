@@ -14,4 +14,44 @@ public final class StringUtils {
     public static void emit(ScopeContext scope, ContinuationWrapper content, int defaults) {
         ScopeItems.addItem(scope, content, defaults);
     }
+
+    // A layout modifier's intrinsic sizes (LayoutModifierImpl): each hands on to the measured
+    // item's own query (MeasureContext: min width, min height, max width, max height in turn).
+    public static int computeMinIntrinsicWidth(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.cellWidth(height);
+    }
+
+    public static int computeMinIntrinsicHeight(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.dropTarget(width);
+    }
+
+    public static int computeMaxIntrinsicWidth(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.fadeDistance(height);
+    }
+
+    public static int computeMaxIntrinsicHeight(MeasureCallbacks node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.folderSpacing(width);
+    }
+
+    // The same four under the names VerticalScrollLayoutModifier calls them by.
+    public static int minIntrinsicWidthImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.cellWidth(height);
+    }
+
+    public static int minIntrinsicHeightImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.dropTarget(width);
+    }
+
+    public static int maxIntrinsicWidthImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
+        return context.fadeDistance(height);
+    }
+
+    public static int maxIntrinsicHeightImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int width) {
+        return context.folderSpacing(width);
+    }
+
+    /** The element followed by the other modifier (Modifier.then), as a layout modifier chains. */
+    public static Modifier include(LayoutModifier node, Modifier other) {
+        return node.then(other);
+    }
 }
