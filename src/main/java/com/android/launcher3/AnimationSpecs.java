@@ -11,4 +11,9 @@ public final class AnimationSpecs {
 
     private AnimationSpecs() {
     }
+
+    /** An animation spec of a kind with an optional value (the screens' size animation, kind 5): the default spec. */
+    public static Object spec(int kind, Object value) {
+        return defaultSpec;
+    }
 }

@@ -7,4 +7,20 @@ public class FocusModifier {
     public FocusModifier(int kind) {
         this.kind = kind;
     }
+
+    /** The focus modifier above this one, or null at the top. */
+    public FocusModifier parent;
+    /** The node this modifier stands for (StateNotifier.findRootNode walks parents through it). */
+    public FocusModifier node;
+    /** Where the modifier sits in the layout tree. */
+    public Coordinator coordinator;
+
+    public FocusModifier getParent() {
+        return parent;
+    }
+
+    /** The place of a focus modifier: the layout node holding it. */
+    public static class Coordinator {
+        public NodeHolder layoutNode;
+    }
 }

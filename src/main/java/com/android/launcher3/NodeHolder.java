@@ -17,4 +17,17 @@ public class NodeHolder extends CreationExtras {
     public <T> T get(CreationExtras.Key<T> key) {
         return extras.get(key);
     }
+
+    /** The chain of focus modifiers on this node; head is the first. */
+    public Nodes nodes;
+
+    /** The root of the layout tree this node belongs to; a holder links to no other, so itself. */
+    public NodeHolder getRootNode() {
+        return this;
+    }
+
+    /** A node's chain of focus modifiers. */
+    public static class Nodes {
+        public FocusModifier head;
+    }
 }

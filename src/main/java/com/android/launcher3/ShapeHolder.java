@@ -11,4 +11,7 @@ public final class ShapeHolder {
 
     private ShapeHolder() {
     }
+
+    /** The shape a background gets when none is given: a plain rectangle (no rounded corners). */
+    public static final RoundedCornerShape defaultShape = new RoundedCornerShape(0.0F);
 }

@@ -198,6 +198,41 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
+    fun MainScreenContent(changed: Int, composer: UiComposer) {
+        composer.startRestartGroup(1043947968)
+        if (composer.shouldExecute(changed and 1, changed != 0)) {
+            var factory = composer.rememberedValue()
+            // The view factory is created once and reused across recompositions.
+            if (factory === SlotDefaults.EMPTY) {
+                factory = ViewFactoryLambda(7)
+                composer.updateRememberedValue(factory)
+            }
+            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                factory as UnaryFunction,
+                androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
+                    androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                        BaseModifier.instance,
+                        resolveBackgroundColor(composer),
+                        ShapeHolder.defaultShape
+                    ),
+                    AnimationSpecs.spec(5, null),
+                    2
+                ),
+                null,
+                composer,
+                6,
+                4
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = ScreenRestartLambda(changed, 15)
+        }
+    }
+
+    @JvmStatic
     fun flushThemedResourceCache(cache: Any?) {
         // The class and field are looked up at most once. The ready flags are set even on failure,
         // so a missing class or field is not searched for again.
@@ -1025,6 +1060,40 @@ object ShortcutIconUtils {
     fun hasValidatedCapability(capabilities: NetworkCapabilities): Boolean {
         // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED.
         return capabilities.hasCapability(16)
+    }
+
+    @JvmStatic
+    fun OverlayScreenContent(changed: Int, composer: UiComposer) {
+        composer.startRestartGroup(-107792665)
+        if (composer.shouldExecute(changed and 1, changed != 0)) {
+            var factory = composer.rememberedValue()
+            if (factory === SlotDefaults.EMPTY) {
+                factory = ViewFactoryLambda(8)
+                composer.updateRememberedValue(factory)
+            }
+            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                factory as UnaryFunction,
+                androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
+                    androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                        BaseModifier.instance,
+                        resolveBackgroundColor(composer),
+                        ShapeHolder.defaultShape
+                    ),
+                    AnimationSpecs.spec(5, null),
+                    2
+                ),
+                null,
+                composer,
+                6,
+                4
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = ScreenRestartLambda(changed, 16)
+        }
     }
 
     @JvmStatic

@@ -7,4 +7,7 @@ public abstract class SlotDefaults {
     public static final Function2 sizeKey = UiNodeSetters.setMeasurePolicy;
     public static final Function2 layoutKey = UiNodeSetters.setLocalMap;
     public static final Function2 modifierKey = UiNodeSetters.setModifier;
+
+    /** The empty slot marker (ComposerKt.EMPTY) under the name the screen bodies read it by. */
+    public static final EmptySlot EMPTY = ComposerKt.EMPTY;
 }

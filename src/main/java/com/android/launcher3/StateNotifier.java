@@ -841,6 +841,23 @@ abstract public class StateNotifier {
 		return o;
 	}
 
+	public static final NodeHolder findRootNode(final NodeHolder root) {
+		FocusModifier node = root.nodes.head;
+		while (true) {
+			final FocusModifier parent = node.getParent();
+			FocusModifier parentNode = null;
+			if ((parent != null ? parent.node : null) == null) {
+				return node.coordinator.layoutNode.getRootNode();
+			}
+			final FocusModifier currentParent = node.getParent();
+			if (currentParent != null) {
+				parentNode = currentParent.node;
+			}
+			parentNode.getClass();
+			node = node.getParent().node;
+		}
+	}
+
 	/**
 	 * Only API 26 and 27 get the wrapper; other levels, null and already wrapped callbacks pass
 	 * through.
