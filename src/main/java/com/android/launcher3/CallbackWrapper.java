@@ -6,7 +6,7 @@ import java.util.Objects;
  * One accessibility action of a semantics block (Compose's AccessibilityAction): an optional
  * label read out by accessibility services, and the action run when the service performs it.
  */
-public final class CallbackWrapper {
+public final class CallbackWrapper implements ActionEntry {
     public final String label;
     public final Object action;
 
@@ -35,5 +35,10 @@ public final class CallbackWrapper {
     @Override
     public String toString() {
         return "AccessibilityAction(label=" + label + ", action=" + action + ')';
+    }
+
+    @Override
+    public Object getAction() {
+        return action;
     }
 }

@@ -1106,6 +1106,19 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
+    fun findFirstMatchingNode(config: SemanticsProps): TextLayoutData? {
+        val list = ArrayList<Any?>()
+        val found = config.props.get(SemanticsActionKeys.getTextLayoutResult) as ActionEntry?
+        if (found != null) {
+            val action = found.action as UnaryFunction?
+            if (action != null && action.invoke(list) as Boolean) {
+                return list[0] as TextLayoutData
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
     fun portraitLayoutInflater(): LayoutInflater {
         val context = LauncherProvider.getInstance().context
         val configuration = context.resources.configuration

@@ -10,7 +10,7 @@ import android.text.TextUtils;
  * middle, 3 visible), and the size that the text takes. The result is its own paragraph and
  * layout input, as its readers reach them.
  */
-public final class TextLayoutResult {
+public final class TextLayoutResult implements TextLayoutData {
     public final ParagraphImpl intrinsics;
     public final TextLayoutResult paragraph = this;
     public final TextLayoutResult layoutInput = this;

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A node's semantics configuration as ShortcutIconUtils reads it: its properties and actions by key. */
+public class SemanticsProps {
+    public final Map props = new LinkedHashMap();
+}
