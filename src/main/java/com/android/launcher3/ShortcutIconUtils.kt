@@ -107,6 +107,12 @@ object ShortcutIconUtils {
         }
     }
 
+    @JvmStatic
+    fun findEntry(registry: NodeRegistry, id: Int): NodeInfo? {
+        // Linear scan that returns the first node with a matching id, or null.
+        return registry.nodeMap.entries.find { (it.key as UiSemanticsNode).id == id }?.value as NodeInfo?
+    }
+
     /** Turns a touch position inside a panel of the given packed size into a (saturation, value) pair. */
     @JvmStatic
     fun positionToSaturationValue(position: Long, panelSize: Long): Pair<Float, Float> {
