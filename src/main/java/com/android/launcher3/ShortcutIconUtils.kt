@@ -107,6 +107,12 @@ object ShortcutIconUtils {
         }
     }
 
+    @JvmStatic
+    fun findEntry(registry: NodeRegistry, id: Int): NodeInfo? {
+        // Linear scan that returns the first node with a matching id, or null.
+        return registry.nodeMap.entries.find { (it.key as UiSemanticsNode).id == id }?.value as NodeInfo?
+    }
+
     /** Turns a touch position inside a panel of the given packed size into a (saturation, value) pair. */
     @JvmStatic
     fun positionToSaturationValue(position: Long, panelSize: Long): Pair<Float, Float> {
@@ -195,6 +201,41 @@ object ShortcutIconUtils {
             }
         }
         return CommonUtils.decodeString(-3344089591957L).toInt()
+    }
+
+    @JvmStatic
+    fun MainScreenContent(changed: Int, composer: UiComposer) {
+        composer.startRestartGroup(1043947968)
+        if (composer.shouldExecute(changed and 1, changed != 0)) {
+            var factory = composer.rememberedValue()
+            // The view factory is created once and reused across recompositions.
+            if (factory === SlotDefaults.EMPTY) {
+                factory = ViewFactoryLambda(7)
+                composer.updateRememberedValue(factory)
+            }
+            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                factory as UnaryFunction,
+                androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
+                    androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                        BaseModifier.instance,
+                        resolveBackgroundColor(composer),
+                        ShapeHolder.defaultShape
+                    ),
+                    AnimationSpecs.spec(5, null),
+                    2
+                ),
+                null,
+                composer,
+                6,
+                4
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = ScreenRestartLambda(changed, 15)
+        }
     }
 
     @JvmStatic
@@ -1028,12 +1069,59 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
+    fun OverlayScreenContent(changed: Int, composer: UiComposer) {
+        composer.startRestartGroup(-107792665)
+        if (composer.shouldExecute(changed and 1, changed != 0)) {
+            var factory = composer.rememberedValue()
+            if (factory === SlotDefaults.EMPTY) {
+                factory = ViewFactoryLambda(8)
+                composer.updateRememberedValue(factory)
+            }
+            androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                factory as UnaryFunction,
+                androidx.compose.animation.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn(
+                    androidx.compose.foundation.puEAJHMa9TsEojGx.RbZxo8ta7MX(
+                        BaseModifier.instance,
+                        resolveBackgroundColor(composer),
+                        ShapeHolder.defaultShape
+                    ),
+                    AnimationSpecs.spec(5, null),
+                    2
+                ),
+                null,
+                composer,
+                6,
+                4
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = ScreenRestartLambda(changed, 16)
+        }
+    }
+
+    @JvmStatic
     fun checkMaxArgCount(maxCount: Int, operation: String, argList: ArrayList<*>) {
         if (argList.size > maxCount) {
             throw IllegalArgumentException(
                 "$operation operation requires at most $maxCount parameters found ${argList.size}"
             )
         }
+    }
+
+    @JvmStatic
+    fun findFirstMatchingNode(config: SemanticsProps): TextLayoutData? {
+        val list = ArrayList<Any?>()
+        val found = config.props.get(SemanticsActionKeys.getTextLayoutResult) as ActionEntry?
+        if (found != null) {
+            val action = found.action as UnaryFunction?
+            if (action != null && action.invoke(list) as Boolean) {
+                return list[0] as TextLayoutData
+            }
+        }
+        return null
     }
 
     @JvmStatic
