@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * input session: its press and tap actions and its press scope. The detection loop is not in the
  * first commit, so it ends at once.
  */
-public final class GestureLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class GestureLambda extends EmptySuspendLambda implements TwoArgFunction {
     public final PointerScope pointerScope;
     public final PointerEventLoopImpl onPress;
     public final EndStateWrapper onTap;
@@ -16,7 +15,7 @@ public final class GestureLambda extends SuspendLambdaBase implements TwoArgFunc
 
     public GestureLambda(PointerScope pointerScope, PointerEventLoopImpl onPress, EndStateWrapper onTap,
             PointerEventAdapter pressScope, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.pointerScope = pointerScope;
         this.onPress = onPress;
         this.onTap = onTap;
@@ -24,18 +23,7 @@ public final class GestureLambda extends SuspendLambdaBase implements TwoArgFunc
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.rethrowUndeclared(result);
-        return Unit.INSTANCE;
-    }
-
-    @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new GestureLambda(pointerScope, onPress, onTap, pressScope, continuation);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((GestureLambda) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

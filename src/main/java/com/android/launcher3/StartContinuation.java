@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,27 +7,16 @@ import kotlin.coroutines.Continuation;
  * interactions (hover, press, selection) and redraw. What the host emits is not in the first
  * commit, so it ends at once and the node keeps its flags.
  */
-public final class StartContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class StartContinuation extends EmptySuspendLambda implements TwoArgFunction {
     public final ShadowNode node;
 
     public StartContinuation(ShadowNode node, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.node = node;
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.rethrowUndeclared(result);
-        return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new StartContinuation(node, continuation);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((StartContinuation) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,27 +7,16 @@ import kotlin.coroutines.Continuation;
  * scope and hands what it finds to its callback. The loop is not in the first commit, so it ends
  * at once.
  */
-public final class TapCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class TapCollector extends EmptySuspendLambda implements TwoArgFunction {
     public final Transform callback;
 
     public TapCollector(Continuation continuation, Transform callback) {
-        super(2, continuation);
+        super(continuation);
         this.callback = callback;
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.rethrowUndeclared(result);
-        return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new TapCollector(continuation, callback);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((TapCollector) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }
