@@ -151,6 +151,21 @@ public final class BoundCall implements TwoArgFunction {
                         listChangedFlags
                 );
                 return UnitValue.INSTANCE;
+            case 4:
+                Composer scopeComposer = (Composer) operand1;
+                ((Integer) operand2).intValue();
+                int scopeChangedFlags = AnimationUtils.updateChangedFlags(this.flags | 1);
+                ScopeRunner.run(
+                        (String) this.label,
+                        (NoOpModifier) this.operand1,
+                        (ItemCollection) this.operand2,
+                        (SearchViewModel) this.operand4,
+                        (ActionExecutor) this.operand3,
+                        scopeComposer,
+                        scopeChangedFlags
+                );
+                return UnitValue.INSTANCE;
+
             // Any caseId outside 0 to 4 runs this branch, where operand2 and operand4 are passed
             // as plain Object without a cast.
             default:

@@ -54,4 +54,9 @@ final class GestureSettings {
         }
         CoroutineDispatchHelper.renderGestureRow(item, value, (Function1) onChange, composer, 0);
     }
+
+    /** The gestures category as the settings search collects it; its rows are no preferences, so it holds none. */
+    public static SettingsCategory gesturesCategory(Composer composer) {
+        return new SettingsCategory("gestures", java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
 }

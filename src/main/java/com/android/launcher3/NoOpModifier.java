@@ -4,4 +4,7 @@ package com.android.launcher3;
 public interface NoOpModifier extends Modifier {
     ActionCallback INSTANCE = ActionCallback.INSTANCE;
     ActionCallback instance = ActionCallback.INSTANCE;
+
+    /** The default modifier of the settings search screen (ScopeRunner.searchScreen): the empty one. */
+    NoOpModifier defaultModifier = ActionCallback.INSTANCE;
 }

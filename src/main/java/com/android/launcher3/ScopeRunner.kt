@@ -208,6 +208,112 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun searchScreen(
+            query: String,
+            modifier: ScreenModifier?,
+            viewModel: SettingsViewModel,
+            padding: PaddingSpec,
+            onNavigate: (Any?) -> Any?,
+            composer: CompositionComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(990221652)
+            var dirty = (if ((changed and 6) == 0) ((if (composer.changed(query)) 4 else 2) or changed) else changed) or 0x30
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(viewModel)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(padding)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onNavigate)) 16384 else 8192)
+            }
+            val currentModifier: ScreenModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    currentModifier = modifier
+                } else {
+                    currentModifier = ScreenModifier.defaultModifier
+                }
+                composer.endDefaults()
+                val homeScreen = SettingsResources.homeScreenCategory(composer)
+                val dock = SettingsSupport.dockCategory(composer)
+                val drawer = DrawerSettings.drawerCategory(composer)
+                val folders = FolderSettings.foldersCategory(composer)
+                val gestures = GestureSettings.gesturesCategory(composer)
+                val notifications = NotificationSettings.notificationsCategory(composer)
+                val iconographyDrawer = iconographyDrawerCategory(composer)
+                val iconographyHome = SettingsResources.iconographyHomeCategory(composer)
+                val search = SearchSettings.searchCategory(composer)
+                val dockIcons = SettingsSupport.dockIconsCategory(composer)
+                val theme = SettingsScreens.themeCategory(composer)
+                val fonts = StyleSettings.fontsCategory(composer)
+                val layout = SettingsStates.layoutCategory(composer)
+                val grid = SettingsStates.gridCategory(composer)
+                val dockLayout = SettingsSupport.dockLayoutCategory(composer)
+                val colors = StyleSettings.colorsCategory(composer)
+                val wallpaper = SettingsScreens.wallpaperCategory(composer)
+                val animations = animationsCategory(composer)
+                val advanced = ComposeRuntimeHelpers.advancedCategory(composer)
+                val backup = StyleSettings.backupCategory(composer)
+                val about = SearchSettings.aboutCategory(null, composer, 1)
+                val categories = listOf(
+                    homeScreen, dock, drawer, folders, gestures, notifications, iconographyDrawer,
+                    iconographyHome, search, dockIcons, theme, fonts, layout, grid, dockLayout, colors,
+                    wallpaper, animations, advanced, backup, about
+                )
+                var rememberedIndex = composer.rememberedValue()
+                val empty = ComposerDefaults.emptyValue
+                if (rememberedIndex === empty) {
+                    // One SearchIndex is kept per composition position across recompositions.
+                    rememberedIndex = SearchIndex()
+                    composer.updateRememberedValue(rememberedIndex)
+                }
+                val searchIndex = rememberedIndex as SearchIndex
+                val queryDirty = dirty and 0xe
+                val queryChanged = queryDirty == 4
+                var rememberedSearching = composer.rememberedValue()
+                if (queryChanged || rememberedSearching === empty) {
+                    // Searching starts at two characters: "a" is not a search and "ab" is. The
+                    // flag is recomputed only when the query changed or on the first pass.
+                    rememberedSearching = query.length > 1
+                    composer.updateRememberedValue(rememberedSearching)
+                }
+                val isSearching = rememberedSearching as Boolean
+                val noResults = emptyList<Any?>()
+                val producerChanged = composer.changedFlag(isSearching) or composer.changedInstance(categories) or
+                    queryChanged or composer.changedInstance(searchIndex)
+                var producer = composer.rememberedValue()
+                if (producerChanged || producer === empty) {
+                    producer = SearchProducer(isSearching, categories, query, searchIndex, null)
+                    composer.updateRememberedValue(producer)
+                }
+                // The results start as an empty list until the producer publishes them.
+                val results = SettingsStates.produceState(
+                    noResults, query, producer as (Any?, Any?) -> Any?, composer,
+                    ((dirty shl 3) and 0x70) or 6
+                )
+                ComposeUiHelpers.preferenceList(
+                    results.value as List<*>, null, null, null,
+                    ComposableLambdas.rememberLambda(
+                        -1338624865,
+                        SearchResultsContent(currentModifier, viewModel, padding, isSearching, results, query, onNavigate),
+                        composer
+                    ), composer, 24576
+                )
+            } else {
+                composer.skipToGroupEnd()
+                currentModifier = modifier
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SearchScreenRestart(query, currentModifier, viewModel, padding, onNavigate, changed, 4)
+            }
+        }
+
+        @JvmStatic
         fun monotonicFrameClock(context: CoroutineContext): FrameClock {
             // Throws when the context carries no frame clock.
             val clock = context.get(FrameClockKeys.key) as FrameClock?
@@ -642,6 +748,20 @@ abstract class ScopeRunner {
         /** durationScale under the name an animation group's frame reads it by. */
         @JvmStatic
         fun frameId(context: CoroutineContext): Float = durationScale(context)
+
+        /** searchScreen under the name its restart block (BoundCall kind 4) calls it by. */
+        @JvmStatic
+        fun run(
+            query: String, modifier: NoOpModifier?, viewModel: ItemCollection, padding: SearchViewModel,
+            onNavigate: ActionExecutor, composer: Composer, changed: Int
+        ) = searchScreen(query, modifier, viewModel, padding, onNavigate, composer, changed)
+
+        /** searchScreen under the name ThemeBackupComposable kind 5 calls it by. */
+        @JvmStatic
+        fun updateValue(
+            query: String, modifier: NoOpModifier?, viewModel: ItemCollection, padding: SearchViewModel,
+            onNavigate: Transform, composer: Composer, changed: Int
+        ) = searchScreen(query, modifier, viewModel, padding, onNavigate, composer, changed)
     }
 
     abstract fun onViewMoved(view: View, left: Int, top: Int)

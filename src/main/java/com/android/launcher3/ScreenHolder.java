@@ -206,8 +206,8 @@ public final class ScreenHolder implements Function4 {
      * The settings search (route "search"): a text field in the top bar and, from two characters
      * on, the rows of the settings categories in the build whose titles hold the text, ignoring
      * case, each under the path of screens that leads to it (TraverseNode kind 0); a tap opens the
-     * row's screen. ScopeRunner.searchScreen, the first commit's search, stays set aside: it
-     * searches categories whose builders the first commit lost.
+     * row's screen. ScopeRunner.searchScreen, the first commit's search, gives the same rows; only
+     * ThemeBackupComposable kind 5, which nothing creates, shows it.
      */
     static void search(ComposeScope scope, Composer composer) {
         Object remembered = composer.rememberedValue();

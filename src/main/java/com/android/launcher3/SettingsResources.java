@@ -44,4 +44,9 @@ public final class SettingsResources {
     private static NavigationPreference row(int title, String route, Composer composer) {
         return new NavigationPreference(StringResources.stringResource(title, composer), null, null, false, route, 58);
     }
+
+    /** The home screen iconography category as the settings search collects it: the desktop iconography rows. */
+    public static SettingsCategory iconographyHomeCategory(Composer composer) {
+        return ShortcutIconUtils.iconographyDesktopSection(composer);
+    }
 }

@@ -241,6 +241,30 @@ public final class ThemeBackupComposable implements ComposableContent {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
+            case 5:
+                PreviewContext previewContext3 = (PreviewContext) arg0;
+                Composer composer6 = (Composer) arg1;
+                int intValue6 = ((Number) arg2).intValue();
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer6.changed(previewContext3) ? 4 : 2;
+                }
+                if (composer6.shouldUpdate(intValue6 & 1, (intValue6 & 19) != 18)) {
+                    String seed = ((ThemeSettingsHolder) ((MutableState) second).getValue()).settings.seed;
+                    ComposeScope scope3 = (ComposeScope) third;
+                    boolean objChanged6 = composer6.changedRef(scope3);
+                    Object rememberedValue8 = composer6.rememberedValue();
+                    if (objChanged6 || rememberedValue8 == empty) {
+                        rememberedValue8 = new ScopedAction(scope3, 2);
+                        composer6.updateRememberedValue(rememberedValue8);
+                    }
+                    Transform transform = (Transform) rememberedValue8;
+                    // The change bits for previewContext move into bits 10 to 12, the fourth
+                    // parameter slot. For example, flags 4 give 2048.
+                    ScopeRunner.updateValue(seed, null, (ItemCollection) first, previewContext3, transform, composer6, (intValue6 << 9) & 7168);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
             default:
                 ItemScope contentScope2 = (ItemScope) arg0;
                 Composer composer7 = (Composer) arg1;

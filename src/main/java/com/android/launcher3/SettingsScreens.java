@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import java.util.Collections;
+
+/** The theme and wallpaper settings categories as the settings search collects them. */
+public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    /** The theme category; the build has no theme rows, so it holds none. */
+    public static SettingsCategory themeCategory(Composer composer) {
+        return new SettingsCategory("theme", Collections.emptyList(), Collections.emptyList());
+    }
+
+    /** The wallpaper category; the build has no wallpaper rows, so it holds none. */
+    public static SettingsCategory wallpaperCategory(Composer composer) {
+        return new SettingsCategory("wallpaper", Collections.emptyList(), Collections.emptyList());
+    }
+}

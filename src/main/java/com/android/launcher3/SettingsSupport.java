@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import java.util.Collections;
+
+/** The dock's settings categories as the settings search collects them. */
+public final class SettingsSupport {
+    private SettingsSupport() {
+    }
+
+    /** The dock category: the interface dock screen's rows. */
+    public static SettingsCategory dockCategory(Composer composer) {
+        return FlagFactory.dockInterfaceScreen(composer);
+    }
+
+    /** The dock icons category; the build has no dock icon rows, so it holds none. */
+    public static SettingsCategory dockIconsCategory(Composer composer) {
+        return new SettingsCategory("dock_icons", Collections.emptyList(), Collections.emptyList());
+    }
+
+    /** The dock layout category; the build has no dock layout rows, so it holds none. */
+    public static SettingsCategory dockLayoutCategory(Composer composer) {
+        return new SettingsCategory("dock_layout", Collections.emptyList(), Collections.emptyList());
+    }
+}
