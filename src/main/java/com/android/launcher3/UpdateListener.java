@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface UpdateListener {
     void onInvalidated();
+
+    /** Told by a keyframed value ({@link ListState}) that it moved; invalidates by default. */
+    default void onUpdate() {
+        onInvalidated();
+    }
 }
