@@ -14,4 +14,8 @@ public interface Callback {
     default Object run() {
         return VoidResult.INSTANCE;
     }
+
+    /** Hears a text field's new value before it is emitted (ProfileSyncController); ignored here. */
+    default void onResult(Object token, EditResult value) {
+    }
 }

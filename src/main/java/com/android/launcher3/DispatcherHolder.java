@@ -16,4 +16,26 @@ public final class DispatcherHolder {
     /** The layout that a node had when an action on it started (DeltaDispatchTask reads it). */
     public static final SemanticsPropertyKey key = new SemanticsPropertyKey("LayoutOnStart", false,
             SemanticsPropertyKey.KEEP_PARENT);
+
+    /** A text field's editable text. */
+    public static final SemanticsPropertyKey appContextDispatcher = new SemanticsPropertyKey("EditableText", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    /** A text field's shown text. */
+    public static final SemanticsPropertyKey contextDispatcher = new SemanticsPropertyKey("Text", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    /** A text field's selection range. */
+    public static final SemanticsPropertyKey versionDispatcher = new SemanticsPropertyKey("TextSelectionRange", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    /** What kind of data autofill may put into the field. */
+    public static final SemanticsPropertyKey dataTypeDispatcher = new SemanticsPropertyKey("ContentDataType", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    /** Set on a field that cannot be edited. */
+    public static final SemanticsPropertyKey emptyDispatcher = new SemanticsPropertyKey("Disabled", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    /** Whether the field can be edited. */
+    public static final SemanticsPropertyKey enabledDispatcher = new SemanticsPropertyKey("IsEditable", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    /** The field's keyboard action. */
+    public static final SemanticsPropertyKey countDispatcher = new SemanticsPropertyKey("ImeAction", true,
+            SemanticsPropertyKey.KEEP_PARENT);
 }

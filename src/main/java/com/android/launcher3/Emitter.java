@@ -11,4 +11,8 @@ public interface Emitter {
      */
     default void emit(Object first, Object second, Object third) {
     }
+
+    /** Hands one new value to the tree (ProfileSyncController's edits); it does nothing with it. */
+    default void emit(Object value) {
+    }
 }

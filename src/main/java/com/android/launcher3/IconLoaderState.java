@@ -13,4 +13,21 @@ public class IconLoaderState {
     public boolean isLoaded() {
         return getState() != null;
     }
+
+    /** Whether the field is focused for input (MultiFunction sets it on autofill). */
+    public final MutableState enabled = new SnapshotMutableStateImpl(Boolean.FALSE);
+    /** Whether the field's input session runs (MultiFunction sets it on autofill). */
+    public final MutableState syncing = new SnapshotMutableStateImpl(Boolean.FALSE);
+    /** What hears a new value before it is emitted; null when none. */
+    public EditCallback callback;
+    /** Applies edit commands to the current value. */
+    public final EditFactory factory = new EditFactory();
+    /** Where new values go; none unless given. */
+    public Emitter emitter;
+    private SettingValue setting;
+
+    /** The field's laid-out text, or null before layout. */
+    public SettingValue getSetting() {
+        return setting;
+    }
 }

@@ -28,4 +28,8 @@ public interface ResultCallback {
     /** Hears a call's response (WorkspaceUpdateTask 0); a callback that does not care does nothing. */
     default void onSuccess(RequestCall call, TypedValue2 response) {
     }
+
+    /** Hears a text field's new value before it is emitted (MultiFunction); ignored here. */
+    default void onResult(Object token, EditResult value) {
+    }
 }

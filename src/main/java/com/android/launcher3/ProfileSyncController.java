@@ -36,7 +36,7 @@ public final class ProfileSyncController extends AbstractHostAction implements T
         SemanticsPropertyKey emitter2 = DispatcherHolder.appContextDispatcher;
         emitter2.setValue(emitter, value);
 
-        final AppContext value3 = controller.callbacks.appContext;
+        final AppContext value3 = controller.callbacks.appContext();
         emitter2 = DispatcherHolder.contextDispatcher;
         emitter2.setValue(emitter, value3);
 
