@@ -30,4 +30,18 @@ public class IconLoaderState {
     public SettingValue getSetting() {
         return setting;
     }
+
+    /** The toggle flag a ToggleActionFunction applies. */
+    public final MutableState flagState = new SnapshotMutableStateImpl(Boolean.FALSE);
+    private Target target;
+
+    /** Whether the toggle flag is on. */
+    public boolean isActive() {
+        return Boolean.TRUE.equals(flagState.getValue());
+    }
+
+    /** What a toggle job works on, or null when there is none. */
+    public Target getTarget() {
+        return target;
+    }
 }

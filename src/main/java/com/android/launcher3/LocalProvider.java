@@ -59,4 +59,19 @@ public final class LocalProvider extends ThemeBackupHost {
      */
     public static void callAsync(Executor executor, boolean promiseSet, Composer composer, int changed) {
     }
+
+    /**
+     * Shows a toggle state's new flag at once (ToggleActionFunction); the state already holds it,
+     * so nothing more is done.
+     */
+    public static void launchDirect(IconLoaderState state) {
+    }
+
+    /**
+     * Shows a toggle state's new flag with an animation (ToggleActionFunction); the animation is
+     * not in the first commit, so the state's new flag stands as set.
+     */
+    public static void launchAnimated(IconLoaderHost host, IconLoaderState state, LaunchMode launchMode,
+            ImageSource callback, ParentHolder parent) {
+    }
 }
