@@ -14,4 +14,7 @@ public abstract class RequestSpec {
 
     /** The items kept composed outside the visible range that KeyedItemProvider hands to each item; null until set. */
     public Object pinnedItems;
+
+    /** The configuration whose target's size a request reads; null until set. */
+    public RequestConfig config;
 }

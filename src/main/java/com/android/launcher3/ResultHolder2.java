@@ -48,4 +48,12 @@ public final class ResultHolder2 {
         }
         return "Value(" + obj + ")";
     }
+
+    /** The first entry of a list, or null when the list is empty. */
+    public static Object head(java.util.List list) {
+        if (list.isEmpty()) {
+            return null;
+        }
+        return list.get(0);
+    }
 }

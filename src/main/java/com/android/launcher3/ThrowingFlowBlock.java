@@ -412,6 +412,9 @@ public final class ThrowingFlowBlock implements FlowBlock {
                     PendingState state = (PendingState) this.target;
                     return new PendingWrapper(2, state);
                 }
+                case 15: {
+                    return ((RequestSpec) this.target).config.target.getSize();
+                }
                 case 16: {
                     IndexCounter counter = (IndexCounter) this.target;
                     // This advances the count by exactly one from the current size.
@@ -475,6 +478,9 @@ public final class ThrowingFlowBlock implements FlowBlock {
                 case 23: {
                     View view = ((Owner2) this.target).view;
                     return new BaseInputConnection(view, false);
+                }
+                case 24: {
+                    return (HolderResult) ResultHolder2.head(((HolderProvider) this.target).getHolder());
                 }
                 case 25: {
                     Object defaultCollection = StringCollection.DEFAULT;

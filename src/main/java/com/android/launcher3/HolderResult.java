@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A result held by a {@link HolderProvider}. */
+public class HolderResult {
+}
