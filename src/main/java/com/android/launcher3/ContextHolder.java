@@ -189,6 +189,13 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.extra = layoutContainer;
     }
 
+    public ContextHolder(ComponentOwner componentOwner) {
+        this.type = 15;
+        this.primary = componentOwner;
+        this.secondary = Lazies.create(3, new LazyFactory(7, this));
+        this.extra = new OwnerAdapter(componentOwner);
+    }
+
     public ContextHolder(WeatherStateOwner weatherStateOwner) {
         this.type = 7;
         this.extra = weatherStateOwner;
