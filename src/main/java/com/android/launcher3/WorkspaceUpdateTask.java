@@ -131,6 +131,23 @@ public final class WorkspaceUpdateTask implements Runnable {
                     }
                 }
                 return;
+            case 5:
+                WorkspaceModel model = (WorkspaceModel) target;
+                HostView widgetView = (HostView) payload;
+                LauncherAppWidgetInfo info = (LauncherAppWidgetInfo) callback;
+
+                if (widgetView != null && !info.isLoading()) {
+                    int status = info.restoreStatus;
+                    // The widget is refreshed when bit 0x1 of restoreStatus is clear or bit 0x10
+                    // is set. The items update is posted in either case.
+                    if (((status & 1) == 0) || ((status & 0x10) == 16)) {
+                        new WidgetUpdater(widgetView, info).executeOnExecutor(BuildFlags.backgroundExecutor, new Void[0]);
+                    }
+                }
+                
+                ShortcutItem[] itemArr = {info};
+                model.post(new ItemsUpdater(model, Arrays.asList(itemArr)));
+                return;
             case 6:
                 LauncherModel ws = (LauncherModel) target;
                 Context ctx = ws.context;
