@@ -124,4 +124,7 @@ public final class FeatureFlags3 {
     public static SharedPreferences getSharedPreferences(Context context) {
         return getPrefs(context);
     }
+
+    /** The background executor (BuildFlags.backgroundExecutor) under the name widget updates use. */
+    public static final java.util.concurrent.Executor executor = BuildFlags.backgroundExecutor;
 }

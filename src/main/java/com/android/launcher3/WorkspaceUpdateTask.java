@@ -141,7 +141,7 @@ public final class WorkspaceUpdateTask implements Runnable {
                     // The widget is refreshed when bit 0x1 of restoreStatus is clear or bit 0x10
                     // is set. The items update is posted in either case.
                     if (((status & 1) == 0) || ((status & 0x10) == 16)) {
-                        new WidgetUpdater(widgetView, info).executeOnExecutor(BuildFlags.backgroundExecutor, new Void[0]);
+                        new WidgetUpdater(widgetView, info).executeOnExecutor(FeatureFlags3.executor, new Void[0]);
                     }
                 }
                 
