@@ -184,6 +184,13 @@ public final class ActionDispatcher implements Invokable {
                     LayoutInput input = (LayoutInput) this.argument;
                     return new AlignmentResult(layout, mode, input);
                 }
+                case 21: {
+                    GridHost gridHost = (GridHost) ((ValueHolder) this.receiver).getValue();
+                    RequestSpec args = (RequestSpec) this.argument;
+                    GridState gridState = (GridState) args.source.stateFlow.getValue();
+                    GridPair pair = new GridPair(gridState, gridHost);
+                    return new KeyedItemProvider(args, gridHost, pair);
+                }
                 case 19: {
                     ViewGroup layout = (LinearLayout) this.receiver;
                     View view = (BubbleTextView) this.argument;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 /**
  * Where ThreadSafeHolder.applyTag puts its tag (API 23 and up). The platform call it made is lost
  * and nothing reads the tag back, so setting it does nothing.
@@ -9,5 +11,10 @@ public final class ContextTagReader {
     }
 
     public static void setTag(Object target, String tag) {
+    }
+
+    /** The tag kept for a context (MultiTransform 25); setTag keeps none, so there is none to read. */
+    public static Object read(Context context) {
+        return null;
     }
 }

@@ -142,6 +142,8 @@ public final class MultiTransform implements Transform {
             case 24:
                 ItemHolder itemHolder4 = (ItemHolder) obj;
                 return FlagFactory.createVariant(false);
+            case 25:
+                return ContextTagReader.read((Context) obj);
             case 27:
                 KeyedSource keyedSource = (KeyedSource) obj;
                 return LazilySharingStrategy.isNotClassName(keyedSource.item);

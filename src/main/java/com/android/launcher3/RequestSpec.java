@@ -10,8 +10,14 @@ public abstract class RequestSpec {
     public abstract Object execute(Object first, Object second, Continuation continuation);
 
     /** The source of the items that a prefetch scope enqueues (IconPreviewBinder); null until set. */
-    public DataSource source;
+    public StateSource source;
 
     /** The items kept composed outside the visible range that KeyedItemProvider hands to each item; null until set. */
     public Object pinnedItems;
+
+    /** A {@link DataSource} whose state holder gives the grid state (ActionDispatcher 21). */
+    public abstract static class StateSource implements DataSource {
+        /** The holder of the current grid state; null until set. */
+        public ValueHolder stateFlow;
+    }
 }

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+/**
+ * The key mapper that ActionDispatcher 21 gives a KeyedItemProvider: maps the grid host's item
+ * keys to their indices and back over all of the host's items.
+ */
+public final class GridPair implements KeyMapper {
+    public final GridState state;
+    public final GridHost host;
+
+    public GridPair(GridState state, GridHost host) {
+        this.state = state;
+        this.host = host;
+    }
+
+    @Override
+    public int indexOf(Object key) {
+        int count = host.getItemCount();
+        for (int i = 0; i < count; i++) {
+            if (host.getKey(i).equals(key)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public Object getContent(int index) {
+        if (index < 0 || index >= host.getItemCount()) {
+            return null;
+        }
+        return host.getKey(index);
+    }
+}
