@@ -213,6 +213,12 @@ public final class ActionDispatcher implements Invokable {
                     loader.data = context.getPackageManager().getApplicationIcon((String) this.argument);
                     return loader.build();
                 }
+                case 15: {
+                    FallbackValue fallback = DefaultsHolder.DEFAULT_VALUE;
+                    Object first = Sequences.first((ItemSequence) this.argument, fallback);
+                    ((LoadTask) this.receiver).value = first;
+                    return UnitResult.INSTANCE;
+                }
                 case 13:
                     ((ItemUpdater) this.receiver).update((ContainerItem) this.argument, false); return UnitResult.INSTANCE;
                 case 12:

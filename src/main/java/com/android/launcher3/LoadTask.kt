@@ -4,4 +4,8 @@ package com.android.launcher3
 class LoadTask<T> {
     @JvmField
     var result: T? = null
+
+    /** The first item that ActionDispatcher 15 takes from a sequence. */
+    @JvmField
+    var value: Any? = null
 }
