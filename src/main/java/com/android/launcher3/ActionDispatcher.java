@@ -184,6 +184,13 @@ public final class ActionDispatcher implements Invokable {
                     LayoutInput input = (LayoutInput) this.argument;
                     return new AlignmentResult(layout, mode, input);
                 }
+                case 21: {
+                    GridHost gridHost = (GridHost) ((ValueHolder) this.receiver).getValue();
+                    RequestSpec args = (RequestSpec) this.argument;
+                    GridState gridState = (GridState) args.source.stateFlow.getValue();
+                    GridPair pair = new GridPair(gridState, gridHost);
+                    return new KeyedItemProvider(args, gridHost, pair);
+                }
                 case 19: {
                     ViewGroup layout = (LinearLayout) this.receiver;
                     View view = (BubbleTextView) this.argument;
@@ -205,6 +212,12 @@ public final class ActionDispatcher implements Invokable {
                     // catch below passes it on unchanged.
                     loader.data = context.getPackageManager().getApplicationIcon((String) this.argument);
                     return loader.build();
+                }
+                case 15: {
+                    FallbackValue fallback = DefaultsHolder.DEFAULT_VALUE;
+                    Object first = Sequences.first((ItemSequence) this.argument, fallback);
+                    ((LoadTask) this.receiver).value = first;
+                    return UnitResult.INSTANCE;
                 }
                 case 13:
                     ((ItemUpdater) this.receiver).update((ContainerItem) this.argument, false); return UnitResult.INSTANCE;
