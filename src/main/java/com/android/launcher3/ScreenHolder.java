@@ -237,6 +237,21 @@ public final class ScreenHolder implements Function4 {
             return;
         }
         Function1 onNavigate = new ScopedAction(scope, 2);
+        for (Object each : matchingRows(categories, text)) {
+            Breadcrumb result = (Breadcrumb) each;
+            composer.startMovableGroup(-1338624865, result);
+            LauncherComposables.ChipRow(null, result.title, result.path, null,
+                    (Function0) () -> onNavigate.invoke(result), null, composer, 0, 32);
+            composer.endMovableGroup();
+        }
+    }
+
+    /**
+     * The rows of the categories whose titles hold the text, ignoring case, each as a Breadcrumb
+     * under the path of screens that leads to it (TraverseNode kind 0); SearchProducer gives them too.
+     */
+    static List matchingRows(List categories, String text) {
+        List results = new ArrayList();
         String needle = text.toLowerCase(Locale.ROOT);
         for (Object each : categories) {
             SettingsCategory category = (SettingsCategory) each;
@@ -254,15 +269,12 @@ public final class ScreenHolder implements Function4 {
                 for (Object row : rows) {
                     String title = ((AbstractBase2) ((Pair) row).second).getTitle();
                     if (title != null && title.toLowerCase(Locale.ROOT).contains(needle)) {
-                        Breadcrumb result = (Breadcrumb) breadcrumb.invoke(row);
-                        composer.startMovableGroup(-1338624865, result);
-                        LauncherComposables.ChipRow(null, result.title, result.path, null,
-                                (Function0) () -> onNavigate.invoke(result), null, composer, 0, 32);
-                        composer.endMovableGroup();
+                        results.add(breadcrumb.invoke(row));
                     }
                 }
             }
         }
+        return results;
     }
 
     /** The current route's highlight argument, null without one. */
