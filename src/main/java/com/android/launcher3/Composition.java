@@ -1,11 +1,17 @@
 package com.android.launcher3;
 
-/** rememberComposableLambda(key, block) under the name SettingsRefreshAction calls it by. */
-public final class Composition {
-    private Composition() {
-    }
+/**
+ * A composition that content is set on and that is disposed once (WrappedComposition); also
+ * rememberComposableLambda(key, block) under the name SettingsRefreshAction calls it by.
+ */
+public interface Composition {
+    void dispose();
 
-    public static ContinuationWrapper escapeStrings(int key, Object block, Composer composer) {
+    boolean hasInvalidations();
+
+    void setContent(TwoArgFunction content);
+
+    static ContinuationWrapper escapeStrings(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

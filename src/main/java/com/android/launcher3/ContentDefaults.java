@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 /** A column's measure policy under the name the search's not-found message makes it by. */
 public final class ContentDefaults {
+    /** The content a WrappedComposition holds before any is set: it emits nothing. */
+    public static final ContinuationWrapper INITIAL =
+            new ContinuationWrapper(0, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+
     private ContentDefaults() {
     }
 

@@ -60,4 +60,23 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
 
     /** Actions queued to run on this view's next pass, each at most once (Merger.scheduleOnce). */
     public final java.util.List taskQueue = new java.util.ArrayList();
+
+    /** What WrappedComposition.setContent waits to run with the view's owners while detached. */
+    public Transform pendingOwnersCallback;
+
+    /** The lifecycle owner of the window the view is attached to, or null while it has none. */
+    public ViewTreeOwners getViewTreeOwners() {
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(this);
+        return owner == null ? null : new ViewTreeOwners(owner);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeOwners owners = getViewTreeOwners();
+        if (pendingOwnersCallback != null && owners != null) {
+            pendingOwnersCallback.invoke(owners);
+            pendingOwnersCallback = null;
+        }
+    }
 }

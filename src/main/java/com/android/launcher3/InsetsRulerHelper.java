@@ -25,9 +25,32 @@ public class InsetsRulerHelper implements Transform {
     /** Runs the helper on its argument as handle does (a measured layout's source, LoadableEntry). */
     @Override
     public Object invoke(Object value) {
+        if (kind == 20) {
+            attach((WrappedComposition) owner, (ViewTreeOwners) value);
+            return kotlin.Unit.INSTANCE;
+        }
         if (value instanceof IconCallback2) {
             handle((IconCallback2) value);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 20: once the view has its owners, the composition keeps the content and follows their
+     * lifecycle; when it already does and the lifecycle is created, the content goes on to the
+     * base composition.
+     */
+    private void attach(WrappedComposition composition, ViewTreeOwners owners) {
+        if (composition.disposed) {
+            return;
+        }
+        androidx.lifecycle.Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
+        composition.pendingContent = (ContinuationWrapper) content;
+        if (composition.disposable == null) {
+            composition.disposable = (androidx.lifecycle.LifecycleRegistry) lifecycle;
+            lifecycle.addObserver(composition);
+        } else if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+            composition.original.setContent((ContinuationWrapper) content);
+        }
     }
 }
