@@ -107,7 +107,7 @@ public class StateHolder implements ResolvedState {
     }
 
     /** A pair of states: the one the transition leaves and the one it reaches. */
-    public static final class Segment {
+    public static final class Segment implements TransitionEntry {
         private final Object initialState;
         private final Object targetState;
 
@@ -125,6 +125,7 @@ public class StateHolder implements ResolvedState {
         }
 
         /** Whether this segment goes from initial to target. */
+        @Override
         public boolean isTransitioningTo(Object initial, Object target) {
             return java.util.Objects.equals(initial, initialState) && java.util.Objects.equals(target, targetState);
         }

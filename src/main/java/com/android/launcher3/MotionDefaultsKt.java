@@ -98,4 +98,9 @@ public abstract class MotionDefaultsKt {
                 : bottom.equals(bottom) ? Alignments.bottomCenter
                 : Alignments.center, sizeSpec, new IndexedTransform(1, 8));
     }
+
+    /** The spec that TransitionStateMapper gives where a transition names none: the default spring. */
+    public static final SpringMotionSpec defaultSpec = defaultSpring;
+    /** The spec that TransitionStateMapper's other kinds give: the default spring too. */
+    public static final SpringMotionSpec defaultMotionSpec = defaultSpring;
 }

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** A transition part's spec as TransitionStateMapper reads it. */
+public final class ResolutionResult {
+    public final TransitionSpec value;
+
+    public ResolutionResult(TransitionSpec value) {
+        this.value = value;
+    }
+}
