@@ -38,4 +38,14 @@ public final class DispatcherHolder {
     /** The field's keyboard action. */
     public static final SemanticsPropertyKey countDispatcher = new SemanticsPropertyKey("ImeAction", true,
             SemanticsPropertyKey.KEEP_PARENT);
+
+    /** Keys that LayoutConstraintNode sets: that it traverses as a group, its callback, its scroll ranges and collection details. */
+    public static final SemanticsPropertyKey flagKey = new SemanticsPropertyKey("IsTraversalGroup", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    public static final SemanticsPropertyKey callbackKey = new SemanticsPropertyKey("IndexForKey", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    public static final PropertyKey verticalRangeKey = PropertyKey.of("VerticalScrollAxisRange");
+    public static final PropertyKey horizontalRangeKey = PropertyKey.of("HorizontalScrollAxisRange");
+    public static final SemanticsPropertyKey infoKey = new SemanticsPropertyKey("CollectionInfo", true,
+            SemanticsPropertyKey.KEEP_PARENT);
 }

@@ -13,4 +13,9 @@ public class PropertyKey extends FieldDescriptor {
     public static PropertyKey of(String name) {
         return new PropertyKey(name, Collections.emptyMap());
     }
+
+    /** Sets the value under this key in a semantics block (LayoutConstraintNode's scroll ranges). */
+    public void set(SemanticsPropertyReceiver receiver, Object value) {
+        receiver.bind(this, value);
+    }
 }

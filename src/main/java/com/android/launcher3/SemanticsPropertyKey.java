@@ -25,6 +25,11 @@ public final class SemanticsPropertyKey {
         receiver.bind(this, value);
     }
 
+    /** setValue under the name LayoutConstraintNode calls it by. */
+    public final void set(SemanticsPropertyReceiver receiver, Object value) {
+        setValue(receiver, value);
+    }
+
     @Override
     public String toString() {
         return "AccessibilityKey: " + name;

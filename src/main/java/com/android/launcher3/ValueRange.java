@@ -21,6 +21,17 @@ public final class ValueRange extends RangeBase {
 		}
 	}
 
+	/** A scroll range's value and maximum (LayoutConstraintNode); it has no bounds. */
+	public kotlin.jvm.functions.Function0 value;
+	public kotlin.jvm.functions.Function0 maxValue;
+
+	public ValueRange(kotlin.jvm.functions.Function0 value, kotlin.jvm.functions.Function0 maxValue) {
+		this.start = null;
+		this.end = null;
+		this.value = value;
+		this.maxValue = maxValue;
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		if (other instanceof ValueRange) {

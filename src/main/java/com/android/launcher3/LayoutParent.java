@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a LayoutConstraintNode is made for. */
+public interface LayoutParent {
+}
