@@ -89,4 +89,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
 
     /** The system's app manager on this app's page, which PreferenceAction's mode 0 starts. */
     public static com.android.launcher3.AppManager appManager;
+
+    /** The purchase flow that ExceptionInfo's purchase counter starts. */
+    public static final com.android.launcher3.BillingHelper billingHelper = new com.android.launcher3.BillingHelper();
 }

@@ -11,4 +11,9 @@ public final class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** {@link #fail(String)} under the name ExceptionInfo label 1 calls it by. */
+    public static void close(String message) {
+        fail(message);
+    }
 }

@@ -9,4 +9,9 @@ import java.util.List;
 public interface CallbackHandler {
     /** The frames leading to the given group offset, or to the current one for null. */
     List getItems(Integer offset);
+
+    /** {@link #getItems(Integer)} under the name ExceptionInfo label 12 calls it by. */
+    default List query(Integer offset) {
+        return getItems(offset);
+    }
 }

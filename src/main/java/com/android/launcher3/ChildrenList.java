@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A growable array that callers read directly: items holds the elements, size how many are in
  * use (the rest of items is null).
  */
-public final class ChildrenList {
+public class ChildrenList {
     public Object[] items;
     public int size;
 

@@ -22,4 +22,14 @@ public final class EntryCollector extends ParameterHandler
             ((ArrayList)builder.entries.items).add(logEntry);
         }
     }
+
+    /**
+     * The trace of frames that leads to the group at index in the writer's table (ExceptionInfo
+     * label 12): no source information is kept here, so it is the group's own frame.
+     */
+    public static java.util.List collect(ResultConsumer writer, Object sourceInfo, int index, Object parent) {
+        ArrayList frames = new ArrayList();
+        frames.add(new Entry(sourceInfo, index));
+        return frames;
+    }
 }

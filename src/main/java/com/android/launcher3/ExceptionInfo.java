@@ -119,6 +119,24 @@ public final class ExceptionInfo implements Action {
                 ((ComposeScope) argument).close();
                 return unit;
             }
+            case 1: {
+                CoordinatesSource source = (CoordinatesSource) argument;
+                SelectorPair selector = (SelectorPair) secondArgument;
+                LayoutHelper helper = (LayoutHelper) receiver;
+                Bounds bounds = LayoutHelper.findBounds(helper, source, selector);
+                Object result = null;
+                if (bounds != null) {
+                    BringIntoViewState state = helper.selectorState;
+                    // A zero offset means the node was not yet placed, so a scroll computed from
+                    // it would be wrong.
+                    if (Scope.invoke(state.offset, 0L)) {
+                        Assertions.close("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // Flipping both sign bits negates the packed offset.
+                    result = bounds.translate(state.computeScrollOffset(bounds, state.offset) ^ 0x8000000080000000L);
+                }
+                return result;
+            }
             case 2:
             case 3: {
                 if (this.label == 2) {
@@ -164,6 +182,43 @@ public final class ExceptionInfo implements Action {
                 } finally {
                     childState.delegate = prevDelegate;
                 }
+            }
+            case 4: {
+                BringIntoViewState state = (BringIntoViewState) receiver;
+                RequestQueue queue = state.requests;
+                // Completes requests from the end of the vector while their bounds are absent or
+                // already visible; stops at the first one still out of view, leaving it and
+                // everything before it queued.
+                while (true) {
+                    RequestVector requests = queue.requests;
+                    int size = requests.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    // Cannot be reached, because the size check above already breaks on zero.
+                    if (size == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    Bounds bounds = (Bounds) ((RequestHolder) requests.items[size - 1]).boundsProvider.invoke();
+                    if (bounds != null && !state.isInView(bounds, state.offset)) {
+                        break;
+                    }
+                    RequestVector current = queue.requests;
+                    ((RequestHolder) current.removeAt(current.size - 1)).callback.dispatchAll(unit);
+                }
+
+                // Clears the pending flag only once the focused bounds are fully in view; it stays
+                // set if the bounds are null.
+                if (state.pending) {
+                    Bounds bounds = state.currentFocusBounds();
+                    if (bounds != null && state.isInView(bounds, state.offset)) {
+                        state.pending = false;
+                    }
+                }
+
+                float offset = BringIntoViewState.calculateScrollDelta(state, (OffsetSource) secondArgument);
+                ((Holder) argument).value = offset;
+                return unit;
             }
             case 5: {
                 // Ordinal 0 closes the sheet, 1 goes back to MAIN, 2 goes back to
@@ -247,6 +302,33 @@ public final class ExceptionInfo implements Action {
 
                 return unit;
             }
+            case 12: {
+                ResultConsumer consumer = (ResultConsumer) argument;
+                LocationInfo location = (LocationInfo) receiver;
+                if (location != null) {
+                    // Index is made relative to the consumer's offset before being passed on.
+                    consumer.invoke(consumer.indexOf(location) - consumer.offset);
+                }
+                List entries = EntryCollector.collect(consumer, null, consumer.offset, null);
+                Entry last = (Entry) ListUtils.lastOrNull(entries);
+                Integer id;
+                if (last != null) {
+                    id = last.invoke;
+                }
+                else {
+                    id = null;
+                }
+                List related = ((CallbackHandler) secondArgument).query(id);
+                // When there is a last id and related results exist, the first related entry is
+                // replaced by one carrying that id, so the joined list continues from the same id.
+                if (id != null) {
+                    if (!related.isEmpty()) {
+                        related = ListUtils.concat(Collections.singletonList(new Entry(null, id)), ListUtils.tail(related));
+                    }
+
+                }
+                return ListUtils.concat(entries, related);
+            }
             case 13:
             case 14: {
                 if (this.label == 13) {
@@ -290,8 +372,7 @@ public final class ExceptionInfo implements Action {
                 }
                 return unit;
             }
-            case 16:
-            default: {
+            case 16: {
                 WindowHost host = (WindowHost) argument;
                 ButtonState buttonState = host.getButtonState();
                 if (ComparisonUtils.areEqual(buttonState, status)) {
@@ -309,6 +390,27 @@ public final class ExceptionInfo implements Action {
                         host.failFastCheck();
                     }
                 }
+                return unit;
+            }
+            default: {
+                HashSet cachedSet = App.cachedSet;
+                // Counter of how often this path ran; it starts at 0, so the first two calls start
+                // the purchase flow and later ones run the receiver action instead.
+                int attempts = LauncherUtils.getInstance().preferences.getInt("purchase_attempts", 0);
+
+                if (attempts > 1) {
+                    ((Action) receiver).invoke();
+                } else {
+                    BillingHelper billingHelper = App.billingHelper;
+                    billingHelper.startPurchase((Activity) argument);
+                    ((Action) secondArgument).invoke();
+                }
+
+                // The count is written after every call, whichever branch ran; apply saves it
+                // asynchronously.
+                SharedPreferences.Editor editor = LauncherUtils.getInstance().preferences.edit();
+                editor.putInt("purchase_attempts", attempts + 1);
+                editor.apply();
                 return unit;
             }
         }

@@ -36,4 +36,7 @@ public final class Holder {
 
     /** The context that the image loader's memory cache is sized from (ThrowingFlowBlock 17). */
     public Object context;
+
+    /** The scroll a bring-into-view pass computed (ExceptionInfo label 4 sets it). */
+    public float value;
 }

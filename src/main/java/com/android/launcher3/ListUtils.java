@@ -95,4 +95,14 @@ public final class ListUtils {
     public static List firstN(int count, List list) {
         return list.subList(0, Math.min(count, list.size()));
     }
+
+    /** The items of first followed by those of second. */
+    public static List concat(List first, List second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** The list without its first item. */
+    public static List tail(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
 }

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Compose's bring-into-view request: the bounds to show (asked again each time the request is
@@ -9,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation;
  */
 public final class RequestHolder {
     public final Function0 boundsProvider;
-    public final CancellableContinuation callback;
+    public final RequestCallback callback;
 
-    public RequestHolder(Function0 boundsProvider, CancellableContinuation callback) {
+    public RequestHolder(Function0 boundsProvider, RequestCallback callback) {
         this.boundsProvider = boundsProvider;
         this.callback = callback;
     }

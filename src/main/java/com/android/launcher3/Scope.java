@@ -6,4 +6,9 @@ package com.android.launcher3;
  */
 public interface Scope {
     void launch(android.content.Intent intent);
+
+    /** Whether two packed values are equal (ExceptionInfo label 1 checks a viewport size against zero). */
+    static boolean invoke(long first, long second) {
+        return first == second;
+    }
 }
