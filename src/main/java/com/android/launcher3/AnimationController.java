@@ -27,4 +27,28 @@ public class AnimationController {
         animator.setDuration(duration);
         animator.start();
     }
+
+    /** Which target a delayed action animates (DelayedActionTask). */
+    public final TargetState state = new TargetState();
+
+    /** The controller's target state: active flags, whether it is paused, and its request holder. */
+    public static final class TargetState {
+        public int active;
+        public boolean paused;
+        private final TargetHolder holder = new TargetHolder();
+
+        public TargetHolder getHolder() {
+            return holder;
+        }
+    }
+
+    /** The controller's current request and the entry that scheduling uses. */
+    public static final class TargetHolder {
+        public RequestHolder request;
+        public AnimationRequest entry;
+
+        public AnimationRequest getEntry() {
+            return entry;
+        }
+    }
 }

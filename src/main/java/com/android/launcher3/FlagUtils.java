@@ -16,4 +16,9 @@ public final class FlagUtils {
     public static boolean isFallbackAllowed(int authenticators) {
         return (authenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
     }
+
+    /** Whether any flag is set. */
+    public static boolean isSet(int flags) {
+        return flags != 0;
+    }
 }

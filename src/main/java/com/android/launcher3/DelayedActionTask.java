@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.android.launcher3.compat.ActionFunction;
+
 /**
  * Holds the controller, the context and a delay, and on execute schedules an animation target
  * after that delay.
@@ -10,10 +12,10 @@ public final class DelayedActionTask extends AbstractLambda implements ActionFun
     public final long delayMillis;
 
     public DelayedActionTask(AnimationController animationController, TextInputService context, long delayMillis) {
+        super(0);
         this.scope = animationController;
         this.context = context;
         this.delayMillis = delayMillis;
-        super(0);
     }
 
     @Override // com.android.launcher3.ActionFunction
