@@ -175,6 +175,14 @@ public final class ActionFunction implements Function1, Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 4: {
+                    ViewHolder receiver = (ViewHolder) input;
+                    PropertyKey key = SelectionKeys.HANDLE_INFO;
+                    CursorAnchor handle = CursorAnchor.Cursor;
+                    long position = ((CursorPositionSource) this.target).position();
+                    receiver.set(key, new HandleInfo(handle, position, 2, true));
+                    return UnitValue.INSTANCE;
+                }
                 case 5: {
                     ActionEvent event = (ActionEvent) input;
                     SelectionState state = (SelectionState) this.target;
@@ -247,6 +255,11 @@ public final class ActionFunction implements Function1, Function2 {
                     ((Integer) input).intValue();
                     return this.target;
                 }
+                case 15: {
+                    int index = (Integer) input;
+                    IndexedSource source = (IndexedSource) this.target;
+                    return source.itemAt(index, source.items);
+                }
                 case 17: {
                     Filter filter = (Filter) this.target;
                     // A null filter accepts every input.
@@ -269,6 +282,20 @@ public final class ActionFunction implements Function1, Function2 {
                     int index = (Integer) input;
                     return ((IndexResolver) this.target).resolve(index);
                 }
+                case 21: {
+                    float delta = (Float) input;
+                    PagerScroller scroller = (PagerScroller) this.target;
+                    int pageSize = scroller.state.pageSize();
+                    PageState state = scroller.state;
+                    // Pages are the delta divided by page size, rounded. 650 / 300 moves 2 pages. With
+                    // a page size of zero the count is 0 and the page stays the same. The target page
+                    // is then clamped by coercePage.
+                    int pages = ColorUtils2.roundToInt(pageSize != 0
+                            ? delta / state.pageSize() : result);
+                    int page = state.coercePage(state.currentPage() + pages);
+                    state.scrollPosition.setPage(page);
+                    return UnitValue.INSTANCE;
+                }
                 case 25: {
                     PlacementInfo placement = (PlacementInfo) input;
                     ((PlacementListener) this.target).onPlaced(placement);
@@ -278,8 +305,7 @@ public final class ActionFunction implements Function1, Function2 {
                     Filter filter = ((MapWrapper) this.target).filter;
                     return filter != null ? filter.test(input) : defaultResult;
                 }
-                case 27:
-                default: {
+                case 27: {
                     float delta = (Float) input;
                     ProgressTracker scroller = (ProgressTracker) this.target;
                     // The fraction left from earlier calls is added back before clamping. Offset 10,
@@ -298,6 +324,28 @@ public final class ActionFunction implements Function1, Function2 {
                     // Inside the bounds the full delta counts as consumed. At an edge only the clamped
                     // part is returned.
                     return !inBounds ? consumed : delta;
+                }
+                case 28: {
+                    ValueHolder coordinates = (ValueHolder) input;
+                    TextController controller = ((TextFieldNode) this.target).controller;
+                    controller.coordinates = coordinates;
+                    if (controller.pendingUpdate) {
+                        Bounds bounds = controller.computeBounds();
+                        if (bounds != null && !controller.isSameBounds(bounds, controller.lastBounds)) {
+                            controller.needsUpdate = true;
+                            controller.invalidate();
+                        }
+                    }
+                    // pendingUpdate is cleared whether or not the bounds changed.
+                    controller.pendingUpdate = false;
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    PackedOffset offset = (PackedOffset) input;
+                    OffsetMapper mapper = (OffsetMapper) this.target;
+                    long mapped = mapper.transform(mapper.origin,
+                            offset.packed, mapper.bounds);
+                    return new PackedOffset(mapped);
                 }
             }
         } catch (Throwable thrown) {

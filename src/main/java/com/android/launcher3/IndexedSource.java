@@ -11,6 +11,7 @@ public class IndexedSource {
     public IndexedSource(Object[] content, int size) {
         this.content = content;
         this.size = size;
+        this.items = content;
     }
 
     public final Object get(int index) {
@@ -44,5 +45,13 @@ public class IndexedSource {
             content[i] = null;
         }
         size = 0;
+    }
+
+    /** The array that itemAt reads from (ActionFunction kind 15): the content this source was made with. */
+    public Object[] items;
+
+    /** The element at index of the given array. */
+    public final Object itemAt(int index, Object[] items) {
+        return items[index];
     }
 }

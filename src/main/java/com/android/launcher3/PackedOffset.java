@@ -5,9 +5,12 @@ package com.android.launcher3;
  */
 public final class PackedOffset {
     public final long packedValue;
+    /** The packed value under the name ActionFunction's default kind reads it by. */
+    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static float getX(long packed) {

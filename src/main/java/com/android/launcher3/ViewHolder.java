@@ -47,4 +47,11 @@ public final class ViewHolder {
         public void setAttached(boolean value) { attached = value; }
         public void setChecked(boolean value) { checked = value; }
     }
+
+    /** The semantics properties set on this receiver (ActionFunction kind 4 sets the cursor handle's). */
+    public final java.util.Map<PropertyKey, Object> properties = new java.util.HashMap<>();
+
+    public void set(PropertyKey key, Object value) {
+        properties.put(key, value);
+    }
 }
