@@ -92,4 +92,8 @@ public class App extends Application implements androidx.work.Configuration.Prov
 
     /** The purchase flow that ExceptionInfo's purchase counter starts. */
     public static final com.android.launcher3.BillingHelper billingHelper = new com.android.launcher3.BillingHelper();
+
+    /** Where the purchase check keeps its hash (ActionFunction kind 22), made on first use. */
+    public static final com.android.launcher3.LazyHolder prefsStore =
+            new com.android.launcher3.LazyHolder(() -> new com.android.launcher3.PrefsStore());
 }

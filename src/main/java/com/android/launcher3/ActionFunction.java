@@ -107,6 +107,7 @@ public final class ActionFunction implements Function1, Function2 {
             boolean flag = false;
             GridOrientationHost nextGridItem = null;
             ListLayoutResult nextListItem = null;
+            BillingClientHolder billingClient = null;
             byte[] passwordBytes = null;
             Object found = null;
             boolean defaultResult = true;
@@ -295,6 +296,154 @@ public final class ActionFunction implements Function1, Function2 {
                     int page = state.coercePage(state.currentPage() + pages);
                     state.scrollPosition.setPage(page);
                     return UnitValue.INSTANCE;
+                }
+                case 22: {
+                    // Checks the purchase value against the stored hash; an unverified purchase is hashed,
+                    // stored and then acknowledged.
+                    PurchaseRecord purchase = (PurchaseRecord) input;
+                    // The stored hash is read from preferences and checked against the purchase secret.
+                    // The byte copies of both are wiped once verification is done.
+                    LauncherUtils.decode(-1836556071061L);
+                    Charset defaultCharset = TextCharsets.DEFAULT;
+                    CompositeHelper verifier = new CompositeHelper(19);
+                    String secret = purchase.getSecretValue();
+                    char[] secretChars;
+                    if (secret != null) {
+                        secretChars = secret.toCharArray();
+                        LauncherUtils.decode(-1875210776725L);
+                    } else {
+                        secretChars = null;
+                    }
+                    LazyHolder prefsStoreHolder = App.prefsStore;
+                    char[] storedHash = ((SharedPreferences) ((PrefsStore) prefsStoreHolder.getValue()).prefs
+                            .getValue())
+                            .getString(LauncherUtils.decode(-4619694878869L),
+                                    LauncherUtils.decode(-4675529453717L)).toCharArray();
+                    LauncherUtils.decode(-1948225220757L);
+                    Charset charset = (Charset) verifier.value;
+                    byte[] storedHashBytes = null;
+                    byte[] secretBytes;
+                    Throwable error;
+                    try {
+                        // If conversion fails, any byte buffers already made are wiped before the error
+                        // is rethrown.
+                        secretBytes = ByteArrayWrapper.from(secretChars, charset).bytes;
+                    } catch (Throwable e) {
+                        error = e;
+                        ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                        ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
+                        throw error;
+                    }
+                    verification: {
+                        try {
+                            storedHashBytes = ByteArrayWrapper.from(storedHash, charset).bytes;
+                        } catch (Throwable e) {
+                            error = e;
+                            break verification;
+                        }
+                        VerifyResult verifyResult;
+                        try {
+                            verifyResult = verifier.verify(secretBytes, storedHashBytes);
+                        } catch (Throwable e) {
+                            error = e;
+                            break verification;
+                        }
+                        ByteArrayWrapper.wrapNullSafe(secretBytes).mutable().secureWipe();
+                        ByteArrayWrapper.wrap(storedHashBytes).mutable().secureWipe();
+                        boolean verified = verifyResult.verified;
+                        BillingManager manager = (BillingManager) this.target;
+                        // An unverified purchase gets a new hash with a 16 byte salt from SecureRandom.
+                        // The hash, a status flag and the secret are stored with synchronous commit()
+                        // calls, in that order.
+                        if (!verified) {
+                            PrefsStore store = (PrefsStore) prefsStoreHolder.getValue();
+                            HashVersion version = HashVersion.DEFAULT;
+                            SecureRandom random = new SecureRandom();
+                            int maxLength = version.maxLength;
+                            LengthStrategy lengthStrategy = new LengthStrategy(maxLength);
+                            Holder hasher = new Holder(version, random, lengthStrategy);
+                            char[] passwordChars = purchase.getSecretValue().toCharArray();
+                            LauncherUtils.decode(-1041987121301L);
+                            Charset hashCharset = (Charset) hasher.charset;
+                            if (passwordChars == null) {
+                                throw new IllegalArgumentException("provided password must not be null");
+                            }
+                            Throwable hashError;
+                            try {
+                                passwordBytes = ByteArrayWrapper.from(passwordChars, hashCharset).bytes;
+                            } catch (Throwable e) {
+                                hashError = e;
+                                ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                                throw hashError;
+                            }
+                            byte[] hashBytes;
+                            try {
+                                Random saltRandom = (SecureRandom) hasher.random;
+                                byte[] salt = new byte[16];
+                                saltRandom.nextBytes(salt);
+                                hashBytes = hasher.hash(ByteArrayWrapper.wrap(salt).bytes, passwordBytes);
+                            } catch (Throwable e) {
+                                hashError = e;
+                                found = passwordBytes;
+                                ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                                throw hashError;
+                            }
+                            ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                            String hashed = new String(hashBytes, hashCharset);
+                            LauncherUtils.decode(-1115001565333L);
+                            LauncherUtils.decode(-4941817426069L);
+                            LazyHolder prefsHolder = store.prefs;
+                            SharedPreferences hashPrefs = (SharedPreferences) prefsHolder.getValue();
+                            LauncherUtils.decode(-4967587229845L);
+                            SharedPreferences.Editor hashEditor = hashPrefs.edit();
+                            hashEditor.putString(LauncherUtils.decode(-5040601673877L), hashed);
+                            hashEditor.commit();
+                            SharedPreferences statusPrefs = (SharedPreferences) prefsHolder.getValue();
+                            LauncherUtils.decode(-5178040627349L);
+                            SharedPreferences.Editor statusEditor = statusPrefs.edit();
+                            statusEditor.putBoolean(LauncherUtils.decode(-5251055071381L), true);
+                            statusEditor.commit();
+                            String storedSecret = purchase.getSecretValue();
+                            LauncherUtils.decode(-6290437157013L);
+                            SharedPreferences secretPrefs = (SharedPreferences) prefsHolder.getValue();
+                            LauncherUtils.decode(-6316206960789L);
+                            SharedPreferences.Editor secretEditor = secretPrefs.edit();
+                            secretEditor.putString(LauncherUtils.decode(-6389221404821L), storedSecret);
+                            secretEditor.commit();
+                            CallbackAdapter callback = new CallbackAdapter(13, manager);
+                            // A purchase without the acknowledged field counts as acknowledged. Only an
+                            // explicit false starts an acknowledge call with the purchase token.
+                            if (!purchase.json.optBoolean("acknowledged", true)) {
+                                String purchaseToken = purchase.getPurchaseToken();
+                                if (purchaseToken == null) {
+                                    throw new IllegalArgumentException("Purchase token must be set");
+                                }
+                                ItemPackageFilter acknowledgeParams = new ItemPackageFilter(0);
+                                acknowledgeParams.token = purchaseToken;
+                                LauncherUtils.decode(-1230965682325L);
+                                BillingClientHolder client = (BillingClientHolder) manager.client;
+                                if (client == null) {
+                                    LauncherUtils.decode(-1278210322581L);
+                                } else {
+                                    billingClient = client;
+                                    found = billingClient;
+                                }
+                                billingClient.acknowledge(acknowledgeParams, callback);
+                                return UnitValue.INSTANCE;
+                            }
+                            manager.onResult(Integer.parseInt(LauncherUtils.decode(-1192310976661L)));
+                            return UnitValue.INSTANCE;
+                        }
+                        manager.onResult(Integer.parseInt(LauncherUtils.decode(-2021239664789L)));
+                        return UnitValue.INSTANCE;
+                    }
+                    // Verification failures land here. Both byte buffers are wiped before the error is
+                    // rethrown.
+                    passwordBytes = secretBytes;
+                    found = passwordBytes;
+                    ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                    ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
+                    throw error;
                 }
                 case 25: {
                     PlacementInfo placement = (PlacementInfo) input;

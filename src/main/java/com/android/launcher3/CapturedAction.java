@@ -1,13 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The action the billing manager runs for an owned purchase (kind 22, {@code target} the billing
- * manager). What an owned purchase unlocks is not in the first commit, so it unlocks nothing; the
- * billing stand-in never reports a purchase anyway.
+ * manager): the purchase check of ActionFunction kind 22, which checks the purchase's secret
+ * against the stored hash. The billing stand-in never reports a purchase.
  */
 public final class CapturedAction extends Lambda implements Function1 {
     public final int kind;
@@ -21,6 +20,6 @@ public final class CapturedAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object purchase) {
-        return Unit.INSTANCE;
+        return new ActionFunction(kind, target).invoke(purchase);
     }
 }

@@ -39,4 +39,25 @@ public final class Holder {
 
     /** The scroll a bring-into-view pass computed (ExceptionInfo label 4 sets it). */
     public float value;
+
+    /**
+     * A bcrypt hasher (ActionFunction kind 22): its version, the random source of its salts and
+     * its long-password strategy; it encodes passwords in charset (UTF-8).
+     */
+    public Holder(HashVersion version, java.security.SecureRandom random, LengthStrategy lengthStrategy) {
+        this.version = version;
+        this.random = random;
+        this.lengthStrategy = lengthStrategy;
+    }
+
+    public HashVersion version;
+    public Object random;
+    public LengthStrategy lengthStrategy;
+    public Object charset = java.nio.charset.StandardCharsets.UTF_8;
+
+    /** The bcrypt hash (cost 10) of password with the given 16-byte salt. */
+    public byte[] hash(byte[] salt, byte[] password) {
+        return at.favre.lib.crypto.bcrypt.BCrypt.with(version.version, (java.security.SecureRandom) random, lengthStrategy)
+                .hash(10, salt, password);
+    }
 }

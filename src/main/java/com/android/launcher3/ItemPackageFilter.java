@@ -11,6 +11,9 @@ import java.util.ArrayList;
 public final class ItemPackageFilter implements ItemMatcher, SpanMatchCallback {
     public String value;
 
+    /** The acknowledge parameters of a purchase (kind 0, ActionFunction kind 22): the purchase token. */
+    public String token;
+
     public ItemPackageFilter() {
     }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
  * reaches the Play Store: it never becomes ready, a connection attempt reports billing as
  * unavailable, and so nothing is ever bought or owned.
  */
-public class StoreBillingClient {
+public class StoreBillingClient implements BillingClientHolder {
     /** Connection states: not connected, connecting, connected, closed for good. */
     public static final int DISCONNECTED = 0;
     public static final int CONNECTING = 1;
@@ -143,5 +143,13 @@ public class StoreBillingClient {
     /** logFailure under the name ConverterFactory calls it by. */
     public void endAndReport(int reason, int operation, BillingOutcome result) {
         logFailure(reason, operation, result);
+    }
+
+    /** The store is never reached: the listener hears at once that the service is disconnected. */
+    @Override
+    public void acknowledge(ItemPackageFilter params, CallbackAdapter listener) {
+        BillingOutcome result = new BillingOutcome(-1, "Service disconnected.");
+        logFailure(2, 3, result);
+        listener.onResponse(result);
     }
 }

@@ -9,4 +9,7 @@ public final class TextCharsets {
     }
 
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    /** The charset the purchase check reads its secret in when none is given (UTF-8). */
+    public static final Charset DEFAULT = UTF_8;
 }
