@@ -89,6 +89,14 @@ public final class ActionFunction implements Function1, Function2 {
         // other kind treats them as a String and a Transform. A mismatch throws
         // ClassCastException.
         switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int s = AnimationUtils.changedFlags(1);
+
+                ActionRunner.execute(this.name, (ContinuationWrapper) this.target, this.enabled, (ContextProvider) this.callback, composer, s);
+            }
+            return Unit.INSTANCE;
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -242,6 +250,69 @@ public final class ActionFunction implements Function1, Function2 {
                     AutoCloseableKt.closeFinally(statement, null);
                     return Unit.INSTANCE;
                 }
+                case 11: {
+                    // The input is negated on entry and the result negated on return, so the caller's
+                    // sign convention is kept. A scroll direction that cannot move leaves result at 0.
+                    float delta = -(Float) input;
+                    RequestSpec spec = (RequestSpec) this.target;
+                    if ((!(delta < 0.0F) || spec.canScrollForward())
+                            && (!(delta > 0.0F) || spec.canScrollBackward())) {
+                        // A drag must start with at most half a pixel pending. Leftovers from an earlier
+                        // drag are reported through Assertions.fail.
+                        if (!(Math.abs(spec.pendingScroll) <= 0.5F)) {
+                            Assertions.fail("entered drag with non-zero pending scroll");
+                        }
+                        // Deltas pile up in pendingScroll until they pass half a pixel. 0.3 stays
+                        // pending, while a total of 1.7 rounds to a shift of 2 lines.
+                        if (Math.abs(spec.pendingScroll += delta) > 0.5F) {
+                            float pending = spec.pendingScroll;
+                            int lines = ColorUtils2.roundToInt(pending);
+                            GridOrientationHost shifted = ((GridOrientationHost) spec.layoutState.getValue())
+                                    .shiftBy(lines, !spec.reverse);
+                            // A shift is applied only when it succeeds, and also succeeds for any
+                            // prefetched result. Otherwise a full remeasure is forced instead.
+                            if (shifted != null) {
+                                GridOrientationHost prefetch = spec.prefetchResult;
+                                if (prefetch != null) {
+                                    GridOrientationHost shiftedPrefetch = prefetch.shiftBy(lines, true);
+                                    if (shiftedPrefetch != null) {
+                                        spec.prefetchResult = shiftedPrefetch;
+                                        nextGridItem = shifted;
+                                        found = nextGridItem;
+                                    }
+                                } else {
+                                    nextGridItem = shifted;
+                                    found = nextGridItem;
+                                }
+                            } else {
+                                nextGridItem = shifted;
+                                found = nextGridItem;
+                            }
+                            if (found != null) {
+                                spec.applyMeasureResult(nextGridItem, spec.reverse, true);
+                                var unit = UnitValue.INSTANCE;
+                                spec.remeasureTrigger.setValue(unit);
+                                // The prefetcher is told how much of the pending amount was used: pending
+                                // minus what remains.
+                                spec.notifyPrefetch(pending - spec.pendingScroll, nextGridItem);
+                            } else {
+                                Remeasurable remeasurement = spec.remeasurement;
+                                if (remeasurement != null) {
+                                    remeasurement.forceRemeasure();
+                                }
+                                spec.notifyPrefetch(pending - spec.pendingScroll, spec.currentLayoutInfo());
+                            }
+                        }
+                        // Any amount still above half a pixel was not consumed. It is taken off the
+                        // returned delta, and the pending value is cleared for the next call.
+                        if (!(Math.abs(spec.pendingScroll) <= 0.5F)) {
+                            delta -= spec.pendingScroll;
+                            spec.pendingScroll = 0.0F;
+                        }
+                        result = delta;
+                    }
+                    return -result;
+                }
                 case 12: {
                     ActionEvent event = (ActionEvent) input;
                     HashEntry entry = (HashEntry) this.target;
@@ -260,6 +331,61 @@ public final class ActionFunction implements Function1, Function2 {
                     int index = (Integer) input;
                     IndexedSource source = (IndexedSource) this.target;
                     return source.itemAt(index, source.items);
+                }
+                case 16: {
+                    float delta = -(Float) input;
+                    ItemCollection collection = (ItemCollection) this.target;
+                    if ((!(delta < 0.0F) || collection.canScrollForward())
+                            && (!(delta > 0.0F) || collection.canScrollBackward())) {
+                        if (!(Math.abs(collection.pendingScroll) <= 0.5F)) {
+                            Assertions.fail("entered drag with non-zero pending scroll");
+                        }
+                        // This branch also marks the collection as scrolling before accumulating.
+                        // Otherwise it mirrors the grid variant above.
+                        collection.isScrolling = true;
+                        if (Math.abs(collection.pendingScroll += delta) > 0.5F) {
+                            float pending = collection.pendingScroll;
+                            int lines = Math.round(pending);
+                            ListLayoutResult shifted = ((ListLayoutResult) collection.layoutState.getValue())
+                                    .shiftBy(lines, !collection.reverse);
+                            if (shifted != null) {
+                                ListLayoutResult prefetch = collection.prefetchResult;
+                                if (prefetch != null) {
+                                    ListLayoutResult shiftedPrefetch = prefetch.shiftBy(lines, true);
+                                    if (shiftedPrefetch != null) {
+                                        collection.prefetchResult = shiftedPrefetch;
+                                        nextListItem = shifted;
+                                        found = nextListItem;
+                                    }
+                                } else {
+                                    nextListItem = shifted;
+                                    found = nextListItem;
+                                }
+                            } else {
+                                nextListItem = shifted;
+                                found = nextListItem;
+                            }
+                            if (found != null) {
+                                collection.applyMeasureResult(nextListItem, collection.reverse, true);
+                                var unit = UnitValue.INSTANCE;
+                                collection.remeasureTrigger.setValue(unit);
+                                collection.notifyPrefetch(pending - collection.pendingScroll, nextListItem);
+                            } else {
+                                Remeasurable remeasurement = collection.remeasurement;
+                                if (remeasurement != null) {
+                                    remeasurement.forceRemeasure();
+                                }
+                                collection.notifyPrefetch(pending - collection.pendingScroll,
+                                        collection.currentLayoutInfo());
+                            }
+                        }
+                        if (!(Math.abs(collection.pendingScroll) <= 0.5F)) {
+                            delta -= collection.pendingScroll;
+                            collection.pendingScroll = 0.0F;
+                        }
+                        result = delta;
+                    }
+                    return -result;
                 }
                 case 17: {
                     Filter filter = (Filter) this.target;

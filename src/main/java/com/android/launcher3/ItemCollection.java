@@ -113,4 +113,7 @@ public class ItemCollection extends ListState implements ListScrollState {
     public boolean isScrollInProgress() {
         return isScrolling;
     }
+
+    /** The list's layout node, measured again when a scroll cannot shift the last layout; null until one is set. */
+    public Remeasurable remeasurement;
 }

@@ -4,4 +4,9 @@ package com.android.launcher3;
 public abstract class Remeasurable {
     /** Measures this node again. */
     public abstract void remeasure();
+
+    /** Measures this node again at once (a lazy list's drag forces it when a shift cannot apply). */
+    public void forceRemeasure() {
+        remeasure();
+    }
 }
