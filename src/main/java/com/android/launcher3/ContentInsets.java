@@ -17,4 +17,12 @@ public final class ContentInsets extends FadeEffectNode {
         super(root);
         layer.state = root;
     }
+
+    /** A vector image's painter over its root group (StateNotifier.rememberPainter), kept in group. */
+    public ContentInsets(PathGroupBuilder root) {
+        this(new FrameState());
+        this.group = root;
+    }
+
+    public PathGroupBuilder group;
 }

@@ -1255,4 +1255,35 @@ abstract public class StateNotifier {
 			updateScope.updateBlock = new TransitionRecomposeLambda(node, host, index, target, changedFlags);
 		}
 	}
+
+	/**
+	 * The key packs generationId high and density low, so a change in either rebuilds the painter;
+	 * otherwise the remembered one is returned.
+	 */
+	public static final ContentInsets rememberPainter(final ContinuationImpl vector, final Composer composer) {
+		final Density density = (Density) composer.consume(UiLocals.localDensity);
+		final float generationId = vector.generationId;
+		final float densityValue = density.getDensity();
+		final long keyBits = Float.floatToRawIntBits(generationId);
+		final boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+		Object remembered = composer.rememberedValue();
+		if (changed || remembered == ComposerKt.EMPTY) {
+			final PathGroupBuilder root = new PathGroupBuilder();
+			buildGroupChildren(root, vector.root);
+			final float width = density.toPx(vector.defaultWidth);
+			final float height = density.toPx(vector.defaultHeight);
+			final long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+			final long viewportSize = mergeOptionalSize(vector.viewportWidth, vector.viewportHeight, size);
+			final ContentInsets painter = new ContentInsets(root);
+			final long tintColor = vector.tintColor;
+			// Any tint other than 16L gets a colour filter; 16L leaves it null.
+			final BlendColorFilter colorFilter = tintColor != 16L
+					? new BlendColorFilter(vector.tintBlendMode, tintColor) : null;
+			updatePainterProperties(painter, size, viewportSize, vector.name, colorFilter, vector.autoMirror);
+			composer.updateRememberedValue(painter);
+			remembered = painter;
+		}
+		return (ContentInsets) remembered;
+	}
+
 }

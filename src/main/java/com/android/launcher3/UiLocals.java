@@ -13,4 +13,7 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** The density local (CompositionLocals.localDensity), under the name StateNotifier.rememberPainter reads it by. */
+    public static final KeyBase localDensity = CompositionLocals.localDensity;
 }
