@@ -11,4 +11,7 @@ public final class EmptyCollections {
 
     private EmptyCollections() {
     }
+
+    /** The empty map (StateNotifier.composeNodeTree's default overrides). */
+    public static final java.util.Map emptyMap = java.util.Collections.emptyMap();
 }

@@ -1286,4 +1286,89 @@ abstract public class StateNotifier {
 		return (ContentInsets) remembered;
 	}
 
+
+	public static final void composeNodeTree(final GroupNode group, final Map map, final Composer composer, final int changedFlags, final int defaultFlags) {
+		composer.startRestartGroup(-446179233);
+		final int groupFlags = changedFlags | (composer.changed(group) ? 4 : 2);
+		final int mapDefault = defaultFlags & 2;
+		final int flags;
+		Map configs;
+		// Bit 2 of defaultFlags means the caller left map at its default; it then counts as
+		// unchanged (0x30) and is replaced by an empty map below.
+		if (mapDefault != 0) {
+			flags = groupFlags | 0x30;
+			configs = map;
+		} else {
+			configs = map;
+			flags = groupFlags | (composer.changedInstance(map) ? 32 : 16);
+		}
+		// Skipping needs both arguments unchanged (2 for the group, 16 for the map, 18 under mask
+		// 0x13) and bit 0 clear.
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+			if (mapDefault != 0) {
+				configs = EmptyCollections.emptyMap;
+			}
+			for (GroupChild child : (ArrayList<GroupChild>) group.children) {
+				if (child instanceof PathNode) {
+					// Each child kind has its own replace-group key, so a child that changes kind
+					// does not reuse the other kind's slots.
+					composer.startReplaceGroup(798467819);
+					final PathNode path = (PathNode) child;
+					// A path with no entry in configs gets a fresh PropertyHolder, so its
+					// properties resolve from the node itself.
+					PropertyHolder config = (PropertyHolder) configs.get(path.name);
+					if (config == null) {
+						config = new PropertyHolder(0);
+					}
+					final List pathData = (List) config.resolve(path.pathData);
+					final String name = path.name;
+					final ValueType fill = (ValueType) config.resolve(path.fill);
+					final float fillAlpha = ((Number) config.resolve(path.fillAlpha)).floatValue();
+					final ValueType stroke = (ValueType) config.resolve(path.stroke);
+					final float strokeAlpha = ((Number) config.resolve(path.strokeAlpha)).floatValue();
+					final float strokeLineWidth = ((Number) config.resolve(path.strokeLineWidth)).floatValue();
+					final float trimPathStart = ((Number) config.resolve(path.trimPathStart)).floatValue();
+					final float trimPathEnd = ((Number) config.resolve(path.trimPathEnd)).floatValue();
+					final float trimPathOffset = ((Number) config.resolve(path.trimPathOffset)).floatValue();
+					ShapeOutline.renderPath(pathData, path.fillType, name, fill,
+							fillAlpha, stroke, strokeAlpha, strokeLineWidth, path.strokeLineCap,
+							path.strokeLineJoin, path.strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, composer, 0);
+					composer.endGroup(false);
+					continue;
+				}
+				if (child instanceof GroupNode) {
+					composer.startReplaceGroup(799882380);
+					final GroupNode childGroup = (GroupNode) child;
+					PropertyHolder config = (PropertyHolder) configs.get(childGroup.name);
+					if (config == null) {
+						config = new PropertyHolder(1);
+					}
+					final float rotation = ((Number) config.resolve(childGroup.rotation)).floatValue();
+					final float pivotX = ((Number) config.resolve(childGroup.pivotX)).floatValue();
+					final float pivotY = ((Number) config.resolve(childGroup.pivotY)).floatValue();
+					final float scaleX = ((Number) config.resolve(childGroup.scaleX)).floatValue();
+					final float scaleY = ((Number) config.resolve(childGroup.scaleY)).floatValue();
+					final float translationX = ((Number) config.resolve(childGroup.translationX)).floatValue();
+					final float translationY = ((Number) config.resolve(childGroup.translationY)).floatValue();
+					final List clipPathData = (List) config.resolve(childGroup.clipPathData);
+					final ContinuationWrapper groupContent = ComposableLambdas.composableLambda(1450046638,
+							new GroupContentLambda(11, (GroupNode) child, configs), composer);
+					ShapeOutline.renderGroup(childGroup.name, rotation, translationX,
+							translationY, pivotX, pivotY, scaleX, scaleY, clipPathData, groupContent, composer, 805306368);
+					composer.endGroup(false);
+				} else {
+					// Other child types still open and close a group of their own, keeping one
+					// group per child.
+					composer.startReplaceGroup(800888547);
+					composer.endGroup(false);
+				}
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+		final UpdateScope updateScope = composer.endRestartGroup();
+		if (updateScope != null) {
+			updateScope.updateBlock = new GroupRecomposeLambda(group, configs, changedFlags, defaultFlags);
+		}
+	}
 }
