@@ -89,6 +89,14 @@ public final class ActionFunction implements Function1, Function2 {
         // other kind treats them as a String and a Transform. A mismatch throws
         // ClassCastException.
         switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int s = AnimationUtils.changedFlags(1);
+
+                ActionRunner.execute(this.name, (ContinuationWrapper) this.target, this.enabled, (ContextProvider) this.callback, composer, s);
+            }
+            return Unit.INSTANCE;
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -107,6 +115,7 @@ public final class ActionFunction implements Function1, Function2 {
             boolean flag = false;
             GridOrientationHost nextGridItem = null;
             ListLayoutResult nextListItem = null;
+            BillingClientHolder billingClient = null;
             byte[] passwordBytes = null;
             Object found = null;
             boolean defaultResult = true;
@@ -175,6 +184,14 @@ public final class ActionFunction implements Function1, Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 4: {
+                    ViewHolder receiver = (ViewHolder) input;
+                    PropertyKey key = SelectionKeys.HANDLE_INFO;
+                    CursorAnchor handle = CursorAnchor.Cursor;
+                    long position = ((CursorPositionSource) this.target).position();
+                    receiver.set(key, new HandleInfo(handle, position, 2, true));
+                    return UnitValue.INSTANCE;
+                }
                 case 5: {
                     ActionEvent event = (ActionEvent) input;
                     SelectionState state = (SelectionState) this.target;
@@ -233,6 +250,69 @@ public final class ActionFunction implements Function1, Function2 {
                     AutoCloseableKt.closeFinally(statement, null);
                     return Unit.INSTANCE;
                 }
+                case 11: {
+                    // The input is negated on entry and the result negated on return, so the caller's
+                    // sign convention is kept. A scroll direction that cannot move leaves result at 0.
+                    float delta = -(Float) input;
+                    RequestSpec spec = (RequestSpec) this.target;
+                    if ((!(delta < 0.0F) || spec.canScrollForward())
+                            && (!(delta > 0.0F) || spec.canScrollBackward())) {
+                        // A drag must start with at most half a pixel pending. Leftovers from an earlier
+                        // drag are reported through Assertions.fail.
+                        if (!(Math.abs(spec.pendingScroll) <= 0.5F)) {
+                            Assertions.fail("entered drag with non-zero pending scroll");
+                        }
+                        // Deltas pile up in pendingScroll until they pass half a pixel. 0.3 stays
+                        // pending, while a total of 1.7 rounds to a shift of 2 lines.
+                        if (Math.abs(spec.pendingScroll += delta) > 0.5F) {
+                            float pending = spec.pendingScroll;
+                            int lines = ColorUtils2.roundToInt(pending);
+                            GridOrientationHost shifted = ((GridOrientationHost) spec.layoutState.getValue())
+                                    .shiftBy(lines, !spec.reverse);
+                            // A shift is applied only when it succeeds, and also succeeds for any
+                            // prefetched result. Otherwise a full remeasure is forced instead.
+                            if (shifted != null) {
+                                GridOrientationHost prefetch = spec.prefetchResult;
+                                if (prefetch != null) {
+                                    GridOrientationHost shiftedPrefetch = prefetch.shiftBy(lines, true);
+                                    if (shiftedPrefetch != null) {
+                                        spec.prefetchResult = shiftedPrefetch;
+                                        nextGridItem = shifted;
+                                        found = nextGridItem;
+                                    }
+                                } else {
+                                    nextGridItem = shifted;
+                                    found = nextGridItem;
+                                }
+                            } else {
+                                nextGridItem = shifted;
+                                found = nextGridItem;
+                            }
+                            if (found != null) {
+                                spec.applyMeasureResult(nextGridItem, spec.reverse, true);
+                                var unit = UnitValue.INSTANCE;
+                                spec.remeasureTrigger.setValue(unit);
+                                // The prefetcher is told how much of the pending amount was used: pending
+                                // minus what remains.
+                                spec.notifyPrefetch(pending - spec.pendingScroll, nextGridItem);
+                            } else {
+                                Remeasurable remeasurement = spec.remeasurement;
+                                if (remeasurement != null) {
+                                    remeasurement.forceRemeasure();
+                                }
+                                spec.notifyPrefetch(pending - spec.pendingScroll, spec.currentLayoutInfo());
+                            }
+                        }
+                        // Any amount still above half a pixel was not consumed. It is taken off the
+                        // returned delta, and the pending value is cleared for the next call.
+                        if (!(Math.abs(spec.pendingScroll) <= 0.5F)) {
+                            delta -= spec.pendingScroll;
+                            spec.pendingScroll = 0.0F;
+                        }
+                        result = delta;
+                    }
+                    return -result;
+                }
                 case 12: {
                     ActionEvent event = (ActionEvent) input;
                     HashEntry entry = (HashEntry) this.target;
@@ -246,6 +326,66 @@ public final class ActionFunction implements Function1, Function2 {
                 case 14: {
                     ((Integer) input).intValue();
                     return this.target;
+                }
+                case 15: {
+                    int index = (Integer) input;
+                    IndexedSource source = (IndexedSource) this.target;
+                    return source.itemAt(index, source.items);
+                }
+                case 16: {
+                    float delta = -(Float) input;
+                    ItemCollection collection = (ItemCollection) this.target;
+                    if ((!(delta < 0.0F) || collection.canScrollForward())
+                            && (!(delta > 0.0F) || collection.canScrollBackward())) {
+                        if (!(Math.abs(collection.pendingScroll) <= 0.5F)) {
+                            Assertions.fail("entered drag with non-zero pending scroll");
+                        }
+                        // This branch also marks the collection as scrolling before accumulating.
+                        // Otherwise it mirrors the grid variant above.
+                        collection.isScrolling = true;
+                        if (Math.abs(collection.pendingScroll += delta) > 0.5F) {
+                            float pending = collection.pendingScroll;
+                            int lines = Math.round(pending);
+                            ListLayoutResult shifted = ((ListLayoutResult) collection.layoutState.getValue())
+                                    .shiftBy(lines, !collection.reverse);
+                            if (shifted != null) {
+                                ListLayoutResult prefetch = collection.prefetchResult;
+                                if (prefetch != null) {
+                                    ListLayoutResult shiftedPrefetch = prefetch.shiftBy(lines, true);
+                                    if (shiftedPrefetch != null) {
+                                        collection.prefetchResult = shiftedPrefetch;
+                                        nextListItem = shifted;
+                                        found = nextListItem;
+                                    }
+                                } else {
+                                    nextListItem = shifted;
+                                    found = nextListItem;
+                                }
+                            } else {
+                                nextListItem = shifted;
+                                found = nextListItem;
+                            }
+                            if (found != null) {
+                                collection.applyMeasureResult(nextListItem, collection.reverse, true);
+                                var unit = UnitValue.INSTANCE;
+                                collection.remeasureTrigger.setValue(unit);
+                                collection.notifyPrefetch(pending - collection.pendingScroll, nextListItem);
+                            } else {
+                                Remeasurable remeasurement = collection.remeasurement;
+                                if (remeasurement != null) {
+                                    remeasurement.forceRemeasure();
+                                }
+                                collection.notifyPrefetch(pending - collection.pendingScroll,
+                                        collection.currentLayoutInfo());
+                            }
+                        }
+                        if (!(Math.abs(collection.pendingScroll) <= 0.5F)) {
+                            delta -= collection.pendingScroll;
+                            collection.pendingScroll = 0.0F;
+                        }
+                        result = delta;
+                    }
+                    return -result;
                 }
                 case 17: {
                     Filter filter = (Filter) this.target;
@@ -269,6 +409,168 @@ public final class ActionFunction implements Function1, Function2 {
                     int index = (Integer) input;
                     return ((IndexResolver) this.target).resolve(index);
                 }
+                case 21: {
+                    float delta = (Float) input;
+                    PagerScroller scroller = (PagerScroller) this.target;
+                    int pageSize = scroller.state.pageSize();
+                    PageState state = scroller.state;
+                    // Pages are the delta divided by page size, rounded. 650 / 300 moves 2 pages. With
+                    // a page size of zero the count is 0 and the page stays the same. The target page
+                    // is then clamped by coercePage.
+                    int pages = ColorUtils2.roundToInt(pageSize != 0
+                            ? delta / state.pageSize() : result);
+                    int page = state.coercePage(state.currentPage() + pages);
+                    state.scrollPosition.setPage(page);
+                    return UnitValue.INSTANCE;
+                }
+                case 22: {
+                    // Checks the purchase value against the stored hash; an unverified purchase is hashed,
+                    // stored and then acknowledged.
+                    PurchaseRecord purchase = (PurchaseRecord) input;
+                    // The stored hash is read from preferences and checked against the purchase secret.
+                    // The byte copies of both are wiped once verification is done.
+                    LauncherUtils.decode(-1836556071061L);
+                    Charset defaultCharset = TextCharsets.DEFAULT;
+                    CompositeHelper verifier = new CompositeHelper(19);
+                    String secret = purchase.getSecretValue();
+                    char[] secretChars;
+                    if (secret != null) {
+                        secretChars = secret.toCharArray();
+                        LauncherUtils.decode(-1875210776725L);
+                    } else {
+                        secretChars = null;
+                    }
+                    LazyHolder prefsStoreHolder = App.prefsStore;
+                    char[] storedHash = ((SharedPreferences) ((PrefsStore) prefsStoreHolder.getValue()).prefs
+                            .getValue())
+                            .getString(LauncherUtils.decode(-4619694878869L),
+                                    LauncherUtils.decode(-4675529453717L)).toCharArray();
+                    LauncherUtils.decode(-1948225220757L);
+                    Charset charset = (Charset) verifier.value;
+                    byte[] storedHashBytes = null;
+                    byte[] secretBytes;
+                    Throwable error;
+                    try {
+                        // If conversion fails, any byte buffers already made are wiped before the error
+                        // is rethrown.
+                        secretBytes = ByteArrayWrapper.from(secretChars, charset).bytes;
+                    } catch (Throwable e) {
+                        error = e;
+                        ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                        ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
+                        throw error;
+                    }
+                    verification: {
+                        try {
+                            storedHashBytes = ByteArrayWrapper.from(storedHash, charset).bytes;
+                        } catch (Throwable e) {
+                            error = e;
+                            break verification;
+                        }
+                        VerifyResult verifyResult;
+                        try {
+                            verifyResult = verifier.verify(secretBytes, storedHashBytes);
+                        } catch (Throwable e) {
+                            error = e;
+                            break verification;
+                        }
+                        ByteArrayWrapper.wrapNullSafe(secretBytes).mutable().secureWipe();
+                        ByteArrayWrapper.wrap(storedHashBytes).mutable().secureWipe();
+                        boolean verified = verifyResult.verified;
+                        BillingManager manager = (BillingManager) this.target;
+                        // An unverified purchase gets a new hash with a 16 byte salt from SecureRandom.
+                        // The hash, a status flag and the secret are stored with synchronous commit()
+                        // calls, in that order.
+                        if (!verified) {
+                            PrefsStore store = (PrefsStore) prefsStoreHolder.getValue();
+                            HashVersion version = HashVersion.DEFAULT;
+                            SecureRandom random = new SecureRandom();
+                            int maxLength = version.maxLength;
+                            LengthStrategy lengthStrategy = new LengthStrategy(maxLength);
+                            Holder hasher = new Holder(version, random, lengthStrategy);
+                            char[] passwordChars = purchase.getSecretValue().toCharArray();
+                            LauncherUtils.decode(-1041987121301L);
+                            Charset hashCharset = (Charset) hasher.charset;
+                            if (passwordChars == null) {
+                                throw new IllegalArgumentException("provided password must not be null");
+                            }
+                            Throwable hashError;
+                            try {
+                                passwordBytes = ByteArrayWrapper.from(passwordChars, hashCharset).bytes;
+                            } catch (Throwable e) {
+                                hashError = e;
+                                ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                                throw hashError;
+                            }
+                            byte[] hashBytes;
+                            try {
+                                Random saltRandom = (SecureRandom) hasher.random;
+                                byte[] salt = new byte[16];
+                                saltRandom.nextBytes(salt);
+                                hashBytes = hasher.hash(ByteArrayWrapper.wrap(salt).bytes, passwordBytes);
+                            } catch (Throwable e) {
+                                hashError = e;
+                                found = passwordBytes;
+                                ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                                throw hashError;
+                            }
+                            ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                            String hashed = new String(hashBytes, hashCharset);
+                            LauncherUtils.decode(-1115001565333L);
+                            LauncherUtils.decode(-4941817426069L);
+                            LazyHolder prefsHolder = store.prefs;
+                            SharedPreferences hashPrefs = (SharedPreferences) prefsHolder.getValue();
+                            LauncherUtils.decode(-4967587229845L);
+                            SharedPreferences.Editor hashEditor = hashPrefs.edit();
+                            hashEditor.putString(LauncherUtils.decode(-5040601673877L), hashed);
+                            hashEditor.commit();
+                            SharedPreferences statusPrefs = (SharedPreferences) prefsHolder.getValue();
+                            LauncherUtils.decode(-5178040627349L);
+                            SharedPreferences.Editor statusEditor = statusPrefs.edit();
+                            statusEditor.putBoolean(LauncherUtils.decode(-5251055071381L), true);
+                            statusEditor.commit();
+                            String storedSecret = purchase.getSecretValue();
+                            LauncherUtils.decode(-6290437157013L);
+                            SharedPreferences secretPrefs = (SharedPreferences) prefsHolder.getValue();
+                            LauncherUtils.decode(-6316206960789L);
+                            SharedPreferences.Editor secretEditor = secretPrefs.edit();
+                            secretEditor.putString(LauncherUtils.decode(-6389221404821L), storedSecret);
+                            secretEditor.commit();
+                            CallbackAdapter callback = new CallbackAdapter(13, manager);
+                            // A purchase without the acknowledged field counts as acknowledged. Only an
+                            // explicit false starts an acknowledge call with the purchase token.
+                            if (!purchase.json.optBoolean("acknowledged", true)) {
+                                String purchaseToken = purchase.getPurchaseToken();
+                                if (purchaseToken == null) {
+                                    throw new IllegalArgumentException("Purchase token must be set");
+                                }
+                                ItemPackageFilter acknowledgeParams = new ItemPackageFilter(0);
+                                acknowledgeParams.token = purchaseToken;
+                                LauncherUtils.decode(-1230965682325L);
+                                BillingClientHolder client = (BillingClientHolder) manager.client;
+                                if (client == null) {
+                                    LauncherUtils.decode(-1278210322581L);
+                                } else {
+                                    billingClient = client;
+                                    found = billingClient;
+                                }
+                                billingClient.acknowledge(acknowledgeParams, callback);
+                                return UnitValue.INSTANCE;
+                            }
+                            manager.onResult(Integer.parseInt(LauncherUtils.decode(-1192310976661L)));
+                            return UnitValue.INSTANCE;
+                        }
+                        manager.onResult(Integer.parseInt(LauncherUtils.decode(-2021239664789L)));
+                        return UnitValue.INSTANCE;
+                    }
+                    // Verification failures land here. Both byte buffers are wiped before the error is
+                    // rethrown.
+                    passwordBytes = secretBytes;
+                    found = passwordBytes;
+                    ByteArrayWrapper.wrapNullSafe(passwordBytes).mutable().secureWipe();
+                    ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
+                    throw error;
+                }
                 case 25: {
                     PlacementInfo placement = (PlacementInfo) input;
                     ((PlacementListener) this.target).onPlaced(placement);
@@ -278,8 +580,7 @@ public final class ActionFunction implements Function1, Function2 {
                     Filter filter = ((MapWrapper) this.target).filter;
                     return filter != null ? filter.test(input) : defaultResult;
                 }
-                case 27:
-                default: {
+                case 27: {
                     float delta = (Float) input;
                     ProgressTracker scroller = (ProgressTracker) this.target;
                     // The fraction left from earlier calls is added back before clamping. Offset 10,
@@ -298,6 +599,28 @@ public final class ActionFunction implements Function1, Function2 {
                     // Inside the bounds the full delta counts as consumed. At an edge only the clamped
                     // part is returned.
                     return !inBounds ? consumed : delta;
+                }
+                case 28: {
+                    ValueHolder coordinates = (ValueHolder) input;
+                    TextController controller = ((TextFieldNode) this.target).controller;
+                    controller.coordinates = coordinates;
+                    if (controller.pendingUpdate) {
+                        Bounds bounds = controller.computeBounds();
+                        if (bounds != null && !controller.isSameBounds(bounds, controller.lastBounds)) {
+                            controller.needsUpdate = true;
+                            controller.invalidate();
+                        }
+                    }
+                    // pendingUpdate is cleared whether or not the bounds changed.
+                    controller.pendingUpdate = false;
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    PackedOffset offset = (PackedOffset) input;
+                    OffsetMapper mapper = (OffsetMapper) this.target;
+                    long mapped = mapper.transform(mapper.origin,
+                            offset.packed, mapper.bounds);
+                    return new PackedOffset(mapped);
                 }
             }
         } catch (Throwable thrown) {
