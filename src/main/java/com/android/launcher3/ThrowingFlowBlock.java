@@ -475,6 +475,13 @@ public final class ThrowingFlowBlock implements FlowBlock {
                 case 21: {
                     return ((Number) ((AnimationValue) this.target).getValue()).floatValue();
                 }
+                case 22: {
+                    ReleasableHandle handle = ((androidx.compose.foundation.lazy.layout.HbeCpYnBWxzVLs) this.target).XzSdCrwzIhOYOWNS5;
+                    if (handle != null) {
+                        VirtualPropertyDispatcher.collectImages(handle);
+                    }
+                    return UnitValue.value;
+                }
                 case 23: {
                     View view = ((Owner2) this.target).view;
                     return new BaseInputConnection(view, false);
