@@ -127,6 +127,22 @@ public abstract class BackupFileResolver {
         return new ComposeFocusDirection(6);
     }
 
+    /**
+     * Compares bidi directions. Inside a line, a change from the previous character counts as a
+     * boundary. At line start or end, the character's direction is compared with the paragraph
+     * direction, so i - 1 is never read there.
+     */
+    public static final boolean isWordBoundary(TextLayoutView layoutView, int i) {
+        ParagraphLayout paragraph = layoutView.paragraph;
+        int line = paragraph.getLineForOffset(i);
+        if (i != layoutView.getLineStart(line) && i != paragraph.getLineEnd(line, false)
+                ? layoutView.getDirectionAt(i) != layoutView.getDirectionAt(i - 1)
+                : layoutView.getParagraphDirection(i) != layoutView.getDirectionAt(i)) {
+            return true;
+        }
+        return false;
+    }
+
     // Packs the same float into both halves of a long.
     public static long packFloatTwice(float f) {
         return (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
@@ -246,6 +262,52 @@ public abstract class BackupFileResolver {
 
     public static ColorStateList getImageTint(ImageView imageView) {
         return imageView.getImageTintList();
+    }
+
+    /**
+     * Returns -1 when there is no layout, no coordinates, or no line within slop.
+     */
+    public static final int getOffsetForPosition(TextLayoutHolder holder, long position, TouchSlopConfig slop) {
+        TextLayoutSnapshot snapshot = holder.layoutResult();
+        if (snapshot != null) {
+            ParagraphLayout paragraph = snapshot.layout.paragraph;
+            LayoutCoordinatesRef coordinates = holder.layoutCoordinates();
+            if (coordinates != null) {
+                long local = coordinates.localPositionOf(position);
+                int line = findHitIndex(paragraph, local, slop);
+                if (line != -1) {
+                    float top = paragraph.getLineTop(line);
+                    // The query uses the vertical middle of the hit line, so a touch in the slop
+                    // band above or below still maps into that line.
+                    return paragraph.getOffsetForPosition(OffsetMath.withY(local,
+                            (paragraph.getLineBottom(line) + top) / 2.0F, 1));
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns the line under the position, or -1. The touch slop widens the accepted band on every
+     * side, and a null slop means an exact hit.
+     */
+    public static final int findHitIndex(ParagraphLayout paragraph, long position, TouchSlopConfig slop) {
+        float f;
+        if (slop != null) {
+            f = slop.touchSlop();
+        } else {
+            f = 0.0F;
+        }
+        int i = (int) (0xffffffffL & position);
+        int line = paragraph.getLineForVerticalPosition(Float.intBitsToFloat(i));
+        if (!(Float.intBitsToFloat(i) < paragraph.getLineTop(line) - f)
+                && !(Float.intBitsToFloat(i) > paragraph.getLineBottom(line) + f)) {
+            int i1 = (int) (position >> 32);
+            if (!(Float.intBitsToFloat(i1) < -f) && !(Float.intBitsToFloat(i1) > paragraph.width + f)) {
+                return line;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -484,6 +546,45 @@ public abstract class BackupFileResolver {
         float f = i - i2;
         float f1 = i1 - i3;
         return new Bounds(f, f1, view.getWidth() + f, view.getHeight() + f1);
+    }
+
+    /**
+     * Applies translated text to the matching semantics nodes. Each response key is used as an int
+     * node id, and entries without a response, text, node or substitution action are skipped.
+     */
+    public static void applyTranslationResponses(TranslationHost host, LongSparseArray responses) {
+        int size = responses.size();
+        for (int i = 0; i < size; i++) {
+            long keyAt = responses.keyAt(i);
+            ViewTranslationResponse response = TranslationCompat.asResponse(responses.get(keyAt));
+            if (response != null) {
+                TranslationResponseValue value = TranslationCompat.getTextValue(response);
+                if (value != null) {
+                    CharSequence sequence = TranslationCompat.getText(value);
+                    if (sequence != null) {
+                        SemanticsEntry entry = (SemanticsEntry) host.semanticsNodes().get((int) keyAt);
+                        if (entry != null) {
+                            SemanticsNode node = entry.node;
+                            if (node != null) {
+                                SemanticsKey key = TranslationKeys.setTextSubstitution;
+                                Object o = node.owner.configuration.getOrNull(key);
+                                if (o == null) {
+                                    o = null;
+                                }
+                                SemanticsAction action = (SemanticsAction) o;
+                                if (action != null) {
+                                    Transform handler = (Transform) action.action;
+                                    if (handler != null) {
+                                        // The handler's Boolean result is not used.
+                                        Boolean b = (Boolean) handler.invoke(new AnnotatedText(sequence.toString()));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     public static final long durationFromInt(int i, DurationUnit unit) {
@@ -733,6 +834,27 @@ public abstract class BackupFileResolver {
             // unwrapped.
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    /**
+     * rect is moved by the layout's origin offset before the lookup. Without a layout or
+     * coordinates the range is ZERO.
+     */
+    public static final long getRangeInRect(TextLayoutHolder holder, FloatRect rect, int granularity) {
+        InclusionStrategy strategy = SharedConstants.centerInclusion;
+        TextLayoutSnapshot snapshot = holder.layoutResult();
+        ParagraphLayout paragraph;
+        if (snapshot != null) {
+            paragraph = snapshot.layout.paragraph;
+        } else {
+            paragraph = null;
+        }
+        LayoutCoordinatesRef coordinates = holder.layoutCoordinates();
+        if (paragraph != null && coordinates != null) {
+            return paragraph.getRangeForRect(rect.translate(coordinates.localPositionOf(0L)), granularity,
+                    strategy);
+        }
+        return PackedRange.ZERO;
     }
 
     /**
@@ -1119,6 +1241,26 @@ public abstract class BackupFileResolver {
             throw new IllegalArgumentException("Invalid file name: ".concat(name));
         }
         return new File(path);
+    }
+
+    /**
+     * If either rect covers nothing, the whole result is ZERO. Otherwise the range starts at the
+     * first rect's start and ends at the second rect's end.
+     */
+    public static final long getBoundedRange(TextLayoutHolder holder, FloatRect startRect,
+            FloatRect endRect, int granularity) {
+        long startRange = getRangeInRect(holder, startRect, granularity);
+        if (PackedRange.isCollapsed(startRange)) {
+            return PackedRange.ZERO;
+        }
+        long endRange = getRangeInRect(holder, endRect, granularity);
+        if (PackedRange.isCollapsed(endRange)) {
+            return PackedRange.ZERO;
+        }
+        int i1 = (int) (startRange >> 32);
+        int min = Math.min(i1, i1);
+        int i2 = (int) (endRange & 0xffffffffL);
+        return ComposeSupport.packRange(min, Math.max(i2, i2));
     }
 
     public static final long durationFromLong(long l, DurationUnit unit) {

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * A rectangle in float pixels (left, top, right, bottom), immutable.
  */
-public final class Bounds {
+public class Bounds {
     public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;

@@ -13,4 +13,9 @@ public final class OffsetMath {
     public static long copy(long packed, float value, int defaultsMask) {
         return PackedOffset.copy(packed, value, defaultsMask);
     }
+
+    /** The offset with its y replaced by y (mask 1 keeps x), as {@link #copy} gives it. */
+    public static long withY(long packed, float y, int defaultsMask) {
+        return PackedOffset.copy(packed, y, defaultsMask);
+    }
 }

@@ -8,4 +8,7 @@ public class SemanticsOwner {
     public java.util.Map getViewTree() {
         return viewTree;
     }
+
+    /** The configuration of the nodes it owns: their properties and actions by key. */
+    public final SemanticsProps configuration = new SemanticsProps();
 }

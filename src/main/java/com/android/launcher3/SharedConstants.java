@@ -19,4 +19,7 @@ public abstract class SharedConstants {
     // The alignments the intro's panel lays its box and row out by.
     public static final BiasAlignment topStart = Alignments.topStart;
     public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+
+    /** The inclusion that BackupFileResolver.getRangeInRect asks for: a character whose centre lies in the rect. */
+    public static final InclusionStrategy centerInclusion = new InclusionStrategy("center");
 }
