@@ -272,4 +272,14 @@ public class AnimationUtils {
     public static long toLong(ScopeHolder scope, boolean flag) {
         return scope.value;
     }
+
+    /**
+     * The reorderable list that ThemeBackupComposable kind 2 lays out: the state, modifier, item
+     * scope, key and move checks, row content and the builder of its rows. How its rows are
+     * measured and shown appears nowhere, so it emits nothing.
+     */
+    public static void layout(ListState state, Modifier modifier, ItemContentScope scope, TwoArgFunction key,
+            PreviewContext previewContext, TwoArgFunction canMove, ContinuationWrapper itemContent, Object header,
+            Transform content, Composer composer, int changed, int defaults) {
+    }
 }

@@ -223,6 +223,13 @@ public class BidiRun {
         this.ready = true;
     }
 
+    public BidiRun(Scheduler scheduler, boolean z, BackAction backAction, ITextWatcher iTextWatcher) {
+        this.kind = 4;
+        this.ready = z;
+        this.value = ChannelFactory.create(-2, 1, 4);
+        this.payload = CoroutineLauncher.launch(scheduler, null, 0, new BackEventCollector(iTextWatcher, backAction, this, null), 3);
+    }
+
     public BidiRun(Map map, boolean z, List list) {
         this.kind = 2;
         this.value = map;
@@ -292,6 +299,26 @@ public class BidiRun {
             Log.d("GoogleCertificatesRslt", getMessage(), exc);
         } else {
             Log.d("GoogleCertificatesRslt", getMessage());
+        }
+    }
+
+    /**
+     * Any cursor that differs from the stored value clears ready, which stops notifyListener from
+     * applying the offset.
+     */
+    public long moveCursor(CursorPosition cursorPosition, long j, boolean z, CollectionFactory collectionFactory) {
+        long cursor = SelectionController.computeCursor((SelectionController) this.payload, cursorPosition, j, z, false, collectionFactory, false);
+        if (!Constants2.isSameValue(cursor, (Constants2) this.value)) {
+            this.ready = false;
+        }
+        SelectionMode selectionMode = Constants2.isCursor(cursor) ? SelectionMode.Cursor : SelectionMode.Selection;
+        ((SelectionController) this.payload).setSelectionMode(selectionMode);
+        return cursor;
+    }
+
+    public void notifyListener() {
+        if (this.ready) {
+            SelectionController.applyOffset((SelectionController) this.payload, (Constants2) this.value);
         }
     }
 

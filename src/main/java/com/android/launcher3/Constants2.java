@@ -9,4 +9,21 @@ public final class Constants2 {
 
     private Constants2() {
     }
+
+    /** A packed selection (start in the high 32 bits, end in the low), as BidiRun kind 6 keeps it. */
+    public long packed;
+
+    public Constants2(long packed) {
+        this.packed = packed;
+    }
+
+    /** Whether cursor is the selection that value holds. */
+    public static boolean isSameValue(long cursor, Constants2 value) {
+        return value != null && value.packed == cursor;
+    }
+
+    /** Whether the packed selection is collapsed to a cursor. */
+    public static boolean isCursor(long selection) {
+        return PackedRange.isCollapsed(selection);
+    }
 }

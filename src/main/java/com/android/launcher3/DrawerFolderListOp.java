@@ -126,4 +126,13 @@ public final class DrawerFolderListOp implements TwoArgFunction {
             }
         }
     }
+
+    /** The list's state when made for a lazy list (ThemeBackupComposable kind 2), else null. */
+    public ListState listState;
+
+    /** The form made for a lazy list's state: it holds the state over an empty list. */
+    public DrawerFolderListOp(ListState listState, int type) {
+        this(new ItemList(), type);
+        this.listState = listState;
+    }
 }

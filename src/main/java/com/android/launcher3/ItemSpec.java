@@ -13,4 +13,13 @@ public final class ItemSpec {
         this.id = id;
         this.payload = payload;
     }
+
+    /** The item scope that a list row's content (ThemeBackupComposable kind 2) is made for, else null. */
+    public ItemContentScope scope;
+
+    /** A list row's content spec: the item scope and the list's state (the payload). */
+    public ItemSpec(ItemContentScope scope, ListState listState) {
+        this(0, 0L, listState);
+        this.scope = scope;
+    }
 }

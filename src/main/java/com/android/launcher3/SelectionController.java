@@ -39,4 +39,27 @@ public final class SelectionController extends ResourceItem {
     public TextFieldValue getTextValue() {
         return textValue;
     }
+
+    // The selection a handle drag gives (BidiRun kind 6).
+
+    /** Whether the field's selection is a cursor or a range. */
+    public SelectionMode selectionMode = SelectionMode.Cursor;
+
+    public void setSelectionMode(SelectionMode mode) {
+        this.selectionMode = mode;
+    }
+
+    /**
+     * The packed selection a drag to position gives; how a position maps to offsets appears
+     * nowhere, so the previous selection stays.
+     */
+    public static long computeCursor(SelectionController controller, CursorPosition position, long previousSelection,
+            boolean isStartHandle, boolean adjustWord, CollectionFactory adjustment, boolean isTouch) {
+        return previousSelection;
+    }
+
+    /** Gives the field's value the packed selection that value holds. */
+    public static void applyOffset(SelectionController controller, Constants2 value) {
+        controller.textValue = new TextFieldValue(controller.textValue.text, value.packed);
+    }
 }

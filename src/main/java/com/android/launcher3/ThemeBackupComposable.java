@@ -103,6 +103,49 @@ public final class ThemeBackupComposable implements ComposableContent {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            case 2:
+                PreviewContext previewContext = (PreviewContext) arg0;
+                Composer composer3 = (Composer) arg1;
+                int intValue3 = ((Number) arg2).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer3.changed(previewContext) ? 4 : 2;
+                }
+                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    FillElement fillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    // These lambdas capture nothing that can change, or only listState. They are
+                    // built once on first composition and kept for good.
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new Constants(3);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    TwoArgFunction twoArgFunction = (TwoArgFunction) rememberedValue2;
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    ListState listState = (ListState) first;
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = new DrawerFolderListOp(listState, 1);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    TwoArgFunction twoArgFunction2 = (TwoArgFunction) rememberedValue3;
+                    ContinuationWrapper continuationWrapperComposableLambda = ComposableLambdas.composableLambda(-1034862722, new ItemSpec((ItemContentScope) second, listState), composer3);
+                    ScopeHolder scopeHolder = (ScopeHolder) third;
+                    boolean objChanged2 = composer3.changedRef(scopeHolder);
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    // Only scopeHolder is compared. listState is taken from the captures and
+                    // assumed stable for this instance.
+                    if (objChanged2 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ActionDispatcher2(7, listState, scopeHolder);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    Transform transform2 = (Transform) rememberedValue4;
+                    // The 0x1b0e36 base flags are combined with previewContext's change bits.
+                    // Those bits are shifted left 12 and kept within bits 13 to 15, mask 57344,
+                    // which is its parameter slot. For example, flags 4 give 16384.
+                    AnimationUtils.layout(listState, fillElement, (ItemContentScope) second, twoArgFunction, previewContext, twoArgFunction2, continuationWrapperComposableLambda, null, transform2, composer3, 0x1b0e36 | ((intValue3 << 12) & 57344), 128);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
             case 3:
                 ItemScope contentScope = (ItemScope) arg0;
                 Composer composer4 = (Composer) arg1;
