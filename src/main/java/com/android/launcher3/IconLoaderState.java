@@ -44,4 +44,18 @@ public class IconLoaderState {
     public Target getTarget() {
         return target;
     }
+
+    // An image loader's queued load (IconPickerContinuation state 1).
+
+    /** What the queued load runs. */
+    public LazyAction action;
+    /** The resource it loads. */
+    public LoaderInfo resource;
+    /** The pending load, once queued. */
+    public QueueEntry entry;
+
+    /** Whether a load is to be queued: none is pending yet. */
+    public boolean needsLoad() {
+        return entry == null;
+    }
 }

@@ -114,6 +114,29 @@ public final class IconPickerContinuation implements ActionExecutor {
                     }
                     return UnitValue.INSTANCE;
                 }
+            case 1:
+                {
+                    ActionEvent event = (ActionEvent) obj;
+                    IconLoaderState controller = (IconLoaderState) this.receiver;
+                    // A load is queued only when the controller reports it needs one; otherwise
+                    // nothing is enqueued and the same suspend marker is still returned.
+                    if (controller.needsLoad()) {
+                        ViewAid coordinator = new ViewAid();
+                        LazyAction lazyAction = controller.action;
+                        LoaderInfo loaderInfo = controller.resource;
+                        DispatchingLambda dispatch = new DispatchingLambda(lazyAction, loaderInfo, coordinator, 11);
+                        IconLoaderHost host = (IconLoaderHost) this.extra;
+                        LoaderQueue loaderQueue = host.queue;
+                        loaderQueue.enqueue((LoaderKey) this.target, (ImageSource) this.callback, dispatch, controller.callback);
+                        QueueEntry queueEntry = new QueueEntry(host, loaderQueue);
+                        // The same queue entry is stored on the host, the coordinator and the
+                        // controller, so each of them refers to this one pending load.
+                        host.pending.set(queueEntry);
+                        coordinator.entry = queueEntry;
+                        controller.entry = queueEntry;
+                    }
+                    return new SuspendMarker(1);
+                }
             case 4:
                 {
                     ScopeContext scope = (ScopeContext) obj;
@@ -347,6 +370,15 @@ public final class IconPickerContinuation implements ActionExecutor {
                         event.consume();
                     }
                     return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    RequestResult result = (RequestResult) obj;
+                    ((IconSettingsHolder) this.callback).dirty = true;
+                    RequestMode mode = RequestMode.DEFAULT;
+                    ((IconRequestHandler) this.receiver)
+                            .handleRequest((KeyedItem) this.extra, (Bundle) this.target, result, mode);
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {

@@ -16,4 +16,12 @@ public class IconRequestHandler {
     public Object pending;
     /** The lifecycle owners that follow its events (FolderItemInfo). */
     public final java.util.List items = new java.util.ArrayList();
+
+    /**
+     * Handles an icon request for item with its arguments (IconPickerContinuation state 9): the
+     * arguments are kept in the cache under the item; what else it does appears nowhere.
+     */
+    public void handleRequest(KeyedItem item, android.os.Bundle args, RequestResult result, RequestMode mode) {
+        cache.put(item, args);
+    }
 }

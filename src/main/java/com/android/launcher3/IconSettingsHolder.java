@@ -4,4 +4,7 @@ package com.android.launcher3;
 public class IconSettingsHolder {
     /** Set once a walk (ActionFunction kind 7) reached an attached node; it stays set. */
     public boolean matched;
+
+    /** Set once an icon request was handled (IconPickerContinuation state 9). */
+    public boolean dirty;
 }
