@@ -1,13 +1,14 @@
 package androidx.compose.ui.platform;
 
 import com.android.launcher3.KeyBase;
+import com.android.launcher3.LocalKey;
 
 /**
  * Stand-in for androidx.compose.ui.platform's Android composition locals: the Context, View and
  * Resources of the ComposeView that runs the composition (ComposeView provides them).
  */
 public final class AndroidCompositionLocals_androidKt {
-    public static final KeyBase LocalContext = new KeyBase(null);
+    public static final LocalKey LocalContext = new LocalKey(null);
     public static final KeyBase LocalView = new KeyBase(null);
     public static final KeyBase LocalResources = new KeyBase(null);
     public static final KeyBase LocalLifecycleOwner = new KeyBase(null);

@@ -9,4 +9,7 @@ public final class ContextKey implements CoroutineContext.Key<TaskHandle> {
 
     private ContextKey() {
     }
+
+    /** A value whose reading makes sure this class is initialized (MultiTransform 14); not a compile-time constant, so the read does. */
+    public static final int value = Integer.valueOf(0);
 }

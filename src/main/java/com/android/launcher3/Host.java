@@ -18,4 +18,7 @@ public final class Host {
         this.map = map;
         this.handler = handler;
     }
+
+    /** The typefaces the paragraph's spans resolve (IndexedTriFunction's default), or null. */
+    public TypefaceCache context;
 }

@@ -74,4 +74,12 @@ public final class LocalProvider extends ThemeBackupHost {
     public static void launchAnimated(IconLoaderHost host, IconLoaderState state, LaunchMode launchMode,
             ImageSource callback, ParentHolder parent) {
     }
+
+    /** The value of local in force in the locals' snapshot handle (MultiTransform 14), else its default. */
+    public static Object currentValueOf(TextInputSessionHandle handle, KeyBase local) {
+        if (handle instanceof ContextSource) {
+            return ((ContextSource) handle).get(local);
+        }
+        return handle.node.containsKey(local) ? handle.node.get(local) : local.getDefaultValue();
+    }
 }

@@ -31,6 +31,7 @@ public final class MultiTransform implements Transform {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
+        ItemResult itemResult = null;
         switch (i) {
             case 0:
                 return new DefaultDispatcher(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
@@ -110,6 +111,20 @@ public final class MultiTransform implements Transform {
                 UnsupportedItem unsupportedItem = (UnsupportedItem) obj;
                 // Always throws a NullPointerException once the cast to UnsupportedItem succeeds.
                 throw null;
+            case 14:
+                int contextKeyValue = ContextKey.value;
+                LocalKey localKey = AndroidCompositionLocals_androidKt.LocalContext;
+                TextInputSessionHandle textInputSessionHandle = (TextInputSessionHandle) ((ContextSource) obj);
+                textInputSessionHandle.getClass();
+                Context context4 = (Context) LocalProvider.currentValueOf(textInputSessionHandle, localKey);
+                Density2 density2 = (Density2) LocalProvider.currentValueOf(textInputSessionHandle, CompositionLocals.localDensity);
+                ResultPair resultPair = (ResultPair) LocalProvider.currentValueOf(textInputSessionHandle, ResultKey.local);
+                // The bundle needs the ResultPair local; when it is absent nothing is built and
+                // null is returned, even if context and density are present.
+                if (resultPair != null) {
+                    return new ContextBundle(context4, density2, resultPair.first, resultPair.second);
+                }
+                return null;
             case 15:
                 Integer integer = (Integer) obj;
                 return Boolean.TRUE;
@@ -148,8 +163,27 @@ public final class MultiTransform implements Transform {
                 KeyedSource keyedSource = (KeyedSource) obj;
                 return LazilySharingStrategy.isNotClassName(keyedSource.item);
             case 28:
-            default:
                 return new MapWrapper((Map) obj);
+            default:
+                // Expects a list of at least four entries; a shorter list makes get throw
+                // IndexOutOfBoundsException.
+                List list = (List) obj;
+                Object obj2 = list.get(0);
+                Transform transform = (Transform) ConstantTable.boolSlotF.secondary;
+                // A slot holding null or Boolean.FALSE stays null in the result instead of being
+                // passed to the shared transform.
+                ItemResult itemResult2 = (Intrinsics.areEqual(obj2, Boolean.FALSE) || obj2 == null) ? null : (ItemResult) transform.apply(obj2);
+                Object obj3 = list.get(1);
+                ItemResult itemResult3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) || obj3 == null) ? null : (ItemResult) transform.apply(obj3);
+                Object obj4 = list.get(2);
+                ItemResult itemResult4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) || obj4 == null) ? null : (ItemResult) transform.apply(obj4);
+                Object obj5 = list.get(3);
+                // The fourth slot is written into the itemResult declared before the switch, which
+                // stays null when the slot is empty.
+                if (!Intrinsics.areEqual(obj5, Boolean.FALSE) && obj5 != null) {
+                    itemResult = (ItemResult) transform.apply(obj5);
+                }
+                return new ItemGroupResult(itemResult2, itemResult3, itemResult4, itemResult);
         }
     }
 }

@@ -6,4 +6,8 @@ package com.android.launcher3;
  */
 public interface Scope {
     void launch(android.content.Intent intent);
+
+    /** The weight a span style without one resolves with (IndexedTriFunction's default); as a scope it starts nothing. */
+    Scope DEFAULT = intent -> {
+    };
 }
