@@ -41,13 +41,33 @@ public final class IndexedTriFunction implements TriFunction {
                 selectBuilder.complete(null);
                 return unit;
             case 1:
-            default:
                 Drawable drawable = (Drawable) obj;
                 String str = (String) obj2;
                 String str2 = (String) obj3;
                 EditBottomSheet editBottomSheet = (EditBottomSheet) this.target;
                 editBottomSheet.appInfoProvider.applyIconToItem(drawable, (FolderInfo) this.extra, false, str, str2);
                 editBottomSheet.shouldRefresh = true;
+                return unit;
+            default:
+                Integer num = (Integer) obj2;
+                Integer num2 = (Integer) obj3;
+                ItemResult itemResult = (ItemResult) obj;
+                AbstractTask abstractTask = itemResult.task;
+                Scope scope = itemResult.fallback;
+                if (scope == null) {
+                    scope = Scope.DEFAULT;
+                }
+                Index index = itemResult.index;
+                int i3 = index != null ? index.value : 0;
+                Depth depth = itemResult.depth;
+                // A missing index defaults to 0 and a missing depth to 65535.
+                int i4 = depth != null ? depth.value : 65535;
+                TypefaceCache typefaceCache = ((Host) this.extra).context;
+                TypefaceHolder resolve = typefaceCache.resolver.resolve(abstractTask, scope, i3, i4);
+                // A result that is not a TypefaceHolder is wrapped in a new node, which becomes
+                // the head of the cache chain.
+                Typeface typeface = !(resolve instanceof TypefaceHolder) ? (Typeface) (typefaceCache.cachedNode = new NodeVisitor(resolve, typefaceCache.cachedNode)).typeface : (Typeface) resolve.typeface;
+                ((Spannable) this.target).setSpan(new TypefaceSpan(1, typeface), num.intValue(), num2.intValue(), 33);
                 return unit;
         }
     }

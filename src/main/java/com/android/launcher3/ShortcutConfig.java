@@ -12,4 +12,16 @@ public final class ShortcutConfig {
     public static boolean isEnabled() {
         return callback != null;
     }
+
+    /** Whether the shortcut support is in place: an app is connected (TaggedRunnable kind 26). */
+    public static boolean isSupported() {
+        return isEnabled();
+    }
+
+    /**
+     * Installs the shortcut support on view with the given handler (TaggedRunnable kind 26 calls
+     * it while none is connected); what it sets up appears nowhere, so it does nothing more.
+     */
+    public static void install(android.view.View view, Object handler) {
+    }
 }

@@ -262,6 +262,10 @@ public final class TaggedRunnable implements Runnable {
             highlightView.highlightBounds = null;
             highlightView.drawableStateChanged();
             break;
+        case 23:
+            YHIg6mKyqE8Lk viewDragHelper = ((YHIg6mKyqE8Lk) target);
+            viewDragHelper.NBSV9uR1UnBnG(0);
+            break;
         case 11:
             ExtendedEditText view = ((ExtendedEditText) target);
             boolean hasFocus = view.requestFocus();
@@ -355,6 +359,11 @@ public final class TaggedRunnable implements Runnable {
             break;
 
         // Covers every type not listed above.
+        case 26:
+            if (!(ShortcutConfig.isSupported())) {
+                ShortcutConfig.install(((ShortcutHolder) target).view, null);
+            }
+            break;
         default:
             ((EventHolder) target).events.post(new Event(4));
             break;

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * A view drag helper (obfuscated name) as TaggedRunnable kind 23 uses it: the state of its drag,
+ * which that kind sets back to idle (0).
+ */
+public class YHIg6mKyqE8Lk {
+    /** 0 idle; other values name a drag in progress. */
+    public int dragState;
+
+    /** Sets the drag state. */
+    public void NBSV9uR1UnBnG(int state) {
+        this.dragState = state;
+    }
+}
