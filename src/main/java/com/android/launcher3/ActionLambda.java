@@ -43,6 +43,13 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
                 return VoidResult.INSTANCE;
             case 2:
                 return VoidResult.INSTANCE;
+            case 3: {
+                StateHolder holder = (StateHolder) this.target;
+                Object currentState = holder.source.getState();
+                LayoutState postExit = LayoutState.PostExit;
+                // True only when both the live state and the recorded exit stage are PostExit.
+                return currentState == postExit && holder.exitStage.getValue() == postExit;
+            }
             case 4: {
                 CancellableHolder pending = (PendingLazy) this.target;
                 // Sets the cancelled flag before running the callback so the callback already sees
@@ -59,6 +66,9 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
                 return VoidResult.INSTANCE;
             case 6:
                 return (List) this.target;
+            case 7:
+                return (InputMethodManager) ((DrawingTarget) ((ContextHolder) this.target).drawingTarget)
+                        .getContext().getSystemService("input_method");
             case 9: {
                 TrackedItem trackedItem = (TrackedItem) this.target;
                 // The exit handler runs only while the item has not been handled.
@@ -75,6 +85,16 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
             case 12: {
                 Object provided = ((Provider) this.target).get();
                 return provided;
+            }
+            case 13: {
+                Request shared = RequestPool.shared;
+
+                ((Transform) this.target).apply(shared);
+
+                // The pooled request is shared, so this call and apply must not overlap with other
+                // users of RequestPool.shared.
+                shared.result = shared.resolver.resolve(shared.input, shared.options, shared.extras);
+                return VoidResult.INSTANCE;
             }
             case 14:
                 ((Updatable) this.target).update();
@@ -125,6 +145,9 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
                 }
                 return VoidResult.INSTANCE;
             }
+            case 21:
+                ExitInfoCompat.initialize((Application) ((AppHolder) this.target).application);
+                return VoidResult.INSTANCE;
             default:
                 // Every kind above 21 falls here, returning an array of nulls with the same length
                 // as the Slot array.

@@ -51,4 +51,7 @@ public final class AppHolder implements Application.ActivityLifecycleCallbacks {
     public static Application get() {
         return projekt.launcher.App.instance;
     }
+
+    /** The application it was made for (ActionLambda kind 21), or null. */
+    public Object application;
 }

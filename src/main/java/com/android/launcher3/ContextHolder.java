@@ -1204,4 +1204,7 @@ public final class ContextHolder implements Callback, ContentInfo,
         }
         throw new EncodingException("No encoder for " + EncodedReport.class);
     }
+
+    /** The view this holder draws into (ActionLambda kind 7), or null. */
+    public DrawingTarget drawingTarget;
 }

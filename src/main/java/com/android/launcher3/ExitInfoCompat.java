@@ -60,4 +60,15 @@ public class ExitInfoCompat {
      */
     public static void primeViewCache(Object application) {
     }
+
+    /**
+     * Readies the process's exit records for app (ActionLambda kind 21); what it reads from them
+     * appears nowhere, so it only keeps the application.
+     */
+    public static void initialize(android.app.Application app) {
+        initialized = app;
+    }
+
+    /** The application given to initialize, or null. */
+    public static android.app.Application initialized;
 }

@@ -30,4 +30,7 @@ public final class LayoutState {
         // Appends the end line and the closing brace, finishing the string.
         return IntHashing.appendField(sb, this.endLine, '}');
     }
+
+    /** The stage after an exit has run (ActionLambda kind 3 compares a transition's states with it). */
+    public static final LayoutState PostExit = new LayoutState();
 }

@@ -15,4 +15,14 @@ public class Request {
     public void setElevation(float elevation) {
         this.elevation = elevation;
     }
+
+    // As the pooled request (RequestPool.shared, ActionLambda kind 13): what it resolves and how.
+
+    public Object input;
+    public Object options;
+    public Object extras;
+    /** Resolves the input; none unless given. */
+    public RequestResolver resolver;
+    /** The last result. */
+    public Object result;
 }

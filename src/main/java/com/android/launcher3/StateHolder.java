@@ -144,4 +144,11 @@ public class StateHolder implements ResolvedState {
 
     /** A packed value stored on the transition (ComposeLambda4 kind 6). */
     public long value;
+
+    // As an enter/exit holder (ActionLambda kind 3).
+
+    /** The transition whose state is read, or null. */
+    public TransitionSource source;
+    /** The exit stage last recorded. */
+    public final MutableState exitStage = StateFactory.mutableStateOf(null);
 }
