@@ -11,4 +11,8 @@ public interface Scope {
     static boolean invoke(long first, long second) {
         return first == second;
     }
+
+    /** The weight a span style without one resolves with (IndexedTriFunction's default); as a scope it starts nothing. */
+    Scope DEFAULT = intent -> {
+    };
 }
