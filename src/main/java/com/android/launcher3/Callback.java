@@ -18,4 +18,9 @@ public interface Callback {
     /** Hears a text field's new value before it is emitted (ProfileSyncController); ignored here. */
     default void onResult(Object token, EditResult value) {
     }
+
+    /** The value this callback holds (a ConverterFactory: its payload); none by default. */
+    default Object get() {
+        return null;
+    }
 }

@@ -78,6 +78,18 @@ public final class ComputeTask implements Function0, Callable {
                     ((Runnable) it).run();
                     // Runnables give back the unit value instead of a result.
                     return returnValue;
+                case 7:
+                    InitializerFactory factory = new InitializerFactory(0);
+                    StoreOwner owner = (StoreOwner) it;
+                    ConverterFactory holder = ProviderFactory.create(owner, factory, 4);
+                    ClassReference modelClass = ReflectionFactory.classOf(HandlesViewModel.class);
+                    // Looks up the view model under the fixed key, so the same owner gets the same
+                    // instance back.
+                    return (HandlesViewModel) ((ModelProvider) holder.target).get(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                case 8:
+                    LifecycleSource lifecycleOwner = (StateRegistryOwner) it;
+                    lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverTask(0, lifecycleOwner));
+                    return returnValue;
                 case 9:
                     SharedStatement statement = (SharedStatement) it;
                     String query = statement.createQuery();

@@ -69,7 +69,7 @@ import projekt.launcher.R;
  * type it expects. A method called on an instance built for another kind fails with
  * ClassCastException, so match methods to the constructor that set kind.
  */
-public class ConverterFactory implements BundleCallback, Callback, QueryProvider, LayoutTask, InstallResultListener, DiagnosticListener {
+public class ConverterFactory implements BundleListener, BundleCallback, Callback, QueryProvider, LayoutTask, InstallResultListener, DiagnosticListener, ItemEventListener {
     public static String predictionTag;
     public static volatile ConverterFactory instance;
     public static final ConverterFactory BRADFORD = new ConverterFactory(0,
@@ -105,6 +105,22 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
                     this.payload = compositeInfoFactory;
                     return;
                 }
+            case 4:
+                {
+                    FieldSchemaRegistry registry = FieldSchemaRegistry.INSTANCE;
+                    FieldEntry[] entries = {SharedCallbacks.LIST_HOLDER, SEVENTEEN_SLOT};
+                    MultiHolder holder = new MultiHolder(15, entries);
+                    Charset charset = WireChecks.DEFAULT_CHARSET;
+                    this.payload = holder;
+                    return;
+                }
+            case 6:
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.payload = new ModernAdapter(this);
+                } else {
+                    this.payload = new LegacyAdapter(this);
+                }
+                return;
             case 8:
                 this.payload = new AtomicInteger(0);
                 return;
@@ -135,6 +151,15 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         this.kind = i;
     }
 
+    public ConverterFactory(Context context) {
+        this.kind = 24;
+        CacheSource cacheSource = new CacheSource(5);
+        this.payload = new ClearableCache(cacheSource);
+        // The receiver holds a reference to this instance and is triggered on every screen-off
+        // broadcast.
+        context.registerReceiver(new CallbackReceiver(4, this), new IntentFilter("android.intent.action.SCREEN_OFF"));
+    }
+
     public ConverterFactory(Context context, Uri uri) {
         this.kind = 20;
         // The unstable client can be null when no provider matches the uri; query and close both
@@ -156,6 +181,12 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         ProtoChecks.checkNotNull(output, "output");
         this.payload = output;
         output.owner = this;
+    }
+
+    public ConverterFactory(StateSource source, StateStore store, StateObserver observer) {
+        this.kind = 3;
+        CompositeState compositeState = new CompositeState(source, store, observer);
+        this.payload = compositeState;
     }
 
     public ConverterFactory(SettingsFileStore fileStore) {
@@ -310,6 +341,31 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         }
     }
 
+    @Override
+    public void onBundle(Bundle bundle) {
+        // Nothing is logged when "clx" is a reserved prefix or "_ae" a reserved suffix.
+        ProviderRegistry registry = (ProviderRegistry) (EmptyMarker2) this.payload;
+        if (!ReservedNames.RESERVED_PREFIXES.contains("clx")
+                && !ReservedNames.RESERVED_SUFFIXES.contains("_ae")) {
+            ImmutableArrayBase paramNames = ReservedNames.PARAM_NAMES;
+            int length = paramNames.length;
+            int index = 0;
+            boolean containsKey;
+            // The event is logged only when none of the reserved parameters is present.
+            do {
+                if (index >= length) {
+                    // The caller's bundle is mutated: "_r" is set to 1 before the event is queued.
+                    bundle.putLong("_r", 1L);
+                    RequestState requestState = (RequestState) registry.provider.instance;
+                    requestState.enqueue(new AnalyticsEventTask(requestState, "clx", "_ae", bundle, 1));
+                    return;
+                }
+                containsKey = bundle.containsKey((String) paramNames.get(index));
+                index++;
+            } while (!containsKey);
+        }
+    }
+
     /**
      * Duplicates are found by equals() on the listener and are logged and ignored. The list is
      * guarded by its own lock, but the remote call happens outside it.
@@ -426,6 +482,50 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         ((ProfileInstallReceiver) this.payload).setResultCode(i);
     }
 
+    @Override
+    public void onEvent(ItemEvent itemEvent) {
+        // An event value of 0 triggers a full refresh. Any other value goes to the list tracker,
+        // and only if one exists.
+        int refresh = itemEvent.value == 0 ? 1 : 0;
+        ItemProcessor itemProcessor = (ItemProcessor) this.payload;
+        if (refresh != 0) {
+            itemProcessor.refresh(null, itemProcessor.getKind());
+            return;
+        }
+        ListTracker listTracker = itemProcessor.listTracker;
+        if (listTracker != null) {
+            listTracker.onItemChanged(itemEvent);
+        }
+    }
+
+    /**
+     * Synchronizing on the writer makes concurrent crashes get handled one at a time. The calling
+     * thread blocks until the report task completes or fails.
+     */
+    public void onUncaughtException(Event event, Thread thread, Throwable th) {
+        SettingsWriter settingsWriter = (SettingsWriter) this.payload;
+        synchronized (settingsWriter) {
+            String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null);
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            PendingTask task = ((TaskQueue) settingsWriter.fetcher.queue)
+                    .submit(new CrashReportTask(settingsWriter, currentTimeMillis, th, thread, event));
+            try {
+                // Keeps the TimeoutException handler reachable.
+                if (false) {
+                    throw (TimeoutException) null;
+                }
+                TaskAwait.await(task);
+            } catch (TimeoutException unused) {
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
+            }
+        }
+    }
+
     /**
      * A ready client queries purchases directly. Otherwise initialization runs first, with this
      * object as the follow-up.
@@ -526,6 +626,11 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    @Override
+    public Object get() {
+        return this.payload;
     }
 
     @Override
@@ -837,4 +942,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      */
     public static void onScreenOff(Context context) {
     }
+
+    /** What a holder made by ProviderFactory.create hands out: its ModelProvider. */
+    public Object target;
 }

@@ -7,4 +7,12 @@ public final class MultiHolder {
     public MultiHolder(int kind) {
         this.kind = kind;
     }
+
+    /** The message-info sources that a holder of kind 15 consults in order (ConverterFactory kind 4). */
+    public FieldEntry[] entries;
+
+    public MultiHolder(int kind, FieldEntry[] entries) {
+        this.kind = kind;
+        this.entries = entries;
+    }
 }

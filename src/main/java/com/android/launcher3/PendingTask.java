@@ -20,4 +20,11 @@ public final class PendingTask extends SolverRow {
     */
    public void cancel() {
    }
+
+   /** The result of a task queued on a TaskQueue (TaskQueue.submit of a CrashReportTask). */
+   public java.util.concurrent.Future result;
+
+   public PendingTask(java.util.concurrent.Future result) {
+      this.result = result;
+   }
 }

@@ -38,4 +38,11 @@ public final class ProviderRegistry implements EmptyMarker2 {
         return null;
     }
 
+    /** The measurement client that "clx" events are logged through (ConverterFactory.onBundle). */
+    public ClientHolder provider;
+
+    /** Holds the measurement client, a RequestState. */
+    public static final class ClientHolder {
+        public Object instance;
+    }
 }

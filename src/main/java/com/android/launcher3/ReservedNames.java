@@ -12,4 +12,9 @@ public final class ReservedNames {
 
     private ReservedNames() {
     }
+
+    /** Event-name suffixes that are never logged; the first commit names none. */
+    public static final Set<String> RESERVED_SUFFIXES = Collections.emptySet();
+    /** Parameters whose presence keeps an event from being logged; the first commit names none. */
+    public static final ImmutableArrayBase PARAM_NAMES = new ImmutableArrayBase();
 }

@@ -20,7 +20,7 @@ public final class SavedStateHandleController implements StateBundleProvider {
     public boolean restored;
     public Bundle restoredState;
 
-    public SavedStateHandleController(RegistryOwner owner, ViewModelStoreOwner registry) {
+    public SavedStateHandleController(RegistryOwner owner, StoreOwner registry) {
         this.owner = owner;
         this.registryLazy = new LazyHolder(new ComputeTask(7, registry));
     }

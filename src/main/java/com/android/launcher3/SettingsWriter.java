@@ -14,4 +14,7 @@ public final class SettingsWriter {
     public String getCurrentSessionId() {
         return sessionData != null ? sessionData.sessionId : null;
     }
+
+    /** The queue that crash reports are handled on (ConverterFactory.onUncaughtException). */
+    public final PriorityTaskManager.Workers fetcher = new PriorityTaskManager.Workers();
 }

@@ -14,4 +14,11 @@ public final class SharedCallbacks {
         this.kind = kind;
         this.oneTimeProductsEnabled = true;
     }
+
+    /**
+     * The first message-info source of a ConverterFactory of kind 4 (the generated messages'); it
+     * adds nothing to what its holder does.
+     */
+    public static final FieldEntry LIST_HOLDER = new FieldEntry() {
+    };
 }

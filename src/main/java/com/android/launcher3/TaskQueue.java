@@ -38,4 +38,9 @@ public final class TaskQueue {
     public Object resume(kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Queues a crash report after every task queued before it; TaskAwait.await waits for it. */
+    public PendingTask submit(CrashReportTask task) {
+        return new PendingTask(executor.submit(task));
+    }
 }

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/** An owner of a lifecycle (ComputeTask kind 8 observes it). */
+public interface LifecycleSource extends LifecycleOwner {
+}

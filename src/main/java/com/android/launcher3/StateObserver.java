@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Told of a CompositeState's changes (ConverterFactory kind 3). */
+public interface StateObserver {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** An owner of a view-model store (ComputeTask kind 7 makes its handles' view model in it). */
+public interface StoreOwner extends ViewModelStoreOwner {
+}
