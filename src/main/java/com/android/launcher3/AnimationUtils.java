@@ -272,4 +272,9 @@ public class AnimationUtils {
     public static long toLong(ScopeHolder scope, boolean flag) {
         return scope.value;
     }
+
+    /** The zip archive at the path as a file store read through the store, with its entry filter. */
+    public static ArchiveFileStore openArchive(KeyMode archivePath, FileStore fileStore, Transform filter) {
+        return new ArchiveFileStore(archivePath, fileStore, filter);
+    }
 }

@@ -74,6 +74,52 @@ public final class ComputeTask implements Function0, Callable {
                     CustomScrimView scrimView = (CustomScrimView) it;
                     // The launcher's hotseat (CustomScrimView.getHotseat).
                     return scrimView.dockState.hotseat;
+                case 4:
+                    KeyModes keyModes = (KeyModes) it;
+                    ClassLoader loader = keyModes.classLoader;
+                    // Empty resource name yields the loader's root entries; only "file" URLs
+                    // become entries, others are dropped.
+                    Iterable list = Collections.list(loader.getResources(""));
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it2 = list.iterator();
+                    FileStore classFileTransformer = keyModes.fileStore;
+                    while (it2.hasNext()) {
+                        URL url = (URL) it2.next();
+                        String scheme = url.getProtocol();
+                        ValuePair entry = null;
+                        if (ObjectUtils.areEqual(scheme, "file")) {
+                            String separator = KeyMode.SEPARATOR;
+                            File file = new File(url.toURI());
+                            KeyMode path = ExitInfoCompat.fromFile(file);
+                            entry = new ValuePair(classFileTransformer, path);
+                        }
+                        if (entry != null) {
+                            arrayList.add(entry);
+                        }
+                    }
+                    // Each manifest found on the classpath marks a jar; its archive root is added
+                    // after the directory entries.
+                    Iterable list2 = Collections.list(loader.getResources("META-INF/MANIFEST.MF"));
+                    ArrayList arrayList2 = new ArrayList();
+                    for (URL url2 : (Iterable<URL>) list2) {
+                        String str = url2.toString();
+                        ValuePair archiveEntry;
+                        int bangIndex;
+                        // For "jar:file:/a.jar!/META-INF/MANIFEST.MF", substring(4, bang) gives
+                        // "file:/a.jar"; strings without "!" are skipped.
+                        if (str.startsWith("jar:file:") && (bangIndex = StringSearch.findIndex(6, str, "!")) != -1) {
+                            String separator2 = KeyMode.SEPARATOR;
+                            File file2 = new File(URI.create(str.substring(4, bangIndex)));
+                            ArchiveFileStore archive = AnimationUtils.openArchive(ExitInfoCompat.fromFile(file2), classFileTransformer, new MultiTransform(27));
+                            archiveEntry = new ValuePair(archive, KeyModes.ROOT);
+                        } else {
+                            archiveEntry = null;
+                        }
+                        if (archiveEntry != null) {
+                            arrayList2.add(archiveEntry);
+                        }
+                    }
+                    return ListUtils.concat(arrayList, arrayList2);
                 case 5:
                     ((Runnable) it).run();
                     // Runnables give back the unit value instead of a result.

@@ -455,11 +455,109 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
         }
     }
 
+    /**
+     * Runs with the connection's monitor held, so clearing the connecting flag and installing the
+     * service happen as one step for other code locking the same connection.
+     */
+    private final void handleServiceConnected() {
+        MeasurementServiceConnection connection = (MeasurementServiceConnection) argument;
+        synchronized (connection) {
+            connection.connecting = false;
+            MeasurementServiceClient client = connection.client;
+            // If the client is already connected, the newly bound service is dropped and the queue
+            // is not processed again.
+            if (!client.isConnected()) {
+                MeasurementLogger logger = ((MeasurementRuntime) client.runtime).logger;
+                MeasurementRuntime.checkInitialized(logger);
+                logger.verbose.log("Connected to service");
+                MeasurementServiceInterface service = (MeasurementServiceInterface) target;
+                // Installing the service is checked to happen on the worker thread; the service
+                // must be set before onServiceSet and processQueue, which depend on it.
+                client.assertWorkerThread();
+                client.service = service;
+                client.onServiceSet();
+                client.processQueue();
+            }
+        }
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         // Each case casts target and argument to the types that case expects, so a task built with
         // mismatched objects fails with ClassCastException when it runs.
         switch (v) {
+            case 0: {
+                FutureHolder futureHolder = (FutureHolder) target;
+                Object result = futureHolder;
+                Callbacks2 db = (Callbacks2) argument;
+                // A failure the future already records is reported straight away, without calling
+                // get() and unwrapping an ExecutionException.
+                if (result instanceof FailureSource) {
+                    FailureWrapper co = (FailureWrapper) (FailureSource) result;
+                    Object value;
+                    Throwable cause;
+                    if (co instanceof FailureHolder && (value = co.value) instanceof FailureValue) {
+                        cause = ((FailureValue) value).cause;
+                    } else {
+                        cause = null;
+                    }
+                    if (cause != null) {
+                        db.onFailure(cause);
+                        return;
+                    }
+                }
+                try {
+                    // This task must only be run after the future has completed; a pending future
+                    // is reported through onFailure as IllegalStateException and is never waited
+                    // on.
+                    if (!futureHolder.isDone()) {
+                        String s = FormatUtils.lenientFormat("Future was expected to be done: %s", futureHolder);
+                        throw new IllegalStateException(s);
+                    }
+                    // Read the completed value without giving up on interrupts; restore the flag afterwards.
+                    boolean interrupted = false;
+                    // get() is retried after each interrupt, so the call cannot abandon a
+                    // completed future partway through, and the interrupt status is kept for the
+                    // caller.
+                    try {
+                        while (true) {
+                            try {
+                                result = futureHolder.get();
+                                break;
+                            } catch (InterruptedException e) {
+                                interrupted = true;
+                            }
+                        }
+                    } finally {
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                } catch (ExecutionException e) {
+                    db.onFailure(e.getCause());
+                    return;
+                } catch (Throwable e) {
+                    db.onFailure(e);
+                    return;
+                }
+                Integer num = (Integer) result;
+                // Only a positive override value produces a synthetic billing result, for example
+                // 3 gives a response with code 3; zero or a negative value runs the fallback
+                // instead.
+                if (num.intValue() > 0) {
+                    int intValue = num;
+                    BillingLogger billingLogger = (BillingLogger) db.owner;
+                    int code = db.code;
+                    BillingResponse create = BillingResults.create(intValue,
+                            "Billing override value was set by a license tester.");
+                    // The result is logged before it is handed to the consumer.
+                    billingLogger.onResult(105, code, create);
+                    ((Consumer) db.consumer).accept(create);
+                } else {
+                    ((Runnable) db.fallback).run();
+                }
+                return;
+            }
             case 1:
                 ((ResultHolder) target).value = argument;
                 return;
@@ -505,6 +603,16 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
             case 6:
                 ((ValueConsumer) target).accept(argument);
                 return;
+            case 7: {
+                ArrayList entries = ((EntryRegistry) argument).entries;
+                PendingEntry entry = (PendingEntry) target;
+                // The entry is only removed if the registry still lists it.
+                if (entries.contains(entry)) {
+                    int i2 = entry.id;
+                    EntryRemover.forceRemove(entry.parent.handle, i2);
+                }
+                return;
+            }
             case 9: {
                 Future future = (Future) target;
                 boolean cancelled = future.isCancelled();
@@ -523,6 +631,36 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
                 }
                 return;
             }
+            case 10: {
+                // A cancelled load does not store the preview; its bitmap goes back into the
+                // shared unused set, guarded by that set's lock.
+                if (!((PreviewLoadTask) argument).isCancelled()) {
+                    PreviewLoadTask task = (PreviewLoadTask) argument;
+                    Merger cache = task.cache;
+                    ComponentKeyWithExtra componentKeyWithExtra = task.key;
+                    long[] jArr = task.versions;
+                    Bitmap bitmap = (Bitmap) target;
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("componentName", componentKeyWithExtra.componentName.flattenToShortString());
+                    contentValues.put("profileId", Long.valueOf(((UserManagerCompat) cache.userManager)
+                            .getSerialNumberForUser(componentKeyWithExtra.userHandle)));
+                    contentValues.put("size", componentKeyWithExtra.extra);
+                    contentValues.put("packageName", componentKeyWithExtra.componentName.getPackageName());
+                    // versions[0] is stored as the version and versions[1] as the last update
+                    // time.
+                    contentValues.put("version", Long.valueOf(jArr[0]));
+                    contentValues.put("lastUpdated", Long.valueOf(jArr[1]));
+                    contentValues.put("preview_bitmap", FeatureFlags3.createPreviewIcon(bitmap));
+                    ((PreviewDatabase) cache.database).insertOrReplace(null, contentValues);
+                    task.bitmap = bitmap;
+                } else {
+                    Set unusedBitmaps = (Set) ((PreviewLoadTask) argument).cache.unusedBitmaps;
+                    synchronized (unusedBitmaps) {
+                        ((Set) ((PreviewLoadTask) argument).cache.unusedBitmaps).add((Bitmap) target);
+                    }
+                }
+                return;
+            }
             case 11: {
                 View view = (View) target;
                 if (view != null) {
@@ -532,6 +670,54 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
                 if (runnable != null) {
                     runnable.run();
                 }
+                return;
+            }
+            case 12: {
+                SignInResponse response = (SignInResponse) target;
+                ConnectionStatus status = response.connectionResult;
+                SignInHandler handler = (SignInHandler) argument;
+                // Status 0 counts as success; the account resolution must then be present and must
+                // also report 0, or sign-in fails.
+                if (status.statusCode == 0) {
+                    AccountResolution resolution = response.resolveAccountResponse;
+                    Checks.checkNotNull(resolution);
+                    ConnectionStatus resolveStatus = resolution.connectionResult;
+                    if (resolveStatus.statusCode != 0) {
+                        Exception exc = new Exception();
+                        Log.wtf("SignInCoordinator",
+                                "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(resolveStatus)),
+                                exc);
+                        handler.callback.onSignInFailed(resolveStatus);
+                        handler.signInClient.disconnect();
+                        return;
+                    }
+                    ConnectionCallback callback = handler.callback;
+                    IBinder iBinder = resolution.accountAccessorBinder;
+                    AccountAccessor accessor = null;
+                    if (iBinder != null) {
+                        accessor = AccountAccessorStub.asInterface(iBinder);
+                    }
+                    Set scopes;
+                    // Both an accessor and scopes are required; if either is missing, failure
+                    // status 4 is reported.
+                    if (accessor != null && (scopes = handler.scopes) != null) {
+                        callback.accountAccessor = accessor;
+                        callback.scopes = scopes;
+                        // The remote service is requested only if already connected; otherwise the
+                        // stored accessor and scopes wait for the connection.
+                        if (callback.connected) {
+                            ((ApiClient) callback.client).getRemoteService(accessor, scopes);
+                        }
+                    } else {
+                        Exception exc2 = new Exception();
+                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", exc2);
+                        callback.onSignInFailed(new ConnectionStatus(4));
+                    }
+                } else {
+                    handler.callback.onSignInFailed(status);
+                }
+                // The sign-in client is disconnected on every path once a result is delivered.
+                handler.signInClient.disconnect();
                 return;
             }
             case 13: {
@@ -577,17 +763,69 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
                 AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(
                         (AppMeasurementDynamiteService) target, (MeasurementEventListener) argument);
                 return;
+            case 16: {
+                NodeScope scope = (NodeScope) argument;
+                scope.store.ensureReady();
+                NodeEntry entry = (NodeEntry) target;
+                Object value = entry.parent.getValue();
+                NodeStore store = scope.store;
+                if (value == null) {
+                    String key = entry.key;
+                    Checks.checkNotNull(key);
+                    NodeRecord record = store.findRecord(key);
+                    if (record != null) {
+                        store.onValueMissing(entry, record);
+                    }
+                } else {
+                    String key = entry.key;
+                    Checks.checkNotNull(key);
+                    NodeRecord record = store.findRecord(key);
+                    if (record != null) {
+                        store.onValuePresent(entry, record);
+                    }
+                }
+                return;
+            }
             case 17:
                 forwardException();
                 return;
             case 18:
                 ((EventCoordinator) argument).setMeasurementEnabled((Boolean) target, true);
                 return;
+            case 19: {
+                EventCoordinator coordinator = ((AppMeasurementDynamiteService) argument).VQoq9tJZ2BJrAKtPJldq.eventCoordinator;
+                MeasurementRuntime.checkComponentInitialized(coordinator);
+                LinkedValue interceptor = (LinkedValue) target;
+                coordinator.checkInitialized();
+                coordinator.checkOnWorkerThread();
+                LinkedValue current = coordinator.eventInterceptor;
+                // The same interceptor may be set again, but replacing a different one that is
+                // already set fails the state check.
+                if (interceptor != current) {
+                    Checks.checkState("EventInterceptor already set.", current == null);
+                }
+                coordinator.eventInterceptor = interceptor;
+                return;
+            }
+            case 20:
+                handleServiceConnected();
+                return;
             case 22:
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
                 ((JobFinishListener) (Service) ((JobServiceHelper) target).service)
                         .onJobFinished((JobParameters) argument);
                 return;
+            default: {
+                BroadcastHolder holder = (BroadcastHolder) target;
+                BillingResponse billingResult = (BillingResponse) argument;
+                // Without a listener the update is only logged and then dropped.
+                if ((PurchasesListener) holder.manager.listener != null) {
+                    ((PurchasesListener) holder.manager.listener).onPurchasesUpdated(billingResult, null);
+                } else {
+                    BillingLog.warn("BillingClient", "No valid listener is set in BroadcastManager");
+                }
+                return;
+            }
         }
     }
 

@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class EventCoordinator extends LoggerBase {
     /** The one interceptor events pass through before they are logged; null when none is set. */
-    public Object eventInterceptor;
+    public LinkedValue eventInterceptor;
     /** Whether measurement is on; null until it was set. */
     public Boolean measurementEnabled;
     /** Whether the last setting came from the app rather than the defaults. */

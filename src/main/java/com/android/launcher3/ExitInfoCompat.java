@@ -60,4 +60,9 @@ public class ExitInfoCompat {
      */
     public static void primeViewCache(Object application) {
     }
+
+    /** The path of the file. */
+    public static KeyMode fromFile(java.io.File file) {
+        return new KeyMode(new Segment(file.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    }
 }

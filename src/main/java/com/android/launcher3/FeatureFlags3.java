@@ -127,4 +127,9 @@ public final class FeatureFlags3 {
 
     /** The background executor (BuildFlags.backgroundExecutor) under the name widget updates use. */
     public static final java.util.concurrent.Executor executor = BuildFlags.backgroundExecutor;
+
+    /** The preview bitmap as stored in the preview database (PNG bytes). */
+    public static byte[] createPreviewIcon(android.graphics.Bitmap bitmap) {
+        return BuildFlags.flattenBitmap(bitmap);
+    }
 }

@@ -95,4 +95,12 @@ public final class ListUtils {
     public static List firstN(int count, List list) {
         return list.subList(0, Math.min(count, list.size()));
     }
+
+    /** A new list of the first list's items followed by the second's. */
+    public static List concat(List first, List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }

@@ -71,4 +71,13 @@ public final class Merger implements UpdateScheduler {
          }
       }
 	}
+
+	/** As a widget-preview cache (DispatchTask 10): its user manager (a UserManagerCompat). */
+	public Object userManager;
+
+	/** As a widget-preview cache: its database (a PreviewDatabase). */
+	public Object database;
+
+	/** As a widget-preview cache: the bitmaps free for reuse (a Set). */
+	public Object unusedBitmaps;
 }

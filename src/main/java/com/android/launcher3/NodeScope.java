@@ -29,4 +29,7 @@ public class NodeScope {
             java.util.Map headers) {
         android.util.Log.d("FA", "Upload response " + statusCode + " for " + requestId, exception);
     }
+
+    /** The records of the scope's entries (DispatchTask 16). */
+    public NodeStore store = new NodeStore();
 }

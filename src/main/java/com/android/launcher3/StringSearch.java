@@ -49,4 +49,12 @@ public final class StringSearch {
     public static boolean matches(String a, String b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /**
+     * The first index of the needle in the string, or -1; the flags say which optional arguments
+     * were left out (6: both, so the search starts at 0 and minds case).
+     */
+    public static int findIndex(int flags, String string, String needle) {
+        return string.indexOf(needle);
+    }
 }

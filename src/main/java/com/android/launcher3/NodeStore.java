@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import java.util.HashMap;
+
+/**
+ * The records of a NodeScope's entries by key (DispatchTask 16 tells a record whether its entry's
+ * parent has a value).
+ */
+public final class NodeStore {
+    public final HashMap records = new HashMap();
+
+    /** Readies the store before a record is looked up; the first commit shows nothing more to do. */
+    public void ensureReady() {
+    }
+
+    /** The record kept under the key, or null. */
+    public NodeRecord findRecord(String key) {
+        return (NodeRecord) this.records.get(key);
+    }
+
+    public void onValueMissing(NodeEntry entry, NodeRecord record) {
+        record.present = false;
+    }
+
+    public void onValuePresent(NodeEntry entry, NodeRecord record) {
+        record.present = true;
+    }
+}
