@@ -74,6 +74,21 @@ public final class ComputeTask implements Function0, Callable {
                     CustomScrimView scrimView = (CustomScrimView) it;
                     // The launcher's hotseat (CustomScrimView.getHotseat).
                     return scrimView.dockState.hotseat;
+                case 3:
+                    SQLiteHelperConfig configuration = (SQLiteHelperConfig) it;
+                    boolean z = Build.VERSION.SDK_INT >= 23;
+                    SQLiteOpenHelper room;
+                    // The no-backup directory is only used from API 23 on, with a non-null name
+                    // and the flag set; otherwise the name goes to the helper as given.
+                    if (z && configuration.name != null && configuration.useNoBackupDirectory) {
+                        String absolutePath = new File(configuration.context.getNoBackupFilesDir(), configuration.name).getAbsolutePath();
+                        room = new DatabaseOpenHelper2(configuration.context, absolutePath, new ConverterFactory(21), configuration.callback, configuration.allowDataLossOnRecovery);
+                    } else {
+                        room = new DatabaseOpenHelper2(configuration.context, configuration.name, new ConverterFactory(21), configuration.callback, configuration.allowDataLossOnRecovery);
+                    }
+                    // Write-ahead logging follows the configuration in both branches.
+                    room.setWriteAheadLoggingEnabled(configuration.writeAheadLoggingEnabled);
+                    return room;
                 case 4:
                     KeyModes keyModes = (KeyModes) it;
                     ClassLoader loader = keyModes.classLoader;

@@ -1941,4 +1941,35 @@ public abstract class CoroutineDispatchHelper {
             Composer composer, int changed, int defaults) {
         TextRenderer.render(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65535);
     }
+
+    /**
+     * True only when the coordinator exists and its layout node is both attached and placed.
+     */
+    public static final boolean isScrollableNode(Refreshable $this$isScrollableNode) {
+        NodeCoordinator coordinator = $this$isScrollableNode.coordinator;
+        if (coordinator != null) {
+            ListenerWrapper layoutNode = coordinator.layoutNode;
+            if (layoutNode != null && layoutNode.isAttached()) {
+                NodeCoordinator placedCoordinator = $this$isScrollableNode.coordinator;
+                if (placedCoordinator != null) {
+                    ListenerWrapper placedNode = placedCoordinator.layoutNode;
+                    if (placedNode != null && placedNode.isPlaced()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bounds in root coordinates, or Bounds.ZERO when the node has no coordinator.
+     */
+    public static final Bounds getNodeBounds(Refreshable $this$getNodeBounds) {
+        NodeCoordinator coordinator = $this$getNodeBounds.coordinator;
+        if (coordinator != null) {
+            return CoordinateUtils.rootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
+        }
+        return Bounds.ZERO;
+    }
 }

@@ -17,4 +17,16 @@ public final class ListenerWrapper implements MeasurementEventListener {
     public void onEvent(String origin, String name, Bundle params, long timestamp) {
         listener.onEvent(origin, name, params, timestamp);
     }
+
+    /** As a coordinator's layout node (NodeCoordinator): whether it is attached and placed. */
+    public boolean attached;
+    public boolean placed;
+
+    public boolean isAttached() {
+        return this.attached;
+    }
+
+    public boolean isPlaced() {
+        return this.placed;
+    }
 }

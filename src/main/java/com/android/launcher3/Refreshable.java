@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** Something that ActionLambda kind 5 asks to refresh itself. */
-public interface Refreshable {
-    void refresh();
+/**
+ * Something that ActionLambda kind 5 asks to refresh itself; as a node of the Compose copies'
+ * modifier chain (CoroutineDispatchHelper), also the coordinator that lays it out.
+ */
+public abstract class Refreshable extends ObservableBase {
+    /** The coordinator that places this node; null until it is laid out. */
+    public NodeCoordinator coordinator;
+
+    public abstract void refresh();
 }
