@@ -89,6 +89,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         switch (i) {
             case 2:
                 {
+                    SchemaRegistry registry = SchemaRegistry.INSTANCE;
                     InfoFactory descriptorFactory = ONE;
                     // Prefer the descriptor-based factory when it is on the classpath.
                     try {
@@ -101,7 +102,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
                     InfoFactory[] factories = {MessageInfoHolder.INSTANCE, descriptorFactory};
                     CompositeMessageInfoFactory compositeInfoFactory = new CompositeMessageInfoFactory();
                     compositeInfoFactory.factories = factories;
-                    Charset charset = StandardCharsets.UTF_8;
+                    Charset charset = ProtoChecks.DEFAULT_CHARSET;
                     this.payload = compositeInfoFactory;
                     return;
                 }

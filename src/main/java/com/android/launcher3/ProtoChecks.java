@@ -8,4 +8,7 @@ public final class ProtoChecks {
     public static <T> T checkNotNull(T reference, String name) {
         return ArgumentChecks.checkNotNull(reference, name);
     }
+
+    /** Strings in messages are UTF-8. */
+    public static final java.nio.charset.Charset DEFAULT_CHARSET = java.nio.charset.StandardCharsets.UTF_8;
 }
