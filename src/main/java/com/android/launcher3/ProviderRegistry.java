@@ -11,6 +11,7 @@ public final class ProviderRegistry implements EmptyMarker2 {
         java.util.Objects.requireNonNull(factory);
         this.factory = factory;
         this.cache = new ConcurrentHashMap();
+        this.provider = new ClientHolder(factory.payload);
     }
 
     public final ConnectorHandle get(final String str, final ConnectorListener options) {
@@ -38,11 +39,18 @@ public final class ProviderRegistry implements EmptyMarker2 {
         return null;
     }
 
-    /** The measurement client that "clx" events are logged through (ConverterFactory.onBundle). */
-    public ClientHolder provider;
+    /**
+     * The measurement client that "clx" events are logged through (ConverterFactory.onBundle): the
+     * factory's payload.
+     */
+    public final ClientHolder provider;
 
     /** Holds the measurement client, a RequestState. */
     public static final class ClientHolder {
-        public Object instance;
+        public final Object instance;
+
+        public ClientHolder(Object instance) {
+            this.instance = instance;
+        }
     }
 }
