@@ -282,4 +282,9 @@ public class AnimationUtils {
             PreviewContext previewContext, TwoArgFunction canMove, ContinuationWrapper itemContent, Object header,
             Transform content, Composer composer, int changed, int defaults) {
     }
+
+    /** The zip archive at the path as a file store read through the store, with its entry filter. */
+    public static ArchiveFileStore openArchive(KeyMode archivePath, FileStore fileStore, Transform filter) {
+        return new ArchiveFileStore(archivePath, fileStore, filter);
+    }
 }

@@ -74,9 +74,82 @@ public final class ComputeTask implements Function0, Callable {
                     CustomScrimView scrimView = (CustomScrimView) it;
                     // The launcher's hotseat (CustomScrimView.getHotseat).
                     return scrimView.dockState.hotseat;
+                case 3:
+                    SQLiteHelperConfig configuration = (SQLiteHelperConfig) it;
+                    boolean z = Build.VERSION.SDK_INT >= 23;
+                    SQLiteOpenHelper room;
+                    // The no-backup directory is only used from API 23 on, with a non-null name
+                    // and the flag set; otherwise the name goes to the helper as given.
+                    if (z && configuration.name != null && configuration.useNoBackupDirectory) {
+                        String absolutePath = new File(configuration.context.getNoBackupFilesDir(), configuration.name).getAbsolutePath();
+                        room = new DatabaseOpenHelper2(configuration.context, absolutePath, new ConverterFactory(21), configuration.callback, configuration.allowDataLossOnRecovery);
+                    } else {
+                        room = new DatabaseOpenHelper2(configuration.context, configuration.name, new ConverterFactory(21), configuration.callback, configuration.allowDataLossOnRecovery);
+                    }
+                    // Write-ahead logging follows the configuration in both branches.
+                    room.setWriteAheadLoggingEnabled(configuration.writeAheadLoggingEnabled);
+                    return room;
+                case 4:
+                    KeyModes keyModes = (KeyModes) it;
+                    ClassLoader loader = keyModes.classLoader;
+                    // Empty resource name yields the loader's root entries; only "file" URLs
+                    // become entries, others are dropped.
+                    Iterable list = Collections.list(loader.getResources(""));
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it2 = list.iterator();
+                    FileStore classFileTransformer = keyModes.fileStore;
+                    while (it2.hasNext()) {
+                        URL url = (URL) it2.next();
+                        String scheme = url.getProtocol();
+                        ValuePair entry = null;
+                        if (ObjectUtils.areEqual(scheme, "file")) {
+                            String separator = KeyMode.SEPARATOR;
+                            File file = new File(url.toURI());
+                            KeyMode path = ExitInfoCompat.fromFile(file);
+                            entry = new ValuePair(classFileTransformer, path);
+                        }
+                        if (entry != null) {
+                            arrayList.add(entry);
+                        }
+                    }
+                    // Each manifest found on the classpath marks a jar; its archive root is added
+                    // after the directory entries.
+                    Iterable list2 = Collections.list(loader.getResources("META-INF/MANIFEST.MF"));
+                    ArrayList arrayList2 = new ArrayList();
+                    for (URL url2 : (Iterable<URL>) list2) {
+                        String str = url2.toString();
+                        ValuePair archiveEntry;
+                        int bangIndex;
+                        // For "jar:file:/a.jar!/META-INF/MANIFEST.MF", substring(4, bang) gives
+                        // "file:/a.jar"; strings without "!" are skipped.
+                        if (str.startsWith("jar:file:") && (bangIndex = StringSearch.findIndex(6, str, "!")) != -1) {
+                            String separator2 = KeyMode.SEPARATOR;
+                            File file2 = new File(URI.create(str.substring(4, bangIndex)));
+                            ArchiveFileStore archive = AnimationUtils.openArchive(ExitInfoCompat.fromFile(file2), classFileTransformer, new MultiTransform(27));
+                            archiveEntry = new ValuePair(archive, KeyModes.ROOT);
+                        } else {
+                            archiveEntry = null;
+                        }
+                        if (archiveEntry != null) {
+                            arrayList2.add(archiveEntry);
+                        }
+                    }
+                    return ListUtils.concat(arrayList, arrayList2);
                 case 5:
                     ((Runnable) it).run();
                     // Runnables give back the unit value instead of a result.
+                    return returnValue;
+                case 7:
+                    InitializerFactory factory = new InitializerFactory(0);
+                    StoreOwner owner = (StoreOwner) it;
+                    ConverterFactory holder = ProviderFactory.create(owner, factory, 4);
+                    ClassReference modelClass = ReflectionFactory.classOf(HandlesViewModel.class);
+                    // Looks up the view model under the fixed key, so the same owner gets the same
+                    // instance back.
+                    return (HandlesViewModel) ((ModelProvider) holder.target).get(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                case 8:
+                    LifecycleSource lifecycleOwner = (StateRegistryOwner) it;
+                    lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverTask(0, lifecycleOwner));
                     return returnValue;
                 case 9:
                     SharedStatement statement = (SharedStatement) it;

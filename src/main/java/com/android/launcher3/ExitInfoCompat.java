@@ -71,4 +71,10 @@ public class ExitInfoCompat {
 
     /** The application given to initialize, or null. */
     public static android.app.Application initialized;
+    }
+
+    /** The path of the file. */
+    public static KeyMode fromFile(java.io.File file) {
+        return new KeyMode(new Segment(file.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    }
 }
