@@ -71,7 +71,6 @@ public class ExitInfoCompat {
 
     /** The application given to initialize, or null. */
     public static android.app.Application initialized;
-    }
 
     /** The path of the file. */
     public static KeyMode fromFile(java.io.File file) {
