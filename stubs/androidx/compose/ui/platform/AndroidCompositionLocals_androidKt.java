@@ -17,4 +17,10 @@ public final class AndroidCompositionLocals_androidKt {
 
     /** LocalContext under its shrunk name (the intro's panel). */
     public static final com.android.launcher3.CompositionLocalKey RbZxo8ta7MX = LocalContext;
+
+    /**
+     * The configuration of the view under its shrunk name (LambdaFunction kind 4 reads it before
+     * the context's resources); ComposeView provides none, so it reads null.
+     */
+    public static final KeyBase y6S8nDU5VL5F2eXlSn = new KeyBase(null);
 }

@@ -152,4 +152,9 @@ public abstract class ComposableLambdas {
     public static ContinuationWrapper composable(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** A saved value restored as a state holding it (LambdaFunction kind 26, a saver's restore). */
+    public static Object create(Object value) {
+        return StateFactory.create(value);
+    }
 }

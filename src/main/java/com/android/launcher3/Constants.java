@@ -130,4 +130,9 @@ public final class Constants {
 
     /** The fill colour a vector path gets when none is given (BrokenImageContent's icon): black. */
     public static final long DefaultColor = BLACK;
+
+    /** The packed colour converted into the given colour space (the platform's Color.convert). */
+    public static long convert(long color, ColorSpaceSpec space) {
+        return android.graphics.Color.convert(color, PlatformCompat.toColorSpace(space));
+    }
 }

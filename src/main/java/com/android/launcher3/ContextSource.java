@@ -12,6 +12,7 @@ public final class ContextSource extends LocalValues implements LocalMap, SlotTa
     private final HashMap<Object, Object> values;
 
     private ContextSource(HashMap<Object, Object> values) {
+        super(values, values.size());
         this.values = values;
     }
 

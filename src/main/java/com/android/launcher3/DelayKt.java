@@ -31,4 +31,12 @@ public final class DelayKt {
 
     /** The broken-image icon once BrokenImageContent has built it; null until then. */
     public static ImageVector cachedImageVector;
+
+    /**
+     * What LambdaFunction's default kind gives for a key and value: its work is not in the first
+     * commit, so it gives nothing.
+     */
+    public static Object delay(int kind, Object arg) {
+        return null;
+    }
 }

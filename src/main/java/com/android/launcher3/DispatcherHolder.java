@@ -38,4 +38,13 @@ public final class DispatcherHolder {
     /** The field's keyboard action. */
     public static final SemanticsPropertyKey countDispatcher = new SemanticsPropertyKey("ImeAction", true,
             SemanticsPropertyKey.KEEP_PARENT);
+
+    /**
+     * Marker properties that LambdaFunction kinds 9 and 5 set with Unit; which properties they
+     * are is not in the first commit.
+     */
+    public static final SemanticsPropertyKey Case1 = new SemanticsPropertyKey("Case1", true,
+            SemanticsPropertyKey.KEEP_PARENT);
+    public static final SemanticsPropertyKey Case2 = new SemanticsPropertyKey("Case2", true,
+            SemanticsPropertyKey.KEEP_PARENT);
 }

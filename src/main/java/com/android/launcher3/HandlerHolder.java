@@ -32,4 +32,13 @@ public final class HandlerHolder extends InitializableNode2 {
     public final boolean isReady() {
         return false;
     }
+
+    /** The task that LambdaFunction kind 11 posts to the handler; null until one is set. */
+    public Runnable pendingTask;
+
+    /** The handler on the main looper, made on first use. */
+    public final EventHandler getHandler() {
+        ensureHandler();
+        return handler;
+    }
 }

@@ -74,4 +74,18 @@ public final class LocalProvider extends ThemeBackupHost {
     public static void launchAnimated(IconLoaderHost host, IconLoaderState state, LaunchMode launchMode,
             ImageSource callback, ParentHolder parent) {
     }
+
+    /**
+     * The value of a composition local in the given locals' map (currentValueOf): the provided
+     * value, else the local's default.
+     */
+    public static Object currentValueOf(TextInputSessionHandle locals, KeyBase local) {
+        if (locals instanceof ContextSource) {
+            return ((ContextSource) locals).get(local);
+        }
+        if (locals.node != null && locals.node.containsKey(local)) {
+            return locals.node.get(local);
+        }
+        return local.getDefaultValue();
+    }
 }

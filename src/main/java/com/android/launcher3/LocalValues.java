@@ -2,12 +2,14 @@ package com.android.launcher3;
 
 /**
  * Composition locals under the names some bodies read them by; also the type some bodies give the
- * locals in force (ContextSource).
+ * locals in force (ContextSource), which is also a snapshot of the locals' map
+ * (TextInputSessionHandle): its entries and their number.
  */
-public class LocalValues {
+public class LocalValues extends TextInputSessionHandle {
     /** The screen density (CompositionLocals.LocalDensity). */
     public static final KeyBase density = CompositionLocals.LocalDensity;
 
-    LocalValues() {
+    LocalValues(java.util.Map node, int size) {
+        super(node, size);
     }
 }

@@ -52,4 +52,7 @@ public final class ViewBinder {
     public static void getTextLayoutResult(SemanticsPropertyReceiver receiver, Object action) {
         receiver.bind(SemanticsActions.GetTextLayoutResult, new CallbackWrapper(null, action));
     }
+
+    /** The delegated semantics properties' markers (Kotlin's property references; none are read here). */
+    public static final kotlin.reflect.KProperty[] markers = new kotlin.reflect.KProperty[0];
 }
