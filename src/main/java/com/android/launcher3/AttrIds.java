@@ -18,4 +18,7 @@ public final class AttrIds {
 
     private AttrIds() {
     }
+
+    /** A constraint layout's state (OffsetApplier's XML reader), by index: 0 its id, 1 its constraints layout. */
+    public static final int[] segmentSize = {android.R.attr.id, R.attr.constraints};
 }

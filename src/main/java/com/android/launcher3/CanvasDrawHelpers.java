@@ -380,4 +380,10 @@ public abstract class CanvasDrawHelpers {
         // The limit is inclusive: a value equal to it counts as past.
         return value >= limited.getLimit();
     }
+
+    /** drawGlyphs with Kotlin's defaults mask, under the name FunctionDispatcher kind 10 calls it by. */
+    public static void drawGlyphs$default(IconRequest drawScope, long ids, long offset, long size, DrawStyle brush,
+            int mask) {
+        drawGlyphs(drawScope, ids, offset, size, brush, mask);
+    }
 }

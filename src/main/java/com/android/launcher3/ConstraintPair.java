@@ -15,4 +15,18 @@ public abstract class ConstraintPair {
     /** The states whose values ActionLambda 15 checks: a ready value and a scope. */
     public ValueHolder valueHolder;
     public ValueHolder scopeHolder;
+
+    public boolean isAttachedToWindow() {
+        return view != null && view.isAttachedToWindow();
+    }
+
+    /** Reads the view's place on screen again; onMoved runs when it changed. */
+    public void refreshState() {
+        int x = location[0];
+        int y = location[1];
+        view.getLocationOnScreen(location);
+        if (x != location[0] || y != location[1]) {
+            onMoved();
+        }
+    }
 }

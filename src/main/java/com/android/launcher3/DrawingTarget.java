@@ -60,4 +60,32 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
 
     /** Actions queued to run on this view's next pass, each at most once (Merger.scheduleOnce). */
     public final java.util.List taskQueue = new java.util.ArrayList();
+
+    // What FunctionDispatcher kind 15 reads and calls.
+
+    /** The nodes whose layer parameters changed since the last pass. */
+    public final NodeTracker nodeTracker = new NodeTracker();
+    /** The nodes waiting for an update (pending: a kind-0 LazyAction whose primary is the list). */
+    public final UpdateQueue updateQueue = new UpdateQueue();
+
+    /** Has the views measured and laid out again; node is not used. */
+    public void scheduleUpdate(Object node) {
+        requestLayout();
+    }
+
+    /** The nodes tracked since the last pass. */
+    public static final class NodeTracker {
+        public final java.util.List tracked = new java.util.ArrayList();
+
+        public void track(Object node) {
+            if (!tracked.contains(node)) {
+                tracked.add(node);
+            }
+        }
+    }
+
+    /** The queue of nodes waiting for an update. */
+    public static final class UpdateQueue {
+        public Object pending = new LazyAction(0, new ChildrenList(new Object[16]), null);
+    }
 }

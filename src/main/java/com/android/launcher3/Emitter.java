@@ -15,4 +15,38 @@ public interface Emitter {
     /** Hands one new value to the tree (ProfileSyncController's edits); it does nothing with it. */
     default void emit(Object value) {
     }
+
+    // The node tree's changes as OffsetApplier hands them on; the tree does nothing with them by default.
+
+    /** The tree is emptied. */
+    default void onEmpty() {
+    }
+
+    /** Goes down into the node. */
+    default void push(Object node) {
+    }
+
+    /** Goes back up to the parent. */
+    default void pop() {
+    }
+
+    default void insertAt(int index, Object node) {
+    }
+
+    default void replaceAt(int index, Object node) {
+    }
+
+    default void removeRange(int index, int count) {
+    }
+
+    default void moveRange(int from, int to, int count) {
+    }
+
+    /** The changes end. */
+    default void flush() {
+    }
+
+    /** Runs the block with the current node and the value. */
+    default void dispatch(TwoArgFunction block, Object value) {
+    }
 }

@@ -36,4 +36,23 @@ public final class Holder {
 
     /** The context that the image loader's memory cache is sized from (ThrowingFlowBlock 17). */
     public Object context;
+
+    // The animation an OffsetApplier resolves through.
+
+    /** The tween it animates with, or null. */
+    public TweenSpec animation;
+
+    public Holder(SpecImpl animation) {
+        this.animation = animation;
+    }
+
+    /** The value at time (nanoseconds) from first to second, starting at velocity third. */
+    public Measurement resolveAt(long time, Measurement first, Measurement second, Measurement third) {
+        return animation.getValueFromNanos(time, first, second, third);
+    }
+
+    /** The velocity at time (nanoseconds) from first to second, starting at velocity third. */
+    public Measurement resolveSlot(long time, Measurement first, Measurement second, Measurement third) {
+        return animation.getVelocityFromNanos(time, first, second, third);
+    }
 }

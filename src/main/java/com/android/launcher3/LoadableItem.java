@@ -16,4 +16,9 @@ public interface LoadableItem {
     Transform getSource();
 
     void applyResult();
+
+    /** The action the result hands to a ConditionalGate (FunctionDispatcher kind 12); none by default. */
+    default ActionExecutor getAction() {
+        return null;
+    }
 }

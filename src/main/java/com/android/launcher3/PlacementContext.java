@@ -5,7 +5,7 @@ package com.android.launcher3;
  * direction and the parent's width, against which placeRelative mirrors a child in a right-to-left
  * layout. Its statics are written from CanvasOperation's case 4, which places a child by hand.
  */
-public abstract class PlacementContext {
+public abstract class PlacementContext extends ActionEvent {
     public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getParentWidth();

@@ -12,4 +12,51 @@ public abstract class TreeNode extends BaseNode {
 
     public void reset() {
     }
+
+    // What FunctionDispatcher's invalidation kinds read and call.
+
+    /** Its layout state. */
+    public NodeState state = new NodeState();
+    /** The owner view while attached, else null. */
+    public DrawingTarget owner;
+    /** Updates waiting for the owner's next pass, and whether the node is queued for them. */
+    public int pendingUpdates;
+    public boolean updateScheduled;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    /** Marks the layout to be done again. */
+    public void invalidateLayout(boolean forceRequest) {
+        state.layoutPending = true;
+        if (owner != null) {
+            owner.requestLayout();
+        }
+    }
+
+    /** Marks the measurement to be done again. */
+    public void invalidateMeasure(boolean forceRequest) {
+        state.measurePending = true;
+        if (owner != null) {
+            owner.requestLayout();
+        }
+    }
+
+    /** Has the owner draw again. */
+    public void invalidateDraw() {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    /** invalidateLayout with Kotlin's defaults mask (bit 1 leaves forceRequest false). */
+    public static void requestRelayout(TreeNode node, boolean forceRequest, int defaultsMask) {
+        node.invalidateLayout((defaultsMask & 1) == 0 && forceRequest);
+    }
+
+    /** invalidateMeasure with Kotlin's defaults mask (bit 1 leaves forceRequest false). */
+    public static void requestRemeasure(TreeNode node, boolean forceRequest, int defaultsMask) {
+        node.invalidateMeasure((defaultsMask & 1) == 0 && forceRequest);
+    }
 }

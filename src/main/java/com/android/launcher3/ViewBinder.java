@@ -55,4 +55,9 @@ public final class ViewBinder {
 
     /** The delegated semantics properties' markers (Kotlin's property references; none are read here). */
     public static final kotlin.reflect.KProperty[] markers = new kotlin.reflect.KProperty[0];
+
+    /** role = the given Role value (bindStyle) under the name FunctionDispatcher calls it by. */
+    public static void bind(BindTarget receiver, int role) {
+        bindStyle(receiver, role);
+    }
 }

@@ -44,6 +44,8 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
     public static final FunctionDispatcher IGNORE_ACTION_EVENT = new FunctionDispatcher(1, 27);
     public static final FunctionDispatcher HOLDER_VALUE = new FunctionDispatcher(1, 28);
     public static final FunctionDispatcher HOLDER_SOURCE_VALUE = new FunctionDispatcher(1, 29);
+    /** IGNORE_ACTION_EVENT under the name IntrinsicsBlock uses as an empty placement block. */
+    public static final FunctionDispatcher dispatchSlot27 = IGNORE_ACTION_EVENT;
     /**
      * Selects the switch branch in invoke; any value above 28 falls through to the default branch.
      */
@@ -322,10 +324,10 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 // Case 28 returns the held value directly; the default branch reads it from the
                 // holder's source instead.
-                return valueHolder.value;
+                return valueHolder.getValue();
             default:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
-                return valueHolder2.source.getValue();
+                return valueHolder2.getValue();
         }
     }
 }
