@@ -27,4 +27,15 @@ public class AnimationController {
         animator.setDuration(duration);
         animator.start();
     }
+
+    // As the lookahead pass's controller of a layout node (LookaheadDelegate).
+
+    /** The alignment lines it gathers, told when a result's lines change. */
+    public final AlignmentLines alignmentLines = new AlignmentLines();
+    /** Set when a lookahead delegate moved since it last looked. */
+    public boolean positionChanged;
+
+    public void onPositionChanged() {
+        positionChanged = true;
+    }
 }

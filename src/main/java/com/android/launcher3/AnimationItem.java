@@ -63,4 +63,7 @@ public class AnimationItem {
     public AnimationItem parent() {
         return parent;
     }
+
+    /** The modifier it is measured ahead with, or null when it has no lookahead pass (DrawingNodeWrapper). */
+    public Object modifier;
 }

@@ -31,4 +31,7 @@ public final class ColorPalette {
         contentColor = fourthColor;
         accentColor = fifthColor;
     }
+
+    /** The colour of the border a layout modifier's coordinator draws around its bounds (blue). */
+    public static final long BORDER_COLOR = Constants.fromArgb(0xFF0000FF);
 }

@@ -88,4 +88,9 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
     public static final class UpdateQueue {
         public Object pending = new LazyAction(0, new ChildrenList(new Object[16]), null);
     }
+
+    /** Whether the view shows (DrawingNodeWrapper draws its layout bounds only then). */
+    public boolean isVisible() {
+        return getVisibility() == VISIBLE && isShown();
+    }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** A focus modifier of a kind (a composition local's default makes kind 3). */
-public class FocusModifier {
+public class FocusModifier extends TreeNode {
     public final int kind;
 
     public FocusModifier(int kind) {
@@ -22,5 +22,15 @@ public class FocusModifier {
     /** The place of a focus modifier: the layout node holding it. */
     public static class Coordinator {
         public NodeHolder layoutNode;
+    }
+
+    // The layout node's side that the lookahead pass reads.
+
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public final Delegate nodeDelegate = new Delegate();
+
+    /** What follows the node's lookahead pass: its controller, null until there is one. */
+    public static final class Delegate {
+        public AnimationController lookaheadController;
     }
 }

@@ -21,4 +21,22 @@ public interface LoadableItem {
     default ActionExecutor getAction() {
         return null;
     }
+
+    // The same result under the names the lookahead pass reads it by (a layout's measure result).
+
+    default int getWidth() {
+        return getId();
+    }
+
+    default int getHeight() {
+        return getCount();
+    }
+
+    default Map getAlignmentLines() {
+        return getExtras();
+    }
+
+    default void placeChildren() {
+        applyResult();
+    }
 }

@@ -14,4 +14,9 @@ public final class TimestampChange {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    /** areEqual under the name DrawingNodeWrapper calls it by. */
+    public static boolean isSame(long a, long b) {
+        return areEqual(a, b);
+    }
 }

@@ -92,7 +92,7 @@ public final class DrawingNodeWrapper extends RequestHolder2 {
         // Integer.MIN_VALUE.
         LookaheadDelegate lookahead = this.modifierNode;
         if (lookahead != null) {
-            AlignmentLines lines = lookahead.alignmentLines;
+            AlignmentLines lines = AlignmentLines.of(lookahead.alignmentLines);
             int line = lines.indexOfLine(alignmentLine);
             if (line >= 0) {
                 return lines.values[line];
