@@ -24,7 +24,7 @@ import kotlinx.coroutines.ExecutorsKt;
  * are never skipped), and groups are matched to the previous run by their key (and data key), so
  * remembered values stay with the group they belong to.
  */
-public class Composer implements RenderScope {
+public class Composer implements RenderScope, ComposeSession {
     /** Compositions that are alive; a state write schedules each of them to run again. */
     private static final Set<Composer> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
 

@@ -13,4 +13,11 @@ public final class ContentRenderer {
     public void render(boolean showBackground, ContentSpec content, ContentArgument arg, Completion callback,
             RenderScope scope, int changed) {
     }
+
+    /**
+     * The composable CaseDispatchFunction kind 4 restarts; its body is not in the first commit and
+     * nothing shows what it emits, so it emits nothing.
+     */
+    public void render(RenderSource source, ComposeSession composer, int changed) {
+    }
 }

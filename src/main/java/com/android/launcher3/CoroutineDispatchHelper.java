@@ -1941,4 +1941,16 @@ public abstract class CoroutineDispatchHelper {
             Composer composer, int changed, int defaults) {
         TextRenderer.render(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65535);
     }
+
+    // Composables that CaseDispatchFunction's restart blocks call; their bodies are not in the
+    // first commit and nothing shows what they emit, so they emit nothing.
+
+    /** CaseDispatchFunction kind 0. */
+    public static void render(RenderState state, NoArgFunction action, ComposeSession composer, int changed) {
+    }
+
+    /** CaseDispatchFunction kind 8. */
+    public static void renderWithCallback(OneArgFunction callback, NoArgFunction action, ComposeSession composer,
+            int changed) {
+    }
 }

@@ -4,4 +4,9 @@ package com.android.launcher3;
 public interface DensityScope {
     /** The dp value in whole px. */
     int toPx(float dp);
+
+    /** toPx under the name the lazy grid's column count calls it by. */
+    default int roundToPx(float dp) {
+        return toPx(dp);
+    }
 }

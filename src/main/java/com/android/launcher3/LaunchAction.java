@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * A vector image's content as its composition runs it (BrokenImageContent): the image's content
  * lambda called with the viewport's width and height.
  */
-public final class LaunchAction implements Function2 {
+public final class LaunchAction implements Function2, Runnable {
     public final ContinuationWrapper content;
     public final long viewportSize;
 
@@ -21,5 +21,24 @@ public final class LaunchAction implements Function2 {
         float width = Float.intBitsToFloat((int) (viewportSize >> 32));
         float height = Float.intBitsToFloat((int) viewportSize);
         return content.invoke(Float.valueOf(width), Float.valueOf(height), composer, Integer.valueOf(0));
+    }
+
+    // As a text field menu's action (CaseDispatchFunction): the task it launches in the scope.
+
+    public CoroutineScopeHandle scope;
+    public Runnable task;
+
+    public LaunchAction(CoroutineScopeHandle scope, Runnable task) {
+        this(null, 0L);
+        this.scope = scope;
+        this.task = task;
+    }
+
+    /** Runs the task. */
+    @Override
+    public void run() {
+        if (task != null) {
+            task.run();
+        }
     }
 }

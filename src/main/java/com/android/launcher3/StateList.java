@@ -26,4 +26,10 @@ public final class StateList extends ArrayList {
         Composer.invalidateAll();
         return removed;
     }
+
+    /** Its iterator as a StateListIterator (CaseDispatchFunction kind 5 walks it so). */
+    @Override
+    public java.util.Iterator iterator() {
+        return new StateListIterator(super.iterator());
+    }
 }

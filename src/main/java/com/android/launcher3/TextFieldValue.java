@@ -9,4 +9,7 @@ public final class TextFieldValue {
         this.text = text;
         this.selection = selection;
     }
+
+    /** The value's text as an annotated text (the context menu reads its text there); it holds plain text. */
+    public final TextFieldValue annotatedText = this;
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What renders a panel (PanelContent). */
+public interface PanelRenderer {
+}

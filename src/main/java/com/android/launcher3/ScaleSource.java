@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The scale source a ScaleContent body renders. */
+public interface ScaleSource {
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.net.Uri;
+
+/** The composable a CaseDispatchFunction kind 16 body restarts. */
+public final class UriContent {
+    private UriContent() {
+    }
+
+    /** Renders the content state for the uri; its body is not in the first commit, so it emits nothing. */
+    public static void render(ContentState state, Uri uri, ComposeSession composer, int changed) {
+    }
+}
