@@ -1972,4 +1972,16 @@ public abstract class CoroutineDispatchHelper {
         }
         return Bounds.ZERO;
     }
+
+    // Composables that CaseDispatchFunction's restart blocks call; their bodies are not in the
+    // first commit and nothing shows what they emit, so they emit nothing.
+
+    /** CaseDispatchFunction kind 0. */
+    public static void render(RenderState state, NoArgFunction action, ComposeSession composer, int changed) {
+    }
+
+    /** CaseDispatchFunction kind 8. */
+    public static void renderWithCallback(OneArgFunction callback, NoArgFunction action, ComposeSession composer,
+            int changed) {
+    }
 }

@@ -16,4 +16,27 @@ public interface LoadableItem {
     Transform getSource();
 
     void applyResult();
+
+    /** The action the result hands to a ConditionalGate (FunctionDispatcher kind 12); none by default. */
+    default ActionExecutor getAction() {
+        return null;
+    }
+
+    // The same result under the names the lookahead pass reads it by (a layout's measure result).
+
+    default int getWidth() {
+        return getId();
+    }
+
+    default int getHeight() {
+        return getCount();
+    }
+
+    default Map getAlignmentLines() {
+        return getExtras();
+    }
+
+    default void placeChildren() {
+        applyResult();
+    }
 }

@@ -75,11 +75,17 @@ public final class LocalProvider extends ThemeBackupHost {
             ImageSource callback, ParentHolder parent) {
     }
 
-    /** The value of local in force in the locals' snapshot handle (MultiTransform 14), else its default. */
-    public static Object currentValueOf(TextInputSessionHandle handle, KeyBase local) {
-        if (handle instanceof ContextSource) {
-            return ((ContextSource) handle).get(local);
+    /**
+     * The value of a composition local in the given locals' map (currentValueOf): the provided
+     * value, else the local's default.
+     */
+    public static Object currentValueOf(TextInputSessionHandle locals, KeyBase local) {
+        if (locals instanceof ContextSource) {
+            return ((ContextSource) locals).get(local);
         }
-        return handle.node.containsKey(local) ? handle.node.get(local) : local.getDefaultValue();
+        if (locals.node != null && locals.node.containsKey(local)) {
+            return locals.node.get(local);
+        }
+        return local.getDefaultValue();
     }
 }

@@ -2,13 +2,14 @@ package com.android.launcher3;
 
 /**
  * Composition locals under the names some bodies read them by; also the type some bodies give the
- * locals in force (ContextSource), a snapshot of the locals' map as MultiTransform 14 reads it.
+ * locals in force (ContextSource), which is also a snapshot of the locals' map
+ * (TextInputSessionHandle): its entries and their number.
  */
 public class LocalValues extends TextInputSessionHandle {
     /** The screen density (CompositionLocals.LocalDensity). */
     public static final KeyBase density = CompositionLocals.LocalDensity;
 
-    LocalValues() {
-        super(java.util.Collections.emptyMap(), 0);
+    LocalValues(java.util.Map node, int size) {
+        super(node, size);
     }
 }
