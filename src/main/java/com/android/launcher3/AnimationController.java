@@ -50,7 +50,6 @@ public class AnimationController {
         public AnimationRequest getEntry() {
             return entry;
         }
-        }
     }
 
     // As the lookahead pass's controller of a layout node (LookaheadDelegate).

@@ -79,7 +79,6 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
             pendingOwnersCallback = null;
         }
     }
-    }
 
     // What FunctionDispatcher kind 15 reads and calls.
 
