@@ -14,6 +14,7 @@ public class ComponentUserKey {
     public ComponentUserKey(ComponentName componentName, UserHandle userHandle) {
         this.componentName = componentName;
         this.userHandle = userHandle;
+        this.user = userHandle;
         // The hash is computed once at construction, so both fields must stay unchanged for the
         // key to remain valid in hash maps.
         hash = Arrays.hashCode(new Object[] { componentName, userHandle });
@@ -39,4 +40,7 @@ public class ComponentUserKey {
         return componentName.flattenToString() + "#" +
                 userHandle.toString().replaceAll("\\D+","");
     }
+
+    /** The key's user, under the name DispatchTask reads it by. */
+    public final UserHandle user;
 }

@@ -584,6 +584,211 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
                     Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                     return;
                 }
+            case 3: {
+                IconDragView dragView = (IconDragView) argument;
+                LauncherHostActivity launcher = dragView.launcher;
+                AppStateHolder appState = AppStateHolder.getInstance(launcher);
+                // A one-element array holds the icon source while the branches below fill it in;
+                // later steps read it to pick the badge.
+                Object[] iconSource = new Object[1];
+                ShortcutItem item = (ShortcutItem) target;
+                boolean isFolder = item instanceof FolderInfo;
+                boolean isMask = isFolder && ((FolderInfo) item).isMask;
+                int itemType = item.itemType;
+                Drawable drawable;
+                // Item type 0, or a folder shown through its mask, resolves the icon from the
+                // target activity; other types are handled in the branches below.
+                if (itemType != 0 && !isMask) {
+                    Bitmap folderIcon;
+                    if (isFolder && (folderIcon = ((FolderInfo) item).folderIcon) != null) {
+                        Resources resources = dragView.getResources();
+                        drawable = new BitmapDrawable(resources, folderIcon);
+                    } else if (itemType == 6) {
+                        if (item instanceof PendingAddShortcutInfo) {
+                            ShortcutConfigActivityInfo activityInfo = ((PendingAddShortcutInfo) item).activityInfo;
+                            iconSource[0] = activityInfo;
+                            drawable = activityInfo.getFullResIcon(appState.iconCache);
+                        } else {
+                            String[] classNames = new String[1];
+                            ComponentUserKey componentKey = ComponentKeyFactory.create(item.getTargetComponent(),
+                                    item.user);
+                            ShortcutQueryHelper shortcutQuery = ShortcutQueryHelper.getInstance(launcher);
+                            ComponentName componentName = componentKey.componentName;
+                            String packageName = componentName.getPackageName();
+                            classNames[0] = componentName.getClassName();
+                            List queryActivities = shortcutQuery.queryActivities(11, packageName, null,
+                                    Arrays.asList(classNames), componentKey.user);
+                            // When no activity matches the shortcut, the icon stays null, so the
+                            // adaptive drag effect below is skipped.
+                            if (!queryActivities.isEmpty()) {
+                                iconSource[0] = queryActivities.get(0);
+                                drawable = appState.iconCache.getCachedIcon(item);
+                                if (drawable == null) {
+                                    drawable = shortcutQuery.getFallbackIcon((ShortcutDetails) queryActivities.get(0),
+                                            appState.getInvariantProfile().fillResIconDpi);
+                                }
+                            } else {
+                                drawable = null;
+                            }
+                        }
+                    } else if (itemType == 2) {
+                        long id = item.id;
+                        Bitmap dragBitmap = dragView.bitmap;
+                        int bitmapWidth = dragBitmap.getWidth();
+                        int bitmapHeight = dragBitmap.getHeight();
+                        Point point = new Point(bitmapWidth, bitmapHeight);
+                        int defaultSize = FolderIconDrawable.defaultSize;
+                        // The folder bitmap is the drag bitmap shrunk by the outline size on each
+                        // axis; for example, 200x200 with a 20 px outline gives 180x180.
+                        int outline = launcher.getResources()
+                                .getDimensionPixelSize(R.dimen.blur_size_medium_outline);
+                        Bitmap bitmap = Bitmap.createBitmap(point.x - outline, point.y - outline,
+                                Bitmap.Config.ARGB_8888);
+                        // The folder icon is built through a separate executor and waited on; any
+                        // failure leaves the drawable null, so no adaptive effect is applied.
+                        try {
+                            AbstractExecutorService service = new UiExecutor();
+                            drawable = (FolderIconDrawable) service.submit(new FolderIconCreator(launcher, id, bitmap,
+                                    point)).get();
+                        } catch (Exception e) {
+                            Log.e("FolderAdaptiveIcon", "Unable to create folder icon", e);
+                            drawable = null;
+                        }
+                        if (drawable != null) {
+                            iconSource[0] = drawable;
+                        }
+                    } else {
+                        drawable = null;
+                    }
+                } else {
+                    ShortcutItem source;
+                    if (isMask) {
+                        source = ((FolderInfo) item).maskInfo.getShortcutItem();
+                    } else {
+                        source = item;
+                    }
+                    if ((iconSource[0] = LauncherAppsCompat.getInstance(launcher)
+                            .resolveActivity(source.getTargetComponent(), source.user)) != null) {
+                        drawable = appState.iconCache.getCachedIcon(source);
+                    } else {
+                        drawable = null;
+                    }
+                }
+                // Only tint results, or adaptive icons when the flag is on, get the layered drag
+                // treatment; any other drawable leaves the drag view unchanged.
+                if (drawable instanceof TintResult || FeatureFlags3.enabled && BitmapConfigs.isAdaptive(drawable)) {
+                    int width = dragView.bitmap.getWidth();
+                    int height = dragView.bitmap.getHeight();
+                    // Half the outline is inset from each side, so the total shrink equals the
+                    // whole outline, matching the folder bitmap above.
+                    int dimension = (int) launcher.getResources().getDimension(R.dimen.blur_size_medium_outline) / 2;
+                    Rect rect = new Rect(0, 0, width, height);
+                    rect.inset(dimension, dimension);
+                    Rect rect2 = new Rect(rect);
+                    Object sourceInfo = iconSource[0];
+                    int adaptiveIconSize = appState.getInvariantProfile().iconBitmapSize;
+                    int type = item.itemType;
+                    Context context = appState.context;
+                    Drawable wrap;
+                    if (type == 6) {
+                        boolean flagged = item instanceof ItemInfoWithIcon
+                                && (((ItemInfoWithIcon) item).runtimeStatusFlags & 0x200) > 0;
+                        // A shortcut gets a blank badge if it has no id (-1) and lacks flag 0x200,
+                        // or if its source did not resolve to shortcut details.
+                        if (item.id == -1L && !flagged || !(sourceInfo instanceof ShortcutDetails)) {
+                            wrap = new EmptySizedDrawable(adaptiveIconSize);
+                        } else {
+                            ShortcutDetails shortcut = (ShortcutDetails) sourceInfo;
+                            IconFactory factory = IconFactory.obtain(context);
+                            Bitmap iconBitmap = factory.createShortcutIcon(shortcut, appState.iconCache).iconBitmap;
+                            factory.recycle();
+                            float badgeSize = launcher.getResources().getDimension(R.dimen.profile_badge_size);
+                            float size = adaptiveIconSize;
+                            // The icon is shrunk to leave room for the profile badge; for example,
+                            // size 192 with badge 48 gives a scale of 0.75.
+                            float scale = (size - badgeSize) / size;
+                            wrap = IconScaling.createScaledDrawable(new FastBitmapDrawable(iconBitmap, 0), scale, scale);
+                        }
+                    } else if (type == 2) {
+                        FolderInfo info = (FolderInfo) item;
+                        if (info.isMask) {
+                            if (info.showMaskIcon) {
+                                IconFactory factory = IconFactory.obtain(context);
+                                Bitmap maskBitmap = factory.createFolderMaskIcon(
+                                        info.maskInfo.getShortcutItem().iconBitmap, item.itemType == -100,
+                                        info.showMaskIcon, true);
+                                factory.recycle();
+                                wrap = new FastBitmapDrawable(maskBitmap, 0);
+                            } else {
+                                wrap = new EmptySizedDrawable(adaptiveIconSize);
+                            }
+                        } else {
+                            wrap = ((FolderIconDrawable) sourceInfo).badge;
+                        }
+                    } else {
+                        wrap = launcher.getPackageManager()
+                                .getUserBadgedIcon(new EmptySizedDrawable(adaptiveIconSize), item.user);
+                    }
+                    dragView.badge = wrap;
+                    wrap.setBounds(rect2);
+                    IconFactory obtain = IconFactory.obtain(launcher);
+                    // The rect is scaled by the icon's normalized scale before the layer bounds
+                    // are derived from it.
+                    FeatureFlags3.scale(rect, obtain.getNormalizer().getScale(drawable, null, null, null));
+                    obtain.recycle();
+                    if (FeatureFlags3.enabled && BitmapConfigs.isAdaptive(drawable)) {
+                        AdaptiveIconDrawable adaptive = BitmapConfigs.toAdaptive(drawable);
+                        Rect rect3 = new Rect(rect);
+                        // The icon is drawn at 98% of the normalized rect.
+                        FeatureFlags3.scale(rect3, 0.98F);
+                        IconScaling.setBoundsScaled(adaptive, rect3);
+                        Path path = BitmapConfigs.getPath(adaptive);
+                        dragView.pathX = new SpringProperty(dragView, IconScaling.getScale() * width);
+                        dragView.pathY = new SpringProperty(dragView, IconScaling.getScale() * height);
+                        float negativeWidth = -rect.width();
+                        int insetX = (int) (IconScaling.getScale() * negativeWidth);
+                        float negativeHeight = -rect.height();
+                        // A negative inset grows the rect on every side by the scale times its
+                        // size, so the layers extend past the icon edge.
+                        rect.inset(insetX, (int) (IconScaling.getScale() * negativeHeight));
+                        // Missing layers are replaced with transparent drawables so the drag view
+                        // always has both a background and a foreground to bound and draw.
+                        if ((dragView.background = BitmapConfigs.getBackground(adaptive)) == null) {
+                            dragView.background = new ColorDrawable(0);
+                        }
+                        dragView.background.setBounds(rect);
+                        if ((dragView.foreground = BitmapConfigs.getForeground(adaptive)) == null) {
+                            dragView.foreground = new ColorDrawable(0);
+                        }
+                        dragView.foreground.setBounds(rect);
+                        // The path update is posted to the main looper because it changes views,
+                        // while this task may run elsewhere.
+                        new Handler(Looper.getMainLooper()).post(new WorkspaceUpdateTask(this, path, item, 2));
+                    } else {
+                        TintResult tintResult = (TintResult) drawable;
+                        Rect rect4 = new Rect(rect);
+                        FeatureFlags3.scale(rect4, 0.98F);
+                        tintResult.setBounds(rect4);
+                        Path path2 = tintResult.getPath();
+                        Method pathMethod = TintResult.pathMethod;
+                        dragView.pathX = new SpringProperty(dragView, width * 0.25F);
+                        dragView.pathY = new SpringProperty(dragView, height * 0.25F);
+                        // The rect grows by a quarter of its size on every side; for example, a
+                        // 100-wide rect becomes 150 wide.
+                        rect.inset((int) (-rect.width() * 0.25F), (int) (-rect.height() * 0.25F));
+                        if ((dragView.background = (Drawable) tintResult.layerState.layers[0].value) == null) {
+                            dragView.background = new ColorDrawable(0);
+                        }
+                        dragView.background.setBounds(rect);
+                        if ((dragView.foreground = (Drawable) tintResult.layerState.layers[1].value) == null) {
+                            dragView.foreground = new ColorDrawable(0);
+                        }
+                        dragView.foreground.setBounds(rect);
+                        new Handler(Looper.getMainLooper()).post(new IconPathUpdateTask(this, path2, drawable, item, 0));
+                    }
+                }
+                return;
+            }
             case 4: {
                 Continuation resumable = IntrinsicsKt.intercepted((Continuation) target);
                 Throwable e = (Throwable) argument;

@@ -132,4 +132,19 @@ public final class FeatureFlags3 {
     public static byte[] createPreviewIcon(android.graphics.Bitmap bitmap) {
         return BuildFlags.flattenBitmap(bitmap);
     }
+
+    /** Scales the rect about its centre. */
+    public static void scale(android.graphics.Rect rect, float scale) {
+        if (scale == 1.0f) {
+            return;
+        }
+        int cx = rect.centerX();
+        int cy = rect.centerY();
+        rect.offset(-cx, -cy);
+        rect.left = (int) (rect.left * scale + 0.5f);
+        rect.top = (int) (rect.top * scale + 0.5f);
+        rect.right = (int) (rect.right * scale + 0.5f);
+        rect.bottom = (int) (rect.bottom * scale + 0.5f);
+        rect.offset(cx, cy);
+    }
 }

@@ -321,4 +321,12 @@ public class IconController {
     public void populatePackageIcon(PackageItemInfo info, boolean useLowResIcon) {
         updatePackageItem(info, useLowResIcon);
     }
+
+    /** The item's icon as the cache holds it: its bitmap, or null when it has none (DispatchTask 3). */
+    public android.graphics.drawable.Drawable getCachedIcon(ShortcutItem item) {
+        if (item instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) item).iconBitmap != null) {
+            return new FastBitmapDrawable(((ItemInfoWithIcon) item).iconBitmap, 0);
+        }
+        return null;
+    }
 }

@@ -447,4 +447,28 @@ public final class IconFactory implements AutoCloseable {
     public final Drawable wrapToShape(Drawable icon, RectF inset, float[] outscale, boolean shouldUseStandardShape) {
         return normalizeDrawable(icon, inset, outscale, shouldUseStandardShape);
     }
+
+    /** The normalizer of icons' scales, made on first use. */
+    public final IconNormalizer getNormalizer() {
+        if (normalizer == null) {
+            normalizer = new IconNormalizer();
+        }
+        return normalizer;
+    }
+
+    /** The shortcut's icon as an item with its bitmap (DispatchTask 3). */
+    public final ItemInfoWithIcon createShortcutIcon(ShortcutDetails shortcut, IconController iconCache) {
+        android.content.pm.LauncherApps launcherApps = (android.content.pm.LauncherApps) appContext
+                .getSystemService(Context.LAUNCHER_APPS_SERVICE);
+        Drawable icon = launcherApps.getShortcutIconDrawable(shortcut.info, density);
+        ShortcutInfo info = new ShortcutInfo();
+        info.iconBitmap = icon != null ? createIconBitmap(icon, 1.0f) : null;
+        return info;
+    }
+
+    /** A folder's cover icon: createFolderIcon under the name DispatchTask 3 calls it by. */
+    public final Bitmap createFolderMaskIcon(Bitmap preview, boolean isWorkItem, boolean itemInfo,
+            boolean iconBetweenLines) {
+        return createFolderIcon(preview, isWorkItem, itemInfo, iconBetweenLines);
+    }
 }

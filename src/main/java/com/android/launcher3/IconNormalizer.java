@@ -14,7 +14,7 @@ public final class IconNormalizer {
     private static final float KEY_SHADOW_DISTANCE = 1f / 48;
     private static final float HALF_DISTANCE = 0.5f;
 
-    private IconNormalizer() {
+    IconNormalizer() {
     }
 
     /**
@@ -34,5 +34,14 @@ public final class IconNormalizer {
             scale = Math.min(scale, (HALF_DISTANCE - bottomSpace) / (HALF_DISTANCE - bounds.bottom));
         }
         return scale;
+    }
+
+    /**
+     * The scale that an icon is drawn at for its shape (DispatchTask 3); the icons are taken at their
+     * own size here, so it is 1.
+     */
+    public float getScale(android.graphics.drawable.Drawable icon, RectF outBounds, android.graphics.Path path,
+            boolean[] outMaskShape) {
+        return 1.0f;
     }
 }

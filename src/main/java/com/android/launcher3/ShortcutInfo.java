@@ -67,4 +67,9 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         this.title = shortcut.title;
         this.intent = shortcut.intent;
     }
+
+    /** The item itself, as a folder's cover reads it (DispatchTask 3). */
+    public ShortcutInfo getShortcutItem() {
+        return this;
+    }
 }

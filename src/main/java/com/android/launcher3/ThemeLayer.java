@@ -7,8 +7,11 @@ import android.graphics.drawable.Drawable;
  */
 public final class ThemeLayer {
     public Drawable drawable;
+    /** The same drawable, under the name a drag view reads it by (DispatchTask 3). */
+    public Drawable value;
 
     public ThemeLayer(Drawable drawable) {
         this.drawable = drawable;
+        this.value = drawable;
     }
 }

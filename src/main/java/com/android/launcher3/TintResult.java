@@ -34,6 +34,7 @@ public class TintResult extends Drawable implements Drawable.Callback {
 
     public TintResult(Drawable background, Drawable foreground, Path mask) {
         this.resources = new ThemedDrawableConstantState();
+        this.layerState = this.resources;
         this.resources.layers = new ThemeLayer[] {new ThemeLayer(null), new ThemeLayer(null)};
         this.mask = new Path(mask != null ? mask : emptyPath());
         setLayer(0, background);
@@ -43,6 +44,7 @@ public class TintResult extends Drawable implements Drawable.Callback {
     /** A new icon from the shared state of another (ConstantState.newDrawable). */
     public TintResult(ThemedDrawableConstantState state, Resources res) {
         this.resources = new ThemedDrawableConstantState();
+        this.layerState = this.resources;
         this.resources.baseChangingConfigurations = state.baseChangingConfigurations;
         this.resources.isAutoMirrored = state.isAutoMirrored;
         this.resources.layers = new ThemeLayer[] {new ThemeLayer(null), new ThemeLayer(null)};
@@ -67,6 +69,7 @@ public class TintResult extends Drawable implements Drawable.Callback {
             this.resources.extraChangingConfigurations |= drawable.getChangingConfigurations();
         }
         this.resources.layers[index].drawable = drawable;
+        this.resources.layers[index].value = drawable;
     }
 
     /** The mask path in the current bounds. */
@@ -179,5 +182,19 @@ public class TintResult extends Drawable implements Drawable.Callback {
     @Override
     public void unscheduleDrawable(Drawable who, Runnable what) {
         unscheduleSelf(what);
+    }
+
+    /** The layers' state under the name a drag view reads it by (DispatchTask 3). */
+    public final ThemedDrawableConstantState layerState;
+
+    /** The platform's method that gives an adaptive icon's mask path; null where it is missing. */
+    public static final java.lang.reflect.Method pathMethod = findPathMethod();
+
+    private static java.lang.reflect.Method findPathMethod() {
+        try {
+            return AdaptiveIconDrawable.class.getMethod("getIconMask");
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 }

@@ -55,4 +55,9 @@ public class LauncherAppsCompat {
     public void showAppDetailsForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
         launcherApps.startAppDetailsActivity(component, user, sourceBounds, opts);
     }
+
+    /** The launchable activity of the component for the user, or null. */
+    public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
+        return resolveActivity(new Intent(Intent.ACTION_MAIN).setComponent(component), user);
+    }
 }
