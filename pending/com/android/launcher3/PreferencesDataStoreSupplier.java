@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.android.launcher3.compat.ValueSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;

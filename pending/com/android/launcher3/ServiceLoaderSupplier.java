@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.android.launcher3.compat.ValueSupplier;
 import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 import android.os.StatFs;

@@ -11,4 +11,9 @@ public abstract class AbstractFuture extends AbstractResolvableFuture {
     public boolean handleException(Throwable throwable) {
         return setException(throwable);
     }
+
+    /** The state, first listener and first waiter that CasFieldUpdater swaps under this future's lock. */
+    public volatile Object state;
+    public volatile Listener value;
+    public volatile Waiter waiters;
 }

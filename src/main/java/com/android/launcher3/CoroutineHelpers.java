@@ -416,13 +416,34 @@ public abstract class CoroutineHelpers {
         return new Handle(null);
     }
 
-    public abstract float getScale(Object obj);
+    public float getScale(Object obj) { return 0f; }
 
-    public abstract void setScale(Object obj, float f);
+    public void setScale(Object obj, float f) {}
 
     // Rethrows any throwable, checked ones included, without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // An AbstractFuture's field updater (CasFieldUpdater) overrides these; the property accessors
+    // that share this base make no swaps.
+
+    public void assignThread(Waiter waiter, Thread newValue) {
+    }
+
+    public boolean compareAndSetState(AbstractFuture future, Object expect, Object update) {
+        return false;
+    }
+
+    public boolean compareAndSetFirst(AbstractFuture future, Listener expect, Listener update) {
+        return false;
+    }
+
+    public boolean compareAndSetNext(AbstractFuture future, Waiter expect, Waiter update) {
+        return false;
+    }
+
+    public void linkNode(Waiter waiter, Waiter next) {
     }
 }
