@@ -10,4 +10,9 @@ public final class ConfigResolver {
     public static Bitmap.Config resolve(LoadRequest request) {
         return request.config;
     }
+
+    /** The config, under the name BitmapTask asks it by. */
+    public static Bitmap.Config resolveConfig(LoadRequest request) {
+        return resolve(request);
+    }
 }

@@ -55,4 +55,10 @@ public abstract class ContinuationHolder2 {
 
     /** Where RetryCoroutine fetches the count it reports with a failure. */
     public abstract CountSource countSource();
+
+    /** The store's open file connection, made on first use (a {@link FileDataStore}). */
+    public kotlin.Lazy dataStoreLazy;
+
+    /** The store's file storage, whose connection kind 1 of PreferencesDataStoreSupplier makes. */
+    public ActiveFileRegistry registry;
 }

@@ -12,8 +12,23 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorHolder2 {
     public final ThreadPoolExecutor threadPool;
 
+    /**
+     * As the font request callback of TypefaceCompat.createTypeface (kind 29), it holds the font
+     * callback (target) and no pool.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ExecutorHolder2(int kind, Object target) {
+        this.threadPool = null;
+        this.kind = kind;
+        this.target = target;
+    }
+
     public ExecutorHolder2(ThreadFactory threadFactory) {
         this.threadPool = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
                 new SynchronousQueue<>(), threadFactory);
+        this.kind = 0;
+        this.target = null;
     }
 }

@@ -195,4 +195,21 @@ public abstract class IconLoader implements ParentScope {
     public boolean isShowingIcons() {
         return showingIcons;
     }
+
+    /** The context whose packages the loader reads (BitmapTask kind 3). */
+    public Context context;
+
+    /**
+     * The drawable resource id of the package named by tag (the context's own when null); null
+     * when the package or resource is not there.
+     */
+    public Drawable loadDrawable(Object id, Object tag) {
+        try {
+            Resources resources = tag == null ? context.getResources()
+                    : context.getPackageManager().getResourcesForApplication((String) tag);
+            return resources.getDrawable((Integer) id, null);
+        } catch (PackageManager.NameNotFoundException | Resources.NotFoundException e) {
+            return null;
+        }
+    }
 }

@@ -10,6 +10,9 @@ public final class KeyMode {
     /** The platform's directory separator ("/" on Android). */
     public static final String SEPARATOR = File.separator;
 
+    /** Read before a file's path is made (PreferencesDataStoreSupplier's default kind): the separator. */
+    public static final String DEFAULT_NAME = SEPARATOR;
+
     public final Segment reader;
 
     public KeyMode(Segment reader) {

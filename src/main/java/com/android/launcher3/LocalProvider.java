@@ -74,4 +74,24 @@ public final class LocalProvider extends ThemeBackupHost {
     public static void launchAnimated(IconLoaderHost host, IconLoaderState state, LaunchMode launchMode,
             ImageSource callback, ParentHolder parent) {
     }
+
+    /**
+     * The drawable drawn into a bitmap of the config: at the given size, or at its own size when
+     * one is not given or an inexact size is allowed and it has its own.
+     */
+    public static android.graphics.Bitmap render(android.graphics.drawable.Drawable drawable,
+            android.graphics.Bitmap.Config config, int width, int height, boolean allowInexactSize) {
+        int w = drawable.getIntrinsicWidth();
+        int h = drawable.getIntrinsicHeight();
+        if (!(allowInexactSize && w > 0 && h > 0) && width > 0 && height > 0) {
+            w = width;
+            h = height;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, w), Math.max(1, h), config);
+        android.graphics.Rect old = new android.graphics.Rect(drawable.getBounds());
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(old);
+        return bitmap;
+    }
 }

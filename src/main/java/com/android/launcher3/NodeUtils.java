@@ -3,9 +3,12 @@ package com.android.launcher3;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/** Utilities.getWallpaperBitmap under the name LauncherScreenshotCapture fetches the wallpaper by. */
-public final class NodeUtils {
-    private NodeUtils() {
+/**
+ * Utilities.getWallpaperBitmap under the name LauncherScreenshotCapture fetches the wallpaper by;
+ * also the font callback that TypefaceCompat.createTypeface tells (AndroidX's FontCallback).
+ */
+public abstract class NodeUtils extends androidx.core.content.res.ResourcesCompat.FontCallback {
+    protected NodeUtils() {
     }
 
     public static Bitmap getWallpaperBitmap(Context context) {
@@ -20,5 +23,10 @@ public final class NodeUtils {
     /** Hashing.smear under the name ImmutableSetBase probes its table by. */
     public static int smearHash(int hashCode) {
         return Hashing.smear(hashCode);
+    }
+
+    /** Tells the callback that no font came, with the reason (TypefaceCompat gives -3). */
+    public final void onFailed(int reason) {
+        onFontRetrievalFailed(reason);
     }
 }

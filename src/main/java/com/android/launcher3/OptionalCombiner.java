@@ -416,4 +416,16 @@ public abstract class OptionalCombiner {
         recorder.finishGroup(z);
         return text;
     }
+
+    /** A new list of the first list's items, then the second's. */
+    public static java.util.List combineLists(java.util.List first, java.util.List second) {
+        java.util.ArrayList list = new java.util.ArrayList(first);
+        list.addAll(second);
+        return list;
+    }
+
+    /** A new list of the list's items. */
+    public static java.util.List copyList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
 }

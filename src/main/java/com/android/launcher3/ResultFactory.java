@@ -55,4 +55,9 @@ public final class ResultFactory {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         error.addSuppressed(suppressed);
     }
+
+    /** The drawable as an image (coil's Drawable.asImage). */
+    public static ImageData wrap(android.graphics.drawable.Drawable drawable) {
+        return new DrawableImage(drawable);
+    }
 }

@@ -47,4 +47,9 @@ public class Segment {
     public String toString() {
         return utf8();
     }
+
+    /** The bytes as a path's text (PreferencesDataStoreSupplier's active files). */
+    public String path() {
+        return utf8();
+    }
 }

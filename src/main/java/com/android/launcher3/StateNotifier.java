@@ -1255,4 +1255,9 @@ abstract public class StateNotifier {
 			updateScope.updateBlock = new TransitionRecomposeLambda(node, host, index, target, changedFlags);
 		}
 	}
+
+	/** An executor that runs its tasks on the handler's thread (AndroidX's ExecutorCompat). */
+	public static java.util.concurrent.Executor toExecutor(android.os.Handler handler) {
+		return androidx.core.os.ExecutorCompat.create(handler);
+	}
 }
