@@ -57,4 +57,27 @@ public final class BufferedByteSource extends ForwardingSource {
         require(count);
         this.buffer.skip(count);
     }
+
+    /** The next byte (HpackReader); EOFException when the source ends. */
+    public byte readByte() throws EOFException {
+        requireBytes(1);
+        return this.buffer.readByte();
+    }
+
+    /** The next count bytes (HpackReader); EOFException when the source ends first. */
+    public Segment readByteString(long count) throws EOFException {
+        requireBytes(count);
+        return new Segment(this.buffer.readByteArray(count));
+    }
+
+    /** require, with a failed read other than the end thrown unchecked. */
+    private void requireBytes(long count) throws EOFException {
+        try {
+            require(count);
+        } catch (EOFException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

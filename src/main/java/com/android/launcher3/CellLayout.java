@@ -200,4 +200,25 @@ public class CellLayout extends ViewGroup {
 
     /** The reorder that an opening dock folder starts on its own cell (FolderAnimatorListener). */
     public final PreviewBackground reorderHelper = new PreviewBackground();
+
+    /**
+     * Where a dragged item of the span would go at the pixel (HpackReader's reorder): the nearest
+     * place it fits, as calculateLayout finds it; this build moves no other items aside for it, so
+     * the view and mode change nothing.
+     */
+    public int[] calculateReorder(int pixelX, int pixelY, int minSpanX, int minSpanY, int spanX, int spanY,
+            View dragView, int[] result, int[] resultSpan, int mode) {
+        return calculateLayout(pixelX, pixelY, minSpanX, minSpanY, spanX, spanY, false, result, resultSpan);
+    }
+
+    /** Ends a reorder's preview: as calculateReorder moves no items, none are to be put back. */
+    public void clearReorderPreview() {
+    }
+
+    /** Marks the cell that a drag of the view would drop at now (dropPosition). */
+    public void animateLayout(View dragView, ShadowBuilderBase shadowBuilder, int cellX, int cellY, int spanX,
+            int spanY, boolean resize, LayoutInfo layoutInfo) {
+        dropPosition[0] = cellX;
+        dropPosition[1] = cellY;
+    }
 }

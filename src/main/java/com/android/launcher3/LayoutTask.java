@@ -12,4 +12,8 @@ public interface LayoutTask {
     /** Opens a folder hovered by a drag (ConverterFactory with a FolderIcon payload). */
     default void execute() {
     }
+
+    /** Lays the drag's items out again where it points now (HpackReader's reorder role). */
+    default void relayout() {
+    }
 }

@@ -580,4 +580,9 @@ public class Workspace extends PagedView implements DragSourceCallback {
     public void markUsed(int id) {
         launcher.idSet.add(id);
     }
+
+    /** What a drop does now (HpackReader's reorder sets 3); the same field as onDropFinished sets. */
+    public void setDragMode(int mode) {
+        dragMode = mode;
+    }
 }
