@@ -12,4 +12,7 @@ public abstract class DefaultValues {
 
     /** What every call through ConstantInvocationHandler's proxies returns: nothing (null). */
     public static final Object value = null;
+
+    /** The default of the composition local that ServiceLoaderSupplier kind 10 makes: none (null). */
+    public static final Object DEFAULT = null;
 }

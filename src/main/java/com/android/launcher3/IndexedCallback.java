@@ -8,9 +8,14 @@ import kotlin.jvm.functions.Function0;
  * VectorPainter.invalidateCallback): when the painter has drawn since the last invalidation, its
  * invalidation counter moves on, which makes the painter's readers draw again.
  */
-public final class IndexedCallback implements Function0 {
+public final class IndexedCallback implements Function0, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FadeEffectNode painter;
+
+    /** A callback that holds no painter (kind 18, the state observer's executor). */
+    public IndexedCallback(int kind) {
+        this(kind, null);
+    }
 
     public IndexedCallback(int kind, FadeEffectNode painter) {
         this.kind = kind;
@@ -25,5 +30,11 @@ public final class IndexedCallback implements Function0 {
             node.motion.setIntValue(count + 1);
         }
         return Unit.INSTANCE;
+    }
+
+    /** As a state observer's executor (kind 18): runs the change notification it is given at once. */
+    @Override
+    public Object invoke(Object notification) {
+        return ((Function0) notification).invoke();
     }
 }
