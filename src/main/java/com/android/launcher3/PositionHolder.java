@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Plain mutable fields with no checks; values default to zero until set. Also a widget of a
- * constraint layout, as Barrier reads its members.
+ * Plain mutable fields with no checks; values default to zero until set.
+ * Also a widget of a constraint layout, as Barrier reads its members.
  */
 public final class PositionHolder {
     public float scale;
