@@ -16,4 +16,12 @@ public final class AnimationSpecs {
     public static Object spec(int kind, Object value) {
         return defaultSpec;
     }
+
+    /**
+     * The default spring, Kotlin's default-arguments form (ScopeRunner.animateFloat passes mask 7,
+     * all defaults): critically damped, stiffness 1500, settled within 0.01.
+     */
+    public static FiniteAnimSpec defaultSpring(int defaultsMask, Object marker) {
+        return new DefaultSpringSpec(1500.0f, 0.01f);
+    }
 }

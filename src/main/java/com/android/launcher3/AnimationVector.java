@@ -53,4 +53,9 @@ public final class AnimationVector implements AnimVector, Measurement {
     public String toString() {
         return "AnimationVector" + Arrays.toString(values);
     }
+
+    /** A vector of the same size at rest (every dimension 0). */
+    public AnimationVector newVector() {
+        return new AnimationVector(new float[values.length]);
+    }
 }

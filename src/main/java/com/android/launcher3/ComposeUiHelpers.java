@@ -14,4 +14,9 @@ public final class ComposeUiHelpers {
             Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** Converts a Float to its one-dimensional animation vector and back (ScopeRunner.animateFloat). */
+    public static final VectorConverter floatVectorConverter = new VectorConverter(
+            value -> new AnimationVector(((Number) value).floatValue()),
+            vector -> ((AnimationVector) vector).get(0));
 }

@@ -44,4 +44,17 @@ public final class ItemBinder2 implements AnimationValue {
     public void setValue(Object value) {
         holder.setValue(value);
     }
+
+    /** The current value as a state, under the name ScopeRunner's animation entries read it by. */
+    public MutableState getValueState() {
+        return holder;
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
 }

@@ -38,6 +38,27 @@ abstract class ScopeRunner {
     companion object {
 
         @JvmStatic
+        suspend fun animateTo(
+            state: AnimationStateHolder,
+            targetValue: Float?,
+            animationSpec: AnimSpec,
+            sequentialAnimation: Boolean,
+            block: (Any?) -> Any?
+        ) {
+            val value = state.valueState.value
+            val velocity = state.velocityVector
+            // The animation starts from the state's current value and velocity. A sequential
+            // animation continues from the state's last frame time; otherwise it starts on the
+            // next frame.
+            animate(
+                state,
+                TargetAnimation(animationSpec, state.typeConverter, value, targetValue, velocity),
+                if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
+                block
+            )
+        }
+
+        @JvmStatic
         fun uidHasPackageName(context: Context, packageName: String, uid: Int): Boolean {
             val wrapper = context.applicationContext ?: context
             try {
@@ -51,6 +72,15 @@ abstract class ScopeRunner {
             } catch (e: SecurityException) {
                 return false
             }
+        }
+
+        @JvmStatic
+        fun anchorAt(anchor: SelectionAnchor, info: SelectableInfo, offset: Int): SelectionAnchor {
+            // The new anchor keeps the selectable id and takes the bidi direction at the new
+            // offset.
+            val direction = (info.textLayoutResult as TextLayoutResultImpl).getBidiRunDirection(offset)
+            val selectableId = anchor.selectableId
+            return SelectionAnchor(direction, offset, selectableId)
         }
 
         @JvmStatic
@@ -89,6 +119,73 @@ abstract class ScopeRunner {
                 return false
             }
             return false
+        }
+
+        @JvmStatic
+        suspend fun animate(
+            state: AnimationStateHolder,
+            animation: AnimationModel,
+            startTimeNanos: Long,
+            block: (Any?) -> Any?
+        ) {
+            val initialValue = animation.getValueFromNanos(0L)
+            val initialVelocityVector = animation.getVelocityVectorFromNanos(0L)
+            val scopeHolder = ObjectHolder()
+            try {
+                // Long.MIN_VALUE means there is no earlier frame to continue from, so the time of
+                // the first frame received becomes the start time. Any other value continues a
+                // sequential animation from that frame time, and the first frame is then computed
+                // at once rather than after waiting for a frame.
+                if (startTimeNanos == Long.MIN_VALUE) {
+                    val durationScale = durationScale(coroutineContext)
+                    val onFrame = FirstFrameLambda(
+                        scopeHolder, initialValue, animation, initialVelocityVector, state, durationScale, block
+                    )
+                    // Infinite animations go through the infinite-frame wrapper. Finite ones need
+                    // a MonotonicFrameClock in the coroutine context, and monotonicFrameClock
+                    // throws when there is none.
+                    if (animation.isInfinite) {
+                        ComposeHelpers.withInfiniteAnimationFrameNanos(onFrame)
+                    } else {
+                        monotonicFrameClock(coroutineContext).withFrameNanos(ForwardingLambda(onFrame, 3))
+                    }
+                } else {
+                    val scope = AnimationScopeImpl(
+                        initialValue, animation.typeConverter, initialVelocityVector, startTimeNanos,
+                        animation.targetValue, startTimeNanos, StopAnimationLambda(1, state)
+                    )
+                    val durationScale = durationScale(coroutineContext)
+                    // The first frame is applied synchronously at startTimeNanos. Only after that
+                    // is the scope stored, so the frame loop below finds a scope that already
+                    // holds the first value.
+                    doAnimationFrame(scope, startTimeNanos, durationScale, animation, state, block)
+                    scopeHolder.element = scope
+                }
+                // Keep requesting frames until the animation reports that it has stopped.
+                while ((scopeHolder.element as AnimationScopeImpl).isRunningState.value as Boolean) {
+                    val durationScale = durationScale(coroutineContext)
+                    val onFrame = NextFrameLambda(scopeHolder, durationScale, animation, state, block)
+                    if (animation.isInfinite) {
+                        ComposeHelpers.withInfiniteAnimationFrameNanos(onFrame)
+                    } else {
+                        monotonicFrameClock(coroutineContext).withFrameNanos(ForwardingLambda(onFrame, 3))
+                    }
+                }
+            } catch (e: CancellationException) {
+                // On cancellation the scope is marked stopped first. The shared state is marked
+                // not running only if its last frame time still equals this scope's, so a newer
+                // animation that has since written to the same state keeps its running flag. The
+                // exception is then rethrown so that cancellation keeps propagating.
+                val scope = scopeHolder.element as AnimationScopeImpl?
+                if (scope != null) {
+                    scope.isRunningState.value = false
+                }
+                val lastScope = scopeHolder.element as AnimationScopeImpl?
+                if (lastScope != null && lastScope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
+                    state.isRunning = false
+                }
+                throw e
+            }
         }
 
         @JvmStatic
@@ -193,6 +290,147 @@ abstract class ScopeRunner {
             }
             val request = builder.build()
             return NetworkRequestCompat(request)
+        }
+
+        @JvmStatic
+        fun doAnimationFrame(
+            scope: AnimationScopeImpl,
+            frameTimeNanos: Long,
+            durationScale: Float,
+            animation: AnimationModel,
+            state: AnimationStateHolder,
+            block: (Any?) -> Any?
+        ) {
+            val playTimeNanos: Long
+            // A duration scale of 0 jumps straight to the end. The play time is the whole
+            // duration, so the first frame already reports the final value and finishes. Otherwise
+            // the elapsed time is divided by the scale. For example, 100 ms elapsed at scale 2.0
+            // gives 50 ms of play time, so the animation takes twice as long.
+            if (durationScale == 0.0f) {
+                playTimeNanos = animation.durationNanos
+            } else {
+                playTimeNanos = ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
+            }
+            // lastFrameTimeNanos is set before the finish check, because finishedTimeNanos copies
+            // it.
+            scope.lastFrameTimeNanos = frameTimeNanos
+            val value = animation.getValueFromNanos(playTimeNanos)
+            scope.valueState.value = value
+            scope.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos)
+            if (animation.isFinishedFromNanos(playTimeNanos)) {
+                scope.finishedTimeNanos = scope.lastFrameTimeNanos
+                scope.isRunningState.value = false
+            }
+            // The state is synced before block runs, so the block and any reader of the state see
+            // the same frame.
+            updateState(scope, state)
+            block(scope)
+        }
+
+        @JvmStatic
+        fun adjustAnchor(
+            layout: SelectionLayout,
+            info: SelectableInfo,
+            previous: SelectionAnchor
+        ): SelectionAnchor {
+            // The offset of the handle being moved is the one that is adjusted. The other handle's
+            // offset only feeds the snapping lambda.
+            val isStartHandle = layout.isStartHandle
+            val endOffset = info.rawEndOffset
+            val startOffset = info.rawStartOffset
+            val currentOffset: Int
+            if (isStartHandle) {
+                currentOffset = startOffset
+            } else {
+                currentOffset = endOffset
+            }
+            // Both values are lazy, so the line lookup and the word snapping run only on the
+            // branches that read them.
+            val currentLine = LazyValues.create(3, WordLineLambda(currentOffset, 3, info))
+            val otherOffset = if (isStartHandle) endOffset else startOffset
+            val snappedAnchor = LazyValues.create(
+                3, BoundaryAnchorLambda(info, currentOffset, otherOffset, layout, currentLine)
+            )
+            // With no previous anchor on selectable 1 there is nothing to compare against, so the
+            // anchor snaps to a word boundary.
+            if (1L != previous.selectableId) {
+                return snappedAnchor.value as SelectionAnchor
+            }
+            val previousOffset = info.rawPreviousOffset
+            // A handle that has not moved keeps its previous anchor unchanged.
+            if (currentOffset == previousOffset) {
+                return previous
+            }
+            val textLayout = info.textLayoutResult as TextLayoutResultImpl
+            val previousLine = textLayout.multiParagraph.getLineForOffset(previousOffset)
+            // Moving onto another line always snaps to a word boundary.
+            if ((currentLine.value as Number).toInt() != previousLine) {
+                return snappedAnchor.value as SelectionAnchor
+            }
+            val anchorOffset = previous.offset
+            // The word boundary is a packed range, with the start offset in the high 32 bits and
+            // the end offset in the low 32 bits.
+            val wordBoundary = textLayout.getWordBoundary(anchorOffset)
+            // startOffset > endOffset means the handles are crossed, and crossed XOR start-handle
+            // picks the direction that grows the selection. For the start handle with uncrossed
+            // handles, growing means moving to a smaller offset; for the end handle, to a larger
+            // one. A move that shrinks the selection lands per character at the current offset.
+            if (previousOffset == -1 || currentOffset != previousOffset &&
+                (if ((startOffset >= endOffset && startOffset > endOffset) xor isStartHandle)
+                    currentOffset < previousOffset else currentOffset > previousOffset)
+            ) {
+                // When growing, and the previous anchor sits inside a word rather than on its
+                // start or end, selection continues per character. Only from a word edge does it
+                // snap to whole words.
+                if (anchorOffset != (wordBoundary shr 32).toInt() &&
+                    anchorOffset != (0xffffffffL and wordBoundary).toInt()
+                ) {
+                    return info.anchorForOffset(currentOffset)
+                }
+                return snappedAnchor.value as SelectionAnchor
+            }
+            return info.anchorForOffset(currentOffset)
+        }
+
+        @JvmStatic
+        fun lastElement(source: ElementSource): SourceElement {
+            val iterator = SequenceFilters.filter(source, ElementPredicate(10)).iterator()
+            // Throws NoSuchElementException when no element passes the filter. Otherwise it walks
+            // the whole sequence to reach the last element.
+            if (!iterator.hasNext()) {
+                throw NoSuchElementException("Sequence is empty.")
+            }
+            var element = iterator.next()
+            while (iterator.hasNext()) {
+                element = iterator.next()
+            }
+            return element as SourceElement
+        }
+
+        @JvmStatic
+        suspend fun animateFloat(
+            initialValue: Float,
+            targetValue: Float,
+            animationSpec: AnimSpec,
+            block: (Any?, Any?) -> Any?,
+            defaultsMask: Int
+        ) {
+            // Bit 8 of defaultsMask selects the default spring and ignores animationSpec.
+            val spec = if ((defaultsMask and 8) != 0) AnimationSpecs.defaultSpring(7, null) else animationSpec
+            val converter = ComposeUiHelpers.floatVectorConverter
+            val start: Float? = initialValue
+            val target: Float? = targetValue
+            // The animation starts from zero velocity. If the converter returns null, a new vector
+            // shaped like the start value is used instead.
+            val zero: Float? = 0.0f
+            val convertToVector = converter.convertToVector
+            val velocity = convertToVector(zero) as AnimationVector?
+            val initialVelocity = velocity ?: (convertToVector(start) as AnimationVector).newVector()
+            val animation = TargetAnimation(spec, converter, start, target, initialVelocity)
+            animate(
+                AnimationStateHolder(converter, start, initialVelocity, 56), animation, Long.MIN_VALUE,
+                BlockAdapterLambda(8, block)
+            )
         }
 
         @JvmStatic
@@ -492,6 +730,23 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        suspend fun animateDecay(
+            state: AnimationStateHolder,
+            decaySpec: DecaySpec,
+            sequentialAnimation: Boolean,
+            block: (Any?) -> Any?
+        ) {
+            val value = state.valueState.value
+            val velocity = state.velocityVector
+            animate(
+                state,
+                DecayingAnimation(decaySpec, state.typeConverter, value, velocity),
+                if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
+                block
+            )
+        }
+
+        @JvmStatic
         fun boxLayout(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1854833411)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -725,6 +980,62 @@ abstract class ScopeRunner {
         @JvmStatic
         fun containsKey(key: String, bundle: Bundle): Boolean {
             return bundle.containsKey(key)
+        }
+
+        @JvmStatic
+        fun boundaryAnchor(
+            info: SelectableInfo,
+            handlesCrossed: Boolean,
+            isStart: Boolean,
+            boundary: BoundaryFunction
+        ): SelectionAnchor {
+            val range = boundary.getBoundary(info, if (isStart) info.rawStartOffset else info.rawEndOffset)
+            val offset: Long
+            // Crossed handles swap which edge each handle takes. With uncrossed handles, the start
+            // handle takes the high 32 bits (the range start) and the end handle the low 32 bits
+            // (the range end). For a range packed from (5, 9), the start handle gets 5 and the end
+            // handle 9; when crossed, they get 9 and 5.
+            if (handlesCrossed xor isStart) {
+                offset = range shr 32
+            } else {
+                offset = 0xffffffffL and range
+            }
+            return info.anchorForOffset(offset.toInt())
+        }
+
+        @JvmStatic
+        suspend fun animateToDefault(
+            state: AnimationStateHolder,
+            targetValue: Float?,
+            animationSpec: FiniteAnimSpec,
+            sequentialAnimation: Boolean,
+            block: (Any?) -> Any?,
+            defaultsMask: Int
+        ) {
+            // Bit 2 of defaultsMask selects the default spring, and bit 8 replaces block with the
+            // default block.
+            animateTo(
+                state, targetValue,
+                if ((defaultsMask and 2) != 0) AnimationSpecs.defaultSpring(7, null) else animationSpec,
+                sequentialAnimation,
+                if ((defaultsMask and 8) != 0) DefaultBlockLambda(7) else block
+            )
+        }
+
+        @JvmStatic
+        fun selectionFor(layout: SelectionLayout, boundary: BoundaryFunction): TextSelection {
+            val handlesCrossed: Boolean
+            // crossStatus 1 is the only value treated as crossed handles.
+            if (layout.crossStatus == 1) {
+                handlesCrossed = true
+            } else {
+                handlesCrossed = false
+            }
+            val info = layout.currentInfo as SelectableInfo
+            return TextSelection(
+                boundaryAnchor(info, handlesCrossed, true, boundary),
+                boundaryAnchor(info, handlesCrossed, false, boundary), handlesCrossed
+            )
         }
 
         @JvmStatic

@@ -36,6 +36,7 @@ public final class TextLayoutResult implements TextLayoutData {
                 .setEllipsize(ellipsis).build();
         StaticLayout full = StaticLayout.Builder.obtain(intrinsics.text, 0, intrinsics.text.length(),
                 intrinsics.paint(), layoutWidth).build();
+        this.multiParagraph = layout;
         this.width = layoutWidth;
         this.height = layout.getHeight();
         this.hasVisualOverflow = full.getLineCount() > maxLines || height > ConstraintsUtils.maxHeight(constraints);
@@ -49,5 +50,34 @@ public final class TextLayoutResult implements TextLayoutData {
     /** The height that the text takes in px. */
     public float height() {
         return height;
+    }
+
+    /** The text's lines as laid out (the selection reads lines off it). */
+    private final Layout multiParagraph;
+
+    public Layout getMultiParagraph() {
+        return multiParagraph;
+    }
+
+    /** The word around offset: its start in the high 32 bits, its end in the low 32 bits. */
+    public long getWordBoundary(int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(intrinsics.text);
+        int length = intrinsics.text.length();
+        int at = Math.max(0, Math.min(offset, length));
+        int start = words.isBoundary(at) ? at : words.preceding(at);
+        int end = words.following(Math.min(at, Math.max(0, length - 1)));
+        if (start == java.text.BreakIterator.DONE) {
+            start = 0;
+        }
+        if (end == java.text.BreakIterator.DONE || end < at) {
+            end = at;
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** The bidi direction at offset: 1 right-to-left, 0 left-to-right. */
+    public int getBidiRunDirection(int offset) {
+        return multiParagraph.isRtlCharAt(Math.min(offset, Math.max(0, intrinsics.text.length() - 1))) ? 1 : 0;
     }
 }

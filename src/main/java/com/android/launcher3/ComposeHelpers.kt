@@ -1,0 +1,23 @@
+package com.android.launcher3
+
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos as nextInfiniteFrame
+
+/** Compose helpers under the name some composable bodies call them by. */
+abstract class ComposeHelpers {
+    companion object {
+        /** Hands on to ComposedModifierKt.materialize. */
+        @JvmStatic
+        fun materialize(composer: Composer, modifier: Modifier): Modifier =
+            ComposedModifierKt.materialize(composer, modifier)
+
+        /** LaunchedEffect(key1, key2, block) under the name the intro calls it by. */
+        @JvmStatic
+        fun launchEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
+            Effects.launchedEffect(key1, key2, block, composer)
+        }
+
+        /** Runs onFrame at the next frame with its time (ScopeRunner.animate's infinite animations). */
+        @JvmStatic
+        suspend fun withInfiniteAnimationFrameNanos(onFrame: (Long) -> Any?): Any? = nextInfiniteFrame(onFrame)
+    }
+}
