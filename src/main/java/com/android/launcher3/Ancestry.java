@@ -8,4 +8,9 @@ package com.android.launcher3;
 public final class Ancestry {
     public AbstractStateHolder head;
     public AbstractStateHolder nextHead;
+
+    /** nextHead under the name ScopeRunner.searchChildren reads it by: where an upward walk goes on. */
+    public AbstractStateHolder getTail() {
+        return nextHead;
+    }
 }

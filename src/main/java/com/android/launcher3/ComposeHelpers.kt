@@ -19,5 +19,22 @@ abstract class ComposeHelpers {
         /** Runs onFrame at the next frame with its time (ScopeRunner.animate's infinite animations). */
         @JvmStatic
         suspend fun withInfiniteAnimationFrameNanos(onFrame: (Long) -> Any?): Any? = nextInfiniteFrame(onFrame)
+
+        /** The child focus target of node that is focused or holds the focus, or null (the focus searches in ScopeRunner). */
+        @JvmStatic
+        fun getActiveChild(node: FocusTargetNode): FocusTargetNode? {
+            var child = node.node.child
+            while (child != null) {
+                if (child is FocusTargetNode && child.focusState != FocusStates.Inactive) {
+                    return child
+                }
+                child = child.child
+            }
+            return null
+        }
+
+        /** Whether a focus search may go into node: it is in a laid-out chain. */
+        @JvmStatic
+        fun isEligibleForFocusSearch(node: FocusTargetNode): Boolean = node.isAttached
     }
 }

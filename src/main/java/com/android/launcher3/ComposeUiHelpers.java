@@ -19,4 +19,39 @@ public final class ComposeUiHelpers {
     public static final VectorConverter floatVectorConverter = new VectorConverter(
             value -> new AnimationVector(((Number) value).floatValue()),
             vector -> ((AnimationVector) vector).get(0));
+
+    /**
+     * Queues the chain heads of the child layout nodes of node's layout node (the focus searches in
+     * ScopeRunner). Layout nodes here keep no list of their children, so there are none to queue.
+     */
+    public static void addLayoutNodeChildren(ChildrenList branches, AbstractStateHolder node) {
+    }
+
+    /** Takes the last node off stack, or null when there is no stack or it is empty. */
+    public static AbstractStateHolder popNode(ChildrenList stack) {
+        return ErrorUtils.popNode(stack);
+    }
+
+    /** The view that owns node's tree; fails when the node is in none. */
+    public static Object requireOwner(AbstractStateHolder node) {
+        AnimationItem layoutNode = node.node.layoutNode;
+        if (layoutNode == null || layoutNode.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return layoutNode.owner;
+    }
+
+    /** The layout node node is in (ErrorUtils.requireNode). */
+    public static LayoutNode requireLayoutNode(AbstractStateHolder node) {
+        return ErrorUtils.requireNode(node);
+    }
+
+    /**
+     * Lets a layout around node bring in content beyond its bounds in direction and runs search over
+     * it; null when no layout does (none does here).
+     */
+    public static Object searchBeyondBounds(AbstractStateHolder node, int direction,
+            kotlin.jvm.functions.Function1 search) {
+        return null;
+    }
 }

@@ -50,4 +50,14 @@ public abstract class LayoutNode extends PlaceableResult {
 
     /** The density the node lays out with (AbstractStateTransition reads it); unset until given. */
     public Density2 density;
+
+    /** The chain of modifier nodes of the layout tree node this one is on (ScopeRunner.searchChildren), or null. */
+    public Ancestry getNodes() {
+        return layoutNode != null ? layoutNode.node : null;
+    }
+
+    /** getParent under the name ScopeRunner.searchChildren calls it by. */
+    public LayoutNode getParentNode() {
+        return getParent();
+    }
 }

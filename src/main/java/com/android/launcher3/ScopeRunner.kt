@@ -650,6 +650,47 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun backwardFocusSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
+            val ordinal = node.focusState.ordinal
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    val child = ComposeHelpers.getActiveChild(node)
+                        ?: throw IllegalStateException("ActiveParent must have a focusedChild")
+                    val childOrdinal = child.focusState.ordinal
+                    if (childOrdinal != 0) {
+                        if (childOrdinal == 1) {
+                            // Backward search from an active parent goes inside the focused child
+                            // first, then to the siblings before it, and last to the focused child
+                            // itself if it can take focus.
+                            return backwardFocusSearch(child, onFound) ||
+                                generateAndSearchChildren(node, child, 2, onFound) ||
+                                child.fetchFocusProperties().canFocus && onFound.invoke(child) as Boolean
+                        }
+                        // An active parent's focused child must not be in state 3. Ordinals beyond
+                        // 3 are not expected.
+                        if (childOrdinal != 2) {
+                            if (childOrdinal != 3) {
+                                throw UnexpectedBranchException(0)
+                            }
+                            throw IllegalStateException("ActiveParent must have a focusedChild")
+                        }
+                    }
+                    return generateAndSearchChildren(node, child, 2, onFound)
+                }
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw UnexpectedBranchException(0)
+                    }
+                    // Backward order mirrors forward order: the children are tried, last first,
+                    // before the node itself.
+                    return pickChildForBackwardSearch(node, onFound) ||
+                        (if (node.fetchFocusProperties().canFocus) onFound.invoke(node) as Boolean else false)
+                }
+            }
+            return pickChildForBackwardSearch(node, onFound)
+        }
+
+        @JvmStatic
         fun findViewGroupParent(view: View): ViewGroup {
             var current: Any? = view
             // A view that is already a ViewGroup is returned as is. The walk fails at the first
@@ -701,6 +742,104 @@ abstract class ScopeRunner {
         /** checkPriority under the name DispatchTask calls it by. */
         @JvmStatic
         fun validatePriority(priority: Int) = checkPriority(priority)
+
+        @JvmStatic
+        fun pickChildForBackwardSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
+            // Collects direct focus-target children only. Each branch is descended until a
+            // FocusTargetNode is met, and nested targets are left to the recursive search.
+            var children: Array<Any?> = arrayOfNulls<FocusTargetNode>(16) as Array<Any?>
+            if (!node.node.isAttached) {
+                NodeErrors.fail("visitChildren called on an unattached node")
+            }
+            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
+            val root = node.node
+            val rootChild = root.child
+            if (rootChild == null) {
+                ComposeUiHelpers.addLayoutNodeChildren(branches, root)
+            } else {
+                branches.add(rootChild)
+            }
+            var count = 0
+            while (true) {
+                var last = branches.size
+                if (last == 0) {
+                    break
+                }
+                last--
+                var branch: ModifierNode? = branches.removeAt(last) as ModifierNode
+                // A node whose aggregate child kinds lack 0x400 has no matching node in its chain.
+                // The chain is skipped and only its layout children are queued.
+                if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
+                    ComposeUiHelpers.addLayoutNodeChildren(branches, branch)
+                    continue
+                }
+                while (branch != null) {
+                    if ((branch.kindSet and 0x400) != 0) {
+                        var stack: NodeVector? = null
+                        while (branch != null) {
+                            if (branch is FocusTargetNode) {
+                                val target = branch
+                                val next = count + 1
+                                if (children.size < next) {
+                                    val length = children.size
+                                    // The array grows by doubling, and always to at least count +
+                                    // 1.
+                                    val grown = arrayOfNulls<Any?>(Math.max(next, length * 2))
+                                    System.arraycopy(children, 0, grown, 0, length)
+                                    children = grown
+                                }
+                                children[count] = target
+                                count = next
+                            } else if ((branch.kindSet and 0x400) != 0 && branch is DelegatingNode) {
+                                var delegate = branch.delegate
+                                var delegateCount = 0
+                                while (delegate != null) {
+                                    if ((delegate.kindSet and 0x400) != 0) {
+                                        // The first matching delegate is followed in place. A
+                                        // second one moves both onto a stack, so a stack is
+                                        // allocated only for nodes with several matching
+                                        // delegates.
+                                        if (++delegateCount == 1) {
+                                            branch = delegate
+                                        } else {
+                                            if (stack == null) {
+                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                            }
+                                            if (branch != null) {
+                                                stack.add(branch)
+                                                branch = null
+                                            }
+                                            stack.add(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.child
+                                }
+                                if (delegateCount == 1) {
+                                    continue
+                                }
+                            }
+                            branch = ComposeUiHelpers.popNode(stack)
+                        }
+                        break
+                    }
+                    branch = branch.child
+                }
+            }
+            // Only the first count slots are sorted and the rest stay null. Backward search then
+            // tries them in descending order.
+            Arrays.sort(children, 0, count, FocusComparators.comparator as Comparator<Any?>)
+            var index = count - 1
+            if (index < children.size) {
+                while (index >= 0) {
+                    val child = children[index] as FocusTargetNode
+                    if (ComposeHelpers.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
+                        return true
+                    }
+                    index--
+                }
+            }
+            return false
+        }
 
         @JvmStatic
         fun requireParcelableArrayList(key: String, bundle: Bundle): ArrayList<*> {
@@ -789,6 +928,90 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun pickChildForForwardSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
+            var children: Array<Any?> = arrayOfNulls<FocusTargetNode>(16) as Array<Any?>
+            if (!node.node.isAttached) {
+                NodeErrors.fail("visitChildren called on an unattached node")
+            }
+            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
+            val root = node.node
+            val rootChild = root.child
+            if (rootChild == null) {
+                ComposeUiHelpers.addLayoutNodeChildren(branches, root)
+            } else {
+                branches.add(rootChild)
+            }
+            var count = 0
+            while (true) {
+                var last = branches.size
+                if (last == 0) {
+                    break
+                }
+                last--
+                var branch: ModifierNode? = branches.removeAt(last) as ModifierNode
+                if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
+                    ComposeUiHelpers.addLayoutNodeChildren(branches, branch)
+                    continue
+                }
+                while (branch != null) {
+                    if ((branch.kindSet and 0x400) != 0) {
+                        var stack: NodeVector? = null
+                        while (branch != null) {
+                            if (branch is FocusTargetNode) {
+                                val target = branch
+                                val next = count + 1
+                                if (children.size < next) {
+                                    val length = children.size
+                                    val grown = arrayOfNulls<Any?>(Math.max(next, length * 2))
+                                    System.arraycopy(children, 0, grown, 0, length)
+                                    children = grown
+                                }
+                                children[count] = target
+                                count = next
+                            } else if ((branch.kindSet and 0x400) != 0 && branch is DelegatingNode) {
+                                var delegate = branch.delegate
+                                var delegateCount = 0
+                                while (delegate != null) {
+                                    if ((delegate.kindSet and 0x400) != 0) {
+                                        if (++delegateCount == 1) {
+                                            branch = delegate
+                                        } else {
+                                            if (stack == null) {
+                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                            }
+                                            if (branch != null) {
+                                                stack.add(branch)
+                                                branch = null
+                                            }
+                                            stack.add(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.child
+                                }
+                                if (delegateCount == 1) {
+                                    continue
+                                }
+                            }
+                            branch = ComposeUiHelpers.popNode(stack)
+                        }
+                        break
+                    }
+                    branch = branch.child
+                }
+            }
+            // Forward search tries the sorted children in ascending order and stops at the first
+            // hit.
+            Arrays.sort(children, 0, count, FocusComparators.comparator as Comparator<Any?>)
+            for (index in 0 until count) {
+                val child = children[index] as FocusTargetNode
+                if (ComposeHelpers.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
         fun getOrCreateHolder(group: ViewGroup): HolderView {
             val childCount = group.childCount
             // The first HolderView child is reused, so repeated calls add at most one holder.
@@ -804,10 +1027,59 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun generateAndSearchChildren(
+            node: FocusTargetNode,
+            focusedChild: FocusTargetNode,
+            direction: Int,
+            onFound: CallbackLambda
+        ): Boolean {
+            // Siblings are searched first. If that finds nothing, searchBeyondBounds gets a chance
+            // to search past the laid-out items, and a null result counts as not found.
+            if (searchChildren(node, focusedChild, direction, onFound)) {
+                return true
+            }
+            val transactionSpec = (ComposeUiHelpers.requireOwner(node) as AndroidOwner).focusOwner.transactionSpec
+            val rootFocusNode = (ComposeUiHelpers.requireOwner(node) as AndroidOwner).focusOwner.rootFocusNode
+            val result = ComposeUiHelpers.searchBeyondBounds(
+                node, direction,
+                BeyondBoundsSearchLambda(transactionSpec, rootFocusNode, node, focusedChild, direction, onFound, 0)
+            ) as Boolean?
+            if (result != null) {
+                return result
+            }
+            return false
+        }
+
+        @JvmStatic
         fun isNullValue(key: String, bundle: Bundle): Boolean {
             // True only when the key is present and mapped to null. An absent key gives false,
             // even though get also returns null for it.
             return bundle.containsKey(key) && bundle.get(key) == null
+        }
+
+        @JvmStatic
+        fun forwardFocusSearch(node: FocusTargetNode, onFound: CallbackLambda): Boolean {
+            // Ordinal 1 is the active-parent state, which must have an active child. Forward
+            // search from it continues inside that child first, then among the siblings after it.
+            val ordinal = node.focusState.ordinal
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    val child = ComposeHelpers.getActiveChild(node)
+                        ?: throw IllegalStateException("ActiveParent must have a focusedChild")
+                    return forwardFocusSearch(child, onFound) || generateAndSearchChildren(node, child, 1, onFound)
+                }
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw UnexpectedBranchException(0)
+                    }
+                    // For ordinal 3, forward order tries the node itself before its children.
+                    if (node.fetchFocusProperties().canFocus) {
+                        return onFound.invoke(node) as Boolean
+                    }
+                    return pickChildForForwardSearch(node, onFound)
+                }
+            }
+            return pickChildForForwardSearch(node, onFound)
         }
 
         @JvmStatic
@@ -970,6 +1242,211 @@ abstract class ScopeRunner {
             val drawerItems = listOf(SwitchPreference(bounceKey, bounceTitle, bounceSummary, false, false, false, null, 248))
             val groups = listOf(homeGroup, PreferenceGroup(drawerTitle, drawerItems))
             return SettingsCategory("animations", breadcrumbs, groups)
+        }
+
+        @JvmStatic
+        fun searchChildren(
+            node: FocusTargetNode,
+            focusedChild: FocusTargetNode,
+            direction: Int,
+            onFound: CallbackLambda
+        ): Boolean {
+            // Precondition: the node is the active parent of focusedChild.
+            if (node.focusState != FocusStates.ActiveParent) {
+                throw IllegalStateException("This function should only be used within a parent that has focus.")
+            }
+            var children: Array<Any?> = arrayOfNulls<FocusTargetNode>(16) as Array<Any?>
+            if (!node.node.isAttached) {
+                NodeErrors.fail("visitChildren called on an unattached node")
+            }
+            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
+            val root = node.node
+            val rootChild = root.child
+            if (rootChild == null) {
+                ComposeUiHelpers.addLayoutNodeChildren(branches, root)
+            } else {
+                branches.add(rootChild)
+            }
+            var count = 0
+            while (true) {
+                var last = branches.size
+                if (last == 0) {
+                    break
+                }
+                last--
+                var branch: ModifierNode? = branches.removeAt(last) as ModifierNode
+                if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
+                    ComposeUiHelpers.addLayoutNodeChildren(branches, branch)
+                    continue
+                }
+                while (branch != null) {
+                    if ((branch.kindSet and 0x400) != 0) {
+                        var stack: NodeVector? = null
+                        while (branch != null) {
+                            if (branch is FocusTargetNode) {
+                                val target = branch
+                                val next = count + 1
+                                if (children.size < next) {
+                                    val length = children.size
+                                    val grown = arrayOfNulls<Any?>(Math.max(next, length * 2))
+                                    System.arraycopy(children, 0, grown, 0, length)
+                                    children = grown
+                                }
+                                children[count] = target
+                                count = next
+                            } else if ((branch.kindSet and 0x400) != 0 && branch is DelegatingNode) {
+                                var delegate = branch.delegate
+                                var delegateCount = 0
+                                while (delegate != null) {
+                                    if ((delegate.kindSet and 0x400) != 0) {
+                                        if (++delegateCount == 1) {
+                                            branch = delegate
+                                        } else {
+                                            if (stack == null) {
+                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                            }
+                                            if (branch != null) {
+                                                stack.add(branch)
+                                                branch = null
+                                            }
+                                            stack.add(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.child
+                                }
+                                if (delegateCount == 1) {
+                                    continue
+                                }
+                            }
+                            branch = ComposeUiHelpers.popNode(stack)
+                        }
+                        break
+                    }
+                    branch = branch.child
+                }
+            }
+            Arrays.sort(children, 0, count, FocusComparators.comparator as Comparator<Any?>)
+            // Direction 1 searches the siblings after focusedChild in sorted order. Direction 2
+            // scans backward through the siblings before it. Any other direction throws.
+            if (direction != 1) {
+                if (direction != 2) {
+                    throw IllegalStateException("This function should only be used for 1-D focus search")
+                }
+                val range = 0 until count
+                val first = range.first
+                var position = range.last
+                if (first <= position) {
+                    var passedFocused = false
+                    while (true) {
+                        if (passedFocused) {
+                            val child = children[position] as FocusTargetNode
+                            if (ComposeHelpers.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
+                                return true
+                            }
+                        }
+                        // The focused child itself is never searched here. A sibling is searched
+                        // only once the scan has passed the focused child.
+                        if (children[position] == focusedChild) {
+                            passedFocused = true
+                        }
+                        if (position == first) {
+                            break
+                        }
+                        position--
+                    }
+                }
+            } else {
+                val range = 0 until count
+                var position = range.first
+                val last = range.last
+                if (position <= last) {
+                    var passedFocused = false
+                    while (true) {
+                        if (passedFocused) {
+                            val child = children[position] as FocusTargetNode
+                            if (ComposeHelpers.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
+                                return true
+                            }
+                        }
+                        if (children[position] == focusedChild) {
+                            passedFocused = true
+                        }
+                        if (position == last) {
+                            break
+                        }
+                        position++
+                    }
+                }
+            }
+            // A backward search that runs out of earlier siblings lands on the parent itself,
+            // provided the parent can take focus and has a focus-target ancestor. A parent with no
+            // such ancestor is not chosen.
+            if (direction != 1 && node.fetchFocusProperties().canFocus) {
+                if (!node.node.isAttached) {
+                    NodeErrors.fail("visitAncestors called on an unattached node")
+                }
+                var ancestor = node.node.parent
+                var layoutNode: LayoutNode? = ComposeUiHelpers.requireLayoutNode(node)
+                var focusAncestor: ModifierNode? = null
+                // Walks up through the layout nodes, starting each one from the tail of its chain.
+                // A layout node is inspected only if its head's aggregate kinds contain 0x400.
+                ancestors@ while (layoutNode != null) {
+                    if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
+                        while (ancestor != null) {
+                            if ((ancestor.kindSet and 0x400) != 0) {
+                                var current: ModifierNode? = ancestor
+                                var stack: NodeVector? = null
+                                while (current != null) {
+                                    if (current is FocusTargetNode) {
+                                        focusAncestor = current
+                                        break@ancestors
+                                    }
+                                    if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                                        var delegate = current.delegate
+                                        var delegateCount = 0
+                                        while (delegate != null) {
+                                            if ((delegate.kindSet and 0x400) != 0) {
+                                                if (++delegateCount == 1) {
+                                                    current = delegate
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                    }
+                                                    if (current != null) {
+                                                        stack.add(current)
+                                                        current = null
+                                                    }
+                                                    stack.add(delegate)
+                                                }
+                                            }
+                                            delegate = delegate.child
+                                        }
+                                        if (delegateCount == 1) {
+                                            continue
+                                        }
+                                    }
+                                    current = ComposeUiHelpers.popNode(stack)
+                                }
+                            }
+                            ancestor = ancestor.parent
+                        }
+                    }
+                    layoutNode = layoutNode.parentNode
+                    if (layoutNode != null) {
+                        val nodes = layoutNode.nodes
+                        if (nodes != null) {
+                            ancestor = nodes.tail
+                            continue
+                        }
+                    }
+                    ancestor = null
+                }
+                if (focusAncestor == null) {
+                    return false
+                }
+                return onFound.invoke(node) as Boolean
+            }
+            return false
         }
 
         @JvmStatic
