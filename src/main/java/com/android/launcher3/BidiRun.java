@@ -461,4 +461,17 @@ public class BidiRun {
         // default form.
         return ((Map) this.value).toString();
     }
+
+    /** A run of a line's text in one direction (ScopeRunner.findOffsetInRect): start, end and whether it is right-to-left. */
+    public int start;
+    public int end;
+    public boolean isRtl;
+
+    public BidiRun(int start, int end, boolean isRtl) {
+        this.kind = 7;
+        this.payload = null;
+        this.start = start;
+        this.end = end;
+        this.isRtl = isRtl;
+    }
 }

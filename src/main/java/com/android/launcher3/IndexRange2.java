@@ -55,4 +55,9 @@ public class IndexRange2 implements Iterable<Integer> {
             }
         };
     }
+
+    /** The progression from rangeStart to rangeEnd by step (Kotlin's IntProgression.fromClosedRange). */
+    public static IndexRange2 fromClosedRange(int rangeStart, int rangeEnd, int step) {
+        return new IndexRange2(rangeStart, rangeEnd, step);
+    }
 }

@@ -59,4 +59,9 @@ public final class IntArrayList {
             throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (size - 1));
         }
     }
+
+    /** get under the name ScopeRunner.applyStickyItems calls it by. */
+    public int elementAt(int index) {
+        return get(index);
+    }
 }

@@ -293,6 +293,36 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun measureItem(
+            measurableSource: MeasurableSource,
+            index: Int,
+            childConstraints: Long,
+            keyMap: ItemKeyMap,
+            constraints: Long,
+            alignment: ItemAlignment,
+            animator: ItemAnimator,
+            lane: Int,
+            placeablesCache: PlaceablesCache
+        ): MeasuredItem {
+            val key = keyMap.getKey(index)
+            // Placeables are cached per index. A cache hit reuses them whatever childConstraints
+            // is now, so the cache holds for one set of child constraints only. On a miss each
+            // measurable is measured exactly once.
+            var placeables = placeablesCache.get(index) as List<*>?
+            if (placeables == null) {
+                val measurables = measurableSource.measurablesFor(index)
+                val size = measurables.size
+                val measured = ArrayList<Any?>(size)
+                for (j in 0 until size) {
+                    measured.add((measurables[j] as MeasurableItem).measure(childConstraints))
+                }
+                placeablesCache.set(index, measured)
+                placeables = measured
+            }
+            return MeasuredItem(index, lane, placeables, constraints, key, alignment, animator)
+        }
+
+        @JvmStatic
         fun doAnimationFrame(
             scope: AnimationScopeImpl,
             frameTimeNanos: Long,
@@ -636,6 +666,165 @@ abstract class ScopeRunner {
             if (scope != null) {
                 scope.updateBlock = { c: Any?, _: Any? -> backHandler(enabled, onBack, c as Composer, AnimationUtils.updateChangedFlags(changed or 1)) }
             }
+        }
+
+        @JvmStatic
+        fun applyStickyItems(
+            stickyPlacement: StickyItemsPlacement?,
+            positionedItems: ArrayList<Any?>,
+            headerIndexes: IntArrayList,
+            beforeContentPadding: Int,
+            layoutWidth: Int,
+            layoutHeight: Int,
+            getItem: (Any?) -> Any?
+        ): List<*> {
+            // Returns only the sticky headers to draw. The result is empty when there is no
+            // placement, no positioned item, or no header index.
+            if (stickyPlacement != null && !positionedItems.isEmpty() && headerIndexes.size != 0) {
+                val firstIndex = (positionedItems.first() as PositionedItem).index
+                val stickyIndexes: IntArrayList
+                if ((positionedItems.last() as PositionedItem).index - firstIndex >= 0) {
+                    val headerCount = headerIndexes.size
+                    if (headerCount != 0) {
+                        val range = 0 until headerCount
+                        var position = range.first
+                        val last = range.last
+                        var headerIndex = -1
+                        if (position <= last) {
+                            // headerIndexes must be ascending. The scan stops at the first header
+                            // past the first visible item, leaving headerIndex as the last header
+                            // at or before that item. With headers [0, 10, 20], first visible item
+                            // 14 gives 10 and first visible item 0 gives 0.
+                            while (headerIndexes.elementAt(position) <= firstIndex) {
+                                headerIndex = headerIndexes.elementAt(position)
+                                if (position == last) {
+                                    break
+                                }
+                                position++
+                            }
+                        }
+                        // -1 means every header lies after the first visible item, so no header
+                        // sticks.
+                        if (headerIndex == -1) {
+                            stickyIndexes = IntArrayLists.empty
+                        } else {
+                            stickyIndexes = IntArrayList(1)
+                            stickyIndexes.add(headerIndex)
+                        }
+                    } else {
+                        stickyIndexes = IntArrayLists.empty
+                    }
+                } else {
+                    stickyIndexes = IntArrayLists.empty
+                }
+                val result = ArrayList<Any?>()
+                // Collects the visible headers in positionedItems order before the sticky one is
+                // removed. They are used below to push the sticky header out of the way.
+                val headers = ArrayList<Any?>(positionedItems.size)
+                val size = positionedItems.size
+                for (k in 0 until size) {
+                    val item = positionedItems[k]
+                    val itemIndex = (item as PositionedItem).index
+                    val content = headerIndexes.content
+                    val count = headerIndexes.size
+                    for (m in 0 until count) {
+                        if (content[m] == itemIndex) {
+                            headers.add(item)
+                            break
+                        }
+                    }
+                }
+                val stickyContent = stickyIndexes.content
+                val stickyCount = stickyIndexes.size
+                for (k in 0 until stickyCount) {
+                    val headerIndex = stickyContent[k]
+                    val iterator = positionedItems.iterator()
+                    var position = 0
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            position = -1
+                            break
+                        }
+                        if ((iterator.next() as PositionedItem).index == headerIndex) {
+                            break
+                        }
+                        position++
+                    }
+                    val item: PositionedItem
+                    // A sticky header that is not laid out is fetched through getItem and gets
+                    // Int.MIN_VALUE, meaning it has no current offset. A visible one is removed
+                    // from positionedItems, so the caller's list no longer holds it and it is
+                    // placed only through the result.
+                    if (position == -1) {
+                        item = getItem(headerIndex) as PositionedItem
+                    } else {
+                        item = positionedItems.removeAt(position) as PositionedItem
+                    }
+                    val mainAxisSize = item.mainAxisSize
+                    val currentOffset: Int
+                    if (position == -1) {
+                        currentOffset = Int.MIN_VALUE
+                    } else if (item.placeablesCount == 0) {
+                        currentOffset = 0
+                    } else {
+                        val offset = item.getOffset(0)
+                        // getOffset packs x in the high 32 bits and y in the low 32 bits. The
+                        // main-axis coordinate is y for vertical lists and x otherwise.
+                        currentOffset = (if (item.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
+                    }
+                    val headersSize = headers.size
+                    var m = 0
+                    var nextHeaderCandidate: Any?
+                    while (true) {
+                        if (m >= headersSize) {
+                            nextHeaderCandidate = null
+                            break
+                        }
+                        nextHeaderCandidate = headers[m]
+                        // The next header is the first visible header other than the sticky one.
+                        // Because headers keeps positionedItems order, that is the nearest
+                        // following header.
+                        if ((nextHeaderCandidate as PositionedItem).index != headerIndex) {
+                            break
+                        }
+                        m++
+                    }
+                    val nextHeader = nextHeaderCandidate as PositionedItem?
+                    val nextHeaderOffset: Int
+                    if (nextHeader != null) {
+                        if (nextHeader.placeablesCount == 0) {
+                            nextHeaderOffset = 0
+                        } else {
+                            val offset = nextHeader.getOffset(0)
+                            nextHeaderOffset = (if (nextHeader.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
+                        }
+                    } else {
+                        nextHeaderOffset = Int.MIN_VALUE
+                    }
+                    var mainAxisOffset: Int
+                    if (currentOffset == Int.MIN_VALUE) {
+                        mainAxisOffset = -beforeContentPadding
+                    } else {
+                        // The header is pinned at the content edge: it never sits above
+                        // -beforeContentPadding. With padding 16, an item offset of -50 becomes
+                        // -16, while an offset of 30 stays 30.
+                        mainAxisOffset = Math.max(-beforeContentPadding, currentOffset)
+                    }
+                    if (nextHeaderOffset != Int.MIN_VALUE) {
+                        // The following header pushes the sticky one out. With size 40 and the
+                        // next header at 20, the offset becomes min(-16, -20) = -20, so the sticky
+                        // header's far edge meets the next header.
+                        mainAxisOffset = Math.min(mainAxisOffset, nextHeaderOffset - mainAxisSize)
+                    }
+                    // The item is marked non-scrollable before it is positioned at the computed
+                    // offset.
+                    item.markNonScrollable()
+                    item.position(mainAxisOffset, 0, layoutWidth, layoutHeight)
+                    result.add(item)
+                }
+                return result
+            }
+            return emptyList<Any?>()
         }
 
         @JvmStatic
@@ -1009,6 +1198,279 @@ abstract class ScopeRunner {
                 }
             }
             return false
+        }
+
+        @JvmStatic
+        fun findOffsetInRect(
+            wrapper: TextLayoutWrapper,
+            layout: Layout,
+            bidiHelper: LayoutBidiHelper,
+            line: Int,
+            area: RectF,
+            segmentFinder: SegmentFinder,
+            inclusion: RectInclusion,
+            isStartOffset: Boolean
+        ): Int {
+            val lineTop = layout.getLineTop(line)
+            val lineBottom = layout.getLineBottom(line)
+            val lineStart = layout.getLineStart(line)
+            val lineEnd = layout.getLineEnd(line)
+            if (lineStart != lineEnd) {
+                // horizontals holds two floats per character on the line, the left edge and then
+                // the right edge, at index (offset - lineStart) * 2. getRightAt reads the slot
+                // after that.
+                val arraySize = (lineEnd - lineStart) * 2
+                val horizontals = FloatArray(arraySize)
+                val wrappedLayout = wrapper.layout
+                var offset = wrappedLayout.getLineStart(line)
+                val endOffset = wrapper.getLineVisibleEnd(line)
+                // The array is sized for the whole line but filled only up to the visible end, so
+                // the visible range must fit inside it.
+                if (arraySize < (endOffset - offset) * 2) {
+                    TextErrors.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+                }
+                val positions = HorizontalPositionCache(wrapper)
+                val isLtrParagraph = wrappedLayout.getParagraphDirection(line) == 1
+                var index = 0
+                // Store the left and right edge of every character on the line.
+                while (offset < endOffset) {
+                    val rtlChar = wrappedLayout.isRtlCharAt(offset)
+                    val left: Float
+                    val right: Float
+                    // For a left-to-right character the edge at offset is its left side; for a
+                    // right-to-left character it is its right side. The last argument is true
+                    // exactly when the character's direction matches the paragraph's direction.
+                    if (isLtrParagraph && !rtlChar) {
+                        left = positions.getHorizontal(offset, false, false, true)
+                        right = positions.getHorizontal(offset + 1, true, true, true)
+                    } else if (isLtrParagraph && rtlChar) {
+                        right = positions.getHorizontal(offset, false, false, false)
+                        left = positions.getHorizontal(offset + 1, true, true, false)
+                    } else if (rtlChar) {
+                        right = positions.getHorizontal(offset, false, false, true)
+                        left = positions.getHorizontal(offset + 1, true, true, true)
+                    } else {
+                        left = positions.getHorizontal(offset, false, false, false)
+                        right = positions.getHorizontal(offset + 1, true, true, false)
+                    }
+                    horizontals[index] = left
+                    horizontals[index + 1] = right
+                    index += 2
+                    offset++
+                }
+                val bidiLayout = bidiHelper.layout as Layout
+                val runLineStart = bidiLayout.getLineStart(line)
+                val runLineEnd = bidiLayout.getLineEnd(line)
+                val paragraph = bidiHelper.getParagraphForOffset(runLineStart, false)
+                val paragraphStart = bidiHelper.getParagraphStart(paragraph)
+                val bidi: Bidi? = bidiHelper.analyzeBidi(paragraph)
+                // The line-level Bidi counts from the start of the line, so runLineStart is added
+                // back to get text offsets. An odd run level is right-to-left. Without Bidi data
+                // the whole line is one run, taking the direction of its first character.
+                val lineBidi: Bidi? = bidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
+                val runs: Array<BidiRun>
+                if (bidi != null && lineBidi != null) {
+                    val runCount = lineBidi.runCount
+                    runs = Array(runCount) { k ->
+                        BidiRun(
+                            lineBidi.getRunStart(k) + runLineStart,
+                            lineBidi.getRunLimit(k) + runLineStart, lineBidi.getRunLevel(k) % 2 == 1
+                        )
+                    }
+                } else {
+                    runs = arrayOf(BidiRun(runLineStart, runLineEnd, bidiLayout.isRtlCharAt(runLineStart)))
+                }
+                // A start search scans runs from first to last and an end search from last to
+                // first, so each one finds the match nearest its own end of the line.
+                val range: IntProgression
+                if (isStartOffset) {
+                    range = IntRange(0, runs.size - 1)
+                } else {
+                    val lastRun = runs.size - 1
+                    range = IntProgression.fromClosedRange(lastRun, 0, -1)
+                }
+                var runIndex = range.first
+                val last = range.last
+                val step = range.step
+                if (step > 0 && runIndex <= last || step < 0 && last <= runIndex) {
+                    while (true) {
+                        val run = runs[runIndex]
+                        val runRtl = run.isRtl
+                        var runStart = run.start
+                        var runEnd = run.end
+                        val runLeft: Float
+                        // In a right-to-left run the leftmost pixel belongs to the last character
+                        // and the rightmost pixel to the first.
+                        if (runRtl) {
+                            runLeft = horizontals[(runEnd - 1 - lineStart) * 2]
+                        } else {
+                            runLeft = horizontals[(runStart - lineStart) * 2]
+                        }
+                        val runRight: Float
+                        if (runRtl) {
+                            runRight = getRightAt(runStart, lineStart, horizontals)
+                        } else {
+                            runRight = getRightAt(runEnd - 1, lineStart, horizontals)
+                        }
+                        val isRtl = run.isRtl
+                        found@ do {
+                            if (isStartOffset) {
+                                val left = area.left
+                                // Runs that do not overlap the area horizontally are skipped.
+                                if (runRight >= left) {
+                                    val right = area.right
+                                    if (runLeft <= right) {
+                                        val startOffset: Int
+                                        // If the area begins before the run's leading edge, the
+                                        // candidate is runStart. Otherwise a binary search finds
+                                        // the character at the area's leading edge.
+                                        if (!isRtl && left <= runLeft || isRtl && right >= runRight) {
+                                            startOffset = runStart
+                                        } else {
+                                            var low = runStart
+                                            var high = runEnd
+                                            // Narrows low..high until the two are adjacent. A
+                                            // left-to-right run takes low, the last character
+                                            // whose left edge is not past area.left. A
+                                            // right-to-left run takes high.
+                                            while (high - low > 1) {
+                                                val mid = (high + low) / 2
+                                                val x = horizontals[(mid - lineStart) * 2]
+                                                if (!isRtl && x > area.left || isRtl && x < area.right) {
+                                                    high = mid
+                                                    continue
+                                                }
+                                                low = mid
+                                            }
+                                            startOffset = if (isRtl) high else low
+                                        }
+                                        // The candidate is widened to a whole segment from
+                                        // segmentFinder and clipped to the run. Segments are then
+                                        // tested in order with inclusion, and the start of the
+                                        // first segment that passes is returned.
+                                        var segmentEnd = segmentFinder.nextEndBoundary(startOffset)
+                                        if (segmentEnd != -1) {
+                                            val segmentStart = segmentFinder.previousStartBoundary(segmentEnd)
+                                            if (segmentStart < runEnd) {
+                                                if (segmentStart >= runStart) {
+                                                    runStart = segmentStart
+                                                }
+                                                if (segmentEnd > runEnd) {
+                                                    segmentEnd = runEnd
+                                                }
+                                                val rect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                                while (true) {
+                                                    rect.left = if (isRtl) horizontals[(segmentEnd - 1 - lineStart) * 2]
+                                                    else horizontals[(runStart - lineStart) * 2]
+                                                    val segmentRight: Float
+                                                    if (isRtl) {
+                                                        segmentRight = getRightAt(runStart, lineStart, horizontals)
+                                                    } else {
+                                                        segmentEnd--
+                                                        segmentRight = getRightAt(segmentEnd, lineStart, horizontals)
+                                                    }
+                                                    rect.right = segmentRight
+                                                    if (inclusion.test(rect, area) as Boolean) {
+                                                        break@found
+                                                    }
+                                                    runStart = segmentFinder.nextStartBoundary(runStart)
+                                                    if (runStart == -1 || runStart >= runEnd) {
+                                                        break
+                                                    }
+                                                    segmentEnd = segmentFinder.nextEndBoundary(runStart)
+                                                    if (segmentEnd > runEnd) {
+                                                        segmentEnd = runEnd
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // runStart = -1 signals that nothing was found in this run. It is
+                                // checked after the block, and the loop then moves on to the next
+                                // run.
+                                runStart = -1
+                            } else {
+                                val left = area.left
+                                notFound@ do {
+                                    if (runRight >= left) {
+                                        val right = area.right
+                                        if (runLeft <= right) {
+                                            var endOffset: Int
+                                            if (!isRtl && right >= runRight || isRtl && left <= runLeft) {
+                                                endOffset = runEnd - 1
+                                            } else {
+                                                var low = runStart
+                                                endOffset = runEnd
+                                                while (endOffset - low > 1) {
+                                                    val mid = (endOffset + low) / 2
+                                                    val x = horizontals[(mid - lineStart) * 2]
+                                                    if (!isRtl && x > area.right || isRtl && x < area.left) {
+                                                        endOffset = mid
+                                                        continue
+                                                    }
+                                                    low = mid
+                                                }
+                                                if (!isRtl) {
+                                                    endOffset = low
+                                                }
+                                            }
+                                            // endOffset becomes exclusive before the segment
+                                            // containing it is looked up.
+                                            endOffset++
+                                            var segmentStart = segmentFinder.previousStartBoundary(endOffset)
+                                            if (segmentStart != -1) {
+                                                val segmentEnd = segmentFinder.nextEndBoundary(segmentStart)
+                                                if (segmentEnd > runStart) {
+                                                    if (segmentStart < runStart) {
+                                                        segmentStart = runStart
+                                                    }
+                                                    if (segmentEnd <= runEnd) {
+                                                        runEnd = segmentEnd
+                                                    }
+                                                    val rect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                                    while (true) {
+                                                        rect.left = if (isRtl) horizontals[(runEnd - 1 - lineStart) * 2]
+                                                        else horizontals[(segmentStart - lineStart) * 2]
+                                                        rect.right = if (isRtl) getRightAt(segmentStart, lineStart, horizontals)
+                                                        else getRightAt(runEnd - 1, lineStart, horizontals)
+                                                        if (inclusion.test(rect, area) as Boolean) {
+                                                            // For an end search the result is the exclusive end
+                                                            // of the matching segment.
+                                                            runStart = runEnd
+                                                            break@found
+                                                        }
+                                                        runEnd = segmentFinder.previousEndBoundary(runEnd)
+                                                        if (runEnd == -1 || runEnd <= runStart) {
+                                                            break@notFound
+                                                        }
+                                                        segmentStart = segmentFinder.previousStartBoundary(runEnd)
+                                                        if (segmentStart < runStart) {
+                                                            segmentStart = runStart
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            runStart = -1
+                                            break@found
+                                        }
+                                    }
+                                } while (false)
+                                runStart = -1
+                            }
+                        } while (false)
+                        if (runStart >= 0) {
+                            return runStart
+                        }
+                        // -1 means no segment on this line satisfies inclusion.
+                        if (runIndex == last) {
+                            return -1
+                        }
+                        runIndex += step
+                    }
+                }
+            }
+            return -1
         }
 
         @JvmStatic

@@ -1,0 +1,7 @@
+package com.android.launcher3
+
+/** Shared IntArrayLists (ScopeRunner.applyStickyItems): the empty one. */
+object IntArrayLists {
+    @JvmField
+    val empty = IntArrayList(0)
+}
