@@ -1643,6 +1643,77 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun testScreen(navigator: NavigationController, composer: CompositionComposer, changed: Int) {
+            composer.startRestartGroup(485908674)
+            val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val context = composer.consume(LocalContext) as Context
+                val prefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
+                val toggleState = PreferenceStates.collectAsState(prefs.testToggle, composer)
+                val toggleKey = prefs.testToggle
+                // Every switch here is bound to the same testToggle key, so toggling one flips
+                // them all. Its value also drives the enabled state of the other items.
+                val test = SwitchPreference(toggleKey, "test", "test summary", false, false, false, null, 248)
+                val toggleKey2 = prefs.testToggle
+                val test2 = SwitchPreference(toggleKey2, "test2", "test2 summary", false, false, false, null, 248)
+                val toggled = toggleState.value as Boolean
+                val visibleAction = ActionPreference("test visible", null, null, false, toggled, null, 238)
+                val summary = if (toggleState.value as Boolean) "%s" else "disabled"
+                val listEnabled = toggleState.value as Boolean
+                val zeroLabel = EntryLabel("zero")
+                val zero = Pair("zero", zeroLabel)
+                val oneLabel = EntryLabel("one")
+                val one = Pair("one", oneLabel)
+                val twoLabel = EntryLabel("two")
+                val entries = mapOf(zero, one, Pair("two", twoLabel))
+                val listKey = prefs.testList
+                val list = ListPreference(listKey, "test list", summary, listEnabled, false, true, null, entries, 168)
+                val sliderTitle = "test slider enabled " + (toggleState.value as Boolean)
+                val sliderEnabled = toggleState.value as Boolean
+                val sliderRange = IntRange(1, 100)
+                val sliderKey = prefs.testSlider
+                val slider = SliderPreference(sliderKey, sliderTitle, sliderEnabled, false, sliderRange, 492)
+                val colorKey = prefs.testColor
+                val colorPicker = ColorPreference(colorKey, "color picker", false, false, false, 508)
+                val colorEnabled = toggleState.value as Boolean
+                val colorKey2 = prefs.testColor
+                val colorPickerNoAlpha = ColorPreference(colorKey2, "color picker no alpha", colorEnabled, false, false, 236)
+                val groupToggleKey = prefs.testToggle
+                val groupTest = SwitchPreference(groupToggleKey, "test group", "test summary", false, false, false, null, 248)
+                val groupEnabled = toggleState.value as Boolean
+                val groupToggleKey2 = prefs.testToggle
+                val groupTest2 = SwitchPreference(
+                    groupToggleKey2, "test2 group", "test2 summary", groupEnabled, false, false, null, 232
+                )
+                val enableToggled = toggleState.value as Boolean
+                val contextChanged = composer.changedInstance(context)
+                var onClick = composer.rememberedValue()
+                if (contextChanged || onClick === ComposerDefaults.emptyValue) {
+                    onClick = ContextActionLambda(context, 9)
+                    composer.updateRememberedValue(onClick)
+                }
+                val action = onClick as () -> Any?
+                val groupItems = listOf<GroupablePreference>(
+                    groupTest, groupTest2,
+                    ActionPreference("test enable", null, null, enableToggled, false, action, 118)
+                )
+                SettingsScreens.preferenceScreen(
+                    "Test screen", null, navigator, null,
+                    listOf<PreferenceItem>(
+                        test, test2, visibleAction, list, slider, colorPicker, colorPickerNoAlpha,
+                        PreferenceGroup("group", groupItems)
+                    ), composer, ((dirty shl 6) and 0x380) or 6
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = NavigationRestartLambda(navigator, changed, 10)
+            }
+        }
+
+        @JvmStatic
         fun updateState(scope: AnimationScopeImpl, state: ItemBinder2) {
             val value = scope.valueState.value
             state.holder.value = value

@@ -49,6 +49,9 @@ public final class ScreenHolder implements Function4 {
             case 4:
                 BackupScreens.restore(scope, (FolderItemInfo) entry, composer);
                 break;
+            case 7:
+                ScopeRunner.testScreen(scope, composer, 0);
+                break;
             case 9:
                 search(scope, composer);
                 break;

@@ -26,3 +26,15 @@ object PreferenceStates {
     @JvmStatic
     fun collectAsState(liveData: LiveValue<*>, composer: Composer): MutableState = FlowHelper.resolveValue(liveData, composer)
 }
+
+/** A row that runs an action when clicked (TextPreference), under the test screen's name. */
+typealias ActionPreference = TextPreference
+
+/** A colour picker row (ColorPickerPreference), under the test screen's name. */
+typealias ColorPreference = ColorPickerPreference
+
+/** A row of a preference screen, a group included (AbstractPreference), under the test screen's name. */
+typealias PreferenceItem = AbstractPreference
+
+/** The settings' navigator (ComposeScope), under the name the settings screens of ScopeRunner take it by. */
+typealias NavigationController = ComposeScope

@@ -16,4 +16,15 @@ public final class SettingsScreens {
     public static SettingsCategory wallpaperCategory(Composer composer) {
         return new SettingsCategory("wallpaper", Collections.emptyList(), Collections.emptyList());
     }
+
+    /**
+     * A settings screen of rows (ScopeRunner.testScreen): the top bar with the title, the navigation
+     * icon (the back arrow when none is given) and the actions, over the rows.
+     */
+    public static void preferenceScreen(String title, kotlin.jvm.functions.Function3 navigationIcon,
+            ComposeScope navigator, kotlin.jvm.functions.Function3 actions, java.util.List items, Composer composer,
+            int changed) {
+        ScreenHolder.screen(navigator, title, navigationIcon, actions,
+                new SettingsCategory("", Collections.singletonList(title), items), composer);
+    }
 }
