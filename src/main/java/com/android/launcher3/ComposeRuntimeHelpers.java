@@ -10,4 +10,13 @@ public abstract class ComposeRuntimeHelpers {
     public static SettingsCategory advancedCategory(Composer composer) {
         return new SettingsCategory("advanced", java.util.Collections.emptyList(), java.util.Collections.emptyList());
     }
+
+    /**
+     * Reads a permission's status again when its activity comes back (ScopeRunner.rememberPermissionState):
+     * the state already does so on each resume while it is remembered (PermissionRequestState.onRemembered),
+     * so nothing more is registered here.
+     */
+    public static void permissionLifecycleEffect(PermissionRequestState state, Object lifecycleEvent, Composer composer,
+            int changed) {
+    }
 }

@@ -107,4 +107,9 @@ public final class PermissionRequestState implements WindowHost, ComponentLifecy
             launcher = null;
         }
     }
+
+    /** Hands the state the launcher that asks for the permission (null to go back to its own). */
+    public void setLauncher(ActivityResultLauncher<String> launcher) {
+        this.launcher = launcher;
+    }
 }

@@ -1714,6 +1714,83 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun rememberPermissionState(
+            permission: String,
+            onPermissionResult: (Any?) -> Any?,
+            composer: CompositionComposer,
+            changed: Int
+        ): PermissionStateBase {
+            val grantedStatus = PermissionStatus.granted
+            composer.startReplaceGroup(923020361)
+            val empty = ComposerDefaults.emptyValue
+            val dirty = (changed and 0xe) or 0x180
+            composer.startReplaceGroup(-1732095526)
+            val permissionState: PermissionStateBase
+            // In inspection mode a fixed state with grantedStatus is returned, and no Activity is
+            // needed.
+            if (composer.consume(InspectionLocals.inspectionMode) as Boolean) {
+                permissionState = PreviewPermissionState(13, grantedStatus)
+            } else {
+                composer.startReplaceGroup(1424240517)
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceGroup(1134374053)
+                val permissionChanged = !(((((dirty and 0xe) xor 6) <= 4) || !composer.changed(permission)) &&
+                    (dirty and 6) != 4)
+                var rememberedState = composer.rememberedValue()
+                if (permissionChanged || rememberedState === empty) {
+                    var current: Context = context
+                    // Walk the wrapper chain until the hosting activity is found.
+                    while (true) {
+                        // An Activity is itself a ContextWrapper, so the wrapper check runs first.
+                        // A context chain that ends without reaching an Activity throws.
+                        if (current !is ContextWrapper) {
+                            throw IllegalStateException("Permissions should be called in the context of an Activity")
+                        }
+                        if (current is Activity) {
+                            // The state keeps both the composition context and the Activity that
+                            // was found.
+                            rememberedState = MutablePermissionState(permission, context, current)
+                            composer.updateRememberedValue(rememberedState)
+                            break
+                        }
+                        current = current.baseContext
+                    }
+                }
+                val mutableState = rememberedState as MutablePermissionState
+                permissionState = mutableState
+                composer.endGroup(false)
+                ComposeRuntimeHelpers.permissionLifecycleEffect(mutableState, null, composer, 0)
+                val contract = ActivityContract(3)
+                composer.startReplaceGroup(1134386901)
+                val resultChanged = composer.changed(permissionState) or composer.changed(onPermissionResult)
+                var rememberedResult = composer.rememberedValue()
+                if (resultChanged || rememberedResult === empty) {
+                    rememberedResult = PermissionLambda(22, permissionState, onPermissionResult)
+                    composer.updateRememberedValue(rememberedResult)
+                }
+                val onResult = rememberedResult as (Any?) -> Any?
+                composer.endGroup(false)
+                val launcher = ActivityResultHelpers.rememberLauncher(contract, onResult, composer, 0)
+                composer.startReplaceGroup(1134391322)
+                val launcherChanged = composer.changed(permissionState) or composer.changedInstance(launcher)
+                var rememberedEffect = composer.rememberedValue()
+                if (launcherChanged || rememberedEffect === empty) {
+                    rememberedEffect = PermissionLambda(23, permissionState, launcher)
+                    composer.updateRememberedValue(rememberedEffect)
+                }
+                val effect = rememberedEffect as (Any?) -> Any?
+                composer.endGroup(false)
+                EffectHelpers.disposableEffect(permissionState, launcher, effect, composer)
+                composer.endGroup(false)
+            }
+            // Each startReplaceGroup is closed by exactly one endGroup. These two close the first
+            // two groups opened above.
+            composer.endGroup(false)
+            composer.endGroup(false)
+            return permissionState
+        }
+
+        @JvmStatic
         fun updateState(scope: AnimationScopeImpl, state: ItemBinder2) {
             val value = scope.valueState.value
             state.holder.value = value
