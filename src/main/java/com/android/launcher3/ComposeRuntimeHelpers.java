@@ -19,4 +19,17 @@ public abstract class ComposeRuntimeHelpers {
     public static void permissionLifecycleEffect(PermissionRequestState state, Object lifecycleEvent, Composer composer,
             int changed) {
     }
+
+    /**
+     * A lazy grid's body (ScopeRunner.lazyVerticalGrid): on the compose stand-in its cells are shown
+     * one after another as a lazy column's items (CoroutineRunner.lazyColumn); the columns, state
+     * and padding do not change what it shows.
+     */
+    public static void lazyGrid(Object modifier, Object state, GridSlotsCache slots, Object contentPadding,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object verticalArrangement,
+            Object horizontalArrangement, kotlin.jvm.functions.Function1 content, Composer composer, int changed,
+            int changed1) {
+        CoroutineRunner.lazyColumn(modifier, null, contentPadding, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, 0, 0);
+    }
 }

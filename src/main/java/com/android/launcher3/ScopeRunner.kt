@@ -2110,6 +2110,99 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun lazyVerticalGrid(
+            columns: GridColumns,
+            modifier: ModifierElement,
+            state: GridState,
+            contentPadding: PaddingSpec,
+            verticalArrangement: VerticalArrangement,
+            horizontalArrangement: MarkerValue,
+            flingBehavior: DefaultFlingBehavior,
+            userScrollEnabled: Boolean,
+            overscrollEffect: OverscrollEffectRef,
+            content: (Any?) -> Any?,
+            composer: CompositionComposer,
+            changed: Int
+        ) {
+            var scrollEnabled = userScrollEnabled
+            composer.startRestartGroup(-2072102870)
+            val dirty = changed or (if (composer.changed(columns)) 4 else 2) or
+                (if (composer.changed(state)) 256 else 128) or
+                (if (composer.changed(contentPadding)) 2048 else 1024) or 0x16596000
+            val contentDirty: Int
+            if (composer.changedInstance(content)) {
+                contentDirty = 4
+            } else {
+                contentDirty = 2
+            }
+            val currentVertical: VerticalArrangement
+            val currentOverscroll: OverscrollEffectRef
+            val currentFling: DefaultFlingBehavior
+            val currentHorizontal: MarkerValue
+            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
+                composer.startDefaults()
+                val empty = ComposerDefaults.emptyValue
+                val defaultsDirty: Int
+                // In the defaults branch the passed arrangements, fling and overscroll are
+                // replaced with defaults, and scrolling is forced on.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    currentVertical = verticalArrangement
+                    currentHorizontal = horizontalArrangement
+                    currentOverscroll = overscrollEffect
+                    defaultsDirty = dirty and 0x8e38ffff.toInt()
+                    currentFling = flingBehavior
+                } else {
+                    val defaultVertical = ArrangementDefaults.top
+                    currentHorizontal = ArrangementDefaults.start
+                    val decay = DecayDefaults.rememberSplineDecay(composer)
+                    val decayChanged = composer.changed(decay)
+                    var rememberedFling = composer.rememberedValue()
+                    // The fling behavior is rebuilt only when the decay instance changes.
+                    if (decayChanged || rememberedFling === empty) {
+                        rememberedFling = DefaultFlingBehavior(decay)
+                        composer.updateRememberedValue(rememberedFling)
+                    }
+                    currentFling = rememberedFling as DefaultFlingBehavior
+                    currentOverscroll = OverscrollDefaults.rememberOverscrollEffect(composer)
+                    currentVertical = defaultVertical
+                    defaultsDirty = dirty and 0x8e38ffff.toInt()
+                    scrollEnabled = true
+                }
+                composer.endDefaults()
+                val columnsDirty = (defaultsDirty and 0xe) or 0x30
+                val columnsChanged = (((columnsDirty and 0xe) xor 6) > 4 && composer.changed(columns)) ||
+                    (columnsDirty and 6) == 4
+                var slots = composer.rememberedValue()
+                // The slot cache is rebuilt when columns changes.
+                if (columnsChanged || slots === empty) {
+                    slots = GridSlotsCache(GenericLambda(10, columns, currentHorizontal))
+                    composer.updateRememberedValue(slots)
+                }
+                ComposeRuntimeHelpers.lazyGrid(
+                    modifier, state, slots as GridSlotsCache, contentPadding, currentFling, scrollEnabled,
+                    currentOverscroll, currentVertical, currentHorizontal, content, composer,
+                    (defaultsDirty and 0x1c00) or (((defaultsDirty shr 3) and 0x70) or 0x30006) or 0xc06000,
+                    6 or ((contentDirty shl 3) and 0x70)
+                )
+            } else {
+                composer.skipToGroupEnd()
+                currentVertical = verticalArrangement
+                currentHorizontal = horizontalArrangement
+                currentFling = flingBehavior
+                currentOverscroll = overscrollEffect
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart block records the resolved values, not the caller's defaults.
+                scope.updateBlock = GridRestart(
+                    columns, modifier, state, contentPadding, currentVertical, currentHorizontal, currentFling,
+                    scrollEnabled, currentOverscroll, content, changed
+                )
+            }
+        }
+
+        @JvmStatic
         fun selectionFor(layout: SelectionLayout, boundary: BoundaryFunction): TextSelection {
             val handlesCrossed: Boolean
             // crossStatus 1 is the only value treated as crossed handles.

@@ -1,0 +1,13 @@
+package com.android.launcher3
+
+/**
+ * A lazy grid's columns (ScopeRunner.lazyVerticalGrid): as many as fit at least size dp wide. Its
+ * one caller (SearchEmptyStateContent) gives them as a SpacerSize of 56.
+ */
+typealias GridColumns = SpacerSize
+
+/** A vertical arrangement (Arrangements), under the name ScopeRunner.lazyVerticalGrid takes it by. */
+typealias VerticalArrangement = Arrangements
+
+/** A horizontal arrangement (Arrangements), under the name ScopeRunner.lazyVerticalGrid takes it by. */
+typealias MarkerValue = Arrangements
