@@ -7,4 +7,10 @@ public final class AppLocals {
 
     private AppLocals() {
     }
+
+    /** The settings' app controller (the root screen's), AppController.DEFAULT where none is provided. */
+    public static final KeyBase controller = new KeyBase((kotlin.jvm.functions.Function0) () -> AppController.DEFAULT);
+
+    /** The settings' event channel (the root screen's), EventChannel.DEFAULT where none is provided. */
+    public static final KeyBase events = new KeyBase((kotlin.jvm.functions.Function0) () -> EventChannel.DEFAULT);
 }

@@ -323,6 +323,79 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
+        fun settingsRootScreen(navigator: NavigationController, composer: CompositionComposer, changed: Int) {
+            // Remembered values are matched by call order. Every rememberedValue and
+            // updateRememberedValue pair must stay in the same order on every pass, because adding
+            // or moving one shifts every later slot.
+            composer.startRestartGroup(-2046085400)
+            // navigator's change state is 4 if it changed and 2 if it did not, merged with the
+            // caller's flags. The body is skipped only when shouldExecute allows it.
+            val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val controller = composer.consume(AppLocals.controller) as AppController
+                val events = composer.consume(AppLocals.events) as EventChannel
+                var rememberedHost = composer.rememberedValue()
+                val empty = ComposerDefaults.emptyValue
+                if (rememberedHost === empty) {
+                    rememberedHost = MessageHostState()
+                    composer.updateRememberedValue(rememberedHost)
+                }
+                val messageHost = rememberedHost as MessageHostState
+                val viewModel = ViewModelProviders.settingsViewModel(composer)
+                val navigatorChanged = composer.changedInstance(navigator) or composer.changed(controller)
+                var controllerEffect = composer.rememberedValue()
+                if (navigatorChanged || controllerEffect === empty) {
+                    controllerEffect = ControllerEffect(navigator, controller, null)
+                    composer.updateRememberedValue(controllerEffect)
+                }
+                EffectHelpers.launchedEffect(composer, controllerEffect as (Any?, Any?) -> Any?, Unit)
+                val status = viewModel.statusFlow.currentValue()
+                val eventsChanged = composer.changed(viewModel) or composer.changedInstance(events)
+                var eventsEffect = composer.rememberedValue()
+                if (eventsChanged || eventsEffect === empty) {
+                    eventsEffect = EventsEffect(viewModel, events, null)
+                    composer.updateRememberedValue(eventsEffect)
+                }
+                EffectHelpers.launchedEffect(composer, eventsEffect as (Any?, Any?) -> Any?, status)
+                var messageEffect = composer.rememberedValue()
+                if (messageEffect === empty) {
+                    messageEffect = MessageEffect(messageHost, null)
+                    composer.updateRememberedValue(messageEffect)
+                }
+                EffectHelpers.launchedEffect(composer, messageEffect as (Any?, Any?) -> Any?, messageHost)
+                var initializer = composer.rememberedValue()
+                if (initializer === empty) {
+                    initializer = InitLambda(9)
+                    composer.updateRememberedValue(initializer)
+                }
+                val init = initializer as () -> Any?
+                val saver = SaverImpl(29, SaveLambda(12), RestoreLambda(5))
+                val savedState = SettingsSupport.rememberSaveable(
+                    arrayOf<Any?>(), saver, init, composer, 3456, 0
+                ) as MutableStateHolder
+                ScaffoldLayouts.scaffold(
+                    null,
+                    ComposableLambdas.rememberLambda(
+                        865180076,
+                        ScreenTopBar(messageHost, events, savedState, navigator), composer
+                    ), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(
+                        -848689417,
+                        ScreenBody(viewModel, navigator, savedState, 5, false), composer
+                    ), composer, 805306416, 509
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart block re-invokes this screen with the same navigator and changed
+                // flags when this scope recomposes on its own.
+                scope.updateBlock = NavigationRestartLambda(navigator, changed, 8)
+            }
+        }
+
+        @JvmStatic
         fun doAnimationFrame(
             scope: AnimationScopeImpl,
             frameTimeNanos: Long,

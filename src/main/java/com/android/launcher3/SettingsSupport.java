@@ -21,4 +21,14 @@ public final class SettingsSupport {
     public static SettingsCategory dockLayoutCategory(Composer composer) {
         return new SettingsCategory("dock_layout", Collections.emptyList(), Collections.emptyList());
     }
+
+    /**
+     * rememberSaveable(inputs, saver, init) (the settings root screen's saved state): the value init
+     * makes, remembered (StateRemember.rememberSaveable); the stand-in keeps no saved instance state,
+     * so the saver is not used.
+     */
+    public static Object rememberSaveable(Object[] inputs, SaverImpl saver, kotlin.jvm.functions.Function0 init,
+            Composer composer, int changed, int defaults) {
+        return StateRemember.rememberSaveable(inputs, init, composer);
+    }
 }
