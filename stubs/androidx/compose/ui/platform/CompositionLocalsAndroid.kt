@@ -2,3 +2,6 @@ package androidx.compose.ui.platform
 
 /** The composition's context local (AndroidCompositionLocals_androidKt.LocalContext) under the name Kotlin callers import. */
 val LocalContext get() = AndroidCompositionLocals_androidKt.LocalContext
+
+/** The composition's lifecycle owner local (AndroidCompositionLocals_androidKt.LocalLifecycleOwner) under the name Kotlin callers import. */
+val LocalLifecycleOwner get() = AndroidCompositionLocals_androidKt.LocalLifecycleOwner

@@ -19,8 +19,8 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -189,7 +189,7 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun emptyLayoutNode(composer: Composer, modifier: Modifier) {
+        fun emptyLayoutNode(composer: CompositionComposer, modifier: ModifierElement) {
             val measurePolicy = EmptyMeasurePolicy.INSTANCE
             val keyHash = composer.compoundKeyHash
             // Folds the 64-bit key hash into 32 bits by XOR-ing its two halves. High half 0x1 and
@@ -665,7 +665,7 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+        fun backHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, composer: CompositionComposer, changed: Int) {
             composer.startRestartGroup(-642000585)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1703,12 +1703,12 @@ abstract class ScopeRunner {
             val textColorTitle = SettingsResources.stringResource(R.string.iconography_drawer_text_color_picker, composer)
             val labelsShownForColor = labelsState.value as Boolean
             val textColorKey = prefs.drawerTextColor
-            val textColor = ColorPickerPreference(textColorKey, textColorTitle, labelsShownForColor, false, true, 172)
+            val textColor = ColorPreference(textColorKey, textColorTitle, labelsShownForColor, false, true, 172)
             val twoLineTitle = SettingsResources.stringResource(R.string.iconography_drawer_two_line_title, composer)
             val twoLineSummary = SettingsResources.stringResource(R.string.iconography_drawer_two_line_summary, composer)
             val labelsShownForTwoLine = labelsState.value as Boolean
             val twoLineKey = prefs.drawerTwoLineLabels
-            val items = listOf<AbstractPreference>(
+            val items = listOf<PreferenceItem>(
                 preview, iconSize, showLabels, textSize, textColor,
                 SwitchPreference(twoLineKey, twoLineTitle, twoLineSummary, labelsShownForTwoLine, false, true, null, 168)
             )
@@ -1864,9 +1864,9 @@ abstract class ScopeRunner {
         }
 
         @JvmStatic
-        fun updateState(scope: AnimationScopeImpl, state: ItemBinder2) {
+        fun updateState(scope: AnimationScopeImpl, state: AnimationStateHolder) {
             val value = scope.valueState.value
-            state.holder.value = value
+            state.valueState.value = value
             val velocity = state.velocityVector as AnimationVector
             val scopeVelocity = scope.velocityVector as AnimationVector
             val size = velocity.size
@@ -1877,7 +1877,7 @@ abstract class ScopeRunner {
             }
             state.finishedTimeNanos = scope.finishedTimeNanos
             state.lastFrameTimeNanos = scope.lastFrameTimeNanos
-            state.running = scope.isRunningState.value as Boolean
+            state.isRunning = scope.isRunningState.value as Boolean
         }
 
         @JvmStatic
