@@ -22,6 +22,8 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
+import com.android.launcher3.compat.ItemProvider;
+
 /**
  * One Action whose behaviour is picked by label; each constructor stores its operands in receiver,
  * argument and secondArgument, and invoke casts them back according to label, so a field's type
@@ -260,6 +262,12 @@ public final class ExceptionInfo implements Action {
                 return new CombineResult(((QuadFunction) ((MutableValue) secondArgument).getValue()),
                         ((Transform) ((MutableValue) receiver).getValue()),
                         ((Number) ((Action) argument).invoke()).intValue());
+            }
+            case 9: {
+                ScopeContext value = (ScopeContext) ((ValueHolder) receiver).getValue();
+                ItemCollection collection = (ItemCollection) argument;
+                ItemProvider provider = new ItemProvider((NumberSource) collection.state.source.getValue(), value);
+                return new ItemGroup(collection, value, (ItemScope) secondArgument, provider);
             }
             case 10:
             case 11: {

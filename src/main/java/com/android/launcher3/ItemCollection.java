@@ -116,4 +116,7 @@ public class ItemCollection extends ListState implements ListScrollState {
 
     /** The list's layout node, measured again when a scroll cannot shift the last layout; null until one is set. */
     public Remeasurable remeasurement;
+
+    /** Where the list is scrolled, as its item provider reads it (ExceptionInfo label 9). */
+    public final ListScrollPosition state = new ListScrollPosition();
 }
