@@ -409,6 +409,34 @@ public final class ActionFunction implements Function1, Function2 {
                     int index = (Integer) input;
                     return ((IndexResolver) this.target).resolve(index);
                 }
+                case 20: {
+                    FolderItemInfo entry = (FolderItemInfo) input;
+                    KeyedItem destination = entry.destination;
+                    // A null destination makes the result null. The result is also null when navigate
+                    // gives null. The same entry is returned when the destination is unchanged;
+                    // otherwise a new entry is built with the default arguments merged in.
+                    if (destination != null ? false : !flag) {
+                        destination = null;
+                    }
+                    if (destination != null) {
+                        ArgumentHolder arguments = entry.arguments;
+                        arguments.getArguments();
+                        ResourceItem navigator = (ResourceItem) this.target;
+                        KeyedItem newDestination = navigator.navigate(destination);
+                        if (newDestination != null) {
+                            if (newDestination.equals(destination)) {
+                                found = entry;
+                            } else {
+                                NavState state = navigator.getState();
+                                Bundle mergedArgs = newDestination.addDefaultArguments(arguments.getArguments());
+                                NavContext navContext = state.host.navContext;
+                                found = BackStackEntries.create(navContext.owner.context,
+                                        newDestination, mergedArgs, navContext.getLifecycleState(), navContext.viewModelStore);
+                            }
+                        }
+                    }
+                    return found;
+                }
                 case 21: {
                     float delta = (Float) input;
                     PagerScroller scroller = (PagerScroller) this.target;

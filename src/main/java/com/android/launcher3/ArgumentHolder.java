@@ -5,4 +5,9 @@ package com.android.launcher3;
  * operations take it by (VersionedFunction); ExecutionContext is one.
  */
 public interface ArgumentHolder {
+
+    /** The arguments held, as a bundle (a back stack entry's, FolderItemInfo); none by default. */
+    default android.os.Bundle getArguments() {
+        return null;
+    }
 }

@@ -13,9 +13,9 @@ import java.util.UUID;
  * destination shown, the arguments it was opened with, and a lifecycle that follows the host's
  * state, capped by the entry's own maximum (an entry below the top is at most STARTED...).
  */
-public final class FolderItemInfo implements LifecycleOwner {
+public final class FolderItemInfo implements LifecycleOwner, ArgumentHolder {
     public final KeyedItem destination;
-    private final Bundle arguments;
+    private final Bundle argumentBundle;
     /** The entry's unique id (the animated content's key). */
     public final String id;
 
@@ -26,7 +26,7 @@ public final class FolderItemInfo implements LifecycleOwner {
     public FolderItemInfo(KeyedItem destination, Bundle arguments, Lifecycle.State hostLifecycleState, String id) {
         this.destination = destination;
         this.group = destination;
-        this.arguments = arguments;
+        this.argumentBundle = arguments;
         this.hostLifecycleState = hostLifecycleState;
         this.id = id;
     }
@@ -38,7 +38,7 @@ public final class FolderItemInfo implements LifecycleOwner {
 
     /** A copy of the arguments, null without any. */
     public Bundle getArguments() {
-        return arguments == null ? null : new Bundle(arguments);
+        return argumentBundle == null ? null : new Bundle(argumentBundle);
     }
 
     @Override
@@ -79,4 +79,7 @@ public final class FolderItemInfo implements LifecycleOwner {
 
     /** The destination under the name the transition walks (MultiTransform kind 12) read it by. */
     public final KeyedItem group;
+
+    /** This entry as the holder of its arguments (ActionFunction kind 20 reads them so). */
+    public final ArgumentHolder arguments = this;
 }

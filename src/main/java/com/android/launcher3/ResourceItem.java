@@ -12,4 +12,11 @@ public abstract class ResourceItem {
     public KeyedItem navigate(KeyedItem destination) {
         return destination;
     }
+
+    private final NavState state = new NavState();
+
+    /** This navigator's state: the host whose context and lifecycle new back stack entries take. */
+    public NavState getState() {
+        return state;
+    }
 }
