@@ -599,6 +599,32 @@ public final class ActionFunction implements Function1, Function2 {
                     ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
                     throw error;
                 }
+                case 24: {
+                    LifecycleController controller = (LifecycleController) this.target;
+                    Throwable cause = (Throwable) input;
+                    CancellationException cancellation = BackupFileResolver.cancellationException("Recomposer effect job completed",
+                            cause);
+                    // The state changes under stateLock. With a running job the state becomes
+                    // ShuttingDown, the job is cancelled, and completion finishes the shutdown. With no
+                    // job the cause is stored and the state becomes ShutDown at once.
+                    synchronized (controller.stateLock) {
+                        TaskJob runnerJob = controller.runnerJob;
+                        if (runnerJob != null) {
+                            var stateHolder = controller.stateFlow;
+                            WorkerState state = WorkerState.ShuttingDown;
+                            stateHolder.update(null, state);
+                            runnerJob.cancel(cancellation);
+                            controller.workContinuation = null;
+                            runnerJob.invokeOnCompletion(new CompletionHandler(3, controller, cause));
+                        } else {
+                            controller.closeCause = cancellation;
+                            var stateHolder = controller.stateFlow;
+                            WorkerState state = WorkerState.ShutDown;
+                            stateHolder.update(null, state);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
                 case 25: {
                     PlacementInfo placement = (PlacementInfo) input;
                     ((PlacementListener) this.target).onPlaced(placement);

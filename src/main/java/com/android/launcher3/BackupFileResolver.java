@@ -1507,4 +1507,11 @@ public abstract class BackupFileResolver {
             Function2 onDismiss, int defaults) {
         showCancelDialog((Context) host, text, detail, onConfirm, onDismiss, defaults);
     }
+
+    /** A CancellationException with the message and the given cause. */
+    public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
+        java.util.concurrent.CancellationException exception = new java.util.concurrent.CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
 }

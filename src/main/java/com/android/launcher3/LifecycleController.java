@@ -17,8 +17,7 @@ public class LifecycleController {
     /** Guards the continuation that waits for a frame and the state read with it. */
     public final Object lock = new Object();
     /** The recomposer's state; a frame awaiter is never resumed once it is shutting down. */
-    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(WorkerState.Inactive);
+    public final ItemListState stateFlow = new ItemListState(WorkerState.Inactive);
     /** Why the recomposer shut down; null while it runs. */
     public Throwable cause;
     /** The continuation waiting for the next frame; null when none waits. */
@@ -30,4 +29,13 @@ public class LifecycleController {
         pendingContinuation = null;
         return continuation;
     }
+
+    /** The lock guarding the state, under the name the effect job's completion (ActionFunction kind 24) takes it by. */
+    public final Object stateLock = lock;
+    /** The job that runs recompositions; null until one runs (nothing starts it here). */
+    public TaskJob runnerJob;
+    /** The continuation of the work loop; dropped when the recomposer shuts down. */
+    public Object workContinuation;
+    /** Why the recomposer was closed; null while it runs. */
+    public Throwable closeCause;
 }
