@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function2;
 import java.nio.charset.StandardCharsets;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
-import kotlin.collections.ArraysKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
@@ -142,7 +139,7 @@ public final class ActionFunction implements Function1, Function2 {
                         boolean isCustomApp = action.startsWith("custom_app;");
                         ActionChooserActivity activity = (ActionChooserActivity) this.target;
                         if (isCustomApp) {
-                            String packageName = StringsKt.substringAfter(action, "custom_app;", action);
+                            String packageName = StringUtil.substringAfter(action, "custom_app;", action);
                             Context packageContext = activity.createPackageContext(packageName, 0);
                             ActionChooserActivity.finishWithShortcut(activity,
                                     new Intent("projekt.launcher.action.START_ACTION")
@@ -156,7 +153,7 @@ public final class ActionFunction implements Function1, Function2 {
                             Intent intent = new Intent("projekt.launcher.action.START_ACTION")
                                     .setPackage("projekt.launcher").putExtra("action", action)
                                     .putExtra("package", (String) null);
-                            int actionIndex = ArraysKt.indexOf(activity.getResources()
+                            int actionIndex = ArrayUtil.indexOf(activity.getResources()
                                     .getStringArray(R.array.gesture_actions_values), action);
                             String label;
                             if (actionIndex > -1) {
@@ -182,7 +179,7 @@ public final class ActionFunction implements Function1, Function2 {
                             ActionChooserActivity.finishWithShortcut(activity, intent, label, icon);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     ViewHolder receiver = (ViewHolder) input;
@@ -248,7 +245,7 @@ public final class ActionFunction implements Function1, Function2 {
                         }
                     }
                     AutoCloseableKt.closeFinally(statement, null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 11: {
                     // The input is negated on entry and the result negated on return, so the caller's
@@ -396,14 +393,14 @@ public final class ActionFunction implements Function1, Function2 {
                     Iterable components = (List) input;
                     // The list size, or 10 if it is unknown, presizes the names list. Duplicate names
                     // collapse in the set.
-                    int capacity = CollectionsKt.collectionSizeOrDefault(components, 10);
+                    int capacity = CollectionUtil.collectionSizeOrDefault(components, 10);
                     ArrayList names = new ArrayList<>(capacity);
                     for (ComponentName name : (Iterable<ComponentName>) components) {
                         names.add(name.flattenToString());
                     }
-                    Set set = CollectionsKt.toSet(names);
+                    Set set = ListUtils.toSet(names);
                     ((LiveValue) this.target).set(set);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 19: {
                     int index = (Integer) input;
