@@ -101,6 +101,26 @@ public final class BoundInvoker2 implements TwoArgFunction {
             return Unit.INSTANCE;
         }
 
+         case 8: {
+            // Only the first float is used; the second is unboxed and dropped.
+            float after = ((Float) composer).floatValue();
+            ((Float) changed).floatValue();
+            CoroutineLauncher.launch((CoroutineScope) this.target, null, 0, new UpdateRunnable(after, (Overlay) this.argument, (ContainerItem) this.extra, null), 3);
+            return Unit.INSTANCE;
+        }
+         case 9: {
+            float newValue = ((Float) composer).floatValue();
+            ((Float) changed).floatValue();
+            FloatRef floatRef = (FloatRef) this.target;
+            Motion motion = (Motion) this.argument;
+            // Delta from the last recorded value, converted and normalized before it is clamped.
+            long normalize = motion.normalize(motion.convert(newValue - floatRef.value));
+            Motion motion2 = ((ScrollTarget) this.extra).position;
+            // The ref advances by the clamped amount, not the raw delta, so it can end up short of
+            // newValue.
+            floatRef.value += motion.convert(motion.scale(motion2.clamp(motion2.range, normalize, 1)));
+            return Unit.INSTANCE;
+        }
          case 6: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();
