@@ -16,4 +16,27 @@ public final class AnimationSpecs {
     public static Object spec(int kind, Object value) {
         return defaultSpec;
     }
+
+    // The enter and exit transitions of SwitchLambda3 kind 5's banner, under the names it calls them
+    // by: each takes its animation spec (null for the default) and Kotlin's defaults mask.
+
+    /** A fade in from transparent. */
+    public static VisibilityTransition tween(Object spec, int defaults) {
+        return VisibilityTransition.of(VisibilityTransition.FADE_IN, spec, 0f);
+    }
+
+    /** A scale in from scale (0 when bit 2 of defaults says it is defaulted). */
+    public static VisibilityTransition spring(Object spec, float scale, int defaults) {
+        return VisibilityTransition.of(VisibilityTransition.SCALE_IN, spec, (defaults & 2) != 0 ? 0f : scale);
+    }
+
+    /** A scale out to scale (0 when bit 2 of defaults says it is defaulted). */
+    public static VisibilityTransition snap(Object spec, float scale, int defaults) {
+        return VisibilityTransition.of(VisibilityTransition.SCALE_OUT, spec, (defaults & 2) != 0 ? 0f : scale);
+    }
+
+    /** A fade out to transparent. */
+    public static VisibilityTransition repeatable(Object spec, int defaults) {
+        return VisibilityTransition.of(VisibilityTransition.FADE_OUT, spec, 0f);
+    }
 }

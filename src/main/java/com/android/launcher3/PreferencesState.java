@@ -49,4 +49,12 @@ public final class PreferencesState {
                 (mask & 128) != 0 ? state.backupSettings : backupSettings,
                 (mask & 256) != 0 ? state.backupDesktop : backupDesktop);
     }
+
+    // The sync flags that SwitchLambda3 kind 5's profile banner reads.
+
+    public boolean loading;
+    public boolean failed;
+    public boolean offline;
+    public boolean syncing;
+    public boolean dirty;
 }

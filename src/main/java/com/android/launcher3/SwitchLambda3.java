@@ -124,6 +124,30 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 }
                 return UnitResult.INSTANCE;
             }
+            case 2: {
+                Composer composer = (Composer) arg0;
+                int i = ((Number) flags).intValue();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Transform transform = (Transform) this.capturedValue;
+                    boolean zChanged = composer.changed(transform);
+                    Transform transform2 = (Transform) this.capturedState;
+                    boolean zChanged2 = zChanged | composer.changed(transform2);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The dispatcher is rebuilt when either captured Transform changes. The
+                    // ItemList is not checked, so a new list with the same transforms keeps the
+                    // old dispatcher.
+                    if (zChanged2 || rememberedValue == ComposerKt.EMPTY) {
+                        rememberedValue = new ActionDispatcher3(transform, (ItemList) this.capturedCallback, transform2, 10);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // 805306368 and 510 are the changed and default bitmasks for this call; if the
+                    // argument list changes, they must change with it.
+                    LauncherAnimations.animate((ActionHandler) rememberedValue, null, false, null, null, null, IconPresets.FIRST_PRESET, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
             case 3: {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
@@ -261,6 +285,70 @@ public final class SwitchLambda3 implements TwoArgFunction {
                         composer.endNodeGroup(false);
                         throw new IllegalEventException(0);
                     }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) arg0;
+                int i = ((Number) flags).intValue();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    MutableState state = (MutableState) this.capturedState;
+                    // i2 is 0 only when the state is neither loading, failed nor offline;
+                    // otherwise it is 1.
+                    int i2 = !((PreferencesState) state.getValue()).loading
+                            && !((PreferencesState) state.getValue()).failed
+                            && !((PreferencesState) state.getValue()).offline ? 0 : 1;
+                    // Shown only when not syncing, not dirty and i2 != 0, meaning at least one of
+                    // loading, failed or offline is set.
+                    androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(!((PreferencesState) state.getValue()).syncing
+                            && !((PreferencesState) state.getValue()).dirty && i2 != 0, null, AnimationSpecs.tween(null, 3).with(AnimationSpecs.spring(null, 0.0f, 7)), AnimationSpecs.snap(null, 0.0f, 7).with(AnimationSpecs.repeatable(null, 3)), null, ComposableLambdas.composableLambda(-1299527668, new ProfileLambda(state, (ProfileStateHolder) this.capturedValue, (Context) this.capturedCallback, 0), composer), composer, 200064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) arg0;
+                int i = ((Number) flags).intValue();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Transform transform7 = (Transform) this.capturedValue;
+                    boolean zChanged4 = composer.changed(transform7);
+                    ActionHandler actionHandler2 = (ActionHandler) this.capturedCallback;
+                    boolean zChanged5 = zChanged4 | composer.changed(actionHandler2);
+                    Object rememberedValue12 = composer.rememberedValue();
+                    // The callback is rebuilt when either the transform or the handler changes.
+                    // The captured MutableState is not part of the key, because the callback reads
+                    // it live.
+                    if (zChanged5 || rememberedValue12 == ComposerKt.EMPTY) {
+                        rememberedValue12 = new CollectionCallback(transform7, actionHandler2, (MutableState) this.capturedState, 1);
+                        composer.updateRememberedValue(rememberedValue12);
+                    }
+                    LauncherAnimations.animate((ActionHandler) rememberedValue12, null, false, null, null, null, DefaultIconContent.DEFAULT, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) arg0;
+                int i = ((Number) flags).intValue();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    ActionHandler actionHandler3 = (ActionHandler) this.capturedValue;
+                    boolean zChanged6 = composer.changed(actionHandler3);
+                    Activity activity = (Activity) this.capturedState;
+                    boolean zChangedInstance11 = zChanged6 | composer.changedInstance(activity);
+                    ActionHandler actionHandler4 = (ActionHandler) this.capturedCallback;
+                    boolean zChanged7 = zChangedInstance11 | composer.changed(actionHandler4);
+                    Object rememberedValue13 = composer.rememberedValue();
+                    // The key covers the two handlers and the activity instance; a recreated
+                    // activity gives a new dispatcher.
+                    if (zChanged7 || rememberedValue13 == ComposerKt.EMPTY) {
+                        rememberedValue13 = new ActionDispatcher3(actionHandler3, activity, actionHandler4, 17);
+                        composer.updateRememberedValue(rememberedValue13);
+                    }
+                    LauncherAnimations.animate((ActionHandler) rememberedValue13, null, false, null, null, null, IconSlots.THIRD, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
