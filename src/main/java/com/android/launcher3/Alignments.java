@@ -37,4 +37,7 @@ public final class Alignments {
     public static final TextStyleKey VERTICAL = centerVertically;
     public static final HorizontalAlignment HORIZONTAL = new HorizontalAlignment(start);
     public static final BiasAlignment BOX = topStart;
+
+    /** A box's default alignment (MultiLambda2 kind 1): top start. */
+    public static final BiasAlignment DEFAULT = topStart;
 }

@@ -152,4 +152,9 @@ public abstract class ComposableLambdas {
     public static ContinuationWrapper composable(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** composableLambda under the name MultiLambda2 kind 2 calls it by. */
+    public static ContinuationWrapper cacheComposable(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

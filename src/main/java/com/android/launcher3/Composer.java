@@ -1052,4 +1052,9 @@ public class Composer implements RenderScope {
     public void startReplaceGroup() {
         startReplaceGroup(0);
     }
+
+    /** currentCompositionLocalMap under the name MultiLambda2 kind 1 calls it by. */
+    public LocalValues currentLocalValues() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -5,4 +5,9 @@ public abstract class CompositeKeyHelper extends CanvasDrawHelpers {
     public static void applyHash(int flag, Composer composer, int action, Object setter) {
         setupAndApply(flag, composer, action, setter);
     }
+
+    /** applyHash under the name MultiLambda2 kind 1 calls it by. */
+    public static void updateKeyHash(int flag, Composer composer, int action, Object setter) {
+        setupAndApply(flag, composer, action, setter);
+    }
 }

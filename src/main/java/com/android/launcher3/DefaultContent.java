@@ -10,4 +10,7 @@ public final class DefaultContent {
 
     private DefaultContent() {
     }
+
+    /** An empty icon content (MultiLambda2's default button). */
+    public static final Function3 INSTANCE = emptyActions;
 }

@@ -68,4 +68,10 @@ public final class LauncherAnimations {
             Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         IconComposables.icon(painter, contentDescription, modifier, composer, changed);
     }
+
+    /** A button whose click runs onClick (MultiLambda2 kinds 2 and the default): as {@link #animate}. */
+    public static void show(ComposeContent onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        animate(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

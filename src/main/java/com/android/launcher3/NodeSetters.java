@@ -11,4 +11,9 @@ public abstract class NodeSetters {
     public static final NodeSetter setCompositeKeyHash = UiNodeSetters.setKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = UiNodeSetters.setKeyHash;
     public static final NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+
+    // Under the names MultiLambda2 kind 1 reads them by.
+    public static final NodeFactory constructor = () -> UiNodeSetters.constructor.invoke();
+    public static final NodeSetter setLocals = UiNodeSetters.setLocalMap;
+    public static final NodeUpdate setKeyHash = (node, value) -> UiNodeSetters.setKeyHash.invoke(node, value);
 }

@@ -71,4 +71,14 @@ public final class PreferenceAction implements NoArgFunction {
                 return UnitValue.INSTANCE;
         }
     }
+
+    /** Mode 1 over value holders (MultiLambda2's default): the same fields as the LiveValue form. */
+    public PreferenceAction(ValueHolder flagValue, ValueHolder liveValue, Transform transform, MutableState enabledFlag, MutableState valueState) {
+        this.mode = 1;
+        this.target = flagValue;
+        this.secondaryState = liveValue;
+        this.resultState = transform;
+        this.enabledFlag = enabledFlag;
+        this.valueState = valueState;
+    }
 }

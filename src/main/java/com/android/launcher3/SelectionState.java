@@ -15,4 +15,11 @@ public abstract class SelectionState {
     public abstract void apply(ClickAction action, Composer composer, int changed);
 
     public abstract void launchTarget(Target target, Composer composer, int changed);
+
+    /**
+     * Shows content as the selected pane (MultiLambda2 kind 1); how a selection shows it appears
+     * nowhere, so it emits nothing more.
+     */
+    public void select(ComposeContent content, Composer composer, int changed) {
+    }
 }

@@ -8,4 +8,9 @@ public final class ValueChecks {
     public static boolean isValid(Object value) {
         return value != null;
     }
+
+    /** Whether value is the int i (MultiLambda2 kind 1 compares a remembered key hash). */
+    public static boolean isEqual(Object value, int i) {
+        return value instanceof Integer && (Integer) value == i;
+    }
 }
