@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** What a button runs when clicked (LauncherAnimations.show): a no-argument function. */
-public interface ComposeContent extends NoArgFunction {
+/** What a button runs when clicked (LauncherAnimations.show); every {@link NoArgFunction} is one. */
+public interface ComposeContent {
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import android.app.Activity;
+import android.content.Context;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -61,7 +63,6 @@ public final class DispatchFunction implements TwoArgFunction {
                 composer4.CrmXcFyloG51ANmg(false);
                 return obj3;
             case 4:
-            default:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.aNqbzBaHEAhJ8J(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -87,6 +88,42 @@ public final class DispatchFunction implements TwoArgFunction {
                             ((ThemeTextStyles) composer7.consume(LocalStyle.INSTANCE)).style, composer7, 0, 0, 65534);
                 } else {
                     composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                if (composer8.aNqbzBaHEAhJ8J(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    // The remembered factory is rebuilt only when the context changes or nothing
+                    // has been stored yet.
+                    Context context = (Context) target;
+                    boolean zChanged = composer8.changed(context);
+                    Object objRememberedValue = composer8.rememberedValue();
+                    if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                        // The argument 4 is a selector passed on unchanged.
+                        objRememberedValue = new ValueFactory(context, 4);
+                        composer8.updateRememberedValue(objRememberedValue);
+                    }
+                    FadeKt.createNode((NodeFactory) objRememberedValue, null, false, null, null, null, NodeUpdater.INSTANCE, composer8, 805306368, 510);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer9 = (Composer) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                if (composer9.aNqbzBaHEAhJ8J(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    Activity context2 = (Activity) target;
+                    boolean zChanged2 = composer9.changed(context2);
+                    Object objRememberedValue2 = composer9.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == ComposerCompanion.Empty) {
+                        // The same remember pattern as case 7, but with an Activity target.
+                        objRememberedValue2 = new DispatchTarget(10, context2);
+                        composer9.updateRememberedValue(objRememberedValue2);
+                    }
+                    FadeKt.createNode((NodeFactory) objRememberedValue2, null, false, null, null, null, NodeInitializer.INSTANCE, composer9, 805306368, 510);
+                } else {
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

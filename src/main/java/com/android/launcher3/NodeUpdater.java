@@ -32,4 +32,7 @@ public final class NodeUpdater {
     public static Painter indicatorIcon() {
         return INDICATOR;
     }
+
+    /** The update that DispatchFunction kind 7 runs on its node; it sets nothing. */
+    public static final kotlin.jvm.functions.Function1 INSTANCE = node -> kotlin.Unit.INSTANCE;
 }

@@ -9,7 +9,7 @@ import com.android.launcher3.compat.ValueSupplier;
  * same supplier as SettingsIntentAction of that kind (kind 1, FlagFactory.createDefaultInstance),
  * which it hands on to.
  */
-public final class ValueFactory implements ValueSupplier {
+public final class ValueFactory implements ValueSupplier, NodeFactory {
     public final Context context;
     public final int index;
     /** The name of a marker of kind 3, else null. */
@@ -36,5 +36,11 @@ public final class ValueFactory implements ValueSupplier {
     @Override
     public Object get() {
         return new SettingsIntentAction(context, index).get();
+    }
+
+    /** As a node factory (DispatchFunction kind 7): the supplied value is the node. */
+    @Override
+    public Object invoke() {
+        return get();
     }
 }
