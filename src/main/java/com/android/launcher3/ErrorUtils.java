@@ -251,4 +251,16 @@ public final class ErrorUtils {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         content.invoke(targetState, composer, Integer.valueOf(0));
     }
+
+    /** pop under the name Merger.visitSubtreeIf calls it by: the last entry, or null when stack is null or empty. */
+    public static <T> T popNext(ChildrenList stack) {
+        return pop(stack);
+    }
+
+    /**
+     * Pushes the heads of node's children in the layout tree onto stack (Merger.visitSubtreeIf);
+     * a chain node here holds no layout children, so nothing is pushed.
+     */
+    public static void pushChildren(ChildrenList stack, AbstractStateHolder node) {
+    }
 }

@@ -22,4 +22,9 @@ public interface LayoutModifier extends Modifier {
     boolean any(ActionExecutor predicate);
 
     Modifier modify(Modifier other);
+
+    /** The slots this modifier provides; none unless it says so. */
+    default SlotSemantics getSemantics() {
+        return slot -> false;
+    }
 }

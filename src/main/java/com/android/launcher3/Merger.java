@@ -4,6 +4,100 @@ import java.util.HashSet;
 
 public final class Merger implements UpdateScheduler {
 	
+	/**
+	 * Depth-first walk below holder.node using an explicit stack. It adds each Remeasurable whose
+	 * measurer is a LookaheadMeasurer and whose slots contain slot. The node must be attached.
+	 */
+	public static void visitSubtreeIf(AbstractStateHolder holder, Slot slot, HashSet result){
+      if (!holder.node.isAttached) {
+         Assertions.fail("visitSubtreeIf called on an unattached node");
+      }
+
+      ChildrenList branches = new ChildrenList(new AbstractStateHolder[16]);
+      AbstractStateHolder node = holder.node;
+      AbstractStateHolder child = node.child;
+      if (child == null) {
+         ErrorUtils.pushChildren(branches, node);
+      } else {
+         branches.add(child);
+      }
+
+      outer:
+      while (true) {
+         int size = branches.size;
+         if (size == 0) {
+            return;
+         }
+
+         size--;
+         AbstractStateHolder branch = (AbstractStateHolder)branches.removeAt(size);
+         // Without bit 32 in kindSet, the chain is not scanned and only its children are pushed.
+         if ((branch.kindSet & 32) != 0) {
+            for (AbstractStateHolder entry = branch; entry != null; entry = entry.child) {
+               if ((entry.kindSet & 32) != 0) {
+                  AbstractStateHolder current = entry;
+                  ChildrenList pending = null;
+
+                  while (current != null) {
+                     if (current instanceof LayoutModifier) {
+                        LayoutModifier modifier = (LayoutModifier)current;
+                        if (modifier instanceof Remeasurable) {
+                           Remeasurable remeasurable = (Remeasurable)modifier;
+                           if (remeasurable.measurer instanceof LookaheadMeasurer && remeasurable.slots.contains(slot)) {
+                              result.add(modifier);
+                           }
+                        }
+
+                        // a modifier that affects the slot ends the walk of this branch
+                        if (modifier.getSemantics().affects(slot)) {
+                           // This also skips pushChildren below, so nothing beneath this branch is
+                           // visited.
+                           continue outer;
+                        }
+                     } else if ((current.kindSet & 32) != 0 && current instanceof AbstractHostAction) {
+                        AbstractStateHolder delegate = ((AbstractHostAction)current).delegate;
+                        int matches = 0;
+
+                        // If exactly one delegate matches, the walk continues inline with it. With
+                        // more, the current entry and every match go to pending and are taken one
+                        // by one.
+                        for (; delegate != null; delegate = delegate.child) {
+                           if ((delegate.kindSet & 32) != 0) {
+                              if (++matches == 1) {
+                                 current = delegate;
+                              } else {
+                                 if (pending == null) {
+                                    pending = new ChildrenList(new AbstractStateHolder[16]);
+                                 }
+
+                                 if (current != null) {
+                                    pending.add(current);
+                                    current = null;
+                                 }
+
+                                 pending.add(delegate);
+                              }
+                           }
+                        }
+
+                        // With a single match, go straight on with that delegate and leave pending
+                        // untouched.
+                        if (matches == 1) {
+                           continue;
+                        }
+                     }
+
+                     // The inner walk ends once this yields null.
+                     current = ErrorUtils.popNext(pending);
+                  }
+               }
+            }
+         }
+
+         ErrorUtils.pushChildren(branches, branch);
+      }
+	}
+	
 	public final Object owner;
 	
 	public final Object queue;

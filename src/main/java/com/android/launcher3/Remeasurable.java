@@ -4,4 +4,9 @@ package com.android.launcher3;
 public abstract class Remeasurable {
     /** Measures this node again. */
     public abstract void remeasure();
+
+    /** What measures it (a {@link LookaheadMeasurer} when measured ahead), or null. */
+    public Object measurer;
+    /** The slots it reads. */
+    public final java.util.Set<Slot> slots = new java.util.HashSet<>();
 }
