@@ -321,11 +321,21 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 ((ActionExecutor) target).dispatch(b2);
                 return result;
             }
+            case 23: {
+                final ActionEventHolder b3 = (ActionEventHolder) event;
+                final ThemeState state = (ThemeState) receiver;
+                state.needsRefresh = (ItemAction) target;
+                return new StateDisposer(12, state);
+            }
             case 24: {
                 final Throwable e4 = (Throwable) event;
                 ((CompletionSource) target).getClass();
                 ((ResultSink) receiver).dispatch(null);
                 return result;
+            }
+            case 26: {
+                final ActionEventHolder b4 = (ActionEventHolder) event;
+                return new DisposeAction(5, (EffectOwner) receiver, (EffectTarget) target);
             }
             case 16:
             default: {

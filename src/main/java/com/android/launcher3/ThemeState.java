@@ -5,4 +5,7 @@ public abstract class ThemeState {
     public MutableState flag;
 
     public abstract ThemeSnapshot create();
+
+    /** The refresh to run when the theme changes (ActionDispatcher2 kind 23), or null. */
+    public ItemAction needsRefresh;
 }
