@@ -69,6 +69,17 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
             case 7:
                 return (InputMethodManager) ((DrawingTarget) ((ContextHolder) this.target).drawingTarget)
                         .getContext().getSystemService("input_method");
+            case 8: {
+                OutlineDrawParams state = ((AnimationItem) this.target).state;
+                // Marks the outline for recalculation; the controller, when present, is also
+                // flagged to update.
+                state.outlineData.dirty = true;
+                AnimationController animationController = state.controller;
+                if (animationController != null) {
+                    animationController.needsUpdate = true;
+                }
+                return VoidResult.INSTANCE;
+            }
             case 9: {
                 TrackedItem trackedItem = (TrackedItem) this.target;
                 // The exit handler runs only while the item has not been handled.

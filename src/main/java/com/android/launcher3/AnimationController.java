@@ -27,4 +27,7 @@ public class AnimationController {
         animator.setDuration(duration);
         animator.start();
     }
+
+    /** Set when the outline it animates changed (ActionLambda kind 8). */
+    public boolean needsUpdate;
 }

@@ -63,4 +63,7 @@ public class AnimationItem {
     public AnimationItem parent() {
         return parent;
     }
+
+    /** Its outline state (ActionLambda kind 8). */
+    public final OutlineDrawParams state = new OutlineDrawParams();
 }
