@@ -24,4 +24,7 @@ public final class LocalContentColors {
     /** LOCAL under the names other composables read it by. */
     public static final KeyBase Local = LOCAL;
     public static final KeyBase current = LOCAL;
+
+    /** LOCAL under the name SwitchLambda3's list reads it by. */
+    public static final LocalKey KEY = new LocalKey((Function0) () -> Typography.DEFAULT);
 }

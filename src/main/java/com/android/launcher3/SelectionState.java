@@ -22,4 +22,11 @@ public abstract class SelectionState {
      */
     public void select(ComposeContent content, Composer composer, int changed) {
     }
+
+    /** The index of the selected row (SwitchLambda3's list), -1 for none. */
+    public int selectedIndex = -1;
+
+    public int currentIndex() {
+        return selectedIndex;
+    }
 }

@@ -354,8 +354,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 }
                 return UnitResult.INSTANCE;
             }
-            case 4:
-            default: {
+            case 4: {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -364,6 +363,48 @@ public final class SwitchLambda3 implements TwoArgFunction {
                     // 3462 and 18 are the changed and default masks for renderScaffold; the null
                     // second argument relies on its default value.
                     BackupFileResolver.defaultHolderElevated(continuationWrapperComposableLambda, null, continuationWrapperComposableLambda2, ComposableLambdas.composableLambda(-549059412, new ContinuationLambda(3, (ContinuationWrapper) this.capturedCallback), composer), composer, 3462, 18);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) arg0;
+                int i = ((Number) flags).intValue();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Iterator it = ((List) this.capturedValue).iterator();
+                    int i2 = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        // i3 is the next index, computed before the guard so that i2 can advance
+                        // at the end of the loop body.
+                        int i3 = i2 + 1;
+                        // Guards against the item index overflowing.
+                        if (i2 < 0) {
+                            LauncherUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str = (String) next;
+                        SelectionState selectionState = (SelectionState) this.capturedState;
+                        // Marks as selected the row whose position equals the current index of the
+                        // selection state.
+                        boolean z5 = selectionState.currentIndex() == i2;
+                        CoroutineScope screenScope = (CoroutineScope) this.capturedCallback;
+                        // The row callback depends on the index as well, so each position keeps
+                        // its own handler even when rows share a scope and selection state.
+                        boolean zChangedInstance12 = composer.changedInstance(screenScope) | composer.changed(selectionState) | composer.changed(i2);
+                        Object rememberedValue14 = composer.rememberedValue();
+                        if (zChangedInstance12 || rememberedValue14 == ComposerKt.EMPTY) {
+                            // Each row's callback captures its own index i2, so a click selects
+                            // that row.
+                            rememberedValue14 = new IndexedLambda(i2, screenScope, selectionState);
+                            composer.updateRememberedValue(rememberedValue14);
+                        }
+                        ActionHandler actionHandler5 = (ActionHandler) rememberedValue14;
+                        ContinuationWrapper continuationWrapperComposableLambda3 = ComposableLambdas.composableLambda(-1006684854, new TextLambda(8, str), composer);
+                        ItemRow.renderItem(24576, 0L, ((Typography) composer.consume(LocalContentColors.KEY)).titleStyle, continuationWrapperComposableLambda3, composer, actionHandler5, null, z5, false);
+                        i2 = i3;
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

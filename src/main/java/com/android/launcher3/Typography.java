@@ -20,4 +20,7 @@ public final class Typography {
         this.color = contentColor;
         this.colorValue = contentColor;
     }
+
+    /** The rows' title text style (SwitchLambda3's list); these colours hold none. */
+    public Object titleStyle;
 }
