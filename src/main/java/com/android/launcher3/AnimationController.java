@@ -62,4 +62,7 @@ public class AnimationController {
     public void onPositionChanged() {
         positionChanged = true;
     }
+
+    /** Set when the outline it animates changed (ActionLambda kind 8). */
+    public boolean needsUpdate;
 }

@@ -66,4 +66,7 @@ public class AnimationItem {
 
     /** The modifier it is measured ahead with, or null when it has no lookahead pass (DrawingNodeWrapper). */
     public Object modifier;
+
+    /** Its outline state (ActionLambda kind 8). */
+    public final OutlineDrawParams state = new OutlineDrawParams();
 }

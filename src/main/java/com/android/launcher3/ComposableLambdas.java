@@ -157,4 +157,9 @@ public abstract class ComposableLambdas {
     public static Object create(Object value) {
         return StateFactory.create(value);
     }
+
+    /** composableLambda under the name MultiLambda2 kind 2 calls it by. */
+    public static ContinuationWrapper cacheComposable(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

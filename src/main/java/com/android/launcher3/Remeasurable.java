@@ -9,4 +9,9 @@ public abstract class Remeasurable {
     public void forceRemeasure() {
         remeasure();
     }
+
+    /** What measures it (a {@link LookaheadMeasurer} when measured ahead), or null. */
+    public Object measurer;
+    /** The slots it reads. */
+    public final java.util.Set<Slot> slots = new java.util.HashSet<>();
 }
