@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function2;
 public abstract class ComposableLambdas {
     private static final Function2 KEEP_MODIFIER = (node, modifier) -> Unit.INSTANCE;
 
-    public static ContinuationWrapper composableLambda(int key, Object block, Composer composer) {
+    public static ItemListRenderer composableLambda(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
-        ContinuationWrapper lambda;
+        ItemListRenderer lambda;
         if (remembered == ComposerKt.EMPTY) {
-            lambda = new ContinuationWrapper(key, block, true);
+            lambda = new ItemListRenderer(key, block, true);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (ContinuationWrapper) remembered;
+            lambda = (ItemListRenderer) remembered;
             lambda.update(block);
         }
         composer.endReplaceGroup();

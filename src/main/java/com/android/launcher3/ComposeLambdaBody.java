@@ -54,6 +54,28 @@ public final class ComposeLambdaBody implements ComposableContent {
         Object captured1 = cap1;
         Object captured0 = cap0;
         switch (lambdaKey) {
+            case 0: {
+                ColumnScope $this$MaterialRow = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                ((Number) p3).intValue();
+                Modifier modifier = ComposeUtils.modifierCompanion();
+
+                CoroutineScope scope = (CoroutineScope) captured0;
+                boolean scopeChanged = composer.changed(scope);
+                ItemCollection collection = (ItemCollection) captured1;
+                boolean invalid = scopeChanged | composer.changedInstance(collection);
+                Object actionRef = composer.rememberedValue();
+                if (invalid || actionRef == ComposerKt.Empty) {
+                    ActionDispatcher dispatcher = new ActionDispatcher(2, scope, collection);
+                    composer.updateRememberedValue(dispatcher);
+                    actionRef = dispatcher;
+                }
+
+                ActionBlock action = (ActionBlock) actionRef;
+                ContinuationWrapper tagKey = TraceKeys.tagKey;
+                Invoker.layout(action, modifier, null, 0L, 0L, null, composer, 12582912);
+                return unit;
+            }
             case 1: {
                 BoxScope $this$MaterialBox = (BoxScope) p1;
                 Composer composer = (Composer) p2;
@@ -237,6 +259,139 @@ public final class ComposeLambdaBody implements ComposableContent {
                     return unit;
                 }
             }
+            case 5: {
+                SearchViewModel $this$EqualStateMatcher = (SearchViewModel) p1;
+                Composer composer = (Composer) p2;
+                int changed0 = ((Number) p3).intValue();
+                if ((changed0 & 6) == 0) {
+                    changed0 |= !composer.changedInstance($this$EqualStateMatcher) ? 2 : count;
+                }
+
+                if (composer.shouldExecute(changed0 & 1, (changed0 & 0x13) != 18 ? lock : false)) {
+                    StateHolder holder = (StateHolder) captured0;
+                    ComposeScope scope = (ComposeScope) captured1;
+
+                    // Shifting changed left by 9 and masking with 0x1c00 moves the receiver's
+                    // three state bits into the slot produceState expects for its fourth
+                    // parameter. For example, 4 << 9 gives 0x800.
+                    int index = changed0 << 9 & 0x1c00;
+                    ProducedStateKt.produceState(holder.initialValue, scope, null, $this$EqualStateMatcher, composer, index);
+                    return unit;
+                }
+
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 6: {
+                SearchViewModel $this$EqualStateMatcher = (SearchViewModel) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changedInstance($this$EqualStateMatcher) ? 2 : count;
+                }
+
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? lock : false)) {
+                    List listValue = (List) captured0;
+                    ComposeScope scope = (ComposeScope) captured1;
+
+                    int index = changed << 9 & 0x1c00;
+                    ProducedStateKt.produceState(listValue, scope, null, $this$EqualStateMatcher, composer, index);
+                    return unit;
+                }
+
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 7: {
+                BoxScope $this$MaterialBox = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? lock : false)) {
+                    List<ItemData> items = (List<ItemData>) captured0;
+
+                    for (ItemData item : items) {
+                        // Here count is still 4, so the dispatcher is given selector 6. A separate
+                        // click action is remembered for each item, keyed on both the item and the
+                        // callback.
+                        ItemListRenderer renderer = ComposableLambdas.composableLambda(1959969167, new DispatchFunction(count + 2, item), composer);
+
+                        boolean itemChanged = composer.changedInstance(item);
+                        Transform callback = (Transform) captured1;
+                        boolean invalid = itemChanged | composer.changedInstance(callback);
+                        Object actionRef = composer.rememberedValue();
+
+                        if (invalid || actionRef == ComposerKt.Empty) {
+                            ActionDispatcher action = new ActionDispatcher(29, item, callback);
+                            composer.updateRememberedValue(action);
+                            actionRef = action;
+                        }
+
+                        ItemListHelpers.renderItem(renderer, (ActionBlock) actionRef, null, false, null, null, composer, 6);
+                    }
+                    return unit;
+                }
+
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 8: {
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
+                ((Number) p3).intValue();
+
+                composer.startReplaceableGroup(759876635);
+                Object animRef = composer.rememberedValue();
+                // The animation value is created once and never re-keyed. Later changes to cap0
+                // are not picked up while this slot exists.
+                if (animRef == ComposerKt.Empty) {
+                    animRef = AnimationKt.animationValue((ActionBlock) captured0);
+                    composer.updateRememberedValue(animRef);
+                }
+
+                AnimationValue animationValue = (AnimationValue) animRef;
+                Object stateRef = composer.rememberedValue();
+                // The slider's start color is read from the animation value only when the state is
+                // first created.
+                if (stateRef == ComposerKt.Empty) {
+                    long color0 = ((ColorValue) animationValue.getValue()).value;
+                    ColorValue start = new ColorValue(color0);
+                    Density density = ThemeDefaults.density;
+                    long color = ThemeDefaults.contentColorValue;
+                    ColorValue end = new ColorValue(color);
+                    SliderState created = new SliderState(start, density, end, 8);
+                    composer.updateRememberedValue(created);
+                    stateRef = created;
+                }
+
+                SliderState sliderState = (SliderState) stateRef;
+                boolean stateChanged = composer.changed(sliderState);
+                Object bindingRef = composer.rememberedValue();
+
+                if (stateChanged || bindingRef == ComposerKt.Empty) {
+                    SliderBody binding = new SliderBody(animationValue, sliderState, null);
+                    composer.updateRememberedValue(binding);
+                    bindingRef = binding;
+                }
+
+                // The effect is keyed on unit, which never changes, so it runs once for each entry
+                // into composition. The binding itself is still replaced when sliderState changes.
+                ComposedModifierKt.runEffect(composer, (TwoArgFunction) bindingRef, unit);
+                ItemBinder2 binder = sliderState.binder;
+
+                boolean binderChanged = composer.changedInstance(binder);
+                Object getterCacheRef = composer.rememberedValue();
+                if (binderChanged || getterCacheRef == ComposerKt.Empty) {
+                    DelegatingValueSupplier getterLambda = new DelegatingValueSupplier(0, binder);
+                    composer.updateRememberedValue(getterLambda);
+                    getterCacheRef = getterLambda;
+                }
+
+                ActionBlock getter = (ActionBlock) getterCacheRef;
+                Modifier result = (Modifier) ((Transform) captured1).invoke(getter);
+                composer.endGroup(false);
+                return result;
+            }
             case 9: {
                 RowContentScope $this$MaterialRow = (RowContentScope) p1;
                 Composer composer = (Composer) p2;
@@ -290,7 +445,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            default: {
+            case 11: {
                 RowContentScope $this$MaterialRow = (RowContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
@@ -326,6 +481,66 @@ public final class ComposeLambdaBody implements ComposableContent {
                 Bitmap bitmap = DrawableKt.toBitmap(tintResult, tintResult.getIntrinsicWidth(), tintResult.getIntrinsicHeight(), null);
                 IconComposables.icon(new ItemKey(bitmap), (String) entry.getValue(), ActionCallback.INSTANCE, composer, 384);
                 return unit;
+            }
+            default: {
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
+
+                ((Number) p3).intValue();
+                composer.startReplaceableGroup(-102778667);
+                Object coroutineRef = composer.rememberedValue();
+                if (coroutineRef == ComposerKt.Empty) {
+                    coroutineRef = ComposedModifierKt.rememberCoroutineScope(composer);
+                    composer.updateRememberedValue(coroutineRef);
+                }
+
+                CoroutineScope coroutineScope = (CoroutineScope) coroutineRef;
+                // activeJob starts as null and is shared by the launched task and the pointer
+                // handler, which lets them coordinate.
+                Object job0Ref = composer.rememberedValue();
+
+                if (job0Ref == ComposerKt.Empty) {
+                    job0Ref = SnapshotStateKt.mutableStateOf(null);
+                    composer.updateRememberedValue(job0Ref);
+                }
+
+                MutableState activeJob = (MutableState) job0Ref;
+                // rememberUpdatedState keeps the latest cap0 visible to the long-lived pointer
+                // handler without restarting it when only the transform changes.
+                MutableState mutableState = SnapshotStateKt.rememberUpdatedState((Transform) captured0, composer);
+
+                LaunchTarget target = (LaunchTarget) captured1;
+                boolean isActiveJob = composer.changedInstance(target);
+                Object refRef = composer.rememberedValue();
+                if (isActiveJob || refRef == ComposerKt.Empty) {
+                    LauncherTask task = new LauncherTask(11, activeJob, target);
+                    composer.updateRememberedValue(task);
+                    refRef = task;
+                }
+
+                // The effect restarts when target changes, and its task is re-remembered under the
+                // same key.
+                ComposedModifierKt.launchedEffect(target, (Transform) refRef, composer);
+
+                // The non-short-circuit | calls every changed check, so each one consumes its slot
+                // on every pass.
+                boolean invalid = composer.changed(coroutineScope) | composer.changedInstance(target)
+                        | composer.changedInstance(mutableState);
+                Object pointerRef = composer.rememberedValue();
+
+                if (invalid || pointerRef == ComposerKt.Empty) {
+                    PointerInputHandler pointerInput = new PointerInputHandler(coroutineScope, activeJob, target, mutableState);
+                    composer.updateRememberedValue(pointerInput);
+                    pointerRef = pointerInput;
+                }
+
+                PointerInputEventHandler pointerEventHandler = (PointerInputEventHandler) pointerRef;
+                // The element is keyed on target, so pointer input restarts when target changes as
+                // well as when the handler instance is replaced.
+                SuspendPointerInputElement pointerInputElement = new SuspendPointerInputElement(target, null, pointerEventHandler, 6);
+
+                composer.endGroup(false);
+                return pointerInputElement;
             }
         }
     }

@@ -131,6 +131,50 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
+         case 4: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               ClickHandler firstHandler = (ClickHandler)this.capturedFirst;
+               changed = composer.changedInstance(firstHandler);
+               ClickHandler secondHandler = (ClickHandler)this.capturedSecond;
+               // Flags are combined with |= so that a change in either handler rebuilds the
+               // dispatcher.
+               changed |= composer.changedInstance(secondHandler);
+               Object dispatcher = composer.nextSlot();
+               if (changed || dispatcher == ComposerDefaults.EMPTY) {
+                  dispatcher = new ActionDispatcher(firstHandler, secondHandler, 10);
+                  composer.updateValue(dispatcher);
+               }
+
+               ContentDefaults.show((ClickHandler)dispatcher, null, false, null, null, null, ButtonContent.content, composer, 805306368, 510);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               boolean formatterChanged = composer.changedInstance((LabelFormatter)this.capturedFirst);
+               Object derived = composer.nextSlot();
+               if (formatterChanged || derived == ComposerDefaults.EMPTY) {
+                  // The derived state is created again only when the formatter instance changes.
+                  // It reads the formatter's data() through a property reference.
+                  derived = StateFactory.create(new PropertyRef(0, (LabelFormatter)this.capturedFirst, LabelFormatter.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 1));
+                  composer.updateValue(derived);
+               }
+
+               MenuItemGroup menuItems = (MenuItemGroup)((AnimationValue)derived).getValue();
+               ContextMenuBinder.bind((ResourceHandle)this.capturedSecond, menuItems, composer, 0);
+            }
+
+            return Unit.INSTANCE;
+         }
          case 6: {
             composer = (Composer)first;
             // Cases 6, 12 and 13 only check the low bits and getSkipping, not shouldExecute. They
@@ -143,6 +187,64 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             }
 
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               TextBinder.bind(ComposableLambdas.composable(1962125721, new ConstantLambda(3, (String)this.capturedFirst), composer), null, ComposableLambdas.composable(-906445737, new ActionContent2(3, (ClickHandler)this.capturedSecond), composer), null, 0.0F, null, null, composer, 390);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               ItemsHolder holder = (ItemsHolder)this.capturedFirst;
+               IndexedItems items = (IndexedItems)holder.source.get();
+               HashEntry entry = (HashEntry)this.capturedSecond;
+               int index = entry.hash;
+               int size = items.size();
+               Object key = entry.key;
+               // The cached index is stale when it is out of range or points at another key
+               if (index >= size || !items.get(index).equals(key)) {
+                  index = items.indexOf(key);
+                  // The cache is updated only on a hit. A missing key leaves the old index in
+                  // place and renders the empty group below.
+                  if (index != -1) {
+                     entry.hash = index;
+                  }
+               }
+
+               // When the key is absent, an empty group with its own key takes the slot so the
+               // group structure still matches.
+               if (index != -1) {
+                  composer.startReplaceableGroup(-1664741271);
+                  StateEffects.update(items, holder.value, index, entry.key, composer, 0);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-1664505826);
+                  composer.endGroup(false);
+               }
+
+               // The selection handler is rebuilt whenever the entry changes by equality. Because
+               // the relocation above rewrites entry.hash, this check runs after it.
+               changed = composer.changed(entry);
+               Object handler = composer.nextSlot();
+               if (changed || handler == ComposerDefaults.EMPTY) {
+                  handler = new SelectionHandler(12, entry);
+                  composer.updateValue(handler);
+               }
+
+               ModifierResolver.observe(key, (ActionExecutor)handler, composer);
+            }
+
             return Unit.INSTANCE;
          }
          case 10: {
@@ -208,6 +310,26 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                composer.skipToGroupEnd();
             } else {
                ((ContinuationWrapper)this.capturedFirst).invoke(this.capturedSecond, composer, 0);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               AnimationValue uiState = (MutableState)this.capturedFirst;
+               // The content shows while the state is visible, loading or in error. It slides and
+               // fades in when it appears, and fades and slides out when it goes.
+               androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(((UiState)uiState.getValue()).visible
+                     || ((UiState)uiState.getValue()).loading
+                     || ((UiState)uiState.getValue()).error, null,
+                     Transitions.slideIn(null, 3).plus(Transitions.fadeIn(null, 0.0F, 7)),
+                     Transitions.fadeOut(null, 0.0F, 7).plus(Transitions.slideOut(null, 3)), null,
+                     ComposableLambdas.composable(89524272, new LambdaHolder(7, (ChooserIntentSource)this.capturedSecond), composer),
+                     composer, 200064);
             }
 
             return Unit.INSTANCE;

@@ -88,4 +88,9 @@ public final class ComposeUtils {
     public static void runContent(ContinuationWrapper content, Composer composer, int changed) {
         content.invoke(composer, changed & 14);
     }
+
+    /** The empty modifier a chain starts from (Modifier's companion, ComposeLambdaBody kind 0). */
+    public static Modifier modifierCompanion() {
+        return ModifierCompanion.INSTANCE;
+    }
 }

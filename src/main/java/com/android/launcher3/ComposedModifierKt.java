@@ -40,4 +40,23 @@ public final class ComposedModifierKt {
     public static Modifier graphicsLayer(Modifier modifier, LayerBlock block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    // effects and scopes that ComposeLambdaBody's modifier factories call
+    /** LaunchedEffect keyed on {@code key}: the block runs once for each entry and each new key. */
+    public static void runEffect(Composer composer, TwoArgFunction block, Object key) {
+        Effects.launchedEffect(key, block, composer);
+    }
+
+    /** rememberCoroutineScope's scope, bound to the composition; the caller remembers it. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
+        return Effects.compositionCoroutineScope(composer);
+    }
+
+    /**
+     * The effect of {@code key} whose block (a function of the effect's scope) gives what undoes
+     * it: DisposableEffect, restarted when the key changes (EffectRunner.run).
+     */
+    public static void launchedEffect(Object key, Transform effect, Composer composer) {
+        EffectRunner.run(key, effect, composer);
+    }
 }

@@ -48,4 +48,14 @@ public final class Invoker implements TwoArgFunction {
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * The FloatingActionButton of ComposeLambdaBody kind 0 (onClick, modifier, shape, container
+     * colour, content colour, elevation): its content is the confirm icon that the body reads just
+     * before the call (TraceKeys.tagKey).
+     */
+    public static void layout(Object onClick, Object modifier, Object shape, long containerColor, long contentColor,
+            Object elevation, Composer composer, int changed) {
+        invoke(onClick, modifier, shape, containerColor, contentColor, elevation, TraceKeys.tagKey, composer, changed, 0);
+    }
 }

@@ -8,4 +8,12 @@ public interface LabelFormatter {
     default Object format() {
         return format(null);
     }
+
+    /**
+     * The entries of the text context menu that this provider opens (its data(): ComposeLambdaWrapper
+     * kind 5 through PropertyRef); none unless a provider gives them.
+     */
+    default MenuItemGroup data() {
+        return new MenuItemGroup(java.util.Collections.emptyList());
+    }
 }

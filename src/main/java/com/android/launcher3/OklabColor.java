@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class OklabColor implements ColorValue {
+public final class OklabColor extends ColorValue {
     public final double blueYellow;
     public final double greenRed;
     public final double lightness;

@@ -35,4 +35,19 @@ public final class ProducedStateKt {
         StateNotifier.updatePainterProperties(painter, size, viewportSize, name,
                 colorFilter == null ? null : colorFilter.toBlendColorFilter(), autoMirror);
     }
+
+    /**
+     * produceState as ComposeLambdaBody kinds 5 and 6 call it (initial value, the settings'
+     * navigator, producer, receiver): a remembered state holding the initial value. No producer is
+     * given, so nothing changes it later.
+     */
+    public static MutableState produceState(Object initialValue, ComposeScope scope, Object producer,
+            SearchViewModel receiver, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKt.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
 }

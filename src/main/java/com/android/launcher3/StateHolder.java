@@ -14,6 +14,8 @@ public class StateHolder implements ResolvedState {
     public final Object transitionState;
     public final StateHolder parent;
     public final String label;
+    /** The state the transition was made from (ComposeLambdaBody kind 5 reads it). */
+    public final Object initialValue;
 
     private final MutableState currentState = StateFactory.mutableStateOf(null);
     /** The current state's holder, under the name ComposeLambdaImpl reads it by. */
@@ -42,6 +44,7 @@ public class StateHolder implements ResolvedState {
 
     public StateHolder(Object transitionState, StateHolder parent, String label) {
         this.transitionState = transitionState;
+        this.initialValue = transitionState;
         this.parent = parent;
         this.label = label;
     }

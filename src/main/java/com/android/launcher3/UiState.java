@@ -15,6 +15,8 @@ public final class UiState {
     public final boolean visible;
     public final boolean selected;
     public final boolean pinned;
+    /** Whether taking the screenshot failed (ComposeLambdaWrapper kind 15 reads it); nothing sets it here. */
+    public final boolean error = false;
 
     public UiState(boolean loading, Bitmap bitmap, boolean visible, boolean selected, boolean pinned) {
         this.loading = loading;

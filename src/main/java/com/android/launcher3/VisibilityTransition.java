@@ -53,4 +53,9 @@ public final class VisibilityTransition {
         targets.addAll(other.targets);
         return new VisibilityTransition(effects, specs, targets);
     }
+
+    /** with under the name Compose gives it (ComposeLambdaWrapper kind 15). */
+    public VisibilityTransition plus(VisibilityTransition other) {
+        return with(other);
+    }
 }

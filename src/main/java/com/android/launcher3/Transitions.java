@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+/** The enter and exit transitions of ComposeLambdaWrapper kind 15 (AnimationBuilders) under the names it calls. */
+public final class Transitions {
+    private Transitions() {
+    }
+
+    public static VisibilityTransition slideIn(Object animationSpec, int defaults) {
+        return AnimationBuilders.slideIn(animationSpec, defaults);
+    }
+
+    public static VisibilityTransition slideOut(Object animationSpec, int defaults) {
+        return AnimationBuilders.slideOut(animationSpec, defaults);
+    }
+
+    /** fadeIn(animationSpec, initialAlpha): bit 2 of defaults leaves the alpha at 0. */
+    public static VisibilityTransition fadeIn(Object animationSpec, float initialAlpha, int defaults) {
+        return AnimationBuilders.fadeIn(animationSpec, defaults);
+    }
+
+    /** fadeOut(animationSpec, targetAlpha): bit 2 of defaults leaves the alpha at 0. */
+    public static VisibilityTransition fadeOut(Object animationSpec, float targetAlpha, int defaults) {
+        return AnimationBuilders.fadeOut(animationSpec, defaults);
+    }
+}
