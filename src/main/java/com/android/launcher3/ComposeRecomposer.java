@@ -96,4 +96,9 @@ public abstract class ComposeRecomposer {
             int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** compose of one provided value under the name FlagFactory.launcherStateContent calls it by. */
+    public static void recompose(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        compose(value, content, composer, changed);
+    }
 }

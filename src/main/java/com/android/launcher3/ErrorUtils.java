@@ -251,4 +251,12 @@ public final class ErrorUtils {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         content.invoke(targetState, composer, Integer.valueOf(0));
     }
+
+    /**
+     * Pushes the chain heads of the layout nodes below {@code node}'s layout node onto the stack
+     * (FlagFactory.visitSubtreeIf). The layout nodes here keep no children (AnimationItem knows
+     * only its parent), so there are none to push.
+     */
+    public static void pushNodes(ChildrenList stack, AbstractStateHolder node) {
+    }
 }

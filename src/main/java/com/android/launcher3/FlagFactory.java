@@ -159,7 +159,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // The restart block captures the original arguments and $changed, so this scope can be
         // recomposed on its own with the same inputs.
         if (endRestartGroup != null) {
@@ -185,6 +185,36 @@ public abstract class FlagFactory {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /**
+     * Picks the handler for the exception: typed handlers first for typed errors, then the
+     * scope's handlers, then the defaults and finally the scope fallback.
+     */
+    public static final ErrorResult findExceptionHandler(ErrorContext coroutineContext, Throwable exception) {
+        ImageData handler;
+        // Only a TypedError consults typedHandlers and scopeHandlers. Every other exception goes
+        // straight to defaultHandlers and then scopeFallback. If all of them return null, the
+        // result carries a null handler.
+        if (exception instanceof TypedError) {
+            handler = (ImageData) coroutineContext.typedHandlers.apply(coroutineContext);
+            HandlerScope scope = coroutineContext.scope;
+            if (handler == null) {
+                handler = (ImageData) scope.scopeHandlers.apply(coroutineContext);
+            }
+            if (handler == null) {
+                handler = (ImageData) coroutineContext.defaultHandlers.apply(coroutineContext);
+                if (handler == null) {
+                    handler = (ImageData) scope.scopeFallback.apply(coroutineContext);
+                }
+            }
+        } else {
+            handler = (ImageData) coroutineContext.defaultHandlers.apply(coroutineContext);
+            if (handler == null) {
+                handler = (ImageData) coroutineContext.scope.scopeFallback.apply(coroutineContext);
+            }
+        }
+        return new ErrorResult(handler, coroutineContext, exception);
     }
 
     /**
@@ -225,7 +255,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RestartBlock($changed, 9, item, mainViewModel, query);
         }
@@ -322,7 +352,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 2);
         }
@@ -493,7 +523,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RestartBlock($changed, 10, item, query, content);
         }
@@ -525,6 +555,39 @@ public abstract class FlagFactory {
             for (int i = 0; i < parent.getChildCount(); ++i) {
                 collectBackgroundViews(parent.getChildAt(i), backgroundViews);
             }
+        }
+    }
+
+    public static final void launcherStateContent(ContinuationWrapper content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-709502251);
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            CompositionLocalKey localKey = LocalKeys.mapKey;
+            KeyValueStore registry = (KeyValueStore) $composer.consume(localKey);
+            StateOwner owner = UiHelpers.currentOwner($composer);
+            Object[] keys = {registry};
+            PoolConfig pool = new PoolConfig(9);
+            SaveAction saveAction = new SaveAction(20, registry, owner);
+            LazyAction action = new LazyAction(29, pool, saveAction);
+            // The dispatcher is recreated when registry or owner changes identity.
+            boolean invalid$iv = $composer.changedInstance(registry) | $composer.changedInstance(owner);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv == ComposerDefaults.Empty) {
+                it$iv = new ActionDispatcher(23, registry, owner);
+                $composer.updateRememberedValue(it$iv);
+            }
+            // composition is remembered with registry as its key, so a different registry instance
+            // makes it be computed again. Children then see composition under the same local key
+            // that supplied registry.
+            ResultHolder composition = (ResultHolder) rememberKeyedValue(keys, action, (ContentBlock) it$iv, $composer, 0);
+            ComposeRecomposer.recompose(localKey.provides(composition),
+                    ComposableLambdas.composableLambda(-412824043, new ComposeLambdaWrapper(10, content, composition), $composer),
+                    $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new LayoutEffect(content, $changed, 0);
         }
     }
 
@@ -833,11 +896,11 @@ public abstract class FlagFactory {
             MutableState range = (MutableState) it$iv3;
             ContinuationWrapper sliderContent = ComposableLambdas.composableLambda(1320649983,
                     new WeightedLayoutContent(isDark, pref, it, range, requestPermissionState), $composer);
-            LauncherComposables.SimpleChip(null, pref.title, sliderContent, null, $composer, 384);
+            LauncherComposables.DefaultPadding(null, pref.title, sliderContent, null, $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new MapWrapperFunction($changed, 19, pref, it);
         }
@@ -906,7 +969,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ContentFunction(title, message, onConfirm, onDismiss, $changed, 6);
         }
@@ -968,6 +1031,37 @@ public abstract class FlagFactory {
         // data.
         Path path = androidx.core.graphics.PathParser.createPathFromPathData(easing.substring(5, easing.length() - 1));
         return new PathInterpolator(path);
+    }
+
+    public static final void observeStateEffect(StatePreference state, Transform onValueChanged, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1874974788);
+        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(onValueChanged) ? 32 : 16);
+        boolean z;
+        if (($dirty & 19) != 18) {
+            z = true;
+            int unusedMask = 7 ^ 1;
+        } else {
+            z = false;
+        }
+        if ($composer.shouldExecute($dirty & 1, z)) {
+            EmptyMarker empty = ComposerDefaults.Empty;
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == empty) {
+                // Seeded from state.value only once, like the slider value in sliderPreference.
+                it$iv = StateFactory.mutableStateOf(state.value.get());
+                $composer.updateRememberedValue(it$iv);
+            }
+            MutableState currentValue = (MutableState) it$iv;
+            ContinuationWrapper stateContent = ComposableLambdas.composableLambda(727067547,
+                    new ToggleState2(state, onValueChanged, currentValue, 4), $composer);
+            LauncherComposables.DefaultPadding(null, state.title, stateContent, null, $composer, 384);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MapWrapperFunction($changed, 18, state, onValueChanged);
+        }
     }
 
     /**
@@ -1251,9 +1345,93 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 1);
+        }
+    }
+
+    /**
+     * Visits matching descendants (same class and equal key) depth first, using an explicit stack
+     * of branches. CancelTraversal ends the whole walk. SkipSubtreeAndContinueTraversal abandons
+     * the current branch. ContinueTraversal goes on, and a node that does not match counts as
+     * ContinueTraversal.
+     */
+    public static final void visitSubtreeIf(RulersProvider self, Transform visitor) {
+        AbstractStateHolder selfNode = (AbstractStateHolder) self;
+        if (!selfNode.node.isAttached) {
+            Check.fail("visitSubtreeIf called on an unattached node");
+        }
+        ChildrenList branches = new ChildrenList(new AbstractStateHolder[16]);
+        AbstractStateHolder headNode = selfNode.node;
+        AbstractStateHolder nextChild = headNode.child;
+        if (nextChild == null) {
+            ErrorUtils.pushNodes(branches, headNode);
+        } else {
+            branches.add(nextChild);
+        }
+        branchLoop:
+        while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            // Branches are taken from the end of the list, so the one pushed last is visited
+            // first.
+            AbstractStateHolder branch = (AbstractStateHolder) branches.removeAt(size);
+            if ((branch.aggregateChildKindSet & 0x40000) != 0) {
+                for (AbstractStateHolder node = branch; node != null; node = node.child) {
+                    if ((node.kindSet & 0x40000) != 0) {
+                        AbstractStateHolder child = node;
+                        ChildrenList stack = null;
+                        while (child != null) {
+                            if (child instanceof RulersProvider) {
+                                RulersProvider candidate = (RulersProvider) child;
+                                TraversalAction action;
+                                if (ComparisonUtils.areEqual(self.getKey(), candidate.getKey())
+                                        && self.getClass() == candidate.getClass()) {
+                                    action = (TraversalAction) visitor.apply(candidate);
+                                } else {
+                                    action = TraversalAction.ContinueTraversal;
+                                }
+                                if (action == TraversalAction.CancelTraversal) {
+                                    return;
+                                }
+                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    continue branchLoop;
+                                }
+                            } else if ((child.kindSet & 0x40000) != 0 && child instanceof AbstractHostAction) {
+                                AbstractStateHolder delegate = ((AbstractHostAction) child).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            child = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new ChildrenList(new AbstractStateHolder[16]);
+                                            }
+                                            if (child != null) {
+                                                stack.add(child);
+                                                child = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            child = ErrorUtils.popNode(stack);
+                        }
+                    }
+                }
+            }
+            // This is reached only after the branch's whole chain was scanned. A skip jumps past
+            // it, so pushNodes is never called for a skipped branch.
+            ErrorUtils.pushNodes(branches, branch);
         }
     }
 
@@ -1278,7 +1456,7 @@ public abstract class FlagFactory {
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 0);
         }

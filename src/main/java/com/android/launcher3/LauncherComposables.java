@@ -393,4 +393,10 @@ public abstract class LauncherComposables {
             new TextLambda(5, secondLine).invoke(composer, Integer.valueOf(0));
         }
     }
+
+    /** SimpleChip under the name FlagFactory's preference rows call it by. */
+    public static final void DefaultPadding(Modifier modifier, String $text, ContinuationWrapper $leading,
+            ContinuationWrapper $trailing, Composer composer, int $changed) {
+        SimpleChip(modifier, $text, $leading, $trailing, composer, $changed);
+    }
 }

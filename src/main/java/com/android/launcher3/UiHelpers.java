@@ -16,4 +16,13 @@ public final class UiHelpers {
      */
     public static void animatedComposition(AnimationComposition composition, Slot progress, Composer composer, int changed) {
     }
+
+    /**
+     * The state owner of the composition (FlagFactory.launcherStateContent): the owner that the
+     * composition provides (ViewCompositionHolder.LocalOwner) when it is one, else null.
+     */
+    public static StateOwner currentOwner(Composer composer) {
+        Object owner = composer.consume(ViewCompositionHolder.LocalOwner);
+        return owner instanceof StateOwner ? (StateOwner) owner : null;
+    }
 }

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * What endRestartGroup hands back, under the name some composables (FlagFactory's) keep it by:
+ * UpdateScope extends it, and its updateBlock is how the group runs again.
+ */
+public abstract class ScopeUpdateScope extends RecomposeHandle {
+}
