@@ -15,4 +15,17 @@ public abstract class SelectionState {
     public abstract void apply(ClickAction action, Composer composer, int changed);
 
     public abstract void launchTarget(Target target, Composer composer, int changed);
+
+    // A text field's selection, as ShortcutIconUtils.isHandleInBounds reads it.
+
+    /** The field's layout, null before it is laid out. */
+    public TextLayoutState layoutState;
+
+    /**
+     * Where the start or end handle stands in the field (a packed offset, float bits in each
+     * half): unspecified (not a number) unless a selection knows it, so no handle counts as shown.
+     */
+    public long handlePosition(boolean isStart) {
+        return 0x7fc000007fc00000L;
+    }
 }

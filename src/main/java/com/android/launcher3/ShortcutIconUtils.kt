@@ -1063,6 +1063,28 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
+    fun isHandleInBounds(state: SelectionState, isStart: Boolean): Boolean {
+        val holder = state.layoutState
+        if (holder != null) {
+            val coordinates = holder.coordinates()
+            if (coordinates != null) {
+                val bounds = LayoutHelpers.boundsInWindow(coordinates)
+                val position = state.handlePosition(isStart)
+                val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+                // Both edges are inclusive, and a missing layout or coordinates counts as out of
+                // bounds.
+                if (bounds.left <= x && x <= bounds.right) {
+                    val y = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
+                    if (bounds.top <= y && y <= bounds.bottom) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
     fun hasValidatedCapability(capabilities: NetworkCapabilities): Boolean {
         // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED.
         return capabilities.hasCapability(16)

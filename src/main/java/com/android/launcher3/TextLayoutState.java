@@ -13,4 +13,9 @@ public final class TextLayoutState {
     public LayoutResultProxy getLayoutResult() {
         return layoutResult;
     }
+
+    /** Where the field stands once laid out (ShortcutIconUtils.isHandleInBounds); not recorded here, so null. */
+    public LayoutCoordinates coordinates() {
+        return null;
+    }
 }
