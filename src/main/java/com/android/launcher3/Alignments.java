@@ -37,4 +37,7 @@ public final class Alignments {
     public static final TextStyleKey VERTICAL = centerVertically;
     public static final HorizontalAlignment HORIZONTAL = new HorizontalAlignment(start);
     public static final BiasAlignment BOX = topStart;
+
+    /** A box's default alignment of its content (ShortcutIconUtils' colour panel): the top start. */
+    public static final BiasAlignment boxAlignment = topStart;
 }

@@ -9,4 +9,9 @@ public final class ColorKtx {
     public static long colorFromArgb(int argb) {
         return Constants.fromArgb(argb);
     }
+
+    /** The packed colour of an ARGB value given as a long (Compose's Color(Long)). */
+    public static long colorFromLong(long argb) {
+        return Constants.fromArgb((int) argb);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class ComposeHelpers {
     public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         Effects.launchedEffect(key1, key2, block, composer);
     }
+
+    /** A canvas that onDraw paints (ComposableLambdas.canvas). */
+    public static void canvas(Modifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
+        ComposableLambdas.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -8,4 +8,7 @@ public final class Modifiers {
     public static ModCountHolder get(ItemList record) {
         return new ModCountHolder(record.getModCount());
     }
+
+    /** The empty modifier a chain starts from (Modifier's companion). */
+    public static final Modifier empty = ModifierCompanion.INSTANCE;
 }

@@ -1,7 +1,16 @@
 package com.android.launcher3;
 
-/** Constants.equalLongs under the name some classes call it by. */
-public abstract class PackedColor {
+/**
+ * A packed colour boxed as a value (what ShortcutIconUtils' colour panel lists its gradients'
+ * colours as); also Constants.equalLongs under the name some classes call it by.
+ */
+public class PackedColor {
+    public final long value;
+
+    public PackedColor(long value) {
+        this.value = value;
+    }
+
     public static boolean areEqual(long a, long b) {
         return Constants.equalLongs(a, b);
     }

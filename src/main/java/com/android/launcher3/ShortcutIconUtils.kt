@@ -138,6 +138,127 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
+    fun BorderedContainer(
+        modifier: UiModifier,
+        borderColor: Float,
+        borderRadius: Float,
+        borderWidth: Float,
+        borderStyle: UiCallback,
+        composer: UiComposer,
+        p5: Int
+    ) {
+        // Each parameter owns a 3-bit slot of dirty, starting at bit 1. A 4 in the slot means
+        // changed and a 2 means unchanged, so modifier uses bits 1-3, borderColor bits 4-6,
+        // borderRadius 7-9, borderWidth 10-12 and borderStyle 13-15. Bit 0 comes from p5.
+        composer.startRestartGroup(-449396761)
+        val dirty = p5 or (if (composer.changed(modifier)) 4 else 2) or
+                (if (composer.changedFloat(borderColor)) 32 else 16) or
+                (if (composer.changedFloat(borderRadius)) 256 else 128) or
+                (if (composer.changedFloat(borderWidth)) 2048 else 1024) or
+                (if (composer.changedInstance(borderStyle)) 16384 else 8192)
+        // 0x2493 covers bit 0 and the low two bits of every slot. 9362 (0x2492) means every
+        // parameter is unchanged and bit 0 is clear, and only then may the body be skipped.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            // Remembered slots are read by position, so the order of the rememberedValue calls in
+            // this body must stay the same on every composition.
+            var pointColor = composer.rememberedValue()
+            val empty = SlotDefaults.EMPTY
+            // The white-to-black vertical gradient depends on no parameter, so it is built once
+            // and then reused.
+            if (pointColor === empty) {
+                val white = ColorKtx.colorFromLong(4294967295L)
+                val obj2 = PackedColor(white)
+                val black = ColorKtx.colorFromLong(4278190080L)
+                pointColor = GradientBrushes.verticalGradient(
+                    CommonUtils.listOf(arrayOf(obj2, PackedColor(black)))
+                )
+                composer.updateRememberedValue(pointColor)
+            }
+            val pointColor2 = pointColor as PaintBrush
+            // 32 in the borderColor slot means that value changed. The horizontal gradient runs
+            // from white to the full-saturation colour whose hue is borderColor, so it must then
+            // be rebuilt.
+            val hueChanged = if ((dirty and 0x70) == 32) 1 else 0
+            var light = composer.rememberedValue()
+            if (hueChanged != 0 || light === empty) {
+                val white = ColorKtx.colorFromLong(4294967295L)
+                val obj = PackedColor(white)
+                val hue = HsvColors.hsv(borderColor, 1.0f, 1.0f, 0.0f, 24)
+                light = GradientBrushes.horizontalGradient(
+                    CommonUtils.listOf(arrayOf(obj, PackedColor(hue)))
+                )
+                composer.updateRememberedValue(light)
+            }
+            val light2 = light as PaintBrush
+            val measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
+            val keyHash = composer.compoundKeyHash
+            // Folds the 64-bit compound key hash into an Int by xoring its high half into its low
+            // half.
+            val hash = (keyHash xor (keyHash ushr 32)).toInt()
+            val locals = composer.currentCompositionLocalMap()
+            val modifierFinal = ModifierMaterializer.materialize(composer, modifier)
+            val factory = UiNodeOps.nodeFactory
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, UiNodeOps.setLocals, locals)
+            val setKeyHash = UiNodeOps.setKeyHash
+            // The key hash is written only when the node is inserted or the stored hash differs.
+            if (composer.inserting || composer.rememberedValue() != hash) {
+                KeyHashHelper.applyKeyHash(hash, composer, hash, setKeyHash)
+            }
+            NodeUpdater.set(composer, UiNodeOps.setModifier, modifierFinal)
+            val base = Modifiers.empty
+            val fill: FillElement = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX
+            val filled = base.then(fill)
+            val pointerKey = NoKey.instance
+            // 16384 in the borderStyle slot marks a changed callback, which needs a new pointer
+            // handler.
+            val callbackChanged = if ((0xe000 and dirty) == 16384) 1 else 0
+            var handler = composer.rememberedValue()
+            if (callbackChanged != 0 || handler === empty) {
+                handler = PointerHandlerLambda(4, borderStyle)
+                composer.updateRememberedValue(handler)
+            }
+            val withInput = PointerInputs.pointerInput(filled, pointerKey, handler as PointerInputEventHandler)
+            // The draw block captures both brushes. It is recreated when the hue brush instance
+            // changes, and the point brush never changes after its first creation.
+            val brushChanged = composer.changed(light2)
+            var drawBlock = composer.rememberedValue()
+            if (brushChanged || drawBlock === empty) {
+                drawBlock = GradientDrawLambda(pointColor2, light2, 0)
+                composer.updateRememberedValue(drawBlock)
+            }
+            ComposeHelpers.canvas(withInput, drawBlock as UnaryFunction, composer, 0)
+            // The indicator depends only on borderRadius and borderWidth, so it is rebuilt when
+            // either of their slots reports a change.
+            val indicatorChanged = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)
+            var indicator = composer.rememberedValue()
+            if (indicatorChanged != 0 || indicator === empty) {
+                indicator = IndicatorDrawLambda(borderRadius, borderWidth, 1)
+                composer.updateRememberedValue(indicator)
+            }
+            // The indicator canvas uses the plain fill modifier, so only the first canvas carries
+            // the pointer handler.
+            ComposeHelpers.canvas(fill, indicator as UnaryFunction, composer, 6)
+            composer.endNodeGroup(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // A non-null restart scope gets a block that reruns this function with the same arguments
+        // when only its own state is invalidated.
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock =
+                ColorPanelRestart(modifier, borderColor, borderRadius, borderWidth, borderStyle, p5)
+        }
+    }
+
+    @JvmStatic
     fun jsonObjectToMap(scriptObject: ScriptObject): HashMap<String, Any> {
         val map = HashMap<String, Any>()
         val properties = scriptObject.properties

@@ -16,4 +16,7 @@ public abstract class UiNodeOps {
     public static final Function2 SET_MODIFIER = UiNodeSetters.setModifier;
     public static final NodeFactory CONSTRUCTOR = Composer.PlainNode::new;
     public static final NodeSetter SET_KEY_HASH = UiNodeSetters.setKeyHash;
+
+    /** What makes a layout node (UiNodeSetters.constructor). */
+    public static final kotlin.jvm.functions.Function0 nodeFactory = UiNodeSetters.constructor;
 }

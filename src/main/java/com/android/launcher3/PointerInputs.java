@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+/** Modifier.pointerInput(key, handler) under the name ShortcutIconUtils' colour panel calls it by. */
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new SuspendPointerInputElement(key, null, handler, 6));
+    }
+}
