@@ -8,7 +8,7 @@ package com.android.launcher3;
  * accent (the drawer search bar's icons), the sixth the scrim colour and the seventh the surface
  * (the search bar's background).
  */
-public final class ColorPalette {
+public final class ColorPalette implements ThemeValue {
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -30,5 +30,15 @@ public final class ColorPalette {
         seventhColor = Constants.fromArgb(seventh);
         contentColor = fourthColor;
         accentColor = fifthColor;
+    }
+
+    /**
+     * The settings rows' colours from this palette: the container tone behind a highlighted row
+     * and the text colour on it. The palette is made for the theme in force, so both themes take
+     * the same colours.
+     */
+    @Override
+    public Typography resolve(boolean darkTheme) {
+        return new Typography(thirdColor, fourthColor);
     }
 }

@@ -334,8 +334,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
-         case 16:
-         default: {
+         case 16: {
             composer = (Composer)first;
             int changedFlags = ((Number)second).intValue();
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -353,7 +352,61 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                   composer.updateValue(task);
                }
 
-               CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1)task, composer, 0, 511);
+               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (ActionExecutor)task, composer, 0, 511);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               Typography scheme = (Typography)this.capturedFirst;
+               // A null captured scheme means the theme is resolved from the stored theme data. A
+               // non-null scheme skips all of that and opens only the outer group.
+               if (scheme == null) {
+                  composer.startReplaceableGroup(1148950398);
+                  var themeSource = ThemeManager.dataStore;
+                  scheme = null;
+                  // Collecting the stored theme as state makes this lambda recompose when the
+                  // stored theme changes.
+                  AnimationValue themeState = FlowBinder.collectAsState(themeSource, null, composer, 48, 2);
+                  boolean darkTheme = ThemeManager.shouldUseDarkTheme(composer);
+                  ThemeValue themeValue = (ThemeValue)themeState.getValue();
+                  // Each branch opens a group with its own key, and the endGroup below closes
+                  // whichever one was opened.
+                  if (themeValue == null) {
+                     composer.startReplaceableGroup(702395587);
+                  } else {
+                     composer.startReplaceableGroup(-115889410);
+                     scheme = themeValue.resolve(darkTheme);
+                  }
+
+                  composer.endGroup(false);
+                  // Fall back to the built-in scheme when no stored theme resolves
+                  if (scheme == null) {
+                     composer.startReplaceableGroup(702436167);
+                     if (ThemeManager.shouldUseDarkTheme(composer)) {
+                        scheme = LocalContentColors.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                     } else {
+                        scheme = LocalContentColors.createFallback(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                     }
+
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(-115889713);
+                     composer.endGroup(false);
+                  }
+               } else {
+                  composer.startReplaceableGroup(1148949561);
+               }
+
+               // This closes the outer replaceable group opened by either branch of the null check
+               // above.
+               composer.endGroup(false);
+               ListLoader.load(scheme, null, null, (ContinuationWrapper)this.capturedSecond, composer, 0);
             }
 
             return Unit.INSTANCE;

@@ -176,4 +176,12 @@ public final class CoroutineRunner {
         lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** lazyColumn under the name ComposeLambdaWrapper kind 16 calls it by, with its content as an ActionExecutor. */
+    public static void launch(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            ActionExecutor content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -117,7 +117,7 @@ public abstract class FlagFactory {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             boolean isDark = (Boolean) $composer.consume(ThemeKeys.darkTheme);
             Object it$iv = $composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptyMarker empty = ComposerDefaults.Empty;
             if (it$iv == empty) {
                 it$iv = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv);
@@ -621,7 +621,7 @@ public abstract class FlagFactory {
         PreferenceEntry blurPref = preferences.interfaceBackground;
         AnimationValue allowBlur = FlowHelper.resolveValue(blurPref, $composer);
         Object it$iv = $composer.rememberedValue();
-        EmptySlot empty = ComposerKt.EMPTY;
+        EmptyMarker empty = ComposerDefaults.Empty;
         if (it$iv == empty) {
             it$iv = StateFactory.mutableStateOf(Boolean.FALSE);
             $composer.updateRememberedValue(it$iv);
@@ -865,7 +865,7 @@ public abstract class FlagFactory {
         $composer.startRestartGroup(384450792);
         int $dirty = ($composer.changed(pref) ? 4 : 2) | $changed | ($composer.changedInstance(it) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            EmptySlot empty = ComposerKt.EMPTY;
+            EmptyMarker empty = ComposerDefaults.Empty;
             boolean isDark = (Boolean) $composer.consume(ThemeKeys.darkTheme);
             Object it$iv = $composer.rememberedValue();
             if (it$iv == empty) {
