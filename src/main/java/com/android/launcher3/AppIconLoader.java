@@ -25,6 +25,9 @@ public final class AppIconLoader {
      * is, a bitmap in a BitmapDrawable.
      */
     public Painter createPainter() {
+        if (data == null) {
+            data = icon != null ? icon : iconLayers;
+        }
         if (data instanceof android.graphics.drawable.Drawable) {
             return new DrawablePainter((android.graphics.drawable.Drawable) data);
         }
@@ -39,7 +42,7 @@ public final class AppIconLoader {
     public Object icon;
     public Object iconLayers;
 
-    /** build() under the name the first callers use: what was set as icon or iconLayers is the data. */
+    /** build() under the name the first callers use: what was set as icon or iconLayers is the data (createPainter too). */
     public ImageRequest load() {
         if (data == null) {
             data = icon != null ? icon : iconLayers;

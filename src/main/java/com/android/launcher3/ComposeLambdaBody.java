@@ -393,7 +393,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 return result;
             }
             case 9: {
-                RowContentScope $this$MaterialRow = (RowContentScope) p1;
+                RowScope $this$MaterialRow = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -403,10 +403,10 @@ public final class ComposeLambdaBody implements ComposableContent {
 
                     // A new loader and icon lookup run on every executed composition, because
                     // nothing in this branch is remembered.
-                    iconLoader.data = context.getPackageManager().getApplicationIcon((ApplicationInfo) captured1);
+                    iconLoader.icon = context.getPackageManager().getApplicationIcon((ApplicationInfo) captured1);
 
                     int width = 36;
-                    IconComposables.icon(iconLoader.createPainter(), null,
+                    ComposeUtils.drawIcon(iconLoader.createPainter(), null,
                             androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.yMeHwVXdnhzfDQpW2AfPvuS(NoOpModifier.instance, width),
                             composer, 432);
                     return unit;
@@ -416,7 +416,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 return unit;
             }
             case 10: {
-                RowContentScope $this$MaterialRow = (RowContentScope) p1;
+                RowScope $this$MaterialRow = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -434,11 +434,11 @@ public final class ComposeLambdaBody implements ComposableContent {
                         drawable = context.getDrawable(R.mipmap.ic_launcher);
                     }
 
-                    Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+                    Bitmap bitmap = LauncherAnimations.toBitmap(drawable);
                     ItemKey cacheKey = new ItemKey(bitmap);
 
-                    Modifier modifier = ActionCallback.INSTANCE;
-                    IconComposables.icon(cacheKey, (String) captured1, modifier, composer, 384);
+                    Modifier modifier = Iconography.defaultModifier;
+                    LauncherAnimations.drawItem(cacheKey, (String) captured1, modifier, composer, 384);
                     return unit;
                 }
 
@@ -446,7 +446,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 return unit;
             }
             case 11: {
-                RowContentScope $this$MaterialRow = (RowContentScope) p1;
+                RowScope $this$MaterialRow = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -460,7 +460,7 @@ public final class ComposeLambdaBody implements ComposableContent {
                 Context context = (Context) captured1;
                 TintResult tintResult;
                 // An empty key uses the empty path. Any other key is parsed as path data, so the
-                // key string must be valid path data.
+                // key string must be valid for NodeUtils.parsePath.
                 if (length == 0) {
                     Drawable drawable = context.getDrawable(R.mipmap.ic_launcher_background);
                     Drawable drawable1 = context.getDrawable(R.mipmap.ic_launcher_foreground);
@@ -471,15 +471,15 @@ public final class ComposeLambdaBody implements ComposableContent {
                 else {
                     Drawable drawable = context.getDrawable(R.mipmap.ic_launcher_background);
                     Drawable drawable1 = context.getDrawable(R.mipmap.ic_launcher_foreground);
-                    Path overridePath = androidx.core.graphics.PathParser.createPathFromPathData((String) entry.getKey());
+                    Path overridePath = NodeUtils.parsePath((String) entry.getKey());
 
                     tintResult = new TintResult(drawable, drawable1, overridePath);
                 }
 
                 // The icon bitmap is rebuilt every time this branch runs, for both the empty and
                 // the non-empty key.
-                Bitmap bitmap = DrawableKt.toBitmap(tintResult, tintResult.getIntrinsicWidth(), tintResult.getIntrinsicHeight(), null);
-                IconComposables.icon(new ItemKey(bitmap), (String) entry.getValue(), ActionCallback.INSTANCE, composer, 384);
+                Bitmap bitmap = LauncherAnimations.toBitmap(tintResult);
+                LauncherAnimations.drawItem(new ItemKey(bitmap), (String) entry.getValue(), Iconography.defaultModifier, composer, 384);
                 return unit;
             }
             default: {

@@ -93,4 +93,10 @@ public final class ComposeUtils {
     public static Modifier modifierCompanion() {
         return ModifierCompanion.INSTANCE;
     }
+
+    /** An icon of a painter (IconComposables.icon) under the name ComposeLambdaBody kind 9 calls it by. */
+    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, Composer composer,
+            int changed) {
+        IconComposables.icon(painter, contentDescription, modifier, composer, changed);
+    }
 }

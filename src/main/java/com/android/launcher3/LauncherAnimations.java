@@ -68,4 +68,17 @@ public final class LauncherAnimations {
             Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         IconComposables.icon(painter, contentDescription, modifier, composer, changed);
     }
+
+    // the iconography previews (ComposeLambdaBody kinds 10 and 11)
+    /** The drawable drawn into a bitmap of its own size (DrawableKt.toBitmap). */
+    public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), null);
+    }
+
+    /** An icon of a bitmap (IconComposables.icon). */
+    public static void drawItem(ItemKey bitmap, String contentDescription, Modifier modifier, Composer composer,
+            int changed) {
+        IconComposables.icon(bitmap, contentDescription, modifier, composer, changed);
+    }
 }

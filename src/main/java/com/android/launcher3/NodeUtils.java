@@ -21,4 +21,9 @@ public final class NodeUtils {
     public static int smearHash(int hashCode) {
         return Hashing.smear(hashCode);
     }
+
+    /** The path of SVG path data (PathParser). */
+    public static android.graphics.Path parsePath(String pathData) {
+        return androidx.core.graphics.PathParser.createPathFromPathData(pathData);
+    }
 }
