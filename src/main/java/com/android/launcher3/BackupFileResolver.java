@@ -1507,4 +1507,12 @@ public abstract class BackupFileResolver {
             Function2 onDismiss, int defaults) {
         showCancelDialog((Context) host, text, detail, onConfirm, onDismiss, defaults);
     }
+
+    /**
+     * The second colour picker of ComposeLambdaWrapper kind 2 over the same colour. What it shows
+     * is not in the first commit, so it emits nothing.
+     */
+    public static void bind(int changed, long color, Composer composer, ActionExecutor onColorChange,
+            Modifier modifier, boolean allowAlpha) {
+    }
 }

@@ -108,6 +108,72 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
+         case 2: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            // Case 2 uses the same node setup as case 0 but with no feature modifier, and then
+            // binds two pickers to one shared state.
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               NoOpModifier baseModifier = NoOpModifier.instance;
+               var cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
+               long stateBits = composer.stateBits;
+               int keyHash = (int)(stateBits ^ stateBits >>> 32);
+               ContextSource contextSource = composer.contextSource();
+               Modifier resolvedModifier = ModifierResolver.resolve(composer, baseModifier);
+               ShapeHolder.marker.getClass();
+               CompositionLocalDefaults compositionKey = SlotKeys.compositionKey;
+               composer.beginGroup();
+               if (composer.inserting) {
+                  composer.createNode(compositionKey);
+               } else {
+                  composer.useNode();
+               }
+
+               Updater.set(composer, SlotKeys.cacheKey, cacheKey);
+               Updater.set(composer, SlotKeys.contextKey, contextSource);
+               var colorKey = SlotKeys.colorKey;
+               if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), keyHash)) {
+                  GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
+               }
+
+               Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
+               Modifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 240);
+               MutableState state = (MutableState)this.capturedSecond;
+               long firstValue = ((Constants)state.getValue()).value;
+               PickerConfig config = (PickerConfig)this.capturedFirst;
+               boolean allowAlpha = config.allowAlpha;
+               // The reader is cached in the next slot the first time and reused afterwards, so
+               // its identity stays stable across recompositions. The slot order here must not
+               // change, or each reader would land in the other's slot.
+               Object firstReader = composer.nextSlot();
+               EmptySlot empty = ComposerDefaults.EMPTY;
+               if (firstReader == empty) {
+                  // The second StateReader argument, 0 here and 1 below, tells the two readers of
+                  // the same state apart.
+                  firstReader = new StateReader(state, 0);
+                  composer.updateValue(firstReader);
+               }
+
+               IconChooserKt.bindIcon(3078, firstValue, composer, (ActionExecutor)firstReader, iconModifier, allowAlpha);
+               Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13);
+               // The state is read again rather than reusing firstValue, so the second picker gets
+               // whatever value the state holds at this point.
+               long secondValue = ((Constants)state.getValue()).value;
+               Object secondReader = composer.nextSlot();
+               if (secondReader == empty) {
+                  secondReader = new StateReader(state, 1);
+                  composer.updateValue(secondReader);
+               }
+
+               boolean secondAllowAlpha = config.allowAlpha;
+               BackupFileResolver.bind(390, secondValue, composer, (ActionExecutor)secondReader, paddedModifier, secondAllowAlpha);
+               composer.endGroup(true);
+            }
+
+            return Unit.INSTANCE;
+         }
          case 3: {
             composer = (Composer)first;
             int changedFlags = ((Number)second).intValue();

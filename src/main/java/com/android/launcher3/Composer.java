@@ -121,7 +121,7 @@ public class Composer implements RenderScope {
             root.slotIndex = 0;
             root.childIndex = 0;
             compoundKeyHash = 0;
-            this.currentKey = this.dataKey = compoundKeyHash;
+            this.stateBits = this.currentKey = this.dataKey = compoundKeyHash;
             inserting = root.children.isEmpty() && root.slots.isEmpty();
             insertRoot = inserting ? root : null;
             content.invoke(this, 1);
@@ -307,7 +307,7 @@ public class Composer implements RenderScope {
         long keyHash = dataKey != null ? dataKey.hashCode() : key;
         group.hash = Long.rotateLeft(parent.hash, 3) ^ keyHash;
         compoundKeyHash = group.hash;
-        this.currentKey = this.dataKey = compoundKeyHash;
+        this.stateBits = this.currentKey = this.dataKey = compoundKeyHash;
         current = group;
     }
 
@@ -325,7 +325,7 @@ public class Composer implements RenderScope {
         current = stack.remove(stack.size() - 1);
         locals = localsStack.remove(localsStack.size() - 1);
         compoundKeyHash = current.hash;
-        this.currentKey = this.dataKey = compoundKeyHash;
+        this.stateBits = this.currentKey = this.dataKey = compoundKeyHash;
     }
 
     /** endGroup under the other names that composable bodies call it by. */
@@ -1038,10 +1038,11 @@ public class Composer implements RenderScope {
         return shouldExecute(changedBit, parametersChanged);
     }
 
-    // The names that ComposeLambda2 and SearchEmptyStateContent read the compound key hash by
-    // (kept equal to compoundKeyHash).
+    // The names that ComposeLambda2, SearchEmptyStateContent and ComposeLambdaWrapper kind 2 read
+    // the compound key hash by (kept equal to compoundKeyHash).
     public long dataKey;
     public long currentKey;
+    public long stateBits;
 
     /** The context composition effects run in, under the name SearchEmptyStateContent reads. */
     public final kotlin.coroutines.CoroutineContext coroutineContext = applyCoroutineContext;

@@ -20,4 +20,7 @@ public final class ErrorKey {
     public static final Alignment KEY_G = new BiasAlignment(-1.0f, 1.0f);
     public static final Alignment KEY_H = new BiasAlignment(0.0f, 1.0f);
     public static final Alignment KEY_I = new BiasAlignment(1.0f, 1.0f);
+
+    /** The alignment of ComposeLambdaWrapper kind 2's column: at the start. */
+    public static final AlignmentValue hashSeed = Alignments.start;
 }

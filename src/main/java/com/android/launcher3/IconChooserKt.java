@@ -49,4 +49,12 @@ public class IconChooserKt {
     public static boolean isSystemDark(Composer composer) {
         return (((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getConfiguration().uiMode & 0x30) == 32;
     }
+
+    /**
+     * The first colour picker of ComposeLambdaWrapper kind 2 over a colour (packed), telling
+     * onColorChange of a new one. What it shows is not in the first commit, so it emits nothing.
+     */
+    public static void bindIcon(int changed, long color, Composer composer, ActionExecutor onColorChange,
+            Modifier modifier, boolean allowAlpha) {
+    }
 }

@@ -14,4 +14,7 @@ public final class ShapeHolder {
 
     /** The shape a background gets when none is given: a plain rectangle (no rounded corners). */
     public static final RoundedCornerShape defaultShape = new RoundedCornerShape(0.0F);
+
+    /** shape under the name ComposeLambdaWrapper kind 2 reads it by. */
+    public static final ShapeHolder marker = shape;
 }

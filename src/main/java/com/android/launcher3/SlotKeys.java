@@ -14,4 +14,8 @@ public abstract class SlotKeys {
     /** The factory its layout nodes are made with (a composition local's default factory here). */
     public static final CompositionLocalDefaults slotKey = CompositionLocalDefaults.fallbackDefault;
     public static final ValueSetterKey valueSetterKey = ValueSetterKey.INSTANCE;
+
+    // The node factory and key hash setter under the names ComposeLambdaWrapper kind 2 reads.
+    public static final CompositionLocalDefaults compositionKey = slotKey;
+    public static final ValueSetterKey colorKey = valueSetterKey;
 }

@@ -27,4 +27,7 @@ public final class TextDefaults {
     public static final Arrangements primaryDefault = Arrangements.horizontalStart;
     /** A column's children from its top (the weather settings). */
     public static final Arrangements secondaryDefault = Arrangements.verticalTop;
+
+    /** The arrangement of ComposeLambdaWrapper kind 2's column: from the top. */
+    public static final Arrangements defaultKey = Arrangements.verticalTop;
 }
