@@ -16,4 +16,9 @@ public abstract class ComposeHelpers {
     public static void canvas(Modifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
         ComposableLambdas.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** ComposableLambdas.composableLambda under the name ShortcutIconUtils.LazyListContainer calls it by. */
+    public static ItemListRenderer composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

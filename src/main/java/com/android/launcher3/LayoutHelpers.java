@@ -13,4 +13,13 @@ public final class LayoutHelpers {
         long size = coordinates.getSize();
         return new Bounds(0f, 0f, (float) (int) (size >> 32), (float) (int) size);
     }
+
+    /**
+     * Runs a lazy layout's content with its saveable state holder (LazySaveableStateHolderProvider):
+     * the content is a composable of the holder, the composer and the changed flags; the compose
+     * stand-in keeps no saved state for it, so the holder is null.
+     */
+    public static void provideContent(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        content.invoke(null, composer, changed);
+    }
 }

@@ -1414,6 +1414,42 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
+    fun LazyListContainer(
+        modifier: ListItemsProvider,
+        borderColor: UiModifier,
+        label: ListDecoration,
+        content: ComposableBlock,
+        composer: UiComposer,
+        p5: Int
+    ) {
+        composer.startRestartGroup(1055276397)
+        val dirty = (if (composer.changedInstance(modifier)) 4 else 2) or p5 or
+                (if (composer.changed(borderColor)) 32 else 16) or
+                (if (composer.changed(label)) 256 else 128) or
+                (if (composer.changed(content)) 2048 else 1024)
+        // 1170 (0x492) means all four parameter slots report unchanged and bit 0 is clear.
+        val shouldRun = (dirty and 0x493) != 1170
+        if (composer.shouldExecute(dirty and 1, shouldRun)) {
+            val state = LazyStates.rememberState(modifier, composer)
+            LayoutHelpers.provideContent(
+                ComposeHelpers.composableLambda(
+                    -933153643,
+                    androidx.compose.foundation.lazy.layout.UwaiA3CdWRisgcrzh2u(label, borderColor, content, state),
+                    composer
+                ),
+                composer,
+                6
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = LazyListRestart(modifier, borderColor, label, content, p5, 3)
+        }
+    }
+
+    @JvmStatic
     fun hasAttribute(parser: XmlPullParser, name: String): Boolean {
         // Only attributes in the android namespace count.
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
