@@ -40,4 +40,7 @@ public final class Alignments {
 
     /** A box's default alignment (MultiLambda2 kind 1): top start. */
     public static final BiasAlignment DEFAULT = topStart;
+
+    /** A box's default alignment of its content (ShortcutIconUtils' colour panel): the top start. */
+    public static final BiasAlignment boxAlignment = topStart;
 }

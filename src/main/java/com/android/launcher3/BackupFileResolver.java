@@ -1656,4 +1656,12 @@ public abstract class BackupFileResolver {
         exception.initCause(cause);
         return exception;
     }
+
+    /**
+     * The second colour picker of ComposeLambdaWrapper kind 2 over the same colour. What it shows
+     * is not in the first commit, so it emits nothing.
+     */
+    public static void bind(int changed, long color, Composer composer, ActionExecutor onColorChange,
+            Modifier modifier, boolean allowAlpha) {
+    }
 }

@@ -36,5 +36,16 @@ abstract class ComposeHelpers {
         /** Whether a focus search may go into node: it is in a laid-out chain. */
         @JvmStatic
         fun isEligibleForFocusSearch(node: FocusTargetNode): Boolean = node.isAttached
+
+        /** A canvas that onDraw paints (ComposableLambdas.canvas). */
+        @JvmStatic
+        fun canvas(modifier: Modifier, onDraw: UnaryFunction, composer: Composer, changed: Int) {
+            ComposableLambdas.canvas(modifier, onDraw, composer, changed)
+        }
+
+        /** ComposableLambdas.composableLambda under the name ShortcutIconUtils.LazyListContainer calls it by. */
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any?, composer: Composer): ItemListRenderer =
+            ComposableLambdas.composableLambda(key, block, composer)
     }
 }

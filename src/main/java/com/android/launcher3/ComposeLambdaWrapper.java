@@ -108,6 +108,72 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
+         case 2: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            // Case 2 uses the same node setup as case 0 but with no feature modifier, and then
+            // binds two pickers to one shared state.
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               NoOpModifier baseModifier = NoOpModifier.instance;
+               var cacheKey = CacheKeyFactory.create(TextDefaults.defaultKey, ErrorKey.hashSeed, composer, 0);
+               long stateBits = composer.stateBits;
+               int keyHash = (int)(stateBits ^ stateBits >>> 32);
+               ContextSource contextSource = composer.contextSource();
+               Modifier resolvedModifier = ModifierResolver.resolve(composer, baseModifier);
+               ShapeHolder.marker.getClass();
+               CompositionLocalDefaults compositionKey = SlotKeys.compositionKey;
+               composer.beginGroup();
+               if (composer.inserting) {
+                  composer.createNode(compositionKey);
+               } else {
+                  composer.useNode();
+               }
+
+               Updater.set(composer, SlotKeys.cacheKey, cacheKey);
+               Updater.set(composer, SlotKeys.contextKey, contextSource);
+               var colorKey = SlotKeys.colorKey;
+               if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), keyHash)) {
+                  GroupUpdater.setupAndApply(keyHash, composer, keyHash, colorKey);
+               }
+
+               Updater.set(composer, SlotKeys.modifierKey, resolvedModifier);
+               Modifier iconModifier = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 240);
+               MutableState state = (MutableState)this.capturedSecond;
+               long firstValue = ((Constants)state.getValue()).value;
+               PickerConfig config = (PickerConfig)this.capturedFirst;
+               boolean allowAlpha = config.allowAlpha;
+               // The reader is cached in the next slot the first time and reused afterwards, so
+               // its identity stays stable across recompositions. The slot order here must not
+               // change, or each reader would land in the other's slot.
+               Object firstReader = composer.nextSlot();
+               EmptySlot empty = ComposerDefaults.EMPTY;
+               if (firstReader == empty) {
+                  // The second StateReader argument, 0 here and 1 below, tells the two readers of
+                  // the same state apart.
+                  firstReader = new StateReader(state, 0);
+                  composer.updateValue(firstReader);
+               }
+
+               IconChooserKt.bindIcon(3078, firstValue, composer, (ActionExecutor)firstReader, iconModifier, allowAlpha);
+               Modifier paddedModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13);
+               // The state is read again rather than reusing firstValue, so the second picker gets
+               // whatever value the state holds at this point.
+               long secondValue = ((Constants)state.getValue()).value;
+               Object secondReader = composer.nextSlot();
+               if (secondReader == empty) {
+                  secondReader = new StateReader(state, 1);
+                  composer.updateValue(secondReader);
+               }
+
+               boolean secondAllowAlpha = config.allowAlpha;
+               BackupFileResolver.bind(390, secondValue, composer, (ActionExecutor)secondReader, paddedModifier, secondAllowAlpha);
+               composer.endGroup(true);
+            }
+
+            return Unit.INSTANCE;
+         }
          case 3: {
             composer = (Composer)first;
             int changedFlags = ((Number)second).intValue();
@@ -131,6 +197,50 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
+         case 4: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               ClickHandler firstHandler = (ClickHandler)this.capturedFirst;
+               changed = composer.changedInstance(firstHandler);
+               ClickHandler secondHandler = (ClickHandler)this.capturedSecond;
+               // Flags are combined with |= so that a change in either handler rebuilds the
+               // dispatcher.
+               changed |= composer.changedInstance(secondHandler);
+               Object dispatcher = composer.nextSlot();
+               if (changed || dispatcher == ComposerDefaults.EMPTY) {
+                  dispatcher = new ActionDispatcher(firstHandler, secondHandler, 10);
+                  composer.updateValue(dispatcher);
+               }
+
+               ContentDefaults.show((ClickHandler)dispatcher, null, false, null, null, null, ButtonContent.content, composer, 805306368, 510);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               boolean formatterChanged = composer.changedInstance((LabelFormatter)this.capturedFirst);
+               Object derived = composer.nextSlot();
+               if (formatterChanged || derived == ComposerDefaults.EMPTY) {
+                  // The derived state is created again only when the formatter instance changes.
+                  // It reads the formatter's data() through a property reference.
+                  derived = StateFactory.create(new PropertyRef(0, (LabelFormatter)this.capturedFirst, LabelFormatter.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 1));
+                  composer.updateValue(derived);
+               }
+
+               MenuItemGroup menuItems = (MenuItemGroup)((AnimationValue)derived).getValue();
+               ContextMenuBinder.bind((ResourceHandle)this.capturedSecond, menuItems, composer, 0);
+            }
+
+            return Unit.INSTANCE;
+         }
          case 6: {
             composer = (Composer)first;
             // Cases 6, 12 and 13 only check the low bits and getSkipping, not shouldExecute. They
@@ -143,6 +253,64 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             }
 
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               TextBinder.bind(ComposableLambdas.composable(1962125721, new ConstantLambda(3, (String)this.capturedFirst), composer), null, ComposableLambdas.composable(-906445737, new ActionContent2(3, (ClickHandler)this.capturedSecond), composer), null, 0.0F, null, null, composer, 390);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               ItemsHolder holder = (ItemsHolder)this.capturedFirst;
+               IndexedItems items = (IndexedItems)holder.source.get();
+               HashEntry entry = (HashEntry)this.capturedSecond;
+               int index = entry.hash;
+               int size = items.size();
+               Object key = entry.key;
+               // The cached index is stale when it is out of range or points at another key
+               if (index >= size || !items.get(index).equals(key)) {
+                  index = items.indexOf(key);
+                  // The cache is updated only on a hit. A missing key leaves the old index in
+                  // place and renders the empty group below.
+                  if (index != -1) {
+                     entry.hash = index;
+                  }
+               }
+
+               // When the key is absent, an empty group with its own key takes the slot so the
+               // group structure still matches.
+               if (index != -1) {
+                  composer.startReplaceableGroup(-1664741271);
+                  StateEffects.update(items, holder.value, index, entry.key, composer, 0);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-1664505826);
+                  composer.endGroup(false);
+               }
+
+               // The selection handler is rebuilt whenever the entry changes by equality. Because
+               // the relocation above rewrites entry.hash, this check runs after it.
+               changed = composer.changed(entry);
+               Object handler = composer.nextSlot();
+               if (changed || handler == ComposerDefaults.EMPTY) {
+                  handler = new SelectionHandler(12, entry);
+                  composer.updateValue(handler);
+               }
+
+               ModifierResolver.observe(key, (ActionExecutor)handler, composer);
+            }
+
             return Unit.INSTANCE;
          }
          case 10: {
@@ -212,8 +380,27 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
-         case 16:
-         default: {
+         case 15: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               AnimationValue uiState = (MutableState)this.capturedFirst;
+               // The content shows while the state is visible, loading or in error. It slides and
+               // fades in when it appears, and fades and slides out when it goes.
+               androidx.compose.animation.HbeCpYnBWxzVLs.RbZxo8ta7MX(((UiState)uiState.getValue()).visible
+                     || ((UiState)uiState.getValue()).loading
+                     || ((UiState)uiState.getValue()).error, null,
+                     Transitions.slideIn(null, 3).plus(Transitions.fadeIn(null, 0.0F, 7)),
+                     Transitions.fadeOut(null, 0.0F, 7).plus(Transitions.slideOut(null, 3)), null,
+                     ComposableLambdas.composable(89524272, new LambdaHolder(7, (ChooserIntentSource)this.capturedSecond), composer),
+                     composer, 200064);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 16: {
             composer = (Composer)first;
             int changedFlags = ((Number)second).intValue();
             if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -231,7 +418,61 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                   composer.updateValue(task);
                }
 
-               CoroutineRunner.lazyColumn(null, null, null, null, null, null, false, null, (Function1)task, composer, 0, 511);
+               CoroutineRunner.launch(null, null, null, null, null, null, false, null, (ActionExecutor)task, composer, 0, 511);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               Typography scheme = (Typography)this.capturedFirst;
+               // A null captured scheme means the theme is resolved from the stored theme data. A
+               // non-null scheme skips all of that and opens only the outer group.
+               if (scheme == null) {
+                  composer.startReplaceableGroup(1148950398);
+                  var themeSource = ThemeManager.dataStore;
+                  scheme = null;
+                  // Collecting the stored theme as state makes this lambda recompose when the
+                  // stored theme changes.
+                  AnimationValue themeState = FlowBinder.collectAsState(themeSource, null, composer, 48, 2);
+                  boolean darkTheme = ThemeManager.shouldUseDarkTheme(composer);
+                  ThemeValue themeValue = (ThemeValue)themeState.getValue();
+                  // Each branch opens a group with its own key, and the endGroup below closes
+                  // whichever one was opened.
+                  if (themeValue == null) {
+                     composer.startReplaceableGroup(702395587);
+                  } else {
+                     composer.startReplaceableGroup(-115889410);
+                     scheme = themeValue.resolve(darkTheme);
+                  }
+
+                  composer.endGroup(false);
+                  // Fall back to the built-in scheme when no stored theme resolves
+                  if (scheme == null) {
+                     composer.startReplaceableGroup(702436167);
+                     if (ThemeManager.shouldUseDarkTheme(composer)) {
+                        scheme = LocalContentColors.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                     } else {
+                        scheme = LocalContentColors.createFallback(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                     }
+
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(-115889713);
+                     composer.endGroup(false);
+                  }
+               } else {
+                  composer.startReplaceableGroup(1148949561);
+               }
+
+               // This closes the outer replaceable group opened by either branch of the null check
+               // above.
+               composer.endGroup(false);
+               ListLoader.load(scheme, null, null, (ContinuationWrapper)this.capturedSecond, composer, 0);
             }
 
             return Unit.INSTANCE;

@@ -88,4 +88,15 @@ public final class ComposeUtils {
     public static void runContent(ContinuationWrapper content, Composer composer, int changed) {
         content.invoke(composer, changed & 14);
     }
+
+    /** The empty modifier a chain starts from (Modifier's companion, ComposeLambdaBody kind 0). */
+    public static Modifier modifierCompanion() {
+        return ModifierCompanion.INSTANCE;
+    }
+
+    /** An icon of a painter (IconComposables.icon) under the name ComposeLambdaBody kind 9 calls it by. */
+    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, Composer composer,
+            int changed) {
+        IconComposables.icon(painter, contentDescription, modifier, composer, changed);
+    }
 }

@@ -263,4 +263,12 @@ public final class ErrorUtils {
      */
     public static void pushChildren(ChildrenList stack, AbstractStateHolder node) {
     }
+
+    /**
+     * Pushes the chain heads of the layout nodes below {@code node}'s layout node onto the stack
+     * (FlagFactory.visitSubtreeIf). The layout nodes here keep no children (AnimationItem knows
+     * only its parent), so there are none to push.
+     */
+    public static void pushNodes(ChildrenList stack, AbstractStateHolder node) {
+    }
 }

@@ -74,4 +74,17 @@ public final class LauncherAnimations {
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         animate(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    // the iconography previews (ComposeLambdaBody kinds 10 and 11)
+    /** The drawable drawn into a bitmap of its own size (DrawableKt.toBitmap). */
+    public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), null);
+    }
+
+    /** An icon of a bitmap (IconComposables.icon). */
+    public static void drawItem(ItemKey bitmap, String contentDescription, Modifier modifier, Composer composer,
+            int changed) {
+        IconComposables.icon(bitmap, contentDescription, modifier, composer, changed);
+    }
 }

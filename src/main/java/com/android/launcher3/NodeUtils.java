@@ -29,4 +29,9 @@ public abstract class NodeUtils extends androidx.core.content.res.ResourcesCompa
     public final void onFailed(int reason) {
         onFontRetrievalFailed(reason);
     }
+
+    /** The path of SVG path data (PathParser). */
+    public static android.graphics.Path parsePath(String pathData) {
+        return androidx.core.graphics.PathParser.createPathFromPathData(pathData);
+    }
 }
