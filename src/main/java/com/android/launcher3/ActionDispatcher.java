@@ -321,6 +321,14 @@ public final class ActionDispatcher implements Invokable {
                     }
                     return UnitResult.INSTANCE;
                 }
+                case 4: {
+                    OutlineNode node = (OutlineNode) this.receiver;
+                    OutlineShape shape = node.shape;
+                    DrawNode drawNode = (DrawNode) this.argument;
+                    node.outline = shape.createOutline(drawNode.drawParams.canvas.getSize(),
+                            drawNode.getLayoutDirection(), drawNode);
+                    return UnitResult.INSTANCE;
+                }
                 case 2: {
                     ItemCollection work = (ItemCollection) this.argument;
                     PendingWorkBlock block = new PendingWorkBlock(work, null);

@@ -51,4 +51,12 @@ public interface DrawCanvas {
     default void beginDraw() {
         save();
     }
+
+    /**
+     * The packed size of the area drawn on (ActionDispatcher kind 4 reads it); a canvas here does
+     * not track it, so 0 unless an implementation knows it.
+     */
+    default long getSize() {
+        return 0L;
+    }
 }
