@@ -40,6 +40,34 @@ public final class IndexedTriFunction implements TriFunction {
                 atomicReferenceFieldUpdater.set(selectBuilder, null);
                 selectBuilder.complete(null);
                 return unit;
+            case 3:
+                float floatValue = ((Float) obj).floatValue();
+                float floatValue2 = ((Float) obj2).floatValue();
+                float floatValue3 = ((Float) obj3).floatValue();
+                PagerState pagerState = (PagerStateImpl) this.target;
+                boolean isAtStart = LauncherSettingsComposables.isAtStart(pagerState, floatValue);
+                // Only for horizontal paging with a non-Ltr source, the start test is flipped to
+                // match the reversed direction.
+                if (pagerState.layoutInfo().orientation != Orientation.Vertical && ((ItemSource) this.extra) != ItemSource.Ltr) {
+                    isAtStart = !isAtStart;
+                }
+                int i = pagerState.layoutInfo().pageCount;
+                // With zero pages the ratio is forced to 0 to avoid dividing by zero; f is its
+                // fractional part, for example 2.7 gives 0.7.
+                float updatedPageSize = i == 0 ? 0.0f : LauncherSettingsComposables.getMainAxisOffset(pagerState) / i;
+                float f = updatedPageSize - ((int) updatedPageSize);
+                // 0: velocity below threshold, 1: positive velocity, 2: negative velocity
+                int i2 = Math.abs(floatValue) < pagerState.density.toPx(Thresholds.VELOCITY_THRESHOLD) ? 0 : floatValue > 0.0f ? 1 : 2;
+                if (i2 != 0) {
+                    if (i2 == 1) {
+                        floatValue2 = floatValue3;
+                    } else if (i2 != 2) {
+                        floatValue2 = 0.0f;
+                    }
+                } else if ((Math.abs(f) > 0.5f) ? isAtStart : (Math.abs(updatedPageSize) >= Math.abs(Math.min(pagerState.density.toPx(PageSpacing.DEFAULT), pagerState.pageSize() / 2.0f) / pagerState.pageSize()) ? !isAtStart : !(Math.abs(floatValue2) < Math.abs(floatValue3)))) {
+                    floatValue2 = floatValue3;
+                }
+                return Float.valueOf(floatValue2);
             case 1:
                 Drawable drawable = (Drawable) obj;
                 String str = (String) obj2;

@@ -1290,3 +1290,9 @@ fun collectEntries(node: LayoutNodeData): CollectedEntries {
     }
     return CollectedEntries(listView)
 }
+
+/** Whether a pager's fling of the given velocity moves it towards its start (IndexedTriFunction kind 3). */
+fun isAtStart(pagerState: PagerState, velocity: Float): Boolean = velocity > 0f
+
+/** How far a pager's current page is moved off its place along its axis, in pixels. */
+fun getMainAxisOffset(pagerState: PagerState): Float = pagerState.currentPageOffset
