@@ -25,4 +25,7 @@ public final class ColorSpaceIds {
 
     private ColorSpaceIds() {
     }
+
+    /** SRGB under the name SwitchingLambda kind 7 packs its components in. */
+    public static final ColorSpaceSpec srgb = SRGB;
 }

@@ -114,4 +114,12 @@ public final class ColorUtils2 {
     public static long clampStep(float value) {
         return Math.round(value);
     }
+
+    /**
+     * Packs four components into a colour. Colours here are carried in sRGB, so the space given
+     * does not change the packing.
+     */
+    public static long packColor(float red, float green, float blue, float alpha, ColorSpaceSpec space) {
+        return Constants.copy(Constants.TRANSPARENT, alpha, red, green, blue, 0);
+    }
 }

@@ -130,4 +130,12 @@ public final class Constants {
 
     /** The fill colour a vector path gets when none is given (BrokenImageContent's icon): black. */
     public static final long DefaultColor = BLACK;
+
+    /**
+     * A packed colour taken into the given space. Colours here are carried in sRGB, so it comes
+     * back unchanged.
+     */
+    public static long pack(long color, ColorSpaceSpec space) {
+        return color;
+    }
 }

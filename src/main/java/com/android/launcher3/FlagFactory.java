@@ -1622,4 +1622,9 @@ public abstract class FlagFactory {
             node = null;
         }
     }
+
+    /** Removes a listener from the node's listeners. */
+    public static void removeListener(TreeNode node, Object listener) {
+        node.listeners.remove(listener);
+    }
 }

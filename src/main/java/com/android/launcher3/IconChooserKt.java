@@ -49,4 +49,15 @@ public class IconChooserKt {
     public static boolean isSystemDark(Composer composer) {
         return (((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getConfiguration().uiMode & 0x30) == 32;
     }
+
+    /**
+     * The icon that a holder's key names: a drawable resource when the key is a resource id,
+     * else null.
+     */
+    public static Object resolveIcon(BoundsHolder holder, android.content.res.Resources resources) {
+        if (holder.key instanceof Integer) {
+            return resources.getDrawable((Integer) holder.key, null);
+        }
+        return null;
+    }
 }

@@ -500,6 +500,10 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
         cache.trimToSize(cache.maxSize);
     }
 
+    public Options getValueLazy() {
+        return (Options) ((ValueHolder2) this.secondary).getValue();
+    }
+
     @Override
     public String toString() {
         switch (this.kind) {

@@ -15,4 +15,59 @@ public class Request {
     public void setElevation(float elevation) {
         this.elevation = elevation;
     }
+
+    /*
+     * The rest of a graphics layer's scope, as SwitchingLambda's kind 28 and default case set it.
+     * Rotation, alpha and blend mode may be written straight to their fields, which then mark
+     * their own bit in dirtyFlags.
+     */
+    public Density2 density;
+    public int dirtyFlags;
+    public float alpha = 1.0f;
+    public int blendMode = 3;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    public float translationX;
+    public float translationY;
+    public float pivotX = 0.5f;
+    public float pivotY = 0.5f;
+    public Object shape;
+    public long color = Constants.BLACK;
+    public boolean clip;
+
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    public void setTranslationY(float translationY) {
+        this.translationY = translationY;
+    }
+
+    public void setPivotX(float pivotX) {
+        this.pivotX = pivotX;
+    }
+
+    public void setPivotY(float pivotY) {
+        this.pivotY = pivotY;
+    }
+
+    public void setShape(Object shape) {
+        this.shape = shape;
+    }
+
+    public void setColor(long color) {
+        this.color = color;
+    }
+
+    public void setClip(boolean clip) {
+        this.clip = clip;
+    }
 }

@@ -95,4 +95,21 @@ public class Snapshot {
             return second.invoke(state);
         };
     }
+
+    /*
+     * A graphics layer's values as the default case of SwitchingLambda copies them onto a
+     * layer's scope.
+     */
+    public float pivotX = 0.5f;
+    public float pivotY = 0.5f;
+    public Object shape;
+    public float elevation;
+    public float rotation;
+    public float alpha = 1.0f;
+    public long color = Constants.BLACK;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    public float translationX;
+    public boolean clip;
+    public int blendMode = 3;
 }

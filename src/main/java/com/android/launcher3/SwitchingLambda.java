@@ -38,6 +38,14 @@ public final class SwitchingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         switch (caseId) {
+            case 1: {
+                BoundsHolder it = (BoundsHolder) p0;
+                return ((Lookup) capture).get(it.key);
+            }
+            case 2: {
+                BoundsHolder it = (BoundsHolder) p0;
+                return IconChooserKt.resolveIcon(it, (Resources) capture);
+            }
             case 3: {
                 ActionEvent it = (ActionEvent) p0;
                 return new ProducerWrapper(1, (Producer) capture);
@@ -57,6 +65,21 @@ public final class SwitchingLambda extends Lambda implements Function1 {
                 it.finish();
                 return Unit.INSTANCE;
             }
+            case 7: {
+                ColorComponents it = (ColorComponents) p0;
+                // Clamp each component to its valid range before packing.
+                float clampedR = it.red < 0.0f ? 0.0f : it.red;
+                float finalR = clampedR > 1.0f ? 1.0f : clampedR;
+                // Green and blue are clamped to [-0.5, 0.5] rather than [0, 1]; for example a
+                // green of 0.7 becomes 0.5 and -0.9 becomes -0.5. Red and alpha stay in [0, 1].
+                float clampedGreen = it.green < -0.5f ? -0.5f : it.green;
+                float finalGreen = clampedGreen > 0.5f ? 0.5f : clampedGreen;
+                float clampedBlue = it.blue < -0.5f ? -0.5f : it.blue;
+                float finalBlue = clampedBlue > 0.5f ? 0.5f : clampedBlue;
+                float clampedAlpha = it.alpha < 0.0f ? 0.0f : it.alpha;
+                float finalAlpha = clampedAlpha > 1.0f ? 1.0f : clampedAlpha;
+                return new Constants(Constants.pack(ColorUtils2.packColor(finalR, finalGreen, finalBlue, finalAlpha, ColorSpaceIds.srgb), (ColorSpaceSpec) capture));
+            }
             case 8: {
                 Throwable it = (Throwable) p0;
                 // Cancels the signal only when completion carries a throwable; a null argument
@@ -69,6 +92,31 @@ public final class SwitchingLambda extends Lambda implements Function1 {
             case 9: {
                 Object it = (Object) p0;
                 return !Intrinsics.areEqual(it, ((StateHolder) capture).getTargetState());
+            }
+            case 10: {
+                TreeNode node = (TreeNode) p0;
+                // An invisible node returns before its parent link or scope key is cleared, so its
+                // whole subtree stays as it is.
+                if (!node.info.visible) {
+                    return VisitResult.SkipSubtreeAndContinueTraversal;
+                }
+                TreeNode parent = node.parent;
+                if (parent != null) {
+                    Scope context = (Scope) capture;
+                    // The parent is visited by a fresh case-10 lambda with the same scope, which
+                    // recurses up the parent chain. When that visit returns ContinueTraversal,
+                    // this new lambda is removed as a listener from the parent.
+                    SwitchingLambda visitor = new SwitchingLambda(10, context);
+                    Object visitResult = visitor.invoke(parent);
+                    if (visitResult == VisitResult.ContinueTraversal) {
+                        FlagFactory.removeListener(parent, visitor);
+                    }
+                }
+                // The links are cleared only after the parent has been handled, because the
+                // recursion reads node.parent first.
+                node.parent = null;
+                node.scopeKey = null;
+                return VisitResult.ContinueTraversal;
             }
             case 11: {
                 Request it = (Request) p0;
@@ -168,12 +216,64 @@ public final class SwitchingLambda extends Lambda implements Function1 {
             case 25: {
                 return p0 == capture ? "(this)" : String.valueOf(p0);
             }
-            case 27:
-            default: {
+            case 26: {
+                EventSource2 builder = (EventSource2) p0;
+                FieldInfos.bind(builder, ((BindingHolder) capture).value);
+                return Unit.INSTANCE;
+            }
+            case 27: {
                 List it = (List) p0;
                 Float invoke = (Float) ((Function0) capture).invoke();
                 it.add(invoke);
                 return true;
+            }
+            case 28: {
+                Request $this$drawWithContent = (Request) p0;
+                ShadowGraphicsLayerElement capture = (ShadowGraphicsLayerElement) this.capture;
+                float elevation = capture.RbZxo8ta7MX;
+                // The elevation is multiplied by the request's font scale, not by its density.
+                $this$drawWithContent.setElevation($this$drawWithContent.density.getFontScale() * elevation);
+                $this$drawWithContent.setScaleX(capture.OrnWLzPF6DNv33eWP0rxVC);
+                $this$drawWithContent.setScaleY(capture.IwL3UG29Rq);
+                $this$drawWithContent.setTranslationX(capture.ciI9El7K6lLmvr3c5v);
+                $this$drawWithContent.setClip(capture.GVOC7Zr1cSI5fLG93D03FdtCzj7J);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Request $this$draw = (Request) p0;
+                Snapshot capture = (Snapshot) this.capture;
+                $this$draw.setPivotX(capture.pivotX);
+                $this$draw.setPivotY(capture.pivotY);
+                $this$draw.setShape(capture.shape);
+                // Translation Y and rotation are first reset to 0 through the setters; the
+                // rotation field is then compared against the snapshot value below.
+                $this$draw.setTranslationY(0.0f);
+                $this$draw.setRotation(0.0f);
+                $this$draw.setElevation(capture.elevation);
+                float rotation = capture.rotation;
+                // Rotation, alpha and blend mode are written straight to the fields, so each dirty
+                // bit (1024, 2048, 524288) is set by hand and only when the value actually
+                // changes.
+                if ($this$draw.rotation != rotation) {
+                    $this$draw.dirtyFlags |= 1024;
+                    $this$draw.rotation = rotation;
+                }
+                float alpha = capture.alpha;
+                if ($this$draw.alpha != alpha) {
+                    $this$draw.dirtyFlags |= 2048;
+                    $this$draw.alpha = alpha;
+                }
+                $this$draw.setColor(capture.color);
+                $this$draw.setScaleX(capture.scaleX);
+                $this$draw.setScaleY(capture.scaleY);
+                $this$draw.setTranslationX(capture.translationX);
+                $this$draw.setClip(capture.clip);
+                int blendMode = capture.blendMode;
+                if ($this$draw.blendMode != blendMode) {
+                    $this$draw.dirtyFlags |= 524288;
+                    $this$draw.blendMode = blendMode;
+                }
+                return Unit.INSTANCE;
             }
         }
     }
