@@ -837,4 +837,7 @@ public class ConverterFactory implements BundleCallback, Callback, QueryProvider
      */
     public static void onScreenOff(Context context) {
     }
+
+    /** The select that a kind-12 factory belongs to (CoroutineHelpers.selectEither); none is set here. */
+    public Object owner;
 }

@@ -30,9 +30,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class CoroutineHelpers {
+    public static final Marker defaultMarker;
+
+    static {
+        defaultMarker = new Marker.Of(1);
+    }
 
     public static final Job requireJob(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext).toString());
         }
@@ -62,7 +67,7 @@ public abstract class CoroutineHelpers {
         }
         Iterable runningAppProcesses = runningProcesses;
         if (runningAppProcesses == null) {
-            runningAppProcesses = CollectionsKt.emptyList();
+            runningAppProcesses = ListConstants.EMPTY;
         }
         ArrayList copyOf = Lists.copyOf(runningAppProcesses);
         ArrayList iterable1 = new ArrayList();
@@ -88,12 +93,26 @@ public abstract class CoroutineHelpers {
 
     public static final void cancelJob(CoroutineContext coroutineContext,
                                        CancellationException cancellationException) {
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
         if (job != null) {
             job.cancel(cancellationException);
         }
     }
 
+    /**
+     * Registers one clause on both inputs so a single shared flag decides which result completes
+     * the selection.
+     */
+    public static LoadResult selectEither(LoadResult deferred, LoadResult deferred2) {
+        ConverterFactory converterFactory;
+        converterFactory = new ConverterFactory(12);
+        SelectBuilderImpl selectBuilder = new SelectBuilderImpl((SelectBuilder) converterFactory.owner);
+        AtomicBoolean atomicFlag = new AtomicBoolean(false);
+        SelectClause clause = new SelectClause(selectBuilder, atomicFlag, converterFactory);
+        deferred.register(defaultMarker, clause);
+        deferred2.register(defaultMarker, clause);
+        return selectBuilder.result;
+    }
 
     // Converts the long, read as an unsigned value, to a double.
     public static final double toUnitDouble(long j) {
@@ -258,7 +277,7 @@ public abstract class CoroutineHelpers {
     }
 
     public static final boolean isJobActive(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
         // A context without a job counts as active.
         return job != null ? job.isActive() : true;
     }
@@ -405,7 +424,7 @@ public abstract class CoroutineHelpers {
     }
 
     public static final void ensureJobActive(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = (Job) coroutineContext.get(ExitInfoCompat.JOB_KEY);
         // Throws the job's own cancellation exception so callers see why it stopped.
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();

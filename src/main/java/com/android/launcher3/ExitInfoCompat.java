@@ -12,6 +12,9 @@ public class ExitInfoCompat {
         }
     };
 
+    /** The key of a coroutine context's job, under the name CoroutineHelpers reads it by. */
+    public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+
     private ExitInfoCompat() {
     }
 

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 public final class ListConstants extends java.util.AbstractList {
     public static final List emptyList = CollectionsKt.emptyList();
     public static final List DEFAULT = CollectionsKt.emptyList();
+    public static final List EMPTY = CollectionsKt.emptyList();
 
     public static final ListConstants INSTANCE = new ListConstants();
 

@@ -131,4 +131,13 @@ public final class LoadResult {
         dispatch();
         return this;
     }
+
+    /**
+     * Registers a select's clause on this task (CoroutineHelpers.selectEither): it is handed the
+     * task once it finishes. The marker only names the select.
+     */
+    public void register(Marker marker, SelectClause clause) {
+        listenerQueue.add(clause);
+        dispatch();
+    }
 }
