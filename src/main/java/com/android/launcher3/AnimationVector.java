@@ -6,7 +6,7 @@ import java.util.Arrays;
  * The form an animated value takes while it animates (Compose's AnimationVector1D..4D): one to
  * four floats, one per dimension of the value.
  */
-public final class AnimationVector implements AnimVector, Measurement {
+public final class AnimationVector implements AnimVector, Measurement, TypedFloat {
     private final float[] values;
 
     public AnimationVector(float... values) {

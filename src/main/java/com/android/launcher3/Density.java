@@ -13,4 +13,12 @@ public interface Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** Turns a float into its one-dimension animation vector (LazyAction's default kind). */
+    Converter converter = value -> new AnimationVector(((Number) value).floatValue());
+
+    /** Turns a value into the vector form it animates in. */
+    interface Converter {
+        Object convert(Object value);
+    }
 }

@@ -4,6 +4,9 @@ package com.android.launcher3;
  * Helpers of Compose's modifier-node walks (DelegatableNode.kt) that the node code calls.
  */
 public final class ErrorUtils {
+    /** The density of 1 (one pixel per dp) that LazyAction's default kind animates with. */
+    public static final Density DEFAULT = new DisplayDensity(1.0f, 1.0f);
+
     private ErrorUtils() {
     }
 

@@ -11,6 +11,9 @@ public class IndexRange2 implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
+    /** first and last under the names LazyAction.pruneEmptyEntries reads them by. */
+    public final int start;
+    public final int end;
 
     public IndexRange2(int start, int endInclusive, int step) {
         if (step == 0) {
@@ -22,6 +25,8 @@ public class IndexRange2 implements Iterable<Integer> {
         this.first = start;
         this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
+        this.start = first;
+        this.end = last;
     }
 
     public boolean isEmpty() {

@@ -47,6 +47,41 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
     public Object secondary;
     public Object primary;
 
+    /**
+     * Builds the default contents for a kind: kinds 13, 16 and 28 get a pair of empty containers,
+     * 20 gets a child list with room for 16, and every other kind gets a stopped float binder at
+     * zero.
+     */
+    public LazyAction(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 13:
+                this.primary = new NodeList(0);
+                this.secondary = new NodeList(0);
+                return;
+            case 16:
+                this.primary = new MapNodes();
+                this.secondary = new MapNodes();
+                return;
+            case 20:
+                this.primary = new ChildrenList(new AnimationItem[16]);
+                return;
+            case 28:
+                this.primary = new LinkedHashMap<>();
+                this.secondary = new LinkedHashMap<>();
+                return;
+            default:
+                {
+                    Density density = ErrorUtils.DEFAULT;
+                    Float zero = 0.0F;
+                    // Both time stamps start at Long.MIN_VALUE and running is false, so the binder
+                    // begins at rest and animateTo takes its non-running branch on first use.
+                    this.secondary = new ItemBinder2(density, zero, (TypedFloat) density.converter.convert(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                    return;
+                }
+        }
+    }
+
     public LazyAction(int kind, Object primary, Object secondary) {
         this.kind = kind;
         this.primary = primary;
@@ -737,5 +772,65 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
     /** Same as escapeStrings: the quoted, escaped literals of the given strings. */
     public static LazyAction of(String... strings) {
         return escapeStrings(strings);
+    }
+
+    /**
+     * Throws ClassCastException if the token's value is not an ArrayValue, or if that array holds
+     * a non-null entry.
+     */
+    public void pruneEmptyEntries(KeyToken token) {
+        Object obj = ((MapNodes) this.secondary).get(token);
+        if (obj != null) {
+            if (!(obj instanceof ArrayValue)) {
+                throw new ClassCastException();
+            }
+            ArrayValue values = (ArrayValue) obj;
+            Object[] arr = values.items;
+            int count = values.size;
+            for (int i = 0; i < count; i++) {
+                if (arr[i] != null) {
+                    throw new ClassCastException();
+                }
+                Transform transform = new MultiTransform(13);
+                MapNodes nodes = (MapNodes) this.primary;
+                Object obj2 = nodes.get(null);
+                if (obj2 != null) {
+                    if (obj2 instanceof ArrayValue) {
+                        ArrayValue values2 = (ArrayValue) obj2;
+                        int size = values2.size;
+                        Object[] arr2 = values2.items;
+                        int removed = 0;
+                        IndexRange2 range = FlowFactory.range(0, size);
+                        int index = range.start;
+                        int end = range.end;
+                        // Compacts in place: each element shifts left by the number removed so
+                        // far; the tail is then nulled and size reduced by that number.
+                        if (index <= end) {
+                            while (true) {
+                                arr2[index - removed] = arr2[index];
+                                if ((Boolean) transform.apply(arr2[index])) {
+                                    removed++;
+                                }
+                                if (index == end) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                        Arrays.fill(arr2, size - removed, size, null);
+                        values2.size -= removed;
+                        if (values2.canRelease()) {
+                            nodes.clearSlot(null);
+                        }
+                        // An emptied array keeps its slot with the old capacity.
+                        if (values2.size == 0) {
+                            nodes.putSlot(null, values2.capacity());
+                        }
+                    } else if ((Boolean) transform.apply(obj2)) {
+                        nodes.clearSlot(null);
+                    }
+                }
+            }
+        }
     }
 }

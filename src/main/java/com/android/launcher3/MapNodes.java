@@ -273,4 +273,14 @@ public class MapNodes {
         }
         return capacity + (capacity - 1) / 7;
     }
+
+    /** Gives up the key's slot (LazyAction.pruneEmptyEntries). */
+    public void clearSlot(Object key) {
+        remove(key);
+    }
+
+    /** Keeps an empty ArrayValue of the given capacity under the key. */
+    public void putSlot(Object key, int capacity) {
+        put(key, new ArrayValue(capacity));
+    }
 }
