@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class Flag {
+public final class Flag extends FlagValue {
     /** Server-side tagging: upload batches when the store says they are available; off. */
     public static final Flag BATCHES_AVAILABLE = new Flag(false);
     /** Trigger URIs: process them when the store says they are available; off. */
@@ -12,6 +12,7 @@ public final class Flag {
      * Holds a single enabled bit.
      */
     public Flag(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
     }
 

@@ -36,4 +36,7 @@ public final class Holder {
 
     /** The context that the image loader's memory cache is sized from (ThrowingFlowBlock 17). */
     public Object context;
+
+    /** Hands out the flag set that LongFlags' flags belong to (LazilySharingStrategy kinds 14, 20, 26). */
+    public static final LazyProvider INSTANCE = new LazyProvider(new Holder());
 }

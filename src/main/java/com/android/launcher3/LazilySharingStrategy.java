@@ -16,9 +16,9 @@ import org.json.JSONObject;
 
 /**
  * One class serves several roles; the int kind chosen at construction decides which branch of
- * currentTimeMillis and toString runs.
+ * currentTimeMillis, toString and getValue runs.
  */
-public final class LazilySharingStrategy implements ItemMatcher, SettingsParser {
+public final class LazilySharingStrategy implements ItemMatcher, SettingsParser, DeferredValue {
     public final int kind;
 
     public LazilySharingStrategy(int kind) {
@@ -107,6 +107,87 @@ public final class LazilySharingStrategy implements ItemMatcher, SettingsParser 
                 return "SharingStarted.Lazily";
             default:
                 return super.toString();
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        switch (kind) {
+            case 13: {
+                List values = ListHolder.values;
+                RegistryEntry entry = (RegistryEntry) Registry.INSTANCE.holder.value;
+                return (Boolean) BooleanFlags.enabled.provide();
+            }
+            case 14: {
+                List values = ListHolder.values;
+                Holder.INSTANCE.get();
+                // Long flag values are narrowed to int, so values beyond the int range wrap.
+                return (int) ((Long) LongFlags.sampleRate.provide()).longValue();
+            }
+            case 15: {
+                List values = ListHolder.values;
+                return SettingsValues.getValue();
+            }
+            case 16: {
+                List values = ListHolder.values;
+                return SingletonProvider.readFlag();
+            }
+            case 17: {
+                List values = ListHolder.values;
+                return CacheValues.getValue();
+            }
+            case 18: {
+                List values = ListHolder.values;
+                return DefaultFlags.provide();
+            }
+            case 19: {
+                List values = ListHolder.values;
+                BooleanAttribute.instance.get();
+                return (Boolean) FlagSet.parseFlag.provide();
+            }
+            case 20: {
+                List values = ListHolder.values;
+                Holder.INSTANCE.get();
+                return (int) ((Long) LongFlags.interval.provide()).longValue();
+            }
+            case 21: {
+                List values = ListHolder.values;
+                BooleanAttribute.instance.get();
+                return (Boolean) FlagSet.checkFlag.provide();
+            }
+            case 22: {
+                List values = ListHolder.values;
+                BooleanAttribute.instance.get();
+                return (Boolean) FlagSet.fetchFlag.provide();
+            }
+            case 23: {
+                List values = ListHolder.values;
+                BooleanAttribute.instance.get();
+                return (Boolean) FlagSet.getFlag.provide();
+            }
+            case 24:
+                return RestrictedListsParsing.getValue();
+            case 25: {
+                List values = ListHolder.values;
+                LockHolder.INSTANCE.get();
+                return (Boolean) PairFlags.primary.provide();
+            }
+            case 26: {
+                List values = ListHolder.values;
+                Holder.INSTANCE.get();
+                return (int) ((Long) LongFlags.limit.provide()).longValue();
+            }
+            case 27: {
+                List values = ListHolder.values;
+                LockHolder.INSTANCE.get();
+                return (Boolean) PairFlags.secondary.provide();
+            }
+            case 28: {
+                List values = ListHolder.values;
+                return AppCommand.getValue();
+            }
+            default:
+                return FallbackValues.getValue();
         }
     }
 }

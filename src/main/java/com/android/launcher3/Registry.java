@@ -12,4 +12,8 @@ public class Registry {
         callbacks.put(key, callback);
         return new ResultState(this, key, contract);
     }
+
+    /** The Play-services flag set that LazilySharingStrategy kind 13 loads, held once. */
+    public static final Registry INSTANCE = new Registry();
+    public final LazyProvider holder = new LazyProvider(new RegistryEntry());
 }

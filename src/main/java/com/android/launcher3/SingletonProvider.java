@@ -23,4 +23,9 @@ public final class SingletonProvider implements Provider {
     public final Object get() {
         return (FeatureFlagsImpl) supplier.value;
     }
+
+    /** The flag under the name LazilySharingStrategy kind 16 reads it by. */
+    public static Object readFlag() {
+        return isEnabled();
+    }
 }
