@@ -1507,4 +1507,13 @@ public abstract class BackupFileResolver {
             Function2 onDismiss, int defaults) {
         showCancelDialog((Context) host, text, detail, onConfirm, onDismiss, defaults);
     }
+
+    /** A cancellation with the message and, when given, its cause. */
+    public static java.util.concurrent.CancellationException createCancellation(String message, Throwable cause) {
+        java.util.concurrent.CancellationException cancellation = new java.util.concurrent.CancellationException(message);
+        if (cause != null) {
+            cancellation.initCause(cause);
+        }
+        return cancellation;
+    }
 }

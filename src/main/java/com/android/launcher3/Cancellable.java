@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface Cancellable {
     void cancel();
+
+    /** Cancels with a cause (DispatchingLambda kind 2); the cause is not kept. */
+    default void cancel(java.util.concurrent.CancellationException cause) {
+        cancel();
+    }
 }

@@ -32,6 +32,17 @@ public final class DispatchingLambda implements Transform {
         this.thirdCapture = col3;
     }
 
+    /**
+     * This constructor fixes the branch to case 2. The owner argument is not stored.
+     */
+    public DispatchingLambda(ScrollController firstCapture, ScrollOwner owner, Cancellable cancellable,
+            ScrollHandle scrollHandle) {
+        this.switchIndex = 2;
+        this.firstCapture = firstCapture;
+        this.secondCapture = cancellable;
+        this.thirdCapture = scrollHandle;
+    }
+
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
@@ -66,6 +77,26 @@ public final class DispatchingLambda implements Transform {
                 groupTitle.setValue(groupViews.appContext.text);
                 if (groupTitleChanged) {
                     ((Function1) this.firstCapture).invoke(groupViews.appContext.text);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                float scrollX = (Float) value;
+                ScrollController pagedView = (ScrollController) this.firstCapture;
+                // Scroll values are flipped to the forward direction before being converted to an
+                // offset, and the result is flipped back, so the comparison below uses the
+                // caller's sign.
+                float scrollDirection = pagedView.forwardDirection ? 1.0f : -1.0f;
+                float clampedX = scrollDirection * scrollX;
+                ScrollLogic scrollLogic = pagedView.scrollLogic;
+                long scrollDelta = scrollLogic.reverseIfNeeded(scrollLogic.toOffset(clampedX));
+                ScrollLogic handleLogic = ((ScrollHandle) this.thirdCapture).logic;
+                float consumed = scrollLogic.toFloat(scrollLogic.reverseIfNeeded(handleLogic.scrollBy(handleLogic.scrollScope, scrollDelta, 1))) * scrollDirection;
+                // If the handle consumed less than the requested distance in magnitude, the
+                // animation is cancelled. This means that reaching a scroll edge stops the
+                // animation instead of letting it keep driving.
+                if (Math.abs(consumed) < Math.abs(scrollX)) {
+                    ((Cancellable) this.secondCapture).cancel(BackupFileResolver.createCancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + scrollX + ")", null));
                 }
                 return UnitResult.INSTANCE;
             }
