@@ -5,6 +5,11 @@ package com.android.launcher3;
  */
 public final class Bounds {
     public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+    /** The edges of the rectangle that JobFactory.createJob makes (ZERO's). */
+    public static final float LEFT = 0.0f;
+    public static final float TOP = 0.0f;
+    public static final float RIGHT = 0.0f;
+    public static final float BOTTOM = 0.0f;
 
     public final float left;
     public final float top;

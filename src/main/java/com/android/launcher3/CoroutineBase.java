@@ -8,4 +8,13 @@ public abstract class CoroutineBase<T> extends AbstractCoroutine<T> {
     public CoroutineBase(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
     }
+
+    /**
+     * Starts the coroutine with the block; the mode is CoroutineStart's ordinal plus one (1
+     * DEFAULT, 2 LAZY, 3 ATOMIC, 4 UNDISPATCHED), 0 for DEFAULT.
+     */
+    public void start(int mode, Object receiver, kotlin.jvm.functions.Function2 block) {
+        start(mode <= 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[mode - 1],
+                receiver, block);
+    }
 }

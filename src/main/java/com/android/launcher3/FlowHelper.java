@@ -296,4 +296,10 @@ public final class FlowHelper {
         FlowFactory.checkArgs(2, block);
         return block.invoke(receiver, continuation);
     }
+
+    /** The context of a coroutine started in the scope with the extra context (kotlinx's newCoroutineContext). */
+    public static kotlin.coroutines.CoroutineContext newContext(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
 }

@@ -534,4 +534,48 @@ public abstract class JobFactory {
     public static final void setViewTreeOwner(View view, ModelStoreOwner owner) {
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
     }
+
+    public static ExceptionReporter startCoroutine(CoroutineScope coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
+        // Bit 1 of flags swaps the given context for the empty one.
+        CoroutineContext finalContext = ((flags & 1) != 0) ? EmptyCoroutineContext.INSTANCE : coroutineContext;
+        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
+
+        ExceptionReporter coroutine = new ExceptionReporter(combinedContext, true, 0);
+        coroutine.start(1, coroutine, block);
+        return coroutine;
+    }
+
+    // The app's four-float value is a rectangle here (Bounds), not kotlinx.coroutines.Job.
+    public static Bounds createJob() {
+        float f = Bounds.LEFT;
+        float f2 = Bounds.TOP;
+        float f3 = Bounds.RIGHT;
+        float f4 = Bounds.BOTTOM;
+        return new Bounds(f, f2, f3, f4);
+    }
+
+    public static final ExceptionReporter startCoroutineMode(CoroutineScope coroutineScope, CoroutineContext context, int modeValue, Function2 block) {
+        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, context);
+        // Mode 2 builds a lazy coroutine that holds the block until started; any other mode builds
+        // an eager one.
+        ExceptionReporter coroutine = (modeValue == 2)
+                ? new LazyExceptionReporter(combinedContext, block)
+                : new ExceptionReporter(combinedContext, true, 1);
+        coroutine.start(modeValue, coroutine, block);
+        return coroutine;
+    }
+
+    // Applies defaults selected by the mask bits, then starts the coroutine.
+    public static ExceptionReporter startCoroutineDefaults(CoroutineScope coroutineScope, CoroutineContext context, int start, Function2 block, int mask) {
+        // Use the empty context if mask & 1 is set; otherwise, use the passed-in context.
+        CoroutineContext finalContext = context;
+        if ((mask & 1) != 0) {
+            finalContext = EmptyCoroutineContext.INSTANCE;
+        }
+
+        // Use start mode 1 if mask & 2 is set; otherwise, use the passed-in mode.
+        int finalMode = ((mask & 2) != 0) ? 1 : start;
+
+        return startCoroutineMode(coroutineScope, finalContext, finalMode, block);
+    }
 }
