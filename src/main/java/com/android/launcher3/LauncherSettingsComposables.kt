@@ -1290,3 +1290,82 @@ fun collectEntries(node: LayoutNodeData): CollectedEntries {
     }
     return CollectedEntries(listView)
 }
+
+fun reduceArray(array: JsArray, scope: ScriptScope, args: ArrayList<*>, leftToRight: Boolean): JsValue? {
+    var step = -1
+    ArgChecks.atLeast("reduce", 1, args)
+    ArgChecks.atMost(2, "reduce", args)
+    val callbackArg = args[0] as JsValue
+    val callback = (scope.evaluator as Evaluator).evaluate(scope, callbackArg)
+    if (callback !is JsFunction) {
+        throw IllegalArgumentException("Callback should be a method")
+    }
+    var accumulator: JsValue?
+    if (args.size == 2) {
+        val initialArg = args[1] as JsValue
+        accumulator = (scope.evaluator as Evaluator).evaluate(scope, initialArg)
+        if (accumulator is JsFailedResult) {
+            throw IllegalArgumentException("Failed to parse initial value")
+        }
+    } else {
+        // An empty array with no initial value has no element to seed the accumulator, so this
+        // throws instead of returning null.
+        if (array.length() == 0) {
+            throw IllegalStateException("Empty array with no initial value error")
+        }
+        accumulator = null
+    }
+    val function = callback
+    val length = array.length()
+    var index: Int
+    if (leftToRight) {
+        index = 0
+    } else {
+        index = length - 1
+    }
+    val end = if (leftToRight) length - 1 else 0
+    if (leftToRight) {
+        step = 1
+    }
+    // With no initial value, the first element in iteration order becomes the accumulator and is
+    // skipped by the loop, as in the JavaScript reduce and reduceRight.
+    if (accumulator == null) {
+        accumulator = array.get(index)
+        index += step
+    }
+    // (end - index) * step is non-negative while index has not yet passed end, in either
+    // direction. Example: right-to-left over length 3 starts at 2 with step -1 and stops after
+    // index 0.
+    while ((end - index) * step >= 0) {
+        // Holes in a sparse array are skipped and never passed to the callback.
+        if (array.has(index)) {
+            val element = array.get(index)
+            val position = index.toDouble()
+            accumulator = function.call(scope, Arrays.asList(accumulator, element, JsNumber(position), array))
+            if (accumulator is JsFailedResult) {
+                throw IllegalStateException("Reduce operation failed")
+            }
+        }
+        index += step
+    }
+    return accumulator
+}
+
+/**
+ * If the neighbouring character on either side is on the same line, the paragraph direction is
+ * used. A single-character line, or empty text, falls back to the direction of the bidi run at the
+ * offset.
+ */
+fun textDirectionAt(layout: TextLayoutData, offset: Int): Int {
+    val input = layout.input
+    if (input.text.rawText.length != 0) {
+        val paragraphs = layout.paragraphs
+        val line = paragraphs.lineForOffset(offset)
+        if (offset != 0 && line == paragraphs.lineForOffset(offset - 1) ||
+            offset != input.text.rawText.length && line == paragraphs.lineForOffset(offset + 1)
+        ) {
+            return layout.paragraphDirection(offset)
+        }
+    }
+    return layout.bidiRunDirection(offset)
+}

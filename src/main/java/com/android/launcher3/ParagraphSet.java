@@ -29,4 +29,9 @@ public final class ParagraphSet {
     public float getLineRight(int line) {
         return layout.getLineRight(line);
     }
+
+    /** The line that holds the offset (LauncherSettingsComposables.textDirectionAt). */
+    public int lineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
 }

@@ -21,6 +21,8 @@ public final class TextLayoutResult implements TextLayoutData {
     public final boolean hasVisualOverflow;
     private final float width;
     private final float height;
+    /** The lines as laid out, for the text's directions. */
+    private final StaticLayout layout;
 
     public TextLayoutResult(ParagraphImpl intrinsics, int maxLines, int overflow, long constraints) {
         this.intrinsics = intrinsics;
@@ -37,6 +39,7 @@ public final class TextLayoutResult implements TextLayoutData {
         StaticLayout full = StaticLayout.Builder.obtain(intrinsics.text, 0, intrinsics.text.length(),
                 intrinsics.paint(), layoutWidth).build();
         this.width = layoutWidth;
+        this.layout = layout;
         this.height = layout.getHeight();
         this.hasVisualOverflow = full.getLineCount() > maxLines || height > ConstraintsUtils.maxHeight(constraints);
     }
@@ -49,5 +52,25 @@ public final class TextLayoutResult implements TextLayoutData {
     /** The height that the text takes in px. */
     public float height() {
         return height;
+    }
+
+    @Override
+    public Input getInput() {
+        return new Input(new Text(intrinsics.text.toString()));
+    }
+
+    @Override
+    public ParagraphSet getParagraphs() {
+        return new ParagraphSet(layout);
+    }
+
+    @Override
+    public int paragraphDirection(int offset) {
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? 1 : 0;
+    }
+
+    @Override
+    public int bidiRunDirection(int offset) {
+        return layout.isRtlCharAt(offset) ? 1 : 0;
     }
 }
