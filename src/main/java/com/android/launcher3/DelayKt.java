@@ -31,4 +31,13 @@ public final class DelayKt {
 
     /** The broken-image icon once BrokenImageContent has built it; null until then. */
     public static ImageVector cachedImageVector;
+
+    /**
+     * The source frames of count groups from the group at index, as a failed change's report
+     * lists them (LazyAction.getItems). The slot writer here keeps no source positions, so there
+     * are none.
+     */
+    public static java.util.List loadRange(ResultConsumer writer, Integer offset, int count, int index) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -42,7 +42,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equalizer {
+public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
@@ -832,5 +832,19 @@ public class LazyAction implements CacheOps, MapOps, Supplier2, Cancelable2, Equ
                 }
             }
         }
+    }
+
+    /**
+     * A negative count in the consumer means nothing to add, so only the base items are returned.
+     */
+    @Override
+    public List getItems(Integer num) {
+        List items = ((CallbackHandler) this.primary).getItems(null);
+        ResultConsumer consumer = (ResultConsumer) this.secondary;
+        int count = consumer.count;
+        if (count < 0) {
+            return items;
+        }
+        return ListUtils.concat(DelayKt.loadRange(consumer, num, count, consumer.computeIndex(consumer.start, count)), items);
     }
 }

@@ -95,4 +95,12 @@ public final class ListUtils {
     public static List firstN(int count, List list) {
         return list.subList(0, Math.min(count, list.size()));
     }
+
+    /** The items of first followed by those of second, in a new list. */
+    public static List concat(List first, List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }
