@@ -25,7 +25,7 @@ import java.util.Set;
  * the single captured value, cast to whatever type that case expects. An unknown caseId falls into
  * the default case.
  */
-public final class SwitchingLambda extends Lambda implements Function1 {
+public final class SwitchingLambda extends AbstractLambda implements Transform {
     public final int caseId;
     public final Object capture;
 
