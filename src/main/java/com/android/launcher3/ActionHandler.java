@@ -17,4 +17,7 @@ public class ActionHandler implements ActionReceiver, ActionSource {
     /** As a menu's presenter (MenuItemAdapter): the menu whose items it lists, and the inflater of their rows. */
     public ObservableValue loader;
     public android.view.LayoutInflater inflater;
+
+    /** What draws behind the content: called with the canvas and the layer (SwitchingLambda kind 14); none unless set. */
+    public TwoArgFunction handler;
 }

@@ -1204,4 +1204,14 @@ public final class ContextHolder implements Callback, ContentInfo,
         }
         throw new EncodingException("No encoder for " + EncodedReport.class);
     }
+
+    /*
+     * As a draw context (type 7): its canvas under the name a draw-behind block reads it by, and
+     * the layer being drawn into, none unless set (SwitchingLambda kind 14).
+     */
+    public Object capture;
+
+    public DrawCanvas getCanvas() {
+        return getWeatherDataSource();
+    }
 }

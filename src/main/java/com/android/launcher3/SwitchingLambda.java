@@ -136,6 +136,17 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                 }
                 return Unit.INSTANCE;
             }
+            case 14: {
+                DrawScope $this$draw2 = (DrawScope) p0;
+                DrawCanvas canvas = $this$draw2.getContext().getCanvas();
+                ActionHandler capture2 = (ActionHandler) capture;
+                TwoArgFunction d = capture2.handler;
+                if (d != null) {
+                    FlowOwner flowOwner = (FlowOwner) $this$draw2.getContext().capture;
+                    d.invoke(canvas, flowOwner);
+                }
+                return Unit.INSTANCE;
+            }
             case 15: {
                 Event event$iv = (Event) p0;
                 Dispatcher dispatcher = (Dispatcher) capture;
