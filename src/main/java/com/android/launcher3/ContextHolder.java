@@ -1214,4 +1214,12 @@ public final class ContextHolder implements Callback, ContentInfo,
     public DrawCanvas getCanvas() {
         return getWeatherDataSource();
     }
+
+    /** As a draw context: what its clips go through (none unless set). */
+    public Object wrapper;
+
+    /** As a draw context: its size, kept before a clipped draw and put back after it. */
+    public long saveOffset() {
+        return getLastUpdateTime();
+    }
 }

@@ -136,6 +136,32 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                 }
                 return Unit.INSTANCE;
             }
+            case 13: {
+                DrawScope $this$draw = (DrawScope) p0;
+                FlowOwner capture = (FlowOwner) this.capture;
+                ClipShape drawClip = capture.clip;
+                // When clipping is off, the owner is hidden, or there is no clip shape, it draws
+                // directly with no canvas save or restore.
+                if (!capture.clipEnabled || !capture.visible || drawClip == null) {
+                    capture.draw($this$draw);
+                } else {
+                    ContextHolder ctx = $this$draw.getContext();
+                    // The offset saved here and the canvas save below are undone in the finally
+                    // block, so the clip and offset are restored even when draw throws.
+                    long previousOffset = ctx.saveOffset();
+                    ctx.getCanvas().save();
+                    try {
+                        ContextWrapper contextWrapper = (ContextWrapper) ctx.wrapper;
+                        ContextHolder contextHolder = (ContextHolder) contextWrapper.inner;
+                        DrawCanvas drawCanvas = contextHolder.getCanvas();
+                        drawCanvas.clipPath(drawClip);
+                        capture.draw($this$draw);
+                    } finally {
+                        CanvasDrawHelpers.resetAndApplyOffset(ctx, previousOffset);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 DrawScope $this$draw2 = (DrawScope) p0;
                 DrawCanvas canvas = $this$draw2.getContext().getCanvas();
