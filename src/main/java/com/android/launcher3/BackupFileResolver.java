@@ -1664,4 +1664,13 @@ public abstract class BackupFileResolver {
     public static void bind(int changed, long color, Composer composer, ActionExecutor onColorChange,
             Modifier modifier, boolean allowAlpha) {
     }
+
+    /** A cancellation with the message and, when given, its cause. */
+    public static java.util.concurrent.CancellationException createCancellation(String message, Throwable cause) {
+        java.util.concurrent.CancellationException cancellation = new java.util.concurrent.CancellationException(message);
+        if (cause != null) {
+            cancellation.initCause(cause);
+        }
+        return cancellation;
+    }
 }

@@ -135,4 +135,12 @@ public final class Constants {
     public static long convert(long color, ColorSpaceSpec space) {
         return android.graphics.Color.convert(color, PlatformCompat.toColorSpace(space));
     }
+
+    /**
+     * A packed colour taken into the given space. Colours here are carried in sRGB, so it comes
+     * back unchanged.
+     */
+    public static long pack(long color, ColorSpaceSpec space) {
+        return color;
+    }
 }

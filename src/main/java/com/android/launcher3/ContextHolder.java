@@ -1207,4 +1207,22 @@ public final class ContextHolder implements Callback, ContentInfo,
 
     /** The view this holder draws into (ActionLambda kind 7), or null. */
     public DrawingTarget drawingTarget;
+
+    /*
+     * As a draw context (type 7): its canvas under the name a draw-behind block reads it by, and
+     * the layer being drawn into, none unless set (SwitchingLambda kind 14).
+     */
+    public Object capture;
+
+    public DrawCanvas getCanvas() {
+        return getWeatherDataSource();
+    }
+
+    /** As a draw context: what its clips go through (none unless set). */
+    public Object wrapper;
+
+    /** As a draw context: its size, kept before a clipped draw and put back after it. */
+    public long saveOffset() {
+        return getLastUpdateTime();
+    }
 }

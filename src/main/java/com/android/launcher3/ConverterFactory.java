@@ -946,4 +946,7 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
 
     /** What a holder made by ProviderFactory.create hands out: its ModelProvider. */
     public Object target;
+
+    /** The select that a kind-12 factory belongs to (CoroutineHelpers.selectEither); none is set here. */
+    public Object owner;
 }

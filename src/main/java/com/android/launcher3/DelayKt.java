@@ -39,4 +39,12 @@ public final class DelayKt {
     public static Object delay(int kind, Object arg) {
         return null;
     }
+
+     * The source frames of count groups from the group at index, as a failed change's report
+     * lists them (LazyAction.getItems). The slot writer here keeps no source positions, so there
+     * are none.
+     */
+    public static java.util.List loadRange(ResultConsumer writer, Integer offset, int count, int index) {
+        return java.util.Collections.emptyList();
+    }
 }

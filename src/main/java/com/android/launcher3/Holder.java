@@ -79,4 +79,7 @@ public final class Holder {
     public Measurement resolveSlot(long time, Measurement first, Measurement second, Measurement third) {
         return animation.getVelocityFromNanos(time, first, second, third);
     }
+
+    /** Hands out the flag set that LongFlags' flags belong to (LazilySharingStrategy kinds 14, 20, 26). */
+    public static final LazyProvider INSTANCE = new LazyProvider(new Holder());
 }

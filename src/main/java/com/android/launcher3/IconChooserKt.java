@@ -57,4 +57,14 @@ public class IconChooserKt {
     public static void bindIcon(int changed, long color, Composer composer, ActionExecutor onColorChange,
             Modifier modifier, boolean allowAlpha) {
     }
+
+     * The icon that a holder's key names: a drawable resource when the key is a resource id,
+     * else null.
+     */
+    public static Object resolveIcon(BoundsHolder holder, android.content.res.Resources resources) {
+        if (holder.key instanceof Integer) {
+            return resources.getDrawable((Integer) holder.key, null);
+        }
+        return null;
+    }
 }

@@ -21,6 +21,8 @@ public final class TextLayoutResult implements TextLayoutData {
     public final boolean hasVisualOverflow;
     private final float width;
     private final float height;
+    /** The lines as laid out, for the text's directions. */
+    private final StaticLayout layout;
 
     public TextLayoutResult(ParagraphImpl intrinsics, int maxLines, int overflow, long constraints) {
         this.intrinsics = intrinsics;
@@ -38,6 +40,7 @@ public final class TextLayoutResult implements TextLayoutData {
                 intrinsics.paint(), layoutWidth).build();
         this.multiParagraph = layout;
         this.width = layoutWidth;
+        this.layout = layout;
         this.height = layout.getHeight();
         this.hasVisualOverflow = full.getLineCount() > maxLines || height > ConstraintsUtils.maxHeight(constraints);
     }
@@ -79,5 +82,25 @@ public final class TextLayoutResult implements TextLayoutData {
     /** The bidi direction at offset: 1 right-to-left, 0 left-to-right. */
     public int getBidiRunDirection(int offset) {
         return multiParagraph.isRtlCharAt(Math.min(offset, Math.max(0, intrinsics.text.length() - 1))) ? 1 : 0;
+    }
+
+    @Override
+    public Input getInput() {
+        return new Input(new Text(intrinsics.text.toString()));
+    }
+
+    @Override
+    public ParagraphSet getParagraphs() {
+        return new ParagraphSet(layout);
+    }
+
+    @Override
+    public int paragraphDirection(int offset) {
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? 1 : 0;
+    }
+
+    @Override
+    public int bidiRunDirection(int offset) {
+        return layout.isRtlCharAt(offset) ? 1 : 0;
     }
 }
