@@ -40,6 +40,7 @@ public final class DelayKt {
         return null;
     }
 
+    /**
      * The source frames of count groups from the group at index, as a failed change's report
      * lists them (LazyAction.getItems). The slot writer here keeps no source positions, so there
      * are none.

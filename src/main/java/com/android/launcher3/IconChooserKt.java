@@ -58,6 +58,7 @@ public class IconChooserKt {
             Modifier modifier, boolean allowAlpha) {
     }
 
+    /**
      * The icon that a holder's key names: a drawable resource when the key is a resource id,
      * else null.
      */
