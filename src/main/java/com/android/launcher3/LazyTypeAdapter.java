@@ -23,7 +23,7 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
      * Resolution takes no lock, so concurrent first calls may each resolve a delegate, and the
      * last assignment wins.
      */
-    public volatile ValueSerializer delegate;
+    public volatile TypeAdapter delegate;
 
     public LazyTypeAdapter(TitleFormatter factory,
                            Gson gsonInstance,
@@ -38,8 +38,8 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
     }
 
     @Override
-    public final ValueSerializer resolveDelegate() {
-        ValueSerializer serializer = this.delegate;
+    public final TypeAdapter resolveDelegate() {
+        TypeAdapter serializer = this.delegate;
         if (serializer == null) {
             TypeAdapter resolved = this.gsonInstance.getDelegateAdapter(this.jsonAdapterFactory, this.typeToken);
             this.delegate = resolved;
@@ -51,7 +51,7 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
 
     @Override
     public final void write(JsonWriter writer, Object value) throws IOException {
-        ValueSerializer serializer = this.delegate;
+        TypeAdapter serializer = this.delegate;
         if (serializer == null) {
             TypeAdapter resolved = this.gsonInstance.getDelegateAdapter(this.jsonAdapterFactory, this.typeToken);
             this.delegate = resolved;
@@ -66,7 +66,7 @@ public final class LazyTypeAdapter extends DelegatingSerializer {
     public final Object read(JsonReader ValueReader) throws IOException {
         TitleFormatter TitleFormatter = this.factory;
         if (TitleFormatter == null) {
-            ValueSerializer resolveDelegate = this.delegate;
+            TypeAdapter resolveDelegate = this.delegate;
             if (resolveDelegate == null) {
                 resolveDelegate = this.gsonInstance.getDelegateAdapter(this.jsonAdapterFactory, this.typeToken);
                 this.delegate = resolveDelegate;

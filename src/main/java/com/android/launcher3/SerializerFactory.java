@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import com.google.gson.TypeAdapterFactory;
+
+/** A factory of JSON type adapters under the name the code gives it: Gson's TypeAdapterFactory. */
+public interface SerializerFactory extends TypeAdapterFactory {
+}
