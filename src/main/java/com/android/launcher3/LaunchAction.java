@@ -18,6 +18,10 @@ public final class LaunchAction implements Function2, Runnable {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (controller != null) {
+            run();
+            return kotlin.Unit.INSTANCE;
+        }
         float width = Float.intBitsToFloat((int) (viewportSize >> 32));
         float height = Float.intBitsToFloat((int) viewportSize);
         return content.invoke(Float.valueOf(width), Float.valueOf(height), composer, Integer.valueOf(0));
@@ -40,5 +44,15 @@ public final class LaunchAction implements Function2, Runnable {
         if (task != null) {
             task.run();
         }
+    }
+
+    // As a state controller's work on activation (StateChangeFunction): its task, run when launched.
+
+    public StateController controller;
+
+    public LaunchAction(StateController controller, Runnable task) {
+        this(null, 0L);
+        this.controller = controller;
+        this.task = task;
     }
 }

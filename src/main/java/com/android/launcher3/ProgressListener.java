@@ -5,4 +5,8 @@ package com.android.launcher3;
  * ResultFactory.create; nothing there calls it, so it declares nothing.
  */
 public interface ProgressListener {
+
+    /** Told the coordinator whose progress now counts, or null; does nothing by default. */
+    default void onProgressChanged(RequestHolder2 handle) {
+    }
 }

@@ -245,4 +245,13 @@ public abstract class RequestHolder2 extends LayoutNode implements MeasureContex
             }
         }
     }
+
+    // What StateChangeFunction reads.
+
+    private final NodeSettings settings = new NodeSettings();
+
+    /** The coordinator's settings (whether it is enabled). */
+    public NodeSettings getSettings() {
+        return settings;
+    }
 }

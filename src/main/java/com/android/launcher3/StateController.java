@@ -15,4 +15,39 @@ public abstract class StateController {
             queue.finished = true;
         }
     }
+
+    // What StateChangeFunction reads and calls.
+
+    /** Whether the controller acts on changes of its state. */
+    public boolean enabled;
+    /** Told when the active state changes, or null. */
+    public StateListener listener;
+    /** The job run while active, or null. */
+    public ActiveJob activeJob;
+    /** The coordinator whose progress is reported, or null. */
+    public RequestHolder2 sessionHandle;
+    /** Where the interaction steps go, or null. */
+    public SubscriptionHandle subscription;
+    /** The step started last and not yet ended, or null. */
+    public NoopCallback pendingCallback;
+    /** Told the coordinator while active and null after, or null. */
+    public ProgressListener progressListener;
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The scope the controller's work runs in (main), made on first use. */
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
+
+    public ProgressListener getProgressListener() {
+        return progressListener;
+    }
+
+    /** Sends step to subscription. */
+    public void attach(SubscriptionHandle subscription, SourceInterface step) {
+        subscription.position(step);
+    }
 }

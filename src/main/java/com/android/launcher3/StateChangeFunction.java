@@ -33,7 +33,7 @@ public final class StateChangeFunction extends FunctionReferenceImpl implements 
 					CoroutineLauncher.launch(stateController.getScope(), null, 0, new LaunchAction(stateController, null), 3);
 					final Ref.ObjectRef loadTask = new Ref.ObjectRef();
 					DispatchHelper.runOnLaunch(stateController, new ActionDispatcher(15, (Object) loadTask, (Object) stateController));
-					final ActiveJob startedJob = (ActiveJob) loadTask.job;
+					final ActiveJob startedJob = (ActiveJob) loadTask.element;
 					if (startedJob != null) {
 						startedJob.start();
 						job = startedJob;
