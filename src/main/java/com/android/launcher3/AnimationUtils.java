@@ -287,4 +287,15 @@ public class AnimationUtils {
     public static ArchiveFileStore openArchive(KeyMode archivePath, FileStore fileStore, Transform filter) {
         return new ArchiveFileStore(archivePath, fileStore, filter);
     }
+
+    // What LookaheadFilterLambda calls.
+
+    /**
+     * Searches node's children for the next focus in direction from the previously focused
+     * bounds, testing each with onFound. The stand-in's views keep their own focus and the
+     * two-dimensional search's body is not in the code: it finds nothing.
+     */
+    public static boolean findNextFocus(int direction, SearchBounds onFound, FocusItem node, Bounds previouslyFocused) {
+        return false;
+    }
 }

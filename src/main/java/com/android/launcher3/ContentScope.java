@@ -9,4 +9,9 @@ public class ContentScope {
         this.constraints = constraints;
         this.density = density;
     }
+
+    /** Whether more content can be brought in beyond the laid-out one; a box lays out all of its content. */
+    public boolean hasMoreContent() {
+        return false;
+    }
 }

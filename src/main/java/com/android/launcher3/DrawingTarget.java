@@ -112,4 +112,9 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
     public boolean isVisible() {
         return getVisibility() == VISIBLE && isShown();
     }
+
+    // What LookaheadFilterLambda reads.
+
+    /** The focus of the composition this view owns. */
+    public final FocusController focusState = new FocusController();
 }

@@ -19,4 +19,9 @@ public final class Errors {
     public void report() {
         Log.e("Launcher", "Coroutine failed" + (context.where != null ? " in " + context.where : ""), context.error);
     }
+
+    /** The view that owns node's tree (ComposeUiHelpers.requireOwner). */
+    public static Object requireOwner(FocusItem node) {
+        return ComposeUiHelpers.requireOwner(node);
+    }
 }

@@ -4,4 +4,7 @@ package com.android.launcher3;
 public class FocusController {
     public void clearFocus(boolean force) {
     }
+
+    /** The focus target that has the focus, or null. */
+    public FocusTargetNode activeNode;
 }

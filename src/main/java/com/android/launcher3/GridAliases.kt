@@ -6,8 +6,5 @@ package com.android.launcher3
  */
 typealias GridColumns = SpacerSize
 
-/** A vertical arrangement (Arrangements), under the name ScopeRunner.lazyVerticalGrid takes it by. */
-typealias VerticalArrangement = Arrangements
-
 /** A horizontal arrangement (Arrangements), under the name ScopeRunner.lazyVerticalGrid takes it by. */
 typealias MarkerValue = Arrangements

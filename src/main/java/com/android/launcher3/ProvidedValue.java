@@ -11,4 +11,7 @@ public class ProvidedValue {
         this.local = local;
         this.value = value;
     }
+
+    /** The value no local is given (HttpUrlCodec as a ValueProvider). */
+    public static final ProvidedValue INSTANCE = new ProvidedValue(null, null);
 }

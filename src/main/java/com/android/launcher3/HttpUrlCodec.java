@@ -433,7 +433,7 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     public CharSequence provideSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(null)) {
-            return editTextPreference.mContext.getString(R.string.not_set);
+            return editTextPreference.getContext().getString(R.string.not_set);
         }
         return null;
     }
