@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * The main-thread executor: tasks run on the main
  * thread, at once when already there, else posted. It cannot be shut down.
  */
-public final class ProfileExecutor extends AbstractExecutorService {
+public class ProfileExecutor extends AbstractExecutorService {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
