@@ -59,4 +59,7 @@ public abstract class AbstractStateHolder {
 
     /** The layout node whose chain holds this node, once it is in one (ErrorUtils.parentOf). */
     public AnimationItem layoutNode;
+
+    /** Whether the node is live (SwitchedSupplier kind 11 builds its filter state only then). */
+    public boolean isActive;
 }

@@ -38,4 +38,8 @@ public final class RequestState {
         }
         Log.w(this.tag, "Error with data collection. Data lost.", e);
     }
+
+    /** A view host whose value is kept here (SwitchedSupplier kind 4 stores it, 0 without a host). */
+    public ViewHost host;
+    public long storedValue;
 }

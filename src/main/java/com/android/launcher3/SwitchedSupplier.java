@@ -136,7 +136,7 @@ public final class SwitchedSupplier implements Producer {
                 theBundle = outBundle.isEmpty() ? null : outBundle;
                 break;
             case 2:
-                theBundle = ((ValueHolder) target).value;
+                theBundle = ((ValueHolder) target).getValue();
                 break;
             case 3:
                 LocalKey configKey = EffectLocals.configKey;
