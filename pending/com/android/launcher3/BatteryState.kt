@@ -1,7 +1,5 @@
 package com.android.launcher3
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -53,7 +51,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
 
     fun isDefaultRtl(): Boolean = isCharging
 
-    override fun preFling(available: Long, continuation: Continuation<Any?>?): Any? {
+    override fun preFling(available: Long, continuation: ContinuationBase?): Any? {
         return PackedVelocity(0L)
     }
 
@@ -96,7 +94,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
         return 0L
     }
 
-    override fun postFling(consumed: Long, available: Long, continuation: Continuation<Any?>?): Any? {
+    override fun postFling(consumed: Long, available: Long, continuation: ContinuationBase?): Any? {
         // Reuses the continuation when resuming, otherwise starts a new one
         val state = if (continuation is PostFlingContinuation &&
             (continuation.label and Int.MIN_VALUE) != 0
@@ -104,7 +102,7 @@ class BatteryState : ScrollConnection, IndexVisitor {
             continuation.label = continuation.label - Int.MIN_VALUE
             continuation
         } else {
-            PostFlingContinuation(this, continuation as Continuation<Any?>?)
+            PostFlingContinuation(this, continuation as ContinuationImplBase?)
         }
         var outcome = state.result
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED

@@ -11,4 +11,9 @@ public final class ClassReflection {
     public static KClass kotlinClassOf(Class<?> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    /** The class reference of cls as Kotlin code reads it (BatteryState.chargeSource). */
+    public static ClassRef classOf(Class<?> cls) {
+        return new ClassRef(ReflectionFactory.classOf(cls));
+    }
 }

@@ -17,4 +17,9 @@ public class ModelProvider extends ViewModelProvider {
     public ViewModel get(ClassReference modelClass, String key) {
         return get(key, (Class<? extends ViewModel>) modelClass.getJClass());
     }
+
+    /** The view model kept under the key (the class reference as Kotlin code holds it). */
+    public ViewModel get(ClassRef modelClass, String key) {
+        return get(modelClass.reference, key);
+    }
 }

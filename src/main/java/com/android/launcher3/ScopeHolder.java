@@ -11,4 +11,7 @@ public class ScopeHolder {
     public void reset() {
         value = 0L;
     }
+
+    /** The owner of a navigation entry's scope, whose view models it holds (BatteryState.chargeSource). */
+    public FactoryOwner scopedOwner;
 }
