@@ -75,7 +75,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
       ContinuationWrapper headerContent = this.$headerContent;
       if (headerContent != null) {
         // The header reads $startWidth, wrapped as a ColorValue, through ContentColor.LOCAL.
-        LocalProviders.provide(ContentColor.LOCAL.provides(new Constants(this.$startWidth)),
+        LocalProviders.provide(ContentColor.LOCAL.provides(new ColorValue(this.$startWidth)),
             ComposableLambdas.composableLambda(934657765,
             new ContentLambda(headerContent, 0, (byte) 0), composer), composer, 56);
       }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart block of a FlagFactory preference body: runs it again with its arguments when the
  * composer redraws that group. Kind 19 is sliderPreference(pref, onChange); kind 18
- * (observeStateEffect) is set aside in MapWrapperFunction.lost.txt.
+ * is observeStateEffect(state, onValueChanged).
  */
 public final class MapWrapperFunction extends Lambda implements Function2 {
     public final int changed;
@@ -29,6 +29,8 @@ public final class MapWrapperFunction extends Lambda implements Function2 {
         int flags = AnimationUtils.updateChangedFlags(changed | 1);
         if (kind == 19) {
             FlagFactory.sliderPreference((SliderPreference) first, second, (Composer) composer, flags);
+        } else {
+            FlagFactory.observeStateEffect((StatePreference) first, (Transform) second, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }
