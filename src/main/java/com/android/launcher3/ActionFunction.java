@@ -181,6 +181,13 @@ public final class ActionFunction implements Function1, Function2 {
                     }
                     return UnitValue.INSTANCE;
                 }
+                case 3: {
+                    PaintScope paintScope = (PaintScope) input;
+                    ComposeViewNode node = (ComposeViewNode) this.target;
+                    node.delegate.draw(paintScope,
+                            GraphicsHelpers.currentValueOf(node, AndroidCompositionLocals_androidKt.RbZxo8ta7MX));
+                    return UnitValue.INSTANCE;
+                }
                 case 4: {
                     ViewHolder receiver = (ViewHolder) input;
                     PropertyKey key = SelectionKeys.HANDLE_INFO;
