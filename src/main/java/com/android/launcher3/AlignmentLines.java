@@ -12,6 +12,10 @@ public class AlignmentLines {
     public int[] values = new int[0];
     /** Set once the lines changed and are to be gathered again. */
     public boolean dirty;
+    /** The owner's kind (0: a layout node's own lines, read through its IconState owner). */
+    public int kind;
+    /** The node these lines belong to (an IconState for kind 0). */
+    public Object owner;
 
     /** The index of the line, or -1 when there is none. */
     public int indexOfLine(ValueWrapper line) {

@@ -1159,6 +1159,87 @@ abstract public class StateNotifier {
 		return new PlatformHolder(handler, 5);
 	}
 
+	/**
+	 * For each line, walks from the owner up through parents until one has a position for it,
+	 * records the use and maps it into the owner's coordinates. pickMax keeps the largest value,
+	 * otherwise the smallest; with nothing found the fallback is returned.
+	 */
+	public static final float mergeAlignmentLines(final AlignmentLines spec, final boolean pickMax, final SpecValue[] lines, final float fallback) {
+		float result = Float.NaN;
+		for (final SpecValue line : lines) {
+			float value;
+			l1: {
+				switch (spec.kind) {
+					case 0: {
+						final AbstractLambda merger = line.merger;
+						if (merger != null) {
+							value = ((Number) ((PairFunction) merger).invoke(spec, Float.NaN)).floatValue();
+							break l1;
+						}
+						final IconState owner = (IconState) spec.owner;
+						if (owner.detached) {
+							break;
+						}
+						IconState current = owner;
+						while (true) {
+							final AlignmentValues values = current.alignmentValues;
+							int index;
+							float position;
+							if (values != null
+									&& (index = ArrayUtils.indexOf((SpecValue[]) values.lines, line)) >= 0) {
+								position = ((float[]) values.positions)[index];
+							} else {
+								position = Float.NaN;
+							}
+							if (!Float.isNaN(position)) {
+								current.recordLine(owner.getOwner(), line);
+								final NodeCoordinates from = current.getCoordinates();
+								final NodeCoordinates to = owner.getCoordinates();
+								switch (line.orientation) {
+									// Orientation 0 passes the position as y with x at half the
+									// width and reads back y; other orientations pass it as x with
+									// y at half the height.
+									case 0: {
+										final long halfWidth = Float.floatToRawIntBits((int) (from.getSize() >> 32) / 2.0F);
+										value = Float.intBitsToFloat((int) (to.localPositionOf(from,
+												Float.floatToRawIntBits(position) & 0xffffffffL | halfWidth << 32)
+												& 0xffffffffL));
+										break;
+									}
+									default: {
+										final float halfHeight = (int) (from.getSize() & 0xffffffffL) / 2.0F;
+										value = Float.intBitsToFloat((int) (to.localPositionOf(from,
+												(long) Float.floatToRawIntBits(position) << 32
+												| Float.floatToRawIntBits(halfHeight) & 0xffffffffL) >> 32));
+										break;
+									}
+								}
+								break l1;
+							}
+							final IconState parent = current.getParent();
+							if (parent == null) {
+								current.recordLine(owner.getOwner(), line);
+								break;
+							}
+							current = parent;
+						}
+						break;
+					}
+					default:
+						break;
+				}
+				value = Float.NaN;
+			}
+			if (Float.isNaN(result) || pickMax == value > result) {
+				result = value;
+			}
+		}
+		if (Float.isNaN(result)) {
+			return fallback;
+		}
+		return result;
+	}
+
 	public static final MutableState rememberLaunchedState(final Composer composer, final Function2 producer, final Object initialValue) {
 		Object stateValue = composer.rememberedValue();
 		final EmptySlot empty = ComposerKt.EMPTY;
