@@ -14,4 +14,9 @@ public interface Composition {
     static ContinuationWrapper escapeStrings(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    /** LaunchedEffect(key, block) under the form StateNotifier calls it by. */
+    static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        Effects.launchedEffect(key, block, composer);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The LaunchedEffect block of Compose's produceState: runs the producer (a suspend function of a
  * ProduceStateScope) with the produced state and the effect's coroutine context.
  */
-public final class ProducerEffect extends SuspendLambdaBase implements Function2 {
+public class ProducerEffect extends SuspendLambdaBase implements Function2 {
     public final Function2 producer;
     public final MutableState state;
     public int label;

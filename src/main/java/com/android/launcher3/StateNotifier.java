@@ -1240,22 +1240,22 @@ abstract public class StateNotifier {
 		return result;
 	}
 
-	public static final MutableState rememberLaunchedState(final Composer composer, final Function2 producer, final Object initialValue) {
+	public static final MutableValue rememberLaunchedState(final Composer composer, final PairFunction producer, final Object initialValue) {
 		Object stateValue = composer.rememberedValue();
-		final EmptySlot empty = ComposerKt.EMPTY;
+		final EmptyMarker empty = ComposerKt.EMPTY;
 		if (stateValue == empty) {
 			stateValue = StateFactory.mutableStateOf(initialValue);
 			composer.updateRememberedValue(stateValue);
 		}
-		final MutableState state = (MutableState) stateValue;
-		final Unit unit = Unit.INSTANCE;
+		final MutableValue state = (MutableValue) stateValue;
+		final var unit = UnitValue.instance;
 		final boolean changed = composer.changedInstance(producer);
 		Object effect = composer.rememberedValue();
 		if (changed || effect == empty) {
-			effect = new ProducerEffect(producer, state, null);
+			effect = new LaunchedProducerEffect(producer, state, null);
 			composer.updateRememberedValue(effect);
 		}
-		Effects.launchedEffect(unit, (Function2) effect, composer);
+		Composition.launchedEffect(composer, (PairFunction) effect, unit);
 		return state;
 	}
 
