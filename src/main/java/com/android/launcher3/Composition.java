@@ -15,6 +15,11 @@ public interface Composition {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
+    /** A coroutine scope bound to the composition (CompositionEffects); the caller remembers it. */
+    static CompositionScope createCompositionScope(Composer composer) {
+        return CompositionEffects.createCompositionCoroutineScope(composer);
+    }
+
     /** LaunchedEffect(key, block) under the form StateNotifier calls it by. */
     static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         Effects.launchedEffect(key, block, composer);
