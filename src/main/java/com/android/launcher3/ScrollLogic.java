@@ -52,4 +52,14 @@ public class ScrollLogic {
     private static float y(long offset) {
         return Float.intBitsToFloat((int) (offset & 0xffffffffL));
     }
+
+    /** Whether it takes no deltas: it has no consumer. */
+    public boolean isBlocked() {
+        return consumer == null;
+    }
+
+    /** Hands a delta along the axis to the consumer; gives back the part it used. */
+    public float consume(float delta) {
+        return consumer == null ? 0.0f : ((Number) consumer.invoke(delta)).floatValue();
+    }
 }
