@@ -296,4 +296,12 @@ public final class FlowHelper {
         FlowFactory.checkArgs(2, block);
         return block.invoke(receiver, continuation);
     }
+
+    /**
+     * Follows the drag of the pointers that went down in scope, handing each move to onDrag
+     * (ProgressCollector's progress listener).
+     */
+    public static void withProgress(Repository scope, java.util.List<ScanItem> pointers, Transform onDrag) {
+        TouchEvents.follow(scope, pointers, onDrag);
+    }
 }
