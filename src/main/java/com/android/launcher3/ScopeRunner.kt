@@ -2326,6 +2326,10 @@ abstract class ScopeRunner {
             query: String, modifier: NoOpModifier?, viewModel: ItemCollection, padding: SearchViewModel,
             onNavigate: Transform, composer: Composer, changed: Int
         ) = searchScreen(query, modifier, viewModel, padding, onNavigate, composer, changed)
+
+        /** [source] in the form whose collect takes the caller's own continuation (SuspendChainTask). */
+        @JvmStatic
+        fun observe(source: kotlinx.coroutines.flow.Flow<*>): ActionDispatcherImpl = ActionDispatcherImpl(source)
     }
 
     abstract fun onViewMoved(view: View, left: Int, top: Int)
