@@ -251,4 +251,16 @@ public final class ErrorUtils {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         content.invoke(targetState, composer, Integer.valueOf(0));
     }
+
+    // a text input node's service and locals (establishTextInputSession)
+
+    /** The text input service of node (a modifier node): the owner view of its layout node. */
+    public static TextInputService getTextInputService(TextInputModifierNode node) {
+        return OwnerLookup.requireOwner(parentOf(node));
+    }
+
+    /** The layout node whose locals' map (its session) node reads. */
+    public static AnimationItem getSessionHolder(TextInputModifierNode node) {
+        return parentOf(node);
+    }
 }
