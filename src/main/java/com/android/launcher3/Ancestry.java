@@ -13,4 +13,7 @@ public final class Ancestry {
     public AbstractStateHolder getTail() {
         return nextHead;
     }
+
+    /** The chain's root-side node, from which a subtree walk starts (ComposeViewUtils). */
+    public AbstractStateHolder rootState;
 }

@@ -66,4 +66,7 @@ public class AnimationItem {
 
     /** The modifier it is measured ahead with, or null when it has no lookahead pass (DrawingNodeWrapper). */
     public Object modifier;
+
+    /** The chain of this layout node's modifier nodes, under the name ComposeViewUtils reads it by. */
+    public Ancestry layoutOwner;
 }

@@ -112,4 +112,16 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
     public boolean isVisible() {
         return getVisibility() == VISIBLE && isShown();
     }
+
+    /** The parent composition context the view's content runs in (ComposeViewUtils). */
+    public CompositionContext density;
+    /** The root layout node of the view's composition. */
+    public final AnimationItem animationItem = new AnimationItem();
+
+    /** A view whose content runs in the given parent composition context. */
+    public DrawingTarget(Context context, CompositionContext parent) {
+        this(context);
+        this.density = parent;
+        animationItem.owner = this;
+    }
 }

@@ -263,4 +263,11 @@ public final class ErrorUtils {
     public static AnimationItem getSessionHolder(TextInputModifierNode node) {
         return parentOf(node);
     }
+
+    /**
+     * Pushes onto stack the first node of each child layout node of node's layout node (a subtree
+     * walk's next step). Layout nodes keep no list of children here, so there is none to push.
+     */
+    public static void addSubtree(ChildrenList stack, AbstractStateHolder node) {
+    }
 }

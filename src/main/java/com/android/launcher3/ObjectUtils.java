@@ -70,8 +70,8 @@ public final class ObjectUtils {
     }
 
     /** A channel of the given capacity, overflow policy and defaults (ComparisonUtils.createJob). */
-    public static Channel create$default(int capacity, int overflow, int defaults) {
-        return ComparisonUtils.createJob(capacity, overflow, defaults);
+    public static ResultScope create$default(int capacity, int overflow, int defaults) {
+        return new ResultScope(ComparisonUtils.createJob(capacity, overflow, defaults));
     }
 
     /** A new job whose children fail independently of each other. */

@@ -25,4 +25,9 @@ public abstract class Preconditions {
     public static void fail(String message) {
         Assertions.fail(message);
     }
+
+    /** Always throws IllegalStateException with the given message (a failed require). */
+    public static final void require(String msg) {
+        throw new IllegalStateException(msg);
+    }
 }

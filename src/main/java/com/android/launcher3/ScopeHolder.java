@@ -11,4 +11,8 @@ public class ScopeHolder {
     public void reset() {
         value = 0L;
     }
+
+    /** The context the apply notifications are sent in, made on first use: the main thread's dispatcher. */
+    public static final kotlin.Lazy scopeState = kotlin.LazyKt.lazy(() -> new ScopeRef(
+            FlowHelper.asDispatcher(new android.os.Handler(android.os.Looper.getMainLooper())::post)));
 }
