@@ -6,6 +6,11 @@ package com.android.launcher3;
  */
 public class FloatHolder extends SnapshotMutableStateImpl {
 
+    /** A holder of zero; the caller sets the value. */
+    public FloatHolder() {
+        this(0f);
+    }
+
     public FloatHolder(float value) {
         super(Float.valueOf(value));
     }

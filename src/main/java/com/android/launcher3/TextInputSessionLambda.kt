@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import kotlinx.coroutines.CoroutineScope
+import com.android.launcher3.TextInputDispatch as CoroutineDispatchHelper
 
 /**
  * Builds the block that keeps restarting the session for [session] and [inputSession].
