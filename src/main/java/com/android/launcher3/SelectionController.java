@@ -62,4 +62,18 @@ public final class SelectionController extends ResourceItem {
     public static void applyOffset(SelectionController controller, Constants2 value) {
         controller.textValue = new TextFieldValue(controller.textValue.text, value.packed);
     }
+
+    // a back gesture over the screens (selectionSync)
+
+    /** Marks entry's screen transition as running (the gesture's screens). */
+    public void addToSelection(FolderItemInfo entry) {
+        transitionsInProgress.add(entry);
+    }
+
+    /** Ends the gesture's transition at entry (null: none); saveState is not used. */
+    public void setSelected(FolderItemInfo entry, boolean saveState) {
+        if (entry != null) {
+            transitionsInProgress.remove(entry);
+        }
+    }
 }

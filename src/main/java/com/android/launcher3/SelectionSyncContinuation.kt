@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow as MutableState
 
 internal suspend fun selectionSync(
     current: Entry,
