@@ -69,4 +69,7 @@ public class AnimationItem {
 
     /** Its outline state (ActionLambda kind 8). */
     public final OutlineDrawParams state = new OutlineDrawParams();
+
+    /** The chain of this layout node's modifier nodes, under the name ComposeViewUtils reads it by. */
+    public Ancestry layoutOwner;
 }

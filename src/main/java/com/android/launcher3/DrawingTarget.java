@@ -117,4 +117,16 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
 
     /** The focus of the composition this view owns. */
     public final FocusController focusState = new FocusController();
+
+    /** The parent composition context the view's content runs in (ComposeViewUtils). */
+    public CompositionContext density;
+    /** The root layout node of the view's composition. */
+    public final AnimationItem animationItem = new AnimationItem();
+
+    /** A view whose content runs in the given parent composition context. */
+    public DrawingTarget(Context context, CompositionContext parent) {
+        this(context);
+        this.density = parent;
+        animationItem.owner = this;
+    }
 }

@@ -274,4 +274,23 @@ public final class ErrorUtils {
      */
     public static void pushNodes(ChildrenList stack, AbstractStateHolder node) {
     }
+
+    // a text input node's service and locals (establishTextInputSession)
+
+    /** The text input service of node (a modifier node): the owner view of its layout node. */
+    public static TextInputService getTextInputService(TextInputModifierNode node) {
+        return OwnerLookup.requireOwner(parentOf(node));
+    }
+
+    /** The layout node whose locals' map (its session) node reads. */
+    public static AnimationItem getSessionHolder(TextInputModifierNode node) {
+        return parentOf(node);
+    }
+
+    /**
+     * Pushes onto stack the first node of each child layout node of node's layout node (a subtree
+     * walk's next step). Layout nodes keep no list of children here, so there is none to push.
+     */
+    public static void addSubtree(ChildrenList stack, AbstractStateHolder node) {
+    }
 }

@@ -302,4 +302,12 @@ public final class FlowHelper {
             kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    /**
+     * Follows the drag of the pointers that went down in scope, handing each move to onDrag
+     * (ProgressCollector's progress listener).
+     */
+    public static void withProgress(Repository scope, java.util.List<ScanItem> pointers, Transform onDrag) {
+        TouchEvents.follow(scope, pointers, onDrag);
+    }
 }

@@ -14,4 +14,8 @@ public class ScopeHolder {
 
     /** The owner of a navigation entry's scope, whose view models it holds (BatteryState.chargeSource). */
     public FactoryOwner scopedOwner;
+
+    /** The context the apply notifications are sent in, made on first use: the main thread's dispatcher. */
+    public static final kotlin.Lazy scopeState = kotlin.LazyKt.lazy(() -> new ScopeRef(
+            FlowHelper.asDispatcher(new android.os.Handler(android.os.Looper.getMainLooper())::post)));
 }
