@@ -184,6 +184,13 @@ public final class ActionDispatcher implements Invokable {
                     LayoutInput input = (LayoutInput) this.argument;
                     return new AlignmentResult(layout, mode, input);
                 }
+                case 22: {
+                    ListState listState = (ListState) ((ValueHolder) this.receiver).getValue();
+                    RowSpec args22 = (RowSpec) this.argument;
+                    GridState gridState = (GridState) ((OptionalDialogItem) args22.source.settings).getValue();
+                    GridPair pair = new GridPair(gridState, listState);
+                    return new RowItemProvider(args22, listState, pair);
+                }
                 case 21: {
                     GridHost gridHost = (GridHost) ((ValueHolder) this.receiver).getValue();
                     RequestSpec args = (RequestSpec) this.argument;

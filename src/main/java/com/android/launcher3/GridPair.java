@@ -11,6 +11,16 @@ public final class GridPair implements KeyMapper {
     public GridPair(GridState state, GridHost host) {
         this.state = state;
         this.host = host;
+        this.list = null;
+    }
+
+    /** The key mapper ActionDispatcher 22 pairs with a list's state; it has no grid host. */
+    public final ListState list;
+
+    public GridPair(GridState state, ListState list) {
+        this.state = state;
+        this.host = null;
+        this.list = list;
     }
 
     @Override
