@@ -337,14 +337,42 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final ActionEventHolder b4 = (ActionEventHolder) event;
                 return new DisposeAction(5, (EffectOwner) receiver, (EffectTarget) target);
             }
-            case 16:
-            default: {
+            case 28: {
+                final ScopeState scopeState = (ScopeState) event;
+                final ScopeHolder vw = (ScopeHolder) receiver;
+                final long packedPosition = ((LongValue) vw.lookup.dispatch(scopeState)).value;
+                if (vw.needsPackageRefresh) {
+                    // Both branches split the packed position the same way: x in the high 32 bits,
+                    // y in the low.
+                    ScopeState.placeRelative(scopeState, (PlaceableResult) target, (int) (packedPosition >> 32), (int) (packedPosition & 0xFFFFFFFFL));
+                } else {
+                    ScopeState.placeWithDefaults(scopeState, (PlaceableResult) target, (int) (packedPosition >> 32), (int) (packedPosition & 0xFFFFFFFFL), null, 12);
+                }
+                return result;
+            }
+            case 16: {
                 final ActionEvent b = (ActionEvent) event;
                 final AnimationGroup group = (AnimationGroup) receiver;
                 // Registers the child and marks the group. The returned DisposeAction carries
                 // both, for undoing the registration.
                 group.addAnimation((ChildAnimation) target);
                 return new DisposeAction(3, group, (ChildAnimation) target);
+            }
+            default: {
+                final ScopeState scopeState = (ScopeState) event;
+                final PaintHolder q2 = (PaintHolder) receiver;
+                // The enabled flag chooses relative placement, which adjusts for layout direction.
+                // Otherwise a plain offset is placed with a z-index of 0.
+                if (q2.enabled) {
+                    final float size = q2.size;
+                    scopeState.getClass();
+                    ScopeState.placeRelativeOffset(scopeState, (PlaceableResult) target, GroupUpdater.toPixels(scopeState, size), GroupUpdater.toPixels(scopeState, q2.offset));
+                } else {
+                    final float size = q2.size;
+                    scopeState.getClass();
+                    scopeState.placeOffset((PlaceableResult) target, GroupUpdater.toPixels(scopeState, size), GroupUpdater.toPixels(scopeState, q2.offset), 0.0f);
+                }
+                return result;
             }
         }
     }

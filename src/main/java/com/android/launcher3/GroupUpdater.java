@@ -67,4 +67,9 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static void setupAndApply(int flag, Composer composer, int action, Object setter) {
         CanvasDrawHelpers.setupAndApply(flag, composer, action, setter);
     }
+
+    /** A dp value in whole pixels of the scope's density (roundToPixel), as ActionDispatcher2 places offsets. */
+    public static int toPixels(ScopeState scope, float value) {
+        return roundToPixel(scope, value);
+    }
 }

@@ -11,4 +11,10 @@ public class ScopeHolder {
     public void reset() {
         value = 0L;
     }
+
+    /** Gives the packed position (a LongValue) of a child in a placement scope (ActionDispatcher2 28); null until set. */
+    public ActionExecutor lookup;
+
+    /** Whether ActionDispatcher2 28 places the child relative to the layout direction. */
+    public boolean needsPackageRefresh;
 }
