@@ -300,6 +300,27 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
                 return result;
             }
+            case 17: {
+                final int intValue = (Integer) event;
+                final PageLayout layout = (PageLayout) receiver;
+                final Page page = layout.getPage(intValue);
+                final Object receiver3 = page.receiver;
+                final Iterable iterable = (Iterable) receiver3;
+                final ArrayList list4 = new ArrayList(((List) receiver3).size());
+                // Item indices start at the page's opcode value. n5 accumulates spans, so each
+                // item is measured at its start offset: spans 2 and 1 measure at offsets 0 and 2.
+                int index = page.opcode;
+                int n5 = 0;
+                for (final Object item : iterable) {
+                    final int value2 = (int) ((SpanItem) item).value;
+                    final Integer n6 = index;
+                    final long measured = ((SpanMeasurer) target).measure(n5, value2);
+                    list4.add(new IndexedItem(n6, new MeasureConstraints(measured)));
+                    ++index;
+                    n5 += value2;
+                }
+                return list4;
+            }
             case 20: {
                 final Map map = (Map) event;
                 return new MapRegistration((RegistryOwner) receiver, map, (MapWrapper) target);

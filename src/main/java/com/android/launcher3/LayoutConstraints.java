@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Packed constraints (ConstraintsUtils' form) boxed where an object is needed. */
-public final class LayoutConstraints {
+public class LayoutConstraints {
     public final long value;
 
     public LayoutConstraints(long value) {
