@@ -266,6 +266,38 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 ((SourceHandler) receiver).position((SourceInterface) target);
                 return result;
             }
+            case 12: {
+                final ActionExecutor callback = (ActionExecutor) event;
+                ((Listener) receiver).extras.getClass();
+                final AttrSource attrSource = (AttrSource) target;
+                final ChildrenList children = ((Listener) receiver).items;
+                final TypefaceLoader loader = (TypefaceLoader) children.receiver;
+                final AbstractTask task = attrSource.task;
+                final int n4 = attrSource.flags;
+                final FontStyleSpec host = attrSource.host;
+                TypefaceHolder typefaceHolder = null;
+                load: {
+                    Typeface value;
+                    // A null task or a default task uses the fallback typeface. An unrecognised
+                    // task type leaves the holder null and ends in the exception below.
+                    if (task != null && !(task instanceof DefaultFontTask)) {
+                        if (task instanceof LoadableFontTask) {
+                            value = loader.loadTypeface((LoadableFontTask) task, host, n4);
+                        } else if (task instanceof LoadedFontTask) {
+                            value = (Typeface) ((LoadedFontTask) task).extras.receiver;
+                        } else {
+                            break load;
+                        }
+                    } else {
+                        value = loader.fallbackTypeface(host, n4);
+                    }
+                    typefaceHolder = new TypefaceHolder(value);
+                }
+                if (typefaceHolder == null) {
+                    throw new IllegalStateException("Could not load font");
+                }
+                return typefaceHolder;
+            }
             case 13: {
                 final ActivityResult actionEvent = (ActivityResult) event;
                 // Only a result code of -1 is handled. Other codes, or a result without a shortcut

@@ -73,4 +73,7 @@ public class ChildrenList {
     public void stdAdd(Object element) {
         add(element);
     }
+
+    /** What the list belongs to (a Listener's items hold the TypefaceLoader, ActionDispatcher2 12); null until set. */
+    public Object receiver;
 }

@@ -26,4 +26,10 @@ public abstract class Listener {
         public void accept(AnalyticsSink input) {
         }
     }
+
+    /** What a typeface request's listener is made with (ActionDispatcher2 12 requires it); null until set. */
+    public Object extras;
+
+    /** A list whose receiver is the {@link TypefaceLoader} ActionDispatcher2 12 loads with; null until set. */
+    public ChildrenList items;
 }
