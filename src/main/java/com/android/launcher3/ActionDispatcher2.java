@@ -266,6 +266,38 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 ((SourceHandler) receiver).position((SourceInterface) target);
                 return result;
             }
+            case 12: {
+                final ActionExecutor callback = (ActionExecutor) event;
+                ((Listener) receiver).extras.getClass();
+                final AttrSource attrSource = (AttrSource) target;
+                final ChildrenList children = ((Listener) receiver).items;
+                final TypefaceLoader loader = (TypefaceLoader) children.receiver;
+                final AbstractTask task = attrSource.task;
+                final int n4 = attrSource.flags;
+                final FontStyleSpec host = attrSource.host;
+                TypefaceHolder typefaceHolder = null;
+                load: {
+                    Typeface value;
+                    // A null task or a default task uses the fallback typeface. An unrecognised
+                    // task type leaves the holder null and ends in the exception below.
+                    if (task != null && !(task instanceof DefaultFontTask)) {
+                        if (task instanceof LoadableFontTask) {
+                            value = loader.loadTypeface((LoadableFontTask) task, host, n4);
+                        } else if (task instanceof LoadedFontTask) {
+                            value = (Typeface) ((LoadedFontTask) task).extras.receiver;
+                        } else {
+                            break load;
+                        }
+                    } else {
+                        value = loader.fallbackTypeface(host, n4);
+                    }
+                    typefaceHolder = new TypefaceHolder(value);
+                }
+                if (typefaceHolder == null) {
+                    throw new IllegalStateException("Could not load font");
+                }
+                return typefaceHolder;
+            }
             case 13: {
                 final ActivityResult actionEvent = (ActivityResult) event;
                 // Only a result code of -1 is handled. Other codes, or a result without a shortcut
@@ -299,6 +331,27 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final ItemContent itemContent = new ItemContent(2, (List) list3, (ItemAction) target);
                 scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
                 return result;
+            }
+            case 17: {
+                final int intValue = (Integer) event;
+                final PageLayout layout = (PageLayout) receiver;
+                final Page page = layout.getPage(intValue);
+                final Object receiver3 = page.receiver;
+                final Iterable iterable = (Iterable) receiver3;
+                final ArrayList list4 = new ArrayList(((List) receiver3).size());
+                // Item indices start at the page's opcode value. n5 accumulates spans, so each
+                // item is measured at its start offset: spans 2 and 1 measure at offsets 0 and 2.
+                int index = page.opcode;
+                int n5 = 0;
+                for (final Object item : iterable) {
+                    final int value2 = (int) ((SpanItem) item).value;
+                    final Integer n6 = index;
+                    final long measured = ((SpanMeasurer) target).measure(n5, value2);
+                    list4.add(new IndexedItem(n6, new MeasureConstraints(measured)));
+                    ++index;
+                    n5 += value2;
+                }
+                return list4;
             }
             case 20: {
                 final Map map = (Map) event;
@@ -337,14 +390,42 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 final ActionEventHolder b4 = (ActionEventHolder) event;
                 return new DisposeAction(5, (EffectOwner) receiver, (EffectTarget) target);
             }
-            case 16:
-            default: {
+            case 28: {
+                final ScopeState scopeState = (ScopeState) event;
+                final ScopeHolder vw = (ScopeHolder) receiver;
+                final long packedPosition = ((LongValue) vw.lookup.dispatch(scopeState)).value;
+                if (vw.needsPackageRefresh) {
+                    // Both branches split the packed position the same way: x in the high 32 bits,
+                    // y in the low.
+                    ScopeState.placeRelative(scopeState, (PlaceableResult) target, (int) (packedPosition >> 32), (int) (packedPosition & 0xFFFFFFFFL));
+                } else {
+                    ScopeState.placeWithDefaults(scopeState, (PlaceableResult) target, (int) (packedPosition >> 32), (int) (packedPosition & 0xFFFFFFFFL), null, 12);
+                }
+                return result;
+            }
+            case 16: {
                 final ActionEvent b = (ActionEvent) event;
                 final AnimationGroup group = (AnimationGroup) receiver;
                 // Registers the child and marks the group. The returned DisposeAction carries
                 // both, for undoing the registration.
                 group.addAnimation((ChildAnimation) target);
                 return new DisposeAction(3, group, (ChildAnimation) target);
+            }
+            default: {
+                final ScopeState scopeState = (ScopeState) event;
+                final PaintHolder q2 = (PaintHolder) receiver;
+                // The enabled flag chooses relative placement, which adjusts for layout direction.
+                // Otherwise a plain offset is placed with a z-index of 0.
+                if (q2.enabled) {
+                    final float size = q2.size;
+                    scopeState.getClass();
+                    ScopeState.placeRelativeOffset(scopeState, (PlaceableResult) target, GroupUpdater.toPixels(scopeState, size), GroupUpdater.toPixels(scopeState, q2.offset));
+                } else {
+                    final float size = q2.size;
+                    scopeState.getClass();
+                    scopeState.placeOffset((PlaceableResult) target, GroupUpdater.toPixels(scopeState, size), GroupUpdater.toPixels(scopeState, q2.offset), 0.0f);
+                }
+                return result;
             }
         }
     }

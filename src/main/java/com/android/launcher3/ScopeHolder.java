@@ -18,4 +18,10 @@ public class ScopeHolder {
     /** The context the apply notifications are sent in, made on first use: the main thread's dispatcher. */
     public static final kotlin.Lazy scopeState = kotlin.LazyKt.lazy(() -> new ScopeRef(
             FlowHelper.asDispatcher(new android.os.Handler(android.os.Looper.getMainLooper())::post)));
+
+    /** Gives the packed position (a LongValue) of a child in a placement scope (ActionDispatcher2 28); null until set. */
+    public ActionExecutor lookup;
+
+    /** Whether ActionDispatcher2 28 places the child relative to the layout direction. */
+    public boolean needsPackageRefresh;
 }
