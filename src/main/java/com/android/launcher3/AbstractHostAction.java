@@ -1,21 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A modifier node that delegates to other nodes (a DelegatingNode): delegate is the first of its
- * delegates, which are linked through child and share this node as their node.
+ * A modifier node that delegates to other nodes (a {@link DelegatingNode}), under the name the
+ * nodes that extend it use.
  */
-public abstract class AbstractHostAction extends AbstractStateHolder {
-    public AbstractStateHolder delegate;
-
-    /** Adds a delegate node: it takes this node as its node and joins the front of the delegates. */
-    public final AbstractStateHolder attach(AbstractStateHolder delegateNode) {
-        delegateNode.node = this.node;
-        delegateNode.child = this.delegate;
-        this.delegate = delegateNode;
-        this.kindSet |= delegateNode.kindSet;
-        if (this.isAttached) {
-            delegateNode.attach();
-        }
-        return delegateNode;
-    }
+public abstract class AbstractHostAction extends DelegatingNode {
 }

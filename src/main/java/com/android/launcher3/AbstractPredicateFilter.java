@@ -23,4 +23,7 @@ public abstract class AbstractPredicateFilter implements Filter {
     public final Buffered asBuffered(final Scope scope) {
         return Buffers.buffered(new FilterBody(this, null));
     }
+
+    /** The pool whose entries this filter removes (LambdaSwitch kind 4). */
+    public Pool owner;
 }

@@ -65,4 +65,30 @@ public class AnimationController {
 
     /** Set when the outline it animates changed (ActionLambda kind 8). */
     public boolean needsUpdate;
+
+    // As a layout node's placement controller (LambdaSwitch's default kind).
+
+    /** The pass over the node's children, its rank among its siblings this pass and the last. */
+    public AnimationState animationState;
+    public int rank;
+    public int previousRank;
+    /** How the node was measured by its parent; 2 becomes 3 while its parent places its children. */
+    public int state2;
+    public final LineState lineState = new LineState();
+    private final MeasurePass measurePass = new MeasurePass();
+    /** Set when the node's place among its siblings changed. */
+    public boolean changed;
+
+    public MeasurePass getMeasured() {
+        return measurePass;
+    }
+
+    public void setChanged(boolean changed) {
+        this.changed = changed;
+    }
+
+    /** The item the node was measured as; null before it is measured. */
+    public static final class MeasurePass {
+        public Measured measured;
+    }
 }

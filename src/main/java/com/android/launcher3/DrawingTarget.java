@@ -117,4 +117,16 @@ public class DrawingTarget extends FrameLayout implements TextInputService {
 
     /** The focus of the composition this view owns. */
     public final FocusController focusState = new FocusController();
+
+    // As the view that LambdaSwitch kinds 0 and 1 hand events to.
+
+    /** Hands a key event to the view; whether it was handled. */
+    public static Object handleKeyEvent(DrawingTarget target, android.view.KeyEvent event) {
+        return Boolean.valueOf(target.dispatchKeyEvent(event));
+    }
+
+    /** Hands a touch event to the view; whether it was handled. */
+    public static Object handleTouchEvent(android.view.MotionEvent event, DrawingTarget target) {
+        return Boolean.valueOf(target.dispatchTouchEvent(event));
+    }
 }

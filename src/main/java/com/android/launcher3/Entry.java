@@ -12,4 +12,7 @@ public final class Entry {
         this.sourceInfo = sourceInfo;
         this.invoke = invoke;
     }
+
+    /** What holds the entry (LambdaSwitch kind 2 reads its focus node); null when nothing does. */
+    public EntryHolder holder;
 }

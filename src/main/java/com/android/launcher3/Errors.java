@@ -24,4 +24,12 @@ public final class Errors {
     public static Object requireOwner(FocusItem node) {
         return ComposeUiHelpers.requireOwner(node);
     }
+
+    /** Takes the last node off a walk's stack; null when there is no stack or it is empty (LambdaSwitch kind 10). */
+    public static AbstractStateHolder popNext(ChildrenList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (AbstractStateHolder) stack.removeAt(stack.size - 1);
+    }
 }

@@ -33,4 +33,27 @@ public class FocusModifier extends TreeNode {
     public static final class Delegate {
         public AnimationController lookaheadController;
     }
+
+    // The layout node's side that LambdaSwitch's default kind reads.
+
+    /** The node's chain of modifier nodes. */
+    public final NodeChain nodeChain = new NodeChain();
+    /** The node's placement: its controller. */
+    public final Animation animation = new Animation();
+    private final ChildrenList children = new ChildrenList(new Object[16]);
+
+    /** The node's children, as the list they are kept in. */
+    public ChildrenList getChildren() {
+        return children;
+    }
+
+    /** The node's children as a list view. */
+    public Object getItems() {
+        return new Density2Items(children);
+    }
+
+    /** The controller of a node's placement. */
+    public static final class Animation {
+        public AnimationController animator;
+    }
 }

@@ -87,4 +87,13 @@ public final class LauncherAnimations {
             int changed) {
         IconComposables.icon(bitmap, contentDescription, modifier, composer, changed);
     }
+
+    /**
+     * The size that a node's value stands for (LambdaSwitch kind 5), packed as two floats (width in
+     * the high half, height in the low half): a square of that many pixels.
+     */
+    public static long resolve(int size) {
+        long bits = Float.floatToRawIntBits((float) size) & 0xffffffffL;
+        return (bits << 32) | bits;
+    }
 }

@@ -16,4 +16,16 @@ public class Registry {
     /** The Play-services flag set that LazilySharingStrategy kind 13 loads, held once. */
     public static final Registry INSTANCE = new Registry();
     public final LazyProvider holder = new LazyProvider(new RegistryEntry());
+
+    /** The listeners registered with this registry (LambdaSwitch kind 6 adds one). */
+    public final Listeners registry = new Listeners();
+
+    /** A list of registered listeners. */
+    public static final class Listeners {
+        public final java.util.List<Listener> items = new java.util.ArrayList<>();
+
+        public void register(Listener listener) {
+            items.add(listener);
+        }
+    }
 }

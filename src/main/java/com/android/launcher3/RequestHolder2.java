@@ -254,4 +254,9 @@ public abstract class RequestHolder2 extends LayoutNode implements MeasureContex
     public NodeSettings getSettings() {
         return settings;
     }
+
+    /** The coordinator's settings under the name LambdaSwitch kind 5 reads them by. */
+    public NodeSettings getState() {
+        return settings;
+    }
 }

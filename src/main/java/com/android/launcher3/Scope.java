@@ -15,4 +15,15 @@ public interface Scope {
     /** The weight a span style without one resolves with (IndexedTriFunction's default); as a scope it starts nothing. */
     Scope DEFAULT = intent -> {
     };
+
+    /** The placement scope that LambdaSwitch's default kind closes once a node's children are placed; closing it does nothing here. */
+    default Placement getScope() {
+        return () -> {
+        };
+    }
+
+    /** A scope that ends when closed. */
+    interface Placement {
+        void close();
+    }
 }

@@ -1490,4 +1490,8 @@ object ShortcutIconUtils {
         @Suppress("UNCHECKED_CAST")
         ToggleRow(checked, onCheckedChange as UiCallback, composer as UiComposer, p5)
     }
+
+    /** The bounds at a packed offset with a packed size, under the name LambdaSwitch kind 5 calls. */
+    @JvmStatic
+    fun fromPacked(offset: Long, size: Long): Bounds = addPackedOffsets(offset, size)
 }

@@ -50,4 +50,8 @@ public abstract class Updater {
     public static Modifier getEmptyModifier() {
         return ActionCallback.INSTANCE;
     }
+
+    /** Updates the animator with an entry's payload (LambdaSwitch kind 2); a plain updater keeps nothing. */
+    public void update(Object payload) {
+    }
 }

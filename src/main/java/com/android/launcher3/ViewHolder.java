@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 /** The fragment manager under the name LazyAction's fragment animator effect reads it by. */
 public final class ViewHolder {
-    private ViewHolder() {
+    public ViewHolder() {
     }
 
     /** Whether fragment logging at that level is on (FragmentManager.isLoggingEnabled). */
@@ -54,4 +54,9 @@ public final class ViewHolder {
     public void set(PropertyKey key, Object value) {
         properties.put(key, value);
     }
+
+    // As the holder that LambdaSwitch kind 10's trackers attach to.
+
+    /** Whether the holder was made anew in this walk, and whether a tracker marked it ready. */
+    public boolean dirty, ready;
 }

@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -13,7 +9,7 @@ import java.util.UUID;
 /**
  * Zero-argument callback whose behaviour is picked by {@link #selector}.
  */
-public final class LambdaSwitch extends Lambda implements Function0 {
+public final class LambdaSwitch extends AbstractLambda implements ZeroArgFunction {
     /**
      * Chooses the branch in invoke(); any value not matched by cases 0 to 10 runs the default
      * branch, so an unknown selector never throws here.
@@ -55,11 +51,11 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 // zero.
                 float primaryDelta = 0.0f;
                 if (valueHolder != null && expectedPrimary != null) {
-                    primaryDelta = ((Number) valueHolder.getter.invoke()).floatValue() - expectedPrimary.floatValue();
+                    primaryDelta = ((Number) valueHolder.getValue()).floatValue() - expectedPrimary.floatValue();
                 }
                 float secondaryDelta = 0.0f;
                 if (valueHolder2 != null && expectedSecondary != null) {
-                    secondaryDelta = ((Number) valueHolder2.getter.invoke()).floatValue() - expectedSecondary.floatValue();
+                    secondaryDelta = ((Number) valueHolder2.getValue()).floatValue() - expectedSecondary.floatValue();
                 }
                 // Animators are refreshed only when a current value differs from the value
                 // recorded last time; exact float comparison is used, so any tiny drift triggers
@@ -115,10 +111,10 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 // call compares against the latest reading. The cast needs the getter to return a
                 // Float, not just any Number.
                 if (valueHolder != null) {
-                    springUpdate.first = (Float) valueHolder.getter.invoke();
+                    springUpdate.first = (Float) valueHolder.getValue();
                 }
                 if (valueHolder2 != null) {
-                    springUpdate.second = (Float) valueHolder2.getter.invoke();
+                    springUpdate.second = (Float) valueHolder2.getValue();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -162,7 +158,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 }
                 if (requestHolder != null) {
                     // For example, a packed value built from 0L and the resolved request.
-                    return ShortcutIconUtils.addPackedOffsets(0L, LauncherAnimations.resolve(requestHolder.first));
+                    return ShortcutIconUtils.fromPacked(0L, LauncherAnimations.resolve(requestHolder.first));
                 }
                 return null;
             }
@@ -181,7 +177,7 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 8:
-                ((Ref.ObjectRef) this.first).element = ((FocusItem) this.second).getValue();
+                ((LoadTask) this.first).result = ((FocusItem) this.second).getValue();
                 return UnitValue.INSTANCE;
             case 9:
                 ((AbstractHostAction) this.first).attach((AbstractStateHolder) this.second);
@@ -200,21 +196,21 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                             while (current != null) {
                                 if (current instanceof Tracker) {
                                     Tracker tracker = (Tracker) current;
-                                    // A dirty tracker replaces task.element with a new holder
+                                    // A dirty tracker replaces task.result with a new holder
                                     // before attaching, so later trackers in the same walk share
                                     // that new holder. A clean tracker keeps the previous holder,
                                     // which must already be a ViewHolder or the cast below fails.
                                     boolean dirty = tracker.isDirty();
-                                    Ref.ObjectRef task = (Ref.ObjectRef) this.second;
+                                    LoadTask task = (LoadTask) this.second;
                                     if (dirty) {
                                         ViewHolder viewHolder = new ViewHolder();
-                                        task.element = viewHolder;
+                                        task.result = viewHolder;
                                         viewHolder.dirty = true;
                                     }
                                     if (tracker.hasFlag()) {
-                                        ((ViewHolder) task.element).ready = true;
+                                        ((ViewHolder) task.result).ready = true;
                                     }
-                                    tracker.attach((ViewHolder) task.element);
+                                    tracker.attach((ViewHolder) task.result);
                                 } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                     AbstractStateHolder delegate = ((DelegatingNode) current).delegate;
                                     // With exactly one matching delegate the walk descends into it
@@ -275,8 +271,8 @@ public final class LambdaSwitch extends Lambda implements Function0 {
                     changedChild.previousRank = changedChild.rank;
                     changedChild.rank = Integer.MAX_VALUE;
                     // A state of 2 moves to 3 for the duration of this pass.
-                    if (changedChild.state == 2) {
-                        changedChild.state = 3;
+                    if (changedChild.state2 == 2) {
+                        changedChild.state2 = 3;
                     }
                     index++;
                 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** One entry of a {@link Pool}. */
+public class PoolEntry {
+}
