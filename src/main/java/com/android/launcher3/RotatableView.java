@@ -22,19 +22,17 @@ public class RotatableView {
         this.view = view;
     }
 
-    /** The entries by key, an index among them. */
+    /** The entries by key: the start and end keys and the views' indexes. */
     public Map<Object, Object> getRegistry() {
         return registry;
     }
 
-    /** The index that the entry with this id has; -1 when there is none. */
+    /** The ids of the views it moves, by index. */
+    public final java.util.List<Object> ids = new java.util.ArrayList<>();
+
+    /** The index of the view with this id; -1 when there is none. */
     public int findIndex(Object id) {
-        for (Map.Entry<Object, Object> entry : registry.entrySet()) {
-            if (entry.getKey() instanceof Integer && java.util.Objects.equals(id, entry.getValue())) {
-                return (Integer) entry.getKey();
-            }
-        }
-        return -1;
+        return ids.indexOf(id);
     }
 
     /** What an animator is updated with for an entry: the entry itself. */
