@@ -57,4 +57,7 @@ public final class DispatcherHolder {
             SemanticsPropertyKey.KEEP_PARENT);
     public static final SemanticsPropertyKey Case2 = new SemanticsPropertyKey("Case2", true,
             SemanticsPropertyKey.KEEP_PARENT);
+
+    /** The key a receiver's event priority is set under (MultiTransform kind 26). */
+    public static final PropertyKey dispatcher = PropertyKey.of("EventPriority");
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * One class serves several roles; the int kind chosen at construction decides which branch of
  * currentTimeMillis, toString and getValue runs.
  */
-public final class LazilySharingStrategy implements ItemMatcher, SettingsParser, DeferredValue {
+public final class LazilySharingStrategy implements SharingStrategy, ItemMatcher, SettingsParser, DeferredValue {
     public final int kind;
 
     public LazilySharingStrategy(int kind) {
@@ -57,6 +57,11 @@ public final class LazilySharingStrategy implements ItemMatcher, SettingsParser,
             default:
                 return System.currentTimeMillis();
         }
+    }
+
+    @Override
+    public Entry provide(Scope scope) {
+        return new FlowValue(new ProvideJob(scope, null));
     }
 
     @Override

@@ -159,6 +159,13 @@ public final class MultiTransform implements Transform {
                 return FlagFactory.createVariant(false);
             case 25:
                 return ContextTagReader.read((Context) obj);
+            case 26:
+                ViewHolder viewHolder = (ViewHolder) obj;
+                EventPriority eventPriority = EventPriority.DEFAULT;
+                PropertyRef property = ViewBinder.properties[1];
+                // Always dispatches at the default priority and returns the shared VoidResult.
+                DispatcherHolder.dispatcher.dispatch(viewHolder, eventPriority);
+                return VoidResult.INSTANCE;
             case 27:
                 KeyedSource keyedSource = (KeyedSource) obj;
                 return LazilySharingStrategy.isNotClassName(keyedSource.item);

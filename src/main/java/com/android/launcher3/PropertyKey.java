@@ -18,4 +18,9 @@ public class PropertyKey extends FieldDescriptor {
     public void set(SemanticsPropertyReceiver receiver, Object value) {
         receiver.bind(this, value);
     }
+
+    /** Sets the value under this key on a receiver (a property delegate's setValue; MultiTransform kind 26). */
+    public void dispatch(ViewHolder receiver, Object value) {
+        receiver.set(this, value);
+    }
 }

@@ -60,4 +60,7 @@ public final class ViewBinder {
     public static void bind(BindTarget receiver, int role) {
         bindStyle(receiver, role);
     }
+
+    /** The delegated semantics properties' references (MultiTransform kind 26 reads the second; none are followed here). */
+    public static final PropertyRef[] properties = new PropertyRef[2];
 }
