@@ -46,4 +46,29 @@ public final class AsyncHandlerHost extends CoroutineHelpers {
     public void setScale(Object obj, float f) {
         throw new UnsupportedOperationException();
     }
+
+    // A property accessor holds no future: it swaps no fields and links no waiters.
+
+    @Override
+    public boolean compareAndSetNext(AbstractFuture future, Waiter expect, Waiter update) {
+        return false;
+    }
+
+    @Override
+    public boolean compareAndSetFirst(AbstractFuture future, Object expect, Object update) {
+        return false;
+    }
+
+    @Override
+    public boolean compareAndSetState(AbstractFuture future, StateValue expect, StateValue update) {
+        return false;
+    }
+
+    @Override
+    public void assignThread(Waiter waiter, Thread thread) {
+    }
+
+    @Override
+    public void linkNode(Waiter waiter, Waiter next) {
+    }
 }

@@ -50,4 +50,16 @@ public final class CasFieldUpdater extends CoroutineHelpers {
     public final void linkNode(Waiter waiter, Waiter oldValue) {
         waiter.next = oldValue;
     }
+
+    /** The listener swap in the base class's form; both values are listeners. */
+    @Override
+    public final boolean compareAndSetFirst(AbstractFuture abstractFuture, Object valueNow, Object updatedValue) {
+        return compareAndSetFirst(abstractFuture, (Listener) valueNow, (Listener) updatedValue);
+    }
+
+    /** The state swap in the base class's form. */
+    @Override
+    public final boolean compareAndSetState(AbstractFuture abstractFuture, StateValue valueNow, StateValue updatedValue) {
+        return compareAndSetState(abstractFuture, (Object) valueNow, (Object) updatedValue);
+    }
 }

@@ -445,11 +445,9 @@ public abstract class CoroutineHelpers {
         throw (T) thrown;
     }
 
-    // An AbstractFuture's field updater (CasFieldUpdater) overrides these; the property accessors
-    // that share this base make no swaps.
-
-    public void assignThread(Waiter waiter, Thread newValue) {
-    }
+    // An AbstractFuture's field updater (CasFieldUpdater) swaps the future's fields; the property
+    // accessors that share this base make no swaps. Its listener and state swaps in the forms it
+    // takes:
 
     public boolean compareAndSetState(AbstractFuture future, Object expect, Object update) {
         return false;
@@ -459,10 +457,13 @@ public abstract class CoroutineHelpers {
         return false;
     }
 
-    public boolean compareAndSetNext(AbstractFuture future, Waiter expect, Waiter update) {
-        return false;
-    }
+    public abstract boolean compareAndSetNext(AbstractFuture future, Waiter expect, Waiter update);
 
-    public void linkNode(Waiter waiter, Waiter next) {
-    }
+    public abstract boolean compareAndSetFirst(AbstractFuture future, Object obj, Object obj2);
+
+    public abstract boolean compareAndSetState(AbstractFuture future, StateValue expect, StateValue update);
+
+    public abstract void assignThread(Waiter waiter, Thread thread);
+
+    public abstract void linkNode(Waiter waiter, Waiter next);
 }

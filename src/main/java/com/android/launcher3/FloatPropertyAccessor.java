@@ -14,4 +14,28 @@ public final class FloatPropertyAccessor extends CoroutineHelpers {
         return ((FloatValueHolder) obj).getValue();
     }
 
+    // A property accessor holds no future: it swaps no fields and links no waiters.
+
+    @Override
+    public boolean compareAndSetNext(AbstractFuture future, Waiter expect, Waiter update) {
+        return false;
+    }
+
+    @Override
+    public boolean compareAndSetFirst(AbstractFuture future, Object expect, Object update) {
+        return false;
+    }
+
+    @Override
+    public boolean compareAndSetState(AbstractFuture future, StateValue expect, StateValue update) {
+        return false;
+    }
+
+    @Override
+    public void assignThread(Waiter waiter, Thread thread) {
+    }
+
+    @Override
+    public void linkNode(Waiter waiter, Waiter next) {
+    }
 }
