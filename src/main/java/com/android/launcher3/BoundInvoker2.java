@@ -77,6 +77,31 @@ public final class BoundInvoker2 implements TwoArgFunction {
             return Unit.INSTANCE;
         }
 
+         case 3: {
+            Frame frame = (Frame) composer;
+            TimeSource timeSource = (TimeSource) changed;
+            StateHolder stateHolder = (StateHolder) this.target;
+            // A holder without a timestamp reads as 0.
+            final long timestamp = Errors.holderOf(stateHolder).getOrDefault(0L);
+            final LongHolder longHolder = (LongHolder) this.argument;
+            // The offset shifts only when the timestamp moved since the last call, by the
+            // difference between the two.
+            if (!TimeSource.isEqual(timestamp, longHolder.value)) {
+                stateHolder.offset = TimeSource.add(stateHolder.offset, TimeSource.diff(timestamp, longHolder.value));
+            }
+            // Stored unconditionally so the next frame compares against this one.
+            longHolder.value = timestamp;
+            // Runs after the offset update so layout sees the adjusted offset.
+            ParagraphFactory.layout((Spec) this.extra, frame, stateHolder.offset);
+            ChangeListener changeListener = stateHolder.listener;
+            // The listener is optional; both paths return Unit.
+            if (changeListener != null) {
+                changeListener.onChanged(new ChangeEvent(timeSource.timestamp));
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        }
+
          case 4: {
             Composer currentComposer = (Composer) composer;
             ((Integer) changed).intValue();

@@ -24,4 +24,23 @@ public final class Errors {
     public static Object requireOwner(FocusItem node) {
         return ComposeUiHelpers.requireOwner(node);
     }
+
+    /** The frame time that a text field's state holds (BoundInvoker2 mode 3). */
+    public static Timestamp holderOf(StateHolder holder) {
+        return new Timestamp(holder.timestamp);
+    }
+
+    /** A time that may be absent. */
+    public static final class Timestamp {
+        private final Long value;
+
+        Timestamp(Long value) {
+            this.value = value;
+        }
+
+        /** The time, or fallback when there is none. */
+        public long getOrDefault(long fallback) {
+            return value != null ? value : fallback;
+        }
+    }
 }

@@ -10,4 +10,7 @@ public abstract class LongHolder {
     public final AtomicReference<Object> ref = new AtomicReference<>();
 
     public abstract void set(long value);
+
+    /** The last frame time seen (BoundInvoker2 mode 3 compares each frame's time with it). */
+    public long value;
 }

@@ -163,4 +163,11 @@ public final class ParagraphFactory {
         }
         return new TextMeasurer(layoutDirection, style, density, fontFamilyResolver);
     }
+
+    /**
+     * Lays a text field's paragraph out at the given offset for the frame (BoundInvoker2 mode 3);
+     * the field's paragraph and what it draws are not in the first commit, so nothing more is done.
+     */
+    public static void layout(Spec spec, Frame frame, long offset) {
+    }
 }

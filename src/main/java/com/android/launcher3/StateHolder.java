@@ -155,4 +155,13 @@ public class StateHolder implements ResolvedState {
     public TransitionSource source;
     /** The exit stage last recorded. */
     public final MutableState exitStage = StateFactory.mutableStateOf(null);
+
+    // As a text field's frame state (BoundInvoker2 mode 3).
+
+    /** The offset the field's layout is drawn at; it moves by the time between frames. */
+    public long offset;
+    /** Told of each frame's time, or null. */
+    public ChangeListener listener;
+    /** The time of the frame the field last saw, or null before any. */
+    public Long timestamp;
 }
