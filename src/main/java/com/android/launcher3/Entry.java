@@ -17,4 +17,7 @@ public class Entry {
     protected Entry() {
         this(null, null);
     }
+
+    /** The size this entry stands for (IndexedTriFunction kind 0 packs it with a span's offset). */
+    public int size;
 }

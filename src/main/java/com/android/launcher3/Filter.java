@@ -18,4 +18,9 @@ public interface Filter {
     default Buffered asBuffered(Scope scope) {
         return null;
     }
+
+    /** The test's result, boxed (an ActionState's filter). */
+    default Object accepts(Object input) {
+        return test(input);
+    }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.graphics.Typeface;
@@ -32,6 +33,34 @@ public final class IndexedTriFunction implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 0:
+                Entry entry = (Entry) obj;
+                Entry entry2 = (Entry) obj2;
+                Span span = (Span) obj3;
+                ActionState actionState = (ActionState) this.target;
+                // The elapsed time is reset on every call, even when the filter rejects the entry.
+                actionState.elapsed = 0L;
+                if (((Boolean) actionState.filter.accepts(entry)).booleanValue()) {
+                    if (!actionState.started) {
+                        // The job is created at most once and reused, and the collector coroutine
+                        // is launched only on the first accepted entry because started stays true
+                        // afterwards.
+                        if (actionState.job == null) {
+                            actionState.job = ComparisonUtils.createJob(Integer.MAX_VALUE, 0, 6);
+                        }
+                        actionState.started = true;
+                        JobFactory.launch$default(actionState.scope(), null, 0, new CollectorLambda(actionState, null), 3);
+                    }
+                    Collector.collect((Flow) this.extra, entry, 0L);
+                    // The entry2 size and the span offset are packed into one long and passed as
+                    // the cancel cause of the current job.
+                    long packRange = Span.packRange(entry2.size, span.offset);
+                    Channel job = actionState.job;
+                    if (job != null) {
+                        job.cancel(new CancelCause(packRange));
+                    }
+                }
+                return unit;
             case 2:
                 Throwable th = (Throwable) obj;
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = SelectBuilder.stateUpdater;

@@ -578,4 +578,9 @@ public abstract class JobFactory {
 
         return startCoroutineMode(coroutineScope, finalContext, finalMode, block);
     }
+
+    /** Launches block in scope with the defaults the mask names (CoroutineLauncher.launch). */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
 }
