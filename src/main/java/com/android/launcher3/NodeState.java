@@ -19,4 +19,33 @@ public class NodeState {
             dirty = true;
         }
     }
+
+    // As a child that gives its parent alignment lines (SwitchingLambda kind 0).
+
+    /** Whether the node is placed. */
+    public boolean attached;
+    /** The innermost coordinator of the node's chain. */
+    public RequestHolder2 root;
+    private Visitor tree;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    /** The node's own alignment lines. */
+    public Visitor getTree() {
+        if (tree == null) {
+            tree = new Visitor(this);
+        }
+        return tree;
+    }
+
+    /** Takes the node's lines again: they are current afterwards. */
+    public void refresh() {
+        getTree().dirty = false;
+    }
+
+    public RequestHolder2 getRoot() {
+        return root;
+    }
 }

@@ -254,4 +254,7 @@ public abstract class RequestHolder2 extends LayoutNode implements MeasureContex
     public NodeSettings getSettings() {
         return settings;
     }
+
+    /** The coordinator around this one as the alignment-line walk reads it (SwitchingLambda kind 0), or null. */
+    public RequestHolder2 next;
 }

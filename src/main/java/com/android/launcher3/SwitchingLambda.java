@@ -38,6 +38,30 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
     @Override
     public final Object invoke(Object p0) {
         switch (caseId) {
+            case 0: {
+                NodeState nodeState = (NodeState) p0;
+                if (nodeState.isAttached()) {
+                    // A dirty tree is refreshed first so the changes map read below is current.
+                    if (nodeState.getTree().dirty) {
+                        nodeState.refresh();
+                    }
+                    Visitor visitor = (Visitor) capture;
+                    for (Object element : nodeState.getTree().changes.entrySet()) {
+                        Map.Entry entry = (Map.Entry) element;
+                        Visitor.visit(visitor, (ValueWrapper) entry.getKey(), ((Number) entry.getValue()).intValue(), nodeState.getRoot());
+                    }
+                    RequestHolder2 root = nodeState.getRoot();
+                    // Walks the ring of holders that starts after this node's root and stops when
+                    // it reaches the root of the visitor's own node. The loop never tests for
+                    // null, so the chain must reach that root.
+                    for (RequestHolder2 current = root.next; !ObjectUtils.isSame(current, ((NodeState) visitor.node).getRoot()); current = current.next) {
+                        for (ValueWrapper key : (Set<ValueWrapper>) visitor.childrenOf(current).keySet()) {
+                            Visitor.visit(visitor, key, visitor.lookupValue(current, key), current);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 BoundsHolder it = (BoundsHolder) p0;
                 return ((Lookup) capture).get(it.key);
