@@ -164,6 +164,29 @@ public final class DispatchingLambda implements Transform {
                 entries.put(this.secondCapture, delegate);
                 return new DisposeAction(mapWrapper, this.secondCapture, delegate, 2);
             }
+            case 9: {
+                PointerChange dragChange = (PointerChange) value;
+                long position = dragChange.position;
+                SelectionMode selectionMode = (SelectionMode) this.secondCapture;
+                DragSelectionHandler dragFromSystem = (DragSelectionHandler) this.firstCapture;
+                EditorState editorState = (EditorState) dragFromSystem.textState;
+                boolean dragAdded = false;
+                // A drag selection starts only when the field is focused, has non-empty text and
+                // has a layout result. Otherwise the change is left unconsumed for other handlers.
+                if (editorState.hasFocus()
+                        && editorState.getTextValue().annotatedText.text.length() != 0) {
+                    IconLoaderState layoutState = editorState.layoutState;
+                    if (layoutState != null && layoutState.getLayoutResult() != null) {
+                        dragFromSystem.startDrag(editorState.getTextValue(), position, false, selectionMode);
+                        dragAdded = true;
+                    }
+                }
+                if (dragAdded) {
+                    dragChange.consume();
+                    ((IconSettingsHolder) this.thirdCapture).handled = true;
+                }
+                return UnitResult.INSTANCE;
+            }
             case 10: {
                 Uri uri = (Uri) value;
                 // A null URI, for example when no destination was chosen, starts no export.

@@ -58,4 +58,9 @@ public class IconLoaderState {
     public boolean needsLoad() {
         return entry == null;
     }
+
+    /** The field's laid-out text (getSetting) under the name a drag selection reads it by (DispatchingLambda kind 9). */
+    public SettingValue getLayoutResult() {
+        return getSetting();
+    }
 }

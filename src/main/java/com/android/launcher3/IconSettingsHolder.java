@@ -7,4 +7,7 @@ public class IconSettingsHolder {
 
     /** Set once an icon request was handled (IconPickerContinuation state 9). */
     public boolean dirty;
+
+    /** Set once a drag selection consumed a pointer change (DispatchingLambda kind 9). */
+    public boolean handled;
 }
