@@ -109,6 +109,44 @@ public final class DispatchingLambda implements Transform {
                 itemList.add(item);
                 return new DisposeAction((DialogNavigator) this.thirdCapture, item, itemList);
             }
+            case 5: {
+                PointerChange change = (PointerChange) value;
+                DragVelocityTracker tracker = (DragVelocityTracker) this.firstCapture;
+                VelocityTracking.addChange(tracker, change, 0L);
+                InputNode node = (InputNode) this.secondCapture;
+                node.getClass();
+                float maximumVelocityPx = NodeUtils.requireLayoutNode(node).viewConfiguration.getMaximumFlingVelocity();
+                long maximumVelocity = ShortcutIconUtils.pack(maximumVelocityPx, maximumVelocityPx);
+                // Both halves are packed from the same value, so this check fails whenever the
+                // configured maximum fling velocity is not positive, including zero and NaN.
+                if (!(VelocityValue.getX(maximumVelocity) > 0.0f) || !(VelocityValue.getY(maximumVelocity) > 0.0f)) {
+                    InputChecks.reportInvalid("maximumVelocity should be a positive value. You specified=" + VelocityValue.toText(maximumVelocity));
+                }
+                float maxX = VelocityValue.getX(maximumVelocity);
+                AxisVelocityTracker xTracker = (AxisVelocityTracker) tracker.xAxis;
+                float velocityX = xTracker.computeVelocity(maxX);
+                float maxY = VelocityValue.getY(maximumVelocity);
+                AxisVelocityTracker yTracker = (AxisVelocityTracker) tracker.yAxis;
+                long velocity = ShortcutIconUtils.pack(velocityX, yTracker.computeVelocity(maxY));
+                // The samples and the event time are cleared right after the velocity is computed,
+                // so the next gesture starts from an empty history.
+                ArrayFill.fillAll(xTracker.samples, null);
+                xTracker.sampleIndex = 0;
+                ArrayFill.fillAll(yTracker.samples, null);
+                yTracker.sampleIndex = 0;
+                tracker.lastEventTime = 0L;
+                FlingChannel flingChannel = ((FlingSource) this.thirdCapture).flingChannel;
+                // Without a fling channel the velocity is computed and the tracker is reset, but
+                // nothing is sent.
+                if (flingChannel != null) {
+                    DispatcherProvider dispatcherProvider = AppDispatchers.PROVIDER;
+                    // A NaN component, for example from too few samples, is sent as 0 so that the
+                    // fling receiver never sees NaN.
+                    FlingEvent lastFling = new FlingEvent(ShortcutIconUtils.pack(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity)));
+                    flingChannel.offer(lastFling);
+                }
+                return UnitResult.INSTANCE;
+            }
             case 6: {
                 ScopeContext scopeContext2 = (ScopeContext) value;
                 ItemKeyFactory keyFactory = new ItemKeyFactory(14);

@@ -34,4 +34,9 @@ public abstract class NodeUtils extends androidx.core.content.res.ResourcesCompa
     public static android.graphics.Path parsePath(String pathData) {
         return androidx.core.graphics.PathParser.createPathFromPathData(pathData);
     }
+
+    /** The layout a pointer input node is in, as a fling reads it (DispatchingLambda kind 5): the node holds its configuration. */
+    public static InputNode requireLayoutNode(InputNode node) {
+        return node;
+    }
 }

@@ -13,4 +13,7 @@ public final class PointerChange {
     public void consume() {
         consumed = true;
     }
+
+    /** When the change happened, in milliseconds of uptime. */
+    public long uptimeMillis;
 }

@@ -1490,4 +1490,8 @@ object ShortcutIconUtils {
         @Suppress("UNCHECKED_CAST")
         ToggleRow(checked, onCheckedChange as UiCallback, composer as UiComposer, p5)
     }
+
+    /** Two floats packed into a long, x high and y low (packFloats; DispatchingLambda kind 5). */
+    @JvmStatic
+    fun pack(first: Float, second: Float): Long = packFloats(first, second)
 }
