@@ -4,7 +4,7 @@ package com.android.launcher3;
  * One frame of the composition's trace for a failed change (ExceptionInfo label 12): its source
  * information (null when unknown) and the group offset it stands for (invoke).
  */
-public final class Entry {
+public class Entry {
     public final Object sourceInfo;
     public final Integer invoke;
 
@@ -15,4 +15,12 @@ public final class Entry {
 
     /** What holds the entry (LambdaSwitch kind 2 reads its focus node); null when nothing does. */
     public EntryHolder holder;
+
+    /** An entry that stands for a value of another kind (FlowValue, a command flow) and is no trace frame. */
+    protected Entry() {
+        this(null, null);
+    }
+
+    /** The size this entry stands for (IndexedTriFunction kind 0 packs it with a span's offset). */
+    public int size;
 }

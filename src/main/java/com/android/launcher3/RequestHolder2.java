@@ -259,4 +259,7 @@ public abstract class RequestHolder2 extends LayoutNode implements MeasureContex
     public NodeSettings getState() {
         return settings;
     }
+
+    /** The coordinator around this one as the alignment-line walk reads it (SwitchingLambda kind 0), or null. */
+    public RequestHolder2 next;
 }

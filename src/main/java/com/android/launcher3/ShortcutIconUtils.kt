@@ -1494,4 +1494,8 @@ object ShortcutIconUtils {
     /** The bounds at a packed offset with a packed size, under the name LambdaSwitch kind 5 calls. */
     @JvmStatic
     fun fromPacked(offset: Long, size: Long): Bounds = addPackedOffsets(offset, size)
+
+    /** Two floats packed into a long, x high and y low (packFloats; DispatchingLambda kind 5). */
+    @JvmStatic
+    fun pack(first: Float, second: Float): Long = packFloats(first, second)
 }
