@@ -1015,6 +1015,24 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
             case 20:
                 handleServiceConnected();
                 return;
+            case 21: {
+                MeasurementServiceClient client = ((MeasurementServiceConnection) argument).client;
+                client.service = null;
+                // Status 7777 with the flag on schedules a reconnect attempt instead of draining the queue.
+                if (((MeasurementRuntime) client.runtime).config.isFlagEnabled(null, MeasurementFlags.reconnectOnDisconnect)
+                        && ((ConnectionStatus) target).statusCode == 7777) {
+                    // The single-thread scheduler is created on first use and reused for later
+                    // reconnect attempts.
+                    if (client.reconnectExecutor == null) {
+                        client.reconnectExecutor = Executors.newScheduledThreadPool(1);
+                    }
+                    client.reconnectExecutor.schedule(new TaskDispatcher(7, this),
+                            ((Long) MeasurementFlags.reconnectDelay.get(null)).longValue(), TimeUnit.MILLISECONDS);
+                } else {
+                    client.processQueue();
+                }
+                return;
+            }
             case 22:
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
                 ((JobFinishListener) (Service) ((JobServiceHelper) target).service)

@@ -14,4 +14,9 @@ public class FlagValue {
     public Object provide() {
         return defaultValue;
     }
+
+    /** The value for the app (DispatchTask kind 21 reads a delay for none): the default here. */
+    public Object get(String appId) {
+        return provide();
+    }
 }

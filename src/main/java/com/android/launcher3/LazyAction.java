@@ -104,6 +104,12 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         this.primary = new CopyOnWriteArrayList<>();
         this.secondary = manager;
     }
+
+    public LazyAction(AnimationItem target, Options options) {
+        this.kind = 8;
+        this.primary = target;
+        this.secondary = TreeBuilder.build(options);
+    }
     public LazyAction(int i, Object obj, Object obj2, boolean z) {
         this.kind = i;
         this.secondary = obj;

@@ -12,4 +12,9 @@ public final class MeasurementFlags implements Marker9 {
         FLAGS = flagFactory.booleanFlag("measurement.chimera.parameter.service", false);
         flagFactory.longFlag("measurement.id.chimera_parameter_service", 0L);
     }
+
+    /** Reconnect to the measurement service after it drops with status 7777; off, like the others. */
+    public static final Flag reconnectOnDisconnect = new Flag(false);
+    /** How long a reconnect attempt waits, in milliseconds. */
+    public static final FlagValue reconnectDelay = new FlagValue(5000L);
 }
