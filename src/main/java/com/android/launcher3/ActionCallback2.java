@@ -8,4 +8,7 @@ public interface ActionCallback2 {
     Object getValue();
 
     void setValue(Object value);
+
+    /** The content of the app suggestions screen's button (ComposeLambdaWrapper kind 8): it emits nothing. */
+    kotlin.jvm.functions.Function2 empty = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -266,6 +266,39 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
             return Unit.INSTANCE;
          }
+         case 8: {
+            composer = (Composer)first;
+            int changedFlags = ((Number)second).intValue();
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            } else {
+               AppSuggestionsViewModel toggle = (AppSuggestionsViewModel)this.capturedFirst;
+               // The click target is added only while the toggle is hidden and enabled. The other
+               // branch opens and closes an empty group with a separate key so both branches keep
+               // the slot structure consistent.
+               if (!(Boolean)toggle.visible.getValue() && (Boolean)toggle.enabled.getValue()) {
+                  composer.startReplaceableGroup(1590482180);
+                  changed = composer.changed(toggle);
+                  Context context = (Context)this.capturedSecond;
+                  changed |= composer.changed(context);
+                  Object dispatcher = composer.nextSlot();
+                  if (changed || dispatcher == ComposerDefaults.EMPTY) {
+                     dispatcher = new ActionDispatcher(20, toggle, context);
+                     composer.updateValue(dispatcher);
+                  }
+
+                  Invoker.invoke((ClickHandler)dispatcher, null, null, 0L, 0L, null, ActionCallback2.empty, composer, 12582912, 126);
+                  // endGroup(false) closes the replaceable group opened above. The key on each
+                  // branch is distinct so the composer can tell the branches apart.
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(1590666692);
+                  composer.endGroup(false);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
          case 9: {
             composer = (Composer)first;
             int changedFlags = ((Number)second).intValue();
