@@ -42,7 +42,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Equalizer {
+public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Holder2, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
@@ -603,6 +603,19 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             Callback callback = listener.callback;
         }
     }
+    @Override
+    public void readFully(Source source, int i) throws IOException {
+        // The one-element array is a shared write offset, moved forward by i after each read. The
+        // source is always closed, even on failure.
+        int[] offset = (int[]) this.secondary;
+        try {
+            source.read((byte[]) this.primary, offset[0], i);
+            offset[0] = offset[0] + i;
+        } finally {
+            source.close();
+        }
+    }
+
     public void appendField(Object obj, String str) {
         String str2 = str + "=" + obj;
         ((ArrayList) this.primary).add(str2);
