@@ -274,4 +274,16 @@ public final class ErrorUtils {
      */
     public static void pushNodes(ChildrenList stack, AbstractStateHolder node) {
     }
+
+    /**
+     * A copy of the float animation state with the given value (Compose's AnimationState.copy):
+     * mask bits 2, 4, 8 and 16 keep the state's velocity, frame times and running flag.
+     */
+    public static ItemBinder2 animateValue(ItemBinder2 binder, float value, float velocity, int mask) {
+        return new ItemBinder2(binder.typeConverter, Float.valueOf(value),
+                (mask & 2) != 0 ? binder.velocityVector : Float.valueOf(velocity),
+                (mask & 4) != 0 ? binder.lastFrameTimeNanos : Long.MIN_VALUE,
+                (mask & 8) != 0 ? binder.finishedTimeNanos : Long.MIN_VALUE,
+                (mask & 16) != 0 && binder.running);
+    }
 }

@@ -15,6 +15,8 @@ public final class ItemBinder2 implements AnimationValue {
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean running;
+    /** The current value's state under the name LazyAction.animateTo reads it by. */
+    public final MutableState animatable;
 
     public ItemBinder2(Object typeConverter, Object initialValue, Object initialVelocityVector,
             long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
@@ -24,6 +26,7 @@ public final class ItemBinder2 implements AnimationValue {
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         this.finishedTimeNanos = finishedTimeNanos;
         this.running = running;
+        this.animatable = this.holder;
     }
 
     /**

@@ -732,6 +732,42 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
         }
     }
+
+    public void animateTo(float f, Density2 density, TaskScope scope) {
+        // Moves at or below the snap threshold in pixels are ignored.
+        if (f <= density.toPx(Dimens.SNAP_THRESHOLD)) {
+            return;
+        }
+        Scope current = ScopeManager.current();
+        Transform transform;
+        if (current != null) {
+            transform = current.getTransform();
+        } else {
+            transform = null;
+        }
+        Scope entered = ScopeManager.enter(current);
+        try {
+            float fFloatValue = ((Number) ((ItemBinder2) this.secondary).animatable.getValue()).floatValue();
+            Subscription job = (ExceptionReporter) this.primary;
+            // Any running animation job is cancelled before a new one starts, so only one job
+            // drives the value.
+            if (job != null) {
+                job.cancel(null);
+            }
+            ItemBinder2 binder = (ItemBinder2) this.secondary;
+            // When running, animates on from the current value minus f; otherwise starts fresh at
+            // -f.
+            if (binder.running) {
+                this.secondary = ErrorUtils.animateValue(binder, fFloatValue - f, 0.0f, 30);
+            } else {
+                this.secondary = new ItemBinder2(ErrorUtils.DEFAULT, Float.valueOf(-f), null, 60);
+            }
+            this.primary = CoroutineLauncher.launch(scope, null, 0, new AnimateTask(this, null), 3);
+        } finally {
+            // Restores the previous scope even if launch throws.
+            ScopeManager.restore(current, entered, transform);
+        }
+    }
     public void setVisible(boolean z) {
         Owner owner = ((ViewHolder) this.secondary).owner;
         if (owner != null) {
@@ -865,5 +901,4 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             return items;
         }
         return ListUtils.concat(DelayKt.loadRange(consumer, num, count, consumer.computeIndex(consumer.start, count)), items);
-    }
-}
+    }}

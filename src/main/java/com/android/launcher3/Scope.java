@@ -15,4 +15,9 @@ public interface Scope {
     /** The weight a span style without one resolves with (IndexedTriFunction's default); as a scope it starts nothing. */
     Scope DEFAULT = intent -> {
     };
+
+    /** The observer of what is read in this scope (LazyAction.animateTo): none here. */
+    default Transform getTransform() {
+        return null;
+    }
 }
