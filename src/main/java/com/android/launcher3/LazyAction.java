@@ -901,4 +901,5 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             return items;
         }
         return ListUtils.concat(DelayKt.loadRange(consumer, num, count, consumer.computeIndex(consumer.start, count)), items);
-    }}
+    }
+}
