@@ -309,6 +309,47 @@ public final class SwitchLambda3 implements TwoArgFunction {
                 }
                 return UnitResult.INSTANCE;
             }
+            case 6: {
+                Composer composer = (Composer) arg0;
+                int i = ((Number) flags).intValue();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    MutableState state2 = (MutableState) this.capturedState;
+                    ScreenState screenState = (ScreenState) state2.getValue();
+                    Modifier modifierFocus = androidx.compose.ui.focus.puEAJHMa9TsEojGx.y6S8nDU5VL5F2eXlSn(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn, (FocusDirection) this.capturedValue);
+                    ResolutionKey resolutionKey = ((ProvidedTextStyle) composer.consume(LocalTextStyle.INSTANCE)).textStyle;
+                    LocalKey key = LocalContentColors.KEY;
+                    // Copies the provided text style and merges in the body style; the trailing
+                    // bitmask tells copy which parameters take their defaults.
+                    ResolutionKey resolutionKeyCopy = ResolutionKey.copy(resolutionKey, ((Typography) composer.consume(key)).bodyStyle, 0L, null, null, 0L, 0L, null, 16777214);
+                    ContentPadding contentPadding = new ContentPadding(119);
+                    FocusRequester focusRequester = (FocusRequester) this.capturedCallback;
+                    boolean zChangedInstance10 = composer.changedInstance(focusRequester);
+                    Object rememberedValue10 = composer.rememberedValue();
+                    EmptySlot emptySlot = ComposerKt.EMPTY;
+                    // The focus callback is rebuilt only when a different FocusRequester instance
+                    // is captured.
+                    if (zChangedInstance10 || rememberedValue10 == emptySlot) {
+                        rememberedValue10 = new FocusCallback(focusRequester, 1);
+                        composer.updateRememberedValue(rememberedValue10);
+                    }
+                    Transform transform5 = (Transform) rememberedValue10;
+                    TransformHolder transformHolder = new TransformHolder(transform5, 47);
+                    TextStyleWrapper textStyleWrapper = new TextStyleWrapper(((Typography) composer.consume(key)).captionStyle);
+                    // Keyed on the MutableState object itself, not its value, so value updates
+                    // reuse the same StateCapture.
+                    boolean zChanged3 = composer.changed(state2);
+                    Object rememberedValue11 = composer.rememberedValue();
+                    if (zChanged3 || rememberedValue11 == emptySlot) {
+                        rememberedValue11 = new StateCapture(state2, 8);
+                        composer.updateRememberedValue(rememberedValue11);
+                    }
+                    Transform transform6 = (Transform) rememberedValue11;
+                    TextFieldRenderer.render(screenState, transform6, modifierFocus, false, resolutionKeyCopy, contentPadding, transformHolder, true, 0, 0, null, null, null, textStyleWrapper, ComposableLambdas.composableLambda(1074888004, new ComposeSlot(state2, 0), composer), composer, 102236160, 15896);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
             case 7: {
                 Composer composer = (Composer) arg0;
                 int i = ((Number) flags).intValue();

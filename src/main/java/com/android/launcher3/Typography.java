@@ -19,8 +19,15 @@ public final class Typography {
         this.contentColor = contentColor;
         this.color = contentColor;
         this.colorValue = contentColor;
+        this.bodyStyle = contentColor;
+        this.captionStyle = contentColor;
     }
 
     /** The rows' title text style (SwitchLambda3's list); these colours hold none. */
     public Object titleStyle;
+
+    /** The content colour as a text field's text (SwitchLambda3 kind 6). */
+    public final long bodyStyle;
+    /** The content colour as a text field's cursor (SwitchLambda3 kind 6). */
+    public final long captionStyle;
 }
