@@ -535,6 +535,38 @@ public abstract class JobFactory {
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
     }
 
+    // Lazily creates the scope; concurrent callers race with compare-and-set and the winner starts it.
+    public static final LifecycleScope getOrCreateScope(ScopeOwner dispatcher) {
+        AtomicRef scopeRef;
+        MainDispatcher mainDispatcher;
+        LifecycleScope scope;
+        do {
+            scopeRef = dispatcher.scopeRef;
+            LifecycleScope existingScope = (LifecycleScope) scopeRef.get();
+            if (existingScope != null) {
+                return existingScope;
+            }
+
+            Job job = ObjectUtils.createJob();
+            mainDispatcher = MainDispatcherHolder.dispatcher;
+            CoroutineContext newContext = job.plus(mainDispatcher.immediate);
+            scope = new LifecycleScope(dispatcher, newContext);
+
+        } while (!scopeRef.trySet(scope));
+
+        // Only the caller whose scope was stored gets here, so registration starts once per owner.
+        // Mask 2 forces start mode 1 and ignores the 0 passed in.
+        startCoroutineDefaults(
+                scope,
+                mainDispatcher.immediate,
+                0,
+                new ScopeRegisterBlock(scope, null),
+                2
+        );
+
+        return scope;
+    }
+
     public static ExceptionReporter startCoroutine(CoroutineScope coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
         // Bit 1 of flags swaps the given context for the empty one.
         CoroutineContext finalContext = ((flags & 1) != 0) ? EmptyCoroutineContext.INSTANCE : coroutineContext;

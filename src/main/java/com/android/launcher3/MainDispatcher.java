@@ -7,4 +7,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * takes it for a coroutine's context.
  */
 public abstract class MainDispatcher extends MainCoroutineDispatcher {
+    /** Its immediate form (JobFactory.getOrCreateScope), set by whoever makes it. */
+    public MainCoroutineDispatcher immediate;
 }
