@@ -42,7 +42,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Equalizer {
+public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Holder2, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
@@ -103,6 +103,12 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         this.kind = 6;
         this.primary = new CopyOnWriteArrayList<>();
         this.secondary = manager;
+    }
+
+    public LazyAction(AnimationItem target, Options options) {
+        this.kind = 8;
+        this.primary = target;
+        this.secondary = TreeBuilder.build(options);
     }
     public LazyAction(int i, Object obj, Object obj2, boolean z) {
         this.kind = i;
@@ -597,6 +603,19 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             Callback callback = listener.callback;
         }
     }
+    @Override
+    public void readFully(Source source, int i) throws IOException {
+        // The one-element array is a shared write offset, moved forward by i after each read. The
+        // source is always closed, even on failure.
+        int[] offset = (int[]) this.secondary;
+        try {
+            source.read((byte[]) this.primary, offset[0], i);
+            offset[0] = offset[0] + i;
+        } finally {
+            source.close();
+        }
+    }
+
     public void appendField(Object obj, String str) {
         String str2 = str + "=" + obj;
         ((ArrayList) this.primary).add(str2);
@@ -711,6 +730,42 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
         ((Animator) this.primary).end();
         if (ViewHolder.isLoggable(2)) {
             Log.v("FragmentManager", "Animator from operation " + ((Operation) this.secondary) + " has been canceled.");
+        }
+    }
+
+    public void animateTo(float f, Density2 density, TaskScope scope) {
+        // Moves at or below the snap threshold in pixels are ignored.
+        if (f <= density.toPx(Dimens.SNAP_THRESHOLD)) {
+            return;
+        }
+        Scope current = ScopeManager.current();
+        Transform transform;
+        if (current != null) {
+            transform = current.getTransform();
+        } else {
+            transform = null;
+        }
+        Scope entered = ScopeManager.enter(current);
+        try {
+            float fFloatValue = ((Number) ((ItemBinder2) this.secondary).animatable.getValue()).floatValue();
+            Subscription job = (ExceptionReporter) this.primary;
+            // Any running animation job is cancelled before a new one starts, so only one job
+            // drives the value.
+            if (job != null) {
+                job.cancel(null);
+            }
+            ItemBinder2 binder = (ItemBinder2) this.secondary;
+            // When running, animates on from the current value minus f; otherwise starts fresh at
+            // -f.
+            if (binder.running) {
+                this.secondary = ErrorUtils.animateValue(binder, fFloatValue - f, 0.0f, 30);
+            } else {
+                this.secondary = new ItemBinder2(ErrorUtils.DEFAULT, Float.valueOf(-f), null, 60);
+            }
+            this.primary = CoroutineLauncher.launch(scope, null, 0, new AnimateTask(this, null), 3);
+        } finally {
+            // Restores the previous scope even if launch throws.
+            ScopeManager.restore(current, entered, transform);
         }
     }
     public void setVisible(boolean z) {

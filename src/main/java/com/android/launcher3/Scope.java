@@ -26,4 +26,9 @@ public interface Scope {
     interface Placement {
         void close();
     }
+
+    /** The observer of what is read in this scope (LazyAction.animateTo): none here. */
+    default Transform getTransform() {
+        return null;
+    }
 }
