@@ -206,4 +206,18 @@ public abstract class ComposeAnimationKt {
             scope.updateBlock = new BoundCall($this$updateTargets, $this$applyTransitionState, initialValue, targetValue, typeConverter, $changed, 5);
         }
     }
+
+    /**
+     * A float animation of the transition (StatefulComposeLambda kind 0, a crossfade's alpha) run
+     * with the given spec; the density passes no converter of its own, floats animate as
+     * one-dimension vectors.
+     */
+    public static final InsetDepth animateTransition(StateHolder $this$animateTransition, Float initialValue, Float targetValue, TransitionSpec spec, Density density, Composer composer, int $changed) {
+        return animateTransition($this$animateTransition, initialValue, targetValue, spec instanceof KeyProvider ? (KeyProvider) spec : null, FLOAT_CONVERTER, composer, $changed);
+    }
+
+    /** Floats to one-dimension animation vectors and back. */
+    private static final ValueConverter FLOAT_CONVERTER = new ValueConverter(
+            value -> new AnimationVector(((Number) value).floatValue()),
+            vector -> ((AnimationVector) vector).get(0));
 }

@@ -29,4 +29,10 @@ public final class CompositionLocals {
     /** Whether icon shadows are drawn (a ValueState over a Boolean); off unless provided. */
     public static final KeyBase localState = new KeyBase((kotlin.jvm.functions.Function0) () ->
             new ValueState(StateFactory.mutableStateOf(Boolean.FALSE)));
+
+    // A layout node's setters under the names StatefulComposeLambda sets them by.
+    public static final NodeSetter directionKey = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter inputKey = UiNodeSetters.setLocalMap;
+    public static final ValueSetterKey defaultKey = ValueSetterKey.INSTANCE;
+    public static final NodeSetter ownerKey = UiNodeSetters.setModifier;
 }

@@ -24,4 +24,7 @@ public final class Errors {
     public static Object requireOwner(FocusItem node) {
         return ComposeUiHelpers.requireOwner(node);
     }
+
+    /** The density StatefulComposeLambda hands to a float animation: the unit density. */
+    public static final Density defaultDensity = ErrorUtils.DEFAULT;
 }

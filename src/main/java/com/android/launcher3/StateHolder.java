@@ -155,4 +155,12 @@ public class StateHolder implements ResolvedState {
     public TransitionSource source;
     /** The exit stage last recorded. */
     public final MutableState exitStage = StateFactory.mutableStateOf(null);
+
+    /** Gives this transition's current state (StatefulComposeLambda reads it through create). */
+    public final ValueFactory factory = new ValueFactory(this);
+
+    /** Whether the transition is positioned by hand (seeking); never here. */
+    public boolean isActive() {
+        return seeking;
+    }
 }

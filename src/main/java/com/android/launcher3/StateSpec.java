@@ -13,4 +13,23 @@ public class StateSpec {
         this.right = right;
         this.bottom = bottom;
     }
+
+    // As a crossfade's transition spec (StatefulComposeLambda kind 0): the same spec for every
+    // segment.
+
+    /** The kind of the spec lambda (1: the given tween for any segment). */
+    public int kind;
+    /** The tween every segment runs with, or null. */
+    public TweenSpec spec;
+
+    public StateSpec(int kind, TweenSpec spec) {
+        this(0f, 0f, 0f, 0f);
+        this.kind = kind;
+        this.spec = spec;
+    }
+
+    /** The animation spec for the given segment: the tween. */
+    public Object transitionFor(Object segment, Composer composer, int changed) {
+        return spec;
+    }
 }

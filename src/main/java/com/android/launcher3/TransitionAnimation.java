@@ -6,7 +6,7 @@ package com.android.launcher3;
  * transition reaches its target state at once (StateHolder), the value takes each new target at
  * once too; the spec it would have run with is kept.
  */
-public final class TransitionAnimation implements AnimationValue, StateListener {
+public final class TransitionAnimation implements AnimationValue, StateListener, InsetDepth {
     public final StateHolder transition;
     public final ValueConverter typeConverter;
     private final MutableState value;

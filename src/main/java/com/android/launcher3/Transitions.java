@@ -22,4 +22,12 @@ public final class Transitions {
     public static VisibilityTransition fadeOut(Object animationSpec, float targetAlpha, int defaults) {
         return AnimationBuilders.fadeOut(animationSpec, defaults);
     }
+
+    /**
+     * The content of StatefulComposeLambda kind 1 with its typography, target and options: the
+     * stand-in composes the content as it is.
+     */
+    public static void run(Typography typography, TransitionTarget target, TransitionOptions options, ContinuationWrapper content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * An animation from one value to another over durationMillis after delayMillis, eased by easing
  * (Compose's TweenSpec).
  */
-public class TweenSpec implements VectorizedSpec, SpecKey {
+public class TweenSpec implements VectorizedSpec, SpecKey, TransitionSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final EasingCurve easing;

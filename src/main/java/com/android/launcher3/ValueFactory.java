@@ -43,4 +43,19 @@ public final class ValueFactory implements ValueSupplier, NodeFactory {
     public Object invoke() {
         return get();
     }
+
+    // As a transition's supplier of its current state (StateHolder.factory).
+
+    /** The transition whose current state create gives, or null. */
+    public StateHolder holder;
+
+    public ValueFactory(StateHolder holder) {
+        this(0, (String) null);
+        this.holder = holder;
+    }
+
+    /** The transition's current state. */
+    public Object create() {
+        return holder.getCurrentState();
+    }
 }

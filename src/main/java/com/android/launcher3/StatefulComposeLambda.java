@@ -204,4 +204,24 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                 return UnitValue.INSTANCE;
         }
     }
+
+    /**
+     * The two values kind 0 derives from its transition (the ValueProvider it makes): kind 0 the
+     * target state, kind 1 the current segment. A class of this file, as the package's
+     * ValueProvider is an interface that other classes implement.
+     */
+    static final class ValueProvider implements com.android.launcher3.ValueProvider {
+        public final int kind;
+        public final StateHolder state;
+
+        ValueProvider(int kind, StateHolder state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public Object get() {
+            return kind == 0 ? state.getTargetState() : state.getSegment();
+        }
+    }
 }
