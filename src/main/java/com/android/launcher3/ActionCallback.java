@@ -55,4 +55,12 @@ public final class ActionCallback implements NoOpModifier, Function0 {
     public Object invoke() {
         return entries == null ? null : entries.invoke();
     }
+
+    /**
+     * The entries of a text menu that runActionMode shows on host: kind 0 (the primary items) the
+     * content's entries; kind 1 (the secondary items, which the menu never reads) none.
+     */
+    public ActionCallback(ActionModeHost host, ActionContent content, int kind) {
+        this(() -> kind == 0 ? content.getLayoutInfo() : null);
+    }
 }

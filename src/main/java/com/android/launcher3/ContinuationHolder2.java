@@ -61,4 +61,7 @@ public abstract class ContinuationHolder2 {
 
     /** The store's file storage, whose connection kind 1 of PreferencesDataStoreSupplier makes. */
     public ActiveFileRegistry registry;
+
+    /** Refreshes the store's record (refreshWithRetry); force refreshes it even when current. */
+    public abstract FrameRecord refresh(boolean force);
 }

@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface RetryCounter {
     Object fetchInt(Continuation<? super Integer> continuation);
+
+    /** The number of the next attempt, which a failed refresh carries (refreshWithRetry). */
+    int nextAttempt();
 }
