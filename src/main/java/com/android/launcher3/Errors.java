@@ -51,4 +51,7 @@ public final class Errors {
             return value != null ? value : fallback;
         }
     }
+
+    /** The density StatefulComposeLambda hands to a float animation: the unit density. */
+    public static final Density defaultDensity = ErrorUtils.DEFAULT;
 }

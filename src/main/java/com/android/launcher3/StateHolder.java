@@ -164,4 +164,12 @@ public class StateHolder implements ResolvedState {
     public ChangeListener listener;
     /** The time of the frame the field last saw, or null before any. */
     public Long timestamp;
+
+    /** Gives this transition's current state (StatefulComposeLambda reads it through create). */
+    public final ValueFactory factory = new ValueFactory(this);
+
+    /** Whether the transition is positioned by hand (seeking); never here. */
+    public boolean isActive() {
+        return seeking;
+    }
 }
