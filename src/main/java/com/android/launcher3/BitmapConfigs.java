@@ -72,4 +72,9 @@ public final class BitmapConfigs {
     public static Bitmap.Config getAdaptiveConfig() {
         return hardware();
     }
+
+    /** isAdaptive(drawable) under the name AnimatorSetBuilder.setIconBounds calls it by. */
+    public static boolean isAdaptiveDrawable(Drawable drawable) {
+        return isAdaptive(drawable);
+    }
 }

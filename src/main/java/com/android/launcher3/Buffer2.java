@@ -180,4 +180,9 @@ public final class Buffer2 {
     private static RuntimeException eof() {
         return Buffer2.<RuntimeException>sneakyThrow(new EOFException());
     }
+
+    /** writeUtf8 under the name AnimatorSetBuilder.fromKey calls it by. */
+    public Buffer2 writeString(String string) {
+        return writeUtf8(string);
+    }
 }

@@ -8,4 +8,9 @@ public final class EnumOrdinals {
     public static int ordinal(int value) {
         return IntHashing.ordinal(value);
     }
+
+    /** ordinal under the name AnimatorSetBuilder's preferences reader calls it by. */
+    public static int ordinalOf(int value) {
+        return ordinal(value);
+    }
 }

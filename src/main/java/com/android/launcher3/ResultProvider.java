@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface ResultProvider {
    Object provide(ProviderScope scope);
+
+    /** The value for a component container (a component factory's provide). */
+    default Object provide(ComponentContainer container) {
+        return provide((ProviderScope) container);
+    }
 }

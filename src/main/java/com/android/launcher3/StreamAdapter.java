@@ -30,4 +30,9 @@ public final class StreamAdapter extends InputStream {
     public void close() throws IOException {
         delegate.close();
     }
+
+    /** A BufferedByteSource read as an InputStream (AnimatorSetBuilder.parsePreferences). */
+    public StreamAdapter(BufferedByteSource source) {
+        this.delegate = okio.Okio.buffer(source).inputStream();
+    }
 }
