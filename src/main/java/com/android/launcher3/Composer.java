@@ -121,7 +121,7 @@ public class Composer implements RenderScope, ComposeSession {
             root.slotIndex = 0;
             root.childIndex = 0;
             compoundKeyHash = 0;
-            this.stateBits = this.currentKey = this.dataKey = compoundKeyHash;
+            this.stateBits = this.currentKey = this.dataKey = this.compositeKeyHash = compoundKeyHash;
             inserting = root.children.isEmpty() && root.slots.isEmpty();
             insertRoot = inserting ? root : null;
             content.invoke(this, 1);
@@ -307,7 +307,7 @@ public class Composer implements RenderScope, ComposeSession {
         long keyHash = dataKey != null ? dataKey.hashCode() : key;
         group.hash = Long.rotateLeft(parent.hash, 3) ^ keyHash;
         compoundKeyHash = group.hash;
-        this.stateBits = this.currentKey = this.dataKey = compoundKeyHash;
+        this.stateBits = this.currentKey = this.dataKey = this.compositeKeyHash = compoundKeyHash;
         current = group;
     }
 
@@ -325,7 +325,7 @@ public class Composer implements RenderScope, ComposeSession {
         current = stack.remove(stack.size() - 1);
         locals = localsStack.remove(localsStack.size() - 1);
         compoundKeyHash = current.hash;
-        this.stateBits = this.currentKey = this.dataKey = compoundKeyHash;
+        this.stateBits = this.currentKey = this.dataKey = this.compositeKeyHash = compoundKeyHash;
     }
 
     /** endGroup under the other names that composable bodies call it by. */
@@ -1039,7 +1039,8 @@ public class Composer implements RenderScope, ComposeSession {
     }
 
     // The names that ComposeLambda2, SearchEmptyStateContent and ComposeLambdaWrapper kind 2 read
-    // the compound key hash by (kept equal to compoundKeyHash).
+    // the compound key hash by (kept equal to compoundKeyHash; compositeKeyHash is the name that
+    // CoroutineDispatchHelper reads).
     public long dataKey;
     public long currentKey;
     public long stateBits;
@@ -1058,4 +1059,17 @@ public class Composer implements RenderScope, ComposeSession {
     public LocalValues currentLocalValues() {
         return currentCompositionLocalMap();
     }
+
+    // Members that CoroutineDispatchHelper.rememberSemanticsState reads.
+
+    /** The compound key hash (kept equal to compoundKeyHash). */
+    public long compositeKeyHash;
+    /** The slot table writer marks of a new group go to; the plain composer writes no table. */
+    public final ExecState writer = null;
+    /** The observers of this composition; the plain composer keeps none. */
+    public final CompositionObservers composition = null;
+    /** Whether every restart scope recomposes on its own; the plain composer recomposes from the root. */
+    public final boolean forceRecomposeScopes = false;
+    /** Whether the composition records where its groups come from (useCursor): it does not. */
+    public final boolean sourceMarkersEnabled = useCursor;
 }

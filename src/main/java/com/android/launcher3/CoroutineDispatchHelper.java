@@ -109,6 +109,8 @@ public abstract class CoroutineDispatchHelper {
 
     public static SharedStateHolder sharedState;
 
+    public static final Density2 unitScale = new DisplayDensity(1.0F, 1.0F);
+
     public static final BrushSpec defaultCornerSize = new BrushSpec(25);
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -276,6 +278,17 @@ public abstract class CoroutineDispatchHelper {
     public static final int computeLongHash(Composer composer) {
         long value = composer.compoundKeyHash;
         return (int) (value ^ value >>> 32);
+    }
+
+    /**
+     * Returns the owner's active focus node, or null when there is none or it has been detached.
+     */
+    public static final Refreshable findFocusedNode(Refreshable $this$findFocusedNode) {
+        Refreshable activeNode = ((NodeOwner) ErrorUtils.requireOwner($this$findFocusedNode)).focusOwner.activeFocusNode;
+        if (activeNode != null && activeNode.isAttached) {
+            return activeNode;
+        }
+        return null;
     }
 
     /**
@@ -1151,6 +1164,22 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
+    public static final void renderBottomSheet(ComposeScope scope, Composer composer, int $changed) {
+        composer.startRestartGroup(-361835762);
+        int $dirty = $changed | (composer.changedInstance(scope) ? 4 : 2);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            Scaffolds.scaffold(null,
+                    ComposableLambdas.composableLambda(1136865234, new SheetContent(scope, 1), composer),
+                    null, null, null, 0, 0L, 0L, null, SheetContents.BODY, composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ScopedRestart(scope, $changed, 0);
+        }
+    }
+
     /**
      * Dialog holding a switch list for one gesture, backed by a GestureViewModel from the current
      * store owner. Bit 8 of $default defaults hideIcons to false.
@@ -1439,6 +1468,32 @@ public abstract class CoroutineDispatchHelper {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new ScopedRestart(scope, $dirty, 4);
         }
+    }
+
+    /**
+     * Returns the child composition context stored in the slot of group 206. It is created on
+     * first use and reused afterwards, and its locals are refreshed on every call.
+     */
+    public static final ChildCompositionContext rememberSemanticsState(Composer composer) {
+        composer.startGroup(206, GroupKeys.REFERENCE);
+        if (composer.inserting) {
+            ExecState.markGroup(composer.writer);
+        }
+        Object slot = composer.nextSlot();
+        DelegatingCallbacks holder = slot instanceof DelegatingCallbacks ? (DelegatingCallbacks) slot : null;
+        // A slot holding anything other than DelegatingCallbacks is replaced with a new holder.
+        if (holder == null) {
+            CompositionObservers observers = composer.composition;
+            holder = new DelegatingCallbacks(new ChildCompositionContext(composer, composer.compositeKeyHash,
+                    composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
+                    observers != null ? observers.observerHolder : null));
+            composer.updateValue(holder);
+        }
+        ContextSource locals = composer.currentLocals();
+        ChildCompositionContext context = holder.ref;
+        context.localsState.setValue(locals);
+        composer.end(false);
+        return context;
     }
 
     /**

@@ -274,4 +274,9 @@ public final class ErrorUtils {
      */
     public static void pushNodes(ChildrenList stack, AbstractStateHolder node) {
     }
+
+    /** The owner of the layout node whose chain holds {@code node} (CoroutineDispatchHelper.findFocusedNode); throws when it has none. */
+    public static Object requireOwner(AbstractStateHolder node) {
+        return ComposeUiHelpers.requireOwner(node);
+    }
 }

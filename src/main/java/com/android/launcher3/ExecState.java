@@ -5,4 +5,7 @@ package com.android.launcher3;
  * by (VersionedFunction); ResultConsumer is one.
  */
 public interface ExecState {
+    /** Marks the group being inserted (rememberSemanticsState); the plain composer keeps no slot table, so nothing is marked. */
+    static void markGroup(ExecState writer) {
+    }
 }

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * The owner of a node tree under the name its users give it: the focus lookup
+ * (CoroutineDispatchHelper.findFocusedNode) reads its focus owner.
+ */
+public class NodeOwner implements AndroidOwner {
+    /** The focus of this owner's tree. */
+    public FocusOwner focusOwner;
+
+    @Override
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+}
