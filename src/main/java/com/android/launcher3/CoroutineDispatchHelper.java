@@ -500,6 +500,64 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Returns true when the node is not visible by isNodeVisible and either merges descendants or
+     * holds at least one accessibility-relevant property key. Visible nodes always return false.
+     */
+    public static final boolean hasAnyVisibleChild(SemanticsTreeNode $this$hasAnyVisibleChild) {
+        if (!isNodeVisible($this$hasAnyVisibleChild)) {
+            SemanticsConfig config = $this$hasAnyVisibleChild.unmergedConfig;
+            if (!config.mergesDescendants) {
+                PropertyMap map = config.entries;
+                Object[] keys = map.keys;
+                Object[] values = map.values;
+                long[] metadata = map.metadata;
+                // Groups are read up to index length - 2. With fewer than two metadata words, last
+                // is negative and the scan is skipped.
+                int last = metadata.length - 2;
+                if (last >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long slots = metadata[group];
+                        // Scan the occupied slots of this metadata group
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Every group before the last yields 8 slots and the last yields 7.
+                            // For group == last, ~0 >>> 31 is 1. For group < last, the complement
+                            // of a negative difference has a clear sign bit, so the shift gives 0.
+                            int slotCount = 8 - (~(group - last) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A control byte below 128 marks a filled slot. The bytes are read
+                                // low byte first, and the shift below moves the next slot into
+                                // place.
+                                if ((0xffL & slots) < 128L) {
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    Object value = values[index];
+                                    if (((SemanticsKey) key).accessibilityRelevant) {
+                                        return true;
+                                    }
+                                }
+                                slots >>= 8;
+                            }
+                            // Only the last group is short, so finishing a short group ends the
+                            // scan without a match.
+                            if (slotCount != 8) {
+                                return false;
+                            }
+                        }
+                        if (group == last) {
+                            return false;
+                        }
+                        group++;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
      * Same layout as ListContent, but the list content holds pages and callbacks directly, with no
      * result launcher.
      */
@@ -1754,6 +1812,27 @@ public abstract class CoroutineDispatchHelper {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new AppListRestart(modifier, usedViewModel, user, usedOnAction, $changed, 0);
         }
+    }
+
+    /**
+     * Returns true when the coordinator is transparent, or when the node carries the
+     * hide-from-accessibility or invisible-to-user key. Returns false otherwise, including when no
+     * coordinator is found and neither key is set.
+     */
+    public static final boolean isNodeVisible(SemanticsTreeNode $this$isVisible) {
+        NodeCoordinator coordinator = $this$isVisible.findCoordinatorToGetBounds();
+        if (coordinator != null ? !coordinator.isTransparent() : true) {
+            SemanticsKey baseKey = SemanticsProps.BASE_PROPERTY;
+            SemanticsKey hideKey = SemanticsProps.HIDE_FROM_ACCESSIBILITY;
+            SemanticsConfig config = $this$isVisible.unmergedConfig;
+            if (!config.entries.containsKey(hideKey)) {
+                SemanticsKey invisibleKey = SemanticsProps.INVISIBLE_TO_USER;
+                if (!config.entries.containsKey(invisibleKey)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /**

@@ -33,4 +33,9 @@ public class NodeCoordinator {
         }
         return new Bounds(x, y, right, bottom);
     }
+
+    /** Whether what it places is drawn fully transparent; the stand-in draws no layers, so it is not. */
+    public boolean isTransparent() {
+        return false;
+    }
 }

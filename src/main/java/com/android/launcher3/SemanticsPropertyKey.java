@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The key of one semantics property (Compose's SemanticsPropertyKey): its name, whether it
  * matters to accessibility, and how a parent's value merges with a child's.
  */
-public final class SemanticsPropertyKey implements SemanticsKey {
+public final class SemanticsPropertyKey extends SemanticsKey {
     /** The merge policy that keeps the parent's value. */
     public static final Function2 KEEP_PARENT = (parentValue, childValue) -> parentValue;
 
@@ -17,6 +17,7 @@ public final class SemanticsPropertyKey implements SemanticsKey {
     public SemanticsPropertyKey(String name, boolean isImportantForAccessibility, Function2 mergePolicy) {
         this.name = name;
         this.isImportantForAccessibility = isImportantForAccessibility;
+        this.accessibilityRelevant = isImportantForAccessibility;
         this.mergePolicy = mergePolicy;
     }
 

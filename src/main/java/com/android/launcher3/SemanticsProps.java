@@ -11,4 +11,16 @@ public class SemanticsProps {
     public Object getOrNull(SemanticsKey key) {
         return props.get(key);
     }
+
+    // The keys that CoroutineDispatchHelper's visibility checks look for.
+
+    /** A key that the visibility check reads first; no node sets it. */
+    public static final SemanticsKey BASE_PROPERTY = new SemanticsPropertyKey("BaseProperty", false,
+            SemanticsPropertyKey.KEEP_PARENT);
+    /** Set on a node that accessibility services are not to see. */
+    public static final SemanticsKey HIDE_FROM_ACCESSIBILITY = new SemanticsPropertyKey("HideFromAccessibility",
+            true, SemanticsPropertyKey.KEEP_PARENT);
+    /** Set on a node that the user cannot see. */
+    public static final SemanticsKey INVISIBLE_TO_USER = new SemanticsPropertyKey("InvisibleToUser", true,
+            SemanticsPropertyKey.KEEP_PARENT);
 }
