@@ -370,6 +370,98 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Depth-first search below this node for the first attached focus-target node, kind bit 0x400,
+     * whose focus state ordinal is 0, 1 or 2. Returns null if none is found or the node is
+     * detached.
+     */
+    public static final Refreshable findFirstMatchingNode(Refreshable $this$findFirstMatchingNode) {
+        boolean attached = $this$findFirstMatchingNode.node.isAttached;
+        if (attached) {
+            if (!attached) {
+                StateChecks.fail("visitChildren called on an unattached node");
+            }
+            // The stack starts with room for 16 entries. Popping from the end makes the traversal
+            // depth-first.
+            ChildrenList stack = new ChildrenList(new ObservableBase[16]);
+            ObservableBase self = (ObservableBase) $this$findFirstMatchingNode.node;
+            ObservableBase firstChild = (ObservableBase) self.child;
+            if (firstChild == null) {
+                ErrorUtils.addLayoutNodeChildren(stack, self);
+            } else {
+                stack.add(firstChild);
+            }
+            while (true) {
+                int size = stack.size;
+                if (size == 0) {
+                    return null;
+                }
+                size--;
+                ObservableBase current = (ObservableBase) stack.removeAt(size);
+                // Subtrees whose aggregate kind set lacks 0x400 contain no focus targets, so only
+                // their children are queued.
+                if ((current.aggregateChildKindSet & 0x400) == 0) {
+                    ErrorUtils.addLayoutNodeChildren(stack, current);
+                    continue;
+                }
+                for (; current != null; current = (ObservableBase) current.child) {
+                    if ((current.kindSet & 0x400) != 0) {
+                        ChildrenList branches = null;
+                        while (current != null) {
+                            if (current instanceof Refreshable) {
+                                Refreshable focusNode = (Refreshable) current;
+                                if (focusNode.node.isAttached) {
+                                    int ordinal = focusNode.getFocusState().ordinal();
+                                    // Ordinal 3 is passed over and the search goes on. Any ordinal
+                                    // above 3 throws.
+                                    if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                        return focusNode;
+                                    }
+                                    if (ordinal != 3) {
+                                        throw new UnsupportedDirectionException(0);
+                                    }
+                                }
+                            } else if ((current.kindSet & 0x400) != 0
+                                    && current instanceof AbstractHostAction) {
+                                ObservableBase delegate = (ObservableBase) ((AbstractHostAction) current).delegate;
+                                // A delegating node with exactly one matching delegate continues
+                                // in place without allocating. Two or more move the current node
+                                // and every match onto the branches stack.
+                                int count = 0;
+                                for (; delegate != null; delegate = (ObservableBase) delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new ChildrenList(new ObservableBase[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.add(current);
+                                                current = null;
+                                            }
+                                            branches.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            // Pops the next pending delegate. When branches is null or empty, this
+                            // ends the walk of this chain.
+                            current = ErrorUtils.pop(branches);
+                        }
+                        // Only the first node with kind 0x400 in each chain is examined. Later
+                        // nodes of that chain are reached only through delegates.
+                        break;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Starts an authentication prompt. Bit 0x20 of $changed forces the executor to null. A null
      * executor is passed through to authenticate as null.
      */

@@ -279,4 +279,9 @@ public final class ErrorUtils {
     public static Object requireOwner(AbstractStateHolder node) {
         return ComposeUiHelpers.requireOwner(node);
     }
+
+    /** pushNodes under the name CoroutineDispatchHelper.findFirstMatchingNode calls it by. */
+    public static void addLayoutNodeChildren(ChildrenList stack, AbstractStateHolder node) {
+        pushNodes(stack, node);
+    }
 }

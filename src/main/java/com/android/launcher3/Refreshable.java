@@ -9,4 +9,11 @@ public abstract class Refreshable extends ObservableBase {
     public NodeCoordinator coordinator;
 
     public abstract void refresh();
+
+    /** Its focus state, as a focus target (CoroutineDispatchHelper.findFirstMatchingNode). */
+    public FocusStates focusState = FocusStates.Inactive;
+
+    public FocusStates getFocusState() {
+        return focusState;
+    }
 }
