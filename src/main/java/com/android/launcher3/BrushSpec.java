@@ -10,4 +10,14 @@ public class BrushSpec {
     public BrushSpec(int percent) {
         this.percent = percent;
     }
+
+    /**
+     * A linear gradient of the colours (boxed as Constants) from the drawing area's top left corner
+     * to its bottom right one (CoroutineDispatchHelper.renderIconWithColor).
+     */
+    public static GradientBrush linearGradient(java.util.List colors) {
+        long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+        return new GradientBrush(colors, 0L, end);
+    }
 }

@@ -27,4 +27,7 @@ public class ComponentKey extends ComponentUserKey {
     public static final AlignmentValue tertiaryKey = Alignments.start;
     /** centerVertically. */
     public static final TextStyleKey defaultKey = Alignments.centerVertically;
+
+    /** The top-start alignment, under the name CoroutineDispatchHelper.renderIconWithColor reads it by. */
+    public static final BiasAlignment TOP_START = Alignments.topStart;
 }

@@ -162,4 +162,9 @@ public abstract class ComposableLambdas {
     public static ContinuationWrapper cacheComposable(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** canvas for a modifier held as a UiModifier (CoroutineDispatchHelper.renderIconWithColor). */
+    public static void canvas(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
+        canvas((Modifier) modifier, onDraw, composer, changed);
+    }
 }

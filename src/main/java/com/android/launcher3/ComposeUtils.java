@@ -99,4 +99,9 @@ public final class ComposeUtils {
             int changed) {
         IconComposables.icon(painter, contentDescription, modifier, composer, changed);
     }
+
+    /** ComposedModifierKt.materializeModifier for a modifier held as a UiModifier (CoroutineDispatchHelper.renderIconWithColor). */
+    public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, (Modifier) modifier);
+    }
 }

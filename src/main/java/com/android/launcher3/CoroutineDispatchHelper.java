@@ -745,6 +745,103 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Box with a gradient-filled canvas that takes long-press input, overlaid by a canvas drawing
+     * iconColor.
+     */
+    public static final void renderIconWithColor(UiModifier modifier, long iconColor, Transform onLongClick, Composer composer, int $dirty) {
+        composer.startRestartGroup(128162501);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            $dirty2 = (composer.changed(modifier) ? 4 : 2) | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= composer.changedLong(iconColor) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty2 |= composer.changedInstance(onLongClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            // Slot 1 holds iconColor. A value of 32 means it changed, and the brush and the colour
+            // draw lambda are then both rebuilt.
+            int colorBits = $dirty2 & 0x70;
+            boolean colorChanged = colorBits == 32;
+            Object brush = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            // The gradient runs from iconColor made fully opaque to transparentColor, and is
+            // rebuilt only on colour change or first composition.
+            if (colorChanged || brush == empty) {
+                long opaqueColor = Constants.copy(iconColor, 1.0F, 0.0F, 0.0F, 0.0F, 14);
+                Constants start = new Constants(opaqueColor);
+                long transparentColor = ColorPacking.fromArgb(16777215);
+                brush = BrushSpec.linearGradient(LauncherUtils.listOf(new Constants[]{start,
+                        new Constants(transparentColor)}));
+                composer.updateRememberedValue(brush);
+            }
+            GradientBrush gradient = (GradientBrush) brush;
+            MeasurePolicyRef measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.TOP_START, false);
+            long keyHash = composer.compositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ContextSource locals = composer.currentLocals();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            ShapeHolder.INSTANCE.getClass();
+            ContentColorKey factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
+                GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            UiModifier baseModifier = BaseModifiers.DEFAULT;
+            FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
+            UiModifier filledModifier = baseModifier.then(fill);
+            Unit unit = UnitValue.INSTANCE;
+            boolean clickChanged = ($dirty2 & 0x380) == 256;
+            Object pressHandler = composer.rememberedValue();
+            if (clickChanged || pressHandler == empty) {
+                pressHandler = new LongPressHandler(onLongClick, 0);
+                composer.updateRememberedValue(pressHandler);
+            }
+            UiModifier pointerModifier = PointerInputs.pointerInput(filledModifier,
+                    unit, (PointerInputEventHandler) pressHandler);
+            boolean brushChanged = composer.changed(gradient);
+            Object drawGradient = composer.rememberedValue();
+            if (brushChanged || drawGradient == empty) {
+                drawGradient = new GradientDraw(gradient, 0);
+                composer.updateRememberedValue(drawGradient);
+            }
+            // The pointer input is keyed on a constant unit value, so the handler stays installed
+            // across recompositions. Only the remembered pressHandler instance changes when
+            // onLongClick changes.
+            ComposableLambdas.canvas(pointerModifier, (Transform) drawGradient, composer, 0);
+            boolean colorChangedAgain = colorBits == 32;
+            Object drawColor = composer.rememberedValue();
+            if (colorChangedAgain || drawColor == empty) {
+                drawColor = new ColorDraw(1, iconColor);
+                composer.updateRememberedValue(drawColor);
+            }
+            // The second canvas uses only the fill modifier, so it does not receive the long-press
+            // input.
+            ComposableLambdas.canvas(fill, (Transform) drawColor, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ColorIconRestart($dirty, 0, iconColor, modifier, onLongClick);
+        }
+    }
+
+    /**
      * True when any part of the type is a type variable or wildcard. Any wildcard counts, whatever
      * its bounds. Classes never count.
      */

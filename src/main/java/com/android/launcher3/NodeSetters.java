@@ -16,4 +16,7 @@ public abstract class NodeSetters {
     public static final NodeFactory constructor = () -> UiNodeSetters.constructor.invoke();
     public static final NodeSetter setLocals = UiNodeSetters.setLocalMap;
     public static final NodeUpdate setKeyHash = (node, value) -> UiNodeSetters.setKeyHash.invoke(node, value);
+
+    /** The layout node factory (UiNodeSetters.constructor), under the name CoroutineDispatchHelper.renderIconWithColor reads it by. */
+    public static final ContentColorKey CONSTRUCTOR = () -> UiNodeSetters.constructor.invoke();
 }

@@ -11,4 +11,9 @@ public final class PointerInputs {
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new SuspendPointerInputElement(key, null, handler, 6));
     }
+
+    /** pointerInput for a modifier held as a UiModifier (CoroutineDispatchHelper.renderIconWithColor). */
+    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInput((Modifier) modifier, key, handler);
+    }
 }

@@ -17,4 +17,7 @@ public final class ShapeHolder {
 
     /** shape under the name ComposeLambdaWrapper kind 2 reads it by. */
     public static final ShapeHolder marker = shape;
+
+    /** shape under the name CoroutineDispatchHelper.renderIconWithColor reads it by. */
+    public static final ShapeHolder INSTANCE = shape;
 }
