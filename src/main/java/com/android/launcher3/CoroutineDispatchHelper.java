@@ -109,6 +109,8 @@ public abstract class CoroutineDispatchHelper {
 
     public static SharedStateHolder sharedState;
 
+    public static final Density2 unitScale = new DisplayDensity(1.0F, 1.0F);
+
     public static final BrushSpec defaultCornerSize = new BrushSpec(25);
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -279,6 +281,17 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Returns the owner's active focus node, or null when there is none or it has been detached.
+     */
+    public static final Refreshable findFocusedNode(Refreshable $this$findFocusedNode) {
+        Refreshable activeNode = ((NodeOwner) ErrorUtils.requireOwner($this$findFocusedNode)).focusOwner.activeFocusNode;
+        if (activeNode != null && activeNode.isAttached) {
+            return activeNode;
+        }
+        return null;
+    }
+
+    /**
      * Lazy list of categories with a saveable selected-category state. A selected category opens
      * renderSection on top, and its dismiss clears the selection.
      */
@@ -354,6 +367,98 @@ public abstract class CoroutineDispatchHelper {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new AppListRestart(categories, modifier, viewModel, user, $dirty);
         }
+    }
+
+    /**
+     * Depth-first search below this node for the first attached focus-target node, kind bit 0x400,
+     * whose focus state ordinal is 0, 1 or 2. Returns null if none is found or the node is
+     * detached.
+     */
+    public static final Refreshable findFirstMatchingNode(Refreshable $this$findFirstMatchingNode) {
+        boolean attached = $this$findFirstMatchingNode.node.isAttached;
+        if (attached) {
+            if (!attached) {
+                StateChecks.fail("visitChildren called on an unattached node");
+            }
+            // The stack starts with room for 16 entries. Popping from the end makes the traversal
+            // depth-first.
+            ChildrenList stack = new ChildrenList(new ObservableBase[16]);
+            ObservableBase self = (ObservableBase) $this$findFirstMatchingNode.node;
+            ObservableBase firstChild = (ObservableBase) self.child;
+            if (firstChild == null) {
+                ErrorUtils.addLayoutNodeChildren(stack, self);
+            } else {
+                stack.add(firstChild);
+            }
+            while (true) {
+                int size = stack.size;
+                if (size == 0) {
+                    return null;
+                }
+                size--;
+                ObservableBase current = (ObservableBase) stack.removeAt(size);
+                // Subtrees whose aggregate kind set lacks 0x400 contain no focus targets, so only
+                // their children are queued.
+                if ((current.aggregateChildKindSet & 0x400) == 0) {
+                    ErrorUtils.addLayoutNodeChildren(stack, current);
+                    continue;
+                }
+                for (; current != null; current = (ObservableBase) current.child) {
+                    if ((current.kindSet & 0x400) != 0) {
+                        ChildrenList branches = null;
+                        while (current != null) {
+                            if (current instanceof Refreshable) {
+                                Refreshable focusNode = (Refreshable) current;
+                                if (focusNode.node.isAttached) {
+                                    int ordinal = focusNode.getFocusState().ordinal();
+                                    // Ordinal 3 is passed over and the search goes on. Any ordinal
+                                    // above 3 throws.
+                                    if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                        return focusNode;
+                                    }
+                                    if (ordinal != 3) {
+                                        throw new UnsupportedDirectionException(0);
+                                    }
+                                }
+                            } else if ((current.kindSet & 0x400) != 0
+                                    && current instanceof AbstractHostAction) {
+                                ObservableBase delegate = (ObservableBase) ((AbstractHostAction) current).delegate;
+                                // A delegating node with exactly one matching delegate continues
+                                // in place without allocating. Two or more move the current node
+                                // and every match onto the branches stack.
+                                int count = 0;
+                                for (; delegate != null; delegate = (ObservableBase) delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new ChildrenList(new ObservableBase[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.add(current);
+                                                current = null;
+                                            }
+                                            branches.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            // Pops the next pending delegate. When branches is null or empty, this
+                            // ends the walk of this chain.
+                            current = ErrorUtils.pop(branches);
+                        }
+                        // Only the first node with kind 0x400 in each chain is examined. Later
+                        // nodes of that chain are reached only through delegates.
+                        break;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -487,6 +592,64 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Returns true when the node is not visible by isNodeVisible and either merges descendants or
+     * holds at least one accessibility-relevant property key. Visible nodes always return false.
+     */
+    public static final boolean hasAnyVisibleChild(SemanticsTreeNode $this$hasAnyVisibleChild) {
+        if (!isNodeVisible($this$hasAnyVisibleChild)) {
+            SemanticsConfig config = $this$hasAnyVisibleChild.unmergedConfig;
+            if (!config.mergesDescendants) {
+                PropertyMap map = config.entries;
+                Object[] keys = map.keys;
+                Object[] values = map.values;
+                long[] metadata = map.metadata;
+                // Groups are read up to index length - 2. With fewer than two metadata words, last
+                // is negative and the scan is skipped.
+                int last = metadata.length - 2;
+                if (last >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long slots = metadata[group];
+                        // Scan the occupied slots of this metadata group
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Every group before the last yields 8 slots and the last yields 7.
+                            // For group == last, ~0 >>> 31 is 1. For group < last, the complement
+                            // of a negative difference has a clear sign bit, so the shift gives 0.
+                            int slotCount = 8 - (~(group - last) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A control byte below 128 marks a filled slot. The bytes are read
+                                // low byte first, and the shift below moves the next slot into
+                                // place.
+                                if ((0xffL & slots) < 128L) {
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    Object value = values[index];
+                                    if (((SemanticsKey) key).accessibilityRelevant) {
+                                        return true;
+                                    }
+                                }
+                                slots >>= 8;
+                            }
+                            // Only the last group is short, so finishing a short group ends the
+                            // scan without a match.
+                            if (slotCount != 8) {
+                                return false;
+                            }
+                        }
+                        if (group == last) {
+                            return false;
+                        }
+                        group++;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
      * Same layout as ListContent, but the list content holds pages and callbacks directly, with no
      * result launcher.
      */
@@ -579,6 +742,103 @@ public abstract class CoroutineDispatchHelper {
         LauncherComposables.ChipRow(($default & 1) != 0 ? null : modifier, title, null, (Painter) painter, onClick,
                 badgeContent, composer, 0, badgeContent == null ? 32 : 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * Box with a gradient-filled canvas that takes long-press input, overlaid by a canvas drawing
+     * iconColor.
+     */
+    public static final void renderIconWithColor(UiModifier modifier, long iconColor, Transform onLongClick, Composer composer, int $dirty) {
+        composer.startRestartGroup(128162501);
+        int $dirty2;
+        if (($dirty & 6) == 0) {
+            $dirty2 = (composer.changed(modifier) ? 4 : 2) | $dirty;
+        } else {
+            $dirty2 = $dirty;
+        }
+        if (($dirty & 0x30) == 0) {
+            $dirty2 |= composer.changedLong(iconColor) ? 32 : 16;
+        }
+        if (($dirty & 0x180) == 0) {
+            $dirty2 |= composer.changedInstance(onLongClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            // Slot 1 holds iconColor. A value of 32 means it changed, and the brush and the colour
+            // draw lambda are then both rebuilt.
+            int colorBits = $dirty2 & 0x70;
+            boolean colorChanged = colorBits == 32;
+            Object brush = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            // The gradient runs from iconColor made fully opaque to transparentColor, and is
+            // rebuilt only on colour change or first composition.
+            if (colorChanged || brush == empty) {
+                long opaqueColor = Constants.copy(iconColor, 1.0F, 0.0F, 0.0F, 0.0F, 14);
+                Constants start = new Constants(opaqueColor);
+                long transparentColor = ColorPacking.fromArgb(16777215);
+                brush = BrushSpec.linearGradient(LauncherUtils.listOf(new Constants[]{start,
+                        new Constants(transparentColor)}));
+                composer.updateRememberedValue(brush);
+            }
+            GradientBrush gradient = (GradientBrush) brush;
+            MeasurePolicyRef measurePolicy = BoxLayouts.boxMeasurePolicy(ComponentKey.TOP_START, false);
+            long keyHash = composer.compositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ContextSource locals = composer.currentLocals();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            ShapeHolder.INSTANCE.getClass();
+            ContentColorKey factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), hash)) {
+                GroupUpdater.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            UiModifier baseModifier = BaseModifiers.DEFAULT;
+            FillElement fill = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX;
+            UiModifier filledModifier = baseModifier.then(fill);
+            Unit unit = UnitValue.INSTANCE;
+            boolean clickChanged = ($dirty2 & 0x380) == 256;
+            Object pressHandler = composer.rememberedValue();
+            if (clickChanged || pressHandler == empty) {
+                pressHandler = new LongPressHandler(onLongClick, 0);
+                composer.updateRememberedValue(pressHandler);
+            }
+            UiModifier pointerModifier = PointerInputs.pointerInput(filledModifier,
+                    unit, (PointerInputEventHandler) pressHandler);
+            boolean brushChanged = composer.changed(gradient);
+            Object drawGradient = composer.rememberedValue();
+            if (brushChanged || drawGradient == empty) {
+                drawGradient = new GradientDraw(gradient, 0);
+                composer.updateRememberedValue(drawGradient);
+            }
+            // The pointer input is keyed on a constant unit value, so the handler stays installed
+            // across recompositions. Only the remembered pressHandler instance changes when
+            // onLongClick changes.
+            ComposableLambdas.canvas(pointerModifier, (Transform) drawGradient, composer, 0);
+            boolean colorChangedAgain = colorBits == 32;
+            Object drawColor = composer.rememberedValue();
+            if (colorChangedAgain || drawColor == empty) {
+                drawColor = new ColorDraw(1, iconColor);
+                composer.updateRememberedValue(drawColor);
+            }
+            // The second canvas uses only the fill modifier, so it does not receive the long-press
+            // input.
+            ComposableLambdas.canvas(fill, (Transform) drawColor, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ColorIconRestart($dirty, 0, iconColor, modifier, onLongClick);
+        }
     }
 
     /**
@@ -1151,6 +1411,22 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
+    public static final void renderBottomSheet(ComposeScope scope, Composer composer, int $changed) {
+        composer.startRestartGroup(-361835762);
+        int $dirty = $changed | (composer.changedInstance(scope) ? 4 : 2);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            Scaffolds.scaffold(null,
+                    ComposableLambdas.composableLambda(1136865234, new SheetContent(scope, 1), composer),
+                    null, null, null, 0, 0L, 0L, null, SheetContents.BODY, composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ScopedRestart(scope, $changed, 0);
+        }
+    }
+
     /**
      * Dialog holding a switch list for one gesture, backed by a GestureViewModel from the current
      * store owner. Bit 8 of $default defaults hideIcons to false.
@@ -1442,6 +1718,32 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Returns the child composition context stored in the slot of group 206. It is created on
+     * first use and reused afterwards, and its locals are refreshed on every call.
+     */
+    public static final ChildCompositionContext rememberSemanticsState(Composer composer) {
+        composer.startGroup(206, GroupKeys.REFERENCE);
+        if (composer.inserting) {
+            ExecState.markGroup(composer.writer);
+        }
+        Object slot = composer.nextSlot();
+        DelegatingCallbacks holder = slot instanceof DelegatingCallbacks ? (DelegatingCallbacks) slot : null;
+        // A slot holding anything other than DelegatingCallbacks is replaced with a new holder.
+        if (holder == null) {
+            CompositionObservers observers = composer.composition;
+            holder = new DelegatingCallbacks(new ChildCompositionContext(composer, composer.compositeKeyHash,
+                    composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
+                    observers != null ? observers.observerHolder : null));
+            composer.updateValue(holder);
+        }
+        ContextSource locals = composer.currentLocals();
+        ChildCompositionContext context = holder.ref;
+        context.localsState.setValue(locals);
+        composer.end(false);
+        return context;
+    }
+
+    /**
      * Runs the action in the launcher's lifecycle scope on the IO dispatcher. Without a launcher
      * instance the call does nothing.
      */
@@ -1699,6 +2001,27 @@ public abstract class CoroutineDispatchHelper {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new AppListRestart(modifier, usedViewModel, user, usedOnAction, $changed, 0);
         }
+    }
+
+    /**
+     * Returns true when the coordinator is transparent, or when the node carries the
+     * hide-from-accessibility or invisible-to-user key. Returns false otherwise, including when no
+     * coordinator is found and neither key is set.
+     */
+    public static final boolean isNodeVisible(SemanticsTreeNode $this$isVisible) {
+        NodeCoordinator coordinator = $this$isVisible.findCoordinatorToGetBounds();
+        if (coordinator != null ? !coordinator.isTransparent() : true) {
+            SemanticsKey baseKey = SemanticsProps.BASE_PROPERTY;
+            SemanticsKey hideKey = SemanticsProps.HIDE_FROM_ACCESSIBILITY;
+            SemanticsConfig config = $this$isVisible.unmergedConfig;
+            if (!config.entries.containsKey(hideKey)) {
+                SemanticsKey invisibleKey = SemanticsProps.INVISIBLE_TO_USER;
+                if (!config.entries.containsKey(invisibleKey)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /**

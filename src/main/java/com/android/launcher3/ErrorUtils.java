@@ -305,4 +305,14 @@ public final class ErrorUtils {
                 (mask & 8) != 0 ? binder.finishedTimeNanos : Long.MIN_VALUE,
                 (mask & 16) != 0 && binder.running);
     }
+
+    /** The owner of the layout node whose chain holds {@code node} (CoroutineDispatchHelper.findFocusedNode); throws when it has none. */
+    public static Object requireOwner(AbstractStateHolder node) {
+        return ComposeUiHelpers.requireOwner(node);
+    }
+
+    /** pushNodes under the name CoroutineDispatchHelper.findFirstMatchingNode calls it by. */
+    public static void addLayoutNodeChildren(ChildrenList stack, AbstractStateHolder node) {
+        pushNodes(stack, node);
+    }
 }
