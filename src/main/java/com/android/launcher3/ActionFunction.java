@@ -603,6 +603,9 @@ public final class ActionFunction implements Function1, Function2 {
                     ByteArrayWrapper.wrapNullSafe(storedHashBytes).mutable().secureWipe();
                     throw error;
                 }
+                case 23:
+                    ((ExitListener) this.target).onExit(input);
+                    return UnitValue.INSTANCE;
                 case 24: {
                     LifecycleController controller = (LifecycleController) this.target;
                     Throwable cause = (Throwable) input;

@@ -30,4 +30,9 @@ public final class ExitListener implements BaseComposition {
             composer.setContent(content);
         }
     }
+
+    /** Called with the value the composition exits with (ActionFunction kind 23): disposes it. */
+    public void onExit(Object value) {
+        dispose();
+    }
 }
