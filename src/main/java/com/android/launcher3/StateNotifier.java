@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import androidx.core.widget.TintableCompoundDrawablesView;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.emoji2.text.EmojiCompat;
@@ -446,7 +445,7 @@ abstract public class StateNotifier {
 		}
 		// Only rectangle, rounded and generic outlines are drawn; any other subtype throws.
 		if (!(outline instanceof GenericOutline)) {
-			throw new NoWhenBranchMatchedException();
+			throw new UnsupportedDirectionException(0);
 		}
 		scope.drawTextRunBase(((GenericOutline) outline).path, color, fill);
 	}
