@@ -2,9 +2,10 @@ package com.android.launcher3;
 
 /**
  * The owner of a node tree under the name its users give it: the focus lookup
- * (CoroutineDispatchHelper.findFocusedNode) reads its focus owner.
+ * (CoroutineDispatchHelper.findFocusedNode) reads its focus owner. It is also the AppStore that
+ * HandlerHolder and WrapperNode are made for.
  */
-public class NodeOwner implements AndroidOwner {
+public class NodeOwner extends AppStore implements AndroidOwner {
     /** The focus of this owner's tree. */
     public FocusOwner focusOwner;
 
