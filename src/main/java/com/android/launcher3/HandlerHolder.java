@@ -12,7 +12,7 @@ public final class HandlerHolder extends InitializableNode2 {
     public final DragEventListener eventListener = new DragEventListener(this);
     public final SettingsObserverHolder dragEventListener = new SettingsObserverHolder(this);
 
-    public HandlerHolder(AppStore owner) {
+    public HandlerHolder(NodeOwner owner) {
         super(owner);
     }
 
