@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The text of a field while edit commands change it (Compose's EditingBuffer): the text, the
  * selection and the composing region (-1, -1 when nothing is being composed).
  */
-public final class Editor {
+public final class Editor extends EditorState {
     public final StringBuilder buffer;
     public int selectionStart;
     public int selectionEnd;
@@ -13,11 +13,12 @@ public final class Editor {
 
     public Editor(CharSequence text, int selectionStart, int selectionEnd) {
         this.buffer = new StringBuilder(text);
+        this.text = buffer;
         this.selectionStart = selectionStart;
         this.selectionEnd = selectionEnd;
     }
 
-    /** Selects {@code start} to {@code end} (start not after end). */
+    @Override
     public void select(int start, int end) {
         selectionStart = start;
         selectionEnd = end;
