@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Sets the editor selection, clamping both offsets to the text length and ordering them.
  */
-public final class SetSelectionCommand implements EditCommand {
+public final class SetSelectionCommand implements Command {
     public final int end;
     public final int start;
 
@@ -36,10 +36,10 @@ public final class SetSelectionCommand implements EditCommand {
     }
 
     @Override
-    public final void accept(Editor state) {
+    public final void accept(EditorState state) {
         // Clamping keeps offsets inside 0 through the text length, for example -3 becomes 0.
-        int minimum = FlowFactory.clamp(this.start, 0, state.buffer.length());
-        int maximum = FlowFactory.clamp(this.end, 0, state.buffer.length());
+        int minimum = FlowFactory.clamp(this.start, 0, state.text.length());
+        int maximum = FlowFactory.clamp(this.end, 0, state.text.length());
         if (minimum < maximum) {
             state.select(minimum, maximum);
         } else {
