@@ -1652,9 +1652,7 @@ public abstract class BackupFileResolver {
 
     /** A CancellationException with the message and the given cause. */
     public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
-        java.util.concurrent.CancellationException exception = new java.util.concurrent.CancellationException(message);
-        exception.initCause(cause);
-        return exception;
+        return createCancellation(message, cause);
     }
 
     /**

@@ -260,11 +260,9 @@ public final class ErrorUtils {
         return pop(stack);
     }
 
-    /**
-     * Pushes the heads of node's children in the layout tree onto stack (Merger.visitSubtreeIf);
-     * a chain node here holds no layout children, so nothing is pushed.
-     */
+    /** pushNodes under the name Merger.visitSubtreeIf calls it by. */
     public static void pushChildren(ChildrenList stack, AbstractStateHolder node) {
+        pushNodes(stack, node);
     }
 
     /**
@@ -287,11 +285,9 @@ public final class ErrorUtils {
         return parentOf(node);
     }
 
-    /**
-     * Pushes onto stack the first node of each child layout node of node's layout node (a subtree
-     * walk's next step). Layout nodes keep no list of children here, so there is none to push.
-     */
+    /** pushNodes under the name ComposeViewUtils' node reset walk calls it by. */
     public static void addSubtree(ChildrenList stack, AbstractStateHolder node) {
+        pushNodes(stack, node);
     }
 
     /**
