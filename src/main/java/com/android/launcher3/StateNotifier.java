@@ -56,7 +56,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 abstract public class StateNotifier {
-	abstract public void onStateChanged(LifecycleOwner owner, Object value);
+	abstract public void onStateChanged(StateOwner owner, Object value);
 
 	/**
 	 * Before API 34 the height is converted to pixels and rounded to a whole pixel.
