@@ -136,11 +136,8 @@ public final class Constants {
         return android.graphics.Color.convert(color, PlatformCompat.toColorSpace(space));
     }
 
-    /**
-     * A packed colour taken into the given space. Colours here are carried in sRGB, so it comes
-     * back unchanged.
-     */
+    /** A packed colour taken into the given space: the same step as {@link #convert}. */
     public static long pack(long color, ColorSpaceSpec space) {
-        return color;
+        return convert(color, space);
     }
 }
