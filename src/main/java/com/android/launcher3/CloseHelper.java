@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import java.io.Closeable;
 import java.util.concurrent.CancellationException;
 
@@ -67,5 +71,15 @@ public final class CloseHelper {
     /** No spacing along the dimension. */
     public static Spacing spacingOf(Dimension dimension) {
         return new Spacing(dimension, 0f);
+    }
+
+    /**
+     * Starts the block in the scope coroutine on this thread and gives its result, or the
+     * suspension marker (kotlinx's startUndispatchedOrReturn; without alwaysRethrow a timeout of
+     * the coroutine itself is not rethrown).
+     */
+    public static Object startUndispatched(ScopeCoroutine coroutine, boolean alwaysRethrow, Object receiver, Function2 block) {
+        return alwaysRethrow ? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
+                : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
     }
 }

@@ -47,4 +47,7 @@ public class ColorUtils {
     public static Object execute(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The key of a context's interceptor: TaskContext.get hands it on to ContinuationInterceptor.Key. */
+    public static final ColorUtils KEY = new ColorUtils(-1);
 }

@@ -60,4 +60,7 @@ public final class DispatcherHolder {
 
     /** The key a receiver's event priority is set under (MultiTransform kind 26). */
     public static final PropertyKey dispatcher = PropertyKey.of("EventPriority");
+
+    /** The dispatcher JobFactory.awaitCompletion adds to a context without one (kotlinx's Dispatchers.Default). */
+    public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 }

@@ -310,4 +310,25 @@ public final class FlowHelper {
     public static void withProgress(Repository scope, java.util.List<ScanItem> pointers, Transform onDrag) {
         TouchEvents.follow(scope, pointers, onDrag);
     }
+
+    // JobFactory.awaitCompletion and awaitOrSuspend.
+
+    /**
+     * The original context with the added one, copyable thread elements copied (kotlinx's
+     * foldCopies, as combine gives it; its callers here start from an empty original or not for a
+     * new coroutine, where isNewCoroutine changes nothing).
+     */
+    public static TaskContext foldCopies(CoroutineContext original, CoroutineContext added, boolean isNewCoroutine) {
+        return TaskContext.of(combine(original, added, isNewCoroutine));
+    }
+
+    /** The continuation as its context's interceptor wraps it (Kotlin's intercepted). */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A coroutine of the block with the receiver, not yet started, that completes to completion. */
+    public static Continuation createCoroutine(Object receiver, Object completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (Continuation) completion);
+    }
 }

@@ -535,6 +535,123 @@ public abstract class JobFactory {
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
     }
 
+    // Runs the block on an event loop of the calling thread and blocks until it completes.
+    public static final Object awaitCompletion(TaskContext context, TwoArgFunction block) {
+        Thread currentThread = Thread.currentThread();
+        ColorUtils interceptorKey = ColorUtils.KEY;
+        Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+        EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
+        TaskLoop loop;
+        TaskContext newContext;
+        // With no interceptor in the given context, an event loop is attached to it; with one
+        // present, only an existing loop of this thread is used, which may be null.
+        if (interceptor == null) {
+            loop = LoopProvider.getLoop();
+            newContext = FlowHelper.foldCopies(emptyContext, context.plus(loop), true);
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            // The default dispatcher is added only when the folded context still lacks an
+            // interceptor, so an explicit one is never replaced.
+            if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                newContext = newContext.plus(defaultDispatcher);
+            }
+        } else {
+            loop = (TaskLoop) LoopProvider.loopRef.get();
+            newContext = FlowHelper.foldCopies(emptyContext, context, true);
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                newContext = newContext.plus(defaultDispatcher);
+            }
+        }
+        BlockingTask task = new BlockingTask(newContext, currentThread, loop);
+        task.start(1, task, block);
+        TaskLoop taskLoop = task.loop;
+        // The use count is raised while this thread drives the loop and lowered in finally, so it
+        // is released on every exit path, including a rethrow.
+        if (taskLoop != null) {
+            taskLoop.incrementUseCount(false);
+        }
+        try {
+            while (true) {
+                // Each pass runs one queued event and gets back how long the loop may sleep; with
+                // no loop the thread parks until it is unparked.
+                long parkNanos = taskLoop != null ? taskLoop.processNextEvent() : Long.MAX_VALUE;
+                if (!task.isCompleted()) {
+                    LockSupport.parkNanos(task, parkNanos);
+                    // An interrupt cancels the task but does not leave the loop; the loop still
+                    // waits until the task completes with its cancellation result.
+                    if (Thread.interrupted()) {
+                        task.cancelWith(new InterruptedException());
+                    }
+                } else {
+                    // A completed task holds either a plain value or a failure record; failures
+                    // are rethrown unchecked, keeping their original type.
+                    Object result = StateUtils.unbox(Subscription.STATE.get(task));
+                    if (result instanceof FailedResult) {
+                        throw rethrow(((FailedResult) result).cause);
+                    }
+                    return result;
+                }
+            }
+        } finally {
+            if (taskLoop != null) {
+                taskLoop.decrementUseCount(false);
+            }
+        }
+    }
+
+    public static final Object awaitOrSuspend(TaskContext context, TwoArgFunction block, TaskContinuation continuation) {
+        TaskContext oldContext = TaskContext.of(continuation.getContext());
+        // When the added context carries no element that needs copying, a plain plus is enough;
+        // otherwise copyable elements are folded against the caller's context.
+        TaskContext newContext = !((Boolean) context.fold(new ContextFolder(1), Boolean.FALSE)).booleanValue() ? oldContext.plus(context) : FlowHelper.foldCopies(oldContext, context, false);
+        ContextChecks.ensureActive(newContext);
+        // An unchanged context means no dispatcher switch and no thread-context change, so the
+        // block starts right here on this thread.
+        if (newContext == oldContext) {
+            ScopedTask scopedTask = new ScopedTask(continuation, newContext);
+            return CloseHelper.startUndispatched(scopedTask, true, scopedTask, block);
+        }
+        ColorUtils interceptorKey = ColorUtils.KEY;
+        if (ObjectUtils.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+            // Same dispatcher: run undispatched with the new context installed on this thread.
+            UndispatchedTask undispatchedTask = new UndispatchedTask(continuation, newContext);
+            TaskContext taskContext = undispatchedTask.taskContext;
+            // The thread-local context is updated before the block starts and restored in finally,
+            // so the caller's thread state survives even if the block throws.
+            Object previousState = ThreadContextUtils.update(taskContext, null);
+            try {
+                return CloseHelper.startUndispatched(undispatchedTask, true, undispatchedTask, block);
+            } finally {
+                ThreadContextUtils.restore(taskContext, previousState);
+            }
+        }
+        BaseTask dispatched = new DispatchedTask(continuation, newContext);
+        try {
+            Resumer.resume(FlowHelper.intercepted(FlowHelper.createCoroutine(dispatched, dispatched, block)), VoidValue.INSTANCE);
+        } catch (Throwable th) {
+            Throwable cause = th;
+            if (cause instanceof DispatchFailure) {
+                cause = ((DispatchFailure) cause).cause;
+            }
+            dispatched.resumeWith(new ErrorResult2(cause));
+            throw rethrow(cause);
+        }
+        do {
+            int decision = DispatchedTask.DECISION.get(dispatched);
+            if (decision != 0) {
+                if (decision == 2) {
+                    Object result = StateUtils.unbox(Subscription.STATE.get(dispatched));
+                    if (result instanceof FailedResult) {
+                        throw rethrow(((FailedResult) result).cause);
+                    }
+                    return result;
+                }
+                throw new IllegalStateException("Already suspended");
+            }
+        } while (!DispatchedTask.DECISION.compareAndSet(dispatched, 0, 1));
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
     // Lazily creates the scope; concurrent callers race with compare-and-set and the winner starts it.
     public static final LifecycleScope getOrCreateScope(ScopeOwner dispatcher) {
         AtomicRef scopeRef;
