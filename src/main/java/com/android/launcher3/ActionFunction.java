@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
 import android.content.ComponentName;
 import android.content.Context;
@@ -200,6 +201,273 @@ public final class ActionFunction implements Function1, Function2 {
                     ActionEvent event = (ActionEvent) input;
                     SelectionState state = (SelectionState) this.target;
                     return new DisposeHandle(6, state);
+                }
+                case 6: {
+                    CacheScope scope = (CacheScope) input;
+                    OutlineBorderNode node = (OutlineBorderNode) this.target;
+                    float width = node.width;
+                    CachedDraw drawResult;
+                    // A border is drawn only when the scaled width is non-negative and both sides of
+                    // the cached size are positive. Otherwise an empty drawer is used.
+                    if (scope.density() * width >= 0.0F
+                            && SizeUtil.minDimension(scope.cacheParams.size()) > 0.0F) {
+                        float strokeWidth;
+                        // A zero width still gives a hairline of one pixel. Any other width is scaled by
+                        // density and rounded up: 1.2 at density 2.5 gives ceil(3.0) = 3.
+                        if (DpUtil.isEqual(node.width, 0.0F)) {
+                            strokeWidth = 1.0F;
+                        } else {
+                            float borderWidth = node.width;
+                            strokeWidth = (float) Math.ceil(scope.density() * borderWidth);
+                        }
+                        float minDimension = SizeUtil.minDimension(scope.cacheParams.size());
+                        float two = 2;
+                        // The stroke never exceeds half the shorter side, rounded up. For a 100 x 40
+                        // size the cap is ceil(40 / 2) = 20.
+                        float stroke = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
+                        // The stroke is centred on its path, so the rectangle is inset by half the
+                        // stroke on each side. That half goes into both halves of topLeft.
+                        float halfStroke = stroke / two;
+                        // Offsets and sizes are packed as two floats in one long.
+                        long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32
+                                | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
+                        // Removing a full stroke from each axis keeps the stroked edge inside the
+                        // bounds. 100 x 40 with stroke 3 gives an inset size of 97 x 37.
+                        float insetWidth = Float.intBitsToFloat((int) (scope.cacheParams.size() >> 32)) - stroke;
+                        float insetHeight = Float.intBitsToFloat((int) (scope.cacheParams.size() & 0xffffffffL)) - stroke;
+                        long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32
+                                | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
+                        float doubleStroke = stroke * two;
+                        boolean fillArea;
+                        // When two strokes are wider than the shorter side, nothing would be left
+                        // inside. The shape is then filled instead of stroked: with a 40 px side, any
+                        // stroke above 20 fills.
+                        if (doubleStroke > SizeUtil.minDimension(scope.cacheParams.size())) {
+                            fillArea = true;
+                        } else {
+                            fillArea = false;
+                        }
+                        ShapeOutline outline = node.shape.createOutline(scope.cacheParams.size(),
+                                scope.cacheParams.getLayoutDirection(), scope);
+                        if (outline instanceof GenericOutline) {
+                            BrushSpec brush = node.brush;
+                            GenericOutline genericOutline = (GenericOutline) outline;
+                            if (fillArea) {
+                                drawResult = scope.drawWith(new PathDrawer(2, genericOutline, brush));
+                            } else {
+                                int config;
+                                ColorFilterSpec colorFilter;
+                                // For a valid brush the image is drawn with a tinted color filter and
+                                // config 1. Otherwise no filter is used and config is 0.
+                                if (ObjectChecks.isValid(brush)) {
+                                    long tint = ColorUtil.copy(brush.color, 1.0F, 0.0F, 0.0F, 0.0F, 14);
+                                    colorFilter = new ColorFilterSpec(5, tint);
+                                    config = 1;
+                                } else {
+                                    config = 0;
+                                    colorFilter = null;
+                                }
+                                PathShape outlinePath = genericOutline.path;
+                                Bounds pathBounds = outlinePath.bounds();
+                                // The border cache and its path are created lazily and reused on later
+                                // draws. reset() clears any earlier contents before the new shape is
+                                // built.
+                                if (node.borderCache == null) {
+                                    node.borderCache = new BorderCache();
+                                }
+                                BorderCache cache = node.borderCache;
+                                PathShape borderPath = cache.borderPath;
+                                if (borderPath == null) {
+                                    borderPath = Paths.create();
+                                    cache.borderPath = borderPath;
+                                }
+                                borderPath.reset();
+                                PathBuilder.addRect(borderPath, pathBounds);
+                                borderPath.combine(borderPath, outlinePath, 0);
+                                ObjectRef imageRef = new ObjectRef();
+                                float right = pathBounds.right;
+                                float left = pathBounds.left;
+                                // The image size is rounded up so the whole path bounds fit. Bounds
+                                // 0.4..10.2 give ceil(9.8) = 10 pixels. Width and height are packed high
+                                // and low into one long.
+                                int imageWidth = (int) (float) Math.ceil(right - left);
+                                float bottom = pathBounds.bottom;
+                                float top = pathBounds.top;
+                                long imageSize = (long) imageWidth << 32 | (int) (float) Math.ceil(bottom - top) & 0xffffffffL;
+                                BorderCache borderCache = node.borderCache;
+                                ImageHolder image = borderCache.image;
+                                ImageCanvas canvas = borderCache.canvas;
+                                ImageConfig currentConfig;
+                                if (image != null) {
+                                    int imageConfig = image.config();
+                                    currentConfig = new ImageConfig(imageConfig);
+                                } else {
+                                    currentConfig = null;
+                                }
+                                // flag stays true only when the cached image has config 0, or has the
+                                // config needed now. Any other mismatch forces a new image.
+                                if (currentConfig == null || currentConfig.value != 0) {
+                                    ImageConfig existingConfig;
+                                    if (image != null) {
+                                        int imageConfig = image.config();
+                                        existingConfig = new ImageConfig(imageConfig);
+                                    } else {
+                                        existingConfig = null;
+                                    }
+                                    if (ObjectChecks.isValid(existingConfig)
+                                            && config == existingConfig.value) {
+                                        flag = true;
+                                    }
+                                } else {
+                                    flag = true;
+                                }
+                                // Reuses the cached image when it is large enough and has a matching config.
+                                reuse: {
+                                    // The old bitmap is kept only if it is at least as large as the cached
+                                    // size in both axes and flag is set. Otherwise a new image and canvas
+                                    // replace it in the cache.
+                                    if (image != null && canvas != null) {
+                                        float requiredWidth = Float.intBitsToFloat((int) (scope.cacheParams.size() >> 32));
+                                        Bitmap bitmap = image.bitmap;
+                                        if (!(requiredWidth > bitmap.getWidth())
+                                                && (!(Float.intBitsToFloat((int) (scope.cacheParams.size()
+                                                & 0xffffffffL)) > bitmap.getHeight()) && flag)) {
+                                            break reuse;
+                                        }
+                                    }
+                                    image = GraphicsHelpers.createImage((int) (imageSize >> 32),
+                                            (int) (imageSize & 0xffffffffL), config);
+                                    borderCache.image = image;
+                                    canvas = GraphicsUtil.createCanvas(image);
+                                    borderCache.canvas = canvas;
+                                }
+                                ImageDrawScope drawScope = borderCache.drawScope;
+                                if (drawScope == null) {
+                                    drawScope = new ImageDrawScope();
+                                    borderCache.drawScope = drawScope;
+                                }
+                                long drawSize = IntSizes.toSize(imageSize);
+                                ItemSource layoutDirection = scope.cacheParams.getLayoutDirection();
+                                DrawParams params = drawScope.params;
+                                // The draw scope is shared through the cache, so its density, direction,
+                                // canvas and size are saved here. They are restored after drawing so the
+                                // scope leaves as it came.
+                                Density previousDensity = params.density;
+                                ItemSource previousLayoutDirection = params.layoutDirection;
+                                DrawCanvas previousCanvas = params.canvas;
+                                long previousSize = params.size;
+                                params.density = scope;
+                                params.layoutDirection = layoutDirection;
+                                params.canvas = canvas;
+                                params.size = drawSize;
+                                canvas.save();
+                                // The image is cleared first, so a reused bitmap carries no pixels from an
+                                // earlier border.
+                                DrawOps.drawRect(drawScope, ColorUtil.BASE_COLOR, 0L, drawSize, null, 58);
+                                // Path bounds may start away from the origin. Translating by the negated
+                                // top-left draws them at 0,0 of the image, and the finally block always
+                                // undoes the shift.
+                                float translateX = -left;
+                                float translateY = -top;
+                                ContextHolder drawContext = drawScope.context;
+                                ((CompositeHelper) drawContext.transform).translate(translateX, translateY);
+                                try {
+                                    DrawOps.drawPath(drawScope, genericOutline.path, brush, 0.0F,
+                                            new StrokeStyle(doubleStroke, 0.0F, 0, 0, 30), 52);
+                                    float contextWidth = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
+                                    float one = 1;
+                                    // Scaling by (size + 1) / size about the center grows the second path
+                                    // by about one pixel per axis. For a 100 px wide image scaleX is 101 /
+                                    // 100 = 1.01.
+                                    float scaleX = (contextWidth + one)
+                                            / Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
+                                    float scaleY = (Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) + one)
+                                            / Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));
+                                    long pivot = drawScope.center();
+                                    long savedSize = drawContext.getSize();
+                                    drawContext.getCanvas().save();
+                                    try {
+                                        ((CompositeHelper) drawContext.transform).scale(scaleX, scaleY, pivot);
+                                        DrawOps.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
+                                    } finally {
+                                        // Canvas state and size are restored even if drawing throws. This
+                                        // keeps the later translate-back and restore calls balanced.
+                                        drawContext.getCanvas().restore();
+                                        drawContext.setSize(savedSize);
+                                    }
+                                } finally {
+                                    ((CompositeHelper) drawContext.transform).translate(-translateX, -translateY);
+                                }
+                                canvas.restore();
+                                params.density = previousDensity;
+                                params.layoutDirection = previousLayoutDirection;
+                                params.canvas = previousCanvas;
+                                params.size = previousSize;
+                                // The bitmap is prepared before it is handed to the cached drawer through
+                                // imageRef.
+                                image.bitmap.prepareToDraw();
+                                imageRef.element = image;
+                                drawResult = scope.drawWith(new CachedImageDrawer(pathBounds, imageRef, imageSize, colorFilter));
+                            }
+                        } else if (outline instanceof RoundedOutline) {
+                            BrushSpec brush = node.brush;
+                            RoundRect roundRect = ((RoundedOutline) outline).roundRect;
+                            // A simple round rect is drawn directly from its top-left radius. Other round
+                            // rects get a path built from them.
+                            if (Shapes.isSimple(roundRect)) {
+                                StrokeStyle strokeStyle = new StrokeStyle(stroke, 0.0F, 0, 0, 30);
+                                long cornerRadius = roundRect.topLeftRadius;
+                                drawResult = scope.drawWith(new RoundRectDrawer(fillArea, brush,
+                                        cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle));
+                            } else {
+                                if (node.borderCache == null) {
+                                    node.borderCache = new BorderCache();
+                                }
+                                BorderCache cache = node.borderCache;
+                                PathShape path = cache.borderPath;
+                                if (path == null) {
+                                    path = Paths.create();
+                                    cache.borderPath = path;
+                                }
+                                path.reset();
+                                PathBuilder.addRoundRect(path, roundRect);
+                                // When not filling, an inner round rect inset by the stroke is combined
+                                // with the outer one. Each corner radius is reduced by the stroke through
+                                // insetRadius.
+                                if (!fillArea) {
+                                    PathShape innerPath = Paths.create();
+                                    float innerRight = roundRect.getWidth() - stroke;
+                                    float innerBottom = roundRect.getHeight() - stroke;
+                                    long topLeftRadius = GraphicsUtil.insetRadius(stroke, roundRect.topLeftRadius);
+                                    long topRightRadius = GraphicsUtil.insetRadius(stroke, roundRect.topRightRadius);
+                                    long bottomLeftRadius = GraphicsUtil.insetRadius(stroke, roundRect.bottomLeftRadius);
+                                    long bottomRightRadius = GraphicsUtil.insetRadius(stroke, roundRect.bottomRightRadius);
+                                    PathBuilder.addRoundRect(innerPath,
+                                            new RoundRect(stroke, stroke, innerRight, innerBottom, topLeftRadius,
+                                                    topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                    path.combine(path, innerPath, 0);
+                                }
+                                drawResult = scope.drawWith(new PathDrawer(1, path, brush));
+                            }
+                        } else {
+                            // Only generic, rounded and rect outlines are supported; any other outline
+                            // type throws.
+                            if (!(outline instanceof RectOutline)) {
+                                throw new IllegalEventException(0);
+                            }
+                            BrushSpec brush = node.brush;
+                            // A filled rect covers the full size from the origin. A stroked one uses the
+                            // half-stroke offset and the inset size.
+                            long rectTopLeft = fillArea ? 0L : topLeft;
+                            long rectSize = fillArea ? scope.cacheParams.size() : borderSize;
+                            DrawStyle style = fillArea ? FillStyle.INSTANCE
+                                    : new StrokeStyle(stroke, 0.0F, 0, 0, 30);
+                            drawResult = scope.drawWith(new RectDrawer(brush, rectTopLeft, rectSize, style));
+                        }
+                    } else {
+                        drawResult = scope.drawWith(new EmptyDrawer(8));
+                    }
+                    return drawResult;
                 }
                 case 7: {
                     TreeNode treeNode = (TreeNode) input;

@@ -11,7 +11,7 @@ import android.graphics.Region;
  * Adapter that forwards DrawCanvas calls to an android.graphics.Canvas held in the public canvas
  * field, which callers swap before drawing.
  */
-public final class AndroidCanvas implements DrawCanvas {
+public class AndroidCanvas implements DrawCanvas {
     public Canvas canvas;
     public Rect srcRect;
     public Rect dstRect;

@@ -19,4 +19,21 @@ public final class AndroidPath implements PathShape {
     public AndroidPath(Path path) {
         this.path = path;
     }
+
+    @Override
+    public Bounds bounds() {
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        return new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    @Override
+    public void reset() {
+        path.reset();
+    }
+
+    @Override
+    public boolean combine(PathShape first, PathShape second, int op) {
+        return path.op(((AndroidPath) first).path, ((AndroidPath) second).path, Path.Op.values()[op]);
+    }
 }

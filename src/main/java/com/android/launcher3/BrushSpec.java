@@ -20,4 +20,7 @@ public class BrushSpec {
                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
         return new GradientBrush(colors, 0L, end);
     }
+
+    /** The colour a solid brush paints with (ActionFunction kind 6 reads it): black unless set. */
+    public long color = Constants.BLACK;
 }

@@ -21,4 +21,25 @@ public final class CompositeHelper {
     public VerifyResult verify(byte[] secret, byte[] storedHash) {
         return new VerifyResult(BCrypt.verifyer().verify(secret, storedHash).verified);
     }
+
+    /** The transform of a type-7 draw context (ContextHolder.transform): value is the context. */
+    public CompositeHelper(ContextHolder drawContext) {
+        this.kind = 7;
+        this.value = drawContext;
+    }
+
+    /** Moves the draw context's canvas by dx, dy. */
+    public void translate(float dx, float dy) {
+        ((ContextHolder) value).getCanvas().translate(dx, dy);
+    }
+
+    /** Scales the draw context's canvas about the packed pivot offset. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        DrawCanvas canvas = ((ContextHolder) value).getCanvas();
+        float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
+        float pivotY = Float.intBitsToFloat((int) (pivot & 0xffffffffL));
+        canvas.translate(pivotX, pivotY);
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-pivotX, -pivotY);
+    }
 }

@@ -200,6 +200,7 @@ public final class ContextHolder implements Callback, ContentInfo,
         this.type = 7;
         this.extra = weatherStateOwner;
         this.primary = new StateCallback(23, this);
+        this.transform = new CompositeHelper(this);
     }
 
     public ContextHolder(List list) {
@@ -867,7 +868,7 @@ public final class ContextHolder implements Callback, ContentInfo,
     }
 
     public LayoutDirection getWeatherStatus() {
-        return ((WeatherStateOwner) this.extra).state.layoutDirection;
+        return (LayoutDirection) ((WeatherStateOwner) this.extra).state.layoutDirection;
     }
 
     public void unregister() {
@@ -884,7 +885,7 @@ public final class ContextHolder implements Callback, ContentInfo,
     }
 
     public Density2 getWeatherData() {
-        return ((WeatherStateOwner) this.extra).state.density;
+        return (Density2) ((WeatherStateOwner) this.extra).state.density;
     }
 
     public void setLibraryName(String str) {
@@ -1224,5 +1225,19 @@ public final class ContextHolder implements Callback, ContentInfo,
     /** As a draw context: its size, kept before a clipped draw and put back after it. */
     public long saveOffset() {
         return getLastUpdateTime();
+    }
+
+    // Draw context (type 7) members that ActionFunction kind 6 calls.
+
+    /** The transform that moves and scales this draw context's canvas (type 7). */
+    public CompositeHelper transform;
+
+    /** The packed size of the area drawn on (type 7). */
+    public long getSize() {
+        return getLastUpdateTime();
+    }
+
+    public void setSize(long size) {
+        setLastUpdateTime(size);
     }
 }

@@ -5,4 +5,9 @@ public abstract class DrawNode {
     public DrawParams drawParams;
 
     public abstract LayoutDirection getLayoutDirection();
+
+    /** The packed size drawn at (ActionFunction kind 6 builds a draw cache for it). */
+    public long size() {
+        return drawParams.size;
+    }
 }

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams {
-  public Density2 density;
-  public LayoutDirection layoutDirection;
+  public Density density;
+  public ItemSource layoutDirection;
   public DrawCanvas canvas;
   public long size;
 

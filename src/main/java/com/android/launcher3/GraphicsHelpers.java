@@ -10,4 +10,11 @@ public final class GraphicsHelpers {
         KeyBase key = (KeyBase) local;
         return (T) (node.locals != null ? LocalProvider.currentValueOf(node.locals, key) : key.getDefaultValue());
     }
+
+    /** A new image of the size in the ImageConfig format (ActionFunction kind 6's border image). */
+    public static ImageHolder createImage(int width, int height, int config) {
+        return new ImageHolder(android.graphics.Bitmap.createBitmap(width, height, config == 1
+                ? android.graphics.Bitmap.Config.ALPHA_8
+                : config == 2 ? android.graphics.Bitmap.Config.RGB_565 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

@@ -15,4 +15,9 @@ public final class GraphicsUtil {
         float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - stroke);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** A canvas that draws into the image (ActionFunction kind 6). */
+    public static ImageCanvas createCanvas(ImageHolder image) {
+        return new ImageCanvas(image);
+    }
 }

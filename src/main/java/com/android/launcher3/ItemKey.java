@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Compose's ImageBitmap on Android: an image to draw (app icons in lists, canvas drawImage),
  * wrapping the platform bitmap.
  */
-public final class ItemKey {
+public class ItemKey {
     public final Bitmap bitmap;
 
     public ItemKey(Bitmap bitmap) {

@@ -8,4 +8,9 @@ public abstract class ObjectChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Whether a value is given (not null): a brush to tint with, a cached image's config (ActionFunction kind 6). */
+    public static boolean isValid(Object value) {
+        return value != null;
+    }
 }

@@ -77,4 +77,22 @@ public class PathBuilder {
         currentX = startX;
         currentY = startY;
     }
+
+    /** Adds the rectangle to the path (ActionFunction kind 6). */
+    public static void addRect(PathShape path, Bounds rect) {
+        ((AndroidPath) path).path.addRect(rect.left, rect.top, rect.right, rect.bottom, Path.Direction.CCW);
+    }
+
+    /** Adds the rounded rectangle to the path, its packed corner radii in turn (ActionFunction kind 6). */
+    public static void addRoundRect(PathShape path, RoundRect roundRect) {
+        long[] corners = {roundRect.topLeftRadius, roundRect.topRightRadius, roundRect.bottomRightRadius,
+                roundRect.bottomLeftRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) (corners[i] & 0xffffffffL));
+        }
+        ((AndroidPath) path).path.addRoundRect(new android.graphics.RectF(roundRect.left, roundRect.top,
+                roundRect.right, roundRect.bottom), radii, Path.Direction.CCW);
+    }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * The outline of a shape that is a plain rectangle (Compose's Outline.Rectangle).
  */
-public final class RectangleOutline extends ShapeOutline {
+public final class RectangleOutline extends RectOutline {
     public final Bounds rect;
 
     public RectangleOutline(Bounds rect) {

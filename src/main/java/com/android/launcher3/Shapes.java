@@ -49,4 +49,9 @@ public final class Shapes {
 
     /** The rectangle (no rounded corners) that the overview actions' rows draw their backgrounds in. */
     public static final RoundedCornerShape DEFAULT = BorderStyles.Default;
+
+    /** Whether all corners of the rounded rectangle share one radius (ActionFunction kind 6). */
+    public static boolean isSimple(RoundRect roundRect) {
+        return roundRect.isSimple();
+    }
 }

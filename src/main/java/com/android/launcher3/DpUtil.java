@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** Equality of two lengths in dp, under the name ActionFunction kind 6 calls it by (Dp.floatEquals). */
+public final class DpUtil {
+    private DpUtil() {
+    }
+
+    public static boolean isEqual(float a, float b) {
+        return Dp.floatEquals(a, b);
+    }
+}
