@@ -100,6 +100,121 @@ public final class DispatchingLambda implements Transform {
                 }
                 return UnitResult.INSTANCE;
             }
+            case 3: {
+                DrawingScope drawScope = (DrawingScope) value;
+                IconLoaderState state = (IconLoaderState) this.firstCapture;
+                TextLayoutHolder it = state.getLayoutResult();
+                if (it != null) {
+                    DrawCanvas drawContext = drawScope.getDrawContext().getCanvas();
+                    long lValue = ((TextSpan) state.selectionPreview.getValue()).packedValue;
+                    long rValue = ((TextSpan) state.deletionPreview.getValue()).packedValue;
+                    long highlightColor = state.highlightColor;
+                    boolean selectionCollapsed = TextSpan.isCollapsed(lValue);
+                    TextLayoutInfo layoutResult = it.layoutResult;
+                    HighlightPaint rangesData = state.highlightPaint;
+                    OffsetMapper offsetMapper = (OffsetMapper) this.thirdCapture;
+                    LayoutInput layoutInput = layoutResult.layoutInput;
+                    // Only one highlight is drawn. A non-collapsed selection preview wins over the
+                    // deletion preview, and the deletion preview wins over the captured value's
+                    // own selection.
+                    if (!selectionCollapsed) {
+                        rangesData.setColor(highlightColor);
+                        // Span bounds are original-text offsets and must be mapped to transformed
+                        // offsets before they can index into the layout.
+                        int start = offsetMapper.originalToTransformed(TextSpan.getMin(lValue));
+                        int end = offsetMapper.originalToTransformed(TextSpan.getMax(lValue));
+                        // Mapping can collapse a range to a single point, so the path is drawn
+                        // only when at least one transformed character is covered.
+                        if (start != end) {
+                            drawContext.drawPath(layoutResult.getPathForRange(start, end), rangesData);
+                        }
+                    } else if (!TextSpan.isCollapsed(rValue)) {
+                        long styleColor = layoutInput.style.getColor();
+                        ColorValue color = new ColorValue(styleColor);
+                        // a packed value of 16 is treated as no color
+                        if (styleColor == 16L) {
+                            color = null;
+                        }
+                        // When the style color is treated as absent, the unspecified color is used
+                        // as the base, so the alpha is taken from that value.
+                        long baseColor = color != null ? color.value : ColorValue.UNSPECIFIED;
+                        // The deletion highlight reuses the text style color at one fifth of its
+                        // alpha. For example, an alpha of 1.0 gives 0.2.
+                        rangesData.setColor(ColorValue.copy(baseColor, ColorValue.getAlpha(baseColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
+                        int start2 = offsetMapper.originalToTransformed(TextSpan.getMin(rValue));
+                        int end2 = offsetMapper.originalToTransformed(TextSpan.getMax(rValue));
+                        if (start2 != end2) {
+                            drawContext.drawPath(layoutResult.getPathForRange(start2, end2), rangesData);
+                        }
+                    } else {
+                        TextValue currentLink = (TextValue) this.secondCapture;
+                        if (!TextSpan.isCollapsed(currentLink.selection)) {
+                            rangesData.setColor(highlightColor);
+                            long linkRange = currentLink.selection;
+                            int start3 = offsetMapper.originalToTransformed(TextSpan.getMin(linkRange));
+                            int end3 = offsetMapper.originalToTransformed(TextSpan.getMax(linkRange));
+                            if (start3 != end3) {
+                                drawContext.drawPath(layoutResult.getPathForRange(start3, end3), rangesData);
+                            }
+                        }
+                    }
+                    long layoutSize = layoutResult.size;
+                    ParagraphSet layout = layoutResult.paragraphs;
+                    // clip when the text does not fit into the laid out size
+                    boolean shouldClipOverflow = ((int) (layoutSize >> 32) < layout.width || layout.didExceedMaxLines
+                            || (int) (layoutSize & 0xffffffffL) < layout.height)
+                            && layoutInput.overflow != 3;
+                    if (shouldClipOverflow) {
+                        // The clip rectangle starts at the origin and ends at the packed size.
+                        // Each int half is widened to float and its raw bits are repacked in the
+                        // same high/low order.
+                        ClipBounds clipBounds = ShortcutIconUtils.rectOf(0L,
+                                (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
+                                | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
+                        // This save is undone by the restore in the finally block, so a clip
+                        // pushed here is popped even if painting throws.
+                        drawContext.save();
+                        drawContext.clipRect(clipBounds);
+                    }
+                    SpanAttributes spanStyle = layoutInput.style.spanStyle;
+                    DecorationStyle decorationStyle = spanStyle.textDecoration;
+                    ForegroundStyle parSpanStyle = spanStyle.foreground;
+                    DecorationStyle decoration = decorationStyle == null ? DecorationStyle.NONE : decorationStyle;
+                    ShadowStyle shadowStyle = spanStyle.shadow;
+                    ShadowStyle shadow = shadowStyle == null ? ShadowStyle.NONE : shadowStyle;
+                    StyleBase drawStyleValue = spanStyle.drawStyle;
+                    StyleBase drawStyle = drawStyleValue == null ? FillStyles.FILL : drawStyleValue;
+                    try {
+                        PaintBrush brush = parSpanStyle.getBrush();
+                        if (brush != null) {
+                            // An unspecified foreground has no alpha of its own, so full opacity
+                            // is passed for it.
+                            ParagraphSet.drawWithBrush(layout, drawContext, brush, parSpanStyle != UnspecifiedForeground.INSTANCE ? parSpanStyle.getAlpha() : 1.0f, shadow, decoration, drawStyle);
+                        } else {
+                            long textColor = parSpanStyle != UnspecifiedForeground.INSTANCE ? parSpanStyle.getColor() : ColorValue.UNSPECIFIED;
+                            // Each paragraph paints at the current origin, and the canvas is then
+                            // moved down by that paragraph's height. This save/restore pair keeps
+                            // the accumulated translation from leaking into later drawing.
+                            drawContext.save();
+                            ArrayList paragraphInfoList = layout.paragraphInfoList;
+                            int size = paragraphInfoList.size();
+                            for (int index = 0; index < size; index++) {
+                                ParagraphEntry line = (ParagraphEntry) paragraphInfoList.get(index);
+                                line.paragraph.paint(drawContext, textColor, shadow, decoration, drawStyle);
+                                drawContext.translate(0.0f, line.paragraph.getHeight());
+                            }
+                            drawContext.restore();
+                        }
+                    } finally {
+                        // This restore must use the same condition as the save above. Restoring
+                        // without a matching save would pop a state that belongs to the caller.
+                        if (shouldClipOverflow) {
+                            drawContext.restore();
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
             case 4: {
                 ActionEvent effectScope = (ActionEvent) value;
                 FolderItemInfo item = (FolderItemInfo) this.secondCapture;

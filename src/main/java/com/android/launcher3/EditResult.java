@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The text field's value (Compose's TextFieldValue): its text, the packed selection range and the
  * composition range, null when nothing is being composed.
  */
-public final class EditResult {
+public class EditResult {
     public final AppContext appContext;
     public final long packedSelection;
     public final PackedRange composition;

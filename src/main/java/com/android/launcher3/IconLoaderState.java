@@ -63,4 +63,15 @@ public class IconLoaderState {
     public SettingValue getLayoutResult() {
         return getSetting();
     }
+
+    // As a text field's drawing reads it (DispatchingLambda kind 3).
+
+    /** The selection range previewed with a highlight (a TextSpan; empty when none). */
+    public final MutableState selectionPreview = new SnapshotMutableStateImpl(new TextSpan(PackedRange.ZERO));
+    /** The range previewed for deletion (a TextSpan; empty when none). */
+    public final MutableState deletionPreview = new SnapshotMutableStateImpl(new TextSpan(PackedRange.ZERO));
+    /** The packed colour of the selection highlight; unspecified unless set. */
+    public long highlightColor = ColorValue.UNSPECIFIED;
+    /** The paint the highlights are drawn with. */
+    public final HighlightPaint highlightPaint = new HighlightPaint();
 }

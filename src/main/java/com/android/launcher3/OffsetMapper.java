@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Maps an offset from one set of coordinates into another (ActionFunction's default kind): the
  * origin of the target coordinates and, when set, the bounds the result stays in.
  */
-public final class OffsetMapper {
+public final class OffsetMapper implements OffsetMapping {
     /** The target coordinates' origin in the source ones, packed as two floats (x high, y low). */
     public long origin;
     public Bounds bounds;
@@ -18,5 +18,14 @@ public final class OffsetMapper {
             y = Math.max(bounds.top, Math.min(bounds.bottom, y));
         }
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * A text offset in the shown text (OffsetMapping); the offset as it is, as no visual
+     * transformation is held here.
+     */
+    @Override
+    public int originalToTransformed(int offset) {
+        return offset;
     }
 }

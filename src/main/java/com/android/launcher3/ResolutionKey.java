@@ -30,6 +30,8 @@ public final class ResolutionKey implements TextStyle, TextStyleSpec {
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
         this.textAlign = textAlign;
+        this.spanStyle = new SpanAttributes(color == UNSPECIFIED_COLOR ? UnspecifiedForeground.INSTANCE
+                : new ForegroundStyle(color), null, null, null);
     }
 
     /** A copy of style with the given values; a bit set in mask keeps style's own value instead. */
@@ -80,4 +82,11 @@ public final class ResolutionKey implements TextStyle, TextStyleSpec {
 
     /** Default under the name the weather settings read it by. */
     public static final ResolutionKey defaultKey = Default;
+
+    /** The style's span style: its colour as the foreground; it names no decoration, shadow or draw style. */
+    public final SpanAttributes spanStyle;
+
+    public long getColor() {
+        return color;
+    }
 }

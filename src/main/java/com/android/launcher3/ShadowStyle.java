@@ -126,4 +126,16 @@ public final class ShadowStyle {
 
     /** The packed colour of an icon's shadow effect; 16 (unspecified) turns it off. */
     public long size = 16L;
+
+    /** A text's shadow when its style names none: no shadow or outline. */
+    public static final ShadowStyle NONE = new ShadowStyle();
+
+    private ShadowStyle() {
+        this.outlineRadius = 0.0f;
+        this.outlineColor = 0;
+        this.shadowRadius = 0.0f;
+        this.shadowDx = 0.0f;
+        this.shadowDy = 0.0f;
+        this.shadowColor = 0;
+    }
 }

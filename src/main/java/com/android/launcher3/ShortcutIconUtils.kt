@@ -1498,4 +1498,11 @@ object ShortcutIconUtils {
     /** Two floats packed into a long, x high and y low (packFloats; DispatchingLambda kind 5). */
     @JvmStatic
     fun pack(first: Float, second: Float): Long = packFloats(first, second)
+
+    /** The clip rectangle at a packed offset with a packed size (DispatchingLambda kind 3). */
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long): ClipBounds {
+        val bounds = Bounds.fromOffsetSize(offset, size)
+        return ClipBounds(bounds.left, bounds.top, bounds.right, bounds.bottom)
+    }
 }

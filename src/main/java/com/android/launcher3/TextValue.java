@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** A text field's value (EditResult) under the name its drawing reads the selection by. */
+public final class TextValue extends EditResult {
+    /** The packed selection range. */
+    public final long selection;
+
+    public TextValue(AppContext text, long selection, PackedRange composition) {
+        super(text, selection, composition);
+        this.selection = selection;
+    }
+}
