@@ -62,4 +62,17 @@ public abstract class AbstractStateHolder {
 
     /** Whether the node is live (SwitchedSupplier kind 11 builds its filter state only then). */
     public boolean isActive;
+
+    // kindSet, aggregateChildKindSet and child under the names LazyAction.visitTree reads them by;
+    // a field cannot stand for another, so DelegatingNode.attach sets both.
+
+    /** The kinds of node this is (bit flags), as kindSet. */
+    public int flags;
+    /** The kinds found in it and the nodes after it, as aggregateChildKindSet. */
+    public int mode = -1;
+    /** The node after it in its chain, as child. */
+    public AbstractStateHolder next;
+
+    /** The coordinator that places this node; null until it is laid out. */
+    public NodeCoordinator coordinator;
 }

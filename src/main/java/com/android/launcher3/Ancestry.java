@@ -16,4 +16,7 @@ public final class Ancestry {
 
     /** The chain's root-side node, from which a subtree walk starts (ComposeViewUtils). */
     public AbstractStateHolder rootState;
+
+    /** The chain's first node, under the name LazyAction.visitTree reads it by. */
+    public AbstractStateHolder first;
 }

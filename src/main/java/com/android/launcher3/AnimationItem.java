@@ -72,4 +72,46 @@ public class AnimationItem {
 
     /** The chain of this layout node's modifier nodes, under the name ComposeViewUtils reads it by. */
     public Ancestry layoutOwner;
+
+    // Members that LazyAction.visitTree reads.
+
+    /** How many children it has; the stand-in keeps none (getChildren is empty). */
+    public int childCount;
+
+    /** What node it is: spec.type 5 is one whose flagged modifier nodes take pending values. */
+    public final NodeSpec spec = new NodeSpec();
+
+    /** Whether it is locked against changes. */
+    public boolean isLocked;
+
+    /** Set while a change waits for it; visitTree clears it before its children. */
+    public boolean dirty;
+
+    /** The chain of modifier nodes whose first node visitTree starts from. */
+    public final Ancestry anchor = new Ancestry();
+
+    /** Whether it is hidden; the stand-in shows every node. */
+    public boolean isHidden() {
+        return false;
+    }
+
+    /** Whether it is disabled; the stand-in enables every node. */
+    public boolean isDisabled() {
+        return false;
+    }
+
+    /** Whether something listens to its values: a node in a chain of modifier nodes does. */
+    public boolean hasListener() {
+        return anchor.first != null;
+    }
+
+    /** Its children, as a list with room for 16. */
+    public ChildrenList getChildren() {
+        return new ChildrenList(new AnimationItem[16]);
+    }
+
+    /** What kind of node a layout node is. */
+    public static final class NodeSpec {
+        public int type;
+    }
 }

@@ -185,4 +185,22 @@ public final class Buffer2 {
     public Buffer2 writeString(String string) {
         return writeUtf8(string);
     }
+
+    // writeByte, writeUtf8 and readByteString under the names LazyAction.escapeStrings calls them by.
+
+    public Buffer2 appendChar(int b) {
+        return writeByte(b);
+    }
+
+    public Buffer2 appendString(String string) {
+        return writeUtf8(string);
+    }
+
+    public Buffer2 appendRange(String string, int beginIndex, int endIndex) {
+        return writeUtf8(string, beginIndex, endIndex);
+    }
+
+    public Segment readSegment(long byteCount) {
+        return readByteString(byteCount);
+    }
 }

@@ -525,4 +525,9 @@ public class CacheStats implements AccessibilityViewCommand {
             }
         }
     }
+
+    /** addObserver under the name LazyAction.putWithExpiry calls it by. */
+    public void visitTree(CacheKey key, ImageData image, Map paramMap, long captureTime) {
+        addObserver(key, image, paramMap, captureTime);
+    }
 }

@@ -1115,6 +1115,99 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Suspends until the nearest ancestor BringIntoViewParent has brought this node's bounds into
+     * view. Returns Unit at once when the node is detached or no such parent exists.
+     */
+    public static final Object bringIntoView(Listenable $this$bringIntoView, ContentLambda boundsProvider,
+            ContinuationBase continuation) {
+        ObservableBase self = (ObservableBase) $this$bringIntoView;
+        boolean attached = self.node.isAttached;
+        Unit unit = UnitValue.INSTANCE;
+        if (attached) {
+            if (!attached) {
+                StateChecks.fail("visitAncestors called on an unattached node");
+            }
+            ObservableBase current = (ObservableBase) self.node.parent;
+            ListenerWrapper layoutNode = ErrorUtils.requireLayoutNode($this$bringIntoView);
+            ObservableBase found;
+            // Walk up the ancestors, layout node by layout node, until a bring-into-view parent is found
+            search:
+            while (true) {
+                found = null;
+                if (layoutNode == null) {
+                    break;
+                }
+                // The head's aggregate kind set tells whether any node of this layout node has
+                // kind 0x80000. When it is absent, the node chain is not walked.
+                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
+                    for (; current != null; current = (ObservableBase) current.parent) {
+                        if ((current.kindSet & 0x80000) != 0) {
+                            found = current;
+                            ChildrenList branches = null;
+                            while (found != null) {
+                                if (found instanceof BringIntoViewParent) {
+                                    break search;
+                                }
+                                if ((found.kindSet & 0x80000) != 0
+                                        && found instanceof AbstractHostAction) {
+                                    ObservableBase delegate = (ObservableBase) ((AbstractHostAction) found).delegate;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = (ObservableBase) delegate.child) {
+                                        if ((delegate.kindSet & 0x80000) != 0) {
+                                            // As in the focus search, a single matching delegate
+                                            // replaces the current node and several are queued.
+                                            if (++count == 1) {
+                                                found = delegate;
+                                            } else {
+                                                if (branches == null) {
+                                                    branches = new ChildrenList(new ObservableBase[16]);
+                                                }
+                                                if (found != null) {
+                                                    branches.add(found);
+                                                    found = null;
+                                                }
+                                                branches.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                found = ErrorUtils.pop(branches);
+                            }
+                        }
+                    }
+                }
+                // Moves to the parent layout node and resumes from the tail of its chain. A
+                // missing parent or chain ends the search with found = null.
+                layoutNode = layoutNode.getParent();
+                if (layoutNode != null) {
+                    NodeChain nodes = layoutNode.nodes;
+                    if (nodes != null) {
+                        current = nodes.tail;
+                        continue;
+                    }
+                }
+                current = null;
+            }
+            BringIntoViewParent parent = (BringIntoViewParent) found;
+            if (parent == null) {
+                return unit;
+            }
+            NodeCoordinator coordinator = ErrorUtils.requireCoordinator($this$bringIntoView);
+            Object result = parent.bringChildIntoView(coordinator, new BoundsProvider(5, boundsProvider, coordinator), continuation);
+            // The suspension marker must be returned as is so the caller suspends. Any completed
+            // result collapses to Unit.
+            if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            return unit;
+        }
+        return unit;
+    }
+
+    /**
      * True when both lists have the same size and elements are equal at each index by areEqual.
      * Two empty lists are equal. Elements of other are read with get(index).
      */
@@ -1718,6 +1811,105 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
+     * Records each semantics node's visible part of clipBounds into result, keyed by id, with the
+     * root stored under -1. Children are processed before their parent's rectangle is removed from
+     * the clip region.
+     */
+    public static final void clipSemanticsTree(RegionHolder clipBounds, SemanticsTreeNode parent, NodeMap result,
+            SemanticsTreeNode currentNode, RegionHolder region) {
+        boolean attached = currentNode.layoutNode.isAttached();
+        ListenerWrapper layoutNode = currentNode.layoutNode;
+        boolean notPlaced = !(attached && layoutNode.isPlaced());
+        Region clipRegion = (Region) clipBounds.region;
+        boolean clipEmpty = clipRegion.isEmpty();
+        int parentId = parent.id;
+        int nodeId = currentNode.id;
+        // Runs when the clip still has area or the node is the root, and only for placed nodes
+        // unless the node is fake.
+        if ((!clipEmpty || nodeId == parentId) && (!notPlaced || currentNode.isFake)) {
+            SemanticsModifierNode outerNode = currentNode.outerSemanticsNode();
+            Bounds bounds;
+            if (outerNode == null) {
+                bounds = layoutNode.nodes.outerCoordinator.boundsInRoot();
+            } else {
+                ObservableBase semanticsNode = (ObservableBase) ((ObservableBase) outerNode).node;
+                boolean hasClickAction = false;
+                SemanticsKey clickKey = SemanticsActionKeys.CLICK;
+                Object clickValue = currentNode.unmergedConfig.entries.get(clickKey);
+                if ((clickValue == null ? null : clickValue) != null) {
+                    hasClickAction = true;
+                }
+                if (!semanticsNode.node.isAttached) {
+                    bounds = Bounds.ZERO;
+                } else if (!hasClickAction) {
+                    NodeCoordinator coordinator = ErrorUtils.requireCoordinatorOf(semanticsNode, 8);
+                    bounds = CoordinateUtils.rootCoordinates(coordinator).localBoundingBoxOf(coordinator, true);
+                } else {
+                    bounds = ErrorUtils.requireCoordinatorOf(semanticsNode, 8).boundsInRoot();
+                }
+            }
+            IntBounds nodeRect = PlatformUtils.toIntRect(bounds);
+            Region nodeRegion = (Region) region.region;
+            nodeRegion.set(nodeRect.left, nodeRect.top, nodeRect.right, nodeRect.bottom);
+            // The root of the walk is stored under -1 instead of its own id.
+            int mapId = nodeId;
+            if (nodeId == parentId) {
+                mapId = -1;
+            }
+            // op returns true only when the intersection is non-empty. Only then is the clipped
+            // rectangle recorded and the children visited.
+            if (nodeRegion.op(clipRegion, Region.Op.INTERSECT)) {
+                Rect clipRect = nodeRegion.getBounds();
+                int left = clipRect.left;
+                int top = clipRect.top;
+                int right = clipRect.right;
+                int bottom = clipRect.bottom;
+                IntBounds resultRect = new IntBounds(left, top, right, bottom);
+                result.put(mapId, new NodeWithBounds(currentNode, resultRect));
+                List children = SemanticsTreeNode.replacedChildren(4, currentNode);
+                // Children are visited last to first, so a later sibling claims its area before
+                // earlier siblings are clipped against it.
+                for (int i = children.size() - 1; -1 < i; i--) {
+                    SemanticsConfig childConfig = ((SemanticsTreeNode) children.get(i)).getConfig();
+                    SemanticsKey excludedKey = SemanticsProps.EXCLUDED_FROM_TREE;
+                    if (!childConfig.entries.containsKey(excludedKey)) {
+                        clipSemanticsTree(clipBounds, parent, result, (SemanticsTreeNode) children.get(i), region);
+                    }
+                }
+                // The node's full rectangle is removed from the clip region only when
+                // hasAnyVisibleChild holds, so nodes under it get only what remains.
+                if (hasAnyVisibleChild(currentNode)) {
+                    Region.Op op = Region.Op.DIFFERENCE;
+                    clipRegion.op(nodeRect.left, nodeRect.top, nodeRect.right, nodeRect.bottom, op);
+                    return;
+                }
+            } else {
+                // A fake node outside the clip takes its parent's root bounds, or defaultRect when
+                // the parent is missing or detached.
+                if (currentNode.isFake) {
+                    SemanticsTreeNode parentNode = currentNode.getParent();
+                    IntBounds fakeRect = PlatformUtils.toIntRect(parentNode != null
+                            && parentNode.layoutNode.isAttached() ? parentNode.getBoundsInRoot()
+                            : defaultRect);
+                    result.put(mapId, new NodeWithBounds(currentNode, fakeRect));
+                    return;
+                }
+                // The root is still recorded when it falls outside the clip, with the empty
+                // intersection result as its bounds.
+                if (mapId == -1) {
+                    Rect clipRect = nodeRegion.getBounds();
+                    int left = clipRect.left;
+                    int top = clipRect.top;
+                    int right = clipRect.right;
+                    int bottom = clipRect.bottom;
+                    IntBounds resultRect = new IntBounds(left, top, right, bottom);
+                    result.put(mapId, new NodeWithBounds(currentNode, resultRect));
+                }
+            }
+        }
+    }
+
+    /**
      * Returns the child composition context stored in the slot of group 206. It is created on
      * first use and reused afterwards, and its locals are refreshed on every call.
      */
@@ -1741,6 +1933,32 @@ public abstract class CoroutineDispatchHelper {
         context.localsState.setValue(locals);
         composer.end(false);
         return context;
+    }
+
+    /**
+     * Maps semantics ids to the parts of their bounds not covered by later nodes. A detached or
+     * unplaced root gives the empty map.
+     */
+    public static final NodeMap getUncoveredSemanticsNodes(Holder $this$getUncoveredSemanticsNodes) {
+        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
+        try {
+            SemanticsTreeNode rootNode = $this$getUncoveredSemanticsNodes.getRootNode();
+            ListenerWrapper rootLayoutNode = rootNode.layoutNode;
+            if (rootLayoutNode.isAttached() && rootLayoutNode.isPlaced()) {
+                NodeMap nodes = new NodeMap(48);
+                RegionHolder clipRegion = new RegionHolder(18);
+                IntBounds rootRect = PlatformUtils.toIntRect(rootNode.getBoundsInRoot());
+                Region region = (Region) clipRegion.region;
+                region.set(rootRect.left, rootRect.top, rootRect.right, rootRect.bottom);
+                clipSemanticsTree(clipRegion, rootNode, nodes, rootNode, new RegionHolder(18));
+                return nodes;
+            }
+            return EmptyNodeMap.INSTANCE;
+        } finally {
+            // Closes the trace section on every exit, including the early empty return and an
+            // exception.
+            Trace.endSection();
+        }
     }
 
     /**

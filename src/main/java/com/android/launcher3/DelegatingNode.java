@@ -15,6 +15,8 @@ public abstract class DelegatingNode extends AbstractStateHolder {
         delegateNode.child = this.delegate;
         this.delegate = delegateNode;
         this.kindSet |= delegateNode.kindSet;
+        delegateNode.next = delegateNode.child;
+        this.flags |= delegateNode.flags;
         if (this.isAttached) {
             delegateNode.attach();
         }

@@ -311,4 +311,40 @@ public final class ErrorUtils {
     public static void addLayoutNodeChildren(ChildrenList stack, AbstractStateHolder node) {
         pushNodes(stack, node);
     }
+
+    // The helpers LazyAction.visitTree calls.
+
+    /** pop under the name LazyAction.visitTree calls it by. */
+    public static <T> T popFirst(ChildrenList stack) {
+        return pop(stack);
+    }
+
+    /**
+     * The value a flagged node of the given kind (bit flag) is given: the coordinator that places
+     * its chain's owner (null before it is laid out).
+     */
+    public static NodeCoordinator pushValue(Object node, int kind) {
+        return requireCoordinatorOf(node, kind);
+    }
+
+    // The helpers CoroutineDispatchHelper's walks call.
+
+    /**
+     * The coordinator that places node's chain (kind names the kind of node asked for, as a bit
+     * flag); null before it is laid out.
+     */
+    public static NodeCoordinator requireCoordinatorOf(Object node, int kind) {
+        return ((AbstractStateHolder) node).node.coordinator;
+    }
+
+    /** The coordinator that places node's chain; null before it is laid out. */
+    public static NodeCoordinator requireCoordinator(Listenable node) {
+        return requireCoordinatorOf(node, 0);
+    }
+
+    /** The layout node whose chain holds node: the one its coordinator places, or null. */
+    public static ListenerWrapper requireLayoutNode(Listenable node) {
+        NodeCoordinator coordinator = requireCoordinator(node);
+        return coordinator == null ? null : coordinator.layoutNode;
+    }
 }

@@ -82,4 +82,11 @@ public final class Holder {
 
     /** Hands out the flag set that LongFlags' flags belong to (LazilySharingStrategy kinds 14, 20, 26). */
     public static final LazyProvider INSTANCE = new LazyProvider(new Holder());
+
+    /** As a semantics owner (CoroutineDispatchHelper.getUncoveredSemanticsNodes): the root of its tree. */
+    public SemanticsTreeNode rootNode;
+
+    public SemanticsTreeNode getRootNode() {
+        return rootNode;
+    }
 }

@@ -15,4 +15,9 @@ public final class KeyResolver2 {
     public static ResolutionKey resolve(ResolutionKey style, ItemSource layoutDirection) {
         return style;
     }
+
+    /** The options of the given segments (LazyAction.escapeStrings). */
+    public static SegmentOptions joinParts(Segment... segments) {
+        return new SegmentOptions(segments);
+    }
 }

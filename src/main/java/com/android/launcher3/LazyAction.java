@@ -233,7 +233,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
             for (int i = 0; i < original.length; i++) {
                 String str = original[i];
                 String[] escapes = EscapeTable.escapes;
-                buffer.writeByte(34);
+                buffer.appendChar(34);
                 int length = str.length();
                 int start = 0;
                 for (int index = 0; index < length; index++) {
@@ -253,23 +253,23 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                         replacement = "\\u2029";
                     }
                     if (start < index) {
-                        buffer.writeUtf8(str, start, index);
+                        buffer.appendRange(str, start, index);
                     }
-                    buffer.writeUtf8(replacement);
+                    buffer.appendString(replacement);
                     start = index + 1;
                 }
                 if (start < length) {
-                    buffer.writeUtf8(str, start, length);
+                    buffer.appendRange(str, start, length);
                 }
-                buffer.writeByte(34);
-                // Drops one byte before reading the segment; readByteString then takes all remaining
+                buffer.appendChar(34);
+                // Drops one byte before reading the segment; readSegment then takes all remaining
                 // bytes, so the buffer is empty before the next string.
                 buffer.readByte();
-                segments[i] = buffer.readByteString(buffer.size);
+                segments[i] = buffer.readSegment(buffer.size);
             }
             // Kind 9 keeps a copy of the input array, so later changes by the caller do not touch
             // it.
-            return new LazyAction(9, (String[]) original.clone(), new SegmentOptions(segments));
+            return new LazyAction(9, (String[]) original.clone(), KeyResolver2.joinParts(segments));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -525,7 +525,7 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
                 cache.currentSize = cache.size() - cache.weigh(key, obj);
                 cache.entryRemoved(key, obj, null);
             }
-            ((CacheStats) this.primary).addObserver(key, image, map, j);
+            ((CacheStats) this.primary).visitTree(key, image, map, j);
             return;
         }
         ExpiryEntry entry = new ExpiryEntry(image, map, j);
@@ -623,6 +623,77 @@ public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2,
 
     public static LazyAction create(Supplier3 supplier, KindHolder kindHolder) {
         return new LazyAction(26, supplier, kindHolder);
+    }
+
+    // Walks the node tree, pushing pending values into flagged holders, then recurses into children.
+    public static void visitTree(AnimationItem node) {
+        if (node.childCount > 0) {
+            int type = node.spec.type;
+            int i1 = 0;
+            // Only type-5 nodes that are visible, enabled, unlocked and have a listener push
+            // values; other nodes just clear dirty and descend.
+            if (type == 5 && !node.isHidden() && !node.isDisabled() && !node.isLocked && node.hasListener()) {
+                AbstractStateHolder holder = node.anchor.first;
+                // Bit 256 on the first holder's mode marks that some holder in the chain is
+                // flagged; without it the whole chain is skipped.
+                if ((holder.mode & 256) != 0) {
+                    for (; holder != null; holder = holder.next) {
+                        if ((holder.flags & 256) != 0) {
+                            AbstractStateHolder current = holder;
+                            ChildrenList stack = null;
+                            // Depth-first walk without recursion. A wrapper with exactly one
+                            // flagged child continues straight into it; with more, all children go
+                            // onto the stack, which is made lazily with room for 16.
+                            while (current != null) {
+                                if (current instanceof FocusableNode) {
+                                    FocusableNode focusable = (FocusableNode) current;
+                                    focusable.applyEditCommands(ErrorUtils.pushValue(focusable, 256));
+                                } else if ((current.flags & 256) != 0 && current instanceof Wrapper) {
+                                    AbstractStateHolder child = ((Wrapper) current).inner;
+                                    int count = 0;
+                                    for (; child != null; child = child.next) {
+                                        if ((child.flags & 256) != 0) {
+                                            if (++count == 1) {
+                                                current = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new ChildrenList(new AbstractStateHolder[16]);
+                                                }
+                                                if (current != null) {
+                                                    stack.add(current);
+                                                    current = null;
+                                                }
+                                                stack.add(child);
+                                            }
+                                        }
+                                    }
+                                    // Exactly one flagged child means current already points at
+                                    // it, so the pop is skipped.
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = ErrorUtils.popFirst(stack);
+                            }
+                        }
+                        // Stops once bit 256 is gone from the head's mode, which ends the walk
+                        // early.
+                        if ((holder.mode & 256) == 0) {
+                            break;
+                        }
+                    }
+                }
+            }
+            // Cleared before the children are visited, so a child can tell its parent has already
+            // been processed.
+            node.dirty = false;
+            ChildrenList children = node.getChildren();
+            Object[] items = children.items;
+            int size = children.size;
+            for (; i1 < size; i1++) {
+                visitTree((AnimationItem) items[i1]);
+            }
+        }
     }
 
     @Override

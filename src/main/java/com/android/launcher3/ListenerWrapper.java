@@ -29,4 +29,12 @@ public final class ListenerWrapper implements MeasurementEventListener {
     public boolean isPlaced() {
         return this.placed;
     }
+
+    /** As a layout node (CoroutineDispatchHelper.bringIntoView): its chain of modifier nodes and its parent. */
+    public NodeChain nodes;
+    public ListenerWrapper parent;
+
+    public ListenerWrapper getParent() {
+        return this.parent;
+    }
 }

@@ -22,4 +22,15 @@ public class NodeChain {
             return item;
         }
     }
+
+    // The members that CoroutineDispatchHelper's walks (bringIntoView, clipSemanticsTree) read.
+
+    /** The chain's first node, whose aggregateChildKindSet tells the kinds in the whole chain. */
+    public AbstractStateHolder head;
+
+    /** The chain's last node, where a walk coming up from a child layout node goes on. */
+    public ObservableBase tail;
+
+    /** The outermost coordinator of the layout node, which places the whole chain. */
+    public NodeCoordinator outerCoordinator;
 }

@@ -38,4 +38,9 @@ public class NodeCoordinator {
     public boolean isTransparent() {
         return false;
     }
+
+    /** Its own bounds in the space of the outermost coordinator it sits in. */
+    public Bounds boundsInRoot() {
+        return CoordinateUtils.rootCoordinates(this).localBoundingBoxOf(this, false);
+    }
 }

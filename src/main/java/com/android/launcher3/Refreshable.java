@@ -5,9 +5,6 @@ package com.android.launcher3;
  * modifier chain (CoroutineDispatchHelper), also the coordinator that lays it out.
  */
 public abstract class Refreshable extends ObservableBase {
-    /** The coordinator that places this node; null until it is laid out. */
-    public NodeCoordinator coordinator;
-
     public abstract void refresh();
 
     /** Its focus state, as a focus target (CoroutineDispatchHelper.findFirstMatchingNode). */

@@ -23,4 +23,7 @@ public class SemanticsProps {
     /** Set on a node that the user cannot see. */
     public static final SemanticsKey INVISIBLE_TO_USER = new SemanticsPropertyKey("InvisibleToUser", true,
             SemanticsPropertyKey.KEEP_PARENT);
+    /** Set on a node that is left out of the semantics tree (CoroutineDispatchHelper.clipSemanticsTree); no node sets it. */
+    public static final SemanticsKey EXCLUDED_FROM_TREE = new SemanticsPropertyKey("ExcludedFromTree", false,
+            SemanticsPropertyKey.KEEP_PARENT);
 }
