@@ -21,6 +21,7 @@ import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.widget.EditText;
 
+import com.android.launcher3.compat.Holder;
 import com.android.launcher3.folder.FolderIcon;
 
 import java.io.File;
@@ -42,7 +43,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * secondary hold, so every method casts them to the types that role set up. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Holder2, Equalizer {
+public class LazyAction implements CacheOps, MapOps, CallbackHandler, Supplier2, Cancelable2, Holder, Equalizer {
     public final int kind;
     public Object secondary;
     public Object primary;
