@@ -6,7 +6,7 @@ import java.util.Objects;
  * The measure policy of a column (Compose's RowColumnMeasurePolicy): children one after another
  * along the column's axis with the given arrangement, and aligned across it.
  */
-public final class ColumnMeasurePolicy implements MeasurePolicy, ContentSpec, TextStyleState {
+public final class ColumnMeasurePolicy implements MeasurePolicy, ContentSpec, TextStyleState, LayoutPolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * host that shows the current route's screen runs again when it changes. The system back button
  * pops the stack through {@link #content} while more than one destination is on it.
  */
-public class ComposeScope extends AssistNavigator {
+public class ComposeScope extends ObserverScope {
 
     /** The back button callback (NavController's onBackPressedCallback), enabled as updated. */
     public final OnBackPressedCallback content;

@@ -1072,4 +1072,9 @@ public class Composer implements RenderScope, ComposeSession {
     public final boolean forceRecomposeScopes = false;
     /** Whether the composition records where its groups come from (useCursor): it does not. */
     public final boolean sourceMarkersEnabled = useCursor;
+
+    /** The composition locals in force at this point, as the settings item list reads them. */
+    public ContextSource getCurrentLocalMap() {
+        return locals;
+    }
 }

@@ -24,4 +24,9 @@ public interface Composition {
     static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         Effects.launchedEffect(key, block, composer);
     }
+
+    /** The modifier materialized in the composition (ComposedModifierKt.materialize). */
+    static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return new ModifierChain(ComposedModifierKt.materialize(composer, modifier));
+    }
 }

@@ -111,6 +111,11 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 		this(5, null, content);
 	}
 
+	/** Kind 6, a page of the settings item list's pager: the content of the page. */
+	public ContentLambda(ContinuationWrapper content, int changed) {
+		this(6, null, content);
+	}
+
 	@Override
 	public final Object invoke(Object o, Object o1) {
 		// Swapping the constructors' field types would make the casts below throw
@@ -163,6 +168,11 @@ public final class ContentLambda extends Lambda implements Function2, Function4 
 	@Override
 	public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
+		if (variant == 6) {
+			// Kind 6, a pager's page (of the pager scope, the page, the composer and the changed
+			// flags): the content given for the page.
+			return ((ContinuationWrapper) argument).invoke(entry, composer, 0);
+		}
 		if (variant == 4) {
 			// Kind 4, a row of the import dialog's package list (LauncherTask kind 8, of the list and
 			// the context; entry is the row's index): the app's label. What choosing it does is not in

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in force at one point of a composition: an immutable map from a local
  * (KeyBase) to its provided value.
  */
-public final class ContextSource extends LocalValues implements LocalMap, SlotTable {
+public final class ContextSource extends LocalValues implements LocalMap, SlotTable, LocalValueMap {
     public static final ContextSource EMPTY = new ContextSource(new HashMap<>());
 
     private final HashMap<Object, Object> values;

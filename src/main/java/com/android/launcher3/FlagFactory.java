@@ -1805,4 +1805,15 @@ public abstract class FlagFactory {
     public static void removeListener(TreeNode node, Object listener) {
         node.listeners.remove(listener);
     }
+
+    /** rememberSaveable(inputs, saver, init) with a ValueProvider as its initializer (rememberState). */
+    public static final Object rememberSaveable(Object[] inputs, LazyAction saver, final ValueProvider init,
+            Composer composer, int changed) {
+        return rememberState(inputs, saver, new com.android.launcher3.compat.ValueSupplier() {
+            @Override
+            public Object get() {
+                return init.get();
+            }
+        }, composer, changed, 0);
+    }
 }

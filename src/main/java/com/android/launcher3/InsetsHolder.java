@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * per view: systemBars is the system bars' current insets (android.graphics.Insets, zero until the
  * view is attached).
  */
-public final class InsetsHolder {
+public class InsetsHolder {
     /** The holder of each view. */
     public static final WeakHashMap viewMap = new WeakHashMap();
 
@@ -31,7 +31,7 @@ public final class InsetsHolder {
         synchronized (viewMap) {
             InsetsHolder holder = (InsetsHolder) viewMap.get(view);
             if (holder == null) {
-                holder = new InsetsHolder(view);
+                holder = new WindowInsetsHolder(view);
                 viewMap.put(view, holder);
             }
             holder.update();

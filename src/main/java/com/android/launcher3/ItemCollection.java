@@ -8,7 +8,7 @@ import kotlin.Unit;
  * bookkeeping of a scroll in progress (pendingScroll: the part of a scroll delta smaller than a
  * pixel, or not yet laid out).
  */
-public class ItemCollection extends ListState implements ListScrollState {
+public class ItemCollection extends ListState implements ListScrollState, ObserverLocal {
     private final MutableState firstVisibleItemIndex;
     private final MutableState firstVisibleItemScrollOffset;
 
@@ -119,4 +119,10 @@ public class ItemCollection extends ListState implements ListScrollState {
 
     /** Where the list is scrolled, as its item provider reads it (ExceptionInfo label 9). */
     public final ListScrollPosition state = new ListScrollPosition();
+
+    /**
+     * The back stack entry whose arguments this state stands for when a navigator hands it as its
+     * current entry (NavigatorState.getCurrentEntry; none does here).
+     */
+    public ArgumentHolder savedState;
 }

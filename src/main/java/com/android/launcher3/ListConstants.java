@@ -27,4 +27,8 @@ public final class ListConstants extends java.util.AbstractList {
     public int size() {
         return 0;
     }
+
+    /** A column's children at its start, a pager's pages at its top (the settings item list). */
+    public static final AlignmentValue startAlignment = Alignments.start;
+    public static final TextStyleKey topAlignment = Alignments.top;
 }

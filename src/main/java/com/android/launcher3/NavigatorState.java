@@ -32,4 +32,12 @@ public final class NavigatorState {
         }
         return null;
     }
+
+    /**
+     * The current back stack entry as the settings item list reads it: none, as the settings'
+     * back stack holds routes (ComposeScope), whose highlight the screens read themselves.
+     */
+    public ItemCollection getCurrentEntry() {
+        return null;
+    }
 }

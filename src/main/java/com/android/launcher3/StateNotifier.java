@@ -1158,6 +1158,68 @@ abstract public class StateNotifier {
 		return new PlatformHolder(handler, 5);
 	}
 
+	public static final void SettingsItemList(final List list, final ObserverScope navScope, final CompositionModifier modifier, final ObserverHandle padding, final Composer composer, final int changedFlags) {
+		composer.startRestartGroup(1144475468);
+		int listFlags;
+		// A parameter's bits are computed here only when the caller left both bits clear.
+		if ((changedFlags & 0x6) == 0x0) {
+			listFlags = ((composer.changedInstance(list) ? 4 : 2) | changedFlags);
+		} else {
+			listFlags = changedFlags;
+		}
+		final int scopeFlags = ((changedFlags & 0x30) == 0 ? listFlags | (composer.changedInstance(navScope) ? 32 : 16) : listFlags) | 0x180;
+		final int flags = (changedFlags & 0xC00) == 0 ? scopeFlags | (composer.changed(padding) ? 2048 : 1024) : scopeFlags;
+		CompositionModifier appliedModifier;
+		if (composer.shouldExecute(flags & 0x1, (flags & 0x493) != 0x492)) {
+			appliedModifier = CompositionModifier.empty;
+			final ObserverLocal listState = ListStates.rememberListState(composer);
+			final ItemCollection entry = navScope.navigator.getCurrentEntry();
+			BaseBundle arguments;
+			String highlight;
+			// A non-blank highlight argument on the current back stack entry starts a scroll
+			// effect; otherwise an empty group keeps the group structure the same.
+			if (entry != null && (arguments = entry.savedState.getArguments()) != null) {
+				highlight = arguments.getString("highlight");
+			} else {
+				highlight = null;
+			}
+			final EmptyMarker empty = ComposerKt.EMPTY;
+			if (highlight != null && !StringSearch.isBlank(highlight)) {
+				composer.startReplaceGroup(1618609535);
+				final UnitValue unit = UnitValue.instance;
+				final boolean effectChanged = composer.changedInstance(list) | composer.changed(highlight)
+						| composer.changed(listState) | composer.changedInstance(navScope);
+				Object effect = composer.rememberedValue();
+				if (effectChanged || effect == empty) {
+					final HighlightEffect highlightEffect = new HighlightEffect(list, highlight, listState, navScope, null);
+					composer.updateRememberedValue(highlightEffect);
+					effect = highlightEffect;
+				}
+				Composition.launchedEffect(composer, (PairFunction) effect, unit);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(1618939158);
+				composer.endGroup(false);
+			}
+			final boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(navScope)
+					| composer.changed(highlight);
+			Object itemContent = composer.rememberedValue();
+			if (contentChanged || itemContent == empty) {
+				itemContent = new ListContentLambda(list, navScope, highlight, 7);
+				composer.updateRememberedValue(itemContent);
+			}
+			LazyLists.lazyColumn(appliedModifier, listState, padding, null, null, null, false, null, (ActionExecutor) itemContent, composer, flags >> 6 & 0xE | (flags >> 3 & 0x380), 504);
+		}
+		else {
+			composer.skipToGroupEnd();
+			appliedModifier = modifier;
+		}
+		final UpdateScope updateScope = composer.endRestartGroup();
+		if (updateScope != null) {
+			updateScope.updateBlock = new ListRecomposeLambda(list, navScope, appliedModifier, padding, changedFlags, 5, false);
+		}
+	}
+
 	/**
 	 * For each line, walks from the owner up through parents until one has a position for it,
 	 * records the use and maps it into the owner's coordinates. pickMax keeps the largest value,
@@ -1247,7 +1309,7 @@ abstract public class StateNotifier {
 			composer.updateRememberedValue(stateValue);
 		}
 		final MutableValue state = (MutableValue) stateValue;
-		final var unit = UnitValue.instance;
+		final UnitValue unit = UnitValue.instance;
 		final boolean changed = composer.changedInstance(producer);
 		Object effect = composer.rememberedValue();
 		if (changed || effect == empty) {
@@ -1287,6 +1349,94 @@ abstract public class StateNotifier {
 
 	public static final void logCoroutineError(final ErrorContext context) {
 		Errors.forContext(context).report();
+	}
+
+	public static final void ItemListSection(final List list, final ContinuationWrapper content, final Composer composer, final int changedFlags) {
+		// Values from rememberedValue are matched to slots by call order; adding, removing or
+		// reordering a remember step shifts every later slot.
+		composer.startRestartGroup(1368876900);
+		final int flags = changedFlags | (composer.changedInstance(list) ? 4 : 2);
+		// Only the list is compared here; content counts as unchanged only through the caller's
+		// bits.
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+			Object scopeValue = composer.rememberedValue();
+			final EmptyMarker empty = ComposerKt.EMPTY;
+			if (scopeValue == empty) {
+				scopeValue = Composition.createCompositionScope(composer);
+				composer.updateRememberedValue(scopeValue);
+			}
+			final CoroutineScope scope = (CoroutineScope) scopeValue;
+			final boolean listChanged = composer.changedInstance(list);
+			Object pageCountValue = composer.rememberedValue();
+			if (listChanged || pageCountValue == empty) {
+				pageCountValue = new ListLambda(1, list);
+				composer.updateRememberedValue(pageCountValue);
+			}
+			final ValueProvider pageCount = (ValueProvider) pageCountValue;
+			final float defaultPadding = ThemeColors.defaultPadding;
+			final Object[] inputs = new Object[0];
+			final LazyAction saver = StatefulValue.saver;
+			// The pager state factory is rebuilt when the page-count provider changes; the state
+			// itself is restored by rememberSaveable.
+			final boolean stateChanged = composer.changed(0) | composer.changed(0.0F) | composer.changed(pageCount);
+			Object stateFactory = composer.rememberedValue();
+			if (stateChanged || stateFactory == empty) {
+				stateFactory = new FunctionLambda(7, pageCount);
+				composer.updateRememberedValue(stateFactory);
+			}
+			final StatefulValue pagerState = (StatefulValue) FlagFactory.rememberSaveable(inputs,
+					saver, (ValueProvider) stateFactory, composer, 0);
+			// Set on every pass so a restored pager state uses the page count of the current list.
+			pagerState.pageCountState.setValue(pageCount);
+			final FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+			final LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+					ListConstants.startAlignment, composer, 0);
+			final long compoundKeyHash = composer.compoundKeyHash;
+			// Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
+			// becomes 3.
+			final int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
+			final LocalValueMap localMap = composer.getCurrentLocalMap();
+			final ModifierChain modifier = Composition.materializeModifier(composer, fillElement);
+			final NodeConstructor constructor = UiNodeSetters.constructor;
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+			NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+			final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+			// The key hash is written to the node only when inserting or when it differs from the
+			// remembered one.
+			if (composer.inserting || !ComparisonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+				GroupUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+			}
+			NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
+			final int currentPage = pagerState.getCurrentPage();
+			final WeakHashMap insetsViewMap = WindowInsetsHolder.viewMap;
+			final WindowInsetsHolder insets = InsetsHelpers.currentInsets(composer);
+			final InsetsPadding insetsPadding = new InsetsPadding(insets.systemBars,
+					InsetSides.horizontal);
+			final ModifierLambda paddingLambda = new ModifierLambda(13, insetsPadding);
+			TabRows.tabRow(currentPage, new LambdaModifier(paddingLambda), 0L, 0L, null, null,
+					ComposableLambdas.composableLambda(-1181415146,
+					new PagerContentLambda(list, pagerState, scope, 9), composer), composer, 1572864);
+			if (!(1.0F > 0.0)) {
+				PreconditionChecker.throwIllegalArgument("invalid weight; must be greater than zero");
+			}
+			Pagers.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F,
+					ListConstants.topAlignment, null, false, null, null, null,
+					ComposableLambdas.composableLambda(1769923661, new ContentLambda(content, 1), composer),
+					composer, 1572864);
+			composer.endGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		final UpdateScope updateScope = composer.endRestartGroup();
+		if (updateScope != null) {
+			updateScope.updateBlock = new RecomposeLambda(changedFlags, 20, list, content);
+		}
 	}
 
 	/**

@@ -70,4 +70,7 @@ public final class ThemeColors {
         this.outlineVariant = outlineVariant;
         this.surfaceTint = surfaceTint;
     }
+
+    /** The padding a settings item list is laid out with: none (a plain value, read by nothing). */
+    public static final float defaultPadding = 0.0F;
 }
