@@ -6,7 +6,7 @@ import java.util.Objects;
  * The measure policy of a box (Compose's BoxMeasurePolicy): children stacked, each placed by the
  * alignment; with propagateMinConstraints the box's minimum size is passed on to them.
  */
-public final class BoxMeasurePolicy implements BoxPolicy, LayoutPolicy, MeasurePolicy, KeyedValue, MeasurePolicyRef {
+public final class BoxMeasurePolicy implements BoxPolicy, LayoutPolicy, MeasurePolicy, KeyedValue, MeasurePolicyRef, ValueCache {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -167,4 +167,24 @@ public abstract class ComposableLambdas {
     public static void canvas(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
         canvas((Modifier) modifier, onDraw, composer, changed);
     }
+
+    /** A pane's selection, made once here, starting at selectedIndex (the adaptive panes). */
+    public static SelectionState rememberSelection(int selectedIndex, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerKt.EMPTY) {
+            SelectionState selection = new SelectionState() {
+                @Override
+                public void apply(ClickAction action, Composer composer, int changed) {
+                }
+
+                @Override
+                public void launchTarget(Target target, Composer composer, int changed) {
+                }
+            };
+            selection.selectedIndex = selectedIndex;
+            value = selection;
+            composer.updateRememberedValue(value);
+        }
+        return (SelectionState) value;
+    }
 }

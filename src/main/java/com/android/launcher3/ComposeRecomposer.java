@@ -101,4 +101,9 @@ public abstract class ComposeRecomposer {
     public static void recompose(ProvidedValue value, Function2 content, Composer composer, int changed) {
         compose(value, content, composer, changed);
     }
+
+    /** compose(values, content) under the name the adaptive panes call it by. */
+    public static void recomposeAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        compose(values, content, composer, changed);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
  * and the changed flags) run inside its own restart group, keyed by the lambda's key.
  * ComposableLambdas.composableLambda remembers one per call site and gives it the latest body.
  */
-public class ContinuationWrapper implements Function2, Function3, Function4, Function5, Function6, CompositionState, Composable, TwoArgFunction {
+public class ContinuationWrapper implements Function2, Function3, Function4, Function5, Function6, CompositionState, Composable, TwoArgFunction, CachedLambda {
     public final int key;
     public final boolean tracked;
     private Object block;

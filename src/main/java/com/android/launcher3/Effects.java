@@ -73,4 +73,9 @@ public final class Effects {
     public static void launch(Composer composer, Function2 block, Object key) {
         launchedEffect(key, block, composer);
     }
+
+    /** The modifier materialized in the composition (ComposedModifierKt.materialize). */
+    public static ClientHandle resolveModifier(Composer composer, ClientHandle modifier) {
+        return ComposedModifierKt.materialize(composer, (Modifier) modifier);
+    }
 }

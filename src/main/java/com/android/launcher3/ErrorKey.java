@@ -23,4 +23,10 @@ public final class ErrorKey {
 
     /** The alignment of ComposeLambdaWrapper kind 2's column: at the start. */
     public static final AlignmentValue hashSeed = Alignments.start;
+
+    /** The adaptive panes' box alignment: top start. */
+    public static final Alignment PRIMARY = Alignments.topStart;
+
+    /** The mutation policy of a single pane's state (ValueHolder2.Of), held only. */
+    public static final ErrorKey FALLBACK = new ErrorKey();
 }

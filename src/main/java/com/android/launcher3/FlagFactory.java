@@ -1294,6 +1294,53 @@ public abstract class FlagFactory {
     }
 
     /**
+     * Provides the state management logic for a menu in the settings screen.
+     */
+    public static final void singlePaneLayout(ClientHandle pageSource, ContinuationWrapper content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(790527681);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(pageSource) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= ($composer.changedInstance(content) ? 32 : 16);
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            Object currentState = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.Empty;
+            if (currentState == empty) {
+                ErrorKey policy = ErrorKey.FALLBACK;
+                ValueHolder2 remember$iv = new ValueHolder2.Of(null, policy);
+                $composer.updateRememberedValue(remember$iv);
+                currentState = remember$iv;
+            }
+            MutableState currentState2 = (MutableState) currentState;
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == empty) {
+                it$iv = new ToggleValueAction(currentState2, 10);
+                $composer.updateRememberedValue(it$iv);
+            }
+            ContentBlock onClick = (ContentBlock) it$iv;
+            PaneDefaults paneDefaults = ThreePaneKt.defaults;
+            SelectionState selectionState = ComposableLambdas.rememberSelection(SelectionDefaults.defaultValue, $composer, 6);
+            PaneNavigator navigator = PaneLayouts.rememberPaneNavigator(onClick, $composer, 2);
+            // Provides navigator under primaryKey and selectionState under secondaryKey;
+            // permissionGatedContent reads these keys to choose its layout.
+            ComposeRecomposer.recomposeAll(new ProvidedValue[]{ConnectionKeys.primaryKey.provides(navigator), ConnectionKeys.secondaryKey.provides(selectionState)},
+                    ComposableLambdas.composableLambda(1070596993, new MultiLambda2(pageSource, currentState2, content, selectionState, onClick, 1), $composer),
+                    $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new CircleAction(pageSource, content, $changed, 4);
+        }
+    }
+
+    /**
      * Rejects text longer than 10000 characters and scales of 10000 or more in either direction;
      * for example, "1E-20000" has scale 20000 and throws.
      */
@@ -1459,6 +1506,82 @@ public abstract class FlagFactory {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchingFunction(message, onConfirm, onDismiss, $changed, 0);
+        }
+    }
+
+    /**
+     * Chooses a layout by which pane locals are present. Both present: emit a node directly around
+     * content. Only secondaryKey: singleSelectionLayout. Only primaryKey: threePaneLayout.
+     * Neither: singlePaneLayout, which provides both, so a nested call inside its content takes
+     * the first branch when the provided values are non-null.
+     */
+    public static final void permissionGatedContent(ClientHandle modifier, ContinuationWrapper content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(155925518);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= ($composer.changedInstance(content) ? 32 : 16);
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            boolean multiPaneMode = $composer.consume(ConnectionKeys.secondaryKey) != null;
+            boolean singlePaneMode = $composer.consume(ConnectionKeys.primaryKey) != null;
+            if (multiPaneMode && singlePaneMode) {
+                $composer.startReplaceGroup(-1977156178);
+                ValueCache cache = CacheProvider.getOrCreate(ErrorKey.PRIMARY, true);
+                long h = $composer.compoundKeyHash;
+                // Folds the 64-bit key hash into an int by XOR-ing its halves; h =
+                // 0x0000000100000002 gives 3.
+                int compositeHash = (int) (h ^ (h >>> 32));
+                ContextSource context = $composer.currentCompositionLocalMap();
+                ClientHandle resolvedModifier = Effects.resolveModifier($composer, modifier);
+                UiNodeCompanion.INSTANCE.getClass();
+                NodeFactory factory = ContentLocals.nodeFactory;
+                // Emits a layout node directly, reusing it when possible.
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set($composer, ContentLocals.policySlot, cache);
+                Updater.set($composer, ContentLocals.viewConfiguration, context);
+                HashSetter hashSetter = ContentLocals.contentSlot;
+                // The hash slot is written only for a newly created node or when the remembered
+                // hash differs.
+                if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), compositeHash)) {
+                    GroupUpdater.setupAndApply(compositeHash, $composer, compositeHash, hashSetter);
+                }
+                Updater.set($composer, ContentLocals.fragmentSlot, resolvedModifier);
+                // $dirty >> 3 & 14 moves content's slot into slot 1 for its own invocation.
+                content.invoke($composer, $dirty >> 3 & 14);
+                // endGroup(true) closes the node opened by startReusableNode and endGroup(false)
+                // closes the replace group, in the reverse order of opening.
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else if (multiPaneMode) {
+                $composer.startReplaceGroup(-1976965962);
+                // $dirty & 126 passes both argument slots (bits 1-6) through unchanged.
+                PaneLayouts.singleSelectionLayout(modifier, content, $composer, $dirty & 126);
+                $composer.endGroup(false);
+            } else if (singlePaneMode) {
+                $composer.startReplaceGroup(-1976815178);
+                ThreePaneKt.threePaneLayout(modifier, content, $composer, $dirty & 126);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1976684761);
+                singlePaneLayout(modifier, content, $composer, $dirty & 126);
+                $composer.endGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new CircleAction(modifier, content, $changed, 3);
         }
     }
 

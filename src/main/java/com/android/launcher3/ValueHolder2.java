@@ -8,4 +8,11 @@ public interface ValueHolder2 {
     Object getValue();
 
     void setValue(Object value);
+
+    /** A state made with its value and mutation policy (mutableStateOf), as the single pane makes it. */
+    final class Of extends SnapshotMutableStateImpl {
+        public Of(Object value, Object policy) {
+            super(value, policy);
+        }
+    }
 }
