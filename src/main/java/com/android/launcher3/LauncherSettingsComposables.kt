@@ -612,6 +612,39 @@ fun desktopInterfaceCategory(composer: Composer): SettingsCategory {
     return SettingsCategory("interface_desktop", titles, entries)
 }
 
+
+/**
+ * Suspends until the task succeeds or fails. Image and font assets are then loaded on the IO
+ * dispatcher, and only when the composition lists any.
+ */
+suspend fun loadComposition(
+    context: Context,
+    spec: CompositionSpec,
+    imageAssetsFolder: String?,
+    fontAssetsFolder: String?,
+    fontFileExtension: String?,
+    cacheKey: String?
+): LottieCompositionData {
+    val task = compositionTask(context, spec, cacheKey)
+    val composition = suspendCancellableCoroutine<LottieCompositionData> { continuation ->
+        task.addListener(TaskResumeListener(continuation, 0))
+        task.addFailureListener(TaskResumeListener(continuation, 1))
+    }
+    if (!composition.images.isEmpty()) {
+        CoroutineBuilders.withContext(
+            CoroutineDispatchers.io,
+            ImageAssetsLoader(composition, context, imageAssetsFolder, null)
+        )
+    }
+    if (!composition.fonts.isEmpty()) {
+        CoroutineBuilders.withContext(
+            CoroutineDispatchers.io,
+            FontAssetsLoader(composition, context, fontAssetsFolder, fontFileExtension, null)
+        )
+    }
+    return composition
+}
+
 /**
  * Marks a view's display list for recreation and rebuilds it through hidden View members. The
  * lookup runs only once. On API 28 and above the members are looked up through Class's own
@@ -900,6 +933,94 @@ fun newArrayLike(size: Int, template: Array<Any?>): Array<Any?> {
     return java.lang.reflect.Array.newInstance(template.javaClass.componentType, size) as Array<Any?>
 }
 
+
+/**
+ * Only raw-resource specs are handled; any other kind throws. The default cache key is replaced
+ * with one that includes the night or day mode, so each mode caches its own composition.
+ */
+fun compositionTask(context: Context, spec: CompositionSpec, cacheKey: String?): CompositionTask {
+    if (!CompositionSpecs.isRawRes(spec)) {
+        throw UnmatchedCaseException(0)
+    }
+    val useDefaultKey = ObjectChecks.areEqual(cacheKey, "__LottieInternalDefaultCacheKey__")
+    var task: CompositionTask? = null
+    if (useDefaultKey) {
+        val key = StringBuilder("rawRes")
+            .append(if ((context.resources.configuration.uiMode and 0x30) == 32) "_night_" else "_day_")
+            .append(R.raw.welcome_icon).toString()
+        val contextRef = WeakReference(context)
+        val applicationContext = context.applicationContext
+        val loader = RawResLoader(contextRef, applicationContext, key, 1)
+        val cached: LottieCompositionData?
+        if (key == null) {
+            cached = null
+        } else {
+            cached = CompositionCache.instance.get(key)
+        }
+        // A cached composition is used first. If a task for the key is already running, that task
+        // replaces it, so callers share one load.
+        if (cached != null) {
+            task = CompositionTask(cached)
+        }
+        val tasks = LottieTaskCache.tasks
+        if (key != null && tasks.containsKey(key)) {
+            task = tasks.get(key) as CompositionTask
+        }
+        if (task != null) {
+            return task
+        }
+        val newTask = CompositionTask(loader)
+        if (key != null) {
+            val completed = AtomicBoolean(false)
+            newTask.addListener(TaskCacheListener(key, completed, 0))
+            newTask.addFailureListener(TaskCacheListener(key, completed, 1))
+            // The listeners may fire synchronously when the task is already done. In that case the
+            // task is not added to the running-task map, so a finished task does not stay
+            // registered there.
+            if (!completed.get()) {
+                tasks.put(key, newTask)
+                // The non-empty notification fires only when the map goes from empty to one entry.
+                if (tasks.size == 1) {
+                    LottieTaskCache.notifyNonEmpty()
+                }
+            }
+        }
+        return newTask
+    }
+    val contextRef = WeakReference(context)
+    val applicationContext = context.applicationContext
+    val loader = RawResLoader(contextRef, applicationContext, cacheKey, 1)
+    val cached: LottieCompositionData?
+    if (cacheKey == null) {
+        cached = null
+    } else {
+        cached = CompositionCache.instance.get(cacheKey)
+    }
+    if (cached != null) {
+        task = CompositionTask(cached)
+    }
+    val tasks = LottieTaskCache.tasks
+    if (cacheKey != null && tasks.containsKey(cacheKey)) {
+        task = tasks.get(cacheKey) as CompositionTask
+    }
+    if (task != null) {
+        return task
+    }
+    val newTask = CompositionTask(loader)
+    if (cacheKey != null) {
+        val completed = AtomicBoolean(false)
+        newTask.addListener(TaskCacheListener(cacheKey, completed, 0))
+        newTask.addFailureListener(TaskCacheListener(cacheKey, completed, 1))
+        if (!completed.get()) {
+            tasks.put(cacheKey, newTask)
+            if (tasks.size == 1) {
+                LottieTaskCache.notifyNonEmpty()
+            }
+        }
+    }
+    return newTask
+}
+
 fun checkPositionIndex(index: Int, size: Int) {
     if (index < 0 || index > size) {
         throw IndexOutOfBoundsException(badPositionIndex("index", index, size))
@@ -950,7 +1071,7 @@ fun iconBadgingPreference(state: ListenerState, composer: Composer): TextPrefere
                 if (ordinal != 3) {
                     composer.startReplaceGroup(1365460505)
                     composer.endGroup(false)
-                    throw NoWhenBranchMatchedException()
+                    throw UnmatchedCaseException(0)
                 }
                 groupKey = 1365462301
                 summaryRes = R.string.icon_badging_desc_on
@@ -1231,12 +1352,6 @@ fun labelSection(label: String, icon: ContinuationWrapper, onClick: ComposeCallb
 }
 
 /**
- * Loads the animation composition that LoadAnimationContinuation resumes; its body is not in the
- * first commit, so nothing is loaded.
- */
-suspend fun loadComposition(context: Any?, name: Any?, firstArg: Any?, secondArg: Any?, tagName: Any?, cacheKey: Any?): Any? = null
-
-/**
  * Entries are collected from the descendants, and each non-separator entry must pass every
  * registered filter. The loop keeps the first filter-rejection short-circuit: one false result
  * drops the entry.
@@ -1375,3 +1490,14 @@ fun textDirectionAt(layout: TextLayoutData, offset: Int): Int {
     }
     return layout.bidiRunDirection(offset)
 }
+
+/** The composition loading under the name its continuation re-enters it by: [loadComposition]. */
+suspend fun loadAnimationAsync(
+    context: Context,
+    spec: CompositionSpec,
+    imageAssetsFolder: String?,
+    fontAssetsFolder: String?,
+    fontFileExtension: String?,
+    cacheKey: String?
+): LottieCompositionData =
+    loadComposition(context, spec, imageAssetsFolder, fontAssetsFolder, fontFileExtension, cacheKey)

@@ -17,7 +17,7 @@ public final class LoadAnimationContinuation extends AbstractChildJob {
       int flags = 0;
       // Re-enters the suspend function with this continuation; all other arguments are passed as
       // null.
-      return LauncherSettingsComposables.loadComposition(null, null, null, null, null, null, this);
+      return LauncherSettingsComposables.loadAnimationAsync(null, null, null, null, null, null, this);
    }
 
    public LoadAnimationContinuation(SuspendCallback completion) {
