@@ -76,4 +76,21 @@ public class ChildrenList {
 
     /** What the list belongs to (a Listener's items hold the TypefaceLoader, ActionDispatcher2 12); null until set. */
     public Object receiver;
+
+    /** An empty list with room for the given count (a semantics node stack). */
+    public ChildrenList(int capacity) {
+        this(new Object[Math.max(capacity, 16)]);
+    }
+
+    /** Adds every element in use of the other list. */
+    public void pushAll(ChildrenList other) {
+        for (int i = 0; i < other.size; i++) {
+            add(other.items[i]);
+        }
+    }
+
+    /** The array store behind it: the list itself, which reads its size directly. */
+    public ChildrenList getBacking() {
+        return this;
+    }
 }

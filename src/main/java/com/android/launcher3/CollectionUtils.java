@@ -70,4 +70,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** The list's first element, or null when it is null or empty. */
+    public static Object firstOrNull(List list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
 }

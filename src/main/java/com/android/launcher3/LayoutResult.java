@@ -14,4 +14,8 @@ public abstract class LayoutResult implements LoadableItem {
     public float getLineRight(int line) {
         return paragraphs.getLineRight(line);
     }
+
+    /** What a text's result was laid out from, and its lines; null unless a text layout sets them. */
+    public TextLayoutInput layoutInput;
+    public LineMetrics multiParagraph;
 }

@@ -42,4 +42,11 @@ public abstract class SelectionState {
     public long handlePosition(boolean isStart) {
         return 0x7fc000007fc00000L;
     }
+
+    /** The field's text and selection (ShortcutIconUtils.SelectionHandleContainer): empty unless set. */
+    public TextFieldValue value = new TextFieldValue("", 0L);
+
+    public TextFieldValue currentValue() {
+        return value;
+    }
 }

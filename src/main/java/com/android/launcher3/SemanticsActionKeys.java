@@ -6,4 +6,10 @@ public final class SemanticsActionKeys {
 
     private SemanticsActionKeys() {
     }
+
+    /** The action keys that ShortcutIconUtils.populateAutofillStructure reads, as semantics property keys. */
+    public static final PropertyKey onClick = PropertyKey.of("OnClick");
+    public static final PropertyKey onLongClick = PropertyKey.of("OnLongClick");
+    public static final PropertyKey requestFocus = PropertyKey.of("RequestFocus");
+    public static final PropertyKey setText = PropertyKey.of("SetText");
 }

@@ -810,6 +810,255 @@ object ShortcutIconUtils {
     }
 
     @JvmStatic
+    fun populateAutofillStructure(
+        structure: ViewStructure,
+        node: UiSemanticsNode,
+        id: AutofillId,
+        packageName: String,
+        autofill: AutofillContext
+    ) {
+        val config = node.config()
+        var autofillType: Number? = 1
+        var inputText: InputTextValue? = null
+        var hasSetTextAction = false
+        var toggleState: ToggleState? = null
+        var contentType: AutofillContentType? = null
+        var selected: Boolean? = null
+        var role: SemanticsRole? = null
+        var isPassword = false
+        var maxTextLength: Int? = null
+        var editableText: StyledText? = null
+        val props = config?.props
+        if (props != null) {
+            val keys = props.keys
+            val values = props.values
+            val metadata = props.metadata
+            // The final metadata long is never scanned as a group of its own. A table with a
+            // single metadata long gives -1 here, and no slots are visited.
+            val lastGroup = metadata.size - 2
+            if (lastGroup >= 0) {
+                var group = 0
+                // Each metadata long describes eight slots; a slot byte below 0x80 is occupied.
+                while (true) {
+                    var slots = metadata[group]
+                    // A group is skipped when all eight of its control bytes mark empty or deleted
+                    // slots. The constant on the right is that all-unoccupied pattern.
+                    if ((slots.inv() shl 7 and slots and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
+                        // Every group but the last scans eight slots. When group equals lastGroup
+                        // the expression yields 7 and the loop ends below. With group 0 and
+                        // lastGroup 2, group - lastGroup is -2, its inverse is 1, and shifting
+                        // gives 0, so count is 8.
+                        val count = 8 - ((group - lastGroup).inv() ushr 31)
+                        for (j in 0 until count) {
+                            if ((slots and 0xffL) < 128L) {
+                                // Slot index is group * 8 + j, and keys and values share this
+                                // indexing.
+                                val index = (group shl 3) + j
+                                val key = keys[index] as PropertyKey
+                                val value = values[index]
+                                if (key == SemanticsKeys.inputText) {
+                                    inputText = value as InputTextValue?
+                                } else if (key == SemanticsKeys.contentDescription) {
+                                    val description = CollectionUtils.firstOrNull(value as List<*>?) as String?
+                                    if (description != null) {
+                                        StructureCompat.setContentDescription(structure, description)
+                                    }
+                                } else if (key == SemanticsKeys.contentType) {
+                                    contentType = value as AutofillContentType?
+                                } else if (key == SemanticsKeys.editableText) {
+                                    editableText = value as StyledText?
+                                } else if (key == SemanticsKeys.focused) {
+                                    StructureCompat.setFocused(structure, value as Boolean?)
+                                } else if (key == SemanticsKeys.maxTextLength) {
+                                    maxTextLength = value as Int?
+                                } else if (key == SemanticsKeys.password) {
+                                    isPassword = true
+                                } else if (key == SemanticsKeys.role) {
+                                    role = value as SemanticsRole?
+                                } else if (key == SemanticsKeys.selected) {
+                                    selected = value as Boolean?
+                                } else if (key == SemanticsKeys.toggleableState) {
+                                    toggleState = value as ToggleState?
+                                } else if (key == SemanticsActionKeys.onClick) {
+                                    StructureCompat.setClickable(structure)
+                                } else if (key == SemanticsActionKeys.onLongClick) {
+                                    StructureCompat.setLongClickable(structure)
+                                } else if (key == SemanticsActionKeys.requestFocus) {
+                                    StructureCompat.setFocusable(structure)
+                                } else if (key == SemanticsActionKeys.setText) {
+                                    hasSetTextAction = true
+                                }
+                            }
+                            // Shift so that the low byte is always the control byte of the slot
+                            // being tested.
+                            slots = slots shr 8
+                        }
+                        if (count != 8) {
+                            break
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break
+                    }
+                    group++
+                }
+            }
+        }
+        // Only disabled and text are read from the merged configuration. Every other property
+        // comes from the node's own configuration.
+        var mergedConfig = node.config()
+        if (mergedConfig != null && mergedConfig.mergesDescendants && !mergedConfig.clearsChildren) {
+            // The config is copied before merging so that mergeChild never changes the node's own
+            // configuration.
+            val merged = mergedConfig.copy()
+            mergedConfig = merged
+            val stack = NodeStack(((node.children() as NodeVector).backing as VectorStorage).size)
+            stack.pushAll(node.children())
+            while (stack.isNotEmpty()) {
+                val child = stack.removeAt(stack.size - 1) as UiSemanticsNode
+                val childConfig = child.config()
+                // A child that merges its own descendants is skipped along with its whole subtree.
+                // A child that clears its children adds itself but not its subtree.
+                if (childConfig != null && !childConfig.mergesDescendants) {
+                    merged.mergeChild(childConfig)
+                    if (!childConfig.clearsChildren) {
+                        stack.pushAll(child.children())
+                    }
+                }
+            }
+        }
+        var textList: List<*>? = null
+        val mergedProps = mergedConfig?.props
+        if (mergedProps != null) {
+            val keys = mergedProps.keys
+            val values = mergedProps.values
+            val metadata = mergedProps.metadata
+            val lastGroup = metadata.size - 2
+            if (lastGroup >= 0) {
+                var group = 0
+                while (true) {
+                    var slots = metadata[group]
+                    if ((slots.inv() shl 7 and slots and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
+                        val count = 8 - ((group - lastGroup).inv() ushr 31)
+                        for (j in 0 until count) {
+                            if ((slots and 0xffL) < 128L) {
+                                val index = (group shl 3) + j
+                                val key = keys[index] as PropertyKey
+                                val value = values[index]
+                                if (key == SemanticsKeys.disabled) {
+                                    StructureCompat.setDisabled(structure)
+                                } else if (key == SemanticsKeys.text) {
+                                    textList = value as List<*>?
+                                }
+                            }
+                            slots = slots shr 8
+                        }
+                        if (count != 8) {
+                            break
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break
+                    }
+                    group++
+                }
+            }
+        }
+        // The root node has no parent and is reported with id -1.
+        var nodeId: Int? = node.id
+        if (node.parent() == null) {
+            nodeId = null
+        }
+        val intValue = nodeId ?: -1
+        structure.setAutofillId(id, intValue)
+        StructureCompat.setId(structure, intValue, packageName)
+        // The autofill type defaults to 1 (text). Without input text or a set-text action it
+        // becomes 2 (toggle) for toggleable nodes, and otherwise no type is set.
+        if (inputText == null && !hasSetTextAction) {
+            autofillType = if (toggleState != null) 2 else null
+        }
+        if (autofillType != null) {
+            AutofillCompat.setAutofillType(structure, autofillType.toInt())
+        }
+        if (contentType != null) {
+            @Suppress("UNCHECKED_CAST")
+            val hints = ((contentType as AutofillContentTypeImpl).hints as Collection<String>).toTypedArray()
+            AutofillCompat.setAutofillHints(structure, hints)
+        }
+        autofill.boundsCache.register(node.id, StructureBoundsSetter(structure))
+        if (selected != null) {
+            StructureCompat.setSelected(structure, selected)
+        }
+        val hiddenVisibility = 4
+        // Toggleable state takes precedence over selected. Selected makes the node checkable only
+        // when role is absent or its value is not 4.
+        if (toggleState != null) {
+            StructureCompat.setCheckable(structure)
+            StructureCompat.setChecked(structure, toggleState == ToggleState.On)
+        } else if (selected != null && (role == null || role.value != 4)) {
+            StructureCompat.setCheckable(structure)
+            StructureCompat.setChecked(structure, selected)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val passwordHints = (KnownContentTypes.password.hints as Collection<String>).toTypedArray()
+        // The password content type must carry at least one hint. Its first hint is the one other
+        // content types are matched against.
+        if (passwordHints.isEmpty()) {
+            throw NoSuchElementException("Array is empty.")
+        }
+        val passwordHint = passwordHints[0]
+        @Suppress("UNCHECKED_CAST")
+        val hintsMatch = contentType != null &&
+                ArrayUtils.contains(
+                    ((contentType as AutofillContentTypeImpl).hints as Collection<String>).toTypedArray(),
+                    passwordHint
+                )
+        // A node is sensitive if it has the password property or its content type includes the
+        // password hint. Sensitive editable nodes also get the password input type below.
+        val sensitive = isPassword || hintsMatch
+        if (sensitive) {
+            AutofillCompat.setDataIsSensitive(structure)
+        }
+        // 0 and 4 are View.VISIBLE and View.INVISIBLE. Transparent nodes are still reported, but
+        // as invisible.
+        StructureCompat.setVisibility(
+            structure,
+            if (!node.layoutNode.coordinator.isTransparent()) 0 else hiddenVisibility
+        )
+        if (textList != null) {
+            val size = textList.size
+            var joined = ""
+            for (k in 0 until size) {
+                val styled = textList[k] as StyledText
+                joined = StringConcat.appendLine(StringConcat.builderOf(joined), styled.text, '\n')
+            }
+            StructureCompat.setText(structure, joined)
+            StructureCompat.setClassName(structure, "android.widget.TextView")
+        }
+        // Class names override one another in order: TextView for text, then the role's widget for
+        // leaf nodes, then EditText for any node with a set-text action.
+        if ((node.children() as NodeVector).isEmpty() && role != null) {
+            val className = roleToClassName(role.value)
+            if (className != null) {
+                StructureCompat.setClassName(structure, className)
+            }
+        }
+        if (hasSetTextAction) {
+            StructureCompat.setClassName(structure, "android.widget.EditText")
+            // setMaxTextLength exists only from API 28 on.
+            if (Build.VERSION.SDK_INT >= 28 && maxTextLength != null) {
+                structure.setMaxTextLength(maxTextLength)
+            }
+            if (editableText != null) {
+                AutofillCompat.setAutofillValue(structure, AutofillCompat.textValue(editableText.text))
+            }
+            if (sensitive) {
+                AutofillCompat.setPasswordInputType(structure)
+            }
+        }
+    }
+
+    @JvmStatic
     fun protoToString(message: ProtoMessage): String {
         val buffer = StringBuffer()
         try {
@@ -1446,6 +1695,114 @@ object ShortcutIconUtils {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = LazyListRestart(modifier, borderColor, label, content, p5, 3)
+        }
+    }
+
+    @JvmStatic
+    fun SelectionHandleContainer(
+        isStart: Boolean,
+        direction: Int,
+        state: SelectionState,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(-1344558920)
+        // A non-zero slot in changed is taken as the caller's verdict. The composer is asked only
+        // for slots the caller left at zero.
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changedBoolean(isStart)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changedInt(StringConcat.enumOrdinal(direction))) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changedInstance(state)) 256 else 128)
+        }
+        // 146 (0x92) means isStart, direction and state are all unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val startBits = dirty and 0xe
+            // A startBits value of 4 means isStart changed. The position provider must then be
+            // rebuilt because it captures isStart.
+            val positionChanged = (startBits == 4) or composer.changed(state)
+            var position = composer.rememberedValue()
+            val empty = SlotDefaults.EMPTY
+            if (positionChanged || position === empty) {
+                position = HandlePositionLambda(state, isStart)
+                composer.updateRememberedValue(position)
+            }
+            val positionProvider = position as OffsetProvider
+            val lineChanged = (startBits == 4) or composer.changedInstance(state)
+            var lineSource = composer.rememberedValue()
+            if (lineChanged || lineSource === empty) {
+                lineSource = HandleLineLambda(state, isStart)
+                composer.updateRememberedValue(lineSource)
+            }
+            val lineInfo = lineSource as HandleLineInfo
+            val reversed = TextRanges.isReversed(state.currentValue().selection)
+            val offset = (if (isStart) {
+                state.currentValue().selection shr 32
+            } else {
+                state.currentValue().selection and 0xffffffffL
+            }).toInt()
+            val holder = state.layoutState
+            val lineHeight: Float
+            if (holder != null) {
+                val layoutRef = holder.layoutResult()
+                if (layoutRef != null) {
+                    val result = layoutRef.value
+                    // A negative offset or empty text has no line to measure, so the handle gets a
+                    // line height of 0.
+                    if (offset >= 0 && result.layoutInput.text.text.length != 0) {
+                        val multiParagraph = result.multiParagraph
+                        // The line is clamped to both the laid-out line count and maxLines. An
+                        // offset past the end of the clamped line gives a line height of 0.
+                        val line = Math.min(
+                            multiParagraph.lineForOffset(offset),
+                            Math.min(multiParagraph.lineCount - 1, multiParagraph.maxLines - 1)
+                        )
+                        if (offset <= multiParagraph.lineEnd(line, false)) {
+                            multiParagraph.requireLineIndexInRange(line)
+                            val paragraphs = multiParagraph.paragraphInfos
+                            val info = paragraphs.get(ParagraphLookup.indexForLine(line, paragraphs)) as ParagraphSpan
+                            val paragraph = info.paragraph
+                            // Line metrics are looked up per paragraph, so the global line index
+                            // is made relative to the paragraph's first line.
+                            val localLine = line - info.startLineIndex
+                            val metrics = paragraph.layout
+                            lineHeight = metrics.lineBottom(localLine) - metrics.lineTop(localLine)
+                        } else {
+                            lineHeight = 0.0f
+                        }
+                    } else {
+                        lineHeight = 0.0f
+                    }
+                } else {
+                    lineHeight = 0.0f
+                }
+            } else {
+                lineHeight = 0.0f
+            }
+            val handlerChanged = composer.changedInstance(positionProvider)
+            var handlerSource = composer.rememberedValue()
+            if (handlerChanged || handlerSource === empty) {
+                handlerSource = PointerHandlerLambda(7, positionProvider)
+                composer.updateRememberedValue(handlerSource)
+            }
+            val handler = handlerSource as PointerInputEventHandler
+            // Shifting left by 3 moves the isStart and direction slots from bits 1-6 to bits 4-9,
+            // where the callee's second and third parameters sit.
+            HandleUi.selectionHandle(
+                lineInfo, isStart, direction, reversed, 0L, lineHeight,
+                SuspendPointerInputElement(positionProvider, null, handler, 6), composer, dirty shl 3 and 0x3f0
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = SelectionHandleRestart(isStart, direction, state, changed)
         }
     }
 

@@ -9,4 +9,19 @@ public final class StringConcat {
     public static String prefixed(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** A builder starting with the text. */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The builder's text followed by the line and the end character. */
+    public static String appendLine(StringBuilder builder, String line, char end) {
+        return builder.append(line).append(end).toString();
+    }
+
+    /** The ordinal of an enum value given as its ordinal: the value itself. */
+    public static int enumOrdinal(int ordinal) {
+        return ordinal;
+    }
 }

@@ -18,4 +18,9 @@ public final class TextLayoutState {
     public LayoutCoordinates coordinates() {
         return null;
     }
+
+    /** Its last layout result, null before it is laid out (ShortcutIconUtils.SelectionHandleContainer). */
+    public LayoutResultProxy layoutResult() {
+        return layoutResult;
+    }
 }

@@ -11,4 +11,9 @@ public interface TextParagraph {
     default boolean isDirty() {
         return false;
     }
+
+    /** Its lines' metrics (ShortcutIconUtils.SelectionHandleContainer); none unless a paragraph has them. */
+    default LineMetrics getLayout() {
+        return null;
+    }
 }

@@ -11,4 +11,9 @@ public abstract class TextRanges {
     public static int getMax(long range) {
         return PackedRange.getMax(range);
     }
+
+    /** Hands on to PackedRange.isReversed. */
+    public static boolean isReversed(long range) {
+        return PackedRange.isReversed(range);
+    }
 }

@@ -32,4 +32,7 @@ public final class ToggleState extends AbstractStateHolder implements ToggleNode
    public final boolean isStrict() {
       return this.strict;
    }
+
+   /** The toggled-on state of a toggleable node, as its semantics hold it (ShortcutIconUtils.populateAutofillStructure). */
+   public static final ToggleState On = new ToggleState(true, false, null);
 }
