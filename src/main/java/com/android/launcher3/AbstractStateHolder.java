@@ -6,7 +6,7 @@ package com.android.launcher3;
  * (bit flags), aggregateChildKindSet the kinds found in it and the nodes after it. activate and
  * deactivate are called when the node joins and leaves a laid-out chain.
  */
-public abstract class AbstractStateHolder {
+public abstract class AbstractStateHolder extends ChainNode {
     public AbstractStateHolder node = this;
     public AbstractStateHolder parent;
     public AbstractStateHolder child;
@@ -25,6 +25,7 @@ public abstract class AbstractStateHolder {
     /** Joins the chain: from now on isAttached holds. */
     public final void attach() {
         isAttached = true;
+        attached = true;
         activate();
         start();
     }
@@ -33,6 +34,7 @@ public abstract class AbstractStateHolder {
     public final void detach() {
         deactivate();
         isAttached = false;
+        attached = false;
         if (scope != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
             scope = null;

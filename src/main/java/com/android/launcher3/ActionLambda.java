@@ -91,6 +91,46 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
                 }
                 return VoidResult.INSTANCE;
             }
+            case 10: {
+                Merger merger = (Merger) this.target;
+                // Clears the flag first so changes made while remeasuring set it again.
+                merger.scheduled = false;
+                // A set, so a remeasurable reached from several nodes is remeasured only once.
+                HashSet<Remeasurable> toRemeasure = new HashSet<>();
+                ChildrenList oldChildren = (ChildrenList) merger.oldChildren;
+                Object[] oldItems = oldChildren.items;
+                int oldCount = oldChildren.size;
+                for (int i = 0; i < oldCount; i++) {
+                    AnimationItem item = (AnimationItem) oldItems[i];
+                    // Old and new lists are paired by index; newChildren must hold at least as
+                    // many items as oldChildren.
+                    LocalKey key = (LocalKey) ((ChildrenList) merger.newChildren).items[i];
+                    ChainNode head = item.nodeChain.head;
+                    if (head.attached) {
+                        Merger.collect(head, key, toRemeasure);
+                    }
+                }
+                // Both lists are recycled before remeasure runs, so remeasure must not read them.
+                oldChildren.recycle();
+                ((ChildrenList) merger.newChildren).recycle();
+                ChildrenList oldRemeasurables = (ChildrenList) merger.oldRemeasurables;
+                Object[] remeasurables = oldRemeasurables.items;
+                int remeasurableCount = oldRemeasurables.size;
+                for (int i = 0; i < remeasurableCount; i++) {
+                    ChainNode node = (Remeasurable) remeasurables[i];
+                    LocalKey key = (LocalKey) ((ChildrenList) merger.newRemeasurables).items[i];
+                    if (node.attached) {
+                        Merger.collect(node, key, toRemeasure);
+                    }
+                }
+                oldRemeasurables.recycle();
+                ((ChildrenList) merger.newRemeasurables).recycle();
+                // Remeasuring happens only after every attached node has been collected.
+                for (Remeasurable remeasurable : toRemeasure) {
+                    remeasurable.remeasure();
+                }
+                return VoidResult.INSTANCE;
+            }
             case 11:
                 return (SimpleFont) ((Holder) this.target).scope;
             case 12: {
@@ -139,6 +179,58 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
                     Function0 callback = callbackHolder.callback;
                     if (callback != null) {
                         callback.invoke();
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 18: {
+                ItemSnapshot snapshot = ((ScrollState) this.target).snapshot();
+                AnimationItem item = snapshot.item;
+                int childCount = ((ChildrenList) ((Measured) item.getMeasured()).children).size;
+                // Stored keys are marked only when the snapshot version differs from the current
+                // child count.
+                if (snapshot.version != childCount) {
+                    MapNodes nodes = snapshot.nodes;
+                    Object[] keys = nodes.keys;
+                    long[] control = nodes.control;
+                    int lastGroup = control.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = control[group];
+                            // Only groups with at least one occupied slot are visited
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Equals 8 for every group before lastGroup and 7 for lastGroup,
+                                // because the sign bit of group - lastGroup is 1 until the two are
+                                // equal.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((0xffL & word) < 128L) {
+                                        ((TrackedItem) keys[(group << 3) + slot]).marked = true;
+                                    }
+                                    // Shifts the next slot byte into the low 8 bits.
+                                    word >>= 8;
+                                }
+                                // Only the final group scans fewer than 8 slots, so the loop ends
+                                // after it.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    if (item.animator != null) {
+                        // A running animator is left alone; otherwise the item is animated or, if
+                        // it has no animator and is unsettled, scheduled.
+                        if (!item.state.running) {
+                            AnimationItem.animate(item, false, 7);
+                        }
+                    } else if (!item.isSettled()) {
+                        AnimationItem.schedule(item, false, 7);
                     }
                 }
                 return VoidResult.INSTANCE;

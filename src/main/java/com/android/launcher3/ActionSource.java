@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 /**
- * One of the two roles ActionHandler combines (the side that hands actions out). The first commit
- * shows no member of it: nothing calls one on an ActionHandler, so it declares none.
+ * One of the two roles ActionHandler combines (the side that hands actions out): emit hands one
+ * out (a drag's moves, SwitchingLambda kind 23). An ActionHandler hands out nothing.
  */
 public interface ActionSource {
+    default void emit(Object value) {
+    }
 }

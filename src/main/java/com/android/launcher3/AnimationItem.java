@@ -72,4 +72,34 @@ public class AnimationItem {
 
     /** The chain of this layout node's modifier nodes, under the name ComposeViewUtils reads it by. */
     public Ancestry layoutOwner;
+
+    // Members that ActionLambda's remeasure pass (kind 10) and subcomposition refresh (kind 18) use.
+
+    /** This layout node's chain of modifier nodes, under the name the remeasure pass reads it by. */
+    public Ancestry nodeChain;
+
+    private final Measured measured = new Measured();
+
+    /** What this node was measured as: its children live there. */
+    public Measured getMeasured() {
+        return measured;
+    }
+
+    /** The animator of this node's lookahead pass, or null when it has none. */
+    public Object animator;
+
+    /** Whether no new measure is pending for this node. */
+    public boolean isSettled() {
+        return !updateRequested;
+    }
+
+    /** Starts this node's lookahead animation (the flags are Kotlin's default-argument mask). */
+    public static void animate(AnimationItem item, boolean forced, int defaults) {
+        item.state.running = true;
+    }
+
+    /** requestUpdate under the name the subcomposition refresh calls it by. */
+    public static void schedule(AnimationItem item, boolean forced, int defaults) {
+        requestUpdate(item, forced, defaults);
+    }
 }

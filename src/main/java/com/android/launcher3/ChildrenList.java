@@ -76,4 +76,9 @@ public class ChildrenList {
 
     /** What the list belongs to (a Listener's items hold the TypefaceLoader, ActionDispatcher2 12); null until set. */
     public Object receiver;
+
+    /** clear under the name a Merger's remeasure pass (ActionLambda kind 10) calls it by. */
+    public void recycle() {
+        clear();
+    }
 }

@@ -67,7 +67,7 @@ public abstract class ComposeViewUtils {
             }
             // The subtree walk requires an attached root. Otherwise this fails with the given
             // message.
-            if (!abstractStateHolder.parent.isAttached) {
+            if (!abstractStateHolder.parent.attached) {
                 Preconditions.require("visitSubtreeIf called on an unattached node");
             }
             // Walk the attached subtree and reset every node that supports it.

@@ -87,4 +87,9 @@ public abstract class IdMapper {
     public final Object getDefaultContent(int index) {
         return getKey(index);
     }
+
+    /** How far the reader's pointer moved (packed x/y): none once it was recycled, unless ignoreRecycled. */
+    public static long getId(Reader reader, boolean ignoreRecycled) {
+        return reader.recycled && !ignoreRecycled ? 0L : reader.offset;
+    }
 }

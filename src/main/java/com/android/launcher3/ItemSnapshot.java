@@ -13,6 +13,7 @@ public class ItemSnapshot {
 
     public ItemSnapshot(AnimationItem rootItem, SnapshotPolicy policy) {
         this.rootItem = rootItem;
+        this.item = rootItem;
         this.policy = policy;
     }
 
@@ -48,4 +49,15 @@ public class ItemSnapshot {
         public Object transform;
         public ItemOverride override;
     }
+
+    // Members that ActionLambda's subcomposition refresh (kind 18) reads.
+
+    /** rootItem under the name the refresh reads it by. */
+    public final AnimationItem item;
+
+    /** The child count its slots were last brought in line with; the refresh runs when it differs. */
+    public int version;
+
+    /** The node state of each slot, keyed by TrackedItem; the refresh marks every key. */
+    public final MapNodes nodes = new MapNodes();
 }

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * ViewModelLambda uses it: the slot reuse policy it was made with and the subcomposition state of
  * the node it is set on.
  */
-public final class LayoutSlotState {
+public final class LayoutSlotState implements ScrollState {
     public final SnapshotPolicy policy;
     public ItemSnapshot snapshot;
 
@@ -14,6 +14,12 @@ public final class LayoutSlotState {
     }
 
     public final ItemSnapshot getSnapshot() {
+        return snapshot;
+    }
+
+    /** getSnapshot under the name ScrollState gives it. */
+    @Override
+    public ItemSnapshot snapshot() {
         return snapshot;
     }
 }

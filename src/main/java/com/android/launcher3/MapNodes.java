@@ -23,6 +23,8 @@ public class MapNodes {
     private static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
 
     public long[] metadata;
+    /** metadata under the name ActionLambda kind 18 reads it by (the same array). */
+    public long[] control;
     public Object[] keys;
     public Object[] values;
     private int capacity;
@@ -206,6 +208,7 @@ public class MapNodes {
             Arrays.fill(metadata, ALL_EMPTY);
             writeRawMetadata(metadata, newCapacity, SENTINEL);
         }
+        control = metadata;
         keys = new Object[newCapacity];
         values = new Object[newCapacity];
         initializeGrowth();

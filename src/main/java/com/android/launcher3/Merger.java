@@ -9,7 +9,7 @@ public final class Merger implements UpdateScheduler {
 	 * measurer is a LookaheadMeasurer and whose slots contain slot. The node must be attached.
 	 */
 	public static void visitSubtreeIf(AbstractStateHolder holder, Slot slot, HashSet result){
-      if (!holder.node.isAttached) {
+      if (!holder.node.attached) {
          Assertions.fail("visitSubtreeIf called on an unattached node");
       }
 
@@ -123,6 +123,10 @@ public final class Merger implements UpdateScheduler {
 		this.stack = new ChildrenList(new Slot[16]);
 		this.extra = new ChildrenList(new AnimationItem[16]);
 		this.parent = new ChildrenList(new Slot[16]);
+		this.oldRemeasurables = this.queue;
+		this.newRemeasurables = this.stack;
+		this.oldChildren = this.extra;
+		this.newChildren = this.parent;
 
 	}
 	
@@ -174,4 +178,23 @@ public final class Merger implements UpdateScheduler {
 
 	/** As a widget-preview cache: the bitmaps free for reuse (a Set). */
 	public Object unusedBitmaps;
+
+	/**
+	 * As a remeasure pass (ActionLambda kind 10, made by scheduleOnce): the layout nodes whose
+	 * keys changed (the AnimationItem list), their keys, the remeasurable nodes whose keys changed
+	 * (the Remeasurable list) and theirs; the lists the (DrawingTarget) constructor makes, paired
+	 * by index.
+	 */
+	public Object oldChildren;
+
+	public Object newChildren;
+
+	public Object oldRemeasurables;
+
+	public Object newRemeasurables;
+
+	/** visitSubtreeIf under the name the remeasure pass calls it by: node is a chain node (an AbstractStateHolder). */
+	public static void collect(ChainNode node, LocalKey key, HashSet result) {
+		visitSubtreeIf((AbstractStateHolder) node, key, result);
+	}
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-/** A layout node that can be asked to measure itself again (a Merger collects them per pass). */
-public abstract class Remeasurable {
+/** A modifier node that can be asked to measure itself again (a Merger collects them per pass). */
+public abstract class Remeasurable extends AbstractStateHolder {
     /** Measures this node again. */
     public abstract void remeasure();
 

@@ -267,6 +267,23 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                 ((TwoArgFunction) capture).invoke($this$drawInto, null);
                 return Unit.INSTANCE;
             }
+            case 23: {
+                Reader it = (Reader) p0;
+                long v = IdMapper.getId(it, false);
+                OrientedSource bridge = (OrientedSource) capture;
+                // The reader is recycled right after the first id is read and before the offset is
+                // emitted. A second recycle happens only when the next id is not 0.
+                it.recycle();
+                // The packed id is read along the vertical or horizontal axis according to the
+                // bridge's orientation.
+                PackedOffset offset = new PackedOffset((Orientation) bridge.orientation == Orientation.Vertical ? PackedUtils.verticalOf(v) : PackedUtils.horizontalOf(v));
+                ((ActionSource) bridge.capture).emit(offset);
+                long next = IdMapper.getId(it, false);
+                if (!PackedUtils.isSame(next, 0L)) {
+                    it.recycle();
+                }
+                return Unit.INSTANCE;
+            }
             case 24: {
                 ArrayList newItems = (ArrayList) p0;
                 AbstractCollection resultList = ((WindowManagerSpy) capture).target;

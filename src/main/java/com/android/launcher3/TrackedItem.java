@@ -12,4 +12,7 @@ public final class TrackedItem {
     public TrackedItem(MutableState handled) {
         this.handled = handled;
     }
+
+    /** Set when the slot it keys is to compose again (ActionLambda kind 18). */
+    public boolean marked;
 }
