@@ -93,4 +93,9 @@ public class ChildrenList {
     public ChildrenList getBacking() {
         return this;
     }
+
+    /** clear under the name a Merger's remeasure pass (ActionLambda kind 10) calls it by. */
+    public void recycle() {
+        clear();
+    }
 }
