@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.EditBottomSheet;
 import com.android.launcher3.Composer.CursorSource;
 import com.android.launcher3.Composer.RowReader;
 
@@ -198,6 +199,15 @@ public final class ActionDispatcher implements Invokable {
                     GridPair pair = new GridPair(gridState, gridHost);
                     return new KeyedItemProvider(args, gridHost, pair);
                 }
+                case 20: {
+                    ContextHolder holder = (ContextHolder) this.receiver;
+                    JobScope scope = Converters.toJob(holder);
+                    Dispatcher dispatcher = DispatcherHolder2.IO;
+                    Context context = (Context) this.argument;
+                    CoroutineLauncher.launch(scope, dispatcher, 0,
+                            new LaunchBlock(context, holder, null), 2);
+                    return UnitResult.INSTANCE;
+                }
                 case 19: {
                     ViewGroup layout = (LinearLayout) this.receiver;
                     View view = (BubbleTextView) this.argument;
@@ -224,6 +234,19 @@ public final class ActionDispatcher implements Invokable {
                     FallbackValue fallback = DefaultsHolder.DEFAULT_VALUE;
                     Object first = Sequences.first((ItemSequence) this.argument, fallback);
                     ((LoadTask) this.receiver).value = first;
+                    return UnitResult.INSTANCE;
+                }
+                case 14: {
+                    int initMarker = EditBottomSheet.CLASS_INIT;
+                    FolderInfo folder = (FolderInfo) this.receiver;
+                    // The icon is cleared before binding, so the binder receives null for it.
+                    folder.folderIcon = null;
+                    AppStateHolder.getInstance().model.folderBinder.bindFolderInfo(folder, folder.folderIcon);
+                    EditBottomSheet sheet = (EditBottomSheet) this.argument;
+                    // Both refresh flags are set before refreshState so that call sees them.
+                    sheet.needsPackageRefresh = true;
+                    sheet.needsIconRefresh = true;
+                    sheet.refreshState(true);
                     return UnitResult.INSTANCE;
                 }
                 case 13:

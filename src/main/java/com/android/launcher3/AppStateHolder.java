@@ -16,7 +16,9 @@ public final class AppStateHolder {
     /** The state of the launcher that the context runs in. */
     public static AppStateHolder getInstance(Context context) {
         LauncherProvider provider = LauncherAppState.getInstance(context);
-        return new AppStateHolder(provider.context, provider.iconCache);
+        AppStateHolder state = new AppStateHolder(provider.context, provider.iconCache);
+        state.model = provider.model;
+        return state;
     }
 
     /** The icon sizes of the device, which do not change with its orientation. */
@@ -34,5 +36,16 @@ public final class AppStateHolder {
             this.fillResIconDpi = fillResIconDpi;
             this.iconBitmapSize = iconBitmapSize;
         }
+    }
+
+    /** The launcher's data model (its item writer and folder binder). */
+    public LauncherModel model;
+
+    /** The state of the running launcher (the folder edit sheet's reset, ActionDispatcher 14). */
+    public static AppStateHolder getInstance() {
+        LauncherProvider provider = LauncherProvider.getInstance();
+        AppStateHolder state = new AppStateHolder(provider.context, provider.iconCache);
+        state.model = provider.model;
+        return state;
     }
 }

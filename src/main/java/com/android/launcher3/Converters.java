@@ -9,4 +9,12 @@ public final class Converters {
     public static long toLong(Object value) {
         return ((Number) value).longValue();
     }
+
+    /**
+     * The job scope that a holder's work runs in (ActionDispatcher 20): a scope of its own over no
+     * further context, as what the holder would give is not in the first commit.
+     */
+    public static JobScope toJob(ContextHolder holder) {
+        return new JobScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
+    }
 }

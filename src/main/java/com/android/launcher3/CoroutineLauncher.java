@@ -173,4 +173,9 @@ public final class CoroutineLauncher {
     public static Job start(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
+
+    /** Launches block in the job scope's own scope on the dispatcher's context (ActionDispatcher 20). */
+    public static Job launch(JobScope scope, Dispatcher dispatcher, int start, Function2 block, int defaults) {
+        return launch(scope.scope, dispatcher.context, start, block, defaults);
+    }
 }

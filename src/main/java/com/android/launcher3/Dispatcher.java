@@ -35,4 +35,15 @@ public abstract class Dispatcher {
     public static Object dispatch(Dispatcher owner, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The coroutine context a launch on this dispatcher runs in; null (none of its own) unless made by of. */
+    public kotlin.coroutines.CoroutineContext context;
+
+    /** A dispatcher whose launches run in the given coroutine context (DispatcherHolder2.IO). */
+    public static Dispatcher of(kotlin.coroutines.CoroutineContext context) {
+        Dispatcher dispatcher = new Dispatcher() {
+        };
+        dispatcher.context = context;
+        return dispatcher;
+    }
 }

@@ -14,4 +14,7 @@ public final class DispatcherHolder2 {
 
     private DispatcherHolder2() {
     }
+
+    /** The IO dispatcher as a Dispatcher (the app suggestions' click, ActionDispatcher 20, launches on it). */
+    public static final Dispatcher IO = Dispatcher.of(Dispatchers.getIO());
 }

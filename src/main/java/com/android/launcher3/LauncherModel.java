@@ -21,6 +21,7 @@ public class LauncherModel {
         this.iconCache = iconCache;
         this.context = iconCache.context;
         this.modelWriter = new ModelWriter(this);
+        this.folderBinder = this.modelWriter;
     }
 
     /** A package of the user changed: its cached icons are dropped so that they load anew. */
@@ -58,4 +59,7 @@ public class LauncherModel {
 
     /** Where the updates of bound views go (a promise app's level: PromiseInfoActions). */
     public final ModelUpdateQueue queue = new ModelUpdateQueue();
+
+    /** The writer that stores a folder's icon (the folder edit sheet's reset): the item writer. */
+    public final ModelWriter folderBinder;
 }

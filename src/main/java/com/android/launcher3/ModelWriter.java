@@ -137,4 +137,9 @@ public class ModelWriter {
         helper.getWritableDatabase().update("favorites", values, "_id = ?",
                 new String[] {Long.toString(item.id)});
     }
+
+    /** Stores the folder's icon in its row; a null icon drops it, so the folder shows its preview again. */
+    public void bindFolderInfo(FolderInfo folder, Bitmap icon) {
+        updateItemIcon(folder, icon);
+    }
 }

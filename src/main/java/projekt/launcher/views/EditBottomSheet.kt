@@ -187,7 +187,24 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     /** Closes the sheet; the name the icon picker's back step calls. */
     fun dismiss(animate: Boolean) = close(animate)
 
+    /** Set with needsPackageRefresh by a folder's reset (ActionDispatcher 14): the items bind again. */
+    @JvmField
+    var needsIconRefresh = false
+
+    /**
+     * Closes the sheet after a folder's reset (ActionDispatcher 14), as an app's reset closes it;
+     * with needsIconRefresh the items bind again, so the folder shows its new icon.
+     */
+    fun refreshState(animate: Boolean) {
+        if (needsIconRefresh) {
+            LauncherAppState.getInstance(context).packageCache.invalidate(-1)
+        }
+        close(animate)
+    }
+
     companion object {
         const val NO_FLAGS = 0
+        /** The value that the actions read to make sure the class is loaded. */
+        const val CLASS_INIT = 0
     }
 }
