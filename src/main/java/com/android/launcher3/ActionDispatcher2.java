@@ -332,6 +332,11 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 scope.addItems(size2, itemKeys, itemTypes, new ContinuationWrapper(802480018, itemContent, true));
                 return result;
             }
+            case 15: {
+                final Throwable e3 = (Throwable) event;
+                ((CallbackOwner) receiver).handler.removeCallbacks((PendingTask) target);
+                return result;
+            }
             case 17: {
                 final int intValue = (Integer) event;
                 final PageLayout layout = (PageLayout) receiver;
@@ -352,6 +357,22 @@ public final class ActionDispatcher2 implements ActionExecutor {
                     n5 += value2;
                 }
                 return list4;
+            }
+            case 18: {
+                final int intValue2 = (Integer) event;
+                final SpanMeasurer measurer = (SpanMeasurer) receiver;
+                final int n8 = measurer.items.pageSize;
+                final int valueAt = measurer.items.getValueAt(intValue2);
+                // A single item is always measured from offset 0.
+                final long measured = measurer.measure(0, valueAt);
+                final ItemProvider provider = (ItemProvider) target;
+                return provider.createItem(intValue2, measured, 0, valueAt, provider.spacing);
+            }
+            case 19: {
+                final ActionEventHolder actionEventHolder = (ActionEventHolder) event;
+                final MapRegistration registration = (MapRegistration) receiver;
+                registration.target.register(target);
+                return new DisposeAction(4, registration, target);
             }
             case 20: {
                 final Map map = (Map) event;
@@ -386,9 +407,60 @@ public final class ActionDispatcher2 implements ActionExecutor {
                 ((ResultSink) receiver).dispatch(null);
                 return result;
             }
+            case 25: {
+                final LookaheadState lookahead = (LookaheadState) event;
+                final LookaheadBuffer buffer = lookahead.buffer;
+                // The buffer is reset before the tree is walked, whatever the outcome.
+                buffer.position = 0;
+                buffer.started = 0;
+                final TreeItem item = (TreeItem) receiver;
+                if (item instanceof TreeItemWithParent) {
+                    final int flags = TreeItem.NO_FLAGS;
+                    final Iterator iterator = ListUtils.children(item).iterator();
+                    TreeItem child;
+                    TreeItem focused;
+                    // Only update the position when no child matches the focused item's target.
+                    do {
+                        final boolean hasNext = iterator.hasNext();
+                        final HostScope hostScope = (HostScope) target;
+                        if (!hasNext) {
+                            final int noParent = TreeItemWithParent.NO_PARENT;
+                            lookahead.position = ScopeRunner.resolve(hostScope.host.rootItem()).receiver.value;
+                            lookahead.started = true;
+                            return result;
+                        }
+                        child = (TreeItem) iterator.next();
+                        focused = hostScope.host.focusedItem();
+                    } while (!ComparisonUtils.equal(child, (focused != null) ? focused.target : null));
+                }
+                return result;
+            }
             case 26: {
                 final ActionEventHolder b4 = (ActionEventHolder) event;
                 return new DisposeAction(5, (EffectOwner) receiver, (EffectTarget) target);
+            }
+            case 27: {
+                final ActionEventHolder b5 = (ActionEventHolder) event;
+                final ScopeHost host = ((HostScope) receiver).host;
+                final LifecycleSource current = host.lifecycle;
+                final LifecycleSource source = (LifecycleSource) target;
+                // If the lifecycle source is already current, nothing changes. Otherwise the
+                // observer is detached from the old lifecycle before it is attached to the new
+                // one, so it never watches two at once.
+                if (source.equals(current)) {
+                    return new DisposalHandle(3);
+                }
+                final LifecycleSource lifecycle = host.lifecycle;
+                final LifecycleWatcher observer = host.observer;
+                if (lifecycle != null) {
+                    final LifecycleHandle lifecycle2 = lifecycle.getLifecycle();
+                    if (lifecycle2 != null) {
+                        lifecycle2.removeObserver(observer);
+                    }
+                }
+                host.lifecycle = source;
+                source.getLifecycle().dispatch(observer);
+                return new DisposalHandle(3);
             }
             case 28: {
                 final ScopeState scopeState = (ScopeState) event;

@@ -6,7 +6,8 @@ import java.util.Map;
  * What a DisposableEffect undoes when it leaves the composition (its onDispose handle), by kind:
  * 1 completes a dialog entry's transition and drops it from the dialogs to dispose (DialogHost),
  * 2 saves a saveable-state entry's registry into its holder and drops the entry (Compose's
- * SaveableStateHolder provider), 3 removes a child animation from its group (InfiniteTransition).
+ * SaveableStateHolder provider), 3 removes a child animation from its group (InfiniteTransition),
+ * 4 (a registration's item, ActionDispatcher2 19) undoes nothing more.
  */
 public final class DisposeAction implements ReleasableResource {
     public final int kind;
@@ -60,6 +61,10 @@ public final class DisposeAction implements ReleasableResource {
             }
             case 3:
                 ((AnimationGroup) target).removeAnimation((ChildAnimation) argument);
+                return;
+            case 4:
+                // A registration's item (ActionDispatcher2 19): what its target would undo is not
+                // in the first commit, so nothing more is done.
                 return;
             default:
                 throw new IllegalStateException("DisposeAction kind " + kind);

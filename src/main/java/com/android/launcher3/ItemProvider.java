@@ -14,4 +14,16 @@ public interface ItemProvider {
    void Item(int index, Object key, UiComposer composer, int changed);
 
    int getSize();
+
+   /** The space between items (ActionDispatcher2 18): a plain constant, as an interface holds no per-provider value. */
+   int spacing = 0;
+
+   /**
+    * The item at index, measured with the packed constraints, at offset with its span and the
+    * spacing (ActionDispatcher2 18); what a provider makes of it is not in the first commit, so
+    * this gives the index with its constraints, as ActionDispatcher2 17 does.
+    */
+   default Object createItem(int index, long constraints, int offset, int span, int spacing) {
+      return new IndexedItem(index, new MeasureConstraints(constraints));
+   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * A place in the settings navigation graph (androidx.navigation's NavDestination): the navigator
  * that shows it, its route (key) and id, and the graph it belongs to (parent).
  */
-public class KeyedItem {
+public class KeyedItem extends TreeItem {
     /** The default key of destinations: none sets another, so it stays 0. */
     public static int defaultKey;
     /** The navigator that shows this destination. */

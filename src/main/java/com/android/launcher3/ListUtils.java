@@ -105,4 +105,9 @@ public final class ListUtils {
     public static List tail(List list) {
         return CollectionsKt.drop(list, 1);
     }
+
+    /** The children of a tree item: a graph's destinations (ActionDispatcher2 25); none for others. */
+    public static Iterable children(TreeItem item) {
+        return item instanceof TreeItemWithParent ? (TreeItemWithParent) item : java.util.Collections.emptyList();
+    }
 }

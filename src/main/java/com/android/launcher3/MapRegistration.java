@@ -13,4 +13,7 @@ public final class MapRegistration {
         this.map = map;
         this.holder = holder;
     }
+
+    /** What the registration registers its item with (ActionDispatcher2 19); null until set. */
+    public RegistrationTarget target;
 }

@@ -2330,6 +2330,13 @@ abstract class ScopeRunner {
         /** [source] in the form whose collect takes the caller's own continuation (SuspendChainTask). */
         @JvmStatic
         fun observe(source: kotlinx.coroutines.flow.Flow<*>): ActionDispatcherImpl = ActionDispatcherImpl(source)
+
+        /**
+         * The item that [item] resolves to (ActionDispatcher2 25 reads its position): where a
+         * walk from it would land is not in the first commit, so it is the item itself.
+         */
+        @JvmStatic
+        fun resolve(item: TreeItem?): ResolvedItem = ResolvedItem(item)
     }
 
     abstract fun onViewMoved(view: View, left: Int, top: Int)

@@ -6,4 +6,7 @@ package com.android.launcher3;
  */
 public abstract class SpanMeasurer {
     public abstract long measure(int offset, int span);
+
+    /** The grid's sections: its page size and each item's span (ActionDispatcher2 18); null until set. */
+    public SectionTree items;
 }

@@ -43,4 +43,11 @@ public final class TaskQueue {
     public PendingTask submit(CrashReportTask task) {
         return new PendingTask(executor.submit(task));
     }
+
+    /** Drops a queued task that has not started yet (ActionDispatcher2 15): its future is cancelled. */
+    public void removeCallbacks(PendingTask task) {
+        if (task.result != null) {
+            task.result.cancel(false);
+        }
+    }
 }

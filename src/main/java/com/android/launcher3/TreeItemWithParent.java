@@ -28,4 +28,7 @@ public class TreeItemWithParent extends KeyedItem implements Iterable<KeyedItem>
     public ResultNode gatherRows(ContextHolder request, KeyedItem lastVisited) {
         return children.collectRows(createRow(request), request, true, lastVisited);
     }
+
+    /** The parent id of a graph that has none (a plain value). */
+    public static final int NO_PARENT = -1;
 }
