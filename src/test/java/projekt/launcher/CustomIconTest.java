@@ -1,12 +1,17 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -17,7 +22,9 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.folder.FolderIcon;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -81,16 +88,7 @@ public class CustomIconTest extends LauncherTestBase {
         assertEquals("image/*", request.intent.getType());
 
         // The gallery answers with a red image; Done closes the sheet.
-        Bitmap red = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        red.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri image = Uri.parse("content://com.example.gallery/images/1");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(launcher).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(image));
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(withText(launcher.findViewById(R.id.main_view), "Done"));
+        answerRed(launcher, request);
         assertEquals(Color.RED, iconColor(launcher));
 
         // After a new start the calculator keeps the image; the reset gives back the app's icon.
@@ -101,5 +99,54 @@ public class CustomIconTest extends LauncherTestBase {
         assertEquals(appIcon, iconColor(launcher));
         launcher = startLauncher().get();
         assertEquals(appIcon, iconColor(launcher));
+    }
+
+    /** The gallery answers the request with a red image; Done closes the sheet. */
+    private static void answerRed(Launcher launcher, ShadowActivity.IntentForResult request) {
+        Bitmap red = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri image = Uri.parse("content://com.example.gallery/images/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(launcher).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(image));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(withText(launcher.findViewById(R.id.main_view), "Done"));
+    }
+
+    /** Whether the item's row holds an icon of its own. */
+    private static boolean hasIcon(long id) {
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                Favorites.contentUriFor(id), new String[] {"icon"}, null, null, null)) {
+            c.moveToFirst();
+            return !c.isNull(0);
+        }
+    }
+
+    @Test
+    public void aFoldersGalleryIconGoesWithTheReset() {
+        HostApps.install("com.example.mail", "Mail", null);
+        startLauncher().pause().stop().destroy();
+        long folderId = FolderTest.insert(Favorites.ITEM_TYPE_FOLDER, Launcher.CONTAINER_DESKTOP, 0, "Tools", null);
+        FolderTest.insert(Favorites.ITEM_TYPE_APPLICATION, folderId, 0, null, "com.example.mail");
+        Launcher launcher = startLauncher().get();
+        FolderIcon folder = (FolderIcon) launcher.workspace.screenIdMap.get(0L).getChildAt(0, 0);
+
+        // The folder's name opens its edit sheet; the gallery's image becomes the folder's icon.
+        tap(folder);
+        tap(folder.folder.findViewById(R.id.folder_name));
+        tap(find(launcher.findViewById(R.id.main_view), ImageView.class::isInstance));
+        tap(withText(launcher.findViewById(R.id.main_view), "Gallery"));
+        answerRed(launcher, shadowOf(launcher).getNextStartedActivityForResult());
+        assertNotNull(folder.info.folderIcon);
+        assertTrue(hasIcon(folderId));
+
+        // The reset drops it: the folder shows its preview again.
+        tap(folder);
+        tap(folder.folder.findViewById(R.id.folder_name));
+        tap(withText(launcher.findViewById(R.id.main_view), "Reset"));
+        assertNull(folder.info.folderIcon);
+        assertFalse(hasIcon(folderId));
     }
 }

@@ -34,7 +34,7 @@ public class FolderTest extends LauncherTestBase {
         HostApps.install("com.example.clock", "Clock", null);
     }
 
-    private static long insert(int itemType, long container, int rank, String title, String pkg) {
+    static long insert(int itemType, long container, int rank, String title, String pkg) {
         ContentValues values = new ContentValues();
         values.put("itemType", itemType);
         values.put("container", container);

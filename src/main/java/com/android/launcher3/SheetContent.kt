@@ -8,7 +8,7 @@ import projekt.launcher.views.EditBottomSheet
  * screen first, shown through IconAnimationLambda in the theme's content colour. The screen, the
  * icon that the sheet shows and the chosen icon pack's name are the content's states. The main
  * screen shows the icon, the name (each edit goes to actions) and the reset (data, an
- * AnimationSpec for an app or shortcut; a folder's reset waits in ActionDispatcher.lost.txt). A
+ * AnimationSpec for an app or shortcut, an ActionDispatcher of kind 14 for a folder). A
  * chosen icon shows at once and goes to officialActions (the drawable, the icon's name, and its
  * pack or gallery_picker for a gallery image). showTaskbar: the item is an app of the drawer.
  */
@@ -18,7 +18,7 @@ fun SheetContent(actions: (String) -> Any?, sheet: EditBottomSheet, itemName: St
     val icon = remember(composer, drawable)
     val packName = remember(composer, null)
     IconAnimationLambda(screen.value as PickerMode, icon.value as Drawable?, itemName, screen.component2(), actions,
-            data as? AnimationSpec, showTaskbar, sheet, icon.component2(), officialActions as Function3<*, *, *, *>,
+            data as? AnimationSpec ?: (data as? ActionDispatcher)?.let { reset -> AnimationSpec { reset.invoke() } }, showTaskbar, sheet, icon.component2(), officialActions as Function3<*, *, *, *>,
             packName, 1).invoke(composer, 0)
 }
 
