@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 import com.android.launcher3.Composer.CursorSource;
 import com.android.launcher3.Composer.RowReader;
@@ -357,6 +358,14 @@ public final class ActionDispatcher implements Invokable {
                     DrawNode drawNode = (DrawNode) this.argument;
                     node.outline = shape.createOutline(drawNode.drawParams.canvas.getSize(),
                             drawNode.getLayoutDirection(), drawNode);
+                    return UnitResult.INSTANCE;
+                }
+                case 3: {
+                    int initMarker = AppInfoBottomSheet.CLASS_INIT;
+                    BaseBottomSheet sheet = (AppInfoBottomSheet) this.receiver;
+                    IconRequestQueue queue = sheet.iconQueue;
+                    SheetItem item = (SheetItem) this.argument;
+                    queue.request(((ItemInfoWithIcon) item).getIconKey(), new ResultCallback5(3, sheet, item));
                     return UnitResult.INSTANCE;
                 }
                 case 2: {

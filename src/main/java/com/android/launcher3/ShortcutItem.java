@@ -11,7 +11,7 @@ import java.util.UUID;
  * An item placed by the launcher: an app, a shortcut, a folder or a widget, with its container,
  * page and cell position.
  */
-public class ShortcutItem extends ItemInfo {
+public class ShortcutItem extends ItemInfo implements SheetItem {
     public static final long NO_ID = -1;
 
     public long id = NO_ID;

@@ -104,4 +104,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
     public void dismiss(boolean animate) {
         close(animate);
     }
+
+    /** The value that the actions read to make sure the class is loaded. */
+    public static final int CLASS_INIT = 0;
 }

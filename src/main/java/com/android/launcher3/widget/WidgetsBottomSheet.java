@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.android.launcher3.AbstractSlideInView;
+import com.android.launcher3.BaseBottomSheet;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutItem;
 
@@ -15,7 +15,7 @@ import com.android.launcher3.ShortcutItem;
  * takes the item, subclasses fill in its content; closing the sheet hides it, refreshes what it
  * changed and takes it out of the drag layer.
  */
-public abstract class WidgetsBottomSheet extends AbstractSlideInView {
+public abstract class WidgetsBottomSheet extends BaseBottomSheet {
     /** The launcher the sheet is shown in. */
     public final Launcher launcher;
     /** The item the sheet shows, null until bound. */
