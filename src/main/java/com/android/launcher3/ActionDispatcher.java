@@ -26,6 +26,7 @@ import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 import com.android.launcher3.Composer.CursorSource;
 import com.android.launcher3.Composer.RowReader;
+import com.android.launcher3.IconRequestQueue.ResultCallback;
 
 /**
  * Runs one of many small actions chosen by label, using receiver and argument as that action's
@@ -365,7 +366,7 @@ public final class ActionDispatcher implements Invokable {
                     BaseBottomSheet sheet = (AppInfoBottomSheet) this.receiver;
                     IconRequestQueue queue = sheet.iconQueue;
                     SheetItem item = (SheetItem) this.argument;
-                    queue.request(((ItemInfoWithIcon) item).getIconKey(), new ResultCallback5(3, sheet, item));
+                    queue.request(((ItemInfoWithIcon) item).getIconKey(), new ResultCallback(3, sheet, item));
                     return UnitResult.INSTANCE;
                 }
                 case 2: {

@@ -8,9 +8,26 @@ import java.util.LinkedHashMap;
  * latest callback under its icon key.
  */
 public final class IconRequestQueue {
-    public final LinkedHashMap<ComponentUserKey, ResultCallback5> requests = new LinkedHashMap<>();
+    public final LinkedHashMap<ComponentUserKey, ResultCallback> requests = new LinkedHashMap<>();
 
-    public void request(ComponentUserKey key, ResultCallback5 callback) {
+    public void request(ComponentUserKey key, ResultCallback callback) {
         requests.put(key, callback);
+    }
+
+    /**
+     * What hears that a requested icon is ready, by kind: kind 3 (ActionDispatcher 3, which
+     * imports it under this name) is for the item an app info sheet shows. What it does with the
+     * icon is not in the first commit, so it only holds the sheet and the item.
+     */
+    public static final class ResultCallback {
+        public final int kind;
+        public final Object sheet;
+        public final Object item;
+
+        public ResultCallback(int kind, Object sheet, Object item) {
+            this.kind = kind;
+            this.sheet = sheet;
+            this.item = item;
+        }
     }
 }
