@@ -57,7 +57,7 @@ public class AnimationItem {
     public DrawingTarget owner;
 
     /** This node's chain of modifier nodes, where the ancestor walks go on (FlagFactory.visitAncestors). */
-    public Ancestry node;
+    public Ancestry node = new Ancestry();
 
     /** The parent under the name the ancestor walks call it by. */
     public AnimationItem parent() {
@@ -71,7 +71,7 @@ public class AnimationItem {
     public final OutlineDrawParams state = new OutlineDrawParams();
 
     /** The chain of this layout node's modifier nodes, under the name ComposeViewUtils reads it by. */
-    public Ancestry layoutOwner;
+    public Ancestry layoutOwner = node;
 
     // Members that LazyAction.visitTree reads.
 
@@ -88,7 +88,7 @@ public class AnimationItem {
     public boolean dirty;
 
     /** The chain of modifier nodes whose first node visitTree starts from. */
-    public final Ancestry anchor = new Ancestry();
+    public final Ancestry anchor = node;
 
     /** Whether it is hidden; the stand-in shows every node. */
     public boolean isHidden() {
@@ -118,7 +118,7 @@ public class AnimationItem {
     // Members that ActionLambda's remeasure pass (kind 10) and subcomposition refresh (kind 18) use.
 
     /** This layout node's chain of modifier nodes, under the name the remeasure pass reads it by. */
-    public Ancestry nodeChain;
+    public Ancestry nodeChain = node;
 
     private final Measured measured = new Measured();
 

@@ -16,7 +16,7 @@ public abstract class DelegatingNode extends AbstractStateHolder {
         this.delegate = delegateNode;
         this.kindSet |= delegateNode.kindSet;
         delegateNode.next = delegateNode.child;
-        this.flags |= delegateNode.flags;
+        this.flags = this.kindSet;
         if (this.isAttached) {
             delegateNode.attach();
         }
