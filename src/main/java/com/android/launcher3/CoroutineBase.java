@@ -6,7 +6,8 @@ import kotlinx.coroutines.AbstractCoroutine;
 /** kotlinx's AbstractCoroutine under the name that some coroutines extend it by. */
 public abstract class CoroutineBase<T> extends AbstractCoroutine<T> implements Subscription {
     public CoroutineBase(CoroutineContext parentContext, boolean initParentJob, boolean active) {
-        super(parentContext, initParentJob, active);
+        super(TaskContext.unwrap(parentContext), initParentJob, active);
+        this.context = getContext();
     }
 
     /**
@@ -16,5 +17,13 @@ public abstract class CoroutineBase<T> extends AbstractCoroutine<T> implements S
     public void start(int mode, Object receiver, kotlin.jvm.functions.Function2 block) {
         start(mode <= 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[mode - 1],
                 receiver, block);
+    }
+
+    /** The coroutine's context (its parent's with itself), as the coroutines read it. */
+    public final CoroutineContext context;
+
+    /** A coroutine that is a child of its parent context's job. */
+    public CoroutineBase(CoroutineContext parentContext, boolean active) {
+        this(parentContext, true, active);
     }
 }

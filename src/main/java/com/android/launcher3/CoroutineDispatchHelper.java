@@ -2307,4 +2307,9 @@ public abstract class CoroutineDispatchHelper {
     public static void renderWithCallback(OneArgFunction callback, NoArgFunction action, ComposeSession composer,
             int changed) {
     }
+
+    /** handleCoroutineException under the name ExceptionReporter calls it by. */
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        handleCoroutineException(context, exception);
+    }
 }

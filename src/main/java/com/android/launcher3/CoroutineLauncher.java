@@ -153,7 +153,7 @@ public final class CoroutineLauncher {
      * its failure to the context's handler, as a launched coroutine does.
      */
     public static ExceptionReporter launch(CoroutineScope scope, CoroutineContext context, int start, LoadContinuation block) {
-        ExceptionReporter job = new ExceptionReporter(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context), true, 1);
+        ExceptionReporter job = new ExceptionReporter(FlowHelper.newContext(scope, context), true, 1);
         job.start(startMode(start), job, block);
         return job;
     }

@@ -1,15 +1,11 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-
 public class ExceptionReporter extends CoroutineBase {
 
   public final int mode;
 
-  public ExceptionReporter(CoroutineContext parentJob, boolean reporterEnabled, int mode) {
-    super(parentJob, true, reporterEnabled);
+  public ExceptionReporter(TaskContext parentJob, boolean reporterEnabled, int mode) {
+    super(parentJob, reporterEnabled);
     this.mode = mode;
   }
 
@@ -22,7 +18,7 @@ public class ExceptionReporter extends CoroutineBase {
     switch (mode) {
       case 1:
         // Hands the exception to the context's handler and marks it as handled
-        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        CoroutineDispatchHelper.handleException(context, exception);
         return true;
       default:
         return super.handleJobException(exception);

@@ -297,10 +297,10 @@ public final class FlowHelper {
         return block.invoke(receiver, continuation);
     }
 
-    /** The context of a coroutine started in the scope with the extra context (kotlinx's newCoroutineContext). */
-    public static kotlin.coroutines.CoroutineContext newContext(kotlinx.coroutines.CoroutineScope scope,
+    /** The context of a coroutine started in the scope with the extra context (kotlinx's newCoroutineContext), as a TaskContext. */
+    public static TaskContext newContext(kotlinx.coroutines.CoroutineScope scope,
             kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+        return TaskContext.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, TaskContext.unwrap(context)));
     }
 
     /**
@@ -319,7 +319,7 @@ public final class FlowHelper {
      * new coroutine, where isNewCoroutine changes nothing).
      */
     public static TaskContext foldCopies(CoroutineContext original, CoroutineContext added, boolean isNewCoroutine) {
-        return TaskContext.of(combine(original, added, isNewCoroutine));
+        return TaskContext.of(combine(TaskContext.unwrap(original), added, isNewCoroutine));
     }
 
     /** The continuation as its context's interceptor wraps it (Kotlin's intercepted). */

@@ -14,7 +14,6 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -540,7 +539,7 @@ public abstract class JobFactory {
         Thread currentThread = Thread.currentThread();
         ColorUtils interceptorKey = ColorUtils.KEY;
         Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-        EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
         TaskLoop loop;
         TaskContext newContext;
         // With no interceptor in the given context, an event loop is attached to it; with one
@@ -600,7 +599,7 @@ public abstract class JobFactory {
     }
 
     public static final Object awaitOrSuspend(TaskContext context, TwoArgFunction block, TaskContinuation continuation) {
-        TaskContext oldContext = TaskContext.of(continuation.getContext());
+        TaskContext oldContext = continuation.getContext();
         // When the added context carries no element that needs copying, a plain plus is enough;
         // otherwise copyable elements are folded against the caller's context.
         TaskContext newContext = !((Boolean) context.fold(new ContextFolder(1), Boolean.FALSE)).booleanValue() ? oldContext.plus(context) : FlowHelper.foldCopies(oldContext, context, false);
@@ -684,10 +683,10 @@ public abstract class JobFactory {
         return scope;
     }
 
-    public static ExceptionReporter startCoroutine(CoroutineScope coroutineScope, MainDispatcher coroutineContext, Function2 block, int flags) {
+    public static ExceptionReporter startCoroutine(CoroutineScope coroutineScope, MainDispatcher coroutineContext, TwoArgFunction block, int flags) {
         // Bit 1 of flags swaps the given context for the empty one.
-        CoroutineContext finalContext = ((flags & 1) != 0) ? EmptyCoroutineContext.INSTANCE : coroutineContext;
-        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
+        TaskContext finalContext = ((flags & 1) != 0) ? EmptyContext.INSTANCE : coroutineContext;
+        TaskContext combinedContext = FlowHelper.newContext(coroutineScope, finalContext);
 
         ExceptionReporter coroutine = new ExceptionReporter(combinedContext, true, 0);
         coroutine.start(1, coroutine, block);
@@ -704,7 +703,7 @@ public abstract class JobFactory {
     }
 
     public static final ExceptionReporter startCoroutineMode(CoroutineScope coroutineScope, CoroutineContext context, int modeValue, Function2 block) {
-        CoroutineContext combinedContext = FlowHelper.newContext(coroutineScope, context);
+        TaskContext combinedContext = FlowHelper.newContext(coroutineScope, context);
         // Mode 2 builds a lazy coroutine that holds the block until started; any other mode builds
         // an eager one.
         ExceptionReporter coroutine = (modeValue == 2)
@@ -719,7 +718,7 @@ public abstract class JobFactory {
         // Use the empty context if mask & 1 is set; otherwise, use the passed-in context.
         CoroutineContext finalContext = context;
         if ((mask & 1) != 0) {
-            finalContext = EmptyCoroutineContext.INSTANCE;
+            finalContext = EmptyContext.INSTANCE;
         }
 
         // Use start mode 1 if mask & 2 is set; otherwise, use the passed-in mode.

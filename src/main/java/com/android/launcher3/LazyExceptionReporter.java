@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.ContinuationKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public class LazyExceptionReporter extends ExceptionReporter {
     private final Function2 block;
 
-    public LazyExceptionReporter(CoroutineContext context, Function2 block) {
+    public LazyExceptionReporter(TaskContext context, Function2 block) {
         super(context, false, 1);
         this.block = block;
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -74,5 +75,16 @@ public interface TaskContext extends CoroutineContext {
         public String toString() {
             return context.toString();
         }
+    }
+
+    /**
+     * The Kotlin context that a context stands for: a Held one's own, Kotlin's empty context for
+     * EmptyContext, any other as it is.
+     */
+    static CoroutineContext unwrap(CoroutineContext context) {
+        if (context instanceof Held) {
+            return ((Held) context).context;
+        }
+        return context instanceof EmptyContext ? EmptyCoroutineContext.INSTANCE : context;
     }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TaskContinuation extends AbstractChildJob {
     public int label;
@@ -27,5 +28,12 @@ public final class TaskContinuation extends AbstractChildJob {
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.execute(false, null, this);
+    }
+
+    /** The frame's context as a TaskContext (JobFactory.awaitOrSuspend reads it so). */
+    @Override
+    public TaskContext getContext() {
+        CoroutineContext context = super.getContext();
+        return context != null ? TaskContext.of(context) : null;
     }
 }
