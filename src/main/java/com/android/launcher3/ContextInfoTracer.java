@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -22,7 +19,7 @@ public final class ContextInfoTracer implements ComponentProvider, CollectSource
         this.second = obj2;
     }
 
-    public ContextInfoTracer(CoroutineContext taskContext, Function2 block) {
+    public ContextInfoTracer(TaskContext taskContext, Function2 block) {
         this.caseId = 2;
         this.first = taskContext;
         this.second = (SuspendBlock) block;
@@ -31,14 +28,14 @@ public final class ContextInfoTracer implements ComponentProvider, CollectSource
     @Override
     public Object collect(TaskCollector collector) {
         ContextKey key = ContextKey.TASK;
-        TaskHandle taskHandle = (TaskHandle) ((CoroutineContext) this.first).get(key);
+        TaskHandle taskHandle = (TaskHandle) ((TaskContext) this.first).get(key);
         TaskRunnable taskRunnable = new TaskRunnable(5, taskHandle);
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
         TaskDispatcher dispatcher = collector.dispatcher;
         if (dispatcher != null) {
             dispatcher.dispatch(taskRunnable, emptyContext);
         }
-        return CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.first), null, 1, new CollectTask((Function2) ((SuspendBlock) this.second), collector, null), 1);
+        return TaskLauncher.launch(TaskScopes.scopeOf((TaskContext) this.first), null, 1, new CollectTask((Function2) ((SuspendBlock) this.second), collector, null), 1);
     }
 
     @Override
