@@ -26,6 +26,8 @@ public abstract class AbstractChildJob extends JobBase {
         Continuation continuation = this.parentJob;
         // Skips detaching when there is no parent or the parent is this job itself.
         if (continuation != null && continuation != this) {
+            // Requires a dispatcher in the context.
+            ((CoroutineDispatcherBase) (Interceptor) getContext().get(ColorUtils.key)).getClass();
             // The dispatcher that intercepted this frame releases what it keeps for it (a
             // reusable cancellable continuation's link to its parent job).
             ((ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key)).releaseInterceptedContinuation(continuation);

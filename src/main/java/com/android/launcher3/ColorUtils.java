@@ -50,4 +50,15 @@ public class ColorUtils {
 
     /** The key of a context's interceptor: TaskContext.get hands it on to ContinuationInterceptor.Key. */
     public static final ColorUtils KEY = new ColorUtils(-1);
+
+    /**
+     * The key that finds a context's interceptor as an Interceptor (AbstractChildJob.cancelParent):
+     * a sub-key of ContinuationInterceptor.Key, so the context's dispatcher answers it.
+     */
+    public static final kotlin.coroutines.CoroutineContext.Key<Interceptor> key =
+            new kotlin.coroutines.AbstractCoroutineContextKey<kotlin.coroutines.ContinuationInterceptor, Interceptor>(
+                    kotlin.coroutines.ContinuationInterceptor.Key,
+                    element -> element instanceof kotlin.coroutines.ContinuationInterceptor
+                            ? new Interceptor((kotlin.coroutines.ContinuationInterceptor) element) : null) {
+            };
 }
