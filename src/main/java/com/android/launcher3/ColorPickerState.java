@@ -45,8 +45,8 @@ public final class ColorPickerState {
     public final long toColor() {
         float value = this.value;
         float alpha = this.alpha;
-        // Packs the four components into a long sRGB color.
-        return MathUtil.hsv(this.hue, this.saturation, value, alpha);
+        // Packs the four components into a long color with the fixed argument 16.
+        return ColorUtils.pack(this.hue, this.saturation, value, alpha, 16);
     }
 
     @Override

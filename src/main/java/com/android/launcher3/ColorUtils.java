@@ -61,4 +61,16 @@ public class ColorUtils {
                     element -> element instanceof kotlin.coroutines.ContinuationInterceptor
                             ? new Interceptor((kotlin.coroutines.ContinuationInterceptor) element) : null) {
             };
+
+    /** The int and string preference adapters under the names SharedPrefsStore reads them by. */
+    public static final PreferenceAdapters INT = PreferenceAdapters.INT;
+    public static final PreferenceAdapters STRING = PreferenceAdapters.STRING;
+
+    /**
+     * The packed sRGB colour of the HSV components (ColorPickerState.toColor); the mask names the
+     * defaulted arguments, here always the colour space.
+     */
+    public static long pack(float hue, float saturation, float value, float alpha, int mask) {
+        return MathUtil.hsv(hue, saturation, value, alpha);
+    }
 }

@@ -71,7 +71,7 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public LiveValue<Integer> getInt(String key, int defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.INT);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, ColorUtils.INT);
         registrations.add(preferenceKey);
         return preferenceKey;
     }
@@ -85,7 +85,7 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public LiveValue<String> getString(String key, String defaultValue) {
-        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, PreferenceAdapters.STRING);
+        PreferenceEntry preferenceKey = new PreferenceEntry(prefs, key, defaultValue, ColorUtils.STRING);
         registrations.add(preferenceKey);
         return preferenceKey;
     }
