@@ -92,4 +92,9 @@ public abstract class ElevatedView extends LinearLayout implements TouchControll
     public void setVisibilityPending(boolean pending) {
         this.pending = pending;
     }
+
+    /** getTopOverlay under the name JobFactory.placeDraggedView calls it by. */
+    public static ElevatedView getOpenView(Launcher launcher, int types) {
+        return getTopOverlay(launcher, types);
+    }
 }

@@ -413,7 +413,7 @@ public abstract class JobFactory {
         // API 28 and above has a public async factory; older versions reach the hidden
         // constructor, whose boolean requests async messages.
         if (Build.VERSION.SDK_INT >= 28) {
-            return Handler.createAsync(looper);
+            return HandlerApi28.createAsync(looper);
         }
 
         // Invoke the hidden async Handler constructor through reflection.
@@ -485,7 +485,7 @@ public abstract class JobFactory {
         if (shortcutItem.container >= 0L) {
             // This is an item in a folder.
             final Folder folder =
-                    (Folder) ElevatedView.getTopOverlay(launcher, 1);
+                    (Folder) ElevatedView.getOpenView(launcher, 1);
             if (folder != null) {
                 // When the view belongs to the open folder, the folder runs the drag itself and
                 // the workspace is left untouched.
