@@ -1,14 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that captures the timing and effect values and forwards them with
  * the composer.
  */
-public final class ComposeLambda extends Lambda implements Function2 {
+public final class ComposeLambda extends AbstractLambda implements TwoArgFunction {
     public final long $endTime;
     public final boolean $enabled;
     public final ContinuationWrapper $effect;

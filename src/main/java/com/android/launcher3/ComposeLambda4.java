@@ -1,17 +1,15 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Holds several unrelated two-argument bodies in one class, picked by switchId; captured is cast
  * to a different type in each branch, so the id and object must be paired at construction.
  */
-public final class ComposeLambda4 extends Lambda implements Function2 {
+public final class ComposeLambda4 extends AbstractLambda implements TwoArgFunction {
     public final int switchId;
     public final Object captured;
 

@@ -1,14 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of ProgressIndicator.compose so it can be invoked again with the same
  * inputs.
  */
-public final class ConnectLambda extends Lambda implements Function2 {
+public final class ConnectLambda extends AbstractLambda implements TwoArgFunction {
     public final CallbackHolder2 connection;
     public final ClientHandle listener;
     public final boolean handler;

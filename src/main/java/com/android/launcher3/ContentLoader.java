@@ -1,14 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one Updater.update call so that it can be replayed later with a new
  * composer.
  */
-public final class ContentLoader extends Lambda implements Function2 {
+public final class ContentLoader extends AbstractLambda implements TwoArgFunction {
     public final Callback owner;
     public final ContinuationWrapper cacheKey;
     public final ClientHandle sink;

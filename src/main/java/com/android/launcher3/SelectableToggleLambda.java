@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * Composable body for a toggleable surface: it applies color, border and size, then makes it
  * selectable and lays the content out centred in a box.
  */
-public final class SelectableToggleLambda extends Lambda implements Function2 {
+public final class SelectableToggleLambda extends AbstractLambda implements TwoArgFunction {
     public final Modifier density;
     public final Completion scope;
     public final long animationDuration;
