@@ -1,10 +1,8 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class CenterLayoutBlock extends Lambda implements Function1 {
+public final class CenterLayoutBlock extends AbstractLambda implements ActionExecutor {
     public final int containerHeight;
     public final PlaceableResult firstChild;
     public final Integer length;

@@ -3,12 +3,10 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-public final class DragGestureContinuation extends Lambda implements Function2 {
+public final class DragGestureContinuation extends ContinuationImpl implements TwoArgFunction {
     public final Modifier $pointerInput;
     public final Completion $this_handleDragGestures;
     public final long $onDragEnd;

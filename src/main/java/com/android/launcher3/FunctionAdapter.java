@@ -10,4 +10,9 @@ public abstract class FunctionAdapter extends FunctionReferenceImpl {
     public FunctionAdapter(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** A reference bound to its receiver (StateChangeFunction). */
+    public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

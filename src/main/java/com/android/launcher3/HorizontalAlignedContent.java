@@ -1,16 +1,14 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
  * Composable body called with (Composer, change flags); super(2) declares these two arguments. It
  * emits a row node with optional header, start and end slots, then an inner box node.
  */
-public final class HorizontalAlignedContent extends Lambda implements Function2 {
+public final class HorizontalAlignedContent extends ContinuationImpl implements TwoArgFunction {
 
   public final ContinuationWrapper $headerContent;
   public final TwoArgFunction $startContent;

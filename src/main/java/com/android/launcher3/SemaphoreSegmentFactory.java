@@ -1,9 +1,7 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function2;
 
-public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
+public final class SemaphoreSegmentFactory extends FunctionAdapter implements TwoArgFunction {
     public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SemaphoreSegmentFactory(int i, Class owner, String name, String signature, int flags) {

@@ -1,15 +1,13 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Called with the previous and new StateValue. It acts only when the controller is enabled and the
  * active flag changed, and always returns UnitValue.INSTANCE.
  */
-public final class StateChangeFunction extends FunctionReferenceImpl implements Function2 {
+public final class StateChangeFunction extends FunctionAdapter implements TwoArgFunction {
     public StateChangeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
