@@ -1,10 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content lambda that puts a graphics layer on the incoming modifier, emits a
  * box-measured layout node, and draws FrameContent inside it.
  */
-public final class GraphicsLayerContentLambda extends Lambda implements Function3 {
+public final class GraphicsLayerContentLambda extends ContinuationImpl implements DisplayOptions {
 
     public final long frameTimeNanos;
 

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.reflect.KProperty;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -17,7 +15,7 @@ import java.util.Map;
  * Each instance is one shared singleton whose opcode picks a branch of invoke; instances with the
  * same opcode behave alike, so new behaviors need a new opcode case, not new state.
  */
-public final class LambdaFunction extends Lambda implements Function1 {
+public final class LambdaFunction extends ContinuationImpl implements ActionExecutor {
     public static final LambdaFunction Case0 = new LambdaFunction(1, 0);
     public static final LambdaFunction Case1 = new LambdaFunction(1, 1);
     public static final LambdaFunction Case10 = new LambdaFunction(1, 10);

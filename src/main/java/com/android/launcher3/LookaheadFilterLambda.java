@@ -1,13 +1,11 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for two focus searches. caseId 0 searches children with otherOwner as a
  * FocusItem; any other value calls findNextFocus with otherOwner as Bounds.
  */
-public final class LookaheadFilterLambda extends Lambda implements Function1 {
+public final class LookaheadFilterLambda extends ContinuationImpl implements ActionExecutor {
     public final int caseId;
     public final FocusItem firstNode;
     public final FocusItem secondNode;

@@ -1,13 +1,11 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner it is given has its state overwritten on each execute, and that same owner is what the
  * returned result wraps.
  */
-public final class SuspendLoadContinuation extends Lambda implements Function1 {
+public final class SuspendLoadContinuation extends ContinuationImpl implements ActionExecutor {
     public final OwnerHolder owner;
     public final Registry registry;
     public final String key;
