@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Typeface;
 
-public final class TypefaceLoadCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
+public final class TypefaceLoadCallback extends NodeUtils {
 
     public final TypefaceState target;
     public final TypefaceListener listener;
