@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -187,7 +186,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          // Clearing the model cancels any running load. painterFlow is only fed non-null models,
          // so it keeps the last one.
          if (model == null) {
-            JobSupport job = this.pendingJob;
+            Subscription job = this.pendingJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -207,7 +206,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    @Override
    public final void onForgotten() {
-      JobSupport job = this.pendingJob;
+      Subscription job = this.pendingJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -263,7 +262,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    @Override
    public final void onAbandoned() {
-      JobSupport job = this.pendingJob;
+      Subscription job = this.pendingJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -324,7 +323,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
          // Each start cancels the job it replaces, so pendingJob holds the only load that keeps
          // running.
-         JobSupport currentJob = this.pendingJob;
+         Subscription currentJob = this.pendingJob;
          if (currentJob != null) {
             currentJob.cancel(null);
          }
