@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
@@ -8,9 +7,9 @@ import java.util.concurrent.CancellationException;
  * Signals that the job was cancelled.
  */
 public final class JobCancellationException extends CancellationException {
-    public final transient JobSupport job;
+    public final transient Subscription job;
 
-    public JobCancellationException(String str, Throwable th, JobSupport job) {
+    public JobCancellationException(String str, Throwable th, Subscription job) {
         super(str);
         this.job = job;
         if (th != null) {
