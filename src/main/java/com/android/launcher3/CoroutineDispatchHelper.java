@@ -2312,4 +2312,13 @@ public abstract class CoroutineDispatchHelper {
     public static void handleException(CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }
+
+    /** FocusHelper.getCurrentHash under the names GraphicsLayerContentLambda and SelectableToggleLambda call it by. */
+    public static int currentKeyHash(Composer composer) {
+        return FocusHelper.getCurrentHash(composer);
+    }
+
+    public static int compositeKeyHash(Composer composer) {
+        return FocusHelper.getCurrentHash(composer);
+    }
 }

@@ -51,7 +51,7 @@ public final class GraphicsLayerContentLambda extends ContinuationImpl implement
             }
             Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (ActionExecutor) remembered);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
+            int keyHash = CoroutineDispatchHelper.currentKeyHash(composer);
             ContextSource locals = composer.getCurrentLocals();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
             Function0 contentSlotKey = UiNodeSetters.constructor;

@@ -51,7 +51,7 @@ public final class SelectableToggleLambda extends AbstractLambda implements TwoA
             RippleIndication interactionSource = RippleFactory.rememberRipple(false, 0.0f, 0L, composer, 0, 7);
             Modifier selectable = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn(blur, enabled, interactionSource, true, null, onToggle);
             LayoutPolicy baseline = BoxLayouts.measurePolicy(Alignments.center, true);
-            int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
+            int keyHash = CoroutineDispatchHelper.compositeKeyHash(composer);
             ContextSource localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
             Function0 nodeFactory = UiNodeSetters.constructor;
