@@ -2525,4 +2525,18 @@ public abstract class CoroutineDispatchHelper {
     public static void renderWithCallback(OneArgFunction callback, NoArgFunction action, ComposeSession composer,
             int changed) {
     }
+
+    /** handleCoroutineException under the name ExceptionReporter calls it by. */
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        handleCoroutineException(context, exception);
+    }
+
+    /** FocusHelper.getCurrentHash under the names GraphicsLayerContentLambda and SelectableToggleLambda call it by. */
+    public static int currentKeyHash(Composer composer) {
+        return FocusHelper.getCurrentHash(composer);
+    }
+
+    public static int compositeKeyHash(Composer composer) {
+        return FocusHelper.getCurrentHash(composer);
+    }
 }

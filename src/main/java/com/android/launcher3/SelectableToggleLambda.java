@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * Composable body for a toggleable surface: it applies color, border and size, then makes it
  * selectable and lays the content out centred in a box.
  */
-public final class SelectableToggleLambda extends Lambda implements Function2 {
+public final class SelectableToggleLambda extends AbstractLambda implements TwoArgFunction {
     public final Modifier density;
     public final Completion scope;
     public final long animationDuration;
@@ -52,7 +51,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             RippleIndication interactionSource = RippleFactory.rememberRipple(false, 0.0f, 0L, composer, 0, 7);
             Modifier selectable = androidx.compose.foundation.selection.HbeCpYnBWxzVLs.y6S8nDU5VL5F2eXlSn(blur, enabled, interactionSource, true, null, onToggle);
             LayoutPolicy baseline = BoxLayouts.measurePolicy(Alignments.center, true);
-            int keyHash = (int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32);
+            int keyHash = CoroutineDispatchHelper.compositeKeyHash(composer);
             ContextSource localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, selectable);
             Function0 nodeFactory = UiNodeSetters.constructor;
