@@ -173,7 +173,7 @@ public abstract class LauncherComposables {
                 IconComposables.icon($trailing, null,
                         androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(androidx.compose.ui.draw.AlphaKt.alpha(modifier,
                         alpha), 0, 0.0F, 28, 0.0F, 10),
-                        Constants.copy(((ThemeColors) composer.consume(ColorSchemes.localColors)).iconColor,
+                        ColorUtil.copy(((ThemeColors) composer.consume(ColorLocals.localColors)).iconColor,
                         0.78F, 0.0F, 0.0F, 0.0F, 14), composer, $dirty >> 9 & 0xe | 0x30, 0);
                 composer.end(false);
             } else {
