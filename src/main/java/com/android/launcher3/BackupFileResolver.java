@@ -152,7 +152,7 @@ public abstract class BackupFileResolver {
      * Waits out an already-completed future, ignoring interrupts. Calling it on an unfinished
      * future throws IllegalStateException rather than blocking.
      */
-    public static void getUninterruptibly(ListenerFuture future) throws ExecutionException {
+    public static void getUninterruptibly(CallbackFuture future) throws ExecutionException {
         int interrupted = 0;
         int i1 = 5 << 0;
         if (!future.isDone()) {
@@ -255,6 +255,8 @@ public abstract class BackupFileResolver {
 
     // Kotlin Duration raw value in milliseconds: the lowest bit marks the unit.
     public static final long encodeMillisDuration(long l) {
+        int zero = DurationValues.ZERO;
+        int flag = DurationFlags.FLAG;
         // The shift leaves room for the unit tag in bit 0: 5 ms is stored as 11. The input must
         // fit in 62 bits, which durationFromLong ensures by clamping.
         return (l << 1) + 1L;
@@ -533,7 +535,7 @@ public abstract class BackupFileResolver {
     }
 
     // Bounds of the view relative to the host view, both taken in window coordinates.
-    public static final Bounds boundsInHost(View view, View host) {
+    public static final FloatRect boundsInHost(View view, DrawingTarget host) {
         // The buffer is shared static state, so calls must stay on one thread. Each pair of values
         // is copied out before the next getLocationInWindow overwrites it.
         int[] is = locationBuffer;
@@ -545,7 +547,7 @@ public abstract class BackupFileResolver {
         int i3 = is[1];
         float f = i - i2;
         float f1 = i1 - i3;
-        return new Bounds(f, f1, view.getWidth() + f, view.getHeight() + f1);
+        return new FloatRect(f, f1, view.getWidth() + f, view.getHeight() + f1);
     }
 
     /**
@@ -587,12 +589,14 @@ public abstract class BackupFileResolver {
         }
     }
 
-    public static final long durationFromInt(int i, DurationUnit unit) {
+    public static final long durationFromInt(int i, DurationScale unit) {
         // In units of SECONDS or finer, any int fits in the nanosecond range: Integer.MAX_VALUE
         // seconds is about 2.1e18 ns, below the 4.6e18 limit. The range check can therefore be
         // skipped. Coarser units go through durationFromLong.
-        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
-            long l = DurationUnitKt.toTimeUnit(DurationUnit.NANOSECONDS).convert(i, DurationUnitKt.toTimeUnit(unit)) << 1;
+        if (unit.compareTo(DurationScale.SECONDS) <= 0) {
+            long l = DurationScale.NANOSECONDS.timeUnit.convert(i, unit.timeUnit) << 1;
+            int zero = DurationValues.ZERO;
+            int flag = DurationFlags.FLAG;
             return l;
         }
         return durationFromLong(i, unit);
@@ -667,8 +671,8 @@ public abstract class BackupFileResolver {
     /**
      * The callback runs on the given executor once the future completes.
      */
-    public static void addFutureCallback(ListenerFuture future, FutureResultCallback callback,
-            Executor executor) {
+    public static void addFutureCallback(CallbackFuture future, FutureResultCallback callback,
+            TaskExecutor executor) {
         future.addListener(new FutureCallbackRunnable(0, future, callback), executor);
     }
 
@@ -750,7 +754,7 @@ public abstract class BackupFileResolver {
      * returns null when the frame carries no annotation. Metadata versions above 1 throw, because
      * the layout of the annotation's arrays is only known up to version 1.
      */
-    public static final StackTraceElement getCoroutineStackTrace(JobBase frame) {
+    public static final StackTraceElement getCoroutineStackTrace(ContinuationFrame frame) {
         try {
             DebugMetadata annotation = frame.getClass().getAnnotation(DebugMetadata.class);
             String s = null;
@@ -782,8 +786,8 @@ public abstract class BackupFileResolver {
             if (i1 >= 0) {
                 i = annotation.l()[i1];
             }
-            ModuleNameCache cache = ModuleNameCache.cache;
-            ModuleNameCache notOnJava9 = ModuleNameCache.notOnJava9;
+            ModuleNameCache cache = SharedRuntime.moduleNameCache;
+            ModuleNameCache notOnJava9 = SharedRuntime.notOnJava9;
             // Module lookup methods are resolved once and cached process-wide. If the Module API
             // cannot be reached, the notOnJava9 sentinel is cached instead, so the failed lookup
             // is not retried on later calls.
@@ -794,10 +798,10 @@ public abstract class BackupFileResolver {
                             .getDeclaredMethod("getDescriptor", null);
                     Method declaredMethod2 = frame.getClass().getClassLoader()
                             .loadClass("java.lang.module.ModuleDescriptor").getDeclaredMethod("name", null);
-                    cache = ModuleNameCache.cache = new ModuleNameCache(declaredMethod,
+                    cache = SharedRuntime.moduleNameCache = new ModuleNameCache(declaredMethod,
                             declaredMethod1, declaredMethod2);
                 } catch (Exception e) {
-                    ModuleNameCache.cache = notOnJava9;
+                    SharedRuntime.moduleNameCache = notOnJava9;
                     cache = notOnJava9;
                 }
             }
@@ -861,14 +865,14 @@ public abstract class BackupFileResolver {
      * Integer.MAX_VALUE as the maximum means an unbounded constraint along the scroll axis, which
      * fails measurement.
      */
-    public static final void checkScrollConstraints(long constraints, Orientation orientation) {
-        if (orientation == Orientation.Vertical) {
-            if (ConstraintsUtils.maxHeight(constraints) == Integer.MAX_VALUE) {
-                Assertions.fail("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+    public static final void checkScrollConstraints(long constraints, ScrollOrientation orientation) {
+        if (orientation == ScrollOrientation.Vertical) {
+            if (PackedConstraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+                ErrorHelpers.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (ConstraintsUtils.maxWidth(constraints) == Integer.MAX_VALUE) {
-            Assertions.fail("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        } else if (PackedConstraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+            ErrorHelpers.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
     }
@@ -1263,22 +1267,24 @@ public abstract class BackupFileResolver {
         return ComposeSupport.packRange(min, Math.max(i2, i2));
     }
 
-    public static final long durationFromLong(long l, DurationUnit unit) {
-        DurationUnit nanos = DurationUnit.NANOSECONDS;
+    public static final long durationFromLong(long l, DurationScale unit) {
+        DurationScale nanos = DurationScale.NANOSECONDS;
         // Kotlin's Duration keeps nanoseconds only up to 4611686018426999999 ns, so this is that
         // limit converted into the caller's unit. Values inside the limit are stored as
         // nanoseconds shifted left with the low bit 0. Anything larger falls through to
         // milliseconds with the low bit 1.
-        long convert = DurationUnitKt.toTimeUnit(unit).convert(4611686018426999999L, DurationUnitKt.toTimeUnit(nanos));
-        TimeUnit timeUnit = DurationUnitKt.toTimeUnit(unit);
+        long convert = unit.timeUnit.convert(4611686018426999999L, nanos.timeUnit);
+        TimeUnit timeUnit = unit.timeUnit;
         if (-convert <= l && l <= convert) {
             // 3 SECONDS becomes 3_000_000_000 ns, stored as 6_000_000_000.
-            long l1 = DurationUnitKt.toTimeUnit(nanos).convert(l, timeUnit) << 1;
+            long l1 = nanos.timeUnit.convert(l, timeUnit) << 1;
+            int zero = DurationValues.ZERO;
+            int flag = DurationFlags.FLAG;
             return l1;
         }
         // Out-of-range input is converted to milliseconds and clamped to ±4611686018427387903
         // before tagging, so the shift in encodeMillisDuration cannot overflow.
-        return encodeMillisDuration(RangesKt.coerceIn(DurationUnitKt.toTimeUnit(DurationUnit.MILLISECONDS).convert(l,
+        return encodeMillisDuration(RangeMath.coerceIn(DurationScale.MILLISECONDS.timeUnit.convert(l,
                 timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -1288,7 +1294,7 @@ public abstract class BackupFileResolver {
      */
     public static final Bitmap blurBitmap(Bitmap bitmap, float f) {
         if (f > 0.0F) {
-            projekt.launcher.App.instance.getApplicationContext();
+            AppInstance.get().getApplicationContext();
             BlurConfig config = new BlurConfig();
             config.scheme = 1003;
             config.radius = 5;
@@ -1302,7 +1308,7 @@ public abstract class BackupFileResolver {
             BlurProcessor processor;
             if (scheme != 1002) {
                 if (scheme != 1003) {
-                    String s = IntHashing.concat(new StringBuilder("Unsupported blur scheme: "), scheme,
+                    String s = StringConcat.wrapInt(scheme, "Unsupported blur scheme: ",
                             "!");
                     throw new IllegalArgumentException(s);
                 }
@@ -1358,13 +1364,14 @@ public abstract class BackupFileResolver {
             composer.startDefaults();
             // Bit 0 set with valid defaults means the defaults were already computed in an earlier
             // pass, so recomputing them is skipped.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (i2 != 0) {
                     usedModifier = NoOpModifier.instance;
                 }
                 thickness = DividerTokens.thickness;
+                float inset = DividerSpacing.inset;
                 color = ColorSchemes.tokenColor(25, composer);
             }
             composer.endDefaults();
@@ -1377,7 +1384,7 @@ public abstract class BackupFileResolver {
                 o = new DividerDrawer(thickness, color);
                 composer.updateRememberedValue(o);
             }
-            ComposableLambdas.canvas(sized, (Function1) o, composer, 0);
+            ComposeFactory.canvas(sized, (Transform) o, composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

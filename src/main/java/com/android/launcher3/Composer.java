@@ -1072,4 +1072,9 @@ public class Composer implements RenderScope, ComposeSession {
     public final boolean forceRecomposeScopes = false;
     /** Whether the composition records where its groups come from (useCursor): it does not. */
     public final boolean sourceMarkersEnabled = useCursor;
+
+    /** {@link #getDefaultsInvalid()} under the name the divider's defaults read it by. */
+    public boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The draw block of Material's HorizontalDivider: a line of the divider's thickness (in dp)
  * across the full width of the area, at half the thickness from its top, in the divider's colour.
  */
-public final class DividerDrawer implements Function1 {
+public final class DividerDrawer implements Transform {
     public final float thickness;
     public final long color;
 

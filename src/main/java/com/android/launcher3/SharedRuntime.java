@@ -10,4 +10,9 @@ public final class SharedRuntime {
             Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         IconComposables.icon(painter, contentDescription, modifier, composer, changed);
     }
+
+    /** The coroutine frames' module lookups once resolved (getCoroutineStackTrace), null before. */
+    public static ModuleNameCache moduleNameCache;
+    /** Stands for "the Module API is not there" (ModuleNameCache.notOnJava9). */
+    public static final ModuleNameCache notOnJava9 = ModuleNameCache.notOnJava9;
 }

@@ -9,4 +9,9 @@ public final class StringConcat {
     public static String prefixed(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** The prefix, the value and the suffix (BackupFileResolver.blurBitmap's message). */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import projekt.launcher.App;
+
+/** The running application (App.instance) under the name blurBitmap reads it by. */
+public final class AppInstance {
+    private AppInstance() {
+    }
+
+    public static App get() {
+        return App.instance;
+    }
+}
