@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Builds a future from a FlowProducer, the completer held weakly (ResultKt.wrapAsFlow). */
-public final class FlowBuilder {
+/**
+ * Builds a future from a FlowProducer, the completer held weakly (ResultKt.wrapAsFlow). Made with
+ * a flow, it is that flow under the name ThemeManager's combined sources take (FlowFactory.combine).
+ */
+public final class FlowBuilder implements kotlinx.coroutines.flow.Flow {
     private FlowBuilder() {
     }
 
@@ -10,5 +13,20 @@ public final class FlowBuilder {
         CompleterHolder holder = new CompleterHolder(completer);
         completer.tag = producer.attachCompleter(completer);
         return holder;
+    }
+
+    /**
+     * The flow this one collects: a combination of flows (FlowFactory.combine); null for the
+     * future builder's use.
+     */
+    public kotlinx.coroutines.flow.Flow source;
+
+    public FlowBuilder(kotlinx.coroutines.flow.Flow source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return source.collect(collector, continuation);
     }
 }

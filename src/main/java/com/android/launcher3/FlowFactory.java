@@ -138,7 +138,7 @@ public final class FlowFactory {
      * The latest values of all the flows, as one array in the order given, emitted each time any of
      * them emits once every flow has emitted (kotlinx combine of two or more flows).
      */
-    public static Flow combine(Flow... flows) {
+    public static FlowBuilder combine(Flow... flows) {
         if (flows.length < 2) {
             throw new IllegalArgumentException("combine needs at least two flows");
         }
@@ -152,7 +152,7 @@ public final class FlowFactory {
                 return all;
             });
         }
-        return combined;
+        return new FlowBuilder(combined);
     }
 
     /** The boolean the context's theme gives the attribute, false when it gives none. */

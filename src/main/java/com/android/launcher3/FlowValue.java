@@ -20,4 +20,10 @@ public final class FlowValue extends Entry implements Flow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return block.invoke(collector, continuation);
     }
+
+    /** A flow that collects the given one (ThemeManager.dataStore over its shared source). */
+    public static FlowValue of(Flow source) {
+        return new FlowValue((collector, continuation) -> source.collect((FlowCollector) collector,
+                (Continuation) continuation));
+    }
 }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import projekt.launcher.App;
@@ -23,7 +22,7 @@ import projekt.launcher.App;
  */
 public abstract class ThemeManager {
     public static final ArrayList pendingActions;
-    public static final SharedFlow dataStore;
+    public static final FlowValue dataStore;
     public static final DispatcherKey themeKey;
     public static final DispatcherKey themeValueKey;
     public static final DispatcherKey colorKey;
@@ -60,18 +59,20 @@ public abstract class ThemeManager {
         pendingActions = actions;
         Flow contextHolder = FlowKt.conflate(FlowKt.callbackFlow(new DispatcherParams(2, null)));
         HashSet globalSet = App.globalSet;
-        // Re-emits whenever the wallpaper colours, the live theme or the pitch black preference
-        // change; step 1 of SuspendLambdaDispatcher turns each change into the palette.
-        Flow liveThemeSource = new DispatcherKey(FlowFactory.combine(contextHolder,
+        // Re-emits whenever either the live theme or the pitch black preference changes.
+        FlowBuilder liveThemeSource = FlowFactory.combine(contextHolder,
                 FlowHelper.flowOf(LauncherUtils.getStateHolder().liveTheme),
-                FlowHelper.flowOf(LauncherPreferences.getInstance().pitchBlack)), 1);
+                FlowHelper.flowOf(LauncherUtils.getStateHolder().pitchBlack));
         // Share the combined live theme flow in its own scope, replaying the latest value
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // A replay of 1 means each new collector gets the latest combined value at once, without
-        // waiting for the next change. Collectors only get a read-only view, so values can only
-        // come from the sharing job. Must be built before any key or flow below, because each one
-        // takes dataStore as its first argument.
-        dataStore = FlowKt.shareIn(liveThemeSource, scope, SharingStarted.Companion.getLazily(), 1);
+        // waiting for the next change.
+        // Collectors only get a read-only view, so values can only come from the sharing task.
+        // Must be built before any key or flow below, because each one takes dataStore as its
+        // first argument. The wallpaper colours re-emit too; step 1 of SuspendLambdaDispatcher
+        // turns each change into the palette.
+        dataStore = FlowValue.of(FlowKt.shareIn(new DispatcherKey(liveThemeSource, 1), scope,
+                SharingStarted.Companion.getLazily(), 1));
         // Each key pairs the same dataStore with its own index. Indices 0 to 9 are each used
         // exactly once across this block.
         themeKey = new DispatcherKey(dataStore, 2);
@@ -84,10 +85,10 @@ public abstract class ThemeManager {
         PreferenceEntry themeStatePref = LauncherPreferences.getInstance().themeState;
         // The theme state flow re-emits on a change to the shared source or to the theme state
         // preference.
-        Flow themeStateSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(themeStatePref));
+        FlowBuilder themeStateSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(themeStatePref));
         themeStateFlow = new ThemeStateFlow(themeStateSource, themeStatePref, 4);
         LauncherPreferences themeHolder = LauncherPreferences.getInstance();
-        Flow themeSource = FlowFactory.combine(dataStore,
+        FlowBuilder themeSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(themeHolder.themeStyle),
                 FlowHelper.flowOf(themeHolder.extractType),
                 FlowHelper.flowOf(themeHolder.iconPack));
@@ -95,31 +96,31 @@ public abstract class ThemeManager {
         // distinct value from 0 to 7.
         themeFlow = new PreferenceFlow(themeSource, themeHolder, 7);
         LauncherPreferences fixedThemeHolder = LauncherPreferences.getInstance();
-        Flow fixedThemeSource = FlowFactory.combine(dataStore,
+        FlowBuilder fixedThemeSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(fixedThemeHolder.fixedTheme));
         fixedThemeFlow = new PreferenceFlow(fixedThemeSource, fixedThemeHolder, 2);
         LauncherPreferences followSystemHolder = LauncherPreferences.getInstance();
-        Flow followSystemSource = FlowFactory.combine(dataStore,
+        FlowBuilder followSystemSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(followSystemHolder.themeStyle),
                 FlowHelper.flowOf(followSystemHolder.extractType), FlowHelper.flowOf(followSystemHolder.themeVariant));
         followSystemFlow = new PreferenceFlow(followSystemSource, followSystemHolder, 3);
         LauncherPreferences colorHolder = LauncherPreferences.getInstance();
-        Flow colorSource = FlowFactory.combine(dataStore,
+        FlowBuilder colorSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(colorHolder.primaryColor), FlowHelper.flowOf(colorHolder.secondaryColor));
         colorFlow = new PreferenceFlow(colorSource, colorHolder, 0);
         LauncherPreferences accentHolder = LauncherPreferences.getInstance();
-        Flow accentSource = FlowFactory.combine(dataStore,
+        FlowBuilder accentSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(accentHolder.wallpaperColor));
         accentFlow = new PreferenceFlow(accentSource, accentHolder, 4);
         LauncherPreferences wallpaperHolder = LauncherPreferences.getInstance();
-        Flow wallpaperSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(wallpaperHolder.wallpaperColorHint));
+        FlowBuilder wallpaperSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(wallpaperHolder.wallpaperColorHint));
         wallpaperFlow = new PreferenceFlow(wallpaperSource, wallpaperHolder, 1);
         LauncherPreferences iconHolder = LauncherPreferences.getInstance();
-        Flow iconSource = FlowFactory.combine(dataStore,
+        FlowBuilder iconSource = FlowFactory.combine(dataStore,
                 FlowHelper.flowOf(iconHolder.iconCache));
         iconFlow = new PreferenceFlow(iconSource, iconHolder, 5);
         LauncherPreferences dismissHolder = LauncherPreferences.getInstance();
-        Flow dismissSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(dismissHolder.graphicsDeviceClipRect));
+        FlowBuilder dismissSource = FlowFactory.combine(dataStore, FlowHelper.flowOf(dismissHolder.graphicsDeviceClipRect));
         dismissFlow = new PreferenceFlow(dismissSource, dismissHolder, 6);
         // Built last, after the flows, but indexed against the same dataStore as the keys above.
         dismissKey = new DispatcherKey(dataStore, 9);
@@ -169,7 +170,7 @@ public abstract class ThemeManager {
         LauncherPreferences stateHolder = LauncherPreferences.getInstance();
         Flow listSource = FlowHelper.flowOf(stateHolder.newList);
         Flow setSource = FlowHelper.flowOf(stateHolder.newSet);
-        Flow combined = FlowFactory.combine(dataStore, listSource, setSource);
+        FlowBuilder combined = FlowFactory.combine(dataStore, listSource, setSource);
         return new PreferenceFlowHolder(combined, stateHolder, mode);
     }
 
@@ -218,7 +219,7 @@ public abstract class ThemeManager {
         LauncherPreferences stateHolder = LauncherPreferences.getInstance();
         Flow listSource = FlowHelper.flowOf(stateHolder.newList);
         Flow setSource = FlowHelper.flowOf(stateHolder.newSet);
-        Flow combined = FlowFactory.combine(dataStore, listSource, setSource);
+        FlowBuilder combined = FlowFactory.combine(dataStore, listSource, setSource);
         return new ThemeStoreHolder(combined, stateHolder, mode);
     }
 
