@@ -107,7 +107,7 @@ public final class ContextHolder implements Callback, ContentInfo,
             default:
                 // Types other than 11, 19 and 23 get a lock object here, and getLocales
                 // synchronizes on it.
-                this.extra = new Object();
+                this.extra = new LockObject(0);
                 break;
         }
     }
@@ -150,15 +150,15 @@ public final class ContextHolder implements Callback, ContentInfo,
         }
     }
 
-    public ContextHolder(FingerprintSource authenticatorHost) {
+    public ContextHolder(AuthenticatorHost authenticatorHost) {
         this.type = 6;
         this.primary = authenticatorHost;
         int i = Build.VERSION.SDK_INT;
         Context context = authenticatorHost.context;
-        this.secondary = i >= 29 ? context.getSystemService(BiometricManager.class) : null;
+        this.secondary = i >= 29 ? BiometricApi29.getBiometricManager(context) : null;
         // On SDK 29 both fields are set. canAuthenticate2 uses secondary on 29 and up, and
         // checkFingerprintAvailability uses extra.
-        this.extra = i <= 29 ? new FingerprintSource(context) : null;
+        this.extra = i <= 29 ? new AuthenticatorHost(context, false) : null;
     }
 
     public ContextHolder(androidx.lifecycle.LifecycleOwner updateSource) {
@@ -397,18 +397,18 @@ public final class ContextHolder implements Callback, ContentInfo,
      * but no enrolled fingerprint, and 0 otherwise.
      */
     public int checkFingerprintAvailability() {
-        FingerprintSource host = (FingerprintSource) this.extra;
+        AuthenticatorHost host = (AuthenticatorHost) this.extra;
         int i = 12;
         if (host == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.");
             return 1;
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            FingerprintManager fingerprintManager = host.context.getSystemService(FingerprintManager.class);
-            if (fingerprintManager != null && fingerprintManager.isHardwareDetected()) {
+            FingerprintManager fingerprintManager = FingerprintApi23.getFingerprintManager(host.context);
+            if (fingerprintManager != null && FingerprintApi23.isHardwareDetected(fingerprintManager)) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    FingerprintManager fingerprintManager2 = host.context.getSystemService(FingerprintManager.class);
-                    if (fingerprintManager2 != null && fingerprintManager2.hasEnrolledFingerprints()) {
+                    FingerprintManager fingerprintManager2 = FingerprintApi23.getFingerprintManager(host.context);
+                    if (fingerprintManager2 != null && FingerprintApi23.hasEnrolledFingerprints(fingerprintManager2)) {
                         return 0;
                     }
                     i = 11;
@@ -748,7 +748,7 @@ public final class ContextHolder implements Callback, ContentInfo,
                     // recorder and a case here disagree on width.
                     if (opIndex >= size) {
                         if (argIndex != args.size()) {
-                            Assertions.fail("Applier operation size mismatch");
+                            RuntimeChecks.fail("Applier operation size mismatch");
                         }
                         // Both stacks are emptied only after a full replay, so the next batch is
                         // recorded from scratch.
@@ -805,7 +805,7 @@ public final class ContextHolder implements Callback, ContentInfo,
                             Object block = args.get(argIndex);
                             // The block is checked to take two arguments before the applier gets
                             // it with the object pushed after it.
-                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                            KotlinSupport.checkFunctionArity(2, block);
                             applier.apply((Function2) block, args.get(argIndex + 1));
                             argIndex += 2;
                             opIndex = position;
@@ -847,16 +847,16 @@ public final class ContextHolder implements Callback, ContentInfo,
 
     @Override
     public AppLocaleList getLocales() {
-        LocaleList defaultLocales = LocaleList.getDefault();
-        synchronized (this.extra) {
+        LocaleList defaultLocales = LocaleSupport.getDefaultLocales();
+        synchronized ((LockObject) this.extra) {
             AppLocaleList cached = (AppLocaleList) this.secondary;
             // The cache is keyed by the identity of the default LocaleList, so a new list object
             // triggers a rebuild even with equal contents.
             if (cached == null || defaultLocales != ((LocaleList) this.primary)) {
-                int size = defaultLocales.size();
+                int size = LocaleLists.size(defaultLocales);
                 ArrayList arrayList = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(new PlatformLocale(defaultLocales.get(i)));
+                    arrayList.add(new PlatformLocale(LocaleLists.get(defaultLocales, i)));
                 }
                 AppLocaleList result = new AppLocaleList(arrayList);
                 this.primary = defaultLocales;
@@ -1073,31 +1073,31 @@ public final class ContextHolder implements Callback, ContentInfo,
                 Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                 return 1;
             }
-            return biometricManager.canAuthenticate(255);
+            return BiometricApi30.canAuthenticate(biometricManager, 255);
         }
         int i = 12;
-        FingerprintSource host = (FingerprintSource) this.primary;
+        AuthenticatorHost host = (AuthenticatorHost) this.primary;
         Context context = host.context;
-        if (context.getSystemService(KeyguardManager.class) == null) {
+        if (KeyguardHelper.getKeyguardManager(context) == null) {
             return 12;
         }
         // When device credentials are allowed for these flags, a secure device gives 0 and any
         // other gives 11.
-        if ((255 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0) {
+        if (!KeyguardHelper.isDeviceCredentialAllowed(255)) {
             if (Build.VERSION.SDK_INT == 29) {
                 BiometricManager biometricManager2 = (BiometricManager) this.secondary;
                 if (biometricManager2 == null) {
                     Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                     return 1;
                 }
-                return biometricManager2.canAuthenticate();
+                return BiometricApi29.canAuthenticate(biometricManager2);
             } else if (Build.VERSION.SDK_INT != 28) {
                 return checkFingerprintAvailability();
             } else {
                 // SDK 28 with fingerprint hardware: an insecure device reports the fingerprint
                 // result as is, while a secure one turns any non-zero fingerprint result into -1.
-                if (!(Build.VERSION.SDK_INT < 23 || context == null || context.getPackageManager() == null || !context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT))) {
-                    if (!host.context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
+                if (!(Build.VERSION.SDK_INT < 23 || context == null || context.getPackageManager() == null || !FingerprintFeature.hasFingerprint(context.getPackageManager()))) {
+                    if (!KeyguardHelper.isDeviceSecure(host.context)) {
                         return checkFingerprintAvailability();
                     } else if (checkFingerprintAvailability() != 0) {
                         return -1;
@@ -1106,7 +1106,7 @@ public final class ContextHolder implements Callback, ContentInfo,
                     }
                 }
             }
-        } else if (context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
+        } else if (KeyguardHelper.isDeviceSecure(context)) {
             return 0;
         } else {
             i = 11;

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** The UI code's state checks (Assertions) under the name the applier's operations use. */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    /** Throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        Assertions.fail(message);
+    }
+}
