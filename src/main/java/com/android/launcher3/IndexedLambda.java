@@ -19,7 +19,19 @@ public final class IndexedLambda extends ActionHandler implements Function0 {
 
     @Override
     public Object invoke() {
+        if (preferences != null) {
+            return preferences.invoke();
+        }
         selection.selectedIndex = index;
         return Unit.INSTANCE;
+    }
+
+    /** Kind 27's work (ThrowingFlowBlock kind 27): opens its WeatherProvider's preferences; null for a row's click. */
+    private Function0 preferences;
+
+    /** Kind 27 over its WeatherProvider: the preferences factory that the provider's lazy holder runs. */
+    public IndexedLambda(int index, Object target) {
+        this(index, null, null);
+        this.preferences = new ThrowingFlowBlock(index, target);
     }
 }

@@ -32,7 +32,7 @@ import retrofit2.Retrofit;
  * Weather source that answers from values cached in shared preferences when they are fresh, and
  * otherwise requests them over HTTP through the client built in the constructor.
  */
-public final class WeatherProvider implements LifecycleObserver {
+public final class WeatherProvider implements WeatherSource {
 
     /**
      * Assigned once in the static block and passed as the key argument on every request this class
@@ -89,7 +89,7 @@ public final class WeatherProvider implements LifecycleObserver {
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         // Preferences are not opened here; the factory runs on the first getPreferences call.
-        ThrowingFlowBlock preferencesFactory = new ThrowingFlowBlock(27, this);
+        IndexedLambda preferencesFactory = new IndexedLambda(27, this);
         this.lazyPreferences = new LazyHolder(preferencesFactory);
     }
 
@@ -344,7 +344,7 @@ public final class WeatherProvider implements LifecycleObserver {
     }
 
     public final void fetchWeather(Coordinate coordinate, WeatherListener weatherCallback) {
-        ((WeatherApi) this.client.create(WeatherApi.class)).getWeather(coordinate.getLat(), coordinate.getLon(), API_KEY).enqueue(new ContextHolder(this, coordinate, weatherCallback, 22));
+        ((WeatherApi) this.client.create(WeatherApi.class)).getWeather(coordinate.getLat(), coordinate.getLon(), API_KEY).enqueue(new IndexedCallback(this, coordinate, weatherCallback, 22));
     }
 
     public final Integer getCachedWeatherCode() {
@@ -366,12 +366,12 @@ public final class WeatherProvider implements LifecycleObserver {
         // any city that differs from that default.
         boolean equals = Intrinsics.areEqual(getPreferences().getString(LauncherUtils.decode(-7952589500565L), LauncherUtils.decode(-7862395187349L)), str);
         if (z || !equals) {
-            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
+            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new IndexedCallback(this, str, weatherCallback, 21));
             return;
         }
         Double temperature = getCachedTemperature();
         if (temperature == null || getCachedWeatherCode() == null) {
-            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
+            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new IndexedCallback(this, str, weatherCallback, 21));
             return;
         }
         double doubleValue = temperature.doubleValue();
