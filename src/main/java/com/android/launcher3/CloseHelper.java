@@ -82,4 +82,9 @@ public final class CloseHelper {
         return alwaysRethrow ? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
     }
+
+    /** ComparisonUtils.checkRange under the name FlowHelper.toHexString calls it by. */
+    public static void checkRange(int start, int end, int size) {
+        ComparisonUtils.checkRange(start, end, size);
+    }
 }

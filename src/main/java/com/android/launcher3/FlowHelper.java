@@ -105,15 +105,15 @@ public final class FlowHelper {
             firstNonZero++;
         }
 
-        ComparisonUtils.checkRange(firstNonZero, 8, 8);
+        CloseHelper.checkRange(firstNonZero, 8, 8);
         return new String(buffer, firstNonZero, 8 - firstNonZero);
     }
 
     public static void checkRadix(int radix) {
         // Radix must be between 2 and 36 inclusive.
         if (2 > radix || radix >= 37) {
-            StringBuilder sb = IntHashing.builderOf(radix, "radix ", " was not in valid range ");
-            IntRange range = new IntRange(2, 36, 1);
+            StringBuilder sb = IntHashing.buildMessage(radix, "radix ", " was not in valid range ");
+            IntProgression range = new IntProgression(2, 36, 1);
 
             sb.append(range);
 

@@ -197,4 +197,9 @@ public final class IntHashing {
             int defaults) {
         setCaptureMode(launcher, capturing, animate, defaults);
     }
+
+    /** {@link #builderOf(int, String, String)} under the name FlowHelper.checkRadix calls it by. */
+    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
+        return builderOf(value, prefix, suffix);
+    }
 }
