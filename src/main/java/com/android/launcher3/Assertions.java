@@ -16,4 +16,9 @@ public final class Assertions {
     public static void close(String message) {
         fail(message);
     }
+
+    /** A failed argument check: throws IllegalArgumentException with the message (ThemeBackupComposable's blank label). */
+    public static void check(String message) {
+        ArgumentChecks.fail(message);
+    }
 }

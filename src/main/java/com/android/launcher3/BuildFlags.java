@@ -709,4 +709,7 @@ public abstract class BuildFlags {
   public static List getCustomTabs(){
     return getDrawerTabs();
   }
+
+    /** The wallpaper-colour theme option's flag: the same as {@link #sdkAtLeast31}. */
+    public static final boolean featureEnabled = sdkAtLeast31;
 }

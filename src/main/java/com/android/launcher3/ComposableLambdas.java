@@ -167,4 +167,10 @@ public abstract class ComposableLambdas {
     public static void canvas(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
         canvas((Modifier) modifier, onDraw, composer, changed);
     }
+
+    /** {@link #backupOption} under the name the backup sheet's switches call it by. */
+    public static void invoke(String label, boolean checked, Modifier modifier, boolean enabled,
+            Transform onCheckedChange, Composer composer, int changed, int defaults) {
+        backupOption(label, checked, modifier, enabled, onCheckedChange, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,7 @@ package com.android.launcher3;
  * also make one by kind (SecureWipeBuffer's is 29) as a value that nothing reads, and
  * DrawableListFactory extends it as Retrofit's platform (its default factories).
  */
-public class EmptySlot implements EmptyMarker, kotlin.coroutines.CoroutineContext.Key, EmptyValue {
+public class EmptySlot implements EmptyMarker, kotlin.coroutines.CoroutineContext.Key, EmptyValue, EmptySentinel {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {

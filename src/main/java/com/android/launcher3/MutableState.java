@@ -21,4 +21,17 @@ public interface MutableState
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The value ({@link #getValue()}) under the name some composable bodies read it by. */
+    default Object currentValue() {
+        return getValue();
+    }
+
+    /** The state's setter as a one-argument function ({@link #component2()}). */
+    default Transform setValue() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

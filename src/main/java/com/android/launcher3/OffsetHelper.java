@@ -12,4 +12,9 @@ public final class OffsetHelper {
     public static int indexOf(int leadingPadding, int itemSize, int layoutSize) {
         return leadingPadding;
     }
+
+    /** The modifier with its composed parts made for this composer (ComposedModifierKt.materialize). */
+    public static Modifier offset(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
 }

@@ -2330,6 +2330,10 @@ abstract class ScopeRunner {
         /** [source] in the form whose collect takes the caller's own continuation (SuspendChainTask). */
         @JvmStatic
         fun observe(source: kotlinx.coroutines.flow.Flow<*>): ActionDispatcherImpl = ActionDispatcherImpl(source)
+
+        /** [launch] under the name the backup sheet calls it by: a spacer of the modifier's size. */
+        @JvmStatic
+        fun changed(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
     }
 
     abstract fun onViewMoved(view: View, left: Int, top: Int)

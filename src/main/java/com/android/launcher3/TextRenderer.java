@@ -98,4 +98,13 @@ public final class TextRenderer {
         render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** {@link #render(String, Modifier, long, long, Object, Object, long, Object, long, int, boolean, int, int, Object, Composer, int, int, int)} under the name the backup sheet calls it by. */
+    public static void draw(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

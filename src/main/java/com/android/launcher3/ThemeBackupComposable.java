@@ -44,7 +44,7 @@ public final class ThemeBackupComposable implements ComposableContent {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        EmptySlot empty = ComposerKt.EMPTY;
+        EmptySentinel empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
@@ -90,7 +90,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                 if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String string = (String) ((TwoArgFunction) first).invoke(composer2, 0);
                     if (StringSearch.isBlank(string)) {
-                        ArgumentChecks.fail("Label must not be blank");
+                        Assertions.check("Label must not be blank");
                     }
                     // The two change bits for optionsHolder are moved from bits 1 and 2 up to bits
                     // 7 and 8. Masking with 896 keeps only bits 7 to 9, the slot of the third
@@ -175,7 +175,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     // same fold is done for the inner node below.
                     int i4 = (int) (keyBits ^ (keyBits >>> 32));
                     CompositionContext compositionContext = composer5.currentContextSource();
-                    Modifier modifierOffset = ComposedModifierKt.materialize(composer5, modifierPaddingFrom);
+                    Modifier modifierOffset = OffsetHelper.offset(composer5, modifierPaddingFrom);
                     Function0 compositionLocalDefaults = UiNodeSetters.constructor;
                     composer5.startGroup();
                     // A new node is created while inserting. On recomposition the existing node is
@@ -205,7 +205,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     long keyBits2 = composer5.compoundKeyHash;
                     int i5 = (int) (keyBits2 ^ (keyBits2 >>> 32));
                     CompositionContext compositionContext2 = composer5.currentContextSource();
-                    Modifier modifierOffset2 = ComposedModifierKt.materialize(composer5, modifierPadding);
+                    Modifier modifierOffset2 = OffsetHelper.offset(composer5, modifierPadding);
                     composer5.startGroup();
                     if (composer5.inserting) {
                         composer5.createNode(compositionLocalDefaults);
@@ -230,14 +230,14 @@ public final class ThemeBackupComposable implements ComposableContent {
                     // open for the text and toggles.
                     composer5.endGroup(true);
                     float f1 = 16;
-                    Spacers.spacer(composer5, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier, f1));
+                    ScopeRunner.changed(composer5, androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(noOpModifier, f1));
                     String strStringResource = StringResources.stringResource(R.string.backup_content, composer5);
                     long value = ((ThemeColors) composer5.consume(ColorSchemes.localColors)).onSurfaceVariant;
                     ResolutionKey resolutionKey = ((TypeScale) composer5.consume(TypeScales.localTypeScale)).bodyStyle;
-                    TextRenderer.render(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
+                    TextRenderer.draw(strStringResource, androidx.compose.foundation.layout.puEAJHMa9TsEojGx.LUO0qzP0XwRRmiXRwnXkg7gc(noOpModifier, f1, f2), value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolutionKey, composer5, 48, 0, 65528);
                     // The wallpaper option is left out when the storage permission cannot be used.
                     int i6 = (BuildFlags.debug || (BuildFlags.external && PermissionUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0)) ? 0 : 1;
-                    ToggleTarget clipRecord = (ToggleTarget) third;
+                    ClipRecord clipRecord = (ClipRecord) third;
                     // A replace group with its own key wraps each branch, including the empty one.
                     // The slot table then stays aligned when the option appears or disappears
                     // between recompositions.
@@ -248,10 +248,10 @@ public final class ThemeBackupComposable implements ComposableContent {
                         boolean objChanged3 = composer5.changedRef(clipRecord);
                         Object rememberedValue5 = composer5.rememberedValue();
                         if (objChanged3 || rememberedValue5 == empty) {
-                            rememberedValue5 = new ToggleAction(clipRecord, 0);
+                            rememberedValue5 = new BackupToggleAction(clipRecord, 0);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
-                        ComposableLambdas.backupOption(strStringResource2, value2, fillMaxSizeElement, false, (Function1) rememberedValue5, composer5, 384, 8);
+                        ComposableLambdas.invoke(strStringResource2, value2, fillMaxSizeElement, false, (Transform) rememberedValue5, composer5, 384, 8);
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceGroup(-764624839);
@@ -264,19 +264,19 @@ public final class ThemeBackupComposable implements ComposableContent {
                     boolean objChanged4 = composer5.changedRef(clipRecord);
                     Object rememberedValue6 = composer5.rememberedValue();
                     if (objChanged4 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ToggleAction(clipRecord, 1);
+                        rememberedValue6 = new BackupToggleAction(clipRecord, 1);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ComposableLambdas.backupOption(strStringResource3, value3, fillMaxSizeElement, false, (Function1) rememberedValue6, composer5, 384, 8);
+                    ComposableLambdas.invoke(strStringResource3, value3, fillMaxSizeElement, false, (Transform) rememberedValue6, composer5, 384, 8);
                     String strStringResource4 = StringResources.stringResource(R.string.section_desktop, composer5);
                     boolean value4 = ((UiState) mutableState.getValue()).pinned;
                     boolean objChanged5 = composer5.changedRef(clipRecord);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (objChanged5 || rememberedValue7 == empty) {
-                        rememberedValue7 = new ToggleAction(clipRecord, 2);
+                        rememberedValue7 = new BackupToggleAction(clipRecord, 2);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ComposableLambdas.backupOption(strStringResource4, value4, fillMaxSizeElement, false, (Function1) rememberedValue7, composer5, 384, 8);
+                    ComposableLambdas.invoke(strStringResource4, value4, fillMaxSizeElement, false, (Transform) rememberedValue7, composer5, 384, 8);
                     // This closes the outer node opened before the image block. Every startGroup
                     // here has a matching endGroup.
                     composer5.endGroup(true);
@@ -323,8 +323,8 @@ public final class ThemeBackupComposable implements ComposableContent {
                     MutableState mutableState2 = (MutableState) rememberedValue9;
                     // The value is read once here. The branch below uses this snapshot, and later
                     // writes trigger a new recomposition.
-                    boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-                    Function1 value5 = mutableState2.component2();
+                    boolean zBooleanValue = ((Boolean) mutableState2.currentValue()).booleanValue();
+                    Transform value5 = mutableState2.setValue();
                     LiveValue settingsEntry = (LiveValue) first;
                     // The permission callback is rebuilt when settingsEntry or the state setter
                     // changes, so it never calls a stale setter.
@@ -364,16 +364,16 @@ public final class ThemeBackupComposable implements ComposableContent {
                     }
                     String strStringResource6 = StringResources.stringResource(R.string.theme_seed, composer7);
                     OptionLabel optionLabel = new OptionLabel(StringResources.stringResource(R.string.follow_system, composer7));
-                    Pair optionEntry = new Pair("follow_system", optionLabel);
+                    OptionEntry optionEntry = new OptionEntry("follow_system", optionLabel);
                     OptionLabel optionLabel2 = new OptionLabel(StringResources.stringResource(R.string.wallpaper_color, composer7));
-                    Pair optionEntry2 = new Pair("wallpaper", optionLabel2);
+                    OptionEntry optionEntry2 = new OptionEntry("wallpaper", optionLabel2);
                     OptionLabel optionLabel3 = new OptionLabel(StringResources.stringResource(R.string.custom, composer7));
-                    Pair[] optionEntries = {optionEntry, optionEntry2, new Pair("custom", optionLabel3)};
+                    OptionEntry[] optionEntries = {optionEntry, optionEntry2, new OptionEntry("custom", optionLabel3)};
                     // The capacity is sized for the three entries put in below. Adding entries
                     // would need this count raised to avoid a resize.
                     LinkedHashMap optionMap = new LinkedHashMap<>(MapCapacity.capacity(3));
                     MapUtils.putAll(optionMap, optionEntries);
-                    if (!BuildFlags.sdkAtLeast31) {
+                    if (!BuildFlags.featureEnabled) {
                         // The map keeps insertion order, so the dialog lists follow_system,
                         // wallpaper, custom. Removing follow_system leaves wallpaper and custom in
                         // that order.
@@ -388,7 +388,7 @@ public final class ThemeBackupComposable implements ComposableContent {
                     Transform transform3 = (Transform) rememberedValue13;
                     // "%s" is passed as the summary format for the selected option's label. The
                     // options come from optionMap, after any removal.
-                    FlagFactory.preferenceListItem(new OptionsItem(settingsEntry, strStringResource6, "%s", false, false, false, transform3, optionMap, 120), (ComposeScope) third, null, composer7, 384);
+                    RecreationLogger.showDialog(new OptionsItem(settingsEntry, strStringResource6, "%s", false, false, false, transform3, optionMap, 120), (ComposeScope) third, null, composer7, 384);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * databases go into the backup (all three at first). The screenshot is taken as the model is
  * created.
  */
-public final class ToggleTarget extends ViewModel {
+public final class ToggleTarget extends ViewModel implements ClipRecord {
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new UiState(false, null, true, true, true));
 
     public ToggleTarget() {
