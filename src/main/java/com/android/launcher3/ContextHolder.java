@@ -961,14 +961,12 @@ public final class ContextHolder implements Callback, ContentInfo,
         // from may equal the length, so an empty match at the end is still found. For "ab", an
         // empty match at 2 gives from 3 and ends the search.
         if (from <= str.length()) {
-            Matcher nextMatcher = matcher.pattern().matcher(str);
-            return nextMatcher.find(from) ? new ContextHolder(nextMatcher, str) : null;
+            return RegexSupport.findNext(matcher.pattern().matcher(str), from, str);
         }
         return null;
     }
 
-    @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Throwable th) {
         // Only dereferences the listener. The throwable is not passed on.
         switch (this.type) {
             case 21:
@@ -1239,5 +1237,11 @@ public final class ContextHolder implements Callback, ContentInfo,
 
     public void setSize(long size) {
         setLastUpdateTime(size);
+    }
+
+    /** A weather request's failure (types 21 and 22, a retrofit Callback): {@link #onFailure(Throwable)}. */
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        onFailure(th);
     }
 }
