@@ -69,8 +69,9 @@ public abstract class ThemeManager {
         // waiting for the next change.
         // Collectors only get a read-only view, so values can only come from the sharing task.
         // Must be built before any key or flow below, because each one takes dataStore as its
-        // first argument. The wallpaper colours re-emit too; step 1 of SuspendLambdaDispatcher
-        // turns each change into the palette.
+        // first argument.
+        // The wallpaper colours re-emit too; step 1 of SuspendLambdaDispatcher turns each change
+        // into the palette.
         dataStore = FlowValue.of(FlowKt.shareIn(new DispatcherKey(liveThemeSource, 1), scope,
                 SharingStarted.Companion.getLazily(), 1));
         // Each key pairs the same dataStore with its own index. Indices 0 to 9 are each used
