@@ -199,7 +199,7 @@ public abstract class BackupFileResolver {
         // pattern where every checked parameter is unchanged. Only then is the body skipped.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             NoOpModifier base = NoOpModifier.instance;
-            TextStyleKey alignment = Alignments.centerVertically;
+            VerticalAlignment alignment = SharedConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     alignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
@@ -235,7 +235,7 @@ public abstract class BackupFileResolver {
             int i3 = (i1 & 0x1c00) == 2048 ? 1 : 0;
             Object o = composer.rememberedValue();
             if (i3 != 0 || o == RememberSentinel.EMPTY) {
-                o = new ChannelValueFilter(onValueChange, 0);
+                o = new FieldChangeHandler(onValueChange, 0);
                 composer.updateRememberedValue(o);
             }
             // value sits in slot 2 (0x380). Shifting right by 6 and masking with 0xe moves its
@@ -381,7 +381,7 @@ public abstract class BackupFileResolver {
                 if (o3 == empty) {
                     long l1 = source.hasValue()
                             ? MathUtil.colorFromArgb(((Number) color.getValue()).intValue())
-                            : Constants.BLACK;
+                            : ColorValue.FALLBACK;
                     // Without alpha the starting colour is forced opaque (alpha 1.0) before it is
                     // handed to the picker.
                     long l2 = !allowAlpha
@@ -396,7 +396,7 @@ public abstract class BackupFileResolver {
                     o4 = new DialogToggle(setDialogVisible, 0);
                     composer.updateRememberedValue(o4);
                 }
-                Dialogs.AlertDialog((Function0) o4,
+                Dialogs.alertDialog((Slot) o4,
                         ComposeFactory.composableLambda(-480046747,
                         new ConfirmButtonContent(onDone, setDialogVisible, onColorChange, pickedColor), composer), null, null, null,
                         ComposableLambdas.composableLambda(-1727488799, new DispatchFunction(0, preference),
@@ -485,8 +485,9 @@ public abstract class BackupFileResolver {
             Function3 navigationContent = ComposableLambdas.composableLambda(682534592,
                     new NavigationIconContent(navigationIcon, 0), composer);
             WeakHashMap map = InsetsHolder.viewMap;
-            InsetsHolder insets = InsetsHolder.current(composer);
-            KeyBase colorsKey = ColorSchemes.localColors;
+            InsetsHolder insets = InsetsProvider.current(composer);
+            float defaultHeight = TopBarMetrics.defaultHeight;
+            CompositionLocalKey colorsKey = ColorSchemes.localColors;
             long tonal = ColorSchemes.tonalColor((ThemeColors) composer.consume(colorsKey),
                     0);
             // Both container colours keep the tonal colour's own alpha scaled by 0.93. An alpha of
@@ -615,11 +616,11 @@ public abstract class BackupFileResolver {
         int i1 = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(alpha) ? 32 : 16);
         // 0x13 and 18 (0x12) test whether both parameters are unchanged.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
+            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).bodyStyle;
             // The text is drawn at a fixed 0.7 alpha layer. A second layer takes its alpha from
             // the slot, read when the modifier is built.
             TextComposable.show(text,
-                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.AlphaKt.alpha(ActionCallback.INSTANCE,
+                    androidx.compose.foundation.layout.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(AnimationOps.alpha(AnimationOps.alpha(NoOpModifier.instance,
                     0.7F), ((Number) alpha.invoke()).floatValue()), 4), 0L, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, i1 & 0xe, 0,
                     65020);
@@ -696,10 +697,10 @@ public abstract class BackupFileResolver {
             i1 |= composer.changed(keyboard) ? 256 : 128;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            ResolutionKey style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).fieldStyle;
+            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.localTypeScale)).fieldStyle;
             CompositionLocalKey colorsKey = ColorSchemes.localColors;
-            TextFields.basicTextField(value, onValueChange, null, false,
-                    ResolutionKey.copy(style,
+            TextFields.outlinedField(value, onValueChange, null, false,
+                    TextStyleSpec.copy(style,
                     ((ThemeColors) composer.consume(colorsKey)).fieldTextColor, 0L, null, null, 0L,
                     0L, null, 16744446), keyboard, null, true, 0, 0, null, null, null,
                     new SolidBrush(((ThemeColors) composer.consume(colorsKey)).cursorColor),
@@ -1029,7 +1030,7 @@ public abstract class BackupFileResolver {
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             NoOpModifier base = NoOpModifier.instance;
-            AlignmentValue columnAlignment = Alignments.centerHorizontally;
+            HorizontalAlignment columnAlignment = SharedConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop,
                     columnAlignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
@@ -1049,7 +1050,7 @@ public abstract class BackupFileResolver {
             NodeSetter localMapSetter = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, localMapSetter, localMap);
             NodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i2)) {
                 CompositeKeys.apply(i2, composer, i2, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeSetters.setModifier;
@@ -1059,7 +1060,7 @@ public abstract class BackupFileResolver {
             int i3 = i1 & 0x70;
             ColorSwatch.show(swatchModifier, color, null, composer, i3 | 6);
             Modifier rowModifier = RowScopeOps.weight(base, 2.0F);
-            TextStyleKey rowAlignment = Alignments.centerVertically;
+            VerticalAlignment rowAlignment = SharedConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
                     rowAlignment, composer, 48);
             long keyHash1 = composer.compoundKeyHash;

@@ -47,4 +47,7 @@ public class ColorValue {
     public LinearSrgb toXyz() {
         return new LinearSrgb(Constants.red(value), Constants.green(value), Constants.blue(value));
     }
+
+    /** The colour a colour setting starts from when it holds none: black (Constants.BLACK). */
+    public static final long FALLBACK = Constants.BLACK;
 }

@@ -41,4 +41,14 @@ public final class Dialogs {
             ((Function2) content).invoke(composer, 0);
         }
     }
+
+    /** {@link #AlertDialog} under the name the colour setting's dialog calls it by. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier,
+            Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            Object properties, Composer composer, int changed, int changed1, int defaults) {
+        AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -22,4 +22,7 @@ public abstract class SharedConstants {
 
     /** The inclusion that BackupFileResolver.getRangeInRect asks for: a character whose centre lies in the rect. */
     public static final InclusionStrategy centerInclusion = new InclusionStrategy("center");
+
+    /** Centre alignment across a column (Alignments.centerHorizontally), as the colour editor's column takes it. */
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignments.centerHorizontally);
 }

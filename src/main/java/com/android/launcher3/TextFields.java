@@ -116,4 +116,15 @@ public final class TextFields {
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
                 interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
+
+    /** {@link #basicTextField} of a style given as a TextStyleSpec (a ResolutionKey), under the name the label field calls it by. */
+    public static void outlinedField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly,
+            TextStyleSpec style, KeyboardConfig keyboard, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
+            SolidBrush cursorBrush, Object decorationBox, Composer composer, int changed, int changed1,
+            int defaults) {
+        basicTextField(value, onValueChange, modifier, readOnly, (ResolutionKey) style, keyboard, keyboardActions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
+                decorationBox, composer, changed, changed1, defaults);
+    }
 }
