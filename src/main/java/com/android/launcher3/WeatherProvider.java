@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
 import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
@@ -73,21 +75,34 @@ public final class WeatherProvider implements WeatherSource {
     public WeatherProvider(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         Internal.decodeString(-7523092770965L);
         this.context = context;
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
         // The server address is a setting (BASE_URL_KEY in the launcher's settings); the app's own
         // address stays the default.
         String baseUrlText = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(BASE_URL_KEY, LauncherUtils.decode(-7557452509333L));
         // Gson with every default: no extra type adapters or factories are registered.
         Gson jsonMapper = new Gson();
-        // Retrofit's built-in converters come first, then the JSON one; callbacks run on the main
-        // thread. A base address that is not absolute or does not end with '/' fails here at
-        // construction time rather than on the first request.
-        this.client = new Retrofit.Builder()
+        // This is the only converter factory supplied by this class; the rest come from the
+        // platform.
+        converterFactories.add(new JsonConverterFactory(jsonMapper));
+        // The base address has to end with a slash so relative endpoints resolve under it
+        // A bad base address fails here at construction time rather than on the first request.
+        // Callbacks run on the main thread.
+        Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrlText)
                 .client(new OkHttpClient())
-                .addConverterFactory(new JsonConverterFactory(jsonMapper))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build();
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
+        // Built-in converters first, then the JSON one, then the platform defaults
+        for (Object factory : converterFactories) {
+            builder.addConverterFactory((Converter.Factory) factory);
+        }
+        // Caller adapter factories, none here, come before the platform defaults, so a custom
+        // adapter would be tried first.
+        for (Object factory : callAdapterFactories) {
+            builder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        this.client = builder.build();
         // Preferences are not opened here; the factory runs on the first getPreferences call.
         IndexedLambda preferencesFactory = new IndexedLambda(27, this);
         this.lazyPreferences = new LazyHolder(preferencesFactory);
