@@ -167,8 +167,8 @@ public final class ThemeBackupComposable implements ComposableContent {
                 }
                 if (composer5.shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
                     NoOpModifier noOpModifier = NoOpModifier.instance;
-                    Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ScrollModifiers.verticalScroll(noOpModifier,
-                            ScrollModifiers.rememberScrollState(composer5), true), previewContext2);
+                    Modifier modifierPaddingFrom = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.hheJybqxPsYUqHN8Vs(ModifierUtils.borderOf(noOpModifier,
+                            ModifierUtils.colorOf(composer5), true), previewContext2);
                     ColumnMeasurePolicy previewProvides = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer5, 0);
                     long keyBits = composer5.compoundKeyHash;
                     // The 64-bit key is folded into an int by XOR of its high and low halves. The
