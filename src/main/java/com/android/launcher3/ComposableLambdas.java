@@ -187,4 +187,10 @@ public abstract class ComposableLambdas {
         }
         return (SelectionState) value;
     }
+
+    /** {@link #backupOption} under the name the backup sheet's switches call it by. */
+    public static void invoke(String label, boolean checked, Modifier modifier, boolean enabled,
+            Transform onCheckedChange, Composer composer, int changed, int defaults) {
+        backupOption(label, checked, modifier, enabled, onCheckedChange, composer, changed, defaults);
+    }
 }

@@ -1077,4 +1077,9 @@ public class Composer implements RenderScope, ComposeSession {
     public ContextSource getCurrentLocalMap() {
         return locals;
     }
+
+    /** {@link #getDefaultsInvalid()} under the name the divider's defaults read it by. */
+    public boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

@@ -2337,6 +2337,10 @@ abstract class ScopeRunner {
          */
         @JvmStatic
         fun resolve(item: TreeItem?): ResolvedItem = ResolvedItem(item)
+
+        /** [launch] under the name the backup sheet calls it by: a spacer of the modifier's size. */
+        @JvmStatic
+        fun changed(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
     }
 
     abstract fun onViewMoved(view: View, left: Int, top: Int)

@@ -24,4 +24,9 @@ public final class StringConcat {
     public static int enumOrdinal(int ordinal) {
         return ordinal;
     }
+
+    /** The prefix, the value and the suffix (BackupFileResolver.blurBitmap's message). */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

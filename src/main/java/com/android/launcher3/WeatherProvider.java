@@ -26,13 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
 import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
 import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
  * Weather source that answers from values cached in shared preferences when they are fresh, and
  * otherwise requests them over HTTP through the client built in the constructor.
  */
-public final class WeatherProvider implements LifecycleObserver {
+public final class WeatherProvider implements WeatherSource {
 
     /**
      * Assigned once in the static block and passed as the key argument on every request this class
@@ -73,23 +75,36 @@ public final class WeatherProvider implements LifecycleObserver {
     public WeatherProvider(Context context) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         Internal.decodeString(-7523092770965L);
         this.context = context;
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
         // The server address is a setting (BASE_URL_KEY in the launcher's settings); the app's own
         // address stays the default.
         String baseUrlText = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(BASE_URL_KEY, LauncherUtils.decode(-7557452509333L));
         // Gson with every default: no extra type adapters or factories are registered.
         Gson jsonMapper = new Gson();
-        // Retrofit's built-in converters come first, then the JSON one; callbacks run on the main
-        // thread. A base address that is not absolute or does not end with '/' fails here at
-        // construction time rather than on the first request.
-        this.client = new Retrofit.Builder()
+        // This is the only converter factory supplied by this class; the rest come from the
+        // platform.
+        converterFactories.add(new JsonConverterFactory(jsonMapper));
+        // The base address has to end with a slash so relative endpoints resolve under it
+        // A bad base address fails here at construction time rather than on the first request.
+        // Callbacks run on the main thread.
+        Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrlText)
                 .client(new OkHttpClient())
-                .addConverterFactory(new JsonConverterFactory(jsonMapper))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build();
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
+        // Built-in converters first, then the JSON one, then the platform defaults
+        for (Object factory : converterFactories) {
+            builder.addConverterFactory((Converter.Factory) factory);
+        }
+        // Caller adapter factories, none here, come before the platform defaults, so a custom
+        // adapter would be tried first.
+        for (Object factory : callAdapterFactories) {
+            builder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        this.client = builder.build();
         // Preferences are not opened here; the factory runs on the first getPreferences call.
-        ThrowingFlowBlock preferencesFactory = new ThrowingFlowBlock(27, this);
+        IndexedLambda preferencesFactory = new IndexedLambda(27, this);
         this.lazyPreferences = new LazyHolder(preferencesFactory);
     }
 
@@ -344,7 +359,7 @@ public final class WeatherProvider implements LifecycleObserver {
     }
 
     public final void fetchWeather(Coordinate coordinate, WeatherListener weatherCallback) {
-        ((WeatherApi) this.client.create(WeatherApi.class)).getWeather(coordinate.getLat(), coordinate.getLon(), API_KEY).enqueue(new ContextHolder(this, coordinate, weatherCallback, 22));
+        ((WeatherApi) this.client.create(WeatherApi.class)).getWeather(coordinate.getLat(), coordinate.getLon(), API_KEY).enqueue(new IndexedCallback(this, coordinate, weatherCallback, 22));
     }
 
     public final Integer getCachedWeatherCode() {
@@ -366,12 +381,12 @@ public final class WeatherProvider implements LifecycleObserver {
         // any city that differs from that default.
         boolean equals = Intrinsics.areEqual(getPreferences().getString(LauncherUtils.decode(-7952589500565L), LauncherUtils.decode(-7862395187349L)), str);
         if (z || !equals) {
-            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
+            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new IndexedCallback(this, str, weatherCallback, 21));
             return;
         }
         Double temperature = getCachedTemperature();
         if (temperature == null || getCachedWeatherCode() == null) {
-            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new ContextHolder(this, str, weatherCallback, 21));
+            ((WeatherApi) this.client.create(WeatherApi.class)).getWeatherByCity(str, API_KEY).enqueue(new IndexedCallback(this, str, weatherCallback, 21));
             return;
         }
         double doubleValue = temperature.doubleValue();
