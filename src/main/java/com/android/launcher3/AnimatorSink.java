@@ -3,6 +3,11 @@ package com.android.launcher3;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.TintTypedArray;
@@ -37,5 +42,27 @@ public final class AnimatorSink {
 
     public void recycle() {
         attributes.recycle();
+    }
+
+    /**
+     * The scrim's shadow drawer (CustomScrimView makes it with kind 12): draws a shadow bitmap
+     * nine-patch style; the caller sets the rows to take (srcRect top/bottom) and where they go
+     * (dstRect top/bottom), then draws each horizontal slice of the bitmap into its own span.
+     */
+    public AnimatorSink(int kind) {
+    }
+
+    public final Rect srcRect = new Rect();
+    public final RectF dstRect = new RectF();
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** Draws the columns srcLeft..srcRight of the bitmap stretched over dstLeft..dstRight. */
+    public void drawSlice(Bitmap bitmap, Canvas canvas, int srcLeft, int srcRight, float dstLeft,
+            float dstRight) {
+        srcRect.left = srcLeft;
+        srcRect.right = srcRight;
+        dstRect.left = dstLeft;
+        dstRect.right = dstRight;
+        canvas.drawBitmap(bitmap, srcRect, dstRect, paint);
     }
 }

@@ -1671,4 +1671,9 @@ public abstract class BackupFileResolver {
         }
         return cancellation;
     }
+
+    /** blurBitmap under the name the scrim view calls it by. */
+    public static final Bitmap blur(Bitmap bitmap, float f) {
+        return blurBitmap(bitmap, f);
+    }
 }

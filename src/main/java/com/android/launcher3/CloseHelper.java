@@ -82,4 +82,9 @@ public final class CloseHelper {
         return alwaysRethrow ? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
     }
+
+    /** A scope over the context with a job of its own, which CloseHelper.cancel ends. */
+    public static ScrimScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return new ScrimScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
 }

@@ -331,4 +331,9 @@ public final class FlowHelper {
     public static Continuation createCoroutine(Object receiver, Object completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (Continuation) completion);
     }
+
+    /** flowOf(obj) under the name the scrim view calls it by. */
+    public static final CoroutineContextHolder asFlow(LiveValue obj) {
+        return new CoroutineContextHolder(flowOf(obj));
+    }
 }

@@ -629,4 +629,7 @@ public final class GridLayoutProfile {
     public final boolean isVerticalBarLayout() {
         return isTransposedLayout();
     }
+
+    /** workspaceRect under the name the scrim view reads it by. */
+    public final Rect workspacePadding = workspaceRect;
 }

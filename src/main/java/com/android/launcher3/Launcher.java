@@ -37,8 +37,6 @@ public class Launcher extends LauncherHost implements Callbacks {
 
     /** The window's root layout (a LauncherRootView). */
     public View rootView;
-    /** The grid profile the workspace is laid out with. */
-    public GridLayoutProfile deviceProfile;
     /** The grid spec the profile came from (icon size...). */
     public GridSpec mProfile;
     public Workspace workspace;

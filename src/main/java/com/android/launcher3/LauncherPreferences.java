@@ -13,7 +13,7 @@ import projekt.launcher.App;
  * file. Settings screens bind their preferences to these fields and observe them; writing one
  * notifies its observers through the store.
  */
-public final class LauncherPreferences {
+public final class LauncherPreferences extends StateHolder {
     /** The preference file the launcher's settings live in. */
     public static final String FILE_NAME = "projekt.launcher_preferences";
 
@@ -284,6 +284,7 @@ public final class LauncherPreferences {
         localSearchEnabled = fallbackSearch;
         smartspaceColor = smartspaceBackground;
         pageType = dockMode;
+        overrideEnabled = colorsTheme;
         drawerColor = dockBackground;
         hotseatVisible = dockToggle;
         hotseatTwoRows = dockTwoRow;
@@ -293,8 +294,7 @@ public final class LauncherPreferences {
         hotseatBottomPaddingAltEnabled = smartspaceDockSearch;
     }
 
-    /** The same entries under the names CustomScrimView reads them by. */
-    public final PreferenceEntry<String> pageType;
+    /** The same entries under the names CustomScrimView reads them by (pageType is StateHolder's). */
     public final PreferenceEntry<Integer> drawerColor;
 
     /** The dock's settings under the names GridLayoutProfile reads them by. */

@@ -172,4 +172,16 @@ public class StateHolder implements ResolvedState {
     public boolean isActive() {
         return seeking;
     }
+
+    /**
+     * The launcher's settings as the scrim view reads them through this name (LauncherPreferences
+     * extends it): the page type and the custom glow's switch.
+     */
+    public PreferenceEntry<String> pageType;
+    public PreferenceEntry<Boolean> overrideEnabled;
+
+    /** A holder of no transition (LauncherPreferences). */
+    protected StateHolder() {
+        this(null, null, null);
+    }
 }

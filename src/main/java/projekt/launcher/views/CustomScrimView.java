@@ -1,6 +1,5 @@
 package projekt.launcher.views;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -21,7 +20,7 @@ import android.view.View;
 
 import com.android.launcher3.AttachBlock;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.LauncherProvider;
+import com.android.launcher3.LauncherInstanceHolder;
 import com.android.launcher3.ScrimObserverCallback;
 import com.android.launcher3.WallpaperScrimRunnable;
 import com.android.launcher3.FlowHelper;
@@ -29,9 +28,9 @@ import com.android.launcher3.Hotseat;
 import com.android.launcher3.ColorBlender;
 import com.android.launcher3.CloseHelper;
 import com.android.launcher3.LauncherUtils;
-import com.android.launcher3.NinePatchDrawHelper;
-import com.android.launcher3.LauncherState;
-import kotlinx.coroutines.flow.Flow;
+import com.android.launcher3.AnimatorSink;
+import com.android.launcher3.HotseatTag;
+import com.android.launcher3.CoroutineContextHolder;
 import com.android.launcher3.LayoutObserver;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.ScreenMetrics;
@@ -39,18 +38,20 @@ import com.android.launcher3.BackupFileResolver;
 import com.android.launcher3.ScrimBaseView;
 import com.android.launcher3.NodeUtils;
 import com.android.launcher3.ProgressMath;
+import com.android.launcher3.CoroutineStartMode;
 import com.android.launcher3.GridLayoutProfile;
 import com.android.launcher3.ScrimShadowLayoutListener;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.RoundedShadowDrawable;
 import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.StateHolder;
 import com.android.launcher3.Interpolators;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.ComputeTask;
 import com.android.launcher3.ColorUtils2;
+import com.android.launcher3.BaseLauncherActivity;
 import com.android.launcher3.BuildFlags;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import com.android.launcher3.ScrimScope;
 import com.android.launcher3.LazyHolder;
 import com.android.launcher3.ComparisonUtils;
 
@@ -103,12 +104,12 @@ public final class CustomScrimView extends ScrimBaseView
 	public final boolean isDockPage;
 	public float settleOffset;
 	public final LauncherPrefs prefs;
-	public final NinePatchDrawHelper ninePatchRenderer;
+	public final AnimatorSink ninePatchRenderer;
 	public final Rect insetRect;
 	public final Paint dockPaint, drawerPaint;
 	public final LayoutObserver dockObserver, drawerObserver;
 	public final PassiveGlowView glowView;
-	public final CoroutineScope scope;
+	public final ScrimScope scope;
 
 	public final Path roundedPath = new Path();
 
@@ -126,11 +127,11 @@ public final class CustomScrimView extends ScrimBaseView
 		surfaceOffset = context.getResources().getDimension(R.dimen.shelf_surface_offset);
 		topSurfaceOffset = context.getResources().getDimension(R.dimen.shelf_top_surface_offset);
 		isFullScrim = true;
-		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
+		StateHolder stateHolder = LauncherUtils.getStateHolder();
 		// The page type is read once, so a later change needs a new view.
 		isDockPage = ((String) stateHolder.pageType.get()).equals("dock_p");
 
-		ninePatchRenderer = new NinePatchDrawHelper();
+		ninePatchRenderer = new AnimatorSink(12);
 
 		insetRect = new Rect();
 		dockPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -145,7 +146,7 @@ public final class CustomScrimView extends ScrimBaseView
 		hasDockShadow = prefs.prefs.getBoolean("pages_enable_dock_shadow", false);
 		hotseatDelegate = new LazyHolder(new ComputeTask(2, this));
 		glowView = new PassiveGlowView(context, attrs);
-		scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+		scope = CloseHelper.createScope(CoroutineStartMode.gridMode.context);
 		// This runs before the view has a size, so scrimTop is based on height 0 until
 		// onSizeChanged calls it again.
 		updateLayout();
@@ -155,10 +156,10 @@ public final class CustomScrimView extends ScrimBaseView
 	}
 
 	public final void updateScrimColors() {
-		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
+		StateHolder stateHolder = LauncherUtils.getStateHolder();
 		boolean useCustomColor =
-				((Boolean) stateHolder.colorsTheme.get()) &&
-				((Integer) stateHolder.headerOverflow.get()) > -1;
+				((Boolean) stateHolder.overrideEnabled.get()) &&
+				((Integer) ((LauncherPreferences) stateHolder).headerOverflow.get()) > -1;
 		scrimAlpha = useCustomColor
 			? ScreenMetrics.getOverrideScrimAlpha(getResources())
 			: Color.alpha(scrimBaseColor);
@@ -274,7 +275,7 @@ public final class CustomScrimView extends ScrimBaseView
 		// insets, with no bottom; otherwise it is empty and the top inset clears the margin, the
 		// hotseat and the bottom inset.
 		if (p.isTransposedLayout()) {
-			insetRect.set(p.workspaceRect);
+			insetRect.set(p.workspacePadding);
 			insetRect.bottom = 0;
 			insetRect.left += insets.left;
 			insetRect.top = insets.top;
@@ -343,15 +344,15 @@ public final class CustomScrimView extends ScrimBaseView
 		// of super.
 		super.onAttachedToWindow();
 
-		LauncherPreferences stateHolder = LauncherPreferences.getInstance();
-		Flow dockFlow =
-				FlowHelper.flowOf(stateHolder.colorsTheme);
+		StateHolder stateHolder = LauncherUtils.getStateHolder();
+		CoroutineContextHolder dockFlow =
+				FlowHelper.asFlow(stateHolder.overrideEnabled);
 		dockObserver.observe(
 				dockFlow,
 				new ScrimObserverCallback(this, 0));
 
-		Flow drawerFlow =
-				FlowHelper.flowOf(stateHolder.headerOverflow);
+		CoroutineContextHolder drawerFlow =
+				FlowHelper.asFlow(((LauncherPreferences) stateHolder).headerOverflow);
 		drawerObserver.observe(
 				drawerFlow,
 				new ScrimObserverCallback(this, 1));
@@ -371,11 +372,11 @@ public final class CustomScrimView extends ScrimBaseView
 		boolean condDock = false;
 		if (isDock && !hasLiveWallpaper) {
 			// The dock is not blurred in the transposed layout.
-			LauncherProvider holder = LauncherProvider.getInstance();
-			Launcher activity;
+			LauncherInstanceHolder holder = LauncherInstanceHolder.getInstance();
+			BaseLauncherActivity activity;
 			GridLayoutProfile profile;
 			boolean transposed;
-			if (holder != null && (activity = holder.launcher) != null
+			if (holder != null && (activity = holder.activity) != null
 					&& (profile = activity.deviceProfile) != null) {
 				transposed = profile.isTransposedLayout();
 			} else {
@@ -395,7 +396,7 @@ public final class CustomScrimView extends ScrimBaseView
 		dockBlur.setBounds(getLeft(), getTop(), getRight(), getBottom());
 
 		Bitmap dockDst = condDock && wallpaper != null
-				? BackupFileResolver.blurBitmap(
+				? BackupFileResolver.blur(
 					wallpaper,
 					prefs.prefs.getInt("pages_dock_blur_strength", 50))
 				: null;
@@ -437,7 +438,7 @@ public final class CustomScrimView extends ScrimBaseView
 			drawerBlur.setBounds(getLeft(), getTop(), getRight(), getBottom());
 			Bitmap blurred =
 					wallpaper != null
-					? BackupFileResolver.blurBitmap(
+					? BackupFileResolver.blur(
 						wallpaper,
 						prefs.prefs.getInt("pages_drawer_blur_strength", 50))
 					: null;
@@ -481,7 +482,7 @@ public final class CustomScrimView extends ScrimBaseView
 				&& showDockSurface
 				&& !ComparisonUtils.equal(
 						dockState.stateManager.state,
-						LauncherState.ALL_APPS)) {
+						HotseatTag.HIDDEN)) {
 			drawerBlurDrawable
 				.setSurfaceBounds(
 					0f, top,
@@ -491,7 +492,7 @@ public final class CustomScrimView extends ScrimBaseView
 		if (dockBlurDrawable != null
 				&& !Intrinsics.areEqual(
 					dockState.stateManager.state,
-					LauncherState.ALL_APPS)) {
+					HotseatTag.HIDDEN)) {
 			dockBlurDrawable
 				.setSurfaceBounds(
 					0f,
@@ -588,7 +589,7 @@ public final class CustomScrimView extends ScrimBaseView
 			Rect insetRect = this.insetRect;
 			if (insetRect.left > 0 || insetRect.right > 0) {
 				Bitmap shadowBitmap = this.shadowBitmap;
-				NinePatchDrawHelper renderer = ninePatchRenderer;
+				AnimatorSink renderer = ninePatchRenderer;
 				float scrimBlur = this.scrimBlur;
 				float posLeft = insetRect.left - scrimBlur;
 				float posTop = top - scrimBlur;
@@ -632,7 +633,7 @@ public final class CustomScrimView extends ScrimBaseView
 						lowerRightStart);
 			} else {
 				Bitmap shadowBitmap = this.shadowBitmap;
-				NinePatchDrawHelper renderer = ninePatchRenderer;
+				AnimatorSink renderer = ninePatchRenderer;
 				float posLeft = insetRect.left - scrimBlur;
 				float posTop = top - scrimBlur;
 				float posRight = shadowRight + scrimBlur;
