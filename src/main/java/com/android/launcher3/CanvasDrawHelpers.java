@@ -58,7 +58,7 @@ public abstract class CanvasDrawHelpers {
      * Retries only while the field is still null. Once another thread has set it, the loop exits
      * and leaves that value in place.
      */
-    public static void setIfNull(AtomicReferenceFieldUpdater updater, Object owner, Value value) {
+    public static void setIfNull(AtomicReferenceFieldUpdater updater, Owner owner, Value value) {
         do {
             if (updater.compareAndSet(owner, null, value)) {
                 return;
@@ -97,7 +97,7 @@ public abstract class CanvasDrawHelpers {
             resolvedAlpha = alpha;
         }
         if ((mask & 8) != 0) {
-            fillStyle = FillStyle.INSTANCE;
+            fillStyle = DrawDefaults.DefaultStyle;
         } else {
             fillStyle = style;
         }
@@ -109,7 +109,7 @@ public abstract class CanvasDrawHelpers {
      * Returns true only if this call installed link2. Returns false once the field holds a
      * non-null value set by someone else.
      */
-    public static boolean casSetIfNull(AtomicReferenceFieldUpdater updater, Object link, Object link2) {
+    public static boolean casSetIfNull(AtomicReferenceFieldUpdater updater, Link link, Link link2) {
         do {
             if (updater.compareAndSet(link, null, link2)) {
                 return true;
@@ -211,8 +211,8 @@ public abstract class CanvasDrawHelpers {
 
     public static float convertSpToPx(long sp, Density2 density) {
         // The unit type must be Sp. Any other type fails before conversion.
-        if (!TextUnit.areEqual(PackedLength.getUnit(sp), 4294967296L)) {
-            Preconditions.checkState("Only Sp can convert to Px");
+        if (!TextUnit.areEqual(TextUnitUtils.getType(sp), 4294967296L)) {
+            Preconditions.failWith("Only Sp can convert to Px");
         }
         return density.toPx(density.packedToPx(sp));
     }
@@ -237,7 +237,7 @@ public abstract class CanvasDrawHelpers {
     public static void drawTextRun(IconRequest drawScope, PathShape textRun, long offset, DrawStyle brush, int mask) {
         DrawStyle fillStyle;
         if ((mask & 8) != 0) {
-            fillStyle = FillStyle.INSTANCE;
+            fillStyle = DrawDefaults.DefaultStyle;
         } else {
             fillStyle = brush;
         }
@@ -253,7 +253,7 @@ public abstract class CanvasDrawHelpers {
         // The same packed value is returned unchanged; any other value has each half converted
         // with toSp and repacked.
         if (packed != 9205357640488583168L) {
-            return PackedSize.pack(density2.toSp(Float.intBitsToFloat((int) (packed >> 32))), density2.toSp(Float.intBitsToFloat((int) (packed & 4294967295L))));
+            return FloatPacking.packFloats(density2.toSp(Float.intBitsToFloat((int) (packed >> 32))), density2.toSp(Float.intBitsToFloat((int) (packed & 4294967295L))));
         }
         return 9205357640488583168L;
     }
@@ -262,7 +262,7 @@ public abstract class CanvasDrawHelpers {
      * The loop repeats only while the field still equals expected, so a failed compareAndSet under
      * contention is retried. It gives up once the field has changed.
      */
-    public static boolean compareAndSetValue(AtomicReferenceFieldUpdater updater, Object cell, Object expected, Object update) {
+    public static boolean compareAndSetValue(AtomicReferenceFieldUpdater updater, ValueCell cell, Object expected, ValueCell update) {
         do {
             if (updater.compareAndSet(cell, expected, update)) {
                 return true;
@@ -271,7 +271,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Object holder, Object link, Object entry) {
+    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Holder holder, Link link, Entry entry) {
         do {
             if (updater.compareAndSet(holder, link, entry)) {
                 return true;
@@ -280,7 +280,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static boolean compareAndSetLink(AtomicReferenceFieldUpdater updater, Object holder, Object link, Object link2) {
+    public static boolean compareAndSetLink(AtomicReferenceFieldUpdater updater, Holder holder, Link link, Link link2) {
         do {
             if (updater.compareAndSet(holder, link, link2)) {
                 return true;
@@ -296,7 +296,7 @@ public abstract class CanvasDrawHelpers {
         } else {
             resolvedCenter = center;
         }
-        drawScope.drawCircleBase(color, radius, resolvedCenter, (mask & 16) != 0 ? FillStyle.INSTANCE : drawStyle);
+        drawScope.drawCircleBase(color, radius, resolvedCenter, (mask & 16) != 0 ? DrawDefaults.DefaultStyle : drawStyle);
     }
 
     public static Object resolveMainDependency(Repository repository, Continuation key) {
@@ -315,7 +315,7 @@ public abstract class CanvasDrawHelpers {
         }
         float resolvedAlpha = (mask & 8) != 0 ? 1.0f : alpha;
         if ((mask & 16) != 0) {
-            drawStyle = FillStyle.INSTANCE;
+            drawStyle = DrawDefaults.DefaultStyle;
         }
         // Bit 64 chooses the final argument, 3 instead of 13.
         drawScope.drawBrush(brush, origin, resolvedSize, resolvedAlpha, drawStyle, (mask & 64) != 0 ? 3 : 13);
@@ -348,13 +348,13 @@ public abstract class CanvasDrawHelpers {
     }
 
     public static void setupAndApply(int flag, Composer composer, int action, Object colorScheme) {
-        composer.updateRememberedValue(flag);
+        composer.setFlag(flag);
         composer.apply(colorScheme, action);
     }
 
     public static void resetAndApplyOffset(ContextHolder holder, long offset) {
-        holder.getWeatherDataSource().restore();
-        holder.setLastUpdateTime(offset);
+        holder.getProvider().reset();
+        holder.applyOffset(offset);
     }
 
     public static RuntimeException createPlaceholder(String str) {
@@ -369,7 +369,7 @@ public abstract class CanvasDrawHelpers {
         // size.
         long resolvedSize = (mask & 4) != 0 ? subtractPackedOffsets(drawScope.getSize(), origin) : size;
         if ((mask & 16) != 0) {
-            fillStyle = FillStyle.INSTANCE;
+            fillStyle = DrawDefaults.DefaultStyle;
         } else {
             fillStyle = brush;
         }

@@ -1072,4 +1072,9 @@ public class Composer implements RenderScope, ComposeSession {
     public final boolean forceRecomposeScopes = false;
     /** Whether the composition records where its groups come from (useCursor): it does not. */
     public final boolean sourceMarkersEnabled = useCursor;
+
+    /** updateRememberedValue under the name CanvasDrawHelpers.setupAndApply calls it by. */
+    public void setFlag(int flag) {
+        updateRememberedValue(flag);
+    }
 }

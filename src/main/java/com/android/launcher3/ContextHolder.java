@@ -1240,4 +1240,14 @@ public final class ContextHolder implements Callback, ContentInfo,
     public void setSize(long size) {
         setLastUpdateTime(size);
     }
+
+    /** As a draw context: its canvas under the name CanvasDrawHelpers.resetAndApplyOffset reads it by. */
+    public DrawCanvas getProvider() {
+        return getWeatherDataSource();
+    }
+
+    /** As a draw context: setSize under the name CanvasDrawHelpers.resetAndApplyOffset calls it by. */
+    public void applyOffset(long offset) {
+        setLastUpdateTime(offset);
+    }
 }

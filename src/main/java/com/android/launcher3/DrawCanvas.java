@@ -59,4 +59,9 @@ public interface DrawCanvas {
     default long getSize() {
         return 0L;
     }
+
+    /** {@link #restore()} under the name CanvasDrawHelpers.resetAndApplyOffset calls it by. */
+    default void reset() {
+        restore();
+    }
 }

@@ -30,4 +30,9 @@ public abstract class Preconditions {
     public static final void require(String msg) {
         throw new IllegalStateException(msg);
     }
+
+    /** {@link #checkState(String)} under the name CanvasDrawHelpers.convertSpToPx calls it by. */
+    public static final void failWith(String msg) {
+        checkState(msg);
+    }
 }
