@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import android.graphics.Insets;
 import android.view.DisplayCutout;
 
@@ -12,5 +15,10 @@ public final class InsetsConverter {
 
     public static Insets getWaterfallInsets(DisplayCutout cutout) {
         return cutout.getWaterfallInsets();
+    }
+
+    /** Sets whether the window's status bar draws dark icons for a light background (API 30+). */
+    public static void setLightStatusBars(Window window, boolean light) {
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
     }
 }

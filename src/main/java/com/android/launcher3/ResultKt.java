@@ -2,11 +2,6 @@ package com.android.launcher3;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.core.content.res.FontResourcesParserCompat;
-import androidx.core.graphics.TypefaceCompatUtil;
-import androidx.core.view.ViewKt;
-import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -35,7 +30,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.R;
@@ -79,6 +73,7 @@ public abstract class ResultKt {
                 if (i2 != 0) {
                     IconFactory iconFactory = IconFactory.obtain(context);
                     Resources resourcesForApplication = context.getPackageManager().getResourcesForApplication(applicationInfo);
+                    ThreadLocal threadLocal = ThreadLocalHolder.value;
                     Drawable drawableForDensity = resourcesForApplication.getDrawableForDensity(i2, i, null);
                     Drawable icon = LauncherProvider.getInstance().getIconsHandler().applyIconShape(drawableForDensity);
                     float[] fArr = new float[1];
@@ -133,13 +128,13 @@ public abstract class ResultKt {
      * Walks the view and all its descendants.
      */
     public static final void notifyPoolingListeners(View view) {
-        Iterator descendants = ViewKt.getAllViews(view).iterator();
+        AsciiSequence descendants = SparseMapper.descendants(new ViewSequence(view, null));
         while (descendants.hasNext()) {
             ArrayList arrayList = getPoolingListenerHolder((View) descendants.next()).listeners;
             // Listeners run from last to first by index, so a listener removing itself does not
             // shift the ones not yet called.
             for (int size = CollectionHelpers.lastIndex(arrayList); -1 < size; size--) {
-                ((PoolingContainerListener) arrayList.get(size)).onRelease();
+                ((PoolingListener) arrayList.get(size)).onPoolingChanged();
             }
         }
     }
@@ -354,9 +349,9 @@ public abstract class ResultKt {
      */
     public static void setLightStatusBars(Window window, boolean z) {
         if (Build.VERSION.SDK_INT >= 35) {
-            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(z);
+            WindowInsetsControllerApi35.setLightStatusBars(window, z);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(z);
+            InsetsConverter.setLightStatusBars(window, z);
         } else {
             ParagraphFactory.setLegacyLightStatusBars(window, z);
         }
@@ -377,19 +372,19 @@ public abstract class ResultKt {
         return true;
     }
 
-    public abstract Typeface createFromResourcesFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontResource, Resources resources, int i);
+    public abstract Typeface createFromResourcesFamily(Context context, FontResource fontResource, Resources resources, int i);
 
     /**
      * Returns null when no temp file is available, the write fails, or the typeface cannot be
      * created. The temp file is deleted on every path once obtained.
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str, int i2) {
-        File tempFile = TypefaceCompatUtil.getTempFile(context);
+        File tempFile = Checks2.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, i)) {
+            if (!Checks2.writeResourceToFile(tempFile, resources, i)) {
                 return null;
             }
             Typeface createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -402,12 +397,12 @@ public abstract class ResultKt {
     }
 
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
-        File tempFile = TypefaceCompatUtil.getTempFile(context);
+        File tempFile = Checks2.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
+            if (!Checks2.writeStreamToFile(tempFile, inputStream)) {
                 return null;
             }
             Typeface createFromFile = Typeface.createFromFile(tempFile.getPath());

@@ -13,4 +13,9 @@ public final class SparseMapper {
         map.put(key, value);
         return map;
     }
+
+    /** The sequence's view and all its descendants, depth first. */
+    public static AsciiSequence descendants(ViewSequence sequence) {
+        return new AsciiSequence(androidx.core.view.ViewKt.getAllViews(sequence.view).iterator());
+    }
 }
