@@ -6,7 +6,6 @@ import java.nio.charset.StandardCharsets;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import kotlin.Pair;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -129,7 +128,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                         if (result == null) {
                             throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.");
                         }
-                        Pair parsed;
+                        TaggedPair parsed;
                         try {
                             JSONObject jSONObject = new JSONObject(text);
                             JSONObject licensesObject = jSONObject.getJSONObject("licenses");
@@ -167,7 +166,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                                 linkedHashMap.put(((LicenseEntry) license).key, license);
                             }
                             JSONArray librariesArray = jSONObject.getJSONArray("libraries");
-                            LibraryMapper mapper = new LibraryMapper(linkedHashMap);
+                            LibraryMapper mapper = new LibraryMapper(linkedHashMap, 1);
                             Object libraries;
                             if (librariesArray == null) {
                                 libraries = iterable;
@@ -181,16 +180,16 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                             }
                             // first holds the libraries, second the licenses; the comparator sorts
                             // libraries and licenses become a set.
-                            parsed = new Pair(libraries, licenses);
+                            parsed = new TaggedPair(27, libraries, licenses);
                         } catch (Throwable parseError) {
                             Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + parseError);
                             // Any parse failure leaves both libraries and licenses empty rather
                             // than partly filled.
-                            parsed = new Pair(iterable, iterable);
+                            parsed = new TaggedPair(27, iterable, iterable);
                         }
-                        LauncherSortComparator comparator = new LauncherSortComparator(22);
-                        List sortedLibraries = CollectionsKt.sortedWith((Iterable) parsed.getFirst(), comparator);
-                        Set licenseSet = CollectionsKt.toSet((Iterable) parsed.getSecond());
+                        TaggedComparator comparator = new TaggedComparator(22);
+                        List sortedLibraries = CollectionUtils.sortedWith((Iterable) parsed.first, comparator);
+                        Set licenseSet = CollectionUtils.toSet((Iterable) parsed.second);
                         return new LibraryCatalog(sortedLibraries, licenseSet);
                     }
                 case 1:
@@ -211,6 +210,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                     return (IdentityItem) argument;
                 case 7:
                     {
+                        int defaultValue = RenderConstants.DEFAULT;
                         return unit;
                     }
                 case 8:
@@ -226,6 +226,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                         // TV devices (leanback) use a different behavior than touch devices.
                         if (!((Context) composer.consume(localContext))
                                 .getPackageManager().hasSystemFeature("android.software.leanback")) {
+                            BehaviorDefaults.INSTANCE.getClass();
                             behavior = TouchBehavior.DEFAULT;
                         } else {
                             behavior = TvBehavior.DEFAULT;
@@ -255,7 +256,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                         // Expects the list laid out as [Integer, Float, ...]; the supplier gets
                         // the whole list.
                         return new StatefulValue((Integer) values.get(0), (Float) values.get(1),
-                                new ListValueSupplier(values));
+                                new ListValueSupplier(0, values));
                     }
                 case 12:
                     {
@@ -352,6 +353,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                 case 21:
                     {
                         ((Integer) argument).getClass();
+                        SessionHost host = SessionHosts.DEFAULT;
                         return iterable;
                     }
                 case 22:

@@ -45,4 +45,9 @@ public final class LibraryMapper implements Function1 {
             throw new IllegalArgumentException("Malformed library entry: " + e.getMessage(), e);
         }
     }
+
+    /** kind is the first commit's tag for this mapper; it changes nothing here. */
+    public LibraryMapper(Map licenses, int kind) {
+        this(licenses);
+    }
 }

@@ -19,4 +19,9 @@ public final class ListValueSupplier implements Function0 {
     public Object invoke() {
         return values.get(2);
     }
+
+    /** kind is the first commit's tag for this supplier; it changes nothing here. */
+    public ListValueSupplier(int kind, List values) {
+        this(values);
+    }
 }
