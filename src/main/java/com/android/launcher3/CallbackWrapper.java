@@ -6,7 +6,7 @@ import java.util.Objects;
  * One accessibility action of a semantics block (Compose's AccessibilityAction): an optional
  * label read out by accessibility services, and the action run when the service performs it.
  */
-public final class CallbackWrapper implements ActionEntry {
+public class CallbackWrapper implements ActionEntry {
     public final String label;
     public final Object action;
 

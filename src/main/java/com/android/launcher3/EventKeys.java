@@ -10,4 +10,16 @@ public final class EventKeys {
 
     private EventKeys() {
     }
+
+    /** The text field's semantics actions under the names ProfileSyncController binds them by. */
+    public static final SemanticsPropertyKey INIT = SemanticsActions.OnAutofillText;
+    public static final SemanticsPropertyKey LOAD = SemanticsActions.SetText;
+    public static final SemanticsPropertyKey LIST = SemanticsActions.InsertTextAtCursor;
+    public static final SemanticsPropertyKey EXPORT = SemanticsActions.SetSelection;
+    public static final SemanticsPropertyKey SIZE = SemanticsActions.OnImeAction;
+    public static final SemanticsPropertyKey ICON = SemanticsActions.OnClick;
+    public static final SemanticsPropertyKey SETTINGS = SemanticsActions.OnLongClick;
+    public static final SemanticsPropertyKey BADGE = SemanticsActions.CopyText;
+    public static final SemanticsPropertyKey SHORTCUT = SemanticsActions.CutText;
+    public static final SemanticsPropertyKey RESTORE = SemanticsActions.PasteText;
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -33,65 +32,71 @@ public final class ProfileSyncController extends AbstractHostAction implements T
         final ProfileSyncController controller = this;
 
         final AppContext value = controller.state.appContext;
-        SemanticsPropertyKey emitter2 = DispatcherHolder.appContextDispatcher;
-        emitter2.setValue(emitter, value);
+        Marker5[] markers = FieldInfos.markers;
+        EventDispatcher emitter2 = DispatcherHolder.appContextDispatcher;
+        final Marker5 marker2 = markers[17];
+        emitter2.bind(emitter, value);
 
         final AppContext value3 = controller.callbacks.appContext();
         emitter2 = DispatcherHolder.contextDispatcher;
-        emitter2.setValue(emitter, value3);
+        final Marker5 marker3 = markers[18];
+        emitter2.bind(emitter, value3);
 
         final long value2 = controller.state.packedSelection;
         emitter2 = DispatcherHolder.versionDispatcher;
-        emitter2.setValue(emitter, new PackedRange(value2));
+        final Marker5 marker = markers[19];
+        emitter2.bind(emitter, new PackedRange(value2));
 
         final AndroidAutofillDataType value4 = new AndroidAutofillDataType();
         emitter2 = DispatcherHolder.dataTypeDispatcher;
-        emitter2.setValue(emitter, value4);
-        emitter.bind(SemanticsActions.OnAutofillText, new CallbackWrapper(null, new MultiFunction(controller, 0)));
+        final Marker5 marker4 = markers[9];
+        emitter2.bind(emitter, value4);
+        emitter.addHandler(EventKeys.INIT, new HandlerWrapper(null, new ConfigHandler(controller, 0)));
 
         final boolean notEnabled = !controller.isEnabled;
         if (notEnabled) {
             // A disabled controller additionally registers the empty dispatcher, so consumers can
             // tell the disabled case apart.
-            emitter.bind(DispatcherHolder.emptyDispatcher, Unit.INSTANCE);
+            emitter.addHandler(DispatcherHolder.emptyDispatcher, rL9IbjgP8reJ9.y6S8nDU5VL5F2eXlSn);
         }
 
         final boolean value5 = controller.isEnabled;
         emitter2 = DispatcherHolder.enabledDispatcher;
-        emitter2.setValue(emitter, value5);
+        final Marker5 marker10 = markers[25];
+        emitter2.bind(emitter, value5);
 
-        ViewBinder.getTextLayoutResult(emitter, new MultiFunction(controller, 1));
+        FieldInfos.register(emitter, new ConfigHandler(controller, 1));
 
         // Load and list handlers are added only when enabled; value5 is the same isEnabled read
         // bound just above.
         if (value5) {
-            emitter.bind(SemanticsActions.SetText, new CallbackWrapper(null, new MultiFunction(controller, 2)));
-            emitter.bind(SemanticsActions.InsertTextAtCursor, new CallbackWrapper(null, new MultiFunction(controller, emitter)));
+            emitter.addHandler(EventKeys.LOAD, new HandlerWrapper(null, new ConfigHandler(controller, 2)));
+            emitter.addHandler(EventKeys.LIST, new HandlerWrapper(null, new ConfigHandler(controller, emitter)));
         }
-        emitter.bind(SemanticsActions.SetSelection, new CallbackWrapper(null, new IndexedHandler(1, controller)));
+        emitter.addHandler(EventKeys.EXPORT, new HandlerWrapper(null, new IndexedHandler(1, controller)));
 
         final int count = controller.settings.count;
         emitter2 = DispatcherHolder.countDispatcher;
 
-        emitter.bind(emitter2, new CountValue(count));
-        emitter.bind(SemanticsActions.OnImeAction, new CallbackWrapper(null, new ConfigAction(controller, 6)));
-        emitter.bind(SemanticsActions.OnClick, new CallbackWrapper(null, new ConfigAction(controller, 7)));
-        emitter.bind(SemanticsActions.OnLongClick, new CallbackWrapper(null, new ConfigAction(controller, 1)));
+        emitter.addHandler(emitter2, new CountValue(count));
+        emitter.addHandler(EventKeys.SIZE, new HandlerWrapper(null, new ConfigAction(controller, 6)));
+        emitter.addHandler(EventKeys.ICON, new HandlerWrapper(null, new ConfigAction(controller, 7)));
+        emitter.addHandler(EventKeys.SETTINGS, new HandlerWrapper(null, new ConfigAction(controller, 1)));
 
         // Badge and shortcut handlers need a set version; shortcut also needs the controller to be
         // enabled.
         final boolean notUnset = !PackedRange.isCollapsed(controller.state.packedSelection);
         if (notUnset) {
-            emitter.bind(SemanticsActions.CopyText, new CallbackWrapper(null, new ConfigAction(controller, 2)));
+            emitter.addHandler(EventKeys.BADGE, new HandlerWrapper(null, new ConfigAction(controller, 2)));
 
             if (controller.isEnabled) {
-                emitter.bind(SemanticsActions.CutText, new CallbackWrapper(null, new ConfigAction(controller, 3)));
+                emitter.addHandler(EventKeys.SHORTCUT, new HandlerWrapper(null, new ConfigAction(controller, 3)));
             }
         }
 
         // Restore is offered only while enabled, independent of the version check.
         if (controller.isEnabled) {
-            emitter.bind(SemanticsActions.PasteText, new CallbackWrapper(null, new ConfigAction(controller, 5)));
+            emitter.addHandler(EventKeys.RESTORE, new HandlerWrapper(null, new ConfigAction(controller, 5)));
         }
     }
 

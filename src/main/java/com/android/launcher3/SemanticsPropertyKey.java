@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The key of one semantics property (Compose's SemanticsPropertyKey): its name, whether it
  * matters to accessibility, and how a parent's value merges with a child's.
  */
-public final class SemanticsPropertyKey extends SemanticsKey {
+public final class SemanticsPropertyKey extends SemanticsKey implements EventDispatcher {
     /** The merge policy that keeps the parent's value. */
     public static final Function2 KEEP_PARENT = (parentValue, childValue) -> parentValue;
 
@@ -34,5 +34,11 @@ public final class SemanticsPropertyKey extends SemanticsKey {
     @Override
     public String toString() {
         return "AccessibilityKey: " + name;
+    }
+
+    /** {@link #setValue} as an EventDispatcher (ProfileSyncController). */
+    @Override
+    public final void bind(SemanticsPropertyReceiver receiver, Object value) {
+        setValue(receiver, value);
     }
 }

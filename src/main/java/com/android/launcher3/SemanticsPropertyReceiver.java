@@ -6,4 +6,9 @@ package com.android.launcher3;
  */
 public interface SemanticsPropertyReceiver {
     void bind(Object key, Object value);
+
+    /** {@link #bind} under the name ProfileSyncController adds its handlers by. */
+    default void addHandler(Object key, Object value) {
+        bind(key, value);
+    }
 }

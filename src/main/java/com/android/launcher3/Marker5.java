@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** A semantics property's marker (FieldInfos.markers): ProfileSyncController reads them by index. */
+public final class Marker5 {
+    public final int index;
+
+    public Marker5(int index) {
+        this.index = index;
+    }
+}
