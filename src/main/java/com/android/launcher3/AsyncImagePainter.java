@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +40,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    public AsyncImagePainter(ImageModel painter) {
       super();
-      this.painterState = StateFactory.mutableStateOf(null);
+      this.painterState = StateHolders.create(null);
       this.alpha = 1F;
       // Two NaN floats packed into one long: no size known yet.
       this.lastSize = 9205357640488583168L;
@@ -61,7 +60,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       PainterState previous = (PainterState)resultState.getValue();
       // The transformer runs before publishing, so resultState and the drawn painter always hold
       // the transformed state, never the raw one.
-      PainterState current = (PainterState)imagePainter.transformer.invoke(state);
+      PainterState current = (PainterState)imagePainter.transformer.execute(state);
       resultState.setValue(current);
       LongCombiner layoutDirection = imagePainter.layoutDirection;
       boolean isSuccess = current instanceof PainterSuccess;
@@ -90,6 +89,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
             // fade has no start painter.
             Painter startPainter = !(previous instanceof LoadingState) ? null : previousPainter;
             Painter endPainter = current.getPainter();
+            int mode = FadePainterDefaults.MODE;
             FadeTransition fadeTransition = (FadeTransition)transition;
             DurationUnit unit = DurationUnit.MILLISECONDS;
             long durationMillis = DurationMath.toLong(fadeTransition.duration, unit);
@@ -144,6 +144,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       if (defaults.count == 0) {
          int count;
          resolveCount: {
+            count = DefaultScales.Unit;
             LongCombiner layoutDirection = imagePainter.layoutDirection;
             boolean matches;
             // The count is 2 when layoutDirection equals Ltr or Rtl, and 1 for any other value.
@@ -187,7 +188,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
          // Clearing the model cancels any running load. painterFlow is only fed non-null models,
          // so it keeps the last one.
          if (model == null) {
-            JobSupport job = this.pendingJob;
+            Subscription job = this.pendingJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -207,7 +208,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    @Override
    public final void onForgotten() {
-      JobSupport job = this.pendingJob;
+      Subscription job = this.pendingJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -263,7 +264,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    @Override
    public final void onAbandoned() {
-      JobSupport job = this.pendingJob;
+      Subscription job = this.pendingJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -310,6 +311,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
          LoadContinuation loadContinuation = new LoadContinuation(this, data, (Continuation)null);
          CoroutineContext context = imageLoader.getCoroutineContext();
+         int unit = DefaultScales.Unit;
          CoroutineDispatcher dispatcher = (CoroutineDispatcher)context.get(CoroutineDispatcher.Key);
 
          ExceptionReporter newJob;
@@ -324,7 +326,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
          // Each start cancels the job it replaces, so pendingJob holds the only load that keeps
          // running.
-         JobSupport currentJob = this.pendingJob;
+         Subscription currentJob = this.pendingJob;
          if (currentJob != null) {
             currentJob.cancel(null);
          }
