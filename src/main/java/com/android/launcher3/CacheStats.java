@@ -44,6 +44,7 @@ public class CacheStats implements AccessibilityViewCommand {
             case 4:
                 {
                     sTempCaptureStack = 300;
+                    KeyframeMap defaultKeyframes = KeyframeMaps.DEFAULT;
                     sCache = new KeyframeMap();
                     return;
                 }
@@ -83,7 +84,7 @@ public class CacheStats implements AccessibilityViewCommand {
         sTempCaptureStack = theme;
     }
 
-    public CacheStats(Object target, int length)
+    public CacheStats(Target target, int length)
     {
         Checks.checkNotNull(target);
         this.sCache = target;
