@@ -3,7 +3,10 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.ElementModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.ClosedFloatingPointRange;
 
@@ -121,13 +124,13 @@ public final class ComposeLambdaHolder implements QuadFunction {
                         composer.startReplaceableGroup(-98817337);
                         // The state is read inside the group, so only this page's composition
                         // tracks changes to the first list.
-                        List<?> records = (List<?>) Effects.collectAsState(coordinator.firstWrapper, coordinator.firstWrapper.getValue(), composer).getValue();
+                        List<?> records = (List<?>) StateReader.read(coordinator.firstWrapper, composer).getValue();
                         CoroutineDispatchHelper.start(records, transform, block, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 1:
                         composer.startReplaceableGroup(-98345765);
-                        List<?> list1 = (List<?>) Effects.collectAsState(coordinator.secondWrapper, coordinator.secondWrapper.getValue(), composer).getValue();
+                        List<?> list1 = (List<?>) StateReader.read(coordinator.secondWrapper, composer).getValue();
                         CoroutineDispatchHelper.dispatch(list1, transform, block, composer, 0);
                         composer.endGroup(false);
                         break;
@@ -205,7 +208,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 // 50, then 50 >> 3 = 6, then 6 & 14 = 6, so the result is 518.
                 Integer modifier = (((changed & 126) >> 3) & 14) | 512;
 
-                renderWrapper.invoke(idxBoxed, modelItem, itemScope, composer, modifier);
+                renderWrapper.render(idxBoxed, modelItem, itemScope, composer, modifier);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             }
@@ -228,11 +231,11 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
 
                 boolean darkTheme = (Boolean) composer.read(ThemeKeys.key);
-                Modifier baseModifier = ActionCallback.INSTANCE;
+                EmptyModifier baseModifier = EmptyModifier.instance;
 
                 // container node holding the slider and its label
-                Modifier rowModifier = androidx.compose.foundation.layout.puEAJHMa9TsEojGx.NBSV9uR1UnBnG(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13)
-                        .then(androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.y6S8nDU5VL5F2eXlSn);
+                Modifier rowModifier = PaddingModifiers.padding(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13)
+                        .then(SizeModifiers.fillMaxWidth);
                 TextStyleKey styleKey = Alignments.centerVertically;
                 RowMeasurePolicy textState = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, styleKey, composer, 48);
                 long grouping = composer.compoundKeyHash;
@@ -241,7 +244,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 int keyHash = (int) (grouping ^ (grouping >>> 32));
                 ContextSource layoutState = composer.currentContext();
                 Modifier layoutModifier = UtilsKt.applyModifier(composer, rowModifier);
-                Object factory = UiNodeSetters.constructor;
+                NodeFactory factory = NodeUpdaters.factory;
                 // A fresh node is created when the composer is inserting. Otherwise the existing
                 // node at this position is reused and only its properties are updated.
                 composer.startReusableNode();
@@ -252,7 +255,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
                 NodeUpdater.set(composer, NodeUpdaters.setTextState, textState);
                 NodeUpdater.set(composer, NodeUpdaters.setContext, layoutState);
-                Object keyHashSetter = UiNodeSetters.setKeyHash;
+                KeyHashSetter keyHashSetter = NodeUpdaters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids a redundant update on every recomposition.
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -275,7 +278,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier sliderModifier = androidx.compose.foundation.puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5(new LayoutWeightElement(1.0F, true));
+                Modifier sliderModifier = ElementModifiers.of(new LayoutWeightElement(1.0F, true));
                 ItemTextState style = (ItemTextState) this.list;
                 ClosedFloatingPointRange<Float> colors = style.valueRange;
 
@@ -291,7 +294,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
                 }
                 ProgressIndicator.slider(stateValue, valueSetter, sliderModifier, darkTheme, colors, (Function0) tempInner, null, null, composer, 48);
 
-                Modifier tick = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 8);
+                Modifier tick = SizeModifiers.size(baseModifier, 8);
                 ScopeRunner.run(composer, tick);
 
                 // text render
@@ -299,7 +302,7 @@ public final class ComposeLambdaHolder implements QuadFunction {
 
                 String valueLabel = style.valueToLabel.invoke(sliderValue) + "%";
 
-                Modifier topPadding = androidx.compose.foundation.layout.UwaiA3CdWRisgcrzh2u.RbZxo8ta7MX(baseModifier, 56);
+                Modifier topPadding = SizeModifiers.size(baseModifier, 56);
                 Modifier textModifier = DelayKt.delay(topPadding, value);
 
                 TextAlignment overflow = new TextAlignment(3);

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** The empty modifier (ActionCallback.INSTANCE) under the name some composable bodies read it by. */
-public interface NoOpModifier extends Modifier {
+public interface NoOpModifier extends EmptyModifier {
     ActionCallback INSTANCE = ActionCallback.INSTANCE;
     ActionCallback instance = ActionCallback.INSTANCE;
 

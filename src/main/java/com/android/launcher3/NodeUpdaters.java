@@ -7,4 +7,8 @@ public abstract class NodeUpdaters {
     public static final Function2 setTextState = UiNodeSetters.setMeasurePolicy;
     public static final Function2 setContext = UiNodeSetters.setLocalMap;
     public static final Function2 setModifier = UiNodeSetters.setModifier;
+
+    /** The layout node's factory and its key hash setter, under the names the settings rows read. */
+    public static final NodeFactory factory = NodeSetters.constructor;
+    public static final KeyHashSetter setKeyHash = (node, hash) -> UiNodeSetters.setKeyHash.invoke(node, hash);
 }

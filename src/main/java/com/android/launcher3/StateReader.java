@@ -30,4 +30,9 @@ public final class StateReader implements Function1 {
     public Object await(Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The flow's latest value as a state of this composition (Effects.collectAsState from its current value). */
+    public static MutableState read(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return Effects.collectAsState(flow, flow.getValue(), composer);
+    }
 }

@@ -1,0 +1,17 @@
+package androidx.compose.foundation.layout;
+
+import com.android.launcher3.Modifier;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout's padding functions under the names the
+ * settings rows call them by (the obfuscated ones are in puEAJHMa9TsEojGx).
+ */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** padding(start, top, end, bottom) with defaults (a bit set in mask: 0 dp). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return puEAJHMa9TsEojGx.NBSV9uR1UnBnG(modifier, start, top, end, bottom, mask);
+    }
+}
