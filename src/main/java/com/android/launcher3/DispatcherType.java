@@ -44,4 +44,7 @@ public final class DispatcherType implements LifecycleOwner {
             }
         }
     }
+
+    /** The lifecycle registry under the name TaskRunnable kind 8 reads it by. */
+    public final LifecycleRegistry registry = lifecycleRegistry;
 }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -23,7 +22,7 @@ public final class FontRequestHolder implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
     public final FontRequest request;
     /** Fetches fonts and builds typefaces (emoji2's FontProviderHelper). */
-    public final FontRequestEmojiCompatConfig.FontProviderHelper slot;
+    public final TypefaceBuilder slot;
     public final Object lock = new Object();
     /** Guarded by lock; null once the load finished or was never started. */
     public EmojiCompat.MetadataRepoLoaderCallback callback;
@@ -33,7 +32,7 @@ public final class FontRequestHolder implements EmojiCompat.MetadataRepoLoader {
     public ExecutorService ownExecutor;
 
     public FontRequestHolder(Context context, FontRequest request,
-            FontRequestEmojiCompatConfig.FontProviderHelper slot) {
+            TypefaceBuilder slot) {
         this.context = context.getApplicationContext();
         this.request = request;
         this.slot = slot;

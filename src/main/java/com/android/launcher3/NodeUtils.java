@@ -39,4 +39,9 @@ public abstract class NodeUtils extends androidx.core.content.res.ResourcesCompa
     public static InputNode requireLayoutNode(InputNode node) {
         return node;
     }
+
+    /** A trace section's name as given (TaskRunnable's typeface section). */
+    public static String sectionName(String name) {
+        return name;
+    }
 }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.EmojiCompat;
-import androidx.lifecycle.Lifecycle;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -121,15 +120,17 @@ public final class TaskRunnable implements Runnable {
                     }
                     MetadataRepo repo;
                     try {
+                        Method traceMethod = TraceSupport.traceMethod;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper cfg = holder.slot;
+                        TypefaceBuilder cfg = holder.slot;
                         Context context = holder.context;
                         cfg.getClass();
                         FontInfo[] option = new FontInfo[]{fontInfo};
-                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
+                        TypefaceFactory checks = TypefaceSupport.checks;
+                        Trace.beginSection(NodeUtils.sectionName("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
                         try {
-                            typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, option, 0);
+                            typeface = checks.createFromFontInfo(context, option, 0);
                         } finally {
                             Trace.endSection();
                         }
@@ -205,12 +206,12 @@ public final class TaskRunnable implements Runnable {
                 // pause.
                 if (handler.startCount == 0) {
                     handler.firstResume = true;
-                    handler.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                    handler.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if (handler.resumeCount != 0 || !handler.firstResume) {
                     return;
                 }
-                handler.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                handler.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                 handler.visible = true;
                 return;
             case 9:

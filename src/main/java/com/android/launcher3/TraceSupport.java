@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Trace;
 
+import java.lang.reflect.Method;
+
 public abstract class TraceSupport {
   /**
    * Registers lifecycle callbacks on one activity only.
@@ -18,4 +20,7 @@ public abstract class TraceSupport {
   public static boolean isTracing() {
     return Trace.isEnabled();
   }
+
+  /** The reflective trace method that the emoji font's load reads: none here (tracing goes through Trace). */
+  public static final Method traceMethod = null;
 }
