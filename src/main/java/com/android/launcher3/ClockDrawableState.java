@@ -9,7 +9,7 @@ import java.util.Calendar;
 /**
  * State for the dynamic clock drawable
  */
-public final class ClockDrawableState {
+public class ClockDrawableState {
 
     /**
      * Reused by every updateLevels call, so one state must not be updated from two threads at

@@ -889,4 +889,9 @@ public final class IconsHandler {
     public final Drawable getDrawable(String packageName, String drawableName) {
         return loadDrawableFromPackage(packageName, drawableName);
     }
+
+    /** applyIconShape under the name the clock icon's load calls it by. */
+    public final Drawable getIcon(Drawable drawable) {
+        return applyIconShape(drawable);
+    }
 }

@@ -91,4 +91,9 @@ public final class LauncherProvider {
     public LauncherModel getPackageCache() {
         return model;
     }
+
+    /** The icons handler under the name the clock icon's load asks for it by. */
+    public IconsHandler getIconProvider() {
+        return iconsHandler;
+    }
 }

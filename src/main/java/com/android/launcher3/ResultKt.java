@@ -63,8 +63,8 @@ public abstract class ResultKt {
      * metadata or a zero icon id returns it unfilled. i is the density passed on, and z decides
      * whether the normalization scale is kept.
      */
-    public static ClockDrawableState loadClockIconInfo(Context context, int i, boolean z) {
-        ClockDrawableState clockIconInfo = new ClockDrawableState();
+    public static ClockIconInfo loadClockIconInfo(Context context, int i, boolean z) {
+        ClockIconInfo clockIconInfo = new ClockIconInfo();
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo("com.google.android.deskclock", 8320);
             BaseBundle bundle = applicationInfo.metaData;
@@ -75,7 +75,7 @@ public abstract class ResultKt {
                     Resources resourcesForApplication = context.getPackageManager().getResourcesForApplication(applicationInfo);
                     ThreadLocal threadLocal = ThreadLocalHolder.value;
                     Drawable drawableForDensity = resourcesForApplication.getDrawableForDensity(i2, i, null);
-                    Drawable icon = LauncherProvider.getInstance().getIconsHandler().applyIconShape(drawableForDensity);
+                    Drawable icon = LauncherProvider.getInstance().getIconProvider().getIcon(drawableForDensity);
                     float[] fArr = new float[1];
                     Drawable foreground = iconFactory.normalizeDrawable(icon, null, fArr, false);
                     if (z) {
@@ -88,7 +88,7 @@ public abstract class ResultKt {
                     clockIconInfo.hourOffset = bundle.getInt("com.google.android.apps.nexuslauncher.DEFAULT_HOUR", 0);
                     clockIconInfo.minuteOffset = bundle.getInt("com.google.android.apps.nexuslauncher.DEFAULT_MINUTE", 0);
                     clockIconInfo.secondOffset = bundle.getInt("com.google.android.apps.nexuslauncher.DEFAULT_SECOND", 0);
-                    LayerDrawable layerDrawable = clockIconInfo.findLayerDrawable();
+                    LayerDrawable layerDrawable = clockIconInfo.getLayerDrawable();
                     if (layerDrawable != null) {
                         int numberOfLayers = layerDrawable.getNumberOfLayers();
 
