@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * has one bit per argument; a set bit makes that argument take its default value.
  */
 public abstract class CanvasDrawHelpers {
-    public static void drawArc(IconRequest drawScope, long brush, long start, long useCenter, float alpha, int sweepAngle, int mask) {
+    public static void drawArc(DrawScope drawScope, long brush, long start, long useCenter, float alpha, int sweepAngle, int mask) {
         int resolvedSweep;
         if ((mask & 16) != 0) {
             resolvedSweep = 0;
@@ -23,12 +23,12 @@ public abstract class CanvasDrawHelpers {
         drawScope.drawArcBase(brush, start, useCenter, alpha, resolvedSweep);
     }
 
-    public static void drawPoints(IconRequest drawScope, long value, long topLeft, long size, long extent, DrawStyle drawStyle, int mask) {
+    public static void drawPoints(DrawScope drawScope, long value, long topLeft, long size, long extent, DrawStyle drawStyle, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         drawScope.drawPointsBase(value, origin, size, extent, drawStyle);
     }
 
-    public static void drawCentered(IconRequest drawScope, ValueType brush) {
+    public static void drawCentered(DrawScope drawScope, ValueType brush) {
         drawScope.drawCenteredCircle((SizeUtils.getWidth(drawScope.getSize()) / 2.0f), drawScope.getCenter(), brush);
     }
 
@@ -289,7 +289,7 @@ public abstract class CanvasDrawHelpers {
         return false;
     }
 
-    public static void drawCircle(IconRequest drawScope, long color, float radius, long center, DrawStyle drawStyle, int mask) {
+    public static void drawCircle(DrawScope drawScope, long color, float radius, long center, DrawStyle drawStyle, int mask) {
         long resolvedCenter;
         if ((mask & 4) != 0) {
             resolvedCenter = drawScope.getCenter();
@@ -303,7 +303,7 @@ public abstract class CanvasDrawHelpers {
         return repository.load(ScanContext.Main, key);
     }
 
-    public static void drawRect(IconRequest drawScope, ValueType brush, long topLeft, long size, float alpha, DrawStyle drawStyle, int mask) {
+    public static void drawRect(DrawScope drawScope, ValueType brush, long topLeft, long size, float alpha, DrawStyle drawStyle, int mask) {
         long resolvedSize;
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         if ((mask & 4) != 0) {

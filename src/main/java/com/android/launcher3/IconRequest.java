@@ -5,7 +5,7 @@ package com.android.launcher3;
  * draw lambdas): the area being drawn into. getSize() is the packed size of the area;
  * start() draws the wrapped content first, as ContentDrawScope.drawContent does.
  */
-public abstract class IconRequest {
+public abstract class IconRequest implements DrawScope {
 
     /** The packed size (width in the high, height in the low 32 bits) of the drawing area. */
     public abstract long getSize();
@@ -134,4 +134,10 @@ public abstract class IconRequest {
     public Object state;
     /** The request's key. */
     public Object id;
+
+    /** As a DrawScope: a painter's scope has no draw context of type 7 (its canvas is getCanvas()). */
+    @Override
+    public ContextHolder getContext() {
+        return null;
+    }
 }
