@@ -95,9 +95,9 @@ public class CacheStats implements AccessibilityViewCommand {
     {
     }
 
-    public Object getStorage()
+    public Storage getStorage()
     {
-        return sCache;
+        return (Storage)sCache;
     }
 
     public int getSize()
@@ -226,7 +226,7 @@ public class CacheStats implements AccessibilityViewCommand {
     /**
      * When all 256 slots are used, the row is dropped without notice.
      */
-    public void push(androidx.constraintlayout.core.ArrayRow row)
+    public void push(ArrayRow row)
     {
         int size = this.sTempCaptureStack;
         Object[] rows = ((Object[])this.sCache);
@@ -282,7 +282,7 @@ public class CacheStats implements AccessibilityViewCommand {
 
     public CacheStats setOnDismissListener(DialogInterface.OnDismissListener paramOnDismissListener)
     {
-        ((DialogAdapter)this.sCache).onDismissListener = paramOnDismissListener;
+        ((DialogAdapter)this.sCache).onDismissListener = (DialogDismissListener)paramOnDismissListener;
         return this;
     }
 
@@ -376,7 +376,7 @@ public class CacheStats implements AccessibilityViewCommand {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(params.onDismissListener);
-        DialogInterface.OnKeyListener onKeyListener = params.onKeyListener;
+        DialogKeyListener onKeyListener = params.onKeyListener;
         if (onKeyListener != null) {
             dialog.setOnKeyListener(onKeyListener);
         }
@@ -469,7 +469,7 @@ public class CacheStats implements AccessibilityViewCommand {
 
     public boolean hasStorage()
     {
-        return sCache != null;
+        return ((StorageType)sCache) != null;
     }
 
     public boolean hasNext()

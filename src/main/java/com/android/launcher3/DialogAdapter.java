@@ -25,7 +25,7 @@ public final class DialogAdapter {
     public CharSequence neutralButtonText;
     public DialogInterface.OnClickListener neutralButtonListener;
     public DialogInterface.OnDismissListener onDismissListener;
-    public DialogInterface.OnKeyListener onKeyListener;
+    public DialogKeyListener onKeyListener;
     public ListAdapter adapter;
     public DialogInterface.OnClickListener onClickListener;
     /** The checked list item, -1 for none. */
