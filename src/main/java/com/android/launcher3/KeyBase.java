@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a key that bodies read with Composer.consume, whose value is the one
  * provided by an enclosing provider, else the default that the factory (a Function0) makes.
  */
-public class KeyBase implements CompositionLocalKey, MapKey {
+public class KeyBase implements CompositionLocalKey, MapKey, CompositionKey {
     private final Object defaultFactory;
 
     public KeyBase(Object defaultFactory) {

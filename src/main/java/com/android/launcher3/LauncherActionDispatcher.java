@@ -210,6 +210,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                     return (IdentityItem) argument;
                 case 7:
                     {
+                        RenderScope scope = (RenderScope) argument;
                         int defaultValue = RenderConstants.DEFAULT;
                         return unit;
                     }
@@ -219,7 +220,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                 case 9:
                     {
                         ComposerHandle composer = (ComposerHandle) argument;
-                        KeyBase localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                        CompositionKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
                         // Reads LocalContext from the composition, so this must run while
                         // composing.
                         FocusBehavior behavior;
@@ -255,24 +256,26 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                         List values = (List) argument;
                         // Expects the list laid out as [Integer, Float, ...]; the supplier gets
                         // the whole list.
-                        return new StatefulValue((Integer) values.get(0), (Float) values.get(1),
+                        return new RestoredState((Integer) values.get(0), (Float) values.get(1),
                                 new ListValueSupplier(0, values));
                     }
                 case 12:
                     {
+                        FilterInput input = (FilterInput) argument;
                         return Boolean.TRUE;
                     }
                 case 13:
                     {
                         // The fade takes 35% of a 300 ms transition.
                         int fadeDuration = (int) (300 * 0.35F);
+                        TransitionScope scope = (TransitionScope) argument;
                         EasingCurve enterEasing = DefaultSpec.ENTER_EASING;
-                        VisibilityTransition enter = AnimationBuilders.fadeIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 2)
-                                .with(AnimationBuilders.scaleIn(new TweenSpec(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
+                        EnterSpec enter = SpecProvider.fadeIn(new ViewState(300 - fadeDuration, fadeDuration, enterEasing), 2)
+                                .plus(SpecProvider.scaleIn(new ViewState(300 - fadeDuration, fadeDuration, enterEasing), 0.92F, 4));
                         EasingCurve exitEasing = DefaultSpec.EXIT_EASING;
-                        TweenSpec viewState = new TweenSpec(fadeDuration, 0, exitEasing);
+                        ViewState viewState = new ViewState(fadeDuration, 0, exitEasing);
                         return androidx.compose.animation.puEAJHMa9TsEojGx.OrnWLzPF6DNv33eWP0rxVC(enter,
-                                AnimationBuilders.fadeOut(viewState, 2));
+                                SpecProvider.fadeOut(viewState, 2));
                     }
                 case 14:
                     return ((KeyedItem) argument).key;
@@ -312,6 +315,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                     return ((EntryPayload) ((IndexedEntry) argument).value).hashCode();
                 case 18:
                     {
+                        GestureEvent event = (GestureEvent) argument;
                         return unit;
                     }
                 case 19:
@@ -368,10 +372,12 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                     }
                 case 24:
                     {
+                        SelectionEvent event = (SelectionEvent) argument;
                         return unit;
                     }
                 case 25:
                     {
+                        ScrollEvent event = (ScrollEvent) argument;
                         return unit;
                     }
                 case 26:
@@ -381,6 +387,7 @@ public final class LauncherActionDispatcher implements ActionExecutor {
                     }
                 case 27:
                     {
+                        StateEvent event = (StateEvent) argument;
                         return unit;
                     }
                 case 28:

@@ -7,4 +7,20 @@ package com.android.launcher3;
 public interface SpecProvider extends KeyProvider {
     @Override
     VectorizedSpec create(Density2 converter);
+
+    /*
+     * The enter and exit transitions over a tween given as a ViewState (its width the duration,
+     * its height the delay, its spec the easing), as LauncherActionDispatcher kind 13 makes them.
+     */
+    static EnterSpec fadeIn(ViewState tween, int defaults) {
+        return AnimationBuilders.fadeIn(new TweenSpec(tween.width, tween.height, tween.spec), defaults);
+    }
+
+    static EnterSpec scaleIn(ViewState tween, float initialScale, int defaults) {
+        return AnimationBuilders.scaleIn(new TweenSpec(tween.width, tween.height, tween.spec), initialScale, defaults);
+    }
+
+    static VisibilityTransition fadeOut(ViewState tween, int defaults) {
+        return AnimationBuilders.fadeOut(new TweenSpec(tween.width, tween.height, tween.spec), defaults);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * past that page, and the page count, read through a provider that the composable sets on every
  * pass. Its saver keeps [currentPage, currentPageOffsetFraction, pageCount] across recreation.
  */
-public final class StatefulValue {
+public class StatefulValue {
     /** PagerState.Saver: saves the three values; LauncherActionDispatcher 11 restores them. */
     public static final LazyAction saver = new LazyAction(29,
             (Object) (Function2<Object, Object, Object>) (scope, state) -> Arrays.asList(

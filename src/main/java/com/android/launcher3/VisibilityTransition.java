@@ -9,7 +9,7 @@ import java.util.List;
  * ExitTransition): a list of effects (fade, scale, vertical expand or shrink) played together, each with its animation spec
  * (null for the default one). with(other) combines two, as Compose's plus does.
  */
-public final class VisibilityTransition {
+public final class VisibilityTransition implements EnterSpec {
     public static final int FADE_IN = 0;
     public static final int SCALE_IN = 1;
     public static final int FADE_OUT = 2;
@@ -57,5 +57,11 @@ public final class VisibilityTransition {
     /** with under the name Compose gives it (ComposeLambdaWrapper kind 15). */
     public VisibilityTransition plus(VisibilityTransition other) {
         return with(other);
+    }
+
+    /** {@link #with} as an EnterSpec (LauncherActionDispatcher kind 13). */
+    @Override
+    public VisibilityTransition plus(EnterSpec other) {
+        return with((VisibilityTransition) other);
     }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A scroll event as LauncherActionDispatcher kind 25 receives it. */
+public interface ScrollEvent {
+}
