@@ -30,4 +30,7 @@ public class ComponentKey extends ComponentUserKey {
 
     /** The top-start alignment, under the name CoroutineDispatchHelper.renderIconWithColor reads it by. */
     public static final BiasAlignment TOP_START = Alignments.topStart;
+
+    /** The autofill data type that ProfileSyncController binds for its text field. */
+    public static final AndroidAutofillDataType dataType = new AndroidAutofillDataType();
 }

@@ -47,7 +47,7 @@ public final class ProfileSyncController extends AbstractHostAction implements T
         final Marker5 marker = markers[19];
         emitter2.bind(emitter, new PackedRange(value2));
 
-        final AndroidAutofillDataType value4 = new AndroidAutofillDataType();
+        final AndroidAutofillDataType value4 = ComponentKey.dataType;
         emitter2 = DispatcherHolder.dataTypeDispatcher;
         final Marker5 marker4 = markers[9];
         emitter2.bind(emitter, value4);
