@@ -1,6 +1,5 @@
 package projekt.launcher.views;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -490,7 +489,7 @@ public final class CustomScrimView extends ScrimBaseView
 			drawerBlurDrawable.draw(canvas);
 		}
 		if (dockBlurDrawable != null
-				&& !Intrinsics.areEqual(
+				&& !ComparisonUtils.equal(
 					dockState.stateManager.state,
 					HotseatTag.HIDDEN)) {
 			dockBlurDrawable
