@@ -40,7 +40,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
    public AsyncImagePainter(ImageModel painter) {
       super();
-      this.painterState = StateFactory.mutableStateOf(null);
+      this.painterState = StateHolders.create(null);
       this.alpha = 1F;
       // Two NaN floats packed into one long: no size known yet.
       this.lastSize = 9205357640488583168L;
@@ -60,7 +60,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       PainterState previous = (PainterState)resultState.getValue();
       // The transformer runs before publishing, so resultState and the drawn painter always hold
       // the transformed state, never the raw one.
-      PainterState current = (PainterState)imagePainter.transformer.invoke(state);
+      PainterState current = (PainterState)imagePainter.transformer.execute(state);
       resultState.setValue(current);
       LongCombiner layoutDirection = imagePainter.layoutDirection;
       boolean isSuccess = current instanceof PainterSuccess;
@@ -89,6 +89,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
             // fade has no start painter.
             Painter startPainter = !(previous instanceof LoadingState) ? null : previousPainter;
             Painter endPainter = current.getPainter();
+            int mode = FadePainterDefaults.MODE;
             FadeTransition fadeTransition = (FadeTransition)transition;
             DurationUnit unit = DurationUnit.MILLISECONDS;
             long durationMillis = DurationMath.toLong(fadeTransition.duration, unit);
@@ -143,6 +144,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
       if (defaults.count == 0) {
          int count;
          resolveCount: {
+            count = DefaultScales.Unit;
             LongCombiner layoutDirection = imagePainter.layoutDirection;
             boolean matches;
             // The count is 2 when layoutDirection equals Ltr or Rtl, and 1 for any other value.
@@ -309,6 +311,7 @@ public final class AsyncImagePainter extends Painter implements ComponentLifecyc
 
          LoadContinuation loadContinuation = new LoadContinuation(this, data, (Continuation)null);
          CoroutineContext context = imageLoader.getCoroutineContext();
+         int unit = DefaultScales.Unit;
          CoroutineDispatcher dispatcher = (CoroutineDispatcher)context.get(CoroutineDispatcher.Key);
 
          ExceptionReporter newJob;

@@ -87,4 +87,9 @@ public final class CloseHelper {
     public static void checkRange(int start, int end, int size) {
         ComparisonUtils.checkRange(start, end, size);
     }
+
+    /** A scope over the context with a job of its own, which CloseHelper.cancel ends. */
+    public static ScrimScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return new ScrimScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
 }

@@ -1082,4 +1082,9 @@ public class Composer implements RenderScope, ComposeSession {
     public boolean isDefaultsInvalid() {
         return getDefaultsInvalid();
     }
+
+    /** updateRememberedValue under the name CanvasDrawHelpers.setupAndApply calls it by. */
+    public void setFlag(int flag) {
+        updateRememberedValue(flag);
+    }
 }
