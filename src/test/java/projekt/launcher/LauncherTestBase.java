@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+
+import com.android.launcher3.LauncherUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +55,8 @@ public abstract class LauncherTestBase {
 
     /**
      * Closes the weather server after each test, and ends the launchers that still live, as the
-     * end of their process would: their settings listeners are gone before the next test.
+     * end of their process would: their settings listeners are gone before the next test, and the
+     * settings, which the process keeps in one object, are empty again, as a new install's.
      */
     @After
     public void closeWeatherServer() {
@@ -70,6 +74,11 @@ public abstract class LauncherTestBase {
             }
         }
         launchers.clear();
+        SharedPreferences.Editor settings = LauncherUtils.getSettings().prefs.edit();
+        for (String key : LauncherUtils.getSettings().prefs.getAll().keySet()) {
+            settings.remove(key);
+        }
+        settings.commit();
     }
 
     /** Starts the launcher as the system does: the HOME intent, up to resumed. */

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Iterator;
 
 /** A StateList's iterator. */
-public final class StateListIterator implements Iterator {
+public class StateListIterator implements Iterator {
     private final Iterator iterator;
 
     public StateListIterator(Iterator iterator) {
