@@ -7,7 +7,6 @@ public final class SizeUtil {
 
     /** The shorter side of the size, as a length (its sign dropped). */
     public static float minDimension(long size) {
-        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))),
-                Math.abs(Float.intBitsToFloat((int) (size & 0xffffffffL))));
+        return PackedSize.getMinDimension(size);
     }
 }
