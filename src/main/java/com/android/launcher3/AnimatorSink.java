@@ -50,11 +50,15 @@ public final class AnimatorSink {
      * (dstRect top/bottom), then draws each horizontal slice of the bitmap into its own span.
      */
     public AnimatorSink(int kind) {
+        srcRect = new Rect();
+        dstRect = new RectF();
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
-    public final Rect srcRect = new Rect();
-    public final RectF dstRect = new RectF();
-    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The shadow drawer's rows and paint (null for the other roles, which draw nothing). */
+    public Rect srcRect;
+    public RectF dstRect;
+    public Paint paint;
 
     /** Draws the columns srcLeft..srcRight of the bitmap stretched over dstLeft..dstRight. */
     public void drawSlice(Bitmap bitmap, Canvas canvas, int srcLeft, int srcRight, float dstLeft,
