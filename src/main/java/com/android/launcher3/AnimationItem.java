@@ -57,7 +57,7 @@ public class AnimationItem {
     public DrawingTarget owner;
 
     /** This node's chain of modifier nodes, where the ancestor walks go on (FlagFactory.visitAncestors). */
-    public Ancestry node = new Ancestry();
+    public final Ancestry node = new Ancestry();
 
     /** The parent under the name the ancestor walks call it by. */
     public AnimationItem parent() {
@@ -71,7 +71,7 @@ public class AnimationItem {
     public final OutlineDrawParams state = new OutlineDrawParams();
 
     /** The chain of this layout node's modifier nodes, under the name ComposeViewUtils reads it by. */
-    public Ancestry layoutOwner = node;
+    public final Ancestry layoutOwner = node;
 
     // Members that LazyAction.visitTree reads.
 
@@ -118,7 +118,7 @@ public class AnimationItem {
     // Members that ActionLambda's remeasure pass (kind 10) and subcomposition refresh (kind 18) use.
 
     /** This layout node's chain of modifier nodes, under the name the remeasure pass reads it by. */
-    public Ancestry nodeChain = node;
+    public final Ancestry nodeChain = node;
 
     private final Measured measured = new Measured();
 

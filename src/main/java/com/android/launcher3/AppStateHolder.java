@@ -15,7 +15,10 @@ public final class AppStateHolder {
 
     /** The state of the launcher that the context runs in. */
     public static AppStateHolder getInstance(Context context) {
-        LauncherProvider provider = LauncherAppState.getInstance(context);
+        return of(LauncherAppState.getInstance(context));
+    }
+
+    private static AppStateHolder of(LauncherProvider provider) {
         AppStateHolder state = new AppStateHolder(provider.context, provider.iconCache);
         state.model = provider.model;
         return state;
@@ -43,9 +46,6 @@ public final class AppStateHolder {
 
     /** The state of the running launcher (the folder edit sheet's reset, ActionDispatcher 14). */
     public static AppStateHolder getInstance() {
-        LauncherProvider provider = LauncherProvider.getInstance();
-        AppStateHolder state = new AppStateHolder(provider.context, provider.iconCache);
-        state.model = provider.model;
-        return state;
+        return of(LauncherProvider.getInstance());
     }
 }

@@ -5,8 +5,6 @@ package com.android.launcher3;
  * parent (null at the root).
  */
 public class UiSemanticsNode extends SemanticsTreeNode {
-    public final int id;
-
     public UiSemanticsNode(int id) {
         this.id = id;
     }
