@@ -15,7 +15,6 @@ import com.android.launcher3.CellLayout;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,12 +31,6 @@ public class AppLockTest extends LauncherTestBase {
     @Before
     public void setUp() {
         HostApps.install("com.example.dialer", "Phone", new Intent(Intent.ACTION_DIAL));
-    }
-
-    @After
-    public void tearDown() {
-        LauncherUtils.getSettings().prefs.edit().remove("fingerprint_lock").remove("locked_apps")
-                .remove("hide_locked_apps_on_recents").commit();
     }
 
     /** Taps the icon; the prompt that it starts ends as the user answers it (success or not). */

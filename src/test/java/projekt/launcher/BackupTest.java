@@ -17,7 +17,6 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.ShortcutItem;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Rule;
@@ -58,11 +57,6 @@ public class BackupTest extends LauncherTestBase {
     @Before
     public void setUp() {
         LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
-    }
-
-    @After
-    public void tearDown() {
-        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_desktop_columns").commit();
     }
 
     /** The settings that the double tap starts, started as the system does, at Backup and reset. */

@@ -74,11 +74,12 @@ public abstract class LauncherTestBase {
             }
         }
         launchers.clear();
-        SharedPreferences.Editor settings = LauncherUtils.getSettings().prefs.edit();
-        for (String key : LauncherUtils.getSettings().prefs.getAll().keySet()) {
-            settings.remove(key);
+        SharedPreferences settings = LauncherUtils.getSettings().prefs;
+        SharedPreferences.Editor editor = settings.edit();
+        for (String key : settings.getAll().keySet()) {
+            editor.remove(key);
         }
-        settings.commit();
+        editor.commit();
     }
 
     /** Starts the launcher as the system does: the HOME intent, up to resumed. */

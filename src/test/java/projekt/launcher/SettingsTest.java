@@ -18,7 +18,6 @@ import com.android.launcher3.CellLayout;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -33,12 +32,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 /** The launcher's settings, opened by the launcher_settings gesture: their screens, a setting changed, the launcher's reaction. */
 public class SettingsTest extends LauncherTestBase {
-    @After
-    public void tearDown() {
-        LauncherUtils.getSettings().prefs.edit().remove("pref_double_tap_action").remove("pref_desktop_columns")
-                .remove("key_overview_items").commit();
-    }
-
     /** The settings that the launcher's launcher_settings gesture (a double tap) starts, started as the system does. */
     static SettingsActivity openSettings(Launcher launcher) {
         LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "launcher_settings").commit();
