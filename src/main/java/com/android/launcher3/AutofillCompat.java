@@ -1,28 +1,30 @@
 package com.android.launcher3;
 
-import android.text.InputType;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillValue;
 
-/** Sets a view structure's autofill properties for a semantics node (ShortcutIconUtils.populateAutofillStructure). */
+/**
+ * Sets a view structure's autofill properties for a semantics node (ShortcutIconUtils.populateAutofillStructure):
+ * CompatUtils' setters under the names it calls.
+ */
 public final class AutofillCompat {
     private AutofillCompat() {
     }
 
     public static void setAutofillType(ViewStructure structure, int type) {
-        structure.setAutofillType(type);
+        CompatUtils.setAutofillType(structure, type);
     }
 
     public static void setAutofillHints(ViewStructure structure, String[] hints) {
-        structure.setAutofillHints(hints);
+        CompatUtils.setAutofillHints(structure, hints);
     }
 
     public static void setDataIsSensitive(ViewStructure structure) {
-        structure.setDataIsSensitive(true);
+        CompatUtils.setDataIsSensitive(structure);
     }
 
     public static void setAutofillValue(ViewStructure structure, AutofillValue value) {
-        structure.setAutofillValue(value);
+        CompatUtils.setAutofillValue(structure, value);
     }
 
     /** A text autofill value. */
@@ -32,6 +34,6 @@ public final class AutofillCompat {
 
     /** Marks the structure's input as a text password. */
     public static void setPasswordInputType(ViewStructure structure) {
-        structure.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        CompatUtils.setPasswordInputType(structure);
     }
 }

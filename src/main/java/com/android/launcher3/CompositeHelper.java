@@ -36,8 +36,8 @@ public final class CompositeHelper {
     /** Scales the draw context's canvas about the packed pivot offset. */
     public void scale(float scaleX, float scaleY, long pivot) {
         DrawCanvas canvas = ((ContextHolder) value).getCanvas();
-        float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
-        float pivotY = Float.intBitsToFloat((int) (pivot & 0xffffffffL));
+        float pivotX = PackedOffset.getX(pivot);
+        float pivotY = PackedOffset.getY(pivot);
         canvas.translate(pivotX, pivotY);
         canvas.scale(scaleX, scaleY);
         canvas.translate(-pivotX, -pivotY);

@@ -83,8 +83,7 @@ public final class ParagraphSet {
             return;
         }
         TextPaint paint = paragraphs.layout.getPaint();
-        Shader shader = brush.createShader((long) Float.floatToRawIntBits(paragraphs.width) << 32
-                | Float.floatToRawIntBits(paragraphs.height) & 0xffffffffL);
+        Shader shader = brush.createShader(PackedSize.pack(paragraphs.width, paragraphs.height));
         int oldAlpha = paint.getAlpha();
         paint.setShader(shader);
         if (!Float.isNaN(alpha)) {
