@@ -1,15 +1,12 @@
 package com.android.launcher3;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The loading of an animation under a cache key. As a task it holds a composition given at once
- * or loaded by its loader, or the failure, and tells its listeners: those added after it is done
- * are told at once.
+ * or loaded by its loader, or the failure; a listener added to it is told the result at once.
  */
 public final class CompositionTask {
     public final IntroAnimationSpec spec;
@@ -22,8 +19,6 @@ public final class CompositionTask {
 
     private AnimationComposition result;
     private Throwable failure;
-    private final List<Function1> listeners = new ArrayList<>();
-    private final List<Function1> failureListeners = new ArrayList<>();
 
     /** A task already done with the composition. */
     public CompositionTask(AnimationComposition result) {
@@ -46,7 +41,6 @@ public final class CompositionTask {
         if (result != null) {
             listener.invoke(result);
         }
-        listeners.add(listener);
         return this;
     }
 
@@ -55,7 +49,6 @@ public final class CompositionTask {
         if (failure != null) {
             listener.invoke(failure);
         }
-        failureListeners.add(listener);
         return this;
     }
 }

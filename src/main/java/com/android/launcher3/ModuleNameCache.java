@@ -5,11 +5,10 @@ import java.lang.reflect.Method;
 /**
  * The reflective Module lookups that name a coroutine frame's module in its stack trace element
  * (Kotlin's ModuleNameRetriever.Cache): Class.getModule, Module.getDescriptor,
- * ModuleDescriptor.name. Resolved once per process; NOT_ON_JAVA_9 marks that they cannot be.
+ * ModuleDescriptor.name. Resolved once per process (SharedRuntime.moduleNameCache); notOnJava9 marks
+ * that they cannot be.
  */
 public final class ModuleNameCache {
-    /** The cache in use, null until the first lookup. */
-    public static ModuleNameCache cache;
     /** Stands for "the Module API is not there". */
     public static final ModuleNameCache notOnJava9 = new ModuleNameCache(null, null, null);
 

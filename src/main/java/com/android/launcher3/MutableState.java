@@ -16,10 +16,7 @@ public interface MutableState
 
     /** A Function1 that writes the state. */
     default kotlin.jvm.functions.Function1 component2() {
-        return value -> {
-            setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
+        return setValue();
     }
 
     /** The value ({@link #getValue()}) under the name some composable bodies read it by. */
@@ -27,7 +24,7 @@ public interface MutableState
         return getValue();
     }
 
-    /** The state's setter as a one-argument function ({@link #component2()}). */
+    /** The state's setter as a one-argument function. */
     default Transform setValue() {
         return value -> {
             setValue(value);
