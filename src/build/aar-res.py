@@ -44,6 +44,10 @@ def expand(text, macros):
     return text
 
 
+# (styleable, attribute) of each android: attribute that a styleable loses here.
+DROPPED = set()
+
+
 def clean(elem, macros, in_values):
     for k, v in list(elem.attrib.items()):
         v = expand(v, macros)
@@ -58,6 +62,8 @@ def clean(elem, macros, in_values):
         drop = False
         if in_values and child.tag in ('item', 'attr') and not known_attr(child.get('name', '')):
             drop = True
+            if elem.tag == 'declare-styleable':
+                DROPPED.add((elem.get('name'), child.get('name')[len('android:'):]))
         if in_values and child.tag == 'item' and not known_ref(''.join(child.itertext())):
             drop = True
         if in_values and child.tag == 'macro':
@@ -118,6 +124,16 @@ def main():
         cmd += ['-R', lib]
     cmd += ['-R', 'target/flat/app.zip']
     subprocess.run(cmd, check=True)
+    # A styleable's lost android: attribute takes the index of the app attribute of the same name
+    # (ColorStateListItem_android_lStar reads lStar), so the libraries' code that asks for it runs.
+    for root, _, files in os.walk('target/generated-sources/r'):
+        for f in files:
+            path = os.path.join(root, f)
+            text = open(path, encoding='utf-8').read()
+            for sty, name in DROPPED:
+                text = re.sub(rf'( *)public static final int {sty}_{name}=(\d+);',
+                              rf'\g<0>\n\1public static final int {sty}_android_{name}=\2;', text)
+            open(path, 'w', encoding='utf-8').write(text)
 
 
 main()

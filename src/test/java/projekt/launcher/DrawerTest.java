@@ -25,6 +25,7 @@ import com.android.launcher3.allapps.AllAppsRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLauncherApps;
 
@@ -92,6 +93,11 @@ public class DrawerTest extends LauncherTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(launcher.isInState(LauncherState.NORMAL));
         assertEquals(launcher.appsView.getHeight(), launcher.appsView.getTranslationY(), 0f);
+        // The pages are back at their size and place, and a long press on them opens the options.
+        assertEquals(1f, launcher.workspace.getScaleX(), 0f);
+        assertEquals(0f, launcher.workspace.getTranslationY(), 0f);
+        longPress(launcher.workspace);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test

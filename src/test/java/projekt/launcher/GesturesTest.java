@@ -23,8 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import projekt.launcher.activities.ActionChooserActivity;
@@ -143,8 +146,7 @@ public class GesturesTest extends LauncherTestBase {
 
     @Test
     public void startActionShortcutRunsItsAction() {
-        Intent shortcut = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher")
-                .putExtra("action", "custom_app;").putExtra("package", "com.example.dialer");
+        Intent shortcut = startAction("custom_app;").putExtra("package", "com.example.dialer");
         // It reaches the running launcher, and it creates the launcher when none runs.
         ActivityController<ProjektLauncher> controller = startLauncher();
         controller.newIntent(shortcut);
@@ -152,5 +154,27 @@ public class GesturesTest extends LauncherTestBase {
         controller.pause().stop().destroy();
         ProjektLauncher created = startLauncher(shortcut).get();
         assertEquals("com.example.dialer", shadowOf(created).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** A shortcut that the action chooser makes for the action. */
+    private static Intent startAction(String action) {
+        return new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", action);
+    }
+
+    @Test
+    public void startActionShortcutsHideTheContentShowTheOptionsAndAskForTheService() {
+        // Hide content hides the pages' content on the launcher it creates; a second one shows it.
+        ActivityController<ProjektLauncher> controller = startLauncher(startAction("hide_content"));
+        View page = controller.get().workspace.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, page.getVisibility());
+        controller.newIntent(startAction("hide_content"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page.getVisibility() == View.VISIBLE && page.getAlpha() == 1f);
+        // Overview opens the options popup; recent apps, with no accessibility service, asks for it.
+        controller.newIntent(startAction("show_overview"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        controller.newIntent(startAction("show_recent_apps"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -139,14 +139,16 @@ public class OptionsAndPagesTest extends LauncherTestBase {
         assertEquals("[Wallpapers, Widgets, Icon pack, Edit page, Settings]", options("Edit page").toString());
         assertTrue(launcher.isInState(LauncherState.EDIT_MODE));
 
-        // In edit mode a long press lifts the page; moved right by more than half a page, it takes
-        // the third place.
-        longPress(window, at[0] + width * 0.2f, y);
+        // In edit mode the pages shrink; a long press lifts the page; moved right by more than half
+        // a page, it takes the third place.
+        float scale = launcher.workspace.getScaleX();
+        assertTrue(scale < 1f);
+        longPress(window, at[0] + width * 0.4f, y);
         View lifted = launcher.workspace.getChildAt(1);
         assertEquals(1.15f, lifted.getScaleX(), 0.01f);
-        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * 0.5f, y);
-        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * 0.8f, y);
-        touch(window, MotionEvent.ACTION_UP, at[0] + width * 0.8f, y);
+        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * (0.4f + 0.3f * scale), y);
+        touch(window, MotionEvent.ACTION_MOVE, at[0] + width * (0.4f + 0.6f * scale), y);
+        touch(window, MotionEvent.ACTION_UP, at[0] + width * (0.4f + 0.6f * scale), y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(lifted, launcher.workspace.getChildAt(2));
         assertEquals(1f, lifted.getScaleX(), 0.01f);

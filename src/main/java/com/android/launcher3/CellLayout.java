@@ -19,8 +19,8 @@ public class CellLayout extends ViewGroup {
     public int countY;
     /** The page's background, faded in while the pages are edited. */
     public Drawable backgroundDrawable;
-    /** The view holding the page's items (hidden when the content is hidden). */
-    public View contentView;
+    /** The view holding the page's items (hidden when the content is hidden): the page itself. */
+    public View contentView = this;
     /** Drops still animating into this page. */
     public final ArrayList<Object> pendingDrops = new ArrayList<>();
     /** The cell a drop goes to, -1 when there is none, and the index of its cell state. */

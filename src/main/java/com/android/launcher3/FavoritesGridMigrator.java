@@ -76,9 +76,8 @@ public final class FavoritesGridMigrator extends GridPlacement {
   }
 
   @Override
-  public final Cursor queryFavorites(String selection, String[] columns) {
-    // No selection arguments are passed, so the selection must be a complete literal.
-    return database.query("favorites", columns, selection, null, null, null, null);
+  public final Cursor queryFavorites(String selection, String[] columns, String[] selectionArgs) {
+    return database.query("favorites", columns, selection, selectionArgs, null, null, null);
   }
 
   @Override

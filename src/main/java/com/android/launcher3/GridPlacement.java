@@ -62,8 +62,8 @@ public abstract class GridPlacement {
         return copies;
     }
 
-    /** Queries the favorites table; the selection is complete, it takes no arguments. */
-    public abstract Cursor queryFavorites(String selection, String[] columns);
+    /** Queries the favorites table; each ? of the selection takes the next of selectionArgs. */
+    public abstract Cursor queryFavorites(String selection, String[] columns, String[] selectionArgs);
 
     /** Keeps an entry whose cell or span the migration changed. */
     public abstract void stageEntry(DbEntry entry);
@@ -144,9 +144,9 @@ public abstract class GridPlacement {
     public ArrayList<DbEntry> loadEntries(long screenId) {
         ArrayList<DbEntry> entries = new ArrayList<>();
         try (Cursor c = queryFavorites(
-                "container = " + Launcher.CONTAINER_DESKTOP + " AND screen = " + screenId,
+                "container = " + Launcher.CONTAINER_DESKTOP + " AND screen = ?",
                 new String[] {"_id", "itemType", "cellX", "cellY", "spanX", "spanY", "intent",
-                        "appWidgetProvider"})) {
+                        "appWidgetProvider"}, new String[] {String.valueOf(screenId)})) {
             while (c.moveToNext()) {
                 DbEntry entry = new DbEntry();
                 entry.id = c.getLong(0);

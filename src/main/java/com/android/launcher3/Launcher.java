@@ -249,6 +249,11 @@ public class Launcher extends LauncherHost implements Callbacks {
     public void finishBindingItems() {
         pendingWork = null;
         workspaceLocked = false;
+        if (createdStartAction != null) {
+            android.content.Intent intent = createdStartAction;
+            createdStartAction = null;
+            runStartAction(intent);
+        }
     }
 
     /** The launcher that a view's context belongs to. */
@@ -434,12 +439,14 @@ public class Launcher extends LauncherHost implements Callbacks {
                 new ActionTask(launcher, v, new android.content.Intent(item.intent), item, 2));
     };
 
-    /** A START_ACTION intent that creates the launcher runs its action once the launcher is made. */
+    /** The intent that created the launcher, whose START_ACTION runs once the items are bound. */
+    private android.content.Intent createdStartAction;
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            runStartAction(getIntent());
+            createdStartAction = getIntent();
         }
     }
 
@@ -451,13 +458,16 @@ public class Launcher extends LauncherHost implements Callbacks {
 
     /**
      * A shortcut made by ActionChooserActivity (projekt.launcher.action.START_ACTION) runs its
-     * action: the extra "action", followed by the extra "package" for "custom_app;".
+     * action: the extra "action", followed by the extra "package" for "custom_app;". What it
+     * shows at a touch point (the options popup) shows at the screen's centre.
      */
     private void runStartAction(android.content.Intent intent) {
         if ("projekt.launcher.action.START_ACTION".equals(intent.getAction())) {
             String packageName = intent.getStringExtra("package");
+            android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
             GestureUtilsKt.performActionWithDefaults(this, intent.getStringExtra("action")
-                    + (packageName == null ? "" : packageName), null, false, 28);
+                    + (packageName == null ? "" : packageName),
+                    new PointF(metrics.widthPixels / 2f, metrics.heightPixels / 2f), false, 20);
         }
     }
 

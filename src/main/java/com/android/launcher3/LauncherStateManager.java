@@ -45,6 +45,13 @@ public class LauncherStateManager extends StateController {
                 transitionAnimator.launcher.appsView.prepareTransition(!drawerWasOpen);
                 transitionAnimator.playTransitionAnimation(!drawerWasOpen, false);
             }
+            // The drawer's look is the one playTransitionAnimation gives; every other state sets
+            // the pages, dock and scrims as its own values say.
+            if (transitionAnimator != null && state != LauncherState.ALL_APPS) {
+                TransitionConfig config = new TransitionConfig();
+                config.flags = 3;
+                transitionAnimator.addStateAnimations(state, AnimatorSetBuilder.NO_ANIM, new InterpolatorFactory(), config);
+            }
             if (onComplete != null) {
                 onComplete.run();
             }

@@ -9,7 +9,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 
 import androidx.appcompat.widget.DrawableUtils;
-import androidx.appcompat.widget.TintResources;
+import androidx.appcompat.widget.DrawableTintLists;
 
 /**
  * The shared drawable tinter of the views' background helpers (appcompat's AppCompatDrawableManager
@@ -20,7 +20,7 @@ public final class TintCache {
     private static TintCache instance;
 
     /** AppCompat's tint lists for drawable resources, read under this cache's lock. */
-    public final TintResources cache = new TintResources();
+    public final DrawableTintLists cache = new DrawableTintLists();
 
     private TintCache() {
     }

@@ -8,7 +8,7 @@ import android.content.res.ColorStateList;
  * AppCompat keeps to its package), handed on to TintCache.cache, which the views' background
  * helpers ask for the tint of their background resource.
  */
-public final class TintResources {
+public final class DrawableTintLists {
     public ColorStateList getTintList(Context context, int resId) {
         return ResourceManagerInternal.get().getTintList(context, resId);
     }
