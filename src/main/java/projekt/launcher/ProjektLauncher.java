@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.android.launcher3.CacheStats;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.FeatureFlags3;
+import com.android.launcher3.FeedClient;
+import com.android.launcher3.FeedThemeHelper;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppTransitionManager;
 import com.android.launcher3.LauncherPrefsListener;
@@ -75,6 +77,9 @@ public class ProjektLauncher extends Launcher {
         super.onCreate(savedInstanceState);
         safeMode = getPackageManager().isSafeMode();
         LauncherUtils.getSettings().registerListener(settingsListener);
+        // The feed overlay's theme and client; its settings listener follows the settings while the launcher lives.
+        new FeedThemeHelper(this).feedClient = new FeedClient(this);
+        LauncherUtils.getSettings().registerListener(prefsListener);
         // The search app's long-click broadcasts start their drags in this launcher.
         LongClickReceiver.launcherRef = new java.lang.ref.WeakReference(this);
         CoroutineLauncher.launch(scope, null, 0, new ProjektLauncherCoroutine(this, null), 3);
@@ -95,6 +100,8 @@ public class ProjektLauncher extends Launcher {
     @Override
     protected void onDestroy() {
         LauncherUtils.getSettings().prefs.unregisterOnSharedPreferenceChangeListener(settingsListener);
+        LauncherUtils.getSettings().prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+        prefsListener.owner.feedClient.unbind(this);
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }

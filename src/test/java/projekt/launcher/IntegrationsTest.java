@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,16 @@ import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.DragEvent;
 
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.FeedClient;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +33,7 @@ import projekt.launcher.providers.google.LongClickReceiver;
 
 /**
  * Other apps' calls into the launcher: Kustom's reset of the 5 secs rule, the search app's long
- * click on an app.
+ * click on an app; the feed overlay's settings reaching its client.
  */
 public class IntegrationsTest extends LauncherTestBase {
     @Test
@@ -79,5 +83,26 @@ public class IntegrationsTest extends LauncherTestBase {
                 .setX(launcher.dragLayer.getWidth() / 2f).setY(launcher.dragLayer.getHeight() / 2f).build());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(launcher.workspace).contains("Calculator"));
+    }
+
+    @Test
+    public void theFeedSettingsReachTheFeedClientWithoutTheDockCompanion() {
+        SharedPreferences settings = LauncherUtils.getSettings().prefs;
+        settings.edit().putString("dark_mode", "dark").commit();
+        FeedClient client = startLauncher().get().prefsListener.owner.feedClient;
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+
+        // The feed's switch sets the client's bit 0 beside the three bits always set.
+        settings.edit().putBoolean("pref_enable_minus_one", false).commit();
+        assertEquals(0xe, client.flags);
+        settings.edit().putBoolean("pref_enable_minus_one", true).commit();
+        assertEquals(0xf, client.flags);
+
+        // The feed's theme: light, then a name it does not know, dropped for auto (the dark launcher's).
+        settings.edit().putString("pref_minus_one_theme", "light").commit();
+        assertFalse(client.themeBundle.getBoolean("is_background_dark", true));
+        settings.edit().putString("pref_minus_one_theme", "sepia").commit();
+        assertTrue(client.themeBundle.getBoolean("is_background_dark"));
+        assertFalse(settings.contains("pref_minus_one_theme"));
     }
 }

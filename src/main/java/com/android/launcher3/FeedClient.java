@@ -1,15 +1,20 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.WindowManager;
 
 /**
  * The launcher's client of the feed overlay service (launcherclient's LauncherClient): the
  * service's binder once connected, the callback binder it answers on, the launcher-side callbacks,
- * the overlay's status bits and the theme bundle handed to the overlay.
+ * the overlay's status bits and the theme bundle handed to the overlay. The overlay's binder comes
+ * through the dock companion's bridge (projekt.hyperion.dock), bound where the companion has it.
  */
-public final class FeedClient {
+public final class FeedClient implements ConnectionListener {
     /** The connected overlay service's API version; bundles are sent from version 7 on. */
     public static int apiVersion = 1;
 
@@ -63,5 +68,37 @@ public final class FeedClient {
     /** Sends the client's state to the overlay again (applyBundle). */
     public void refresh() {
         applyBundle();
+    }
+
+    /** The dock companion's bridge connection; null where the companion has no bridge service. */
+    public BridgeCallbackStub bridge;
+
+    /** Binds the dock companion's bridge service where one is installed. */
+    public FeedClient(Context context) {
+        Intent intent = new Intent("projekt.hyperion.dock.Bridge").setPackage("projekt.hyperion.dock");
+        if (context.getPackageManager().resolveService(intent, 0) != null) {
+            bridge = new BridgeCallbackStub(this, 0);
+            context.bindService(intent, bridge, Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    /** The bridge hands over the overlay service's binder. */
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        LauncherOverlayProxy proxy = new LauncherOverlayProxy();
+        proxy.remote = service;
+        overlay = proxy;
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        overlay = null;
+    }
+
+    /** Unbinds the bridge, if it was bound. */
+    public void unbind(Context context) {
+        if (bridge != null) {
+            context.unbindService(bridge);
+        }
     }
 }
