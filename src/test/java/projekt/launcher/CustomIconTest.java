@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.android.launcher3.BubbleTextView;
@@ -99,6 +100,34 @@ public class CustomIconTest extends LauncherTestBase {
         assertEquals(appIcon, iconColor(launcher));
         launcher = startLauncher().get();
         assertEquals(appIcon, iconColor(launcher));
+    }
+
+    @Test
+    public void aPacksIconIsTheItemsIconUntilReset() throws Exception {
+        HostApps.install("com.example.calculator", "Calculator", null);
+        HostApps.installIconPack();
+        startLauncher().pause().stop().destroy();
+        HostApps.placeOnDesktop("Calculator", "com.example.calculator", 1, 1);
+        Launcher launcher = startLauncher().get();
+        int appIcon = iconColor(launcher);
+
+        // The choice of an icon offers the pack; a long press on its first icon (the pack's red
+        // phone) gives it to the calculator.
+        edit(launcher);
+        tap(find(launcher.findViewById(R.id.main_view), ImageView.class::isInstance));
+        tap(withText(launcher.findViewById(R.id.main_view), "Test Icons"));
+        View sheet = launcher.findViewById(R.id.main_view);
+        waitFor(() -> find(sheet, ImageView.class::isInstance) != null);
+        longPress(find(sheet, ImageView.class::isInstance));
+        touch(MotionEvent.ACTION_UP, find(sheet, ImageView.class::isInstance));
+        tap(withText(sheet, "Done"));
+        waitFor(() -> iconColor(launcher) == Color.RED);
+
+        Launcher restarted = startLauncher().get();
+        assertEquals(Color.RED, iconColor(restarted));
+        edit(restarted);
+        tap(withText(restarted.findViewById(R.id.main_view), "Reset"));
+        assertEquals(appIcon, iconColor(restarted));
     }
 
     /** The gallery answers the request with a red image; Done closes the sheet. */

@@ -41,8 +41,9 @@ import kotlin.jvm.functions.Function2;
  * layout direction) and shows what the content emits as plain Android views. Nodes are read with
  * their modifiers: a text element becomes a TextView (with the color and sp size of its
  * ResolutionKey style), padding, size and background decorate the view, semantics give it its
- * content description, clickable and toggleable elements call the content's callbacks, and nodes
- * with children become vertical LinearLayouts. Views are kept per node between runs.
+ * content description, clickable elements call the content's tap and long press callbacks and
+ * toggleable ones its toggle, and nodes with children become vertical LinearLayouts. Views are
+ * kept per node between runs.
  */
 public class ComposeView extends FrameLayout {
     private final LinearLayout root;
@@ -197,6 +198,8 @@ public class ComposeView extends FrameLayout {
         float left = 0, top = 0, right = 0, bottom = 0;
         view.setOnClickListener(null);
         view.setClickable(false);
+        view.setOnLongClickListener(null);
+        view.setLongClickable(false);
         for (Object element : elements) {
             if (element instanceof PaddingElement) {
                 PaddingElement padding = (PaddingElement) element;
@@ -226,6 +229,12 @@ public class ComposeView extends FrameLayout {
                 ClickableElement click = (ClickableElement) element;
                 view.setEnabled(click.enabled);
                 view.setOnClickListener(v -> click.click());
+                if (click.onLongClick != null) {
+                    view.setOnLongClickListener(v -> {
+                        click.longClick();
+                        return true;
+                    });
+                }
             } else if (element instanceof AppendedSemanticsElement) {
                 view.setContentDescription(((AppendedSemanticsElement) element).contentDescription);
             } else if (element instanceof ToggleableElement) {

@@ -22,7 +22,9 @@ import kotlinx.coroutines.ExecutorsKt;
  *
  * <p>A plain runtime: every state change recomposes the whole composition from its root (bodies
  * are never skipped), and groups are matched to the previous run by their key (and data key), so
- * remembered values stay with the group they belong to.
+ * remembered values stay with the group they belong to. Node groups all have the one node key;
+ * they are also matched by the place in the code that starts them, as Compose tells its groups
+ * apart by their source position.
  */
 public class Composer implements RenderScope, ComposeSession {
     /** Compositions that are alive; a state write schedules each of them to run again. */
@@ -33,6 +35,8 @@ public class Composer implements RenderScope, ComposeSession {
         final int key;
         final Object dataKey;
         final boolean isNode;
+        /** For a node group, the place that starts it (see site()); null for other groups. */
+        final Object site;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
@@ -42,10 +46,11 @@ public class Composer implements RenderScope, ComposeSession {
         int slotIndex;
         int childIndex;
 
-        Group(int key, Object dataKey, boolean isNode) {
+        Group(int key, Object dataKey, boolean isNode, Object site) {
             this.key = key;
             this.dataKey = dataKey;
             this.isNode = isNode;
+            this.site = site;
         }
     }
 
@@ -63,7 +68,7 @@ public class Composer implements RenderScope, ComposeSession {
         }
     });
 
-    private final Group root = new Group(0, null, false);
+    private final Group root = new Group(0, null, false, null);
     private final ArrayList<Group> stack = new ArrayList<>();
     private final ArrayList<ContextSource> localsStack = new ArrayList<>();
     private final ArrayList<ComponentLifecycle> remembering = new ArrayList<>();
@@ -273,15 +278,25 @@ public class Composer implements RenderScope, ComposeSession {
         }
     }
 
+    private static final StackWalker STACK = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    /** The place that starts a node group: class, method and bytecode index of the first frame outside the composer. */
+    private static String site() {
+        return STACK.walk(frames -> frames.filter(frame -> !Composer.class.isAssignableFrom(frame.getDeclaringClass()))
+                .findFirst().map(frame -> frame.getClassName() + "." + frame.getMethodName() + "@" + frame.getByteCodeIndex())
+                .orElse(null));
+    }
+
     /** Opens the group with this key, reusing the one of the last run when it is still there. */
     private void start(int key, Object dataKey, boolean isNode) {
         Group parent = current;
         Group group = null;
+        Object site = isNode ? site() : null;
         if (!inserting) {
             for (int i = parent.childIndex; i < parent.children.size(); i++) {
                 Group candidate = parent.children.get(i);
                 if (candidate.key == key && candidate.isNode == isNode
-                        && Intrinsics.areEqual(candidate.dataKey, dataKey)) {
+                        && Intrinsics.areEqual(candidate.dataKey, dataKey) && Intrinsics.areEqual(candidate.site, site)) {
                     group = candidate;
                     if (i != parent.childIndex) {
                         parent.children.remove(i);
@@ -292,7 +307,7 @@ public class Composer implements RenderScope, ComposeSession {
             }
         }
         if (group == null) {
-            group = new Group(key, dataKey, isNode);
+            group = new Group(key, dataKey, isNode, site);
             parent.children.add(parent.childIndex, group);
             if (!inserting) {
                 inserting = true;
