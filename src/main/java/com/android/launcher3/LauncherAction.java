@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The backup category's "Restore backup" row (kind 2): opens the document picker of its launcher
- * for a backup archive (a zip, as BackupExporter writes it).
+ * for a backup archive (a zip, as BackupExporter writes it). A typography row (kind 3) opens it for
+ * any file, which its font picker checks.
  */
 public final class LauncherAction implements Function0 {
     public final ActivityResultLauncher launcher;
@@ -20,7 +21,7 @@ public final class LauncherAction implements Function0 {
 
     @Override
     public Object invoke() {
-        launcher.launch(new String[] {"application/zip"});
+        launcher.launch(new String[] {kind == 2 ? "application/zip" : "*/*"});
         return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,9 @@ public final class ScreenHolder implements Function4 {
             case 13:
                 themeScreen(scope, composer);
                 break;
+            case 14:
+                category(scope, StyleSettings.fontsCategory(composer), composer);
+                break;
             case 15:
                 category(scope, StateNotifier.createGridSettings(composer), composer);
                 break;
@@ -235,7 +238,7 @@ public final class ScreenHolder implements Function4 {
                 FlagFactory.dockInterfaceScreen(composer), drawerInterfaceCategory(composer),
                 StateNotifier.createInterfaceDrawerTabsSettings(composer), FlagFactory.widgetsSettingsScreen(composer),
                 ShortcutIconUtils.iconographyDesktopSection(composer), ScopeRunner.iconographyDrawerCategory(composer),
-                ScopeRunner.animationsCategory(composer));
+                ScopeRunner.animationsCategory(composer), StyleSettings.fontsCategory(composer));
         if (text.length() < 2) {
             return;
         }
