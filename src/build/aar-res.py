@@ -124,7 +124,7 @@ def main():
         cmd += ['-R', lib]
     cmd += ['-R', 'target/flat/app.zip']
     subprocess.run(cmd, check=True)
-    # A styleable's lost android: attribute takes the index of the app attribute of the same name
+    # A styleable's missing android: attribute takes the index of the app attribute of the same name
     # (ColorStateListItem_android_lStar reads lStar), so the libraries' code that asks for it runs.
     for root, _, files in os.walk('target/generated-sources/r'):
         for f in files:

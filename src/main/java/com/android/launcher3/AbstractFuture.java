@@ -3,8 +3,8 @@ package com.android.launcher3;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 /**
- * A future completed from outside, under the name the code extends: it is the concurrent-futures
- * library's AbstractResolvableFuture, with handleException completing it with a failure.
+ * A future completed from outside: the concurrent-futures library's AbstractResolvableFuture,
+ * with handleException completing it with a failure.
  */
 public abstract class AbstractFuture extends AbstractResolvableFuture {
     /** Completes the future with the throwable; false when it was already complete. */

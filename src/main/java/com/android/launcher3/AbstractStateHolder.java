@@ -55,7 +55,7 @@ public abstract class AbstractStateHolder extends ChainNode {
         return scope;
     }
 
-    /** Called when the node joins a chain, after activate, under the name some nodes give it (ShadowNode). */
+    /** Called when the node joins a chain, after activate (ShadowNode); does nothing here. */
     public void start() {
     }
 
@@ -65,8 +65,8 @@ public abstract class AbstractStateHolder extends ChainNode {
     /** Whether the node is live (SwitchedSupplier kind 11 builds its filter state only then). */
     public boolean isActive;
 
-    // kindSet, aggregateChildKindSet and child under the names LazyAction.visitTree reads them by;
-    // a field cannot stand for another, so DelegatingNode.attach sets both.
+    // Copies of kindSet, aggregateChildKindSet and child that LazyAction.visitTree reads;
+    // DelegatingNode.attach sets both the fields and their copies.
 
     /** The kinds of node this is (bit flags), as kindSet. */
     public int flags;

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The suspend block (of a coroutine scope and a continuation) that runs a FrameBlock in the
- * node's external scope (FrameJobController.run). Its body is not in the first commit, so it ends
- * at once.
+ * node's external scope (FrameJobController.run). It ends at once.
  */
 public final class ActionBlock implements TwoArgFunction {
     public final CallbackHolder2 externalScope;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionCallback implements NoOpModifier, Function0 {
     public static final ActionCallback INSTANCE = new ActionCallback();
-    /** The same modifier, under the name some composables read it by. */
+    /** The same modifier. */
     public static final ActionCallback instance = INSTANCE;
     public static final ActionCallback Instance = INSTANCE;
 
@@ -34,8 +34,8 @@ public final class ActionCallback implements NoOpModifier, Function0 {
         return "Modifier";
     }
 
-    // The same name in SectionedMenu stands for a function of no arguments that gives a text
-    // menu's entries: the identity modifier gives none.
+    // As SectionedMenu uses it, it is also a function of no arguments that gives a text menu's
+    // entries: the identity modifier gives none.
 
     private final Function0 entries;
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click action by kind over three captured values. Kind 6 (a text button) hands its label to
- * the click handler and then runs the callback; the bodies of the other kinds (the weather
- * settings' 2 and 16) are not in the first commit and do nothing.
+ * the click handler and then runs the callback; the other kinds (the weather settings' 2 and 16)
+ * do nothing.
  */
 public final class ActionDispatcher3 implements ClickAction {
     public final Object first;

@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
 /**
- * A one-argument function under another name the code gives it: Kotlin's Function1, as Transform
- * is. The code casts the one to the other, so every ActionExecutor is a Transform.
+ * A one-argument function: Kotlin's Function1, as Transform is. Every ActionExecutor is a
+ * Transform, so a cast from the one to the other holds.
  */
 public interface ActionExecutor extends Transform {
-    /** invoke(value) under the name CollectionsUtils and ToggleState call it by. */
+    /** Same as invoke(value). */
     default Object execute(Object value) {
         return invoke(value);
     }

@@ -17,7 +17,7 @@ public final class ActionLambda extends Lambda implements Function0, TwoArgFunct
 
     /**
      * The effect that ComposeLambda2 starts over a list's state and a mutable state; its suspend
-     * body is not in the first commit (invoke with two arguments ends at once).
+     * body (invoke with two arguments) ends at once.
      */
     public ActionLambda(Object listState, Object state, kotlin.coroutines.Continuation completion) {
         this(-1, listState);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Coroutine builders under the name some gesture handlers call them by. */
+/** Coroutine builders for the gesture handlers. */
 public final class Actions {
     private Actions() {
     }

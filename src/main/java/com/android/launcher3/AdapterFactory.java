@@ -2,6 +2,6 @@ package com.android.launcher3;
 
 import com.google.gson.TypeAdapterFactory;
 
-/** A Gson type adapter factory under the name {@link SqlTypeSupport} gives the SQL types' factories. */
+/** A Gson type adapter factory; {@link SqlTypeSupport} gives the SQL types' factories as one. */
 public interface AdapterFactory extends TypeAdapterFactory {
 }

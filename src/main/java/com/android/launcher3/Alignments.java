@@ -20,17 +20,17 @@ public final class Alignments {
     private Alignments() {
     }
 
-    /** rememberScrollState, under the name the restore sheet calls it by. */
+    /** Same as ScrollModifiers.rememberScrollState. */
     public static ProgressTracker pathAdd(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
 
-    /** Modifier.verticalScroll, under the name the restore sheet calls it by. */
+    /** Same as ScrollModifiers.verticalScroll (Modifier.verticalScroll). */
     public static Modifier cacheLevel(Modifier modifier, ProgressTracker state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 
-    /** centerVertically under the name the overview actions' rows read it by. */
+    /** centerVertically as a VerticalAlignment. */
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(centerVertically, 0);
 
     /** The alignments of a header row (HorizontalAlignedContent): its slots centred vertically, its inner box at the start. */

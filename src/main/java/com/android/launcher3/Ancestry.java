@@ -9,7 +9,7 @@ public final class Ancestry {
     public AbstractStateHolder head;
     public AbstractStateHolder nextHead;
 
-    /** nextHead under the name ScopeRunner.searchChildren reads it by: where an upward walk goes on. */
+    /** nextHead: where an upward walk goes on (ScopeRunner.searchChildren). */
     public AbstractStateHolder getTail() {
         return nextHead;
     }
@@ -17,6 +17,6 @@ public final class Ancestry {
     /** The chain's root-side node, from which a subtree walk starts (ComposeViewUtils). */
     public AbstractStateHolder rootState;
 
-    /** The chain's first node, under the name LazyAction.visitTree reads it by. */
+    /** The chain's first node, where LazyAction.visitTree starts. */
     public AbstractStateHolder first;
 }

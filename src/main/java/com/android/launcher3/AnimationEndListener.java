@@ -28,8 +28,7 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
 
     /**
      * The kinded form that WorkspaceStateAnimator makes for its launcher (kind 1) and its animated
-     * view (kind 0); what each kind does at the end is not in the first commit, so it only
-     * follows the cancel.
+     * view (kind 0); either kind only follows the cancel and does nothing more at the end.
      */
     public Object target;
     public Object payload;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Assertions.fail under the name ScopeRunner calls it by. */
+/** Fails with a message: same as Assertions.fail. */
 public final class AnimationErrors {
     private AnimationErrors() {
     }

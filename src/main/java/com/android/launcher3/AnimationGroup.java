@@ -12,7 +12,7 @@ public final class AnimationGroup {
     public final MutableState refreshChildNeeded = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState isRunning = StateFactory.mutableStateOf(Boolean.TRUE);
     public long startTime = Long.MIN_VALUE;
-    /** animations and refreshChildNeeded under the names a group's frame reads them by. */
+    /** The same animations and refreshChildNeeded, as a group's frame reads them. */
     public final ChildrenList armedConfigs = animations;
     public final MutableState armed = refreshChildNeeded;
 

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A node of the Compose copies' layout tree as the hit-test sources (AnimationController2) name
- * it; they only hand it on. ViewModelLambda keeps a subcomposing layout's state in it.
+ * A node of the Compose copies' layout tree; the hit-test sources (AnimationController2) only hand
+ * it on. ViewModelLambda keeps a subcomposing layout's state in it.
  */
 public class AnimationItem {
     // Members that the subcomposing layout's lambdas (ViewModelLambda) use.
@@ -59,7 +59,7 @@ public class AnimationItem {
     /** This node's chain of modifier nodes, where the ancestor walks go on (FlagFactory.visitAncestors). */
     public final Ancestry node = new Ancestry();
 
-    /** The parent under the name the ancestor walks call it by. */
+    /** The parent (the ancestor walks go up through it). */
     public AnimationItem parent() {
         return parent;
     }
@@ -70,7 +70,7 @@ public class AnimationItem {
     /** Its outline state (ActionLambda kind 8). */
     public final OutlineDrawParams state = new OutlineDrawParams();
 
-    /** The chain of this layout node's modifier nodes, under the name ComposeViewUtils reads it by. */
+    /** The chain of this layout node's modifier nodes (the same as node). */
     public final Ancestry layoutOwner = node;
 
     // Members that LazyAction.visitTree reads.
@@ -117,7 +117,7 @@ public class AnimationItem {
 
     // Members that ActionLambda's remeasure pass (kind 10) and subcomposition refresh (kind 18) use.
 
-    /** This layout node's chain of modifier nodes, under the name the remeasure pass reads it by. */
+    /** This layout node's chain of modifier nodes (the same as node). */
     public final Ancestry nodeChain = node;
 
     private final Measured measured = new Measured();
@@ -140,7 +140,7 @@ public class AnimationItem {
         item.state.running = true;
     }
 
-    /** requestUpdate under the name the subcomposition refresh calls it by. */
+    /** Same as requestUpdate. */
     public static void schedule(AnimationItem item, boolean forced, int defaults) {
         requestUpdate(item, forced, defaults);
     }

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import kotlin.Unit;
 
 /**
- * Plays the intro's animation. Its frames come from an animation library that the first commit
- * does not hold, so it plays through at once: the progress becomes 1.
+ * Plays the intro's animation. It draws no frames and plays through at once: the progress
+ * becomes 1.
  */
 public final class AnimationRunner implements TwoArgFunction {
     public final AnimatableState progress;

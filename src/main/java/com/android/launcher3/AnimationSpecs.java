@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The contents of the weather settings' three buttons (composable singletons); their bodies are
- * not in the first commit: they emit nothing.
+ * The contents of the weather settings' three buttons (composable singletons): they emit nothing.
  */
 public final class AnimationSpecs {
     public static final Object defaultSpec = ColorScheme.DEFAULT;
@@ -25,8 +24,8 @@ public final class AnimationSpecs {
         return new DefaultSpringSpec(1500.0f, 0.01f);
     }
 
-    // The enter and exit transitions of SwitchLambda3 kind 5's banner, under the names it calls them
-    // by: each takes its animation spec (null for the default) and Kotlin's defaults mask.
+    // The enter and exit transitions of SwitchLambda3 kind 5's banner: each takes its animation spec
+    // (null for the default) and Kotlin's defaults mask.
 
     /** A fade in from transparent. */
     public static VisibilityTransition tween(Object spec, int defaults) {

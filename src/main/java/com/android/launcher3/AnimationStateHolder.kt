@@ -1,4 +1,4 @@
 package com.android.launcher3
 
-/** The animation state under the name ScopeRunner's animation entries give it. */
+/** The animation state of ScopeRunner's animation entries: an ItemBinder2. */
 typealias AnimationStateHolder = ItemBinder2

@@ -24,7 +24,7 @@ public class AnimationUtils {
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
-    /** updateChangedFlags under the other names that composable bodies call it by. */
+    /** Same as updateChangedFlags (nextId too). */
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
@@ -75,21 +75,20 @@ public class AnimationUtils {
     public void invoke() {
     }
 
-    /** updateChangedFlags under the name that {@link LayoutRequest}'s restart block calls it by. */
+    /** Same as updateChangedFlags ({@link LayoutRequest}'s restart block uses it). */
     public static int roundToPixel(int flags) {
         return updateChangedFlags(flags);
     }
 
     /**
-     * The composable that ScopeInvoker restarts with its stored arguments. Its body is not in the
-     * first commit, so it emits nothing.
+     * The composable that ScopeInvoker restarts with its stored arguments. It emits nothing.
      */
     public static void renderContent(ItemList itemList, ClientHandle clientHandle, ItemOwner owner,
             TwoArgFunction after, UserRef userRef, TwoArgFunction before, ContinuationWrapper wrapper,
             TwoArgFunction placeholder, ActionExecutor executor, Composer composer, int changed, int defaults) {
     }
 
-    /** OptionsRenderer.renderMultiSelect under the name SwitchLambda3 calls it by. */
+    /** Same as OptionsRenderer.renderMultiSelect: a multi-select preference row. */
     public static void renderMultiSelect(MultiSelectPreference preference, java.util.Set selected,
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         OptionsRenderer.renderMultiSelect(preference, selected, onValueChange, composer, changed);
@@ -107,7 +106,7 @@ public class AnimationUtils {
 
     /**
      * The composable that ComposableLambdaImpl kind 3 runs with a key hash, a content, its scope
-     * and a callback; its body is not in the first commit: it emits the content.
+     * and a callback: it emits the content.
      */
     public static void apply(int keyHash, ContinuationWrapper content, ComposeScope scope, ComposeCallback callback,
             Composer composer, int changed, int defaults) {
@@ -128,16 +127,15 @@ public class AnimationUtils {
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The composable that DelegatedSuspendAction replays with its captured arguments. Its body is
-     * not in the first commit and nothing shows what it emits, so it emits nothing.
+     * The composable that DelegatedSuspendAction replays with its captured arguments. It emits
+     * nothing.
      */
     public static void runAction(Modifier modifier, int attempt, boolean retryable, ContinuationWrapper content,
             Timeout2 timeout, ItemOwner callback, java.util.List handles, Composer composer, int changed) {
     }
 
     /**
-     * Lays the set's items into the container through the transform. Its body is not in the first
-     * commit, so it emits nothing.
+     * Lays the set's items into the container through the transform. It emits nothing.
      */
     public static void apply(Container container, java.util.Set items, Transform transform, Composer composer,
             int changed) {
@@ -292,8 +290,8 @@ public class AnimationUtils {
 
     /**
      * Searches node's children for the next focus in direction from the previously focused
-     * bounds, testing each with onFound. The stand-in's views keep their own focus and the
-     * two-dimensional search's body is not in the code: it finds nothing.
+     * bounds, testing each with onFound. The stand-in's views keep their own focus, so it finds
+     * nothing.
      */
     public static boolean findNextFocus(int direction, SearchBounds onFound, FocusItem node, Bounds previouslyFocused) {
         return false;

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** How the app's last process ended, as a crash report carries it; its parts are not in the first commit. */
+/** How the app's last process ended, as a crash report carries it; it holds no parts here. */
 public abstract class AppExitInfo {
 }

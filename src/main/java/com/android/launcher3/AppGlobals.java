@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The hidden-string decoder under the name the weather request code calls: hands on to the stand-in LauncherUtils.decode. */
+/** The launcher's settings and the hidden-string decoder for the weather request code (LauncherUtils'). */
 public final class AppGlobals {
     private AppGlobals() {
     }

@@ -47,7 +47,7 @@ public final class AppHolder implements Application.ActivityLifecycleCallbacks {
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
-    /** The running application (App.instance) under the name ConverterFactory reads it by. */
+    /** The running application (App.instance). */
     public static Application get() {
         return projekt.launcher.App.instance;
     }

@@ -38,11 +38,11 @@ public final class AppIconLoader {
         throw new IllegalStateException("Only drawables and bitmaps can be shown without loading: " + data);
     }
 
-    /** What to load, under the names the first callers set it by (an app's icon, a layered drawable). */
+    /** What to load: an app's icon or a layered drawable. */
     public Object icon;
     public Object iconLayers;
 
-    /** build() under the name the first callers use: what was set as icon or iconLayers is the data (createPainter too). */
+    /** build(), with what was set as icon or iconLayers as the data (createPainter reads it too). */
     public ImageRequest load() {
         if (data == null) {
             data = icon != null ? icon : iconLayers;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import projekt.launcher.App;
 
-/** The running application (App.instance) under the name blurBitmap reads it by. */
+/** The running application (App.instance), which blurBitmap reads. */
 public final class AppInstance {
     private AppInstance() {
     }

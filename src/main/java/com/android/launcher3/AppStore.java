@@ -66,7 +66,7 @@ public class AppStore {
     /** The ad data uses that the app allowed. */
     public ConsentState consent = new ConsentState();
 
-    /** The flag lookup under the name AsyncResultTask reads it by. */
+    /** The flag lookup (the same as flags). */
     public final Flags provider = flags;
     /** The app's identity settings. */
     public final Settings settings = new Settings();

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A denied permission status (PermissionDenied) under the name ExceptionInfo tests it by. */
+/** A denied permission status (PermissionDenied), as ExceptionInfo tests for it. */
 public interface AppTarget extends ButtonState {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** UiNodeSetters' layout node setters under the names HorizontalAlignedContent reads. */
+/** UiNodeSetters' layout node setters, as HorizontalAlignedContent reads them. */
 public final class ApplierKey {
     public static final NodeSetter SET_MEASURE_POLICY = UiNodeSetters.setMeasurePolicy;
     public static final NodeSetter SET_LOCALS = UiNodeSetters.setLocalMap;

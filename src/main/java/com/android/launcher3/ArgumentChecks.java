@@ -144,18 +144,18 @@ public final class ArgumentChecks {
         }
     }
 
-    /** checkNotEmpty(value, message) under the name EmptyMessageException calls it by. */
+    /** Same as checkNotEmpty(value, message). */
     public static String requireNotEmpty(String value, Object message) {
         return checkNotEmpty(value, message);
     }
 
-    /** A coroutine context element's get (its DefaultImpls) under the name JobScope calls. */
+    /** A coroutine context element's get (its DefaultImpls), for JobScope. */
     public static kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Element element,
             kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
-    /** A coroutine context element's minusKey (its DefaultImpls) under the name JobScope calls. */
+    /** A coroutine context element's minusKey (its DefaultImpls), for JobScope. */
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element,
             kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * What a change list hands its operations besides the tree and the slots, under the name some
- * operations take it by (VersionedFunction); ExecutionContext is one.
+ * What a change list hands its operations besides the tree and the slots (VersionedFunction takes
+ * it); ExecutionContext is one.
  */
 public interface ArgumentHolder {
 

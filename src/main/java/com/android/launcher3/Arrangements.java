@@ -23,8 +23,8 @@ public final class Arrangements implements VerticalArrangement {
         return "Arrangement#" + name;
     }
 
-    /** horizontalStart under the name the overview actions' rows read it by. */
+    /** Same as horizontalStart. */
     public static final Arrangements START = horizontalStart;
-    /** verticalTop under the name ComposableLambdaImpl's column reads it by. */
+    /** Same as verticalTop. */
     public static final Arrangements top = verticalTop;
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ArgumentChecks.checkElementsNotNull under the name GrowingArrayBuilder checks its elements by. */
+/** Checks that elements holds no null: same as ArgumentChecks.checkElementsNotNull. */
 public final class ArrayChecks {
     private ArrayChecks() {
     }

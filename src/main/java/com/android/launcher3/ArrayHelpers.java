@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's array helpers under the name that the code calls them by. */
+/** Kotlin's array helpers. */
 public final class ArrayHelpers {
     private ArrayHelpers() {
     }

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 
-/** ArrayUtils under the name FlagFactory calls it by. */
+/** Array helpers of ArrayUtils. */
 public abstract class ArrayOps {
     /** Hands on to ArrayUtils.zip. */
     public static <T, R> ArrayList<Pair> zip(T[] first, R[] second) {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's array helpers under the name the action chooser calls them by. */
+/** Kotlin's array helpers, for the action chooser. */
 public final class ArrayUtil {
     private ArrayUtil() {
     }

@@ -220,11 +220,9 @@ public abstract class ArrayUtils {
         return indexOf(array, element) >= 0;
     }
 
-    // Added for DensityImpl.
-
     /**
      * The index of key among keys, or a negative value when it is absent. DensityImpl appends new
-     * keys at the end rather than in order, so this is indexOf under the name it calls.
+     * keys at the end rather than in order, so this is indexOf.
      */
     public static int binarySearch(Key[] keys, Key key) {
         return indexOf(keys, key);

@@ -12,7 +12,7 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
-    /** {@link #fail(String)} under the name ExceptionInfo label 1 calls it by. */
+    /** Same as {@link #fail(String)}. */
     public static void close(String message) {
         fail(message);
     }

@@ -36,7 +36,7 @@ public final class AssistantLauncher {
         }
     }
 
-    /** launch(context) under the name SearchBarMicView calls it by. */
+    /** Same as launch(context). */
     public static void startAssistant(Context context) {
         launch(context);
     }

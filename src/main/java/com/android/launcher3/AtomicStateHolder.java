@@ -6,7 +6,7 @@ public final class AtomicStateHolder {
     public final AtomicReference price;
     public final boolean amount;
     public final ScaleValue expiration;
-    /** The same reference as price, under the name LoaderStartContinuation reads: the job that runs now. */
+    /** The same reference as price: the job that runs now (LoaderStartContinuation reads it). */
     public final AtomicReference holder;
 
     public AtomicStateHolder(boolean amount) {

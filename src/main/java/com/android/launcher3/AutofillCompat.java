@@ -4,8 +4,8 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillValue;
 
 /**
- * Sets a view structure's autofill properties for a semantics node (ShortcutIconUtils.populateAutofillStructure):
- * CompatUtils' setters under the names it calls.
+ * Sets a view structure's autofill properties for a semantics node (ShortcutIconUtils.populateAutofillStructure)
+ * through CompatUtils' setters.
  */
 public final class AutofillCompat {
     private AutofillCompat() {

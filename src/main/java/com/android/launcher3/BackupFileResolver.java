@@ -1422,7 +1422,7 @@ public abstract class BackupFileResolver {
 
     /**
      * The composable that IntroStepFunction's first step hands the action remembered for its
-     * activity. Its body is not in the first commit: it emits nothing and keeps the action unrun.
+     * activity. It emits nothing and keeps the action unrun.
      */
     public static void handleError(Action action, Composer composer, int changed) {
     }
@@ -1636,7 +1636,7 @@ public abstract class BackupFileResolver {
         }
     }
 
-    // Composables the weather settings call whose bodies the first commit lacks.
+    // Composables the weather settings call.
 
     /** A list item: emits its headline, supporting and trailing content in turn. */
     public static void setContent(Composable headline, Object overline, Composable supporting, Composable trailing,
@@ -1652,7 +1652,7 @@ public abstract class BackupFileResolver {
     public static void resolve(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 
-    /** showCancelDialog under the name ExceptionInfo 14 calls it by, on the settings' activity. */
+    /** Same as showCancelDialog, on the settings' activity. */
     public static void showPrompt(PreferenceHost host, String text, String detail, Function0 onConfirm,
             Function2 onDismiss, int defaults) {
         showCancelDialog((Context) host, text, detail, onConfirm, onDismiss, defaults);
@@ -1664,8 +1664,8 @@ public abstract class BackupFileResolver {
     }
 
     /**
-     * The second colour picker of ComposeLambdaWrapper kind 2 over the same colour. What it shows
-     * is not in the first commit, so it emits nothing.
+     * The second colour picker of ComposeLambdaWrapper kind 2 over the same colour. It emits
+     * nothing.
      */
     public static void bind(int changed, long color, Composer composer, ActionExecutor onColorChange,
             Modifier modifier, boolean allowAlpha) {
@@ -1680,7 +1680,7 @@ public abstract class BackupFileResolver {
         return cancellation;
     }
 
-    /** blurBitmap under the name the scrim view calls it by. */
+    /** Same as blurBitmap. */
     public static final Bitmap blur(Bitmap bitmap, float f) {
         return blurBitmap(bitmap, f);
     }

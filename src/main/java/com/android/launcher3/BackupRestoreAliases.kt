@@ -19,7 +19,7 @@ typealias PermissionResultCallback = LauncherTask
 /** The import dialog's list of packages: ComposeLambdaWrapper kind 16, a row each (LauncherTask kind 8). */
 typealias PackageListContent = ComposeLambdaWrapper
 
-/** activity-compose's rememberLauncherForActivityResult, under the name the backup category calls it by. */
+/** activity-compose's rememberLauncherForActivityResult, for the backup category. */
 object ActivityResults {
     @JvmStatic
     fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: (Any?) -> Any?, composer: Composer,
@@ -34,8 +34,8 @@ interface ImportSource {
 }
 
 /**
- * The import dialog's first source (importSourceFor's type 0). Which launcher it is, and what an
- * import from it does, are not in the code: it names no package, so it is never found installed.
+ * The import dialog's first source (importSourceFor's type 0). It names no package, so it is never
+ * found installed.
  */
 class PrimaryImportSource : ImportSource {
     override fun packageName(): String = ""
@@ -77,7 +77,7 @@ object CustomIconFiles {
 object UserProfileHelper {
     /**
      * Reloads them on the main thread, as the launcher's views are touched there, and returns once
-     * that is done; the flag, which the code does not explain, is not read.
+     * that is done; the flag (force) is not read.
      */
     suspend fun refreshUserProfiles(context: Context, force: Boolean) {
         withContext(Dispatchers.Main) {

@@ -15,9 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 import projekt.launcher.R;
 
 /**
- * The backup category's two screens (ScreenHolder kinds 3 and 4; their scaffolds are not in the
- * first commit): the backup, written to a document the host creates, and the restore of a picked
- * backup.
+ * The backup category's two screens (ScreenHolder kinds 3 and 4): the backup, written to a
+ * document the host creates, and the restore of a picked backup.
  */
 final class BackupScreens {
     private BackupScreens() {

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The heading of a section of the settings (ActionFunction4's other mode); its body is not in the
- * first commit: the name as a text in the title style.
+ * The heading of a section of the settings (ActionFunction4's other mode): the name as a text in
+ * the title style.
  */
 public final class BackupSectionKt {
     private BackupSectionKt() {

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The empty modifier (ActionCallback.INSTANCE) under the name some composable bodies read. */
+/** The empty modifier (ActionCallback.INSTANCE). */
 public abstract class BaseModifier {
     public static final ActionCallback instance = ActionCallback.INSTANCE;
     public static final ActionCallback INSTANCE = ActionCallback.INSTANCE;

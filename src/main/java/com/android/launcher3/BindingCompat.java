@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import java.util.concurrent.Executor;
 
-/** Context.bindService with an executor (API 29 and later) under the name ConverterFactory calls. */
+/** Context.bindService with an executor (API 29 and later). */
 public final class BindingCompat {
     private BindingCompat() {
     }

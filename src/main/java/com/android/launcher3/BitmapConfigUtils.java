@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Bitmap;
 
-/** BitmapConfigs.isHardware under the name ThrowingFlowBlock calls it by. */
+/** Whether a bitmap config is the hardware one: same as BitmapConfigs.isHardware. */
 public final class BitmapConfigUtils {
     private BitmapConfigUtils() {
     }

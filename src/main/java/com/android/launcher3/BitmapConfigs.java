@@ -53,27 +53,27 @@ public final class BitmapConfigs {
         filter.getColorMatrix(matrix);
     }
 
-    /** isAdaptive(drawable) under the name the icon loaders call it by. */
+    /** Same as isAdaptive(drawable). */
     public static boolean isAdaptiveIcon(Drawable drawable) {
         return isAdaptive(drawable);
     }
 
-    /** toAdaptive(drawable) under the name IconLoader calls it by. */
+    /** Same as toAdaptive(drawable). */
     public static AdaptiveIconDrawable asAdaptiveIcon(Drawable drawable) {
         return toAdaptive(drawable);
     }
 
-    /** hardware() under the name SearchBarMicView calls it by. */
+    /** Same as hardware(). */
     public static Bitmap.Config getHardwareConfig() {
         return hardware();
     }
 
-    /** hardware() under the name IconFactory compares a preview's config with. */
+    /** Same as hardware() (IconFactory compares a preview's config with it). */
     public static Bitmap.Config getAdaptiveConfig() {
         return hardware();
     }
 
-    /** isAdaptive(drawable) under the name AnimatorSetBuilder.setIconBounds calls it by. */
+    /** Same as isAdaptive(drawable). */
     public static boolean isAdaptiveDrawable(Drawable drawable) {
         return isAdaptive(drawable);
     }

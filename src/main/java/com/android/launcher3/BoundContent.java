@@ -2,8 +2,7 @@ package com.android.launcher3;
 
 /**
  * The composable that BoundInvoker runs again with a modifier, a content lambda and a defaults
- * mask; its body is not in the first commit. From its arguments it is a box: a layout node with
- * the modifier holding what content emits (Compose stand-in).
+ * mask: a box, a layout node with the modifier holding what content emits (Compose stand-in).
  */
 public final class BoundContent {
     private BoundContent() {

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** BoxLayouts under the name some composable bodies call it by. */
+/** The box's measure policy of BoxLayouts. */
 public abstract class BoxLayout {
     /** Hands on to BoxLayouts.boxMeasurePolicy. */
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {

@@ -9,12 +9,12 @@ public final class BoxLayouts {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** The box's measure policy, under the name the restore sheet calls it by. */
+    /** Same as boxMeasurePolicy: the box's measure policy. */
     public static BoxPolicy rememberBox(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** The box's measure policy, under the name a surface's content calls it by. */
+    /** Same as boxMeasurePolicy: the box's measure policy. */
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }

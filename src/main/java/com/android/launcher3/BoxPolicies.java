@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A box's measure policy under the name ShortcutIconUtils' colour panel calls it by (BoxLayouts). */
+/** A box's measure policy (BoxLayouts), for ShortcutIconUtils' colour panel. */
 public final class BoxPolicies {
     private BoxPolicies() {
     }

@@ -181,12 +181,12 @@ public final class Buffer2 {
         return Buffer2.<RuntimeException>sneakyThrow(new EOFException());
     }
 
-    /** writeUtf8 under the name AnimatorSetBuilder.fromKey calls it by. */
+    /** Same as writeUtf8. */
     public Buffer2 writeString(String string) {
         return writeUtf8(string);
     }
 
-    // writeByte, writeUtf8 and readByteString under the names LazyAction.escapeStrings calls them by.
+    // writeByte, writeUtf8 and readByteString for LazyAction.escapeStrings.
 
     public Buffer2 appendChar(int b) {
         return writeByte(b);

@@ -692,20 +692,20 @@ public abstract class BuildFlags {
     public static boolean skipPermissionCheck;
     public static boolean forcePermissionRequest;
 
-  /** sdkAtLeast28 under the name SearchBarMicView reads it by. */
+  /** Same as sdkAtLeast28. */
   public static final boolean COPY_BITMAPS = sdkAtLeast28;
 
-  /** DrawerFolderStorage.saveFolders(folders) under the name LauncherActionDispatcher calls it by. */
+  /** Same as DrawerFolderStorage.saveFolders(folders). */
   public static void saveFolders(List folders) {
     DrawerFolderStorage.saveFolders(folders);
   }
 
-  /** buildInClause(whereCondition, values) under the name FavoritesGridMigrator calls it by. */
+  /** Same as buildInClause(whereCondition, values). */
   public static String createSelectionQuery(String whereCondition, AbstractCollection values) {
     return buildInClause(whereCondition, values);
   }
 
-  /** getDrawerTabs under the name StateNotifier calls it by. */
+  /** Same as getDrawerTabs. */
   public static List getCustomTabs(){
     return getDrawerTabs();
   }

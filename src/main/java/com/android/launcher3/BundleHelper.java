@@ -6,7 +6,7 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-/** androidx.core's bundleOf under the name the code calls it by. */
+/** androidx.core's bundleOf: a bundle of the pairs. */
 public final class BundleHelper {
     private BundleHelper() {
     }

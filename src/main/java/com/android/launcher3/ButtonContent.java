@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The content of the button that ComposeLambdaWrapper kind 4 shows (a composable of the composer
- * and the changed flags). Its label is not in the first commit, so it emits nothing.
+ * and the changed flags). It emits nothing.
  */
 public final class ButtonContent {
     private ButtonContent() {

@@ -15,8 +15,8 @@ public final class ByteStringValue extends ElementNode {
         return DEFAULT_INSTANCE;
     }
 
-    // Dispatches the runtime operation selected by the given index, as PayloadMessage does; its
-    // fields are not in the first commit, so its schema lists none.
+    // Dispatches the runtime operation selected by the given index, as PayloadMessage does; it has
+    // no fields, so its schema lists none.
     @Override
     public final Object dynamicMethod(int i) {
         switch (i - 1) {

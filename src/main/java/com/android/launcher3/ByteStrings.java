@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ImmutableBytes under the name the message parsers use. */
+/** The empty ImmutableBytes and its copyFrom, for the message parsers. */
 public abstract class ByteStrings {
     public static final ImmutableBytes EMPTY = ImmutableBytes.EMPTY;
 

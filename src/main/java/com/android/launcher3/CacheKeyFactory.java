@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A column's measure policy under the name ComposeLambdaWrapper kind 2 makes it by (ColumnLayouts). */
+/** A column's measure policy (ColumnLayouts), for ComposeLambdaWrapper kind 2. */
 public final class CacheKeyFactory {
     private CacheKeyFactory() {
     }

@@ -527,7 +527,7 @@ public class CacheStats implements AccessibilityViewCommand {
         }
     }
 
-    /** addObserver under the name LazyAction.putWithExpiry calls it by. */
+    /** Same as addObserver. */
     public void visitTree(CacheKey key, ImageData image, Map paramMap, long captureTime) {
         addObserver(key, image, paramMap, captureTime);
     }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A future that takes completion listeners (a ListenerFuture) under the name BackupFileResolver's future helpers take it by. */
+/** A future that takes completion listeners (a ListenerFuture), for BackupFileResolver's future helpers. */
 public interface CallbackFuture extends ListenerFuture {
 }

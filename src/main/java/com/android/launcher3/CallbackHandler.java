@@ -10,7 +10,7 @@ public interface CallbackHandler {
     /** The frames leading to the given group offset, or to the current one for null. */
     List getItems(Integer offset);
 
-    /** {@link #getItems(Integer)} under the name ExceptionInfo label 12 calls it by. */
+    /** Same as {@link #getItems(Integer)}. */
     default List query(Integer offset) {
         return getItems(offset);
     }

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * A one-argument callback. The only kind the first commit shows is 7: the DisposableEffect that
+ * A one-argument callback. The only kind is 7 (any other fails): the DisposableEffect that
  * registers a back callback with a dispatcher for a lifecycle owner while the effect stays in the
  * composition, and whose dispose handle removes it again. The focus searches take callbacks of
  * this type as their onFound test (a node in, a Boolean out).

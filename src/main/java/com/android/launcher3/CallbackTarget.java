@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A launch target (LaunchTarget) under the name LauncherTask casts it to. */
+/** A launch target (LaunchTarget), as LauncherTask casts it. */
 public interface CallbackTarget {
 
     /** Hears that a state it registered for changed (LazyAction.setChecked); a target that does not care does nothing. */

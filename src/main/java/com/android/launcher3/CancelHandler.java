@@ -1,9 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Action run when a cancellable continuation is cancelled; cause is the reason, or null. The
- * first commit also names so a handler that is cancelled itself (CancelSignalWrapper): by
- * default invoke cancels it.
+ * Action run when a cancellable continuation is cancelled; cause is the reason, or null. A
+ * handler can be cancelled itself (CancelSignalWrapper): by default invoke cancels it.
  */
 public interface CancelHandler {
     default void invoke(Throwable cause) {

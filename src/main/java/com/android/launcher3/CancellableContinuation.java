@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * kotlinx.coroutines' CancellableContinuationImpl under the name that the code's copies of
- * coroutine internals use: made with the resume mode first, then the intercepted continuation.
+ * kotlinx.coroutines' CancellableContinuationImpl, for the code's copies of coroutine internals:
+ * made with the resume mode first, then the intercepted continuation.
  */
 public class CancellableContinuation extends CancellableContinuationImpl {
     public CancellableContinuation(int resumeMode, Continuation delegate) {

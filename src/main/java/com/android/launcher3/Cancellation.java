@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Cancelling the job of a coroutine context, under the name the code calls it by.
+ * Cancelling the job of a coroutine context.
  */
 public final class Cancellation {
     private Cancellation() {

@@ -136,7 +136,7 @@ public abstract class CanvasDrawHelpers {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    /** appendFloatWithSuffix under the name some classes call it by. */
+    /** Same as appendFloatWithSuffix. */
     public static String appendFloatAndChar(StringBuilder builder, float value, char suffix) {
         return appendFloatWithSuffix(builder, value, suffix);
     }
@@ -381,7 +381,7 @@ public abstract class CanvasDrawHelpers {
         return value >= limited.getLimit();
     }
 
-    /** drawGlyphs with Kotlin's defaults mask, under the name FunctionDispatcher kind 10 calls it by. */
+    /** drawGlyphs with Kotlin's defaults mask (FunctionDispatcher kind 10). */
     public static void drawGlyphs$default(IconRequest drawScope, long ids, long offset, long size, DrawStyle brush,
             int mask) {
         drawGlyphs(drawScope, ids, offset, size, brush, mask);

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable singletons that the code keeps in ContinuationWrapper constants (ConfigKeys' tertiary
- * and quaternary keys). Their bodies are not in the first commit, so they emit nothing, whichever
- * arity the wrapper runs them with.
+ * and quaternary keys). They emit nothing, whichever arity the wrapper runs them with.
  */
 public final class Category implements Function2, Function3 {
     public static final Category PRIMARY = new Category(0);

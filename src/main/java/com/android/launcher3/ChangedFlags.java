@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** AnimationUtils.updateChangedFlags under the name some composable bodies call it by. */
+/** Same as AnimationUtils.updateChangedFlags. */
 public abstract class ChangedFlags extends AnimationUtils {
     public static int update(int flags) {
         return updateChangedFlags(flags);

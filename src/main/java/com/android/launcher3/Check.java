@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A failed state check, under the name the ancestor walks (FlagFactory.visitAncestors) call it by. */
+/** A failed state check, for the ancestor walks (FlagFactory.visitAncestors). */
 public final class Check {
     private Check() {
     }

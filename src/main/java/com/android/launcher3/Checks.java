@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Argument checks under the name some callers use: hands on to ArgumentChecks. */
+/** Argument checks: hands on to ArgumentChecks. */
 public final class Checks {
     private Checks() {
     }

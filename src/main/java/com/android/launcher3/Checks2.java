@@ -8,7 +8,7 @@ import androidx.core.graphics.TypefaceCompatUtil;
 import java.io.File;
 import java.io.InputStream;
 
-/** The font temp-file helpers (TypefaceCompatUtil's) under the names ResultKt calls them by. */
+/** The font temp-file helpers (TypefaceCompatUtil's), for ResultKt. */
 public final class Checks2 {
     private Checks2() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The placement scope (PlacementContext) under the name CenterChildFunction places a child in. */
+/** The placement scope (PlacementContext) that CenterChildFunction places a child in. */
 public abstract class ChildLayout extends PlacementContext {
     /** Places the child at (x, y) whatever the layout direction (placeAbsolute). */
     public static void place(ChildLayout scope, PlaceableResult child, int x, int y) {

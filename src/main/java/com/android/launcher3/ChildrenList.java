@@ -69,7 +69,7 @@ public class ChildrenList {
         }
     }
 
-    /** add under the name SingleItemCodec calls it by. */
+    /** Same as add. */
     public void stdAdd(Object element) {
         add(element);
     }
@@ -94,7 +94,7 @@ public class ChildrenList {
         return this;
     }
 
-    /** clear under the name a Merger's remeasure pass (ActionLambda kind 10) calls it by. */
+    /** Same as clear. */
     public void recycle() {
         clear();
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A function of no arguments by kind, over a target (ComposeLambdaImpl makes kind 22 over a
- * state). A kind whose body the first commit does not show gives null.
+ * state). Every kind gives null.
  */
 public class ClickListener implements Function0 {
     public final int kind;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Helpers on modifier chains under the name some modifier elements call them by. */
+/** Helpers on modifier chains. */
 public final class ClientHandles {
     private ClientHandles() {
     }

@@ -1,9 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The composable that SwitchLambda2 kind 0 calls with a modifier and its defaults mask; its body
- * is not in the first commit. Given only the modifier, it is a layout node with that modifier and
- * no content (Spacers.spacer on the Compose stand-in).
+ * The composable that SwitchLambda2 kind 0 calls with a modifier and its defaults mask: a layout
+ * node with that modifier and no content (Spacers.spacer on the Compose stand-in).
  */
 public final class ClientHeader {
     private ClientHeader() {

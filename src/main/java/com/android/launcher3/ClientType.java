@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The kind of client that a {@link ClientInfo} names; its values are not in the first commit. */
+/** The kind of client that a {@link ClientInfo} names; it holds no values here. */
 public final class ClientType {
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Kotlin's closing and scope helpers under the names that the code calls them by. */
+/** Kotlin's closing and scope helpers. */
 public final class CloseHelper {
     private CloseHelper() {
     }
@@ -38,12 +38,12 @@ public final class CloseHelper {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    /** closeFinally under the name ActionLambda kind 1 calls it by. */
+    /** Same as closeFinally. */
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** runInScope under the name MeasurementManagerFacade calls it by. */
+    /** Same as runInScope. */
     public static Object closeResource(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
@@ -58,7 +58,7 @@ public final class CloseHelper {
         SqliteErrors.throwSQLiteException(errorCode, message);
     }
 
-    /** runInScope under the name FrameJobController calls it by. */
+    /** Same as runInScope. */
     public static Object runSuspending(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
@@ -83,7 +83,7 @@ public final class CloseHelper {
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
     }
 
-    /** ComparisonUtils.checkRange under the name FlowHelper.toHexString calls it by. */
+    /** Same as ComparisonUtils.checkRange. */
     public static void checkRange(int start, int end, int size) {
         ComparisonUtils.checkRange(start, end, size);
     }

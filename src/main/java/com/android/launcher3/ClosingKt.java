@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** kotlinx's scope cancel under the name that the code calls it by. */
+/** kotlinx's scope cancel. */
 public final class ClosingKt {
     private ClosingKt() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Kotlin's collection errors under the name ReportGenerator raises them by. */
+/** Kotlin's collection errors, as ReportGenerator raises them. */
 public final class CollectionErrors {
     private CollectionErrors() {
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Collection helpers under the names that the code calls them by, handing on to Kotlin's. */
+/** Collection helpers, handing on to Kotlin's. */
 public final class CollectionOps {
     private CollectionOps() {
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collectionSizeOrDefault under the name that the code calls it by. */
+/** Kotlin's collectionSizeOrDefault. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }
@@ -12,7 +12,7 @@ public final class CollectionSizes {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** collectionSizeOrDefault under the name ActionDispatcher2 calls it by. */
+    /** Same as collectionSizeOrDefault. */
     public static int capacityFor(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
     }

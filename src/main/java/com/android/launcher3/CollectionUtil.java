@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** CollectionUtils.collectionSizeOrDefault under the name ActionFunction kind 18 calls it by. */
+/** The iterable's size when it is a collection, else the default (CollectionUtils.collectionSizeOrDefault). */
 public final class CollectionUtil {
     private CollectionUtil() {
     }

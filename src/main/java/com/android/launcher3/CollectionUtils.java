@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Collection helpers under the name some bodies call them by; they hand on to Kotlin's. */
+/** Collection helpers; they hand on to Kotlin's. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The collector coroutine of an ActionState (IndexedTriFunction kind 0); what it does with the
- * entries is not in the first commit, so it ends at once.
+ * The collector coroutine of an ActionState (IndexedTriFunction kind 0); it ends at once and
+ * does nothing with the entries.
  */
 public final class CollectorLambda implements Function2 {
     public final ActionState state;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.core.graphics.ColorUtils;
 
-/** androidx ColorUtils under the name DockHandleView blends its handle colour by. */
+/** androidx ColorUtils' blending, with which DockHandleView blends its handle colour. */
 public final class ColorBlend {
     private ColorBlend() {
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.core.graphics.ColorUtils;
 
-/** Colour helpers under the name the glow and tint code calls: hand on to androidx ColorUtils. */
+/** Colour helpers of the glow and tint code: hand on to androidx ColorUtils. */
 public final class ColorHelper {
     private ColorHelper() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Colour conversions under the name ShortcutIconUtils calls them by. */
+/** Colour conversions to the packed form (ShortcutIconUtils). */
 public final class ColorKtx {
     private ColorKtx() {
     }

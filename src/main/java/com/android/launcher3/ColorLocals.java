@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The colour scheme's composition local under the name LauncherComposables reads it by. */
+/** The colour scheme's composition local (ColorSchemes.localColors). */
 public final class ColorLocals {
     public static final KeyBase localColors = ColorSchemes.localColors;
 

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.core.graphics.ColorUtils;
 
-/** Colour helpers under the name the feed overlay's theme hints are blended by: androidx ColorUtils. */
+/** Colour helpers that the feed overlay's theme hints are blended with: androidx ColorUtils. */
 public final class ColorMath {
     private ColorMath() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Colour packing under the name CoroutineDispatchHelper.renderIconWithColor calls it by. */
+/** Colour packing (CoroutineDispatchHelper.renderIconWithColor). */
 public final class ColorPacking {
     private ColorPacking() {
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The composable singleton that LocalDefaults keeps in its provider key. Its body is not in the
- * first commit, so it emits nothing, whichever arity the wrapper runs it with.
+ * The composable singleton that LocalDefaults keeps in its provider key. It emits nothing,
+ * whichever arity the wrapper runs it with.
  */
 public final class ColorScheme implements Function2, Function3 {
     public static final ColorScheme DEFAULT = new ColorScheme();

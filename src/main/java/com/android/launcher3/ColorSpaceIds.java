@@ -26,6 +26,6 @@ public final class ColorSpaceIds {
     private ColorSpaceIds() {
     }
 
-    /** SRGB under the name SwitchingLambda kind 7 packs its components in. */
+    /** Same as SRGB (SwitchingLambda kind 7 packs its components in it). */
     public static final ColorSpaceSpec srgb = SRGB;
 }

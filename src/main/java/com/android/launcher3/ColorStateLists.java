@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 
 import androidx.core.content.ContextCompat;
 
-/** Loads colour state lists by resource id, under the name that the ripple drawables call. */
+/** Loads colour state lists by resource id, for the ripple drawables. */
 public final class ColorStateLists {
     private ColorStateLists() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Colour helpers under the name ActionFunction kind 6 calls them by (packed colours as Constants keeps them). */
+/** Colour helpers of ActionFunction kind 6 (packed colours as Constants keeps them). */
 public final class ColorUtil {
     /** The colour an image is cleared with before a border is drawn into it: black. */
     public static final long BASE_COLOR = Constants.BLACK;

@@ -42,7 +42,7 @@ public class ColorUtils {
 
     /**
      * The suspend function whose frame is ResumeContinuation made with only a completion, in its
-     * compiled static form; its body is not in the first commit, so it completes at once.
+     * compiled static form; it completes at once.
      */
     public static Object execute(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
@@ -62,7 +62,7 @@ public class ColorUtils {
                             ? new Interceptor((kotlin.coroutines.ContinuationInterceptor) element) : null) {
             };
 
-    /** The int and string preference adapters under the names SharedPrefsStore reads them by. */
+    /** The int and string preference adapters (PreferenceAdapters'), for SharedPrefsStore. */
     public static final PreferenceAdapters INT = PreferenceAdapters.INT;
     public static final PreferenceAdapters STRING = PreferenceAdapters.STRING;
 

@@ -90,7 +90,7 @@ public final class ColorUtils2 {
         return Float.floatToRawIntBits(value);
     }
 
-    /** toArgb under the name StatusBarColorUpdate calls it by. */
+    /** Same as toArgb. */
     public static int toStatusBarColor(long color) {
         return toArgb(color);
     }

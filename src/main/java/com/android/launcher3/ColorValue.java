@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * A colour: a packed colour boxed as a value (what ComposeLambdaBody kind 8 animates and
  * HorizontalAlignedContent provides), or one in another space that extends it (OklabColor); also
- * the packed colour helpers of Constants under the name some bodies call them by.
+ * the packed colour helpers of Constants.
  */
 public class ColorValue {
     public static final long UNSPECIFIED = Constants.UNSPECIFIED;

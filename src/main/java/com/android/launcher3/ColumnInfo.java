@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A column that a SchemaDelegate expects: Room's TableInfo.Column under the name it makes it by. */
+/** A column that a SchemaDelegate expects: it holds Room's TableInfo.Column. */
 public final class ColumnInfo {
     public final androidx.room.util.TableInfo.Column column;
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ColumnLayouts.columnMeasurePolicy under the name the settings item list calls it by. */
+/** A column's measure policy: same as ColumnLayouts.columnMeasurePolicy. */
 public final class ColumnLayout {
     private ColumnLayout() {
     }

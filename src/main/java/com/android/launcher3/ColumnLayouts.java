@@ -18,7 +18,7 @@ public final class ColumnLayouts {
         return (ColumnMeasurePolicy) value;
     }
 
-    /** columnMeasurePolicy under the name ComposableLambdaImpl calls it by. */
+    /** Same as columnMeasurePolicy. */
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-// kotlinx's flow operators under the names CombinedStateCollector builds its flow with.
+// kotlinx's flow operators that CombinedStateCollector builds its flow with.
 
 /** A screen whose lifecycle bounds a collection. */
 interface ScreenOwner : LifecycleOwner

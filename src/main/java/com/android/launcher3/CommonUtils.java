@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The crash reporter's common helpers under the name ActionTask calls them by; they are StreamIo's
- * (closeQuietly).
+ * The crash reporter's common helpers; they are StreamIo's (closeQuietly).
  */
 public final class CommonUtils extends StreamIo {
     /** Same as FlagFactory.lenientFormat. */
@@ -10,7 +9,7 @@ public final class CommonUtils extends StreamIo {
         return FlagFactory.lenientFormat(template, args);
     }
 
-    /** The hidden-string decoder under this name: the stand-in LauncherUtils.decode, which decodes nothing. */
+    /** The hidden-string decoder: same as LauncherUtils.decode, which decodes nothing. */
     public static String decodeString(long key) {
         return LauncherUtils.decode(key);
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.comparisons.ComparisonsKt;
 
-/** Kotlin's compareValues under the name that the code's comparators call it by. */
+/** Kotlin's compareValues, for the code's comparators. */
 public final class CompareHelper {
     private CompareHelper() {
     }

@@ -6,7 +6,7 @@ package com.android.launcher3;
 public interface CompletionCallback extends kotlin.coroutines.Continuation<Object> {
     void onComplete();
 
-    /** onComplete under the name AnimatorEndListener calls it by. */
+    /** Same as onComplete. */
     default void run() {
         onComplete();
     }

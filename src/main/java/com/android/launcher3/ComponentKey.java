@@ -12,13 +12,13 @@ public class ComponentKey extends ComponentUserKey {
         this.user = user;
     }
 
-    // The alignments the search's empty states read under these names.
+    // The alignments the search's empty states read.
     /** A box's children at its centre. */
     public static final BiasAlignment icon = Alignments.center;
     /** A column's children centred horizontally. */
     public static final IconSpec iconSpec = new IconSpec(Alignments.centerHorizontally);
 
-    // The alignments the weather settings read under these names.
+    // The alignments the weather settings read.
     /** A box's children at its top start. */
     public static final BiasAlignment primaryKey = Alignments.topStart;
     /** A row's children centred vertically. */
@@ -28,7 +28,7 @@ public class ComponentKey extends ComponentUserKey {
     /** centerVertically. */
     public static final TextStyleKey defaultKey = Alignments.centerVertically;
 
-    /** The top-start alignment, under the name CoroutineDispatchHelper.renderIconWithColor reads it by. */
+    /** The top-start alignment (Alignments.topStart). */
     public static final BiasAlignment TOP_START = Alignments.topStart;
 
     /** The autofill data type that ProfileSyncController binds for its text field. */

@@ -41,6 +41,6 @@ public class ComponentUserKey {
                 userHandle.toString().replaceAll("\\D+","");
     }
 
-    /** The key's user, under the name DispatchTask reads it by. */
+    /** The key's user (the same as userHandle). */
     public final UserHandle user;
 }

@@ -3,8 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A composable body of one argument, the composer and the changed flags, under the name the code
- * gives it: Kotlin's Function3.
+ * A composable body of one argument, the composer and the changed flags: Kotlin's Function3.
  */
 public interface ComposableContent extends Function3 {
 }

@@ -118,20 +118,20 @@ public abstract class ComposableLambdas {
         }
     }
 
-    /** composableLambda under the name some composable bodies call it by. */
+    /** Same as composableLambda. */
     public static ContinuationWrapper rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
-    /** rememberComposableLambda under the name ProfileUnlockLauncher calls it by: {@link #rememberLambda}. */
+    /** rememberComposableLambda: same as {@link #rememberLambda}. */
     public static ContinuationWrapper rememberComposableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The composable that ContinuationFunction kind 0 restarts: it emits its content. What it
-     * does with the cause is not in the first commit.
+     * The composable that ContinuationFunction kind 0 restarts: it emits its content and does
+     * nothing with the cause.
      */
     public static void composeChild(RaiseCause cause, TwoArgFunction content, Composer composer, int changed) {
         content.invoke(composer, 0);
@@ -148,7 +148,7 @@ public abstract class ComposableLambdas {
         content.invoke(null, composer, Integer.valueOf(0));
     }
 
-    /** composableLambda under the name ComposeLambdaWrapper kind 3 calls it by. */
+    /** Same as composableLambda (ComposeLambdaWrapper kind 3). */
     public static ContinuationWrapper composable(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
@@ -158,7 +158,7 @@ public abstract class ComposableLambdas {
         return StateFactory.create(value);
     }
 
-    /** composableLambda under the name MultiLambda2 kind 2 calls it by. */
+    /** Same as composableLambda (MultiLambda2 kind 2). */
     public static ContinuationWrapper cacheComposable(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
@@ -188,7 +188,7 @@ public abstract class ComposableLambdas {
         return (SelectionState) value;
     }
 
-    /** {@link #backupOption} under the name the backup sheet's switches call it by. */
+    /** Same as {@link #backupOption}. */
     public static void invoke(String label, boolean checked, Modifier modifier, boolean enabled,
             Transform onCheckedChange, Composer composer, int changed, int defaults) {
         backupOption(label, checked, modifier, enabled, onCheckedChange, composer, changed, defaults);

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposableLambdas under the name some composable bodies call it by. */
+/** ComposableLambdas' composableLambda and canvas. */
 public abstract class ComposeFactory {
     /** Hands on to ComposableLambdas.composableLambda. */
     public static ContinuationWrapper composableLambda(int key, Object block, Composer composer) {

@@ -2,7 +2,7 @@ package com.android.launcher3
 
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos as nextInfiniteFrame
 
-/** Compose helpers under the name some composable bodies call them by. */
+/** Compose helpers. */
 abstract class ComposeHelpers {
     companion object {
         /** Hands on to ComposedModifierKt.materialize. */
@@ -10,7 +10,7 @@ abstract class ComposeHelpers {
         fun materialize(composer: Composer, modifier: Modifier): Modifier =
             ComposedModifierKt.materialize(composer, modifier)
 
-        /** LaunchedEffect(key1, key2, block) under the name the intro calls it by. */
+        /** LaunchedEffect(key1, key2, block). */
         @JvmStatic
         fun launchEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
             Effects.launchedEffect(key1, key2, block, composer)
@@ -43,7 +43,7 @@ abstract class ComposeHelpers {
             ComposableLambdas.canvas(modifier, onDraw, composer, changed)
         }
 
-        /** ComposableLambdas.composableLambda under the name ShortcutIconUtils.LazyListContainer calls it by. */
+        /** Same as ComposableLambdas.composableLambda. */
         @JvmStatic
         fun composableLambda(key: Int, block: Any?, composer: Composer): ItemListRenderer =
             ComposableLambdas.composableLambda(key, block, composer)

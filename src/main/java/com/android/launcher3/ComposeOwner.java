@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The owner of the two buttons that ComposeLambdaWrapper2 emits (one for each of its kinds). What
- * the owner does on their clicks is not in the first commit.
+ * The owner of the two buttons that ComposeLambdaWrapper2 emits (one for each of its kinds). It
+ * does nothing on their clicks.
  */
 public class ComposeOwner {
 }

@@ -23,9 +23,9 @@ public abstract class ComposeRecomposer {
     }
 
     /**
-     * Button(onClick, modifier, enabled, shape, colors, elevation, content) under the name the
-     * upgrade dialog's buttons call it by (ActivityDialogFunction), the click running the callback:
-     * hands on to {@link Buttons#button}.
+     * Button(onClick, modifier, enabled, shape, colors, elevation, content) of the upgrade dialog's
+     * buttons (ActivityDialogFunction), the click running the callback: hands on to
+     * {@link Buttons#button}.
      */
     public static void launch(Callback onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
@@ -97,12 +97,12 @@ public abstract class ComposeRecomposer {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
-    /** compose of one provided value under the name FlagFactory.launcherStateContent calls it by. */
+    /** Same as compose of one provided value. */
     public static void recompose(ProvidedValue value, Function2 content, Composer composer, int changed) {
         compose(value, content, composer, changed);
     }
 
-    /** compose(values, content) under the name the adaptive panes call it by. */
+    /** Same as compose(values, content). */
     public static void recomposeAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         compose(values, content, composer, changed);
     }

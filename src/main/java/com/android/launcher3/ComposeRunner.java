@@ -10,8 +10,8 @@ public interface ComposeRunner extends AutoCloseable {
     Object runComposition(boolean z, Function2 function2, ContinuationBase continuationBase);
 
     /**
-     * The settings' theme around their content (SettingsRefreshAction): its own colours are not in
-     * the first commit, so the content runs with the composition locals' defaults.
+     * The settings' theme around their content (SettingsRefreshAction): it sets no colours of its
+     * own, so the content runs with the composition locals' defaults.
      */
     static void setContent(Function2 content, Composer composer, int changed) {
         content.invoke(composer, changed & 0xe);

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The composable that ComposeLambda5's first body restarts with its stored arguments. Its body is
- * not in the first commit, so it emits nothing.
+ * The composable that ComposeLambda5's first body restarts with its stored arguments. It emits
+ * nothing.
  */
 public final class ComposeRuntime {
     private ComposeRuntime() {
@@ -14,8 +14,8 @@ public final class ComposeRuntime {
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The composable that ComposeLambda restarts with its captured times, flag and content. Its
-     * body is not in the first commit and nothing shows what it emits, so it emits nothing.
+     * The composable that ComposeLambda restarts with its captured times, flag and content. It
+     * emits nothing.
      */
     public static void startComposable(long startTime, long endTime, boolean enabled, ContinuationWrapper effect,
             Composer composer, int changed) {

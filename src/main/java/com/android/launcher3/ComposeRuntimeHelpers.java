@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Updater.set under the name some composable bodies call it by. */
+/** Sets a node property: same as Updater.set. */
 public abstract class ComposeRuntimeHelpers {
     public static void setNodeProperty(Composer composer, Object block, Object value) {
         Updater.set(composer, block, value);

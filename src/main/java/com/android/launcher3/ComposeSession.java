@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The composer that composable lambdas are handed (Composer is one), under the name CaseDispatchFunction casts it to. */
+/** The composer that composable lambdas are handed (Composer is one), as CaseDispatchFunction casts it. */
 public interface ComposeSession {
 }

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import kotlin.Unit;
 
 /**
- * The click action of one of a ComposeOwner's buttons (ComposeLambdaWrapper2; kind 0 or 1). What
- * the click does on the owner is not in the first commit, so it does nothing.
+ * The click action of one of a ComposeOwner's buttons (ComposeLambdaWrapper2; kind 0 or 1). It
+ * does nothing.
  */
 public final class ComposeSlotWrapper implements ComposableFunction {
     public final ComposeOwner owner;

@@ -94,7 +94,7 @@ public final class ComposeUtils {
         return ModifierCompanion.INSTANCE;
     }
 
-    /** An icon of a painter (IconComposables.icon) under the name ComposeLambdaBody kind 9 calls it by. */
+    /** An icon of a painter (IconComposables.icon). */
     public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, Composer composer,
             int changed) {
         IconComposables.icon(painter, contentDescription, modifier, composer, changed);

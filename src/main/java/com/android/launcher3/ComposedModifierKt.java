@@ -31,7 +31,7 @@ public final class ComposedModifierKt {
         return result;
     }
 
-    /** materialize under the name the overview actions' rows call it by. */
+    /** Same as materialize. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }

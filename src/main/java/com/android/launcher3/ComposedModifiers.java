@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Compose's materializeModifier, under the name the backup sheet calls it by. */
+/** Compose's materializeModifier (ComposedModifierKt.materialize). */
 public final class ComposedModifiers {
     private ComposedModifiers() {
     }

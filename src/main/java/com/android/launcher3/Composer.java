@@ -236,7 +236,7 @@ public class Composer implements RenderScope, ComposeSession {
         start(key, dataKey, false);
     }
 
-    /** startReplaceGroup under the name some composable bodies call it by. */
+    /** Same as startReplaceGroup. */
     public void startGroup(int key) {
         startReplaceGroup(key);
     }
@@ -343,7 +343,7 @@ public class Composer implements RenderScope, ComposeSession {
         this.stateBits = this.currentKey = this.dataKey = this.compositeKeyHash = compoundKeyHash;
     }
 
-    /** endGroup under the other names that composable bodies call it by. */
+    /** Same as endGroup. */
     public void end(boolean isNode) {
         endGroup(isNode);
     }
@@ -489,7 +489,7 @@ public class Composer implements RenderScope, ComposeSession {
         return changed((Object) value);
     }
 
-    /** changed under the other names that composable bodies call it by. */
+    /** Same as changed. */
     public boolean changedInt(int value) {
         return changed(value);
     }
@@ -797,7 +797,7 @@ public class Composer implements RenderScope, ComposeSession {
         return "Composer{groups=" + root.children.size() + ", nodes=" + nodeGroups.size() + "}";
     }
 
-    // ---- the other names that composable bodies call these by ----
+    // ---- members that hand on to the ones above, for composable bodies ----
 
     /** startReusableNode: opens the node group of a layout. */
     public void startGroup() {
@@ -1002,26 +1002,26 @@ public class Composer implements RenderScope, ComposeSession {
         return endRestartGroup();
     }
 
-    // Alias names used by the restored DispatchFunction and dispatcher cases.
+    // What DispatchFunction and the dispatcher cases call; each hands on to the member it names.
 
     /** startReplaceGroup. */
     public void v78hWwjIBKhcW4JeGg4Vvh(int key) {
         startReplaceGroup(key);
     }
 
-    // The name that ProviderWrapper calls.
+    // What ProviderWrapper calls.
 
     /** currentCompositionLocalMap. */
     public ContextSource currentValue() {
         return currentCompositionLocalMap();
     }
 
-    /** startReusableNode under the name SwitchLambda3 calls it by. */
+    /** Same as startReusableNode. */
     public void startNodeGroup() {
         startReusableNode();
     }
 
-    // RenderScope, the name ComposableLambdaImpl2 gives the composer.
+    // RenderScope, as ComposableLambdaImpl2 uses the composer.
 
     /** getSkipping. */
     @Override
@@ -1029,7 +1029,7 @@ public class Composer implements RenderScope, ComposeSession {
         return getSkipping();
     }
 
-    // The names that ComposeViewModelUtils calls.
+    // What ComposeViewModelUtils calls.
 
     /** startRestartGroup. */
     public void beginGroup(int key) {
@@ -1041,36 +1041,35 @@ public class Composer implements RenderScope, ComposeSession {
         return endRestartGroup();
     }
 
-    // names the Compose copies call
-    /** consume, under the shrunk name DraggableStateHandler calls it by. */
+    // what the Compose copies call
+    /** Same as consume. */
     public Object XzSdCrwzIhOYOWNS5(Object local) {
         return consume(local);
     }
 
-    // The name ComposeLambdaImpl calls.
+    // What ComposeLambdaImpl calls.
     /** shouldExecute. */
     public boolean skipping(int changedBit, boolean parametersChanged) {
         return shouldExecute(changedBit, parametersChanged);
     }
 
-    // The names that ComposeLambda2, SearchEmptyStateContent and ComposeLambdaWrapper kind 2 read
-    // the compound key hash by (kept equal to compoundKeyHash; compositeKeyHash is the name that
-    // CoroutineDispatchHelper reads).
+    // The compound key hash as ComposeLambda2, SearchEmptyStateContent and ComposeLambdaWrapper kind 2
+    // read it (kept equal to compoundKeyHash, as compositeKeyHash is).
     public long dataKey;
     public long currentKey;
     public long stateBits;
 
-    /** The context composition effects run in, under the name SearchEmptyStateContent reads. */
+    /** The context composition effects run in (applyCoroutineContext). */
     public final kotlin.coroutines.CoroutineContext coroutineContext = applyCoroutineContext;
 
-    // Added for ComposeLambda4.
+    // What ComposeLambda4 calls.
 
     /** startReplaceGroup without a key (key 0). */
     public void startReplaceGroup() {
         startReplaceGroup(0);
     }
 
-    /** currentCompositionLocalMap under the name MultiLambda2 kind 1 calls it by. */
+    /** Same as currentCompositionLocalMap. */
     public LocalValues currentLocalValues() {
         return currentCompositionLocalMap();
     }
@@ -1093,12 +1092,12 @@ public class Composer implements RenderScope, ComposeSession {
         return locals;
     }
 
-    /** {@link #getDefaultsInvalid()} under the name the divider's defaults read it by. */
+    /** Same as {@link #getDefaultsInvalid()}. */
     public boolean isDefaultsInvalid() {
         return getDefaultsInvalid();
     }
 
-    /** updateRememberedValue under the name CanvasDrawHelpers.setupAndApply calls it by. */
+    /** Same as updateRememberedValue. */
     public void setFlag(int flag) {
         updateRememberedValue(flag);
     }

@@ -5,7 +5,7 @@ package com.android.launcher3;
  */
 public abstract class ComposerKt {
     public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
-    /** EMPTY under the other names that composable bodies read it by. */
+    /** The same EMPTY. */
     public static final EmptySlot Empty = EMPTY;
     public static final EmptySlot empty = EMPTY;
     public static final EmptySlot instance = EMPTY;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Composer operations under the names ComposeLambda2 calls them by. */
+/** Composer operations for ComposeLambda2. */
 public final class ComposerOps {
     private ComposerOps() {
     }

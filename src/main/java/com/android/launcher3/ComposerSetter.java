@@ -9,12 +9,12 @@ import androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** coil's AsyncImage, under the name the backup screen calls it by. */
+/** coil's AsyncImage for the backup screen, and Updater.set. */
 public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    /** Updater.set under the name the backup screen's bodies call it by. */
+    /** Same as Updater.set. */
     public static void set(Composer composer, Object block, Object value) {
         Updater.set(composer, block, value);
     }

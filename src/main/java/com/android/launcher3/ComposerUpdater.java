@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Updater.set under the name some composable bodies call it by. */
+/** Updater.set, which sets a node property. */
 public abstract class ComposerUpdater extends Updater {
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * A composition that content is set on and that is disposed once (WrappedComposition); also
- * rememberComposableLambda(key, block) under the name SettingsRefreshAction calls it by.
+ * rememberComposableLambda(key, block) as escapeStrings, for SettingsRefreshAction.
  */
 public interface Composition {
     void dispose();
@@ -20,7 +20,7 @@ public interface Composition {
         return CompositionEffects.createCompositionCoroutineScope(composer);
     }
 
-    /** LaunchedEffect(key, block) under the form StateNotifier calls it by. */
+    /** LaunchedEffect(key, block), with the composer first. */
     static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         Effects.launchedEffect(key, block, composer);
     }

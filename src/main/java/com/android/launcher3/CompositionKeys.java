@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The composer's current composite key hash (FocusHelper.getCurrentHash) under the name ComposeLambda4 reads it by. */
+/** The composer's current composite key hash (FocusHelper.getCurrentHash). */
 public final class CompositionKeys {
     private CompositionKeys() {
     }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Loads the intro's animation into the result state. The animation library it loads with is not
- * in the first commit: the result keeps no composition and the effect ends at once.
+ * Loads the intro's animation into the result state: the result keeps no composition and the
+ * effect ends at once.
  */
 public final class CompositionLoadEffect implements TwoArgFunction {
     public final RetrySpec retrySpec;

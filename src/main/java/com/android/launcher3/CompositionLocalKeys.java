@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A layout node's constructor and setters under the names ComposeLambda2 reads them by. */
+/** A layout node's constructor and setters, for ComposeLambda2. */
 public final class CompositionLocalKeys {
     public static final NodeConstructor constructor = UiNodeSetters.constructor;
     /** Sets the node's measure policy. */

@@ -10,14 +10,14 @@ public final class CompositionLocals {
     public static final KeyBase LocalLayoutDirection = new KeyBase(null);
     /** The font resolver (a Listener: Compose's LocalFontFamilyResolver), provided by the host. */
     public static final KeyBase LocalFontFamilyResolver = new KeyBase(null);
-    /** LocalDensity and LocalLayoutDirection under the names some bodies read them by. */
+    /** The same LocalDensity and LocalLayoutDirection. */
     public static final KeyBase localDensity = LocalDensity;
     public static final KeyBase LOCAL_LAYOUT_DIRECTION = LocalLayoutDirection;
 
     private CompositionLocals() {
     }
 
-    // Added for ComposeLambda6.
+    // Read by ComposeLambda6.
 
     /** The ComposerState whose key ComposeLambda6 composes under; provided by the host. */
     public static final KeyBase localProvider = new KeyBase(null);
@@ -30,7 +30,7 @@ public final class CompositionLocals {
     public static final KeyBase localState = new KeyBase((kotlin.jvm.functions.Function0) () ->
             new ValueState(StateFactory.mutableStateOf(Boolean.FALSE)));
 
-    // A layout node's setters under the names StatefulComposeLambda sets them by.
+    // A layout node's setters, as StatefulComposeLambda sets them.
     public static final NodeSetter directionKey = UiNodeSetters.setMeasurePolicy;
     public static final NodeSetter inputKey = UiNodeSetters.setLocalMap;
     public static final ValueSetterKey defaultKey = ValueSetterKey.INSTANCE;

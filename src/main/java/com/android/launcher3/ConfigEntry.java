@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * A protobuf-lite message that {@link ConfigMessage} lists and {@link ConfigProto} holds as its
- * primary and secondary entry; its fields are not in the first commit, so it carries none.
+ * primary and secondary entry; it carries no fields.
  */
 public final class ConfigEntry extends FlowConfig {
     private static final ConfigEntry DEFAULT_INSTANCE;

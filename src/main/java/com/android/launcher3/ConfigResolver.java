@@ -11,7 +11,7 @@ public final class ConfigResolver {
         return request.config;
     }
 
-    /** The config, under the name BitmapTask asks it by. */
+    /** Same as resolve: the config the request asks for. */
     public static Bitmap.Config resolveConfig(LoadRequest request) {
         return resolve(request);
     }

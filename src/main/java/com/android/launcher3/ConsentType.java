@@ -15,6 +15,6 @@ public enum ConsentType {
         this.consentTypes = consentTypes;
     }
 
-    /** The analytics storage kind under the name that AnalyticsSessionState checks it by. */
+    /** The analytics storage kind (ConsentKind.ANALYTICS_STORAGE). */
     public static final ConsentKind ANALYTICS_STORAGE = ConsentKind.ANALYTICS_STORAGE;
 }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The restore halves of ConstantTable's savers (LazyAction kind 29), by index. What each rebuilt
- * is lost with its body, so each gives back the saved value as it is.
+ * The restore halves of ConstantTable's savers (LazyAction kind 29), by index. Each gives back
+ * the saved value as it is.
  */
 public final class ConstantIndex implements Transform {
     public final int index;

@@ -134,8 +134,7 @@ public abstract class ConstantTable {
 
    /**
     * The saver of one slot of the four-slot results (MultiTransform's default restores each slot
-    * with its secondary); what it keeps is lost with its body, so it saves and restores the value
-    * as it is.
+    * with its secondary); it saves and restores the value as it is.
     */
    public static final LazyAction boolSlotF = new LazyAction(29, new SlotReader(7), new ConstantIndex(21));
 }

@@ -14,13 +14,13 @@ public final class Constants {
     public static final long GRAY = 0xFF888888L << 32;
     public static final long LIGHT_GRAY = 0xFFCCCCCCL << 32;
     public static final long TRANSPARENT = 0L;
-    /** TRANSPARENT under the name BackupSheetContent reads it by. */
+    /** Same as TRANSPARENT. */
     public static final long Instance = TRANSPARENT;
     /** No colour given: zero components in the "unspecified" space (id 16). */
     public static final long UNSPECIFIED = 16L;
 
     public final long value;
-    /** The same packed colour under the name ExceptionInfo's case 2 reads it by. */
+    /** The same packed colour as value. */
     public final long invoke;
 
     public Constants(long value) {
@@ -108,24 +108,24 @@ public final class Constants {
     public static final long LIGHT_SHADE = LIGHT_GRAY;
     public static final long DARK_SHADE = GRAY;
 
-    /** equalLongs(a, b) under the name FourLongKey.equals calls it by. */
+    /** Same as equalLongs(a, b). */
     public static boolean equalsLong(long a, long b) {
         return equalLongs(a, b);
     }
 
-    // Names that StatusBarColorUpdate reads the status bar colours by.
+    // The status bar colours that StatusBarColorUpdate reads.
 
     /** The status bar's colour unless dark icons need a dark bar. */
     public static final long DEFAULT_COLOR = TRANSPARENT;
     /** The status bar's colour for dark icons that the window cannot show. */
     public static final long DARK_COLOR = BLACK;
 
-    /** copy under the name some composable bodies call it by. */
+    /** Same as copy. */
     public static long withAlpha(long color, float alpha, float red, float green, float blue, int keep) {
         return copy(color, alpha, red, green, blue, keep);
     }
 
-    /** The transparent colour under the name some composable bodies read it by. */
+    /** The transparent colour. */
     public static final long UNSET = TRANSPARENT;
 
     /** The fill colour a vector path gets when none is given (BrokenImageContent's icon): black. */
