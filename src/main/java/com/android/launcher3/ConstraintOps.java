@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Makes and applies packed constraints (ConstraintsUtils) under the names some layout modifiers call. */
+/** Makes and applies packed constraints (ConstraintsUtils) for some layout modifiers. */
 public final class ConstraintOps {
     private ConstraintOps() {
     }

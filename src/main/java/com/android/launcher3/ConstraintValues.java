@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Reads packed constraints (ConstraintsUtils) under the names some layout modifiers call. */
+/** Reads packed constraints (ConstraintsUtils) for some layout modifiers. */
 public final class ConstraintValues {
     private ConstraintValues() {
     }

@@ -141,7 +141,7 @@ public final class ConstraintsUtils {
                 + (maxHeight == INFINITY ? "Infinity" : String.valueOf(maxHeight)) + ")";
     }
 
-    /** hasSameConstraints(a, b) under the name TextLayoutInput calls it by. */
+    /** Same as hasSameConstraints(a, b). */
     public static boolean isSameLong(long a, long b) {
         return hasSameConstraints(a, b);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument block (a permission dialog's confirm or dismiss, a remembered value's
- * calculation, an effect) under the name the code gives it: Kotlin's Function0.
+ * calculation, an effect): Kotlin's Function0.
  */
 public interface ContentBlock extends Function0 {
 }

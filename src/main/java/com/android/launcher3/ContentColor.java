@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The content colour's composition local (ContentColorLocals.CONTENT_COLOR) under the name HorizontalAlignedContent reads. */
+/** The content colour's composition local (ContentColorLocals.CONTENT_COLOR) that HorizontalAlignedContent reads. */
 public final class ContentColor {
     public static final KeyBase LOCAL = ContentColorLocals.CONTENT_COLOR;
 

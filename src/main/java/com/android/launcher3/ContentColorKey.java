@@ -2,6 +2,6 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;
 
-/** The factory of a layout node under the name CoroutineDispatchHelper.renderIconWithColor holds it by (NodeSetters.CONSTRUCTOR). */
+/** The factory of a layout node (NodeSetters.CONSTRUCTOR) that CoroutineDispatchHelper.renderIconWithColor holds. */
 public interface ContentColorKey extends Function0 {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A column's measure policy under the name the search's not-found message makes it by. */
+/** A column's measure policy, as the search's not-found message makes it. */
 public final class ContentDefaults {
     /** The content a WrappedComposition holds before any is set: it emits nothing. */
     public static final ContinuationWrapper INITIAL =

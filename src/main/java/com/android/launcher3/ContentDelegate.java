@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The content delegate that ParameterizedLambda hands to ItemContent's item composable. Nothing
- * reads a member of it, and the first commit does not show what it holds.
+ * reads a member of it.
  */
 public interface ContentDelegate {
 }

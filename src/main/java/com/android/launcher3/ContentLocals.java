@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
-/** UiNodeSetters' node factory and setters under the names the adaptive panes read them by. */
+/** UiNodeSetters' node factory and setters, as the adaptive panes read them. */
 public final class ContentLocals {
     public static final NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
     public static final NodeSetter policySlot = UiNodeSetters.setMeasurePolicy;

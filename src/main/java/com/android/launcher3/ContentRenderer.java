@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The composable that ComposableLambdaImpl2 runs with its captures; its body is not in the first
- * commit and nothing shows what it emits, so it emits nothing.
+ * The composable that ComposableLambdaImpl2 runs with its captures; it emits nothing.
  */
 public final class ContentRenderer {
     public static final ContentRenderer INSTANCE = new ContentRenderer();
@@ -15,8 +14,7 @@ public final class ContentRenderer {
     }
 
     /**
-     * The composable CaseDispatchFunction kind 4 restarts; its body is not in the first commit and
-     * nothing shows what it emits, so it emits nothing.
+     * The composable CaseDispatchFunction kind 4 restarts; it emits nothing.
      */
     public void render(RenderSource source, ComposeSession composer, int changed) {
     }

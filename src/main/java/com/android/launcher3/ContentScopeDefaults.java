@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ScopeItems.addItem under the name some bodies call it by. */
+/** ScopeItems.addItem for some composable bodies. */
 public final class ContentScopeDefaults {
     private ContentScopeDefaults() {
     }

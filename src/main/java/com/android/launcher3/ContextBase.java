@@ -21,7 +21,7 @@ public abstract class ContextBase extends ComposeView {
     /** The view's composable content. */
     public abstract void Content(int changed, Composer composer);
 
-    /** Runs the content (the name another composable calls it by). */
+    /** Runs the content. */
     public void apply(int changed, Composer composer) {
         Content(changed, composer);
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** CoroutineContext's plus (its DefaultImpls) under the name JobScope calls it by. */
+/** CoroutineContext's plus (its DefaultImpls), as JobScope calls it. */
 public final class ContextCombiner {
     private ContextCombiner() {
     }

@@ -1208,8 +1208,8 @@ public final class ContextHolder implements Callback, ContentInfo,
     public DrawingTarget drawingTarget;
 
     /*
-     * As a draw context (type 7): its canvas under the name a draw-behind block reads it by, and
-     * the layer being drawn into, none unless set (SwitchingLambda kind 14).
+     * As a draw context (type 7): its canvas, as a draw-behind block reads it, and the layer
+     * being drawn into, none unless set (SwitchingLambda kind 14).
      */
     public Object capture;
 
@@ -1245,12 +1245,12 @@ public final class ContextHolder implements Callback, ContentInfo,
         onFailure(th);
     }
 
-    /** As a draw context: its canvas under the name CanvasDrawHelpers.resetAndApplyOffset reads it by. */
+    /** As a draw context: its canvas. */
     public DrawCanvas getProvider() {
         return getWeatherDataSource();
     }
 
-    /** As a draw context: setSize under the name CanvasDrawHelpers.resetAndApplyOffset calls it by. */
+    /** As a draw context: sets its size. */
     public void applyOffset(long offset) {
         setLastUpdateTime(offset);
     }

@@ -16,7 +16,7 @@ public final class ContextHolder2 {
     public final int scale;
     public final int fitMode;
     public final Map<OptionKey, Object> extras;
-    /** The same context, under the name ThrowingFlowBlock reads it by. */
+    /** The same context, as ThrowingFlowBlock reads it. */
     public final Context appContext;
 
     public ContextHolder2(Context context, Size size, int scale, int fitMode, Map<OptionKey, Object> extras) {

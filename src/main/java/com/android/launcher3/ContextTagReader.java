@@ -3,8 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 
 /**
- * Where ThreadSafeHolder.applyTag puts its tag (API 23 and up). The platform call it made is lost
- * and nothing reads the tag back, so setting it does nothing.
+ * Where ThreadSafeHolder.applyTag puts its tag (API 23 and up). Nothing reads the tag back, so
+ * setting it does nothing.
  */
 public final class ContextTagReader {
     private ContextTagReader() {

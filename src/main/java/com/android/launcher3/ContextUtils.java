@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** ContextCompat under the name the gesture actions fetch system services by. */
+/** ContextCompat's helpers that the gesture actions fetch system services with. */
 public final class ContextUtils {
     private ContextUtils() {
     }

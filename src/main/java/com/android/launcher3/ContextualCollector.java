@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The collector that ContextualSuspendAction wraps its downstream in, carrying the enabled flag,
- * the context and the variant. What it makes of a value with them is not in the first commit, so
- * each value goes on downstream as it is.
+ * the context and the variant. Each value goes on downstream as it is.
  */
 public final class ContextualCollector implements FlowCollector {
     public final FlowCollector downstream;

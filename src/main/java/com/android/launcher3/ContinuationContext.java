@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A local that {@link ContinuationState} keeps across a suspension of the theme flow coroutine;
- * nothing else of it is in the first commit.
+ * A local that {@link ContinuationState} keeps across a suspension of the theme flow coroutine.
  */
 public interface ContinuationContext {
 }

@@ -9,8 +9,8 @@ public final class ContinuationHolder extends EventBatchBuilder {
 	}
 
 	/**
-	 * The suspend function that handleFailure (DelegatingSuspendLambda.kt) waits on; its body is
-	 * not in the first commit, so it completes at once.
+	 * The suspend function that handleFailure (DelegatingSuspendLambda.kt) waits on; it completes
+	 * at once.
 	 */
 	public Object process(kotlin.coroutines.Continuation continuation) {
 		return kotlin.Unit.INSTANCE;

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The data store whose suspend functions the frames {@link SuspendShadowContinuation} and
- * {@link OwnerContinuation} and {@link ContinuationImpl2} and the function of ReleaseCoroutine.kt resume or call; the functions'
- * bodies are not in the first commit.
+ * {@link OwnerContinuation} and {@link ContinuationImpl2} and the function of ReleaseCoroutine.kt resume or call.
  */
 public abstract class ContinuationHolder2 {
     /** The update collector's scope, whose state tells whether the store still waits. */

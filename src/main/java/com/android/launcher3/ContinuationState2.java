@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A flow collector under the name that DispatchAction implements, which takes each value through
- * resume; emit hands on to it.
+ * A flow collector that DispatchAction implements, which takes each value through resume; emit
+ * hands on to it.
  */
 public interface ContinuationState2 extends FlowCollector {
     Object resume(Object value, Continuation continuation);

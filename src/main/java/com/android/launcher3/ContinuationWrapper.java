@@ -84,7 +84,7 @@ public class ContinuationWrapper implements Function2, Function3, Function4, Fun
         return invoke(composer, changed);
     }
 
-    /** invoke under the name an item's content calls it by (ComposeLambdaHolder kind 4). */
+    /** Same as invoke, for an item's content (ComposeLambdaHolder kind 4). */
     public Object render(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return invoke(p1, p2, p3, composer, changed);
     }

@@ -932,14 +932,14 @@ public class ConverterFactory implements BundleListener, BundleCallback, Callbac
         throw (T) thrown;
     }
 
-    /** refreshContent under the name DispatchTask calls it by. */
+    /** Same as refreshContent. */
     public void applyValue(int i) {
         refreshContent(i);
     }
 
     /**
      * Called by MultiActionReceiver kind 4 once the screen went off and the singleton was dropped;
-     * the first commit shows nothing more to do, so the next getInstance() simply builds a new one.
+     * does nothing more, so the next getInstance() simply builds a new one.
      */
     public static void onScreenOff(Context context) {
     }

@@ -12,7 +12,7 @@ public final class Converters {
 
     /**
      * The job scope that a holder's work runs in (ActionDispatcher 20): a scope of its own over no
-     * further context, as what the holder would give is not in the first commit.
+     * further context.
      */
     public static JobScope toJob(ContextHolder holder) {
         return new JobScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);

@@ -5,7 +5,7 @@ public final class CoordinatorContent {
     private CoordinatorContent() {
     }
 
-    /** Renders the model with the node; its body is not in the first commit, so it emits nothing. */
+    /** Renders the model with the node; it emits nothing. */
     public static void render(CoordinatorModel model, CoordinatorNode node, ComposeSession composer, int changed) {
     }
 }

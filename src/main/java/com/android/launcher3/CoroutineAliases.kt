@@ -3,13 +3,13 @@ package com.android.launcher3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Kotlin's Continuation under the name that the compiled Kotlin frames take their completion by. */
+/** Kotlin's Continuation, as the compiled Kotlin frames take their completion. */
 typealias Resumable<T> = Continuation<T>
 
-/** kotlinx's CoroutineScope under the names that the compiled Kotlin frames cast their receiver to. */
+/** kotlinx's CoroutineScope, as the compiled Kotlin frames cast their receiver to it. */
 typealias CoroutineScope2 = CoroutineScope
 
 typealias TaskScope = CoroutineScope
 
-/** The coroutine scope under the name that DelegatingCoroutine casts its receiver to. */
+/** The coroutine scope that DelegatingCoroutine casts its receiver to. */
 typealias ScopeHandle = CoroutineScope

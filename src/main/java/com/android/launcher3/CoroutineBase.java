@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
-/** kotlinx's AbstractCoroutine under the name that some coroutines extend it by. */
+/** kotlinx's AbstractCoroutine, as some coroutines extend it. */
 public abstract class CoroutineBase<T> extends AbstractCoroutine<T> implements Subscription {
     public CoroutineBase(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(TaskContext.unwrap(parentContext), initParentJob, active);

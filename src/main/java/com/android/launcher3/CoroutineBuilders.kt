@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** Coroutine builders under the name the composition loading calls them by. */
+/** Coroutine builders that the composition loading calls. */
 object CoroutineBuilders {
     /** Runs the suspend block, a two-argument function of its scope and continuation, in the context: kotlinx's withContext. */
     @JvmStatic

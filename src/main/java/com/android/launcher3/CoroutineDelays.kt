@@ -1,4 +1,4 @@
 package com.android.launcher3
 
-/** kotlinx's delay under the name that the first commit's coroutine bodies call it by here. */
+/** kotlinx's delay: suspends for the given time in milliseconds. */
 suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The delegate that {@link ContinuationState3} keeps across a suspension of
- * {@link WithContext#awaitResult}; nothing else of it is in the first commit.
+ * {@link WithContext#awaitResult}.
  */
 public interface CoroutineDelegate {
 }

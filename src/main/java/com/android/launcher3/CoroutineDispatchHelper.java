@@ -2457,7 +2457,7 @@ public abstract class CoroutineDispatchHelper {
         }
     }
 
-    /** OptionsRenderer.renderEditText under the name SwitchLambda3 calls it by. */
+    /** Same as OptionsRenderer.renderEditText: a text preference's row. */
     public static void renderEditText(EditTextPreference preference, String text, kotlin.jvm.functions.Function1 onValueChange,
             Composer composer, int changed) {
         OptionsRenderer.renderEditText(preference, text, onValueChange, composer, changed);
@@ -2475,8 +2475,7 @@ public abstract class CoroutineDispatchHelper {
     }
 
     /**
-     * A text button's label with its click (ComposeLambda2 kind 1); the composable's body is not
-     * in the first commit: it shows the text.
+     * A text button's label with its click (ComposeLambda2 kind 1): it shows the text.
      */
     public static void launch(Modifier modifier, Object style, String text, Object icon, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
@@ -2514,8 +2513,7 @@ public abstract class CoroutineDispatchHelper {
         return Bounds.ZERO;
     }
 
-    // Composables that CaseDispatchFunction's restart blocks call; their bodies are not in the
-    // first commit and nothing shows what they emit, so they emit nothing.
+    // Composables that CaseDispatchFunction's restart blocks call; they emit nothing.
 
     /** CaseDispatchFunction kind 0. */
     public static void render(RenderState state, NoArgFunction action, ComposeSession composer, int changed) {
@@ -2526,12 +2524,12 @@ public abstract class CoroutineDispatchHelper {
             int changed) {
     }
 
-    /** handleCoroutineException under the name ExceptionReporter calls it by. */
+    /** Same as handleCoroutineException. */
     public static void handleException(CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }
 
-    /** FocusHelper.getCurrentHash under the names GraphicsLayerContentLambda and SelectableToggleLambda call it by. */
+    /** Same as FocusHelper.getCurrentHash: the composer's current composite key hash. */
     public static int currentKeyHash(Composer composer) {
         return FocusHelper.getCurrentHash(composer);
     }

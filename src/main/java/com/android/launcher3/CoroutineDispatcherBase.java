@@ -2,6 +2,6 @@ package com.android.launcher3;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/** kotlinx's CoroutineDispatcher under the name that some dispatchers extend it by. */
+/** kotlinx's CoroutineDispatcher, as some dispatchers extend it. */
 public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
 }

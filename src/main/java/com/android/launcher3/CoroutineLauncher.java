@@ -158,7 +158,7 @@ public final class CoroutineLauncher {
         return job;
     }
 
-    /** launch under the name FrameJobController and FlowCollectorContinuation2 call it by. */
+    /** Same as launch. */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block,
             int defaults) {
         return launch(scope, context, start, block, defaults);
@@ -169,7 +169,7 @@ public final class CoroutineLauncher {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** launch under the name LauncherTask kind 13 starts its poll loop by, with the defaults mask last. */
+    /** Same as launch, with the defaults mask last; LauncherTask kind 13 starts its poll loop with it. */
     public static Job start(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }

@@ -3,8 +3,7 @@ package com.android.launcher3;
 import kotlin.coroutines.Continuation;
 
 /**
- * The owner of the suspend function whose frame is {@link SuspendContinuation8}; the function's body is not in
- * the first commit.
+ * The owner of the suspend function whose frame is {@link SuspendContinuation8}.
  */
 public abstract class CoroutineOwner2 {
     public abstract Object invoke(Object first, Object second, Continuation continuation);

@@ -157,19 +157,18 @@ public final class CoroutineRunner {
     }
 
     /**
-     * The suspend function whose frame is SuspendContinuation; its body is not in the first
-     * commit, so it completes at once.
+     * The suspend function whose frame is SuspendContinuation; it completes at once.
      */
     public static Object runCoroutine(Repository scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** childrenOf under the name MultiTransform kind 12 calls it by. */
+    /** Same as childrenOf. */
     public static Iterable<KeyedItem> children(KeyedItem item) {
         return childrenOf(item);
     }
 
-    /** lazyColumn under the name ComposeLambda2 calls it by. */
+    /** Same as lazyColumn. */
     public static void run(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
@@ -177,7 +176,7 @@ public final class CoroutineRunner {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
-    /** lazyColumn under the name ComposeLambdaWrapper kind 16 calls it by, with its content as an ActionExecutor. */
+    /** Same as lazyColumn, with its content as an ActionExecutor (ComposeLambdaWrapper kind 16). */
     public static void launch(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             ActionExecutor content, Composer composer, int changed, int defaults) {

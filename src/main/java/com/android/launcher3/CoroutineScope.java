@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A coroutine scope under the name BrokenImageContent gives it (FocusHelper.rememberScope): a
- * kotlinx scope by another name.
+ * A coroutine scope that BrokenImageContent gets (FocusHelper.rememberScope): a kotlinx scope.
  */
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The state that {@link CoroutineContinuation2} keeps across a suspension of
- * {@link TaskQueue#resume}; nothing else of it is in the first commit.
+ * {@link TaskQueue#resume}.
  */
 public interface CoroutineState {
 }

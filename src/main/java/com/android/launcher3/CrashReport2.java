@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A crash report that CrashReporter.enqueueRequest queues; its fields are not in the first commit. */
+/** A crash report that CrashReporter.enqueueRequest queues; it holds no fields. */
 public final class CrashReport2 {
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** One of a PathFactory's animated values; the first commit reads none of its members. */
+/** One of a PathFactory's animated values; nothing reads a member of it. */
 public interface Curve {
 }

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * The open database that ManagedResourceAdapter hands to a session: the same lookup as
- * {@link DatabaseLookup}, under the name that adapter gives it.
+ * {@link DatabaseLookup}.
  */
 public final class DatabaseConnection extends DatabaseLookup {
     public DatabaseConnection(SupportSQLiteDatabase db) {

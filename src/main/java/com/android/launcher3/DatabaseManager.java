@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The process's database manager (ServiceLoaderSupplier kind 4) and the queue of its writes;
- * nothing in the first commit makes one, so getInstance gives null.
+ * nothing makes one, so getInstance gives null.
  */
 public final class DatabaseManager {
     private static DatabaseManager instance;

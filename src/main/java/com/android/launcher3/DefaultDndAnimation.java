@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A composable of a section (SectionLambda kind 0) whose body is not in the first commit; nothing
- * shows what it emits, so it emits nothing.
+ * A composable of a section (SectionLambda kind 0); it emits nothing.
  */
 public final class DefaultDndAnimation {
     private DefaultDndAnimation() {

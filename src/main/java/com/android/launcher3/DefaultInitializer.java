@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The initializer of SingletonHolder's lazy instance. What it built is lost with its body, so the
- * instance it gives is Unit.
+ * The initializer of SingletonHolder's lazy instance; the instance it gives is Unit.
  */
 public final class DefaultInitializer implements Function0 {
     public static final DefaultInitializer INSTANCE = new DefaultInitializer();

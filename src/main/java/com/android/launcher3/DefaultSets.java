@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** Kotlin's shared empty set under the name that the code reads it by. */
+/** Kotlin's shared empty set. */
 public final class DefaultSets {
     public static final Set EMPTY_SET = SetsKt.emptySet();
 

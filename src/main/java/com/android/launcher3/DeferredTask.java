@@ -100,7 +100,7 @@ public final class DeferredTask implements Runnable, ResultCallback4 {
         this.done = removeNow;
     }
 
-    /** run, under the name the deferred-job dispatch calls. */
+    /** Same as run; the deferred-job dispatch calls it. */
     public final void invoke() {
         run();
     }

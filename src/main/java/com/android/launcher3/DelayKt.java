@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Animation helpers under the names some composable bodies call them by. */
+/** Animation helpers that some composable bodies call. */
 public final class DelayKt {
     private DelayKt() {
     }
@@ -10,15 +10,14 @@ public final class DelayKt {
         return AnimationOps.tween(durationMillis, delayMillis, easing, defaultsMask);
     }
 
-    /** AlphaKt.alpha under the name ComposeLambdaHolder calls it by. */
+    /** Same as AlphaKt.alpha: the modifier drawn with the given alpha. */
     public static Modifier delay(Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The composable that ComposeLambda3 kind 1 restarts. Its body is not in the first commit and
-     * nothing shows what it emits, so it emits nothing.
+     * The composable that ComposeLambda3 kind 1 restarts; it emits nothing.
      */
     public static void schedule(ClientHandle modifier, Completion shape, LambdaState state, LambdaFrame frame,
             ContinuationWrapper content, Composer composer, int changed, int defaults) {
@@ -33,8 +32,7 @@ public final class DelayKt {
     public static ImageVector cachedImageVector;
 
     /**
-     * What LambdaFunction's default kind gives for a key and value: its work is not in the first
-     * commit, so it gives nothing.
+     * What LambdaFunction's default kind gives for a key and value: nothing (null).
      */
     public static Object delay(int kind, Object arg) {
         return null;

@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-/** kotlinx.coroutines' delay under the name DelayedRoundTask calls it by. */
+/** kotlinx.coroutines' delay, as DelayedRoundTask calls it. */
 object Delays {
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

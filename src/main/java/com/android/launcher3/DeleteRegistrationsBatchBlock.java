@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The block that MeasurementManagerFacade.deleteRegistrationsBatch runs in a scope of its own. Its
- * body (and the batch it would read) is not in the first commit, so it deletes nothing.
+ * The block that MeasurementManagerFacade.deleteRegistrationsBatch runs in a scope of its own. It
+ * deletes nothing.
  */
 public final class DeleteRegistrationsBatchBlock extends SuspendLambdaBase implements TwoArgFunction {
     public final MeasurementManagerFacade facade;

@@ -29,35 +29,33 @@ public interface Density2 extends Density, ScreenDensity, DensityValue, DensityS
 
     long convertPacked(long packed);
 
-    /** convertPacked under the name DensityDelegate implements it by. */
+    /** Same as convertPacked (DensityDelegate implements it). */
     default long toPackedPx(long packed) {
         return convertPacked(packed);
     }
 
-    /** roundPx under the name DensityDelegate implements it by. */
+    /** Same as roundPx (DensityDelegate implements it). */
     default int roundToPx(float value) {
         return roundPx(value);
     }
 
-    // Added for DensityImpl.
-
-    /** convertPacked under the name DensityImpl implements it by. */
+    /** Same as convertPacked (DensityImpl implements it). */
     default long convertPackedToPx(long packed) {
         return convertPacked(packed);
     }
 
-    /** roundPx under the name DensityImpl implements it by. */
+    /** Same as roundPx (DensityImpl implements it). */
     default int roundToPixel(float value) {
         return roundPx(value);
     }
 
-    /** roundPx under the name CenterLayoutBlock calls it by (DensityScale). */
+    /** Same as roundPx (DensityScale). */
     @Override
     default int roundedPx(float value) {
         return roundPx(value);
     }
 
-    /** roundPx under the name AbstractStateTransition calls it by: a length in dp as whole pixels. */
+    /** Same as roundPx: a length in dp as whole pixels. */
     default int resolve(float dp) {
         return roundPx(dp);
     }

@@ -5,7 +5,7 @@ public interface DensityScope {
     /** The dp value in whole px. */
     int toPx(float dp);
 
-    /** toPx under the name the lazy grid's column count calls it by. */
+    /** Same as toPx. */
     default int roundToPx(float dp) {
         return toPx(dp);
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Platform-level checks (BuildFlags) under the names ShortcutIconUtils reads. */
+/** Platform-level checks (BuildFlags) that ShortcutIconUtils reads. */
 public abstract class DeviceFlags {
     /** PackageManager.getInstallSourceInfo exists (API 30). */
     public static final boolean useInstallSourceInfo = BuildFlags.sdkAtLeast30;

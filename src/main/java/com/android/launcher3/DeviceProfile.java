@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A resolved GridLayoutProfile under the name the iconography previews read it by: its icon
- * padding, cell height and folder content height, as they were when it was resolved.
+ * A resolved GridLayoutProfile that the iconography previews read: its icon padding, cell height
+ * and folder content height, as they were when it was resolved.
  */
 public final class DeviceProfile {
     public final GridLayoutProfile profile;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.pm.PackageManager;
 
-/** Platform-level checks (BuildFlags) under the names LauncherSettingsComposables reads. */
+/** Platform-level checks (BuildFlags) that LauncherSettingsComposables reads. */
 public abstract class DeviceSupport {
     /** Backups need no storage permission from API 33 on. */
     public static final boolean noStoragePermissionNeeded = BuildFlags.sdkAtLeast33;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A settings dialog's button as composable content, under the name LauncherSettingsComposables
- * gives it: kinds 4 and 16 fill the confirm slot, the others the dismiss slot; {@link FieldLambda}
+ * A settings dialog's button as composable content (LauncherSettingsComposables): kinds 4 and
+ * 16 fill the confirm slot, the others the dismiss slot; {@link FieldLambda}
  * draws the button (confirm labelled OK, dismiss Cancel).
  */
 public final class DialogButtonContent implements Function2 {

@@ -31,7 +31,7 @@ public final class DialogHost extends ViewModel {
     /** Cancels the running authentication (made when first needed). */
     public DefaultPlaceholder handler;
 
-    /** The allowed authenticators, under the name the prompt's callbacks read them by. */
+    /** The allowed authenticators, as the prompt's callbacks read them. */
     public int getContext() {
         return allowedAuthenticators;
     }

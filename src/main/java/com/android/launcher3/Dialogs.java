@@ -42,7 +42,7 @@ public final class Dialogs {
         }
     }
 
-    /** {@link #AlertDialog} under the name the colour setting's dialog calls it by. */
+    /** Same as {@link #AlertDialog}; the colour setting's dialog calls it. */
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier,
             Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,

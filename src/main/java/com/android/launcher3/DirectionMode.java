@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The layout direction (LayoutDirection, which implements it) under the name the lookahead pass uses. */
+/** The layout direction (LayoutDirection, which implements it) that the lookahead pass uses. */
 public interface DirectionMode {
     LayoutDirection Ltr = LayoutDirection.Ltr;
     LayoutDirection Rtl = LayoutDirection.Rtl;

@@ -220,7 +220,7 @@ public final class DispatchTask implements Invalidator, InstanceFactory, ObjectC
         helperTask.addCompleteListener(executor, new DispatchTask(17, launcherTask));
     }
 
-    /** createInstance under the name Gson's ObjectConstructor calls it by. */
+    /** Same as createInstance (Gson's ObjectConstructor). */
     @Override
     public Object construct() {
         return createInstance();

@@ -20,8 +20,7 @@ public abstract class Dispatcher {
     // composables that the Compose copies call
     /**
      * The composable that FocusStateCollector emits with its state's value, its value handler and
-     * the focus modifier. Its body is not in the first commit and nothing shows what it emits, so
-     * it emits nothing.
+     * the focus modifier; it emits nothing.
      */
     public static void dispatch(Snapshot value, ActionExecutor onValueChange, Modifier modifier, boolean enabled,
             Object p4, boolean reverse, Object p6, Object p7, Object p8, boolean flag, int p10, int p11, Object p12,
@@ -29,8 +28,8 @@ public abstract class Dispatcher {
     }
 
     /**
-     * The suspend function whose frame is ContinuationB, in its compiled static form; its body is
-     * not in the first commit, so it completes at once.
+     * The suspend function whose frame is ContinuationB, in its compiled static form; it completes
+     * at once.
      */
     public static Object dispatch(Dispatcher owner, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -50,8 +50,7 @@ public final class DispatcherHolder {
             SemanticsPropertyKey.KEEP_PARENT);
 
     /**
-     * Marker properties that LambdaFunction kinds 9 and 5 set with Unit; which properties they
-     * are is not in the first commit.
+     * Marker properties that LambdaFunction kinds 9 and 5 set with Unit.
      */
     public static final SemanticsPropertyKey Case1 = new SemanticsPropertyKey("Case1", true,
             SemanticsPropertyKey.KEEP_PARENT);

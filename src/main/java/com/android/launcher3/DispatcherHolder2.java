@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The coroutine contexts that the icon tinting and the startup loaders run in, under the names that they read them by. */
+/** The coroutine contexts that the icon tinting and the startup loaders run in. */
 public final class DispatcherHolder2 {
     /** The icon tint's context: no dispatcher of its own. */
     public static final CoroutineContext tintKey = EmptyCoroutineContext.INSTANCE;

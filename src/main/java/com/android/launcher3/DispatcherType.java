@@ -45,6 +45,6 @@ public final class DispatcherType implements LifecycleOwner {
         }
     }
 
-    /** The lifecycle registry under the name TaskRunnable kind 8 reads it by. */
+    /** The lifecycle registry, as TaskRunnable kind 8 reads it. */
     public final LifecycleRegistry registry = lifecycleRegistry;
 }

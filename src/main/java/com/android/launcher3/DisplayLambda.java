@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** The effect that shows an icon once it is painted; its suspend body is not in the first commit: it ends at once. */
+/** The effect that shows an icon once it is painted; it ends at once. */
 public final class DisplayLambda implements TwoArgFunction {
     public final AtomicStateHolder state;
     public final Continuation completion;

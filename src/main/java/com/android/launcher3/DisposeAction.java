@@ -63,8 +63,7 @@ public final class DisposeAction implements ReleasableResource {
                 ((AnimationGroup) target).removeAnimation((ChildAnimation) argument);
                 return;
             case 4:
-                // A registration's item (ActionDispatcher2 19): what its target would undo is not
-                // in the first commit, so nothing more is done.
+                // A registration's item (ActionDispatcher2 19): nothing more is done.
                 return;
             default:
                 throw new IllegalStateException("DisposeAction kind " + kind);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The child that FlowCollectorContinuation2 launches for the downstream flow, with the object both
- * children share; its body is not in the first commit, so it completes at once.
+ * children share; it completes at once.
  */
 public final class DownstreamCollector extends EmptySuspendLambda {
     public final NeverEqualPolicy shared;

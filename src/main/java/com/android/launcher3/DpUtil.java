@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Equality of two lengths in dp, under the name ActionFunction kind 6 calls it by (Dp.floatEquals). */
+/** Equality of two lengths in dp (Dp.floatEquals), as ActionFunction kind 6 calls it. */
 public final class DpUtil {
     private DpUtil() {
     }

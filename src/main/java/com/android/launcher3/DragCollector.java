@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The gesture loop that follows drags (SuspendingPointerHandler's other kinds) in a pointer
- * scope and hands what it finds to its callback. The loop is not in the first commit, so it ends
- * at once.
+ * scope and hands what it finds to its callback. It ends at once.
  */
 public final class DragCollector extends EmptySuspendLambda implements TwoArgFunction {
     public final Transform callback;

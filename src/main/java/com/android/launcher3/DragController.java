@@ -196,7 +196,7 @@ public class DragController {
     public HoverHandler hoverHandler;
     public Object hoverTarget;
 
-    /** cancelDrag under the name ProtoEncoder calls it by. */
+    /** Same as cancelDrag. */
     public void refresh() {
         cancelDrag();
     }

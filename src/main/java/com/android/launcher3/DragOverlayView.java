@@ -37,7 +37,7 @@ public class DragOverlayView extends View {
     public final Launcher launcher;
     public final DragLayer dragLayer;
     public final ValueAnimator animator;
-    /** The same animator, under the name TaggedRunnable starts it by. */
+    /** The same animator, as TaggedRunnable starts it. */
     public final ValueAnimator fadeAnimator;
     public Paint paint;
     public final float scale2;

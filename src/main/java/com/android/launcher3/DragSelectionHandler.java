@@ -2,8 +2,7 @@ package com.android.launcher3;
 
 /**
  * Selects a field's text by dragging (DispatchingLambda kind 9): the field's state and where the
- * last drag began. Which text offset lies under a position is not in the first commit, so a drag
- * only records its start.
+ * last drag began. A drag only records its start.
  */
 public class DragSelectionHandler {
     /** The field's state (an EditorState). */

@@ -47,7 +47,7 @@ public interface DrawCanvas {
 
     void drawImageRect(ItemKey imageBitmap, long srcOffset, long srcSize, long dstSize, PaintWrapper paintWrapper);
 
-    /** save, under the name DispatchBlock calls it by before a transformed draw. */
+    /** Same as save; DispatchBlock calls it before a transformed draw. */
     default void beginDraw() {
         save();
     }
@@ -60,7 +60,7 @@ public interface DrawCanvas {
         return 0L;
     }
 
-    /** {@link #restore()} under the name CanvasDrawHelpers.resetAndApplyOffset calls it by. */
+    /** Same as {@link #restore()}. */
     default void reset() {
         restore();
     }

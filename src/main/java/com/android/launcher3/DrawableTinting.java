@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
- * Drawable tinting helpers under the name the code calls them by; they hand on to DrawableCompat.
+ * Drawable tinting helpers; they hand on to DrawableCompat.
  */
 public final class DrawableTinting {
     private DrawableTinting() {

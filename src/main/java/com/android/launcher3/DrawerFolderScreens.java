@@ -20,16 +20,15 @@ import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * The drawer folder settings, whose screens the first commit lost, written from what the code
- * gives them to call: the drawer part's folders row (interface_drawer_folders) leads to the list
- * of folders (custom_folders), where a new one is added and stored (ThrowingFlowBlock kind 12),
- * and each opens its own screen (custom_folders_content/{index}, the folder's position): its name
- * (DrawerFolderListOp kind 0), its apps, each ticked or not (DrawerFolderTask mode 0 fills the
- * folder with the ticked ones and stores the folders), and its removal (the others renumbered and
- * stored by LauncherActionDispatcher kind 10). The custom tabs (custom_tabs, reached from the
- * drawer tabs screen, and custom_tabs_content/{index}) are the same screens over the stored tabs,
- * which DrawerFolderTask's other modes fill and BuildFlags.save stores. Every change is stored at
- * once, so each screen reads the stored list when it is drawn.
+ * The drawer folder settings: the drawer part's folders row (interface_drawer_folders) leads to
+ * the list of folders (custom_folders), where a new one is added and stored (ThrowingFlowBlock
+ * kind 12), and each opens its own screen (custom_folders_content/{index}, the folder's position):
+ * its name (DrawerFolderListOp kind 0), its apps, each ticked or not (DrawerFolderTask mode 0
+ * fills the folder with the ticked ones and stores the folders), and its removal (the others
+ * renumbered and stored by LauncherActionDispatcher kind 10). The custom tabs (custom_tabs,
+ * reached from the drawer tabs screen, and custom_tabs_content/{index}) are the same screens over
+ * the stored tabs, which DrawerFolderTask's other modes fill and BuildFlags.save stores. Every
+ * change is stored at once, so each screen reads the stored list when it is drawn.
  */
 public final class DrawerFolderScreens {
     private DrawerFolderScreens() {

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * DrawScope whose draw context holds the canvas.
  */
 public interface DrawingScope extends DrawScope {
-    /** The draw context (getContext), under the name the text field's drawing reads it by. */
+    /** The draw context (getContext), as the text field's drawing reads it. */
     default ContextHolder getDrawContext() {
         return getContext();
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Effects under the names and argument order some composable bodies call them by. */
+/** Effects in the argument order some composable bodies call them with. */
 public final class EffectHelper {
     private EffectHelper() {
     }

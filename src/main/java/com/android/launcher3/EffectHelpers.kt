@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-/** Effects under the names and argument order ScopeRunner's composables call them by. */
+/** Effects in the argument order ScopeRunner's composables call them with. */
 object EffectHelpers {
     /** Effects.launchedEffect: runs block while key stays the same, restarting it when key changes. */
     @JvmStatic

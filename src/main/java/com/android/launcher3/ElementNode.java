@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
-/** The protobuf-lite message base (FlowConfig) under the name some messages extend. */
+/** The protobuf-lite message base (FlowConfig), as some messages extend it. */
 public abstract class ElementNode extends FlowConfig {
-    /** registerDefaultInstance under the name some messages call it by. */
+    /** Same as registerDefaultInstance. */
     public static void register(Class cls, FlowConfig defaultInstance) {
         registerDefaultInstance(cls, defaultInstance);
     }

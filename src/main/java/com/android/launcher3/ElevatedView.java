@@ -93,7 +93,7 @@ public abstract class ElevatedView extends LinearLayout implements TouchControll
         this.pending = pending;
     }
 
-    /** getTopOverlay under the name JobFactory.placeDraggedView calls it by. */
+    /** Same as getTopOverlay. */
     public static ElevatedView getOpenView(Launcher launcher, int types) {
         return getTopOverlay(launcher, types);
     }

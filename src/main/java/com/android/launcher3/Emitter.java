@@ -1,13 +1,12 @@
 package com.android.launcher3;
 
 /**
- * The node tree a change list is applied to, under the name some operations take it by
- * (VersionedFunction); every TargetCollector is one.
+ * The node tree a change list is applied to, as some operations take it (VersionedFunction);
+ * every TargetCollector is one.
  */
 public interface Emitter {
     /**
-     * Hands three values of an operation to the tree. What the tree does with them is not in the
-     * first commit, so it does nothing.
+     * Hands three values of an operation to the tree; it does nothing.
      */
     default void emit(Object first, Object second, Object third) {
     }

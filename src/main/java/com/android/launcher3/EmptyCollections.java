@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's shared empty list under the names that the code reads it by. */
+/** Kotlin's shared empty list. */
 public final class EmptyCollections {
     public static final List EMPTY = CollectionsKt.emptyList();
     public static final List LIST = CollectionsKt.emptyList();

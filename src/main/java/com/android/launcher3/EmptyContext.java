@@ -4,9 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The empty coroutine context under the name that the code reads it by: a TaskContext with no
- * elements, whose plus gives the added context; it stands for Kotlin's EmptyCoroutineContext
- * (TaskContext.unwrap gives that one).
+ * The empty coroutine context: a TaskContext with no elements, whose plus gives the added context;
+ * it stands for Kotlin's EmptyCoroutineContext (TaskContext.unwrap gives that one).
  */
 public final class EmptyContext implements TaskContext {
     public static final EmptyContext INSTANCE = new EmptyContext();

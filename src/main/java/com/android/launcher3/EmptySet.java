@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.Set;
 
-/** Kotlin's empty set under the name first-commit lines read it by. */
+/** Kotlin's empty set. */
 public final class EmptySet {
     public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
 

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A two-argument suspend lambda whose body is not in the first commit: a subclass holds what it
- * captured and makes its copies (create); run, it completes at once.
+ * A two-argument suspend lambda: a subclass holds what it captured and makes its copies
+ * (create); run, it completes at once.
  */
 public abstract class EmptySuspendLambda extends SuspendLambdaBase implements Function2 {
     public EmptySuspendLambda(Continuation continuation) {

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The value of a slot that holds nothing yet (EmptySlot) under the name BackupSheetContent uses. */
+/** The value of a slot that holds nothing yet (EmptySlot), as BackupSheetContent uses it. */
 public interface EmptyValue {
 }

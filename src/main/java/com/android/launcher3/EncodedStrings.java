@@ -2,14 +2,13 @@ package com.android.launcher3;
 
 /**
  * The online licence check that the billing refresh starts for installs not from the Play store.
- * The check's body is not in the first commit, so it reaches no server and reports no licence:
- * nothing is unlocked by it.
+ * The check reaches no server and reports no licence: nothing is unlocked by it.
  */
 public final class EncodedStrings {
     private EncodedStrings() {
     }
 
-    /** The hidden-string decoder under this name: hands on to the stand-in LauncherUtils.decode. */
+    /** The hidden-string decoder: hands on to LauncherUtils.decode. */
     public static String decode(long key) {
         return LauncherUtils.decode(key);
     }

@@ -23,6 +23,6 @@ public abstract class Encodings {
     ByteBuffer.wrap(EMPTY_BYTES);
   }
 
-  /** UTF-8 under the name ReportGenerator writes its report with. */
+  /** UTF-8, which ReportGenerator writes its report with. */
   public static final Charset CHARSET = java.nio.charset.StandardCharsets.UTF_8;
 }

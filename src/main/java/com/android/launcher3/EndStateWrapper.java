@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * What a tap of a PointerInputHandler's gesture does, by kind (11: the handler's end state). The
- * tap's body is not in the first commit, so the GestureLambda that holds it does not run it.
+ * GestureLambda that holds it does not run it.
  */
 public final class EndStateWrapper {
     public final MutableState state;

@@ -5,7 +5,7 @@ public final class EntryRemover {
     private EntryRemover() {
     }
 
-    /** Removes the entry of the id from the handle; the first commit shows nothing more to do. */
+    /** Called to remove the entry of the id from the handle; does nothing here. */
     public static void forceRemove(Object handle, int id) {
     }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** IntHashing.ordinal under the name ThrowingFlowBlock calls it by. */
+/** IntHashing.ordinal, as ThrowingFlowBlock calls it. */
 public final class EnumOrdinals {
     private EnumOrdinals() {
     }
@@ -9,7 +9,7 @@ public final class EnumOrdinals {
         return IntHashing.ordinal(value);
     }
 
-    /** ordinal under the name AnimatorSetBuilder's preferences reader calls it by. */
+    /** Same as ordinal. */
     public static int ordinalOf(int value) {
         return ordinal(value);
     }

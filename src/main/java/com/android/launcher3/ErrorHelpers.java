@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The UI code's state checks (Assertions) under the name checkScrollConstraints uses. */
+/** The UI code's state checks (Assertions) that checkScrollConstraints uses. */
 public final class ErrorHelpers {
     private ErrorHelpers() {
     }

@@ -7,7 +7,7 @@ public final class ErrorKey {
     private ErrorKey() {
     }
 
-    /** Key under the name ComposeLambda2 reads it by. */
+    /** Same as Key. */
     public static final KeyEntry alignment = Key;
 
     /** The nine box alignments that CacheRegistry keeps measure policies for, top start to bottom end. */

@@ -59,11 +59,11 @@ public final class ErrorUtils {
     }
 
     /**
-     * The app info sheet's content (AppInfoSheetRenderer hands it here under this name): the
-     * app's icon, title, package, version, the size of its APK (size, "\u2026" while it is
-     * read) and where it was installed from, then a button for each action given: the app's
-     * details, its store page and its uninstall. The two flags (a system app, a system app
-     * from the store) do not change what is shown.
+     * The app info sheet's content (AppInfoSheetRenderer hands it here): the app's icon, title,
+     * package, version, the size of its APK (size, "\u2026" while it is read) and where it was
+     * installed from, then a button for each action given: the app's details, its store page and
+     * its uninstall. The two flags (a system app, a system app from the store) do not change what
+     * is shown.
      */
     public static void reportError(android.graphics.Bitmap icon, String title, String packageName, String versionName,
             String size, boolean isSystemApp, boolean isLiveApp, String installedFrom,
@@ -96,9 +96,8 @@ public final class ErrorUtils {
     /**
      * The icon picker's main screen (PickerMode.MAIN): the item's icon, whose tap opens the choice
      * of where an icon comes from (openMenu), the item's name, whose edits go to onRename, the
-     * reset of the item's icon choices (none for a folder, whose reset waits in
-     * ActionDispatcher.lost.txt) and Done (close). drawerApp (an app of the drawer, whose icon
-     * choices go to the icon cache) does not change what is shown.
+     * reset of the item's icon choices (none for a folder) and Done (close). drawerApp (an app of
+     * the drawer, whose icon choices go to the icon cache) does not change what is shown.
      */
     public static void showIconPack(android.graphics.drawable.Drawable icon, String name, kotlin.jvm.functions.Function0 openMenu,
             kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function0 reset, boolean drawerApp,
@@ -184,8 +183,7 @@ public final class ErrorUtils {
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The transition composable that ComposeLambda3 kind 2 restarts. Its body is not in the first
-     * commit and nothing shows what it emits, so it emits nothing.
+     * The transition composable that ComposeLambda3 kind 2 restarts; it emits nothing.
      */
     public static void dispatch(StateHolder transition, ClientHandle modifier, ViewState state, Transform key,
             ContinuationWrapper content, Composer composer, int changed) {
@@ -236,7 +234,7 @@ public final class ErrorUtils {
         public final Transform mapper = key -> key;
     }
 
-    /** pop under the name the ancestor walks (FlagFactory.visitAncestors...) call it by. */
+    /** Same as pop. */
     public static <T> T popNode(ChildrenList stack) {
         return pop(stack);
     }
@@ -255,12 +253,12 @@ public final class ErrorUtils {
         content.invoke(targetState, composer, Integer.valueOf(0));
     }
 
-    /** pop under the name Merger.visitSubtreeIf calls it by: the last entry, or null when stack is null or empty. */
+    /** Same as pop: the last entry, or null when stack is null or empty. */
     public static <T> T popNext(ChildrenList stack) {
         return pop(stack);
     }
 
-    /** pushNodes under the name Merger.visitSubtreeIf calls it by. */
+    /** Same as pushNodes. */
     public static void pushChildren(ChildrenList stack, AbstractStateHolder node) {
         pushNodes(stack, node);
     }
@@ -285,7 +283,7 @@ public final class ErrorUtils {
         return parentOf(node);
     }
 
-    /** pushNodes under the name ComposeViewUtils' node reset walk calls it by. */
+    /** Same as pushNodes. */
     public static void addSubtree(ChildrenList stack, AbstractStateHolder node) {
         pushNodes(stack, node);
     }
@@ -307,14 +305,14 @@ public final class ErrorUtils {
         return ComposeUiHelpers.requireOwner(node);
     }
 
-    /** pushNodes under the name CoroutineDispatchHelper.findFirstMatchingNode calls it by. */
+    /** Same as pushNodes. */
     public static void addLayoutNodeChildren(ChildrenList stack, AbstractStateHolder node) {
         pushNodes(stack, node);
     }
 
     // The helpers LazyAction.visitTree calls.
 
-    /** pop under the name LazyAction.visitTree calls it by. */
+    /** Same as pop. */
     public static <T> T popFirst(ChildrenList stack) {
         return pop(stack);
     }

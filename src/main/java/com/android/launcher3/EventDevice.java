@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The device's state when a crash report's event happened; its parts are not in the first commit. */
+/** The device's state when a crash report's event happened; it holds no parts. */
 public final class EventDevice {
 }

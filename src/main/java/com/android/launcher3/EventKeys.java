@@ -11,7 +11,7 @@ public final class EventKeys {
     private EventKeys() {
     }
 
-    /** The text field's semantics actions under the names ProfileSyncController binds them by. */
+    /** The text field's semantics actions that ProfileSyncController binds. */
     public static final SemanticsPropertyKey INIT = SemanticsActions.OnAutofillText;
     public static final SemanticsPropertyKey LOAD = SemanticsActions.SetText;
     public static final SemanticsPropertyKey LIST = SemanticsActions.InsertTextAtCursor;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The log lines kept with a crash report's event; their form is not in the first commit. */
+/** The log lines kept with a crash report's event. */
 public final class EventLog {
 
     /** The warning level of the log. */

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The element message of EventBatch2's repeated events field (one logged event). Its fields are
- * not in the first commit, so its schema lists none (unknown fields are kept as read).
+ * The element message of EventBatch2's repeated events field (one logged event). Its schema
+ * lists no fields (unknown fields are kept as read).
  */
 public final class EventLog2 extends FlowConfig {
     private static final EventLog2 DEFAULT_INSTANCE;

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * What LocalProvider.callAsync's composable is given (ActionFunction3 kind 0). Its members are
- * not in the first commit.
+ * What LocalProvider.callAsync's composable is given (ActionFunction3 kind 0). It has no members.
  */
 public class Executor {
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.concurrent.ExecutorService;
 
-/** ExecutorService.shutdown under the name ConverterFactory calls it by. */
+/** ExecutorService.shutdown, as ConverterFactory calls it. */
 public final class ExecutorUtils {
     private ExecutorUtils() {
     }

@@ -12,7 +12,7 @@ public class ExitInfoCompat {
         }
     };
 
-    /** The key of a coroutine context's job, under the name CoroutineHelpers reads it by. */
+    /** The key of a coroutine context's job, as CoroutineHelpers reads it. */
     public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 
     private ExitInfoCompat() {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.math.MathKt;
 
-/** Kotlin's roundToInt under the name that the bitmap decoder calls it by. */
+/** Kotlin's roundToInt, as the bitmap decoder calls it. */
 public final class ExodusEntityIterableCache {
     private ExodusEntityIterableCache() {
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.net.Uri;
 
-/** The favorites table's address under the name WorkspaceItemBatcher inserts rows at. */
+/** The favorites table's address, where WorkspaceItemBatcher inserts rows. */
 public final class FavoritesContract {
     private FavoritesContract() {
     }

@@ -120,12 +120,12 @@ public final class FeatureFlags3 {
         return pending;
     }
 
-    /** getPrefs(context) under the name LauncherFlagsPreferences calls it by. */
+    /** Same as getPrefs(context). */
     public static SharedPreferences getSharedPreferences(Context context) {
         return getPrefs(context);
     }
 
-    /** The background executor (BuildFlags.backgroundExecutor) under the name widget updates use. */
+    /** The background executor (BuildFlags.backgroundExecutor) that widget updates use. */
     public static final java.util.concurrent.Executor executor = BuildFlags.backgroundExecutor;
 
     /** The preview bitmap as stored in the preview database (PNG bytes). */

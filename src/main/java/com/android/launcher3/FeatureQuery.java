@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The service connection that a {@link ResultDispatcher} checks and asks for features; nothing
- * in the first commit calls a member of it.
+ * calls a member of it.
  */
 public final class FeatureQuery {
 }

@@ -2,6 +2,6 @@ package com.android.launcher3;
 
 import kotlin.sequences.Sequence;
 
-/** Kotlin's Sequence under the name that the code's own sequences implement it by. */
+/** Kotlin's Sequence, as the code's own sequences implement it. */
 public interface FileList extends Sequence {
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The body of an AbstractPredicateFilter's buffered stream: whether the filter's source matches
- * now. The completion the first commit passes is null.
+ * now. The completion its callers pass is null.
  */
 public final class FilterBody {
     public final AbstractPredicateFilter filter;

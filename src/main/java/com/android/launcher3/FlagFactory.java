@@ -1696,17 +1696,17 @@ public abstract class FlagFactory {
         }
     }
 
-    /** visitSubtreeIf under the name AbstractStateTransition.requestUpdate calls it by. */
+    /** Same as visitSubtreeIf. */
     public static void updateFlag(AbstractStateHolder root, kotlin.jvm.functions.Function1 visitor) {
         visitSubtreeIf(root, visitor);
     }
 
-    /** createEnterSpec under the name MultiTransform's kinds 21 and 23 call it by. */
+    /** Same as createEnterSpec. */
     public static VisibilityTransition create(boolean isImagePressed) {
         return createEnterSpec(isImagePressed);
     }
 
-    /** createExitSpec under the name MultiTransform's kinds 22 and 24 call it by. */
+    /** Same as createExitSpec. */
     public static VisibilityTransition createVariant(boolean isImagePressed) {
         return createExitSpec(isImagePressed);
     }

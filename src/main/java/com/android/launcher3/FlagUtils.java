@@ -7,7 +7,7 @@ public final class FlagUtils {
     private FlagUtils() {
     }
 
-    /** AnimationUtils.updateChangedFlags under the name some composable bodies call it by. */
+    /** Same as AnimationUtils.updateChangedFlags. */
     public static int normalize(int flags) {
         return AnimationUtils.updateChangedFlags(flags);
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Float comparison under the name some equals methods call it by. */
+/** Float comparison for some equals methods. */
 public final class FloatEquality {
     private FloatEquality() {
     }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A modifier extension taking a float, under the name ComposableLambdaImpl kind 1 calls; nothing
- * shows what it does to the slider, so the modifier comes back as it is.
+ * A modifier extension taking a float, which ComposableLambdaImpl kind 1 calls; the modifier
+ * comes back as it is.
  */
 public final class FloatExtKt {
     private FloatExtKt() {

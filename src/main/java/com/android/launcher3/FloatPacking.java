@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Two floats packed in one long, under the name CanvasDrawHelpers packs them by. */
+/** Two floats packed in one long, as CanvasDrawHelpers packs them. */
 public final class FloatPacking {
     private FloatPacking() {
     }

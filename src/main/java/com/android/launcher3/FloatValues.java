@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Float comparison under the name the value classes' equals call it by. */
+/** Float comparison for the value classes' equals. */
 public final class FloatValues {
     private FloatValues() {
     }

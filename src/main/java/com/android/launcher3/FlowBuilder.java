@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Builds a future from a FlowProducer, the completer held weakly (ResultKt.wrapAsFlow). Made with
- * a flow, it is that flow under the name ThemeManager's combined sources take (FlowFactory.combine).
+ * a flow, it is that flow, as ThemeManager's combined sources take it (FlowFactory.combine).
  */
 public final class FlowBuilder implements kotlinx.coroutines.flow.Flow {
     private FlowBuilder() {

@@ -332,7 +332,7 @@ public final class FlowHelper {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (Continuation) completion);
     }
 
-    /** flowOf(obj) under the name the scrim view calls it by. */
+    /** flowOf(obj) in a CoroutineContextHolder, as the scrim view takes it. */
     public static final CoroutineContextHolder asFlow(LiveValue obj) {
         return new CoroutineContextHolder(flowOf(obj));
     }

@@ -11,7 +11,7 @@ public final class FocusHelper {
         return (int) (hash ^ (hash >>> 32));
     }
 
-    /** getCurrentHash under the name HorizontalAlignedContent calls it by. */
+    /** Same as getCurrentHash. */
     public static int compositeKeyHash(Composer composer) {
         return getCurrentHash(composer);
     }

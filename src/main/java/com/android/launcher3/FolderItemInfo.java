@@ -77,7 +77,7 @@ public final class FolderItemInfo implements LifecycleOwner, ArgumentHolder {
         return id.hashCode() * 31 + (destination != null ? destination.hashCode() : 0);
     }
 
-    /** The destination under the name the transition walks (MultiTransform kind 12) read it by. */
+    /** The destination, as the transition walks (MultiTransform kind 12) read it. */
     public final KeyedItem group;
 
     /** This entry as the holder of its arguments (ActionFunction kind 20 reads them so). */

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The hash and toString helpers of the path segments, under the names they call. */
+/** The hash and toString helpers of the path segments. */
 public final class FormatHelpers {
     private FormatHelpers() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Message formatting under the name DispatchTask calls it by. */
+/** Message formatting, as DispatchTask calls it. */
 public final class FormatUtils {
     private FormatUtils() {
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.fragment.app.FragmentManager;
 
-/** FragmentManager.isLoggingEnabled under the name OptionalCombiner asks it by. */
+/** FragmentManager.isLoggingEnabled, as OptionalCombiner asks it. */
 public final class FragmentLogging {
     private FragmentLogging() {
     }

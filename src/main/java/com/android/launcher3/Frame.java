@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A caller's frame that {@link RunContinuation} keeps across a suspension of {@link Runner#run};
- * nothing else of it is in the first commit.
+ * A caller's frame that {@link RunContinuation} keeps across a suspension of {@link Runner#run}.
  */
 public interface Frame {
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The suspend block (of a coroutine scope and a continuation) that runs the drag's frames in its
- * scope (FrameJobController.run). Its body is not in the first commit, so it ends at once.
+ * scope (FrameJobController.run). It ends at once.
  */
 public final class FrameBlock implements TwoArgFunction {
     public final Scope scope;

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A listener of a kind bound to its owner (HandlerHolder keeps one of kind 18). What a kind does
- * is not in the first commit, and nothing calls it.
+ * A listener of a kind bound to its owner (HandlerHolder keeps one of kind 18). Nothing calls it.
  */
 public final class FrameCallback {
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class FrameClockKeys {
     public static final CoroutineContext.Key<FrameClock> KEY = new CoroutineContext.Key<FrameClock>() {
     };
-    /** KEY under the name ScopeRunner reads it by. */
+    /** Same as KEY. */
     public static final CoroutineContext.Key<FrameClock> key = KEY;
 
     private FrameClockKeys() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin's FunctionReferenceImpl (a reference to a named function: arity, owner, name, signature)
- * under the name the reference classes extend (IteratorFunction, MinFunction, ViewParentGetter).
+ * that the reference classes extend (IteratorFunction, MinFunction, ViewParentGetter).
  */
 public abstract class FunctionAdapter extends FunctionReferenceImpl {
     public FunctionAdapter(int arity, Class owner, String name, String signature, int flags) {

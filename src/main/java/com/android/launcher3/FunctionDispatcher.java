@@ -44,7 +44,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
     public static final FunctionDispatcher IGNORE_ACTION_EVENT = new FunctionDispatcher(1, 27);
     public static final FunctionDispatcher HOLDER_VALUE = new FunctionDispatcher(1, 28);
     public static final FunctionDispatcher HOLDER_SOURCE_VALUE = new FunctionDispatcher(1, 29);
-    /** IGNORE_ACTION_EVENT under the name IntrinsicsBlock uses as an empty placement block. */
+    /** Same as IGNORE_ACTION_EVENT, which IntrinsicsBlock uses as an empty placement block. */
     public static final FunctionDispatcher dispatchSlot27 = IGNORE_ACTION_EVENT;
     /**
      * Selects the switch branch in invoke; any value above 28 falls through to the default branch.

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The protobuf-lite message base (FlowConfig) under the name some messages extend. */
+/** The protobuf-lite message base (FlowConfig), as some messages extend it. */
 public abstract class GeneratedMessageLite extends FlowConfig {
 }

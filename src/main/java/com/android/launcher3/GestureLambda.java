@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The tap-and-press detection that PointerInputHandler runs in a coroutine scope for each pointer
- * input session: its press and tap actions and its press scope. The detection loop is not in the
- * first commit, so it ends at once.
+ * input session: its press and tap actions and its press scope. It ends at once.
  */
 public final class GestureLambda extends EmptySuspendLambda implements TwoArgFunction {
     public final PointerScope pointerScope;

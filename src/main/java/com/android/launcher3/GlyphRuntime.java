@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The emoji processing under the name that TypefaceGlyphSpan asks for it by (emoji2's
- * EmojiCompat.get(), which fails when it was never set up); it hands on to {@link TextFormatter}.
+ * The emoji processing that TypefaceGlyphSpan asks for (emoji2's EmojiCompat.get(), which fails
+ * when it was never set up); it hands on to {@link TextFormatter}.
  */
 public final class GlyphRuntime {
     private GlyphRuntime() {

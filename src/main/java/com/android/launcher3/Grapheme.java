@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Intrinsics.areEqual under the name ThrowingFlowBlock calls it by. */
+/** Intrinsics.areEqual, as ThrowingFlowBlock calls it. */
 public final class Grapheme {
     private Grapheme() {
     }

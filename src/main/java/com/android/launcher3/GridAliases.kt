@@ -6,5 +6,5 @@ package com.android.launcher3
  */
 typealias GridColumns = SpacerSize
 
-/** A horizontal arrangement (Arrangements), under the name ScopeRunner.lazyVerticalGrid takes it by. */
+/** A horizontal arrangement (Arrangements), as ScopeRunner.lazyVerticalGrid takes it. */
 typealias MarkerValue = Arrangements

@@ -620,16 +620,16 @@ public final class GridLayoutProfile {
         }
     }
 
-    /** isTransposedLayout() under the name AllAppsQsbLayout asks it by. */
+    /** Same as isTransposedLayout(). */
     public final boolean isLargeScreen() {
         return isTransposedLayout();
     }
 
-    /** isTransposedLayout() under the name DockHandleView asks it by. */
+    /** Same as isTransposedLayout(). */
     public final boolean isVerticalBarLayout() {
         return isTransposedLayout();
     }
 
-    /** workspaceRect under the name the scrim view reads it by. */
+    /** Same as workspaceRect. */
     public final Rect workspacePadding = workspaceRect;
 }

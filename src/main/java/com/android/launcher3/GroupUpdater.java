@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * CanvasDrawHelpers under the name some bodies call its helpers by, with the other names they use
- * for setupAndApply: applyKeyHash, updateCompositeKeyHash and updateKeyHash.
+ * CanvasDrawHelpers' helpers for some bodies, with more ways to call setupAndApply: applyKeyHash,
+ * updateCompositeKeyHash and updateKeyHash.
  */
 public abstract class GroupUpdater extends CanvasDrawHelpers {
     public static void applyKeyHash(int flag, Composer composer, int action, Object setter) {
@@ -27,7 +27,7 @@ public abstract class GroupUpdater extends CanvasDrawHelpers {
         return (ConfigSource) loader;
     }
 
-    // Added for DensityImpl: the density conversions under the names it calls them by.
+    // The density conversions that DensityImpl calls.
 
     /** CanvasDrawHelpers.convertPackedToPx. */
     public static long convertPackedToPx(long packed, Density2 density) {

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.os.Handler;
 import android.os.Looper;
 
-/** HandlerCompatApi28 under the name JobFactory.createHandler calls it by. */
+/** HandlerCompatApi28, as JobFactory.createHandler calls it. */
 public final class HandlerApi28 {
     private HandlerApi28() {
     }

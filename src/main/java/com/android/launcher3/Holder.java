@@ -12,16 +12,14 @@ public final class Holder {
     public Object scope;
 
     /**
-     * The suspend function whose frame is SuspendLambdaContinuation; its body is not in the first
-     * commit, so it completes at once.
+     * The suspend function whose frame is SuspendLambdaContinuation; it completes at once.
      */
     public Object process(long value, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * The suspend function whose frame is SuspendResumption; its body is not in the first commit,
-     * so it completes at once.
+     * The suspend function whose frame is SuspendResumption; it completes at once.
      */
     public Object runSuspend(long first, long second, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

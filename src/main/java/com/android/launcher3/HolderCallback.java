@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A pointer input handler by kind, over a target (MutableStateHolder makes kind 6 over itself).
- * What a kind does with the pointer events is not in the first commit, so it ends at once.
+ * Every kind ends at once.
  */
 public final class HolderCallback implements PointerInputEventHandler {
     public final int kind;

@@ -17,8 +17,8 @@ public abstract class IconCallback2 {
     }
 
     /**
-     * Draws a rounded area of the given corner extent into the target (CanvasDrawHelpers.drawShadow);
-     * how the first commit drew it is not in the code, so it draws nothing.
+     * Does nothing here: a rounded area of the given corner extent for the target
+     * (CanvasDrawHelpers.drawShadow) is not drawn.
      */
     public void drawShadowBase(Target target, long topLeft, long size, long extent, float alpha, DrawStyle style) {
     }

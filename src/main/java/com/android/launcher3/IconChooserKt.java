@@ -52,7 +52,7 @@ public class IconChooserKt {
 
     /**
      * The first colour picker of ComposeLambdaWrapper kind 2 over a colour (packed), telling
-     * onColorChange of a new one. What it shows is not in the first commit, so it emits nothing.
+     * onColorChange of a new one; it emits nothing.
      */
     public static void bindIcon(int changed, long color, Composer composer, ActionExecutor onColorChange,
             Modifier modifier, boolean allowAlpha) {

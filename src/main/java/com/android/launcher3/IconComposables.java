@@ -55,7 +55,7 @@ public abstract class IconComposables {
         composer.endGroup(true);
     }
 
-    /** icon (Material's Icon with a tint) under the name the overview actions' rows call it by. */
+    /** Same as icon (Material's Icon with a tint). */
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         icon(painter, contentDescription, modifier, tint, composer, changed, defaults);

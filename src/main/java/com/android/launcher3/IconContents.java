@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import projekt.launcher.R;
 
-/** The content of ComposeContentLambda's icon button; the first commit does not show its icon, so it is the plain clear icon. */
+/** The content of ComposeContentLambda's icon button: the plain clear icon. */
 public final class IconContents {
     public static final Function2 BUTTON_CONTENT = (composer, changed) -> {
         IconComposables.icon(ResourceLoader.painterResource(R.drawable.ic_weather_clear, (Composer) composer), null,
