@@ -178,7 +178,7 @@ public class IconController {
         info.usingLowResIcon = false;
     }
 
-    /** The same as updateItem, under the name the search provider's icon loader calls. */
+    /** Same as updateItem: fills an item's title and icon. */
     public void cacheIcon(ItemInfoWithIcon info, boolean useLowResIcon) {
         updateItem(info, useLowResIcon);
     }
@@ -312,12 +312,12 @@ public class IconController {
         return out.toByteArray();
     }
 
-    /** updateItem(info, useLowResIcon) under the name IconFactory calls it by. */
+    /** Same as updateItem(info, useLowResIcon). */
     public void populateIcon(ItemInfoWithIcon info, boolean useLowResIcon) {
         updateItem(info, useLowResIcon);
     }
 
-    /** updatePackageItem(info, useLowResIcon) under the name IconFactory calls it by. */
+    /** Same as updatePackageItem(info, useLowResIcon). */
     public void populatePackageIcon(PackageItemInfo info, boolean useLowResIcon) {
         updatePackageItem(info, useLowResIcon);
     }

@@ -443,7 +443,7 @@ public final class IconFactory implements AutoCloseable {
                         : 1f);
     }
 
-    /** normalizeDrawable(icon, inset, outscale, shouldUseStandardShape) under the name IconsHandler calls it by. */
+    /** Same as normalizeDrawable(icon, inset, outscale, shouldUseStandardShape). */
     public final Drawable wrapToShape(Drawable icon, RectF inset, float[] outscale, boolean shouldUseStandardShape) {
         return normalizeDrawable(icon, inset, outscale, shouldUseStandardShape);
     }
@@ -466,7 +466,7 @@ public final class IconFactory implements AutoCloseable {
         return info;
     }
 
-    /** A folder's cover icon: createFolderIcon under the name DispatchTask 3 calls it by. */
+    /** A folder's cover icon: same as createFolderIcon. */
     public final Bitmap createFolderMaskIcon(Bitmap preview, boolean isWorkItem, boolean itemInfo,
             boolean iconBetweenLines) {
         return createFolderIcon(preview, isWorkItem, itemInfo, iconBetweenLines);

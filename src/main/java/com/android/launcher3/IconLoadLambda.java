@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
-/** Draws a loaded icon's shadow behind the content; its body is not in the first commit: it draws nothing. */
+/** A loaded icon's shadow behind the content: draws nothing here. */
 public final class IconLoadLambda implements Transform {
     public final AtomicStateHolder state;
     public final IconSource source;

@@ -59,7 +59,7 @@ public class IconLoaderState {
         return entry == null;
     }
 
-    /** The field's laid-out text (getSetting) under the name a drag selection reads it by (DispatchingLambda kind 9). */
+    /** The field's laid-out text, as a drag selection reads it (DispatchingLambda kind 9): same as getSetting. */
     public SettingValue getLayoutResult() {
         return getSetting();
     }

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 
 /**
  * A sheet's requests for item icons (ActionDispatcher 3 asks for the icon of the item an app info
- * sheet shows). What serves them is not in the first commit, so each request is only kept, the
- * latest callback under its icon key.
+ * sheet shows). Nothing serves them here: each request is only kept, the latest callback under
+ * its icon key.
  */
 public final class IconRequestQueue {
     public final LinkedHashMap<ComponentUserKey, ResultCallback> requests = new LinkedHashMap<>();
@@ -15,9 +15,8 @@ public final class IconRequestQueue {
     }
 
     /**
-     * What hears that a requested icon is ready, by kind: kind 3 (ActionDispatcher 3, which
-     * imports it under this name) is for the item an app info sheet shows. What it does with the
-     * icon is not in the first commit, so it only holds the sheet and the item.
+     * What hears that a requested icon is ready, by kind: kind 3 (ActionDispatcher 3) is for the
+     * item an app info sheet shows. It only holds the sheet and the item.
      */
     public static final class ResultCallback {
         public final int kind;

@@ -880,17 +880,17 @@ public final class IconsHandler {
         }
     }
 
-    /** loadDrawableNames(packageName) under the name CustomIconProvider calls it by. */
+    /** Same as loadDrawableNames(packageName). */
     public final ArrayList getIconNames(String packageName) {
         return loadDrawableNames(packageName);
     }
 
-    /** loadDrawableFromPackage(packageName, drawableName) under the name CustomIconProvider calls it by. */
+    /** Same as loadDrawableFromPackage(packageName, drawableName). */
     public final Drawable getDrawable(String packageName, String drawableName) {
         return loadDrawableFromPackage(packageName, drawableName);
     }
 
-    /** applyIconShape under the name the clock icon's load calls it by. */
+    /** Same as applyIconShape. */
     public final Drawable getIcon(Drawable drawable) {
         return applyIconShape(drawable);
     }

@@ -16,7 +16,7 @@ public abstract class IdMapper {
 
     public abstract IntervalList getIntervals();
 
-    /** AnimationUtils.updateChangedFlags under the names some composable bodies call it by. */
+    /** Same as AnimationUtils.updateChangedFlags, as is mapId. */
     public static int updateChangedFlags(int flags) {
         return AnimationUtils.updateChangedFlags(flags);
     }

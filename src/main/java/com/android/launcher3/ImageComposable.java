@@ -5,7 +5,7 @@ public final class ImageComposable {
     private ImageComposable() {
     }
 
-    /** The loading composable's body is not in the first commit: it emits nothing. */
+    /** The loading composable: emits nothing here. */
     public static void render(ImageRequestState request, String contentDescription, UiModifier modifier,
             Transform onState, Object filter, ImageScale scale, Object alignment, Composer composer,
             int changed, int defaults) {

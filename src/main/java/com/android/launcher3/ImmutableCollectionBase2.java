@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** An immutable list (ImmutableListBase) under the name ConverterFactory declares it by. */
+/** An immutable list's type, as ConverterFactory declares it; it has no members. */
 public interface ImmutableCollectionBase2 {
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The immutable lists that sets and map views hand out as their asList (ArrayBackedList and the
- * entry set's list): ImmutableListBase under the name those callers use.
+ * entry set's list): an ImmutableListBase.
  */
 public abstract class ImmutableList extends ImmutableListBase {
     /** ImmutableListBase.EMPTY_ITERATOR as an EmptyListIterator. */

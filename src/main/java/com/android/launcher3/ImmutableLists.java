@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The empty immutable list (ArrayBackedList.EMPTY) under the name ConverterFactory reads it by. */
+/** The empty immutable list (ArrayBackedList.EMPTY). */
 public final class ImmutableLists {
     public static final ImmutableListBase DEFAULT = ArrayBackedList.EMPTY;
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComparisonUtils.checkPositionIndex under the name ImmutableHashMap checks its size by. */
+/** Index checks: checkSize is ComparisonUtils.checkPositionIndex. */
 public final class IndexChecks {
     private IndexChecks() {
     }

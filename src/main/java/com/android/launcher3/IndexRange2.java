@@ -11,7 +11,7 @@ public class IndexRange2 implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
-    /** first and last under the names LazyAction.pruneEmptyEntries reads them by. */
+    /** The same as first and last. */
     public final int start;
     public final int end;
 

@@ -32,7 +32,7 @@ public abstract class InitializableNode2 extends ScopeBase {
         }
     }
 
-    /** isReady under the name AnalyticsSessionState overrides it by; false unless a node says so. */
+    /** Whether the node counts as ready (what isReady returns); false unless a node says so. */
     public boolean isPersistent() {
         return false;
     }

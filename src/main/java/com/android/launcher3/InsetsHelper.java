@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-/** Insets requests under the name ActionBarHider calls them by; each hands on to ViewCompat. */
+/** Insets requests; each hands on to ViewCompat. */
 public final class InsetsHelper {
     private InsetsHelper() {
     }

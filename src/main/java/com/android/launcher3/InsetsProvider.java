@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The window insets of the composition's view (InsetsHolder.current) under the name the top bar reads them by. */
+/** The window insets of the composition's view: same as InsetsHolder.current. */
 public final class InsetsProvider {
     private InsetsProvider() {
     }

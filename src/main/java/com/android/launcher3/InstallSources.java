@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.pm.InstallSourceInfo;
 import android.content.pm.PackageManager;
 
-/** ApiWrappers' install-source calls under the names ShortcutIconUtils calls. */
+/** A package's install source; each call hands on to ApiWrappers. */
 public abstract class InstallSources {
     public static InstallSourceInfo getInstallSourceInfo(PackageManager pm, String packageName)
             throws PackageManager.NameNotFoundException {

@@ -60,7 +60,7 @@ public final class IntArrayList {
         }
     }
 
-    /** get under the name ScopeRunner.applyStickyItems calls it by. */
+    /** Same as get. */
     public int elementAt(int index) {
         return get(index);
     }

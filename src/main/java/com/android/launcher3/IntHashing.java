@@ -139,22 +139,22 @@ public final class IntHashing {
         }
     }
 
-    /** ordinal(value) under the name IconPreviewType and WeatherProvider call it by. */
+    /** Same as ordinal(value). */
     public static int hash(int value) {
         return ordinal(value);
     }
 
-    /** appendClosing(sb, value, closing) under the name NavigationPreference calls it by. */
+    /** Same as appendClosing(sb, value, closing). */
     public static String finish(StringBuilder sb, Object value, char closing) {
         return appendClosing(sb, value, closing);
     }
 
-    /** ordinal(value) under the name DockHandleView and AnimatedStroke call it by. */
+    /** Same as ordinal(value). */
     public static int toIndex(int value) {
         return ordinal(value);
     }
 
-    /** appendClosing(sb, value, closing) under the names the value classes' toString call it by. */
+    /** Same as appendClosing(sb, value, closing), as are the methods below it up to compatFormatName. */
     public static String appendAndClose(StringBuilder sb, Object value, char closing) {
         return appendClosing(sb, value, closing);
     }
@@ -187,18 +187,18 @@ public final class IntHashing {
         return appendClosing(sb, value, closing);
     }
 
-    /** concat(value, prefix) under the name TaskRunner names its queues by. */
+    /** Same as concat(value, prefix): a queue's name. */
     public static String compatFormatName(int value, String prefix) {
         return concat(value, prefix);
     }
 
-    /** setCaptureMode under the name LauncherStateTransitionListener calls it by, at a state change's start and end. */
+    /** Same as setCaptureMode; called at a state change's start and end. */
     public static void updateState(projekt.launcher.ProjektLauncher launcher, boolean capturing, boolean animate,
             int defaults) {
         setCaptureMode(launcher, capturing, animate, defaults);
     }
 
-    /** {@link #builderOf(int, String, String)} under the name FlowHelper.checkRadix calls it by. */
+    /** Same as {@link #builderOf(int, String, String)}. */
     public static StringBuilder buildMessage(int value, String prefix, String suffix) {
         return builderOf(value, prefix, suffix);
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The hidden-string decoder under the name the weather code calls: hands on to the stand-in LauncherUtils.decode. */
+/** The hidden-string decoder: hands on to LauncherUtils.decode. */
 public final class Internal {
     private Internal() {
     }

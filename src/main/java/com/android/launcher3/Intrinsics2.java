@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Kotlin's string template helpers under the name EofTrackingSource calls them by. */
+/** Kotlin's string template helpers. */
 public final class Intrinsics2 {
     private Intrinsics2() {
     }

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A local that a {@link SuspendInvoker} frame keeps across a suspension; what it is is not in the
- * first commit.
+ * A local that a {@link SuspendInvoker} frame keeps across a suspension; it has no members.
  */
 public final class InvokerState {
 }

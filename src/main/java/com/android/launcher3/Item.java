@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * An item that a {@link Filter} is asked about (AbstractPredicateFilter.accept); the first commit
- * reads none of its members.
+ * An item that a {@link Filter} is asked about (AbstractPredicateFilter.accept); it has no
+ * members.
  */
 public class Item {
 }

@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 /**
  * The message that ItemActionsHolder builds from the lifecycle callbacks: the step last taken (1
- * pause, 2 resume, 3 start, 4 stop). Its fields are not in the first commit, so its schema lists
- * none and the step is kept in memory only.
+ * pause, 2 resume, 3 start, 4 stop). Its schema lists no fields, so the step is kept in memory
+ * only.
  */
 public final class ItemActions extends FlowConfig {
     private static final ItemActions DEFAULT_INSTANCE;

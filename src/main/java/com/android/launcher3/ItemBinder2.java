@@ -15,7 +15,7 @@ public final class ItemBinder2 implements AnimationValue {
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean running;
-    /** The current value's state under the name LazyAction.animateTo reads it by. */
+    /** The current value's state. */
     public final MutableState animatable;
 
     public ItemBinder2(Object typeConverter, Object initialValue, Object initialVelocityVector,
@@ -48,7 +48,7 @@ public final class ItemBinder2 implements AnimationValue {
         holder.setValue(value);
     }
 
-    /** The current value as a state, under the name ScopeRunner's animation entries read it by. */
+    /** The current value as a state. */
     public MutableState getValueState() {
         return holder;
     }

@@ -5,8 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The search results list's content: its rows with their click. The rows' composable is not in
- * the first commit, so it adds none.
+ * The search results list's content: its rows with their click. It adds no rows here.
  */
 public final class ItemClickHandler implements Transform {
     public final MutableState results;

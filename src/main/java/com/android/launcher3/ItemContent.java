@@ -41,8 +41,7 @@ public final class ItemContent implements QuadFunction {
 
     /**
      * The item composable of a row scope (the scope, a modifier, whether it is enabled, its
-     * content delegate, two optional slots, two offsets). Its body is not in the first commit, so
-     * it emits nothing.
+     * content delegate, two optional slots, two offsets). It emits nothing here.
      */
     public void invoke(CallbackHolder2 scope, Object modifier, boolean enabled, ContentDelegate delegate, Object leading,
             Object trailing, float x, float y, Composer composer, int changed) {

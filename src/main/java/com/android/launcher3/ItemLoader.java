@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Loads one item by its id ({@link LoadItemContinuation}); no loader is in the first commit. */
+/** Loads one item by its id ({@link LoadItemContinuation}). */
 public interface ItemLoader {
     Object loadItem(long id);
 }

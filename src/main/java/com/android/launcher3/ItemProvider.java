@@ -20,8 +20,8 @@ public interface ItemProvider {
 
    /**
     * The item at index, measured with the packed constraints, at offset with its span and the
-    * spacing (ActionDispatcher2 18); what a provider makes of it is not in the first commit, so
-    * this gives the index with its constraints, as ActionDispatcher2 17 does.
+    * spacing (ActionDispatcher2 18); this gives the index with its constraints, as
+    * ActionDispatcher2 17 does.
     */
    default Object createItem(int index, long constraints, int offset, int span, int spacing) {
       return new IndexedItem(index, new MeasureConstraints(constraints));

@@ -52,7 +52,7 @@ public class ItemSnapshot {
 
     // Members that ActionLambda's subcomposition refresh (kind 18) reads.
 
-    /** rootItem under the name the refresh reads it by. */
+    /** The root item. */
     public final AnimationItem item;
 
     /** The child count its slots were last brought in line with; the refresh runs when it differs. */

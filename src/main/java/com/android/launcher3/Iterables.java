@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collectionSizeOrDefault under the name that the code calls it by. */
+/** Kotlin's collectionSizeOrDefault. */
 public final class Iterables {
     private Iterables() {
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** CoroutineLauncher.launch under the name JobScope calls it by. */
+/** Same as CoroutineLauncher.launch: starts a job in the scope. */
 public final class JobLauncher {
     private JobLauncher() {
     }

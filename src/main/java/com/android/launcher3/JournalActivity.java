@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** AnimationUtils.updateChangedFlags under the name some composable bodies call it by. */
+/** AnimationUtils (its updateChangedFlags among the rest), with nothing added. */
 public abstract class JournalActivity extends AnimationUtils {
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /** Composition locals that a surface's content reads (SelectableToggleLambda). */
 public final class KeyDefaults {
-    /** The surface's local, with no default: what it provides is not in the first commit. */
+    /** The surface's local, with no default. */
     public static final LocalKey DEFAULT = new LocalKey(null);
 
     private KeyDefaults() {

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A box's measure policy under the name the weather settings make it by. */
+/** A box's measure policy. */
 public final class KeyFactory {
     private KeyFactory() {
     }

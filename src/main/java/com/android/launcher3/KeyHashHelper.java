@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Sets a new layout node's key hash (CanvasDrawHelpers.setupAndApply) under the name the colour panel calls. */
+/** Sets a new layout node's key hash (CanvasDrawHelpers.setupAndApply). */
 public final class KeyHashHelper {
     private KeyHashHelper() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** CanvasDrawHelpers.setupAndApply (sets the node's composite key hash) under the names some bodies call it by. */
+/** CanvasDrawHelpers.setupAndApply: sets the node's composite key hash. */
 public abstract class KeyHashUpdater extends CanvasDrawHelpers {
     public static void apply(int flag, Composer composer, int action, Object setter) {
         setupAndApply(flag, composer, action, setter);

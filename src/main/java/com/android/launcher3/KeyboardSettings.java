@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** KeyboardConfig under the name ComposeContentLambda's search field makes it by. */
+/** A KeyboardConfig: the search field's keyboard options. */
 public final class KeyboardSettings extends KeyboardConfig {
     public KeyboardSettings(int defaultsMask) {
         super(defaultsMask);

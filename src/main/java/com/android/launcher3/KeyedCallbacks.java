@@ -45,12 +45,12 @@ public class KeyedCallbacks {
         jobs.clear();
     }
 
-    /** put(flow, callback) under the name DockHandleView calls it by. */
+    /** Same as put(flow, callback). */
     public void launch(Flow flow, FlowCollector callback) {
         put(flow, callback);
     }
 
-    /** clear() under the name DockHandleView calls it by. */
+    /** Same as clear(). */
     public void cancel() {
         clear();
     }

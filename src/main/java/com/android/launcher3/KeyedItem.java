@@ -54,6 +54,6 @@ public class KeyedItem extends TreeItem {
         return getClass().getSimpleName() + "(0x" + Integer.toHexString(id) + ") route=" + key;
     }
 
-    /** The default kind of destinations under the name MultiTransform kind 12 reads: defaultKey's 0. */
+    /** The default kind of destinations: defaultKey's 0. */
     public static final int DEFAULT_KIND = 0;
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** FlowHelper's calls under the names LauncherSettingsComposables gives them. */
+/** FlowHelper's calls; each hands on to FlowHelper. */
 public abstract class KotlinHelpers {
     /** Hands on to FlowHelper.checkRadix. */
     public static void checkRadix(int radix) {

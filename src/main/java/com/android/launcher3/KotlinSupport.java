@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** Kotlin's runtime checks under the name the applier's operations call them by. */
+/** Kotlin's runtime checks. */
 public final class KotlinSupport {
     private KotlinSupport() {
     }

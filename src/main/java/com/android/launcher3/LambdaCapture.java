@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The body of a composable lambda that ComposeLambda6 makes (kind 5, capturing the director and
- * the display options). What the body draws is not in the first commit.
+ * the display options); it only holds what it captures.
  */
 public final class LambdaCapture {
     public final int kind;

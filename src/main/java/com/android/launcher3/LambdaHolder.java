@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content that ComposeLambdaWrapper kind 15 shows while its state is visible (a composable of
- * the visibility scope, the composer and the changed flags), over the chooser's launcher. What it
- * composes is not in the first commit, so it emits nothing.
+ * the visibility scope, the composer and the changed flags), over the chooser's launcher. It
+ * emits nothing here.
  */
 public final class LambdaHolder implements Function3 {
     public final int kind;

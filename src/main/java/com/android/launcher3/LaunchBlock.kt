@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The loop that sends the apply notifications (ComposeViewUtils launches it once): each value in
  * [channel] (a write woke it, SwitchingLambda kind 12) lets the next write wake it again and sends
  * them. Made with a context and a holder instead (the app suggestions' click, ActionDispatcher
- * 20), it has no channel and completes at once: the work of that form is not in the first commit.
+ * 20), it has no channel and completes at once.
  */
 class LaunchBlock(@JvmField val channel: ResultScope?, completion: Continuation<Any?>?) :
     (CoroutineScope, Continuation<Any?>) -> Any? {

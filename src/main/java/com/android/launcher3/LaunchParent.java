@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Told of an image request's progress (Coil's ImageRequest.Listener). The first commit calls none
- * of its callbacks, so none are declared.
+ * Told of an image request's progress (Coil's ImageRequest.Listener); it declares no callbacks.
  */
 public interface LaunchParent {
 }

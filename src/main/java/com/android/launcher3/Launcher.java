@@ -534,20 +534,20 @@ public class Launcher extends LauncherHost implements Callbacks {
         return appPredictor;
     }
 
-    /** The drag layer, under the name that the slide-in sheets read. */
+    /** The drag layer. */
     public DragLayer layer;
 
-    /** getLauncher(context) under the name SmartspaceView and TaggedRunnable call it by. */
+    /** Same as getLauncher(context). */
     public static Launcher getInstance(Context context) {
         return getLauncher(context);
     }
 
-    /** isInState(state) under the name HotseatLongClickListener asks it by. */
+    /** Same as isInState(state). */
     public boolean isStateEnabled(LauncherState state) {
         return isInState(state);
     }
 
-    /** getLauncher(context) under the name WallpaperScrim calls it by. */
+    /** Same as getLauncher(context). */
     public static Launcher fromContext(Context context) {
         return getLauncher(context);
     }

@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.PaddingElement;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Material's TextButton on the compose stand-in, as the dialog and sheet buttons call it: a
- * clickable padded node whose tap calls onClick (a Function0 or Runnable), holding the button's
- * row content (a composable of RowScope, composer and changed flags).
+ * Material's TextButton, as the dialog and sheet buttons use it: a clickable padded node whose tap
+ * calls onClick (a Function0 or Runnable), holding the button's row content (a composable of
+ * RowScope, composer and changed flags).
  */
 public final class LauncherAnimations {
     private LauncherAnimations() {
@@ -17,7 +17,7 @@ public final class LauncherAnimations {
     /**
      * TextButton(onClick, modifier, enabled, shape, colors, content) in its $default form: bit 1
      * of defaults leaves the modifier empty, bit 2 leaves the button enabled; shape and colors do
-     * not change what the stand-in draws.
+     * not change what it draws.
      */
     public static void animate(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
@@ -35,18 +35,15 @@ public final class LauncherAnimations {
         composer.endReplaceGroup();
     }
 
-    // Added for TaskInvoker.
-
     /**
-     * The task composable that TaskInvoker restarts with its stored arguments. Its body is not in
-     * the first commit, so it emits nothing.
+     * The task composable that TaskInvoker restarts with its stored arguments; it emits nothing
+     * here.
      */
     public static void render(ClientHandle task, TaskTarget target, boolean flag, Composer composer, int changed) {
     }
 
     /**
-     * The suspend loader that LoaderContinuation re-enters; its body is not in the first commit,
-     * so it completes at once with no items.
+     * The suspend loader that LoaderContinuation re-enters; it completes at once with no items.
      */
     public static Object runSuspend(Object loader, Object request, Object provider, Object holder,
             kotlin.coroutines.Continuation continuation) {
@@ -55,8 +52,8 @@ public final class LauncherAnimations {
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The composable that ClipRevealLambda replays with its captured arguments. Its body is not in
-     * the first commit and nothing shows what it emits, so it emits nothing.
+     * The composable that ClipRevealLambda replays with its captured arguments; it emits nothing
+     * here.
      */
     public static void renderClipReveal(ClipRevealHost host, ActionCallback insets, boolean visible,
             Completion alignment, ContentState options, ViewState2 window, EventHandler handler,

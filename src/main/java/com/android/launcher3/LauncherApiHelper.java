@@ -162,7 +162,7 @@ public abstract class LauncherApiHelper {
         return connectivityManager.getActiveNetwork();
     }
 
-    /** addDrawableLayer(drawable, bitmap) under the name ShadowLayerDrawable calls it by. */
+    /** Same as addDrawableLayer(drawable, bitmap). */
     public static void addLayer(ShadowLayerDrawable drawable, BitmapDrawable bitmap) {
         addDrawableLayer(drawable, bitmap);
     }

@@ -394,7 +394,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    /** SimpleChip under the name FlagFactory's preference rows call it by. */
+    /** Same as SimpleChip. */
     public static final void DefaultPadding(Modifier modifier, String $text, ContinuationWrapper $leading,
             ContinuationWrapper $trailing, Composer composer, int $changed) {
         SimpleChip(modifier, $text, $leading, $trailing, composer, $changed);

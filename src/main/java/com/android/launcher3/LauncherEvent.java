@@ -4,7 +4,7 @@ package com.android.launcher3;
 public enum LauncherEvent {
     READY;
 
-    /** Hands a launcher's events on; nothing in the first commit listens to them. */
+    /** Hands a launcher's events on: does nothing here. */
     public static final class Dispatcher {
         public void dispatch(LauncherEvent event) {
         }

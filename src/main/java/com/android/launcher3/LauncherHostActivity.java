@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The launcher activity under the name a drag view holds it by (IconDragView.launcher). */
+/** The launcher activity, as a drag view holds it (IconDragView.launcher). */
 public class LauncherHostActivity extends Launcher {
 }

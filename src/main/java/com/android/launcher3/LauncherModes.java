@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's states under the names KindedAnimatorListener uses. */
+/** The launcher's states: the default mode is NORMAL. */
 public final class LauncherModes {
     public static final LauncherState DEFAULT_MODE = LauncherState.NORMAL;
 

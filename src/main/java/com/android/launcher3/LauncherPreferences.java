@@ -115,10 +115,10 @@ public final class LauncherPreferences extends StateHolder {
     public final PreferenceEntry<String> twoFingerSwipeDownAction;
     public final PreferenceEntry<Integer> overrideColor;
     public final PreferenceEntry<Integer> serializedColor;
-    /** The shared preferences the entries are stored in, under the names the gesture code reads them by. */
+    /** The shared preferences the entries are stored in (both fields hold the same). */
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
-    /** The same entries, under the names the grid, icon, scrim, glow and search bar code reads them by. */
+    /** Entries also held above: each is the same object as one set earlier in the constructor. */
     public final PreferenceEntry<Integer> topColor;
     public final PreferenceEntry<Integer> bottomColor;
     public final PreferenceEntry<Boolean> flag;
@@ -294,10 +294,10 @@ public final class LauncherPreferences extends StateHolder {
         hotseatBottomPaddingAltEnabled = smartspaceDockSearch;
     }
 
-    /** The same entries under the names CustomScrimView reads them by (pageType is StateHolder's). */
+    /** The dock's background entry, the same object as dockBackground (pageType is StateHolder's). */
     public final PreferenceEntry<Integer> drawerColor;
 
-    /** The dock's settings under the names GridLayoutProfile reads them by. */
+    /** The dock's settings: the same objects as the dock entries above. */
     public final PreferenceEntry<Boolean> hotseatVisible;
     public final PreferenceEntry<Boolean> hotseatTwoRows;
     public final PreferenceEntry<Boolean> showDragHandle;

@@ -17,9 +17,9 @@ import projekt.launcher.R;
 public final class LauncherPrefs {
     public final Application application;
     public final SharedPreferences prefs;
-    /** The same settings, under the name the drawer's scrim reads them by (WallpaperScrimRunnable). */
+    /** The same settings as prefs. */
     public final SharedPreferences sharedPreferences;
-    /** The same settings, under the name the smartspace, search bar and gesture code read them by. */
+    /** The same settings as prefs. */
     public final SharedPreferences preferences;
 
     /** The launcher's settings (LauncherUtils.getSettings). */
@@ -27,7 +27,7 @@ public final class LauncherPrefs {
         return LauncherUtils.getSettings();
     }
 
-    /** The hidden-string decoder under this name: the stand-in LauncherUtils.decode, which decodes nothing. */
+    /** The hidden-string decoder: same as LauncherUtils.decode, which decodes nothing. */
     public static String decodeString(long key) {
         return LauncherUtils.decode(key);
     }
@@ -258,32 +258,32 @@ public final class LauncherPrefs {
         throw (T) thrown;
     }
 
-    /** getOverrideIconShape() under the name IconFactory calls it by. */
+    /** Same as getOverrideIconShape(). */
     public final String getCustomShape() {
         return getOverrideIconShape();
     }
 
-    /** isDrawerSearchBarShown() under the name the gesture actions ask it by. */
+    /** Same as isDrawerSearchBarShown(). */
     public final boolean isAppSearchEnabled() {
         return isDrawerSearchBarShown();
     }
 
-    /** registerListener(listener) under the name SmartspaceView calls it by. */
+    /** Same as registerListener(listener). */
     public final void addPreferenceListener(OnSharedPreferenceChangeListener listener) {
         registerListener(listener);
     }
 
-    /** getDrawerColumns() under the name AppListBuilder asks it by. */
+    /** Same as getDrawerColumns(). */
     public final int getColumnCount() {
         return getDrawerColumns();
     }
 
-    /** registerListener(listener) under the name PassiveGlowView calls it by. */
+    /** Same as registerListener(listener). */
     public final void addListener(OnSharedPreferenceChangeListener listener) {
         registerListener(listener);
     }
 
-    /** The settings' SharedPreferences (prefs) under the name MultiActionReceiver reads them by. */
+    /** The settings' SharedPreferences (prefs). */
     public final SharedPreferences getPreferences() {
         return prefs;
     }

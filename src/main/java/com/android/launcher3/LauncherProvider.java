@@ -67,32 +67,32 @@ public final class LauncherProvider {
         return instance.gridSpec;
     }
 
-    /** The launcher's state under the name the gesture actions call it by: getInstance(). */
+    /** The launcher's state: same as getInstance(). */
     public static LauncherProvider getState() {
         return instance;
     }
 
-    /** The grid spec under the name the icon previews call it by. */
+    /** The grid spec. */
     public GridSpec getIdp() {
         return gridSpec;
     }
 
-    /** iconsHandler under the name EditBottomSheet reads it by. */
+    /** The icons handler (iconsHandler). */
     public IconsHandler getAppInfoProvider() {
         return iconsHandler;
     }
 
-    /** iconCache under the name EditBottomSheet reads it by. */
+    /** The icon cache (iconCache). */
     public IconController getIconController() {
         return iconCache;
     }
 
-    /** model under the name EditBottomSheet reads it by. */
+    /** The launcher's model (model). */
     public LauncherModel getPackageCache() {
         return model;
     }
 
-    /** The icons handler under the name the clock icon's load asks for it by. */
+    /** The icons handler: same as getAppInfoProvider. */
     public IconsHandler getIconProvider() {
         return iconsHandler;
     }

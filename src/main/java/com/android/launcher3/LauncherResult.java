@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The reply of RemoteLauncherProxy.getResult: its fields are not in the first commit, so it carries none. */
+/** The reply of RemoteLauncherProxy.getResult: it carries no fields. */
 public final class LauncherResult implements Parcelable {
     public static final Parcelable.Creator<LauncherResult> CREATOR = new Parcelable.Creator<LauncherResult>() {
         @Override

@@ -1344,8 +1344,8 @@ fun averageItemSpan(info: VisibleItemsInfo): Int {
 }
 
 /**
- * A row of a label (ComposableLambdaImpl kind 4: an installed package's); a tap runs onClick. Its
- * body is not in the first commit; the leading icon content is not shown.
+ * A row of a label (ComposableLambdaImpl kind 4: an installed package's); a tap runs onClick. The
+ * leading icon content is not shown.
  */
 fun labelSection(label: String, icon: ContinuationWrapper, onClick: ComposeCallback, composer: Composer, changed: Int) {
     LauncherComposables.ChipRow(null, label, null, null, onClick, null, composer, 0, 32)
@@ -1491,7 +1491,7 @@ fun textDirectionAt(layout: TextLayoutData, offset: Int): Int {
     return layout.bidiRunDirection(offset)
 }
 
-/** The composition loading under the name its continuation re-enters it by: [loadComposition]. */
+/** The composition loading: same as [loadComposition]. */
 suspend fun loadAnimationAsync(
     context: Context,
     spec: CompositionSpec,

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's states under the name the touch and drop code asks for them by: those of LauncherState. */
+/** The launcher's states: those of LauncherState. */
 public final class LauncherStates {
     public static final LauncherState NORMAL = LauncherState.NORMAL;
     public static final LauncherState ALL_APPS = LauncherState.ALL_APPS;

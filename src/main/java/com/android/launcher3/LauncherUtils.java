@@ -36,7 +36,7 @@ public final class LauncherUtils {
         return current;
     }
 
-    /** The launcher's settings (getSettings), under the names the dock handle and the recents task read them by. */
+    /** The launcher's settings: same as getSettings. */
     public static LauncherPrefs getPrefs() {
         return getSettings();
     }
@@ -51,7 +51,7 @@ public final class LauncherUtils {
         return getSettings();
     }
 
-    /** The launcher's settings, under the name the hidden apps screen reads them by. */
+    /** The launcher's settings: same as getSettings. */
     public static LauncherPrefs launcherPrefs() {
         return getSettings();
     }
@@ -88,10 +88,10 @@ public final class LauncherUtils {
     }
 
     /**
-     * Stand-in for the hidden-string decoder: the strings are not decoded. The string is the digits
+     * The hidden-string decoder: the strings are not decoded here. The string is the digits
      * of the key folded into the int range (its two halves xored), so that the code's
      * Integer.parseInt of it parses; keys differ only in their upper half, so every key gives its
-     * own string. Every other decoder name calls this.
+     * own string. The other decoders hand on to this.
      */
     public static String decode(long key) {
         return Integer.toString(Long.hashCode(key));

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The layout direction (LayoutDirection) under the name CanvasOperation compares it by. */
+/** The layout direction (LayoutDirection): Ltr. */
 public interface LayoutDir {
     LayoutDirection Ltr = LayoutDirection.Ltr;
 }

@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 /**
- * The content scales an image painter compares its own against (Compose's ContentScale.Fit and
- * ContentScale.Inside, under the first commit's names Ltr and Rtl): each gives the packed scale
- * factor (x in the high 32 bits, y in the low, as floats) for a packed source and destination size.
+ * The content scales an image painter compares its own against (Compose's ContentScale.Fit as
+ * Ltr and ContentScale.Inside as Rtl): each gives the packed scale factor (x in the high 32 bits,
+ * y in the low, as floats) for a packed source and destination size.
  */
 public final class LayoutDirections {
     /** ContentScale.Fit: the largest uniform scale that keeps the source inside the destination. */

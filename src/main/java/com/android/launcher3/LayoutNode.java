@@ -56,7 +56,7 @@ public abstract class LayoutNode extends PlaceableResult {
         return layoutNode != null ? layoutNode.node : null;
     }
 
-    /** getParent under the name ScopeRunner.searchChildren calls it by. */
+    /** Same as getParent. */
     public LayoutNode getParentNode() {
         return getParent();
     }

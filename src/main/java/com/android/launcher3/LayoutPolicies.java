@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A box's measure policy under the name MultiLambda2 makes it by. */
+/** A box's measure policy (BoxLayouts.boxMeasurePolicy). */
 public final class LayoutPolicies {
     private LayoutPolicies() {
     }

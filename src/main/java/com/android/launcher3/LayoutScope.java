@@ -1,9 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The placement scope under the name that ViewOffsetAdjuster gives it (Compose's
- * Placeable.PlacementScope, here PlacementContext): placeChild puts a placeable at a packed
- * position (x high, y low).
+ * The placement scope (Compose's Placeable.PlacementScope, here PlacementContext): placeChild
+ * puts a placeable at a packed position (x high, y low).
  */
 public abstract class LayoutScope extends PlacementContext {
 

@@ -17,7 +17,7 @@ public final class LayoutSlotState implements ScrollState {
         return snapshot;
     }
 
-    /** getSnapshot under the name ScrollState gives it. */
+    /** Same as getSnapshot. */
     @Override
     public ItemSnapshot snapshot() {
         return snapshot;

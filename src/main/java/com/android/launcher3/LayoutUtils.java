@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.res.Resources;
 
-/** Layout helpers under the name that the drag shadow calls; each hands on to BuildFlags. */
+/** Layout helpers; each hands on to BuildFlags. */
 public final class LayoutUtils {
     private LayoutUtils() {
     }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's lazy under the name that the code calls it by. */
+/** Kotlin's lazy. */
 public final class LazyFactory implements Function0 {
     private LazyFactory() {
     }

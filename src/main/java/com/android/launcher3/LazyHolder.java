@@ -22,7 +22,7 @@ public class LazyHolder implements Lazy {
         return lazy.isInitialized();
     }
 
-    /** getValue under the name DispatchRunnable4 calls it by. */
+    /** Same as getValue. */
     public Object get() {
         return getValue();
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Compose's LazyColumn under the name the settings item list calls it by (CoroutineRunner.lazyColumn). */
+/** Compose's LazyColumn, as the settings item list makes it (CoroutineRunner.lazyColumn). */
 public final class LazyLists {
     private LazyLists() {
     }

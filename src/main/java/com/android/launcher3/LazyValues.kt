@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-/** Kotlin's lazy under the name ScopeRunner.adjustAnchor calls it by; hands on to Lazies. */
+/** Kotlin's lazy; hands on to Lazies. */
 object LazyValues {
     @JvmStatic
     fun create(mode: Int, initializer: () -> Any?): Lazy<Any?> {

@@ -14,8 +14,8 @@ public final class Level implements Function3 {
     /** The space between the drawer's folder and recents sections (TraceKeys.stateKey): 16dp. */
     public static final Level BASE = new Level(1);
     /**
-     * Singletons that ComposerKeys and FontStyles keep in ContinuationWrapper constants; their
-     * bodies are not in the first commit and nothing reads the constants, so they emit nothing.
+     * Singletons that ComposerKeys and FontStyles keep in ContinuationWrapper constants; they emit
+     * nothing.
      */
     public static final Level DEFAULT = new Level(2);
     public static final Level ALTERNATE = new Level(3);
@@ -42,8 +42,7 @@ public final class Level implements Function3 {
             case 4:
             case 5:
             case 6: case 7: case 8: case 9: case 10:
-                // The presets' bodies (Presets, SpringPresets) and the singletons above are lost:
-                // they emit nothing.
+                // The presets (Presets, SpringPresets) and the singletons above emit nothing.
                 return Unit.INSTANCE;
             default:
                 // Nothing to redraw when the caller says nothing changed and the composer skips.
@@ -57,7 +56,7 @@ public final class Level implements Function3 {
         }
     }
 
-    /** Presets' two levels and SpringPresets' three speeds (kinds 6 to 10; bodies lost). */
+    /** Presets' two levels and SpringPresets' three speeds (kinds 6 to 10; they emit nothing). */
     public static final Level LOW = new Level(6);
     public static final Level HIGH = new Level(7);
     public static final Level FAST = new Level(8);

@@ -46,7 +46,7 @@ public final class LibraryMapper implements Function1 {
         }
     }
 
-    /** kind is the first commit's tag for this mapper; it changes nothing here. */
+    /** Same as LibraryMapper(licenses): kind changes nothing. */
     public LibraryMapper(Map licenses, int kind) {
         this(licenses);
     }

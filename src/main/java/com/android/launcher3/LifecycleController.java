@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * What LifecycleCacheObserver starts, stops and destroys as its lifecycle moves (the composition's
- * recomposer). What each step does to it is not in the first commit, so each does nothing.
+ * recomposer). Each step does nothing here.
  */
 public class LifecycleController {
     public void start() {
@@ -30,7 +30,7 @@ public class LifecycleController {
         return continuation;
     }
 
-    /** The lock guarding the state, under the name the effect job's completion (ActionFunction kind 24) takes it by. */
+    /** The lock guarding the state: the same object as lock. */
     public final Object stateLock = lock;
     /** The job that runs recompositions; null until one runs (nothing starts it here). */
     public TaskJob runnerJob;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.lifecycle.Lifecycle;
 
-/** The lifecycle events (Lifecycle.Event) under the name the lifecycle code compares and sends them by. */
+/** The lifecycle events (Lifecycle.Event). */
 public final class LifecycleEvent {
     public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
     public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.lifecycle.Lifecycle;
 
-/** The lifecycle states (Lifecycle.State) under the name the lifecycle code compares them by. */
+/** The lifecycle states (Lifecycle.State). */
 public final class LifecycleState {
     public static final Lifecycle.State DESTROYED = Lifecycle.State.DESTROYED;
     public static final Lifecycle.State INITIALIZED = Lifecycle.State.INITIALIZED;

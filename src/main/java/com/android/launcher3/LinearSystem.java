@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The system of a constraint layout's rows, as the helpers (Barrier) add theirs: it keeps the
- * variables it makes and the rows it is given. Nothing in the first commit solves it.
+ * variables it makes and the rows it is given. Nothing solves it here.
  */
 public final class LinearSystem {
     public final ArrayList<ArrayRow> rows = new ArrayList<>();

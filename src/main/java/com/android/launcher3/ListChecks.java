@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComparisonUtils.checkIndex under the name DrawerFolderListOp checks an index by. */
+/** Index checks: checkIndex is ComparisonUtils.checkIndex. */
 public final class ListChecks {
     private ListChecks() {
     }

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's shared empty list under the names that the code reads it by; {@link #INSTANCE} is such
- * a list itself (ReportGenerator starts its sections with it).
+ * Kotlin's shared empty list, in each of these constants; {@link #INSTANCE} is such a list itself
+ * (ReportGenerator starts its sections with it).
  */
 public final class ListConstants extends java.util.AbstractList {
     public static final List emptyList = CollectionsKt.emptyList();

@@ -7,7 +7,7 @@ public final class ListContent {
     private ListContent() {
     }
 
-    /** Renders the list with the modifiers; its body is not in the first commit, so it emits nothing. */
+    /** Renders the list with the modifiers: emits nothing here. */
     public static void render(StateList list, List modifiers, ComposeSession composer, int changed) {
     }
 }

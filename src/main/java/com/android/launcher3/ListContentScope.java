@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The receiver of a lazy list's content under the name some bodies cast it to (ScopeContext). */
+/** The receiver of a lazy list's content (ScopeContext). */
 public interface ListContentScope {
 }

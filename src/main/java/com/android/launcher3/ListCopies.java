@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Collection;
 import java.util.List;
 
-/** List.copyOf under the name ActionDispatcher calls it by. */
+/** List.copyOf. */
 public final class ListCopies {
     private ListCopies() {
     }

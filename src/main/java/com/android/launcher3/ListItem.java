@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The icon pack list's entry (ItemBase) under the name that DividerItem gives it. */
+/** The icon pack list's entry (ItemBase). */
 public abstract class ListItem extends ItemBase {
     protected ListItem(int viewType) {
         super(viewType);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** List helpers under the names the code calls them by, handing on to Kotlin's collections. */
+/** List helpers, handing on to Kotlin's collections. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -81,12 +81,12 @@ public final class ListUtils {
         return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
     }
 
-    /** Intrinsics.areEqual(a, b) under the name IconographyPreferences calls it by. */
+    /** Same as Intrinsics.areEqual(a, b). */
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    /** CollectionsKt.toSet under the name ExceptionInfo calls it by. */
+    /** Same as CollectionsKt.toSet. */
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

@@ -16,7 +16,7 @@ public final class ListValue extends ElementNode {
     }
 
     // Dispatches the runtime operation selected by the given index, as PayloadMessage does; its
-    // fields are not in the first commit, so its schema lists none.
+    // schema lists no fields.
     @Override
     public final Object dynamicMethod(int i) {
         switch (i - 1) {

@@ -20,7 +20,7 @@ public final class ListValueSupplier implements Function0 {
         return values.get(2);
     }
 
-    /** kind is the first commit's tag for this supplier; it changes nothing here. */
+    /** Same as ListValueSupplier(values): kind changes nothing. */
     public ListValueSupplier(int kind, List values) {
         this(values);
     }

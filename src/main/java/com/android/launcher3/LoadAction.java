@@ -12,8 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The job that LifecycleCacheObserver launches on create, with the controller, the lifecycle's
- * owner, the observer and the root view; its body is not in the first commit, so it completes at
- * once.
+ * owner, the observer and the root view; it completes at once.
  */
 public final class LoadAction extends SuspendLambdaBase implements Function2 {
     public final Ref.ObjectRef executor;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * A load of the item under a key for a request, by kind (ItemLoadCoroutine runs kind 6 on the
- * key's entry). What kind 6 loads is not in the first commit, so it loads nothing.
+ * key's entry). It loads nothing here.
  */
 public final class LoadItemLambda implements Runnable {
     public final int kind;

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
- * The job that LoaderStartContinuation launches, handed the job it replaces and the holder; its
- * body is not in the first commit, so it completes at once.
+ * The job that LoaderStartContinuation launches, handed the job it replaces and the holder; it
+ * completes at once.
  */
 public final class LoadRunnable extends EmptySuspendLambda {
     public final Job previous;

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** An image painter's load state (PainterState) under the name LauncherTask casts it to. */
+/** An image painter's load state (PainterState). */
 public interface LoadState {
 }

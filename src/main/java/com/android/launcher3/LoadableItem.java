@@ -22,7 +22,7 @@ public interface LoadableItem {
         return null;
     }
 
-    // The same result under the names the lookahead pass reads it by (a layout's measure result).
+    // The same result as a layout's measure result, for the lookahead pass.
 
     default int getWidth() {
         return getId();

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A loaded painter state (PainterSuccess) under the name LauncherTask tests it by. */
+/** A loaded painter state (PainterSuccess). */
 public interface LoadedState extends LoadState {
 }

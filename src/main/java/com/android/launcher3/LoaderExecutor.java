@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 
-/** Kotlin's stream copy under the name that the backup calls it by. */
+/** Kotlin's stream copy. */
 public final class LoaderExecutor {
     private LoaderExecutor() {
     }

@@ -21,11 +21,11 @@ public final class LocalContentColors {
             return new LocalState(this, value, value == null, null, false);
         }
     };
-    /** LOCAL under the names other composables read it by. */
+    /** The same local as LOCAL. */
     public static final KeyBase Local = LOCAL;
     public static final KeyBase current = LOCAL;
 
-    /** LOCAL under the name SwitchLambda3's list reads it by. */
+    /** A local of the rows' colours (Typography) as a LocalKey: Typography.DEFAULT unless provided. */
     public static final LocalKey KEY = new LocalKey((Function0) () -> Typography.DEFAULT);
 
     /**

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * What makes a composition local's default value, as CompositionLocalDefaults implements it
- * (that file imports it under the name DefaultFactory, a class here).
+ * What makes a composition local's default value, as CompositionLocalDefaults implements it.
  */
 public interface LocalDefaultFactory {
     Object createDefault();

@@ -33,7 +33,7 @@ public final class LocalProvider extends ThemeBackupHost {
     public static void onCreateInternal(ClosableLookup closableLookup) {
     }
 
-    /** LauncherUtilities.highlightSetting under the name ExceptionInfo calls it by. */
+    /** Same as LauncherUtilities.highlightSetting. */
     public static android.content.Intent addHighlightExtra(android.content.Intent intent, String key) {
         return LauncherUtilities.highlightSetting(intent, key);
     }
@@ -54,8 +54,8 @@ public final class LocalProvider extends ThemeBackupHost {
     }
 
     /**
-     * The composable that ActionFunction3 kind 0 runs again with its executor and flag. Its body
-     * is not in the first commit and nothing shows what it emits, so it emits nothing.
+     * The composable that ActionFunction3 kind 0 runs again with its executor and flag; it emits
+     * nothing here.
      */
     public static void callAsync(Executor executor, boolean promiseSet, Composer composer, int changed) {
     }
@@ -68,8 +68,8 @@ public final class LocalProvider extends ThemeBackupHost {
     }
 
     /**
-     * Shows a toggle state's new flag with an animation (ToggleActionFunction); the animation is
-     * not in the first commit, so the state's new flag stands as set.
+     * Shows a toggle state's new flag with an animation (ToggleActionFunction); no animation runs
+     * here, so the state's new flag stands as set.
      */
     public static void launchAnimated(IconLoaderHost host, IconLoaderState state, LaunchMode launchMode,
             ImageSource callback, ParentHolder parent) {

@@ -14,6 +14,6 @@ public final class LocalTextStyles {
     private LocalTextStyles() {
     }
 
-    /** Local under the name the overview actions' composables read it by. */
+    /** The same local as Local. */
     public static final KeyBase LOCAL = Local;
 }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Composition locals under the names some bodies read them by; also the type some bodies give the
- * locals in force (ContextSource), which is also a snapshot of the locals' map
+ * A composition local (the screen density); also the type some bodies give the locals in force
+ * (ContextSource), which is also a snapshot of the locals' map
  * (TextInputSessionHandle): its entries and their number.
  */
 public class LocalValues extends TextInputSessionHandle {

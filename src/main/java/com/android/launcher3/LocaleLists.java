@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import android.os.LocaleList;
 
-/** Reads of a platform LocaleList under the name ContextHolder's locale provider makes them by. */
+/** Reads of a platform LocaleList. */
 public final class LocaleLists {
     private LocaleLists() {
     }

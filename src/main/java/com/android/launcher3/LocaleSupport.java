@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.os.LocaleList;
 
-/** The platform's locale list calls under the name ContextHolder's locale provider makes them by. */
+/** The platform's locale list calls. */
 public final class LocaleSupport {
     private LocaleSupport() {
     }

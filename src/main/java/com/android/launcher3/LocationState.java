@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The cached sun times of ContextHolder's type 28 (appcompat's TwilightManager and its
- * TwilightState). Nothing in the first commit reads them, so the type has no members.
+ * TwilightState); the type has no members.
  */
 public final class LocationState {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The analytics client's core ({@link AppStore}) under the name its service callbacks use. */
+/** The analytics client's core ({@link AppStore}), as its service callbacks use it. */
 public class LoggingConfig extends AppStore {
     /** Throws when the component is missing or not yet initialized. */
     public static void ensureInitialized(LoggerBase component) {

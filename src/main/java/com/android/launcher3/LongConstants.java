@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The flag values that LongFlagConstants names: flagValueN is bit N - 1 (their values are not in
- * the first commit).
+ * The flag values that LongFlagConstants names: flagValueN is bit N - 1.
  */
 public final class LongConstants {
     public static final long flagValue01 = 1L << 0;

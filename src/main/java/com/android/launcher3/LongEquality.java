@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Constants.equalLongs (packed colours and other longs) under the name some classes call it by;
+ * Constants.equalLongs (packed colours and other longs);
  * also a long value as a composition local's default ({@link #defaultLong}, 0).
  */
 public class LongEquality {

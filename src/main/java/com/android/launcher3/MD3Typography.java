@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The Material text composable (TextRenderer.render) under the name some bodies call it by. */
+/** The Material text composable (TextRenderer.render). */
 public final class MD3Typography {
     private MD3Typography() {
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.collections.MapsKt;
 
-/** Kotlin's mapCapacity (a hash map's initial capacity for a number of entries) under the names that the code calls it by. */
+/** Kotlin's mapCapacity: a hash map's initial capacity for a number of entries. */
 public final class MapCapacity {
     private MapCapacity() {
     }

@@ -23,7 +23,7 @@ public class MapNodes {
     private static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
 
     public long[] metadata;
-    /** metadata under the name ActionLambda kind 18 reads it by (the same array). */
+    /** The same array as metadata. */
     public long[] control;
     public Object[] keys;
     public Object[] values;

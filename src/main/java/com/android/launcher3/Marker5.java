@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A semantics property's marker (FieldInfos.markers): ProfileSyncController reads them by index. */
+/** A semantics property's marker (FieldInfos.markers), known by its index. */
 public final class Marker5 {
     public final int index;
 

@@ -2,8 +2,7 @@ package com.android.launcher3;
 
 /**
  * The groups of one regex match (Kotlin's MatcherMatchResult.groups) that ContextHolder type 17
- * keeps beside its Matcher; nothing in the first commit reads them, so only the match they belong
- * to is held.
+ * keeps beside its Matcher; only the match they belong to is held.
  */
 public final class MatchGroups {
     public final int kind;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ProgressMath.lerp under the name PassiveGlowView scales its glow by. */
+/** ProgressMath.lerp. */
 public final class MathHelper {
     private MathHelper() {
     }

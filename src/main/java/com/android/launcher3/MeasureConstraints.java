@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** {@link LayoutConstraints} under the name a lazy grid's line hands its items' constraints by (ActionDispatcher2 17). */
+/** {@link LayoutConstraints}: a lazy grid line's constraints for its items (ActionDispatcher2 17). */
 public final class MeasureConstraints extends LayoutConstraints {
     public MeasureConstraints(long value) {
         super(value);

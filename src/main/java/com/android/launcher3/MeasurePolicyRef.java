@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A measure policy under the name CoroutineDispatchHelper.renderIconWithColor holds a box's by. */
+/** A measure policy (a box's, BoxMeasurePolicy). */
 public interface MeasurePolicyRef {
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A measured layout's result under the name a layout modifier's measure gives it (VerticalScrollLayoutModifier). */
+/** A measured layout's result, as a layout modifier's measure gives it (VerticalScrollLayoutModifier). */
 public abstract class MeasureResult extends LayoutResult {
 }

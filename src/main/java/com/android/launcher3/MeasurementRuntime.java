@@ -5,7 +5,7 @@ public class MeasurementRuntime extends AppStore {
     public MeasurementLogger logger;
     public final Config config = new Config();
 
-    /** The flag lookup under the name the service client uses. */
+    /** The flag lookup: whether a flag is on for an app id. */
     public final class Config {
         public boolean isFlagEnabled(String appId, Flag flag) {
             return flags.isEnabled(appId, flag);

@@ -27,7 +27,7 @@ public final class MeasurementServiceClient {
         }
     }
 
-    /** Told that the service was set; the first commit shows nothing more to do. */
+    /** Told that the service was set: does nothing here. */
     public void onServiceSet() {
     }
 

@@ -193,7 +193,7 @@ public final class Merger implements UpdateScheduler {
 
 	public Object newRemeasurables;
 
-	/** visitSubtreeIf under the name the remeasure pass calls it by: node is a chain node (an AbstractStateHolder). */
+	/** Same as visitSubtreeIf: node is a chain node (an AbstractStateHolder). */
 	public static void collect(ChainNode node, LocalKey key, HashSet result) {
 		visitSubtreeIf((AbstractStateHolder) node, key, result);
 	}

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The protobuf-lite message that {@link MetricsEventBuilder} builds: it holds the original text
- * as a {@link TextSubstitutionProto}; its other fields are not in the first commit.
+ * as a {@link TextSubstitutionProto}.
  */
 public final class MetricsEvent extends ElementNode {
     private static final MetricsEvent DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** FlowFactory.coerceIn under the name VerticalAlignment clamps its offset by. */
+/** FlowFactory.coerceIn. */
 public final class MiscUtils {
     private MiscUtils() {
     }

@@ -26,7 +26,7 @@ public interface Modifier extends ClientHandle, TextModifier, UiModifier {
         return (Boolean) predicate.invoke(this);
     }
 
-    /** This chain followed by other, a modifier under the name ClientHandle. */
+    /** This chain followed by other, a modifier held as a ClientHandle. */
     @Override
     default Modifier then(ClientHandle other) {
         return then((Modifier) other);

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A materialized modifier (ComposedModifierKt.materialize), also under the name
- * StatefulComposeLambda calls it by; its elements are those of the materialized chain.
+ * A materialized modifier (ComposedModifierKt.materialize); its elements are those of the
+ * materialized chain.
  */
 public final class ModifierChain implements Modifier {
     public final Modifier modifier;

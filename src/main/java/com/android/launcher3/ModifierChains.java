@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposedModifierKt.materialize under the name the weather settings call it by. */
+/** ComposedModifierKt.materialize. */
 public final class ModifierChains {
     private ModifierChains() {
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The empty modifier (Modifier's companion) under the name some composables start a chain from. */
+/** The empty modifier (Modifier's companion), where some composables start a chain. */
 public final class ModifierCompanion implements NoOpModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposedModifierKt.materialize under the name SwitchLambda3 calls it by. */
+/** ComposedModifierKt.materialize. */
 public final class ModifierHelper {
     private ModifierHelper() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposedModifierKt.materialize under the name some composable bodies call it by. */
+/** ComposedModifierKt.materialize. */
 public abstract class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);

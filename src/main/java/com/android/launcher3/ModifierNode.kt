@@ -1,4 +1,4 @@
 package com.android.launcher3
 
-/** A modifier chain's node under the name the focus searches (ScopeRunner) give it. */
+/** A modifier chain's node, as the focus searches (ScopeRunner) walk it. */
 typealias ModifierNode = AbstractStateHolder

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A node's modifier and an item's effect under the names ComposeLambdaWrapper kinds 2 and 9 call. */
+/** A node's modifier and an item's effect (ComposeLambdaWrapper kinds 2 and 9). */
 public final class ModifierResolver {
     private ModifierResolver() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposedModifierKt.materialize under the name ComposeLambda4 calls it by. */
+/** ComposedModifierKt.materialize, and the backup sheet's scrolling. */
 public final class ModifierUtils {
     private ModifierUtils() {
     }
@@ -9,12 +9,12 @@ public final class ModifierUtils {
         return ComposedModifierKt.materialize(composer, modifier);
     }
 
-    /** ScrollModifiers.verticalScroll under the name the backup sheet calls it by. */
+    /** Same as ScrollModifiers.verticalScroll. */
     public static Modifier borderOf(Modifier modifier, ProgressTracker state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 
-    /** ScrollModifiers.rememberScrollState under the name the backup sheet calls it by. */
+    /** Same as ScrollModifiers.rememberScrollState. */
     public static ProgressTracker colorOf(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }

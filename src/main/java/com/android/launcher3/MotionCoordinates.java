@@ -133,7 +133,7 @@ public abstract class MotionCoordinates {
         widgetInfo.setOnLightBackground(true);
     }
 
-    /** getAlpnProtocol under the name AndroidAlpnPlatform calls. */
+    /** Same as getAlpnProtocol. */
     public static String getApplicationProtocol(SSLSocket sSLSocket) {
         return getAlpnProtocol(sSLSocket);
     }

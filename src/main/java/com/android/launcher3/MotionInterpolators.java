@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-/** The animation curves under the name the touch and drag code reads them by: those of Interpolators. */
+/** The animation curves: those of Interpolators. */
 public final class MotionInterpolators {
     public static final LinearInterpolator LINEAR = Interpolators.LINEAR;
     public static final Interpolator ACCELERATE = Interpolators.ACCELERATE;

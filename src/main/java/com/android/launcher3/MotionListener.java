@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The motion listener that TransitionAnimationFunction holds and hands to TransitionRunner.run. Nothing
- * reads a member of it, and the first commit does not show what it holds.
+ * The motion listener that TransitionAnimationFunction holds and hands to TransitionRunner.run; it
+ * has no members.
  */
 public interface MotionListener {
 }

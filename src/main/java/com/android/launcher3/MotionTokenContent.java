@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable singletons that MotionTokens keeps in its first, second and fourth wrappers. Their
- * bodies are not in the first commit, so they emit nothing, whichever arity the wrapper runs them
- * with.
+ * Composable singletons that MotionTokens keeps in its first, second and fourth wrappers. They
+ * emit nothing, whichever arity the wrapper runs them with.
  */
 public final class MotionTokenContent implements Function2, Function3 {
     public static final MotionTokenContent FIRST_CONTENT = new MotionTokenContent(0);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The composable singleton that MotionTokens keeps in its third wrapper. Its body is not in the
- * first commit, so it emits nothing, whichever arity the wrapper runs it with.
+ * The composable singleton that MotionTokens keeps in its third wrapper. It emits nothing,
+ * whichever arity the wrapper runs it with.
  */
 public final class MotionTokenExtraContent implements Function2, Function3 {
     public static final MotionTokenExtraContent THIRD_CONTENT = new MotionTokenExtraContent();

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A modifier node helper under the obfuscated name the code calls it by (Compose's observeReads):
- * runs a block for a node. Snapshot reads are not observed here, so the block runs once, now.
+ * A modifier node helper (Compose's observeReads): runs a block for a node. Snapshot reads are not
+ * observed here, so the block runs once, now.
  */
 public final class MovsAAUipZiIb6leshEqud50c {
     private MovsAAUipZiIb6leshEqud50c() {

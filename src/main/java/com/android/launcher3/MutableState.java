@@ -19,7 +19,7 @@ public interface MutableState
         return setValue();
     }
 
-    /** The value ({@link #getValue()}) under the name some composable bodies read it by. */
+    /** The value: same as {@link #getValue()}. */
     default Object currentValue() {
         return getValue();
     }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Kotlin's MutableStateFlow under the name that some bodies use it by, with the state flow's
- * updateState(expected, new) that they call: a null expected value sets the new state outright.
+ * Kotlin's MutableStateFlow, with the state flow's updateState(expected, new): a null expected
+ * value sets the new state outright.
  */
 public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow {
     default boolean updateState(Object expected, Object update) {

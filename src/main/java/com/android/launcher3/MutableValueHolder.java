@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A mutable state under the name GradientSpan keeps its drawing size by (HolderFactory.wrap). */
+/** A mutable state, as GradientSpan keeps its drawing size (HolderFactory.wrap). */
 public interface MutableValueHolder extends MutableState {
 }

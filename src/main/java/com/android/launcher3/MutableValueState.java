@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A mutable state under the name CaseDispatchFunction kind 2 gives it. */
+/** A mutable state (CaseDispatchFunction kind 2). */
 public interface MutableValueState extends MutableState {
 }

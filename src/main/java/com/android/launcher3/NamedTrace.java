@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A trace of one side of a transition, under the name it is reported by. */
+/** A trace of one side of a transition, with the name it is reported by. */
 public final class NamedTrace {
     public final String name;
 

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The object that FlowCollectorContinuation2's two children share; nothing else of it is in the
- * first commit.
+ * The object that FlowCollectorContinuation2's two children share; it has no members.
  */
 public interface NeverEqualPolicy {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The empty modifier (ActionCallback.INSTANCE) under the name some composable bodies read it by. */
+/** The empty modifier (ActionCallback.INSTANCE). */
 public interface NoOpModifier extends CompositionModifier, EmptyModifier {
     ActionCallback INSTANCE = ActionCallback.INSTANCE;
     ActionCallback instance = ActionCallback.INSTANCE;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
-/** Kotlin's {@link Unit} under the name that the compiled lambdas return it by. */
+/** Kotlin's {@link Unit}, as the compiled lambdas return it. */
 public final class NoValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A node's coordinates (LayoutCoordinates) under the name StateNotifier.mergeAlignmentLines reads them by. */
+/** A node's coordinates (LayoutCoordinates). */
 public interface NodeCoordinates extends LayoutCoordinates {
 }

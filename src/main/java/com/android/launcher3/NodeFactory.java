@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The factory of a layout node under the name some composable bodies give its type (UiNodeOps.CONSTRUCTOR). */
+/** The factory of a layout node (UiNodeOps.CONSTRUCTOR). */
 public interface NodeFactory extends NodeConstructor {
 }

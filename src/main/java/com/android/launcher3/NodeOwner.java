@@ -1,9 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The owner of a node tree under the name its users give it: the focus lookup
- * (CoroutineDispatchHelper.findFocusedNode) reads its focus owner. It is also the AppStore that
- * HandlerHolder and WrapperNode are made for.
+ * The owner of a node tree: the focus lookup (CoroutineDispatchHelper.findFocusedNode) reads its
+ * focus owner. It is also the AppStore that HandlerHolder and WrapperNode are made for.
  */
 public class NodeOwner extends AppStore implements AndroidOwner {
     /** The focus of this owner's tree. */

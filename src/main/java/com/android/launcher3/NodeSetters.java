@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
+/** The layout node's factory and property setters (UiNodeSetters). */
 public abstract class NodeSetters {
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
     public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
@@ -12,11 +12,11 @@ public abstract class NodeSetters {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = UiNodeSetters.setKeyHash;
     public static final NodeConstructor nodeConstructor = UiNodeSetters.constructor;
 
-    // Under the names MultiLambda2 kind 1 reads them by.
+    // The same factory and setters, as MultiLambda2 kind 1 uses them.
     public static final NodeFactory constructor = () -> UiNodeSetters.constructor.invoke();
     public static final NodeSetter setLocals = UiNodeSetters.setLocalMap;
     public static final NodeUpdate setKeyHash = (node, value) -> UiNodeSetters.setKeyHash.invoke(node, value);
 
-    /** The layout node factory (UiNodeSetters.constructor), under the name CoroutineDispatchHelper.renderIconWithColor reads it by. */
+    /** The layout node factory (UiNodeSetters.constructor). */
     public static final ContentColorKey CONSTRUCTOR = () -> UiNodeSetters.constructor.invoke();
 }

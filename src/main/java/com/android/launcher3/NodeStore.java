@@ -9,7 +9,7 @@ import java.util.HashMap;
 public final class NodeStore {
     public final HashMap records = new HashMap();
 
-    /** Readies the store before a record is looked up; the first commit shows nothing more to do. */
+    /** Readies the store before a record is looked up: does nothing here. */
     public void ensureReady() {
     }
 

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A setter of a layout node's property under the name MultiLambda2 gives its type. */
+/** A setter of a layout node's property. */
 public interface NodeUpdate extends NodeSetter {
 }

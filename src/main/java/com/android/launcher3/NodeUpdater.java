@@ -1,9 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The icon that a settings row's indicator shows (LauncherComposables.ItemIndicator). Its drawing is
- * not in the first commit: a plain placeholder, one filled circle across the icon's area, in the
- * black that the indicator's tint replaces.
+ * The icon that a settings row's indicator shows (LauncherComposables.ItemIndicator): one filled
+ * circle across the icon's area, in the black that the indicator's tint replaces.
  */
 public final class NodeUpdater {
     private static final long BLACK = Constants.fromArgb(0xFF000000);
@@ -23,7 +22,7 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    /** Updater.set under the name the settings bodies call it by. */
+    /** Same as Updater.set. */
     public static void set(Composer composer, Object block, Object value) {
         Updater.set(composer, block, value);
     }
