@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 /**
- * Utilities.getWallpaperBitmap under the name LauncherScreenshotCapture fetches the wallpaper by;
- * also the font callback that TypefaceCompat.createTypeface tells (AndroidX's FontCallback).
+ * Fetches the wallpaper as Utilities.getWallpaperBitmap does (LauncherScreenshotCapture); also
+ * the font callback that TypefaceCompat.createTypeface tells (AndroidX's FontCallback).
  */
 public abstract class NodeUtils extends androidx.core.content.res.ResourcesCompat.FontCallback {
     protected NodeUtils() {
@@ -15,12 +15,12 @@ public abstract class NodeUtils extends androidx.core.content.res.ResourcesCompa
         return Utilities.getWallpaperBitmap(context);
     }
 
-    /** Hashing.smear under the name ImmutableHashMap's lookups spread a key's hash by. */
+    /** Same as Hashing.smear: spreads a key's hash for ImmutableHashMap's lookups. */
     public static int spread(int hashCode) {
         return Hashing.smear(hashCode);
     }
 
-    /** Hashing.smear under the name ImmutableSetBase probes its table by. */
+    /** Same as Hashing.smear: spreads a hash for ImmutableSetBase's table probes. */
     public static int smearHash(int hashCode) {
         return Hashing.smear(hashCode);
     }

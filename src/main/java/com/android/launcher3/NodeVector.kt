@@ -1,4 +1,4 @@
 package com.android.launcher3
 
-/** The growable array of nodes under the name the focus searches (ScopeRunner) give it. */
+/** The growable array of nodes that the focus searches (ScopeRunner) walk: a ChildrenList. */
 typealias NodeVector = ChildrenList

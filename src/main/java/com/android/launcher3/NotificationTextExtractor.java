@@ -122,7 +122,7 @@ public abstract class NotificationTextExtractor {
         return obj.getBadgeIconType();
     }
 
-    /** getParameterName under the name that DefaultMethodInvoker calls. */
+    /** Same as getParameterName: the parameter's name (DefaultMethodInvoker). */
     public static String getName(Parameter obj) {
         return getParameterName(obj);
     }

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 /**
- * The converter factory by kind under the name DrawableListFactory makes it by: it hands on to
+ * The converter factory by kind that DrawableListFactory makes: it hands on to
  * {@link TypeAdapterFactory} of the same kind (1: Optional results).
  */
 public final class NullConverter extends ConverterFactory2 {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's equality check under the name some bodies call it by. */
+/** Kotlin's equality check, and whether a value is given. */
 public abstract class ObjectChecks {
     /** Hands on to Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {

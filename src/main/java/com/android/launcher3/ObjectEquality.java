@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Intrinsics.areEqual under the name DrawableImage compares its drawables by. */
+/** Same as Intrinsics.areEqual: how DrawableImage compares its drawables. */
 public final class ObjectEquality {
     private ObjectEquality() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Packed integer offsets added half by half (LongValue.add), under the name CanvasOperation uses. */
+/** Packed integer offsets added half by half (LongValue.add), as CanvasOperation adds them. */
 public final class OffsetMath {
     private OffsetMath() {
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The suspend block (of a coroutine scope and a continuation) that runs a FrameJobController's
- * collector on a tick. Its body is not in the first commit, so it ends at once.
+ * collector on a tick. It does nothing here and ends at once.
  */
 public final class OnTickBlock implements TwoArgFunction {
     public final FrameJobController job;

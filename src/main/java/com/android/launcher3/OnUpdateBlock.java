@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The suspend block (of a coroutine scope and a continuation) that runs a FrameJobController's
- * update callback. Its body is not in the first commit, so it ends at once.
+ * update callback. It does nothing here and ends at once.
  */
 public final class OnUpdateBlock implements TwoArgFunction {
     public final FrameJobController job;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Options handed on to what a factory makes (ProxyFactory's DefaultProxy, PathFactory's
- * ShapeCallback); the first commit reads none of them.
+ * ShapeCallback); nothing reads them.
  */
 public interface Options {
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
-/** AndroidCompatUtils' package manager queries under the names ShortcutIconUtils calls. */
+/** Package manager queries for ShortcutIconUtils: each hands on to AndroidCompatUtils. */
 public abstract class PackageQueries {
     public static PackageManager.ResolveInfoFlags resolveInfoFlags(long flags) {
         return AndroidCompatUtils.resolveInfoFlags(flags);

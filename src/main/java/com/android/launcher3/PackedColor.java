@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * A packed colour boxed as a value (what ShortcutIconUtils' colour panel lists its gradients'
- * colours as); also Constants.equalLongs under the name some classes call it by.
+ * colours as); areEqual is Constants.equalLongs.
  */
 public class PackedColor {
     public final long value;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Reads of packed layout constraints (ConstraintsUtils) under the name checkScrollConstraints uses. */
+/** Reads of packed layout constraints (ConstraintsUtils), as checkScrollConstraints reads them. */
 public final class PackedConstraints {
     private PackedConstraints() {
     }

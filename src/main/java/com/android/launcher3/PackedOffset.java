@@ -5,7 +5,7 @@ package com.android.launcher3;
  */
 public final class PackedOffset {
     public final long packedValue;
-    /** The packed value under the name ActionFunction's default kind reads it by. */
+    /** The packed value (ActionFunction's default kind reads it). */
     public final long packed;
 
     public PackedOffset(long packedValue) {

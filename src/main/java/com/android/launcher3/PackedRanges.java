@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** PackedRange's empty range and comparison under the names ParagraphInfo uses. */
+/** PackedRange's empty range and comparison, as ParagraphInfo uses them. */
 public final class PackedRanges {
     /** The empty range at 0, which offset mapping passes through unchanged. */
     public static final long UNSPECIFIED = PackedRange.ZERO;

@@ -56,7 +56,7 @@ public final class PackedSize {
         return describe(packedValue);
     }
 
-    /** equal, under the name TaskSupplier calls. */
+    /** Same as equal (TaskSupplier). */
     public static boolean isSame(long a, long b) {
         return equal(a, b);
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** PackedSize.pack under the name SizeUpdateFunction packs a width and height by. */
+/** Same as PackedSize.pack: packs a width and height (SizeUpdateFunction). */
 public final class PackedSizes {
     private PackedSizes() {
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** The selection request state under the name the label update passes it by (LabelUpdateCoroutine). */
+/** The selection request state that the label update passes on (LabelUpdateCoroutine). */
 public class PageCache extends SelectionRequestState {
     public PageCache(Context context, WidgetKind widgetKind) {
         super(context, widgetKind);

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A box's measure policy under the name the search results' loading box makes it by. */
+/** A box's measure policy, as the search results' loading box makes it. */
 public final class PainterFactory {
     private PainterFactory() {
     }

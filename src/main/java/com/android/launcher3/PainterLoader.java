@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposeResources.painterResource under the name the intro calls it by. */
+/** Same as ComposeResources.painterResource: a painter of a drawable resource (the intro). */
 public final class PainterLoader {
     private PainterLoader() {
     }

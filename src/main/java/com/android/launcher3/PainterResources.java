@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposeResources.painterResource under the name the search's not-found message calls it by. */
+/** Same as ComposeResources.painterResource: a painter of a drawable resource (the search's not-found message). */
 public final class PainterResources {
     private PainterResources() {
     }

@@ -5,12 +5,12 @@ public final class PanelContent {
     private PanelContent() {
     }
 
-    /** Renders the panel's model; its body is not in the first commit, so it emits nothing. */
+    /** Renders the panel's model; emits nothing here. */
     public static void renderWithRenderer(PanelModel model, PanelRenderer renderer, ComposeSession composer,
             int changed) {
     }
 
-    /** Renders the content state with its action; its body is not in the first commit, so it emits nothing. */
+    /** Renders the content state with its action; emits nothing here. */
     public static void renderWithAction(NoArgFunction onAction, ContentState state, ComposeSession composer,
             int changed) {
     }

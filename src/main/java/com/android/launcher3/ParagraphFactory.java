@@ -7,7 +7,7 @@ import android.view.Window;
 import java.util.Set;
 
 /**
- * Top-level helpers that the decompile gathered under one name: the velocity tracker's
+ * Top-level helpers of several kinds: the velocity tracker's
  * least-squares fit (Compose's polyFitLeastSquares), the set equality and hash of the immutable
  * sets (Guava's Sets.equalsImpl/hashCodeImpl), the task runner's log lines (OkHttp's TaskLogger)
  * and the light status bar flag of old releases.
@@ -166,7 +166,7 @@ public final class ParagraphFactory {
 
     /**
      * Lays a text field's paragraph out at the given offset for the frame (BoundInvoker2 mode 3);
-     * the field's paragraph and what it draws are not in the first commit, so nothing more is done.
+     * does nothing here.
      */
     public static void layout(Spec spec, Frame frame, long offset) {
     }

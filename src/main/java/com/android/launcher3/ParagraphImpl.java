@@ -66,21 +66,21 @@ public final class ParagraphImpl implements TextParagraph {
     }
 
     /**
-     * The form ParagraphLayoutCache makes it in: its density under the name TextStyle (a Density2
-     * that it hands on).
+     * The form ParagraphLayoutCache makes it in: its density given as a TextStyle (a Density2 that
+     * it hands on).
      */
     public ParagraphImpl(String text, ResolutionKey style, List spanStyles, List placeholders,
             Listener fontFamilyResolver, TextStyle density) {
         this(text, style, spanStyles, placeholders, fontFamilyResolver, (Density2) density);
     }
 
-    /** The maximum intrinsic width (measure), under the name ParagraphLayoutCache reads. */
+    /** The maximum intrinsic width (measure), as ParagraphLayoutCache reads it. */
     @Override
     public float density() {
         return measure();
     }
 
-    /** The maximum intrinsic width (measure), under the name TextLayoutResult's readers use. */
+    /** The maximum intrinsic width (measure), as TextLayoutResult's readers read it. */
     public float maxIntrinsicWidth() {
         return measure();
     }

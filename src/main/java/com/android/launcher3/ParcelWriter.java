@@ -63,7 +63,7 @@ public final class ParcelWriter {
         finishHeader(parcel, start);
     }
 
-    /** ComparisonUtils.checkPositionIndex(index, size) under the name ListItemIterator calls it by. */
+    /** Same as ComparisonUtils.checkPositionIndex(index, size) (ListItemIterator). */
     public static int checkPositionIndex(int index, int size) {
         return ComparisonUtils.checkPositionIndex(index, size);
     }

@@ -36,7 +36,7 @@ public class PathBuilder {
         canvas.restore();
     }
 
-    /** The path under the name BrokenImageContent hands it to VectorBuilder.addPath by. */
+    /** The path, as BrokenImageContent hands it to VectorBuilder.addPath. */
     public final Path nodes = path;
 
     /** The current point and the start of the current contour, for the commands below. */

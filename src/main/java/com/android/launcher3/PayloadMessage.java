@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The message held in ProtoMessage's oneof payload when its case is 3 (what setPayload stores). Its
- * fields are not in the first commit, so its schema lists none (unknown fields are kept as read).
+ * schema lists no fields (unknown fields are kept as read).
  */
 public final class PayloadMessage extends FlowConfig {
     private static final PayloadMessage DEFAULT_INSTANCE;

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The other message type of ProtoMessage's oneof payload, named in its schema. Its fields are not in
- * the first commit, so its schema lists none (unknown fields are kept as read).
+ * The other message type of ProtoMessage's oneof payload, named in its schema. Its schema lists no
+ * fields (unknown fields are kept as read).
  */
 public final class PayloadVariant extends FlowConfig {
     private static final PayloadVariant DEFAULT_INSTANCE;

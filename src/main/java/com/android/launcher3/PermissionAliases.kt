@@ -1,7 +1,7 @@
 package com.android.launcher3
 
-/** A permission's state (WindowHost), under the name ScopeRunner.rememberPermissionState returns it by. */
+/** A permission's state (WindowHost), as ScopeRunner.rememberPermissionState returns it. */
 typealias PermissionStateBase = WindowHost
 
-/** The permission state kept for an activity (PermissionRequestState), under ScopeRunner.rememberPermissionState's name. */
+/** The permission state kept for an activity (PermissionRequestState; ScopeRunner.rememberPermissionState). */
 typealias MutablePermissionState = PermissionRequestState

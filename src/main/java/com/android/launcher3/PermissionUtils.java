@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Permission checks and composable state under the name the smartspace and backup code calls: hand on to StateFactory. */
+/** Permission checks and composable state for the smartspace and backup code: hand on to StateFactory. */
 public final class PermissionUtils {
     private PermissionUtils() {
     }

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 /** Runs a pipeline's steps as one suspend call; PipelineContinuation re-enters it. */
 public final class PipelineRunner {
     /**
-     * The pipeline's suspend body: its steps are not in the first commit, so it completes at once
-     * with no result.
+     * The pipeline's suspend body: it runs no steps here and completes at once with no result.
      */
     public static Object execute(PipelineRunner owner, Object context, Object receiver, Object scope,
             Object job, Object callback, Object input, Continuation continuation) {

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The screen density (DisplayDensity implements it) under the name MagnifierFunction uses, with
- * the member it calls.
+ * The screen density (DisplayDensity implements it), as MagnifierFunction uses it.
  */
 public interface PixelDensity {
     /** dp to whole px. */

@@ -50,13 +50,12 @@ public abstract class PlacedNode extends PlaceableResult {
     }
 
     /**
-     * Takes up a measure result at a new position; what it reads from it beyond its size and lines
-     * is not in the first commit, so it does nothing more.
+     * Takes up a measure result at a new position; does nothing here.
      */
     public void applyMeasureResult(LoadableItem result) {
     }
 
-    /** Tells the coordinator's position listeners it moved; the written tree keeps none. */
+    /** Tells the coordinator's position listeners it moved; there are none here. */
     public static void notifyPositionChanged(RequestHolder2 coordinator) {
     }
 }

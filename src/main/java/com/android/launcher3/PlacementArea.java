@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The placement scope under the name that CenterLayoutBlock and DispatchBlock give it; placeAt
- * puts a placeable at x, y (PlacementContext.placeRelative).
+ * The placement scope of CenterLayoutBlock and DispatchBlock; placeAt puts a placeable at x, y
+ * (PlacementContext.placeRelative).
  */
 public abstract class PlacementArea extends LayoutScope {
 

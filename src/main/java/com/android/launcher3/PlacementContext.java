@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * The scope that a layout places its children in (Compose's Placeable.PlacementScope): the layout
  * direction and the parent's width, against which placeRelative mirrors a child in a right-to-left
- * layout. Its statics are written from CanvasOperation's case 4, which places a child by hand.
+ * layout. Its statics place a child by hand, as CanvasOperation's case 4 does.
  */
 public abstract class PlacementContext extends ActionEvent {
     public abstract LayoutDirection getLayoutDirection();

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * A message whose fields it writes, sizes, reads and merges itself (the preferences messages):
- * PlainMessageSchema is its schema, since the generated schema of plain messages is lost.
+ * PlainMessageSchema is its schema.
  */
 public abstract class PlainMessage extends ElementNode {
     public abstract void writeTo(CodedWriter writer) throws IOException;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.Intent;
 
-/** The store intents under the name that TaskDispatchRunnable calls: SettingsObserverHolder's. */
+/** The store search intent for TaskDispatchRunnable: same as SettingsObserverHolder's. */
 public final class PlayStoreHelper {
     private PlayStoreHelper() {
     }

@@ -6,8 +6,8 @@ public final class PointerCalculator {
     }
 
     /**
-     * Draws three composable slots with an action, a scale, a value mapper and five longs. Its
-     * body is not in the first commit, so it emits nothing.
+     * Draws three composable slots with an action, a scale, a value mapper and five longs; emits
+     * nothing here.
      */
     public static void draw(ContinuationWrapper first, ActionCallback action, ContinuationWrapper second,
             ContinuationWrapper third, float scale, ValueMapper mapper, LongQuintuple colors, ComposerHandle composer,

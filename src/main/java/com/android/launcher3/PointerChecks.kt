@@ -17,6 +17,6 @@ class PointerChecks {
     }
 }
 
-/** The checks that scanItems makes, under the name it reads them by. */
+/** The checks that scanItems makes. */
 @JvmField
 val animationUtils = PointerChecks()

@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * What a press of a PointerInputHandler's gesture does: in the handler's scope, with its state
- * and the target its interactions go to. The press's body is not in the first commit, so the
- * GestureLambda that holds it does not run it.
+ * and the target its interactions go to. The GestureLambda that holds it does not run it.
  */
 public final class PointerEventLoopImpl {
     public final CoroutineScope scope;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-/** Modifier.pointerInput(key, handler) under the name ShortcutIconUtils' colour panel calls it by. */
+/** Modifier.pointerInput(key, handler), as ShortcutIconUtils' colour panel uses it. */
 public final class PointerInputs {
     private PointerInputs() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ThrowHelper.throwIllegalArgument under the name OptionalCombiner calls it by. */
+/** Argument checks that fail with IllegalArgumentException (OptionalCombiner). */
 public final class PreconditionChecker {
     private PreconditionChecker() {
     }

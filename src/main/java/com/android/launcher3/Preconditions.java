@@ -21,7 +21,7 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(msg);
     }
 
-    /** Assertions.fail(message) under the name ResetSlotsOp calls it by. */
+    /** Same as Assertions.fail(message) (ResetSlotsOp). */
     public static void fail(String message) {
         Assertions.fail(message);
     }
@@ -31,7 +31,7 @@ public abstract class Preconditions {
         throw new IllegalStateException(msg);
     }
 
-    /** {@link #checkState(String)} under the name CanvasDrawHelpers.convertSpToPx calls it by. */
+    /** Same as {@link #checkState(String)} (CanvasDrawHelpers.convertSpToPx). */
     public static final void failWith(String msg) {
         checkState(msg);
     }

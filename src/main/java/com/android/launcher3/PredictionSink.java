@@ -45,7 +45,7 @@ public final class PredictionSink {
         }
     }
 
-    /** {@link #put} under the name StringDispatchCoroutine calls it by. */
+    /** Same as {@link #put} (StringDispatchCoroutine). */
     public void dispatch(Object key, Object value) {
         put(key, value);
     }

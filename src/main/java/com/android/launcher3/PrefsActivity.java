@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's settings under the name the icon pack listener reads them by: LauncherUtils.getSettings. */
+/** The launcher's settings, as the icon pack listener reads them: LauncherUtils.getSettings. */
 public final class PrefsActivity {
     private PrefsActivity() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's settings under the name the search connection reads them by: LauncherUtils.getSettings. */
+/** The launcher's settings, as the search connection reads them: LauncherUtils.getSettings. */
 public final class PrefsHolder {
     private PrefsHolder() {
     }

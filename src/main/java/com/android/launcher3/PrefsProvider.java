@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's settings under the name the icon code reads them by: LauncherUtils.getSettings. */
+/** The launcher's settings, as the icon code reads them: LauncherUtils.getSettings. */
 public final class PrefsProvider {
     private PrefsProvider() {
     }

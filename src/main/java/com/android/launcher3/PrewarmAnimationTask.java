@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The protobuf-lite message that ProtoTextMessage's repeated field holds; its fields are not in
- * the first commit, so it carries none.
+ * The protobuf-lite message that ProtoTextMessage's repeated field holds; it carries no fields.
  */
 public final class PrewarmAnimationTask extends FlowConfig {
     private static final PrewarmAnimationTask DEFAULT_INSTANCE;

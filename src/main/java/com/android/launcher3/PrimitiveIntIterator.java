@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Kotlin's IntIterator under the name LaunchStatsCollector steps through days with. */
+/** Kotlin's IntIterator, as LaunchStatsCollector steps through days with it. */
 public interface PrimitiveIntIterator extends IntValueIterator {
 }

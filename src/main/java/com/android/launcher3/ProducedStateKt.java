@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.Map;
 
-/** Compose's Modifier.shadow, under the name the backup sheet calls it by (StateNotifier.applyShadow). */
+/** Compose's Modifier.shadow for the backup sheet (StateNotifier.applyShadow). */
 public final class ProducedStateKt {
     private ProducedStateKt() {
     }
@@ -13,8 +13,8 @@ public final class ProducedStateKt {
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The node tree composable that ContinuationFunction's default kind restarts. Its body for a
-     * layout node is not in the first commit, so it emits nothing.
+     * The node tree composable that ContinuationFunction's default kind restarts; emits nothing
+     * here.
      */
     public static void composeNodeTree(LayoutNode node, Map map, Composer composer, int changed, int defaults) {
     }

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The gesture loop that follows a press's progress (SuspendingPointerHandler kind 0) in a pointer
- * scope and hands what it finds to its callback. The loop is not in the first commit, so it ends
- * at once.
+ * scope and hands what it finds to its callback. It does nothing here and ends at once.
  */
 public final class ProgressCollector extends EmptySuspendLambda implements TwoArgFunction {
     public final Transform callback;

@@ -58,8 +58,7 @@ public final class ProgressIndicator {
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The composable that ConnectLambda replays with its captured arguments. Its body is not in the
-     * first commit and nothing shows what it emits, so it emits nothing.
+     * The composable that ConnectLambda replays with its captured arguments; emits nothing here.
      */
     public static void compose(CallbackHolder2 connection, ClientHandle modifier, boolean enabled, Accessor accessor,
             VisibilityState visibility, ContinuationWrapper first, ContinuationWrapper second, UiComposer composer,

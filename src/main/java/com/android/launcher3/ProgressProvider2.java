@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Reads a progress (kind 21: the intro animation's); ProgressProvider is an interface here, so
- * the first commit's {@code new ProgressProvider(21, progress)} makes this one.
+ * Reads a progress (kind 21: the intro animation's): gives the animatable state's current value.
  */
 public final class ProgressProvider2 implements Slot {
     public final int kind;

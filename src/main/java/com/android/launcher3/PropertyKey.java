@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Collections;
 import java.util.Map;
 
-/** A {@link FieldDescriptor} under the name that the product encoders key their fields by. */
+/** A {@link FieldDescriptor} that the product encoders key their fields by. */
 public class PropertyKey extends FieldDescriptor {
     public PropertyKey(String name, Map properties) {
         super(name, properties);

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 public final class PropertySetters {
     /**
      * The delegated semantics properties' references, by index; ActionContinuation reads up to
-     * index 2 and uses none of them, and the references are not in the first commit.
+     * index 2 and uses none of them, so all are null.
      */
     public static final KProperty[] PROPERTIES = new KProperty[3];
 

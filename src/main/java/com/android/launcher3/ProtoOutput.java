@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A protobuf nano encoder under the name {@link AppSuggestionsStats} writes to: a
+ * The protobuf nano encoder that {@link AppSuggestionsStats} writes to: a
  * {@link ProtoEncoder} over a byte array.
  */
 public class ProtoOutput extends ProtoEncoder {

@@ -36,8 +36,7 @@ public final class ProtoSyntax {
             } else {
                 int defaultIndex = DefaultValues.DEFAULT_INDEX;
                 UnknownFieldsHelper standardFieldSchema = SchemaSupport.unknownFieldSchema;
-                // The standard message schema (and every message layout string) is lost in the
-                // first commit, so no schema can be built for a plain message.
+                // No standard message schema is built here, so a plain message gets none.
                 throw new UnsupportedOperationException("No message schema for " + cls.getName());
             }
             // putIfAbsent keeps whichever schema was stored first, so every caller gets the same

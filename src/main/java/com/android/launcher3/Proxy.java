@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** What a Factory makes over a source; the first commit calls none of its members. */
+/** What a Factory makes over a source; it has no members. */
 public interface Proxy {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** CanvasDrawHelpers.isPastLimit under the name an animation group's frame calls it by. */
+/** Same as CanvasDrawHelpers.isPastLimit (an animation group's frame). */
 public final class PullDetector {
     private PullDetector() {
     }

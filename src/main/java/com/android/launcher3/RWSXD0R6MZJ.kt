@@ -5,7 +5,7 @@ package com.android.launcher3
  * [OrnWLzPF6DNv33eWP0rxVC] suspends until the next event comes.
  */
 interface RWSXD0R6MZJ {
-    /** Called once before awaitLaterEvent pulls events; what it does is not in the first commit. */
+    /** Called once before awaitLaterEvent pulls events. */
     suspend fun yMeHwVXdnhzfDQpW2AfPvuS()
 
     /** The next pointer event. */

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's range clamps under the name BackupFileResolver.durationFromLong calls them by. */
+/** Kotlin's range clamps (BackupFileResolver.durationFromLong). */
 public final class RangeMath {
     private RangeMath() {
     }

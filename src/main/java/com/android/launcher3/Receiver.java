@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** What a {@link Dispatchable} dispatches to; nothing in the first commit calls a member of it. */
+/** What a {@link Dispatchable} dispatches to; it has no members. */
 public interface Receiver {
 }

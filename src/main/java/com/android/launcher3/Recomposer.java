@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The composable that ComposeLambda6 calls with a value, a key and its content. Its body is not in
- * the first commit, so it emits nothing.
+ * The composable that ComposeLambda6 calls with a value, a key and its content; emits nothing
+ * here.
  */
 public final class Recomposer {
     private Recomposer() {

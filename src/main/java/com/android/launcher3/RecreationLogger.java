@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Shows a settings row under the name the theme settings' seed row is shown by (FlagFactory.preferenceListItem). */
+/** Same as FlagFactory.preferenceListItem: shows a settings row (the theme settings' seed row). */
 public final class RecreationLogger {
     private RecreationLogger() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ThrowHelper.throwIllegalArgument under the name OptionalCombiner calls it by. */
+/** Same as ThrowHelper.throwIllegalArgument (OptionalCombiner). */
 public final class RectChecks {
     private RectChecks() {
     }

@@ -6,8 +6,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
- * The drawable of a {@link RectDrawableState}; how its shape is drawn is not in the first commit,
- * so it draws nothing.
+ * The drawable of a {@link RectDrawableState}; it draws nothing.
  */
 public final class RectDrawable extends Drawable {
     public RectDrawableState state;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import com.google.gson.internal.reflect.ReflectionHelper;
 import java.lang.reflect.Constructor;
 
-/** Gson's reflection helpers under the name DispatchTask calls them by. */
+/** Gson's reflection helpers (DispatchTask). */
 public final class ReflectionSupport {
     private ReflectionSupport() {
     }

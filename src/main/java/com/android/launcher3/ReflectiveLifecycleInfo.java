@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 /**
  * A lifecycle observer whose callbacks are the methods it marks with OnLifecycleEvent;
- * LifecycleBinding calls them by reflection.
+ * LifecycleBinding invokes them through reflection.
  */
 public interface ReflectiveLifecycleInfo extends LifecycleObserver {
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.regex.Matcher;
 
-/** Kotlin's regex search steps under the name a match result's next() calls them by. */
+/** Kotlin's regex search steps, as a match result's next() takes them. */
 public final class RegexSupport {
     private RegexSupport() {
     }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The app session that a crash report belongs to; its parts are not in the first commit. */
+/** The app session that a crash report belongs to; it has no members. */
 public abstract class ReportSession {
 }

@@ -17,7 +17,7 @@ interface Repository {
     /** The touch padding around the node's bounds (a packed size) within which a pointer still counts. */
     fun filter(): Long
 
-    /** The node that the handler runs for, under the name ProgressCollector reads it by. */
+    /** The node that the handler runs for (ProgressCollector reads it). */
     val layout: ScanOwner
         get() = owner
 }

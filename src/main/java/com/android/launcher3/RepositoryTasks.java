@@ -8,8 +8,7 @@ public final class RepositoryTasks {
     }
 
     /**
-     * The suspend function in its compiled static form; its body is not in the first commit, so
-     * it completes at once.
+     * The suspend function in its compiled static form; it completes at once.
      */
     public static Object execute(Object argument, Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The composable that RequestLambda restarts with its stored arguments. Its body is not in the
- * first commit, so it emits nothing.
+ * The composable that RequestLambda restarts with its stored arguments; emits nothing here.
  */
 public final class RequestComposables {
     private RequestComposables() {

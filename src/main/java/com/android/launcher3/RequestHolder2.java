@@ -163,7 +163,7 @@ public abstract class RequestHolder2 extends LayoutNode implements MeasureContex
         }
     }
 
-    /** Called once a new size is stored; the written tree has nothing to tell. */
+    /** Called once a new size is stored; does nothing here. */
     public void onMeasured() {
     }
 
@@ -255,7 +255,7 @@ public abstract class RequestHolder2 extends LayoutNode implements MeasureContex
         return settings;
     }
 
-    /** The coordinator's settings under the name LambdaSwitch kind 5 reads them by. */
+    /** The coordinator's settings (LambdaSwitch kind 5 reads them). */
     public NodeSettings getState() {
         return settings;
     }

@@ -4,8 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Origin names that {@link ProviderRegistry} never registers a listener for; the first commit
- * names none, so the set is empty.
+ * Origin names that {@link ProviderRegistry} never registers a listener for; the set is empty.
  */
 public final class ReservedNames {
     public static final Set<String> RESERVED_PREFIXES = Collections.emptySet();
@@ -13,8 +12,8 @@ public final class ReservedNames {
     private ReservedNames() {
     }
 
-    /** Event-name suffixes that are never logged; the first commit names none. */
+    /** Event-name suffixes that are never logged; the set is empty. */
     public static final Set<String> RESERVED_SUFFIXES = Collections.emptySet();
-    /** Parameters whose presence keeps an event from being logged; the first commit names none. */
+    /** Parameters whose presence keeps an event from being logged; there are none. */
     public static final ImmutableArrayBase PARAM_NAMES = new ImmutableArrayBase();
 }

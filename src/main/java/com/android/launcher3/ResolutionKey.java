@@ -80,7 +80,7 @@ public final class ResolutionKey implements TextStyle, TextStyleSpec {
         return Objects.hash(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign);
     }
 
-    /** Default under the name the weather settings read it by. */
+    /** Same as Default (the weather settings read it). */
     public static final ResolutionKey defaultKey = Default;
 
     /** The style's span style: its colour as the foreground; it names no decoration, shadow or draw style. */

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The result check of the compiled coroutine frames under the names that they call it by. */
+/** The result check of the compiled coroutine frames. */
 public final class ResultChecks {
     private ResultChecks() {
     }

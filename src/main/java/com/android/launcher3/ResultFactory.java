@@ -10,8 +10,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * Helpers that the code calls under this one name (the shrunk build gathered unrelated ones here),
- * each handing on to the real one.
+ * Unrelated helpers in one class, each handing on to the real one.
  */
 public final class ResultFactory {
     private ResultFactory() {
@@ -38,17 +37,15 @@ public final class ResultFactory {
         android.util.Log.e(tag, error.getMessage(), error);
     }
 
-    // Added for ComposeLambda5.
-
     /**
-     * The composable that ComposeLambda5's third body restarts with its stored arguments. Its body
-     * is not in the first commit, so it emits nothing.
+     * The composable that ComposeLambda5's third body restarts with its stored arguments; emits
+     * nothing here.
      */
     public static void create(StateHolder state, ActionCallback scope, boolean enabled, ProgressListener listener,
             FourLongKey key, ContinuationWrapper wrapper, Composer composer, int changed) {
     }
 
-    /** FlagFactory.autoSaver under the name FlagFactory's remember calls read. */
+    /** Same as FlagFactory.autoSaver (FlagFactory's remember calls read it). */
     public static final LazyAction defaultAction = FlagFactory.autoSaver;
 
     /** Adds suppressed to error's suppressed exceptions (Throwable.addSuppressed). */

@@ -454,7 +454,7 @@ public abstract class ResultKt {
         throw (T) th;
     }
 
-    /** throwOnFailure under the name some suspend bodies call it by. */
+    /** Same as throwOnFailure. */
     public static final void throwOnFailure2(Object result) {
         throwOnFailure(result);
     }

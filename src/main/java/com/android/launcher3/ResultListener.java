@@ -9,7 +9,7 @@ public interface ResultListener {
 
     void setException(Throwable error);
 
-    /** set(result) under the name ConnectionCallable emits by. */
+    /** Same as set(result) (ConnectionCallable). */
     default void emit(Object result) {
         set(result);
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A request that RemoteLauncherProxy writes into its transaction: its fields are not in the first commit, so it writes none. */
+/** A request that RemoteLauncherProxy writes into its transaction; it has no fields and writes none. */
 public final class ResultRequest implements Parcelable {
     @Override
     public int describeContents() {

@@ -6,7 +6,7 @@ package com.android.launcher3;
 public interface ResultSink {
     void setResult(Object result);
 
-    /** setResult, under the name some callers use. */
+    /** Same as setResult. */
     default void dispatch(Object result) {
         setResult(result);
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ResultUtils under the name the suspending bodies check a resumed result by. */
+/** ResultUtils' check of a resumed result, for the suspending bodies. */
 public final class ResultUtil {
     private ResultUtil() {
     }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The flow of theme colours that ThemeManager.loadThemeSettings keeps as ThemeManager2's colour
- * dispatcher, over the theme setting and the preferences. Its body is not in the first commit and
- * nothing collects it, so it holds only its arguments.
+ * dispatcher, over the theme setting and the preferences. Nothing collects it; it holds only its
+ * arguments.
  */
 public final class RetryFlow {
     public final PreferenceHolder setting;

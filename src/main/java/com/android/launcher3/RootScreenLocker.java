@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** LauncherHelper.lockScreen under the name ScreenLockAction locks the screen by. */
+/** Same as LauncherHelper.lockScreen: locks the screen (ScreenLockAction). */
 public final class RootScreenLocker {
     private RootScreenLocker() {
     }

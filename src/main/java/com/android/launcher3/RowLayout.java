@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The row's measure policy (RowLayouts.rowMeasurePolicy) under the name the overview actions' rows call it by. */
+/** The row's measure policy (RowLayouts.rowMeasurePolicy), for the overview actions' rows. */
 public final class RowLayout {
     private RowLayout() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Row-scope modifiers under the name some composable bodies call them by. */
+/** Row-scope modifiers. */
 public abstract class RowScopeOps {
     /** Hands on to OptionalCombiner.withWeight. */
     public static Modifier weight(Modifier modifier, float weight) {

@@ -22,14 +22,12 @@ public final class RulerMeasureHelper {
         return Float.intBitsToFloat((int) packed) * density.getFontScale();
     }
 
-    // Added for DensityImpl.
-
-    /** toPackedSp under the name DensityImpl calls it by. */
+    /** Same as toPackedSp (DensityImpl). */
     public static long packPx(Density2 density, float dp) {
         return toPackedSp(density, dp);
     }
 
-    /** packedSpToPx under the name DensityImpl calls it by. */
+    /** Same as packedSpToPx (DensityImpl). */
     public static float packedToPxValue(long packed, Density2 density) {
         return packedSpToPx(packed, density);
     }

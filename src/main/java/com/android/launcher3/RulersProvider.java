@@ -7,7 +7,7 @@ package com.android.launcher3;
 public interface RulersProvider {
     Object traverseKey();
 
-    /** The traverse key under the name the ancestor walks (FlagFactory.visitAncestors) read it by. */
+    /** The traverse key, as the ancestor walks (FlagFactory.visitAncestors) read it. */
     default Object getKey() {
         return traverseKey();
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The UI code's state checks (Assertions) under the name the applier's operations use. */
+/** The UI code's state checks (Assertions), for the applier's operations. */
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }

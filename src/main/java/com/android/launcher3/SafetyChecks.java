@@ -16,7 +16,7 @@ public final class SafetyChecks {
         Log.e(TAG, "Shortcut relay failed", t);
     }
 
-    /** ArgumentChecks.checkNonNegative under the name ShortcutIconUtils calls. */
+    /** Same as ArgumentChecks.checkNonNegative (ShortcutIconUtils). */
     public static int checkNonNegative(int value, String name) {
         return ArgumentChecks.checkNonNegative(value, name);
     }

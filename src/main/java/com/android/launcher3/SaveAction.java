@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The saver that FlagFactory.launcherStateContent hands its saveable-state registry's holder
- * (LazyAction 29), over the registry and the composition's state owner (kind 20). What it saves
- * is not in the first commit, so it gives nothing.
+ * (LazyAction 29), over the registry and the composition's state owner (kind 20). It saves
+ * nothing and gives null.
  */
 public final class SaveAction implements Function0 {
     public final int kind;

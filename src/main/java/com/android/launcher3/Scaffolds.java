@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Compose's Scaffold under the name the bottom sheet (CoroutineDispatchHelper.renderBottomSheet) calls it by. */
+/** Compose's Scaffold for the bottom sheet (CoroutineDispatchHelper.renderBottomSheet). */
 public final class Scaffolds {
     private Scaffolds() {
     }

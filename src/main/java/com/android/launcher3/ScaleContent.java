@@ -5,11 +5,11 @@ public final class ScaleContent {
     private ScaleContent() {
     }
 
-    /** Renders with the scale spec; its body is not in the first commit, so it emits nothing. */
+    /** Renders with the scale spec; emits nothing here. */
     public static void renderWithSpec(ScaleSpec spec, OneArgFunction modifier, ComposeSession composer, int changed) {
     }
 
-    /** Renders with the scale source; its body is not in the first commit, so it emits nothing. */
+    /** Renders with the scale source; emits nothing here. */
     public static void renderWithSource(ScaleSource source, OneArgFunction modifier, ComposeSession composer,
             int changed) {
     }

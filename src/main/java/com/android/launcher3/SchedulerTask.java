@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A task by kind, run as a Runnable or a Function0: the block a ScheduledAction observes reads in
  * (its owner, kind 1), and the hand-over of an executed work id to the schedulers
- * (WorkExecutionCallback: schedulers, work id, processor, database, kind 1). Neither body is in the
- * first commit, so running it does nothing.
+ * (WorkExecutionCallback: schedulers, work id, processor, database, kind 1). Running it does
+ * nothing.
  */
 public final class SchedulerTask implements Runnable, Function0 {
     public final int kind;

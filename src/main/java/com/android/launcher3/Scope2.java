@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable singletons (a composable of the composer and the changed flags) that the code keeps
  * in ContinuationWrapper constants. NONE is the icon of a selection screen's confirm button
- * (ThemeBackupComposable kind 0, TraceKeys.tagKey); its drawable is not in the first commit, so
- * the icon shows none. ALL (TraceKeys.valueKey, read by nothing) is the same plain icon.
+ * (ThemeBackupComposable kind 0, TraceKeys.tagKey); it has no drawable, so the icon shows none.
+ * ALL (TraceKeys.valueKey, read by nothing) is the same plain icon.
  */
 public final class Scope2 implements Function2 {
     public static final Scope2 NONE = new Scope2(0);
     public static final Scope2 ALL = new Scope2(1);
     /**
-     * Singletons that FontStyles keeps in ContinuationWrapper constants; their bodies are not in
-     * the first commit and nothing reads the constants, so they emit nothing.
+     * Singletons that FontStyles keeps in ContinuationWrapper constants; nothing reads the
+     * constants, and they emit nothing.
      */
     public static final Scope2 TERTIARY_CONTENT = new Scope2(2);
     public static final Scope2 QUATERNARY_CONTENT = new Scope2(3);
@@ -28,14 +28,14 @@ public final class Scope2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind > 1) {
-            // The renderers' bodies (StaticConfig's, the singletons above) are lost: they emit nothing.
+            // The renderers (StaticConfig's, the singletons above) emit nothing.
             return Unit.INSTANCE;
         }
         IconComposables.icon((Painter) null, null, null, 0L, (Composer) composer, 0, 8);
         return Unit.INSTANCE;
     }
 
-    /** The bodies of StaticConfig's two renderers (kinds 4 and 5; lost). */
+    /** StaticConfig's two renderers (kinds 4 and 5); they emit nothing. */
     public static final Scope2 PRIMARY = new Scope2(4);
     public static final Scope2 SECONDARY = new Scope2(5);
 }

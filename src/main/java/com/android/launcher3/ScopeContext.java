@@ -19,7 +19,7 @@ public final class ScopeContext extends IdMapper implements ListContentScope {
         return this.segments;
     }
 
-    /** addItems under the name an item batch schedules its rows by (IconPickerContinuation). */
+    /** Same as addItems: an item batch schedules its rows by it (IconPickerContinuation). */
     public final void scheduleBatch(int size, ItemTask keys, ItemBinder contentTypes, ContinuationWrapper content) {
         addItems(size, keys, contentTypes, content);
     }

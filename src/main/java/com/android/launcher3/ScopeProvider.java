@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The view model's scope (ViewModelKt.getViewModelScope) under the name ExceptionInfo calls. */
+/** The view model's scope (ViewModelKt.getViewModelScope), for ExceptionInfo. */
 public final class ScopeProvider {
     private ScopeProvider() {
     }

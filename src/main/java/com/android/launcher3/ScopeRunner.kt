@@ -979,11 +979,11 @@ abstract class ScopeRunner {
             }
         }
 
-        /** Spacers.spacer under the name ComposeLambdaHolder calls it by. */
+        /** Same as Spacers.spacer (ComposeLambdaHolder). */
         @JvmStatic
         fun run(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
-        /** Spacers.spacer under the name the weather settings call it by. */
+        /** Same as Spacers.spacer (the weather settings). */
         @JvmStatic
         fun launch(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
@@ -1001,7 +1001,7 @@ abstract class ScopeRunner {
             true, overscrollEffect, content, composer, changed, 0
         )
 
-        /** checkPriority under the name DispatchTask calls it by. */
+        /** Same as checkPriority (DispatchTask). */
         @JvmStatic
         fun validatePriority(priority: Int) = checkPriority(priority)
 
@@ -2309,18 +2309,18 @@ abstract class ScopeRunner {
             return scaleFactor
         }
 
-        /** durationScale under the name an animation group's frame reads it by. */
+        /** Same as durationScale (an animation group's frame reads it). */
         @JvmStatic
         fun frameId(context: CoroutineContext): Float = durationScale(context)
 
-        /** searchScreen under the name its restart block (BoundCall kind 4) calls it by. */
+        /** Same as searchScreen (its restart block, BoundCall kind 4). */
         @JvmStatic
         fun run(
             query: String, modifier: NoOpModifier?, viewModel: ItemCollection, padding: SearchViewModel,
             onNavigate: ActionExecutor, composer: Composer, changed: Int
         ) = searchScreen(query, modifier, viewModel, padding, onNavigate, composer, changed)
 
-        /** searchScreen under the name ThemeBackupComposable kind 5 calls it by. */
+        /** Same as searchScreen (ThemeBackupComposable kind 5). */
         @JvmStatic
         fun updateValue(
             query: String, modifier: NoOpModifier?, viewModel: ItemCollection, padding: SearchViewModel,
@@ -2332,13 +2332,13 @@ abstract class ScopeRunner {
         fun observe(source: kotlinx.coroutines.flow.Flow<*>): ActionDispatcherImpl = ActionDispatcherImpl(source)
 
         /**
-         * The item that [item] resolves to (ActionDispatcher2 25 reads its position): where a
-         * walk from it would land is not in the first commit, so it is the item itself.
+         * The item that [item] resolves to (ActionDispatcher2 25 reads its position): the item
+         * itself.
          */
         @JvmStatic
         fun resolve(item: TreeItem?): ResolvedItem = ResolvedItem(item)
 
-        /** [launch] under the name the backup sheet calls it by: a spacer of the modifier's size. */
+        /** Same as [launch] (the backup sheet): a spacer of the modifier's size. */
         @JvmStatic
         fun changed(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
     }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The placement scope under the name ActionDispatcher2's kinds 28 and default place a child in: a
+ * The placement scope that ActionDispatcher2's kinds 28 and default place a child in: a
  * {@link PlacementContext} that is also the measure scope's density, which those kinds round their
  * offsets with ({@link GroupUpdater#toPixels}).
  */

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The screen density (Density2, which extends it) under the name some classes use, with the
- * members they call.
+ * The screen density (Density2, which extends it): the density, dp to px and the font scale.
  */
 public interface ScreenDensity {
     float getDensity();

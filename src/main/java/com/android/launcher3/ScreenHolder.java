@@ -19,9 +19,9 @@ import projekt.launcher.R;
 /**
  * The content of one settings screen in the route graph (LauncherTask kind 1), by selector: a
  * composable of the animated scope, the back stack entry, the composer and the changed flags.
- * A screen whose settings category is in the first commit shows it under a top bar with its title
- * and a back arrow; a screen whose content the first commit lost shows only the top bar. The
- * search screen (9) lists the settings whose titles hold the query.
+ * A screen with a settings category shows it under a top bar with its title and a back arrow; a
+ * selector with no content of its own (the default) shows only the top bar. The search screen
+ * (9) lists the settings whose titles hold the query.
  */
 public final class ScreenHolder implements Function4 {
     public final ComposeScope scope;
@@ -164,7 +164,7 @@ public final class ScreenHolder implements Function4 {
 
     /**
      * The about screen: a row to the open-source licences (about_libraries, CoroutineDispatchHelper's
-     * renderAppGrid); its own rows (SearchSettings.aboutCategory) are not in the first commit.
+     * renderAppGrid).
      */
     static SettingsCategory aboutCategory(Composer composer) {
         return new SettingsCategory("about", Arrays.asList(StringResources.stringResource(R.string.settings_about, composer)),
@@ -174,7 +174,7 @@ public final class ScreenHolder implements Function4 {
 
     /**
      * The interface screen: rows to its desktop, dock and drawer screens, whose breadcrumbs name
-     * it (its own rows are not in the first commit).
+     * it.
      */
     static SettingsCategory interfaceCategory(Composer composer) {
         String interfaceTitle = StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer);
@@ -190,8 +190,7 @@ public final class ScreenHolder implements Function4 {
 
     /**
      * The interface screen's drawer part: rows to its drawer tabs and drawer folders screens, whose
-     * breadcrumbs name them, and to the hidden and locked apps screens (its own rows are not in the
-     * first commit).
+     * breadcrumbs name them, and to the hidden and locked apps screens.
      */
     static SettingsCategory drawerInterfaceCategory(Composer composer) {
         String interfaceTitle = StringResources.stringResource(R.string.home_category_layout_subcategory_interface, composer);
@@ -212,8 +211,8 @@ public final class ScreenHolder implements Function4 {
      * The settings search (route "search"): a text field in the top bar and, from two characters
      * on, the rows of the settings categories in the build whose titles hold the text, ignoring
      * case, each under the path of screens that leads to it (TraverseNode kind 0); a tap opens the
-     * row's screen. ScopeRunner.searchScreen, the first commit's search, gives the same rows; only
-     * ThemeBackupComposable kind 5, which nothing creates, shows it.
+     * row's screen. ScopeRunner.searchScreen gives the same rows; only ThemeBackupComposable kind 5,
+     * which nothing creates, shows it.
      */
     static void search(ComposeScope scope, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The scroll axes under the name that LauncherTask's scroll step compares with; each is the
+ * The scroll axes that LauncherTask's scroll step compares with; each is the
  * {@link Orientation} it stands for.
  */
 public final class ScrollAxis {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's isBlank under the name that the settings search calls it by. */
+/** Kotlin's isBlank, for the settings search. */
 public final class ScrollCaptureConnection2 {
     private ScrollCaptureConnection2() {
     }

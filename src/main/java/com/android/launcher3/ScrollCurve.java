@@ -16,8 +16,8 @@ public interface ScrollCurve {
 
     /**
      * The suspend function that SuspendContinuation4 resumes (a scroll of a float amount through a
-     * ScrollSpec from a start time, its frame held by the continuation). Its body is not in the
-     * first commit: it completes at once without scrolling.
+     * ScrollSpec from a start time, its frame held by the continuation): it completes at once
+     * without scrolling.
      */
     static Object runSuspending(Object scope, Object curve, Object spec, Object amount, Object lock, long startTime,
             Continuation continuation) {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The animation spec of a scroll that SuspendContinuation4 keeps in its frame. Nothing reads a
- * member of it, and the first commit does not show what it holds.
+ * member of it.
  */
 public interface ScrollSpec {
 }

@@ -47,8 +47,8 @@ public final class SearchCallback implements Runnable, TwoArgFunction {
     }
 
     /**
-     * The search block: gives its items as the results to the state its scope writes into. How a
-     * query filters them is not in the first commit.
+     * The search block: gives its items, unfiltered, as the results to the state its scope writes
+     * into.
      */
     @Override
     public Object invoke(Object scope, Object continuation) {

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The second of the two blocks (suspend lambdas of a coroutine scope and a continuation) that
- * LaunchCoroutine launches side by side for a pointer input scope and its gesture state. Its body
- * is not in the first commit; the stand-in delivers no pointer events, so it ends at once.
+ * LaunchCoroutine launches side by side for a pointer input scope and its gesture state. The
+ * Compose stand-in delivers no pointer events, so it ends at once.
  */
 public final class SecondStepBlock implements TwoArgFunction {
     public final PointerInputScope scope;

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * The ranking that a section of the launch stats scores (LaunchStatsCollector's V1a, V1b and V2,
- * modes 0 to 2): for a launch, the apps launched before it, the most launched first. What sets the
- * modes apart is not in the first commit, so they rank alike.
+ * modes 0 to 2): for a launch, the apps launched before it, the most launched first. The modes
+ * rank alike.
  */
 public final class SectionCollector implements Transform {
     public final int mode;

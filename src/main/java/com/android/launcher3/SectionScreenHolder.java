@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
  * The content of the settings screens of the route graph's second holder (LauncherTask kind 1),
  * by selector, as ScreenHolder's are shown: the drawer folders (0), the drawer tabs (1), the hidden
  * (2) and locked (3) apps, the custom folders (4), the widgets (5), the search bar widget (6) and
- * the smartspace (7). Those whose content the first commit lost show only their top bar.
+ * the smartspace (7). Those with no content of their own (6 and 7) show only their top bar.
  */
 public final class SectionScreenHolder implements Function4 {
     public final ComposeScope scope;

@@ -1,4 +1,4 @@
 package com.android.launcher3
 
-/** The platform's text segment finder under the name ScopeRunner.findOffsetInRect gives it. */
+/** The platform's text segment finder (ScopeRunner.findOffsetInRect). */
 typealias SegmentFinder = android.text.SegmentFinder

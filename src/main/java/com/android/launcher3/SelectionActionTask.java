@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A text field's cut (kind 1), copy (2) or paste (3) as its context menu launches it; the suspend
- * bodies are not in the first commit, so it does nothing more.
+ * A text field's cut (kind 1), copy (2) or paste (3) as its context menu launches it; running it
+ * does nothing here.
  */
 public final class SelectionActionTask implements Runnable {
     public final TextFieldSelectionState state;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A text field's select-all (kinds 0 and 1) or autofill (kind 2) as its context menu calls it;
- * their work is not in the first commit, so it does nothing more.
+ * it does nothing here.
  */
 public final class SelectionCallback implements Function0 {
     public final TextFieldSelectionState state;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The semantics action keys (SemanticsActions) under the names ShortcutIconUtils reads them by. */
+/** The semantics action keys (SemanticsActions) that ShortcutIconUtils reads. */
 public final class SemanticsActionKeys {
     public static final SemanticsPropertyKey getTextLayoutResult = SemanticsActions.GetTextLayoutResult;
     /** The click action (CoroutineDispatchHelper.clipSemanticsTree). */

@@ -26,7 +26,7 @@ public final class SemanticsPropertyKey extends SemanticsKey implements EventDis
         receiver.bind(this, value);
     }
 
-    /** setValue under the name LayoutConstraintNode calls it by. */
+    /** Same as setValue (LayoutConstraintNode). */
     public final void set(SemanticsPropertyReceiver receiver, Object value) {
         setValue(receiver, value);
     }

@@ -7,7 +7,7 @@ package com.android.launcher3;
 public interface SemanticsPropertyReceiver {
     void bind(Object key, Object value);
 
-    /** {@link #bind} under the name ProfileSyncController adds its handlers by. */
+    /** Same as {@link #bind}: ProfileSyncController adds its handlers by it. */
     default void addHandler(Object key, Object value) {
         bind(key, value);
     }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Kotlin's sequence helpers under the names that the code calls them by. */
+/** Kotlin's sequence helpers. */
 public final class SequenceUtils {
     private SequenceUtils() {
     }

@@ -2,6 +2,6 @@ package com.android.launcher3;
 
 import com.google.gson.TypeAdapterFactory;
 
-/** A factory of JSON type adapters under the name the code gives it: Gson's TypeAdapterFactory. */
+/** A factory of JSON type adapters: Gson's TypeAdapterFactory. */
 public interface SerializerFactory extends TypeAdapterFactory {
 }

@@ -1,18 +1,18 @@
 package com.android.launcher3
 
-/** The composer, under the name the settings' Kotlin composables take it by. */
+/** The composer, as the settings' Kotlin composables take it. */
 typealias CompositionComposer = Composer
 
-/** A list preference's entry label (OptionLabel), under the settings categories' name. */
+/** A list preference's entry label (OptionLabel), in the settings categories. */
 typealias EntryLabel = OptionLabel
 
-/** A preference that picks one of its entries (OptionsItem), under the settings categories' name. */
+/** A preference that picks one of its entries (OptionsItem), in the settings categories. */
 typealias ListPreference = OptionsItem
 
-/** A row that a settings group holds (AbstractPreference), under the settings categories' name. */
+/** A row that a settings group holds (AbstractPreference), in the settings categories. */
 typealias GroupablePreference = AbstractPreference
 
-/** The settings' icon preview row (IconPreviewType), under the settings categories' name. */
+/** The settings' icon preview row (IconPreviewType), in the settings categories. */
 typealias IconPreviewItem = IconPreviewType
 
 /** The composition local of the settings' LauncherPreferences (ThemeKeys.themeState). */
@@ -27,14 +27,14 @@ object PreferenceStates {
     fun collectAsState(liveData: LiveValue<*>, composer: Composer): MutableState = FlowHelper.resolveValue(liveData, composer)
 }
 
-/** A row that runs an action when clicked (TextPreference), under the test screen's name. */
+/** A row that runs an action when clicked (TextPreference), on the test screen. */
 typealias ActionPreference = TextPreference
 
-/** A colour picker row (ColorPickerPreference), under the test screen's name. */
+/** A colour picker row (ColorPickerPreference), on the test screen. */
 typealias ColorPreference = ColorPickerPreference
 
-/** A row of a preference screen, a group included (AbstractPreference), under the test screen's name. */
+/** A row of a preference screen, a group included (AbstractPreference), on the test screen. */
 typealias PreferenceItem = AbstractPreference
 
-/** The settings' navigator (ComposeScope), under the name the settings screens of ScopeRunner take it by. */
+/** The settings' navigator (ComposeScope), as the settings screens of ScopeRunner take it. */
 typealias NavigationController = ComposeScope

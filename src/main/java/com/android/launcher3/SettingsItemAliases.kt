@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-/** Settings items under the names ShortcutIconUtils' settings sections give them. */
+/** Settings items, as ShortcutIconUtils' settings sections use them. */
 typealias IntRangeSpec = IntRange
 typealias SliderItem = SliderPreference
 typealias SwitchItem = SwitchPreference

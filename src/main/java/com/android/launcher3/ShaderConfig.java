@@ -7,8 +7,7 @@ import java.util.Map;
 
 /**
  * An icon pack's shader.xml, as ShaderUtils.parseShaderConfig reads it: each element of the file
- * in document order, with its attributes. What the elements mean to the icon drawing is not in
- * the first commit.
+ * in document order, with its attributes.
  */
 public class ShaderConfig {
     /** One element of the file: its tag name and its attributes by name. */

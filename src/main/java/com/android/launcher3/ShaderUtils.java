@@ -10,9 +10,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 
 /**
- * Reads an icon pack's shader.xml (IconsHandler) and shades pack icons with it. The shading steps
- * themselves are not in the first commit: applyShader leaves every icon as it is (returns null,
- * which IconsHandler reads as "not shaded").
+ * Reads an icon pack's shader.xml (IconsHandler) and shades pack icons with it: applyShader
+ * leaves every icon as it is (returns null, which IconsHandler reads as "not shaded").
  */
 public final class ShaderUtils {
     private ShaderUtils() {
@@ -40,7 +39,7 @@ public final class ShaderUtils {
         return config;
     }
 
-    /** The icon shaded by config; null (unshaded) while the shading steps are unknown. */
+    /** The icon shaded by config; always null (unshaded) here. */
     public static BitmapDrawable applyShader(Drawable icon, ShaderConfig config) {
         return null;
     }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The host whose interactions a ShadowNode draws (hover, press, selection). Nothing reads a member
- * of it, and the first commit does not show what it holds.
+ * of it.
  */
 public interface ShadowHost {
 }

@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class ShapeHolder {
     public static final ShapeHolder shape = new ShapeHolder();
-    /** shape under the name the search results and the weather settings read it by. */
+    /** Same as shape (the search results and the weather settings read it). */
     public static final ShapeHolder instance = shape;
 
     private ShapeHolder() {
@@ -15,9 +15,9 @@ public final class ShapeHolder {
     /** The shape a background gets when none is given: a plain rectangle (no rounded corners). */
     public static final RoundedCornerShape defaultShape = new RoundedCornerShape(0.0F);
 
-    /** shape under the name ComposeLambdaWrapper kind 2 reads it by. */
+    /** Same as shape (ComposeLambdaWrapper kind 2 reads it). */
     public static final ShapeHolder marker = shape;
 
-    /** shape under the name CoroutineDispatchHelper.renderIconWithColor reads it by. */
+    /** Same as shape (CoroutineDispatchHelper.renderIconWithColor reads it). */
     public static final ShapeHolder INSTANCE = shape;
 }

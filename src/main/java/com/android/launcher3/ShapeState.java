@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-/**
- * The shape that a {@link ShapeDrawableState} is drawn from; nothing of it but its passing is in
- * the first commit.
- */
+/** The shape that a {@link ShapeDrawableState} is drawn from; it is only passed on. */
 public interface ShapeState {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's settings under the name the drawer and dock flags read them by: LauncherUtils.getSettings. */
+/** The launcher's settings, as the drawer and dock flags read them: LauncherUtils.getSettings. */
 public final class SharedPrefs {
     private SharedPrefs() {
     }

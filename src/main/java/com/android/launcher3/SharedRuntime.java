@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) under the name the intro calls it by. */
+/** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) for the intro. */
 public final class SharedRuntime {
     private SharedRuntime() {
     }

@@ -5,7 +5,7 @@ import android.content.pm.ShortcutInfo;
 import android.graphics.Rect;
 import android.os.UserHandle;
 
-/** Shortcut info access under the name the shortcut icon code calls: hands on to ShortcutCompat. */
+/** Shortcut info access for the shortcut icon code: hands on to ShortcutCompat. */
 public final class ShortcutAccess {
     private ShortcutAccess() {
     }

@@ -124,7 +124,7 @@ public abstract class ShortcutCompat {
         return shortcutInfo.getShortLabel();
     }
 
-    /** getLongLabel and getShortLabel under the names ActionTask reads a shortcut's labels by. */
+    /** Same as getLongLabel and getShortLabel: a shortcut's labels (ActionTask). */
     public static CharSequence getShortcutLongLabel(android.content.pm.ShortcutInfo shortcutInfo) {
         return getLongLabel(shortcutInfo);
     }

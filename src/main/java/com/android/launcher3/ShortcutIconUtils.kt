@@ -1812,7 +1812,7 @@ object ShortcutIconUtils {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
     }
 
-    /** checkInstallSource under the name ConverterFactory calls it by. */
+    /** Same as checkInstallSource (ConverterFactory). */
     @JvmStatic
     fun resolveInstallerValue(value: Int): Int = checkInstallSource(value)
 
@@ -1848,7 +1848,7 @@ object ShortcutIconUtils {
         ToggleRow(checked, onCheckedChange as UiCallback, composer as UiComposer, p5)
     }
 
-    /** The bounds at a packed offset with a packed size, under the name LambdaSwitch kind 5 calls. */
+    /** The bounds at a packed offset with a packed size (LambdaSwitch kind 5). */
     @JvmStatic
     fun fromPacked(offset: Long, size: Long): Bounds = addPackedOffsets(offset, size)
 

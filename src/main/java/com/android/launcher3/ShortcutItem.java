@@ -61,7 +61,7 @@ public class ShortcutItem extends ItemInfo implements SheetItem {
         return intent == null ? null : intent.getComponent();
     }
 
-    /** Same as {@link #getTargetComponent()}, under the name ProtoEncoder asks it by. */
+    /** Same as {@link #getTargetComponent()} (ProtoEncoder). */
     public ComponentName getComponent() {
         return getTargetComponent();
     }

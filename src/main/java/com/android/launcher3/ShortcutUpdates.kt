@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// What ShortcutLoadContinuation needs, written from its calls alone: nothing creates a model, a
-// loader or the load, so none of this runs.
+// What ShortcutLoadContinuation uses: nothing creates a model, a loader or the load, so none of
+// this runs.
 
 /** The shortcuts' model: the flow of its updates. */
 open class ShortcutModel(@JvmField val updates: Flow<Any?>)
 
-/** The loader that the shortcut load hands each update to; its work is not in the first commit. */
+/** The loader that the shortcut load hands each update to; it does nothing. */
 open class ShortcutLoader
 
 /** The state one shortcut load keeps between updates: the latest update. */
@@ -32,5 +32,5 @@ class ShortcutUpdateCollector(
     }
 }
 
-/** Flow.collect under the name the shortcut load calls it by. */
+/** Same as Flow.collect (the shortcut load). */
 suspend fun <T> Flow<T>.y6S8nDU5VL5F2eXlSn(collector: FlowCollector<T>) = collect(collector)

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import projekt.launcher.activities.IntroActivity;
 
 /**
- * The intro's install-apps step, started from its button (ThrowingFlowBlock 20). What the step
- * shows is not in the first commit: it moves the intro on by one step and completes at once.
+ * The intro's install-apps step, started from its button (ThrowingFlowBlock 20): it moves the
+ * intro on by one step and completes at once.
  */
 public final class ShowInstallAppsTask extends SuspendLambdaBase implements Function2 {
     public final IntroActivity activity;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 
-/** LaunchedEffect(key, block) under the name and argument order SettingsRefreshAction calls it by. */
+/** LaunchedEffect(key, block), with SettingsRefreshAction's argument order. */
 public final class SideEffects {
     private SideEffects() {
     }

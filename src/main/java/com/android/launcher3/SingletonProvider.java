@@ -24,7 +24,7 @@ public final class SingletonProvider implements Provider {
         return (FeatureFlagsImpl) supplier.value;
     }
 
-    /** The flag under the name LazilySharingStrategy kind 16 reads it by. */
+    /** Same as isEnabled (LazilySharingStrategy kind 16 reads it). */
     public static Object readFlag() {
         return isEnabled();
     }

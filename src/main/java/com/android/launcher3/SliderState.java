@@ -74,7 +74,7 @@ public class SliderState implements AnimationValue {
         return Unit.INSTANCE;
     }
 
-    /** getValue under the name ValueFunction calls it by. */
+    /** Same as getValue (ValueFunction). */
     public Object currentValue() {
         return getValue();
     }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The empty slot (ComposerKt.EMPTY) under the name some composable bodies read it by. */
+/** The empty slot (ComposerKt.EMPTY), as some composable bodies read it. */
 public abstract class SlotMarker extends ComposerKt {
 }

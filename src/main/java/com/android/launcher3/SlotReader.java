@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The save halves of some of ConstantTable's savers (LazyAction kind 29; a function of the saver
- * scope and the value), by slot. What each kept is lost with its body, so each saves the value as
- * it is.
+ * scope and the value), by slot. Each saves the value as it is.
  */
 public final class SlotReader implements Function2 {
     public final int slot;

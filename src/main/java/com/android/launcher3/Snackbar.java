@@ -189,7 +189,7 @@ public final class Snackbar extends ElevatedView {
     return false;
   }
 
-  /** close(animate) under the name LauncherClickListener and ViewRemovalTask call it by. */
+  /** Same as close(animate) (LauncherClickListener, ViewRemovalTask). */
   public final void finish(boolean animate) {
     close(animate);
   }

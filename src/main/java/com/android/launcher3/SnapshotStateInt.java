@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Modifier materializing under the name MultiLambda2 calls it by (ComposedModifierKt). */
+/** Modifier materializing for MultiLambda2 (ComposedModifierKt). */
 public final class SnapshotStateInt {
     private SnapshotStateInt() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Compose's state helpers under the name ComposeLambdaBody's pointer modifier calls them by (StateFactory). */
+/** Compose's state helpers for ComposeLambdaBody's pointer modifier (StateFactory). */
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

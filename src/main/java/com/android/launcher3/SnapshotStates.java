@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** StateFactory.mutableStateOf under the name some bodies call it by. */
+/** Same as StateFactory.mutableStateOf. */
 public final class SnapshotStates {
     private SnapshotStates() {
     }

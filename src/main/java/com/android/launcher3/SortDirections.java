@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The sort directions under the names DefaultComparators reads.
+ * The sort directions that DefaultComparators reads.
  */
 public final class SortDirections {
     public static final SortDirection ASCENDING = SortDirection.ASCENDING;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** LauncherUtils.decode under the name DispatchTask calls it by. */
+/** Same as LauncherUtils.decode (DispatchTask). */
 public final class SourceReader {
     private SourceReader() {
     }
