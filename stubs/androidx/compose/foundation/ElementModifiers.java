@@ -3,8 +3,8 @@ package androidx.compose.foundation;
 import com.android.launcher3.Modifier;
 
 /**
- * Stand-in for androidx.compose.foundation's modifier from one element, under the name the
- * settings rows call it by (the obfuscated one is puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5).
+ * Stand-in for androidx.compose.foundation's modifier from one element, for the settings rows:
+ * hands on to puEAJHMa9TsEojGx.XzSdCrwzIhOYOWNS5.
  */
 public final class ElementModifiers {
     private ElementModifiers() {

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import java.io.IOException;
 
 /**
- * Stand-in for libsu's main shell, which the first commit names ResultFactoryHolder: the host here
- * has no root shell, so the main shell is a plain one (count 0, not root) and takes no task.
+ * Stand-in for libsu's main shell: the host here has no root shell, so the main shell is a plain
+ * one (count 0, not root) and takes no task.
  */
 public final class ResultFactoryHolder {
     private static final ResultFactoryHolder MAIN = new ResultFactoryHolder();

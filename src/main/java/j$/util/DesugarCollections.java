@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** java.util.Collections' views under the desugaring library's name that some files call them by. */
+/** The desugaring library's Collections helpers: java.util.Collections' views. */
 public final class DesugarCollections {
     private DesugarCollections() {
     }

@@ -2,7 +2,7 @@ package j$.util;
 
 import java.util.Map;
 
-/** java.util.Map's default methods under the desugaring library's name that some files call them by. */
+/** The desugaring library's Map helpers: java.util.Map's default methods. */
 public final class Map$_EL {
     private Map$_EL() {
     }

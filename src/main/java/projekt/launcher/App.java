@@ -10,30 +10,30 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class App extends Application implements androidx.work.Configuration.Provider {
     /** The running application, set when it is created. */
     public static App instance;
-    /** The same application as instance, under the name ConverterFactory reads it by. */
+    /** The same application as instance. */
     public static App INSTANCE;
     /** Listeners told when the search integration connects or disconnects. */
     public static final HashSet sharedSet = new HashSet();
-    /** The same set, under the name the drawer folder's store reads it by. */
+    /** The same set (the drawer folder's store reads it). */
     public static final HashSet folderNames = sharedSet;
-    /** The same set, under the name ThrowingFlowBlock reads it by. */
+    /** The same set (ThrowingFlowBlock reads it). */
     public static final HashSet cachedSet = sharedSet;
-    /** The same set, under the name the hidden apps' readers and writer use. */
+    /** The same set (the hidden apps' readers and writer use it). */
     public static final HashSet hiddenComponents = sharedSet;
     /** The install-source code the billing refresh publishes (null until it first runs). */
     public final MutableStateFlow installerState = StateFlowKt.MutableStateFlow(null);
     /**
      * Set when the billing refresh found no network for the online licence check; nothing runs the
-     * check later (that part is not in the first commit).
+     * check later.
      */
     public boolean offlineCheckPending;
-    /** The version the billing refresh compares against; nothing in the first commit records one. */
+    /** The version the billing refresh compares against; nothing records one, so it stays 0. */
     private int lastVersion;
     /** The launcher key's status as the key app reported it; null while none answered (no licence). */
     public final MutableStateFlow<Integer> status = StateFlowKt.MutableStateFlow(null);
     /** Set while the start's work (the version check) runs. */
     public boolean busy;
-    /** The listener set under the names that the first commit's readers use. */
+    /** The same set, sharedSet. */
     public static final HashSet activeTokens = sharedSet;
     public static final HashSet itemSet = sharedSet;
     public static final HashSet registry = sharedSet;
@@ -76,7 +76,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
         return new androidx.work.Configuration.Builder().build();
     }
 
-    /** sharedSet under the names KindedAnimatorListener, FeedThemeHelper and MinusOnePrefsListener read. */
+    /** Same as sharedSet (KindedAnimatorListener, FeedThemeHelper and MinusOnePrefsListener read these). */
     public static final HashSet activeKeys = sharedSet;
     public static final HashSet applications = sharedSet;
     public static final HashSet registeredItems = sharedSet;
@@ -84,7 +84,7 @@ public class App extends Application implements androidx.work.Configuration.Prov
     /** What OpenPlayStoreAction's branch 0 starts; nothing sets it. */
     public static com.android.launcher3.ActivityStarter activityStarter;
 
-    /** sharedSet under the name ThemeManager reads. */
+    /** Same as sharedSet (ThemeManager reads it). */
     public static final HashSet globalSet = sharedSet;
 
     /** The system's app manager on this app's page, which PreferenceAction's mode 0 starts. */

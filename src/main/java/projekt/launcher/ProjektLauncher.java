@@ -106,7 +106,7 @@ public class ProjektLauncher extends Launcher {
         super.onDestroy();
     }
 
-    /** The shared path interpolator under the names that the dialogs' and animations' listeners read. */
+    /** The shared path interpolator (the dialogs' and animations' listeners read these). */
     public static final android.view.animation.PathInterpolator pathInterpolator = PATH_INTERPOLATOR;
     public static final android.view.animation.PathInterpolator interpolator = PATH_INTERPOLATOR;
 

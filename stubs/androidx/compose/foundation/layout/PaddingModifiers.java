@@ -3,8 +3,8 @@ package androidx.compose.foundation.layout;
 import com.android.launcher3.Modifier;
 
 /**
- * Stand-in for androidx.compose.foundation.layout's padding functions under the names the
- * settings rows call them by (the obfuscated ones are in puEAJHMa9TsEojGx).
+ * Stand-in for androidx.compose.foundation.layout's padding functions, for the settings rows:
+ * they hand on to puEAJHMa9TsEojGx's.
  */
 public final class PaddingModifiers {
     private PaddingModifiers() {

@@ -3,8 +3,8 @@ package androidx.compose.foundation.layout;
 import com.android.launcher3.Modifier;
 
 /**
- * Stand-in for androidx.compose.foundation.layout's size functions under the names the settings
- * rows call them by (the obfuscated ones are in UwaiA3CdWRisgcrzh2u).
+ * Stand-in for androidx.compose.foundation.layout's size functions, for the settings rows: they
+ * hand on to UwaiA3CdWRisgcrzh2u's.
  */
 public final class SizeModifiers {
     /** fillMaxWidth(). */

@@ -8,8 +8,8 @@ import androidx.compose.ui.viewinterop.puEAJHMa9TsEojGx;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Material's CircularProgressIndicator, under the name the backup sheet calls it by (shown while
- * the backup is read): on the compose stand-in an indeterminate Android ProgressBar.
+ * Material's CircularProgressIndicator, shown while the backup sheet reads the backup: on the
+ * compose stand-in an indeterminate Android ProgressBar.
  */
 public final class Spacer {
     private Spacer() {

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** An animation spec (TweenSpec) under the name some composable bodies hold it by. */
+/** An animation spec (TweenSpec). */
 public interface SpecKey {
 }

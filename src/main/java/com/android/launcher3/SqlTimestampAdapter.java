@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.reflect.TypeToken;
 
-/** Gson's JSON adapter factory for {@link java.sql.Timestamp}, under the name {@link SqlTypeSupport} reads. */
+/** Gson's JSON adapter factory for {@link java.sql.Timestamp}, as {@link SqlTypeSupport} reads it. */
 public final class SqlTimestampAdapter {
     public static final Factory FACTORY = new Factory();
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class State {
     public final Map values;
     public final boolean visible;
-    /** values and visible under the names ToggleFlagAction reads them by. */
+    /** Same as values and visible. */
     public final Map toggles;
     public final boolean content;
 

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A mutable state under the name MagnifierFunction keeps the magnifier's size in. */
+/** A mutable state; MagnifierFunction keeps the magnifier's size in one. */
 public interface StateCell extends MutableState {
 }

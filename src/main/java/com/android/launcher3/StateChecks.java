@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Assertions under the name the node-chain walks (CoroutineDispatchHelper) call them by. */
+/** Assertions for the node-chain walks (CoroutineDispatchHelper). */
 public final class StateChecks {
     private StateChecks() {
     }

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Takes the combined states that CombinedStateCollector collects; what it does with them is not in
- * the first commit, so it takes them and does nothing.
+ * Takes the combined states that CombinedStateCollector collects and does nothing with them.
  */
 public final class StateCollector implements FlowCollector {
     public static final StateCollector INSTANCE = new StateCollector();

@@ -6,8 +6,8 @@ public final class StateEffects {
     }
 
     /**
-     * Composes the item at {@code index} (with {@code key}) under the state holder. What the items
-     * compose is not in the first commit, so it emits nothing.
+     * Composes the item at {@code index} (with {@code key}) under the state holder: emits nothing
+     * here.
      */
     public static void update(IndexedItems items, Object stateHolder, int index, Object key, Composer composer,
             int changed) {

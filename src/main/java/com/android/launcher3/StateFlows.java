@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** kotlinx's MutableStateFlow under the name that the code makes it by. */
+/** Makes kotlinx's MutableStateFlow and flows of states. */
 public final class StateFlows {
     private StateFlows() {
     }

@@ -18,14 +18,14 @@ public class StateHolder implements ResolvedState {
     public final Object initialValue;
 
     private final MutableState currentState = StateFactory.mutableStateOf(null);
-    /** The current state's holder, under the name ComposeLambdaImpl reads it by. */
+    /** The current state's holder. */
     public final MutableState state = currentState;
     private final MutableState targetState = StateFactory.mutableStateOf(null);
     private final MutableState segment = StateFactory.mutableStateOf(new Segment(null, null));
 
     /** The value animations driven by this transition (TransitionAnimationState). */
     public final List<Object> entries = new ArrayList<>();
-    /** The same list, under the name LauncherTask adds to it by. */
+    /** The same list (LauncherTask adds to it). */
     public final List<Object> listeners = entries;
 
     /** The child transitions (createChildTransition). */
@@ -35,8 +35,8 @@ public class StateHolder implements ResolvedState {
     public boolean seeking;
 
     /**
-     * The weather settings' switch content (kind 1) over its state: a holder of that state here;
-     * what it composes is not in the first commit.
+     * The weather settings' switch content (kind 1) over its state: here only a holder of that
+     * state.
      */
     public StateHolder(MutableState state, int kind) {
         this(state, null, null);
@@ -141,7 +141,7 @@ public class StateHolder implements ResolvedState {
     /** The index of the holder's last item. */
     public int lastIndex;
 
-    /** The current state, under the name TaskSupplier reads it by. */
+    /** The current state. */
     public Object getValue() {
         return state.getValue();
     }
@@ -174,8 +174,8 @@ public class StateHolder implements ResolvedState {
     }
 
     /**
-     * The launcher's settings as the scrim view reads them through this name (LauncherPreferences
-     * extends it): the page type and the custom glow's switch.
+     * The launcher's settings that the scrim view reads (LauncherPreferences extends this class):
+     * the page type and the custom glow's switch.
      */
     public PreferenceEntry<String> pageType;
     public PreferenceEntry<Boolean> overrideEnabled;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Makes a state holder: {@link StateFactory#mutableStateOf} under the name AsyncImagePainter calls. */
+/** Makes a state holder: same as {@link StateFactory#mutableStateOf}. */
 public final class StateHolders {
     private StateHolders() {
     }

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * An owner of state that {@link OwnerSuspendLambda} (kind 0) refreshes; what a refresh does is
- * not in the first commit.
+ * An owner of state that {@link OwnerSuspendLambda} (kind 0) refreshes.
  */
 public interface StateOwner {
     void refresh();

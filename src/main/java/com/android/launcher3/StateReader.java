@@ -24,8 +24,8 @@ public final class StateReader implements Function1 {
     }
 
     /**
-     * The suspend function that DelegatingCoroutine waits on before it runs its lambda; its body
-     * is not in the first commit, so it completes at once.
+     * The suspend function that DelegatingCoroutine waits on before it runs its lambda: completes
+     * at once.
      */
     public Object await(Object continuation) {
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A deferred animation of a transition (DeferredAnimation) under the name LauncherTask casts it to. */
+/** A deferred animation of a transition (DeferredAnimation); LauncherTask casts to it. */
 public interface StateWatcher {
 }

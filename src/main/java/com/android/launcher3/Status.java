@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The granted permission status (ButtonStates.DISABLED) under the name ExceptionInfo reads it by. */
+/** The granted permission status: {@link #invoke} is ButtonStates.DISABLED. */
 public interface Status extends ButtonState {
     Status invoke = ButtonStates.DISABLED;
 }

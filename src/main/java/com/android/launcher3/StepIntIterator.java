@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** {@link StepIterator} under the names LaunchStatsCollector reads it by ({@code hasNext}). */
+/** A {@link StepIterator} whose {@code hasNext} field tells whether another value follows. */
 public final class StepIntIterator extends StepIterator implements PrimitiveIntIterator {
     public boolean hasNext;
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** {@link IntStepRange} under the name LaunchStatsCollector walks its days with. */
+/** An {@link IntStepRange} that LaunchStatsCollector walks its days with. */
 public final class StepIntRange extends IntStepRange {
     public StepIntRange(int first, int last, int step) {
         super(first, last, step);

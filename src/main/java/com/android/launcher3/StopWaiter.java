@@ -15,7 +15,7 @@ public final class StopWaiter {
 
     /**
      * Whether a pass over the manager's fragments moved one back to created (so another pass is
-     * due); the pass is not in the first commit, so none is moved.
+     * due); none is moved here, so always false.
      */
     public static boolean isHeld(Object manager) {
         return false;

@@ -140,7 +140,7 @@ public class StoreBillingClient implements BillingClientHolder {
         }
     }
 
-    /** logFailure under the name ConverterFactory calls it by. */
+    /** Same as logFailure. */
     public void endAndReport(int reason, int operation, BillingOutcome result) {
         logFailure(reason, operation, result);
     }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The toString helpers under the names the value classes call them by: each appends the last
- * value and the closing character and gives the text, as IntHashing.appendClosing does.
+ * The value classes' toString helpers: each appends the last value and the closing character
+ * and gives the text, as IntHashing.appendClosing does.
  */
 public final class StringBuilders {
     private StringBuilders() {

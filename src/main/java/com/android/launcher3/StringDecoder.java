@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The hidden-string decoder under the name the billing code calls: hands on to the stand-in LauncherUtils.decode. */
+/** The billing code's hidden-string decoder: hands on to the stand-in LauncherUtils.decode. */
 public final class StringDecoder {
     private StringDecoder() {
     }
@@ -10,7 +10,7 @@ public final class StringDecoder {
         return LauncherUtils.decode(key);
     }
 
-    /** CloseableKt.closeFinally under the name LauncherActionDispatcher calls it by. */
+    /** Same as CloseableKt.closeFinally. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * String replacement under the name the code calls it by.
+ * String replacement.
  */
 public final class StringReplacer {
     private StringReplacer() {

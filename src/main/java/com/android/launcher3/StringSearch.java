@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/** String helpers under the names that the code calls them by, handing on to Kotlin's. */
+/** String helpers, handing on to Kotlin's. */
 public final class StringSearch {
     private StringSearch() {
     }

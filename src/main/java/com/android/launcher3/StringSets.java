@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** Set helpers under the name that the code calls them by, handing on to Kotlin's. */
+/** Set helpers, handing on to Kotlin's. */
 public final class StringSets {
     private StringSets() {
     }

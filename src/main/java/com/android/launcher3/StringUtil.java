@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's string helpers under the name the action chooser calls them by. */
+/** Kotlin's string helpers for the action chooser. */
 public final class StringUtil {
     private StringUtil() {
     }

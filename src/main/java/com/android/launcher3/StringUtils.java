@@ -10,7 +10,7 @@ public final class StringUtils {
         return text.indexOf(str, (defaults & 2) != 0 ? 0 : start);
     }
 
-    /** One item of a lazy list (ScopeItems.addItem) under the name a list's text entries are emitted by. */
+    /** Emits one item of a lazy list (same as ScopeItems.addItem): a list's text entry. */
     public static void emit(ScopeContext scope, ContinuationWrapper content, int defaults) {
         ScopeItems.addItem(scope, content, defaults);
     }
@@ -33,7 +33,7 @@ public final class StringUtils {
         return context.folderSpacing(width);
     }
 
-    // The same four under the names VerticalScrollLayoutModifier calls them by.
+    // The same four for VerticalScrollLayoutModifier.
     public static int minIntrinsicWidthImpl(LayoutModifier node, IntrinsicMeasureScope scope, MeasureContext context, int height) {
         return context.cellWidth(height);
     }

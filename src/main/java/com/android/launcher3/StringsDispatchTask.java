@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The task that RemoteStringsStub starts on its host's scope with the strings another process
- * sent; what the host does with them is not in the first commit, so the task completes at once.
+ * sent; it completes at once.
  */
 public final class StringsDispatchTask extends EmptySuspendLambda {
     public final String[] strings;

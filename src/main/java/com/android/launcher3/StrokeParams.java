@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The paint that a stroked line is drawn with, under the name the line helpers cache it by. */
+/** The paint that a stroked line is drawn with; the line helpers cache it. */
 public class StrokeParams extends PaintWrapper {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** LaunchedEffect(key, block) under the name and argument order FocusStateCollector calls it by. */
+/** LaunchedEffect(key, block), with the composer first and the key last. */
 public final class Subscriptions {
     private Subscriptions() {
     }

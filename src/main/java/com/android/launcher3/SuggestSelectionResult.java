@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * The selection that the text classifier suggests ({@link SuggestSelectionContinuation}): a
- * {@link PackedRange} under the name that step gives it.
+ * {@link PackedRange}.
  */
 public final class SuggestSelectionResult extends PackedRange {
     public SuggestSelectionResult(long packedValue) {

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A supplier of one value under the name the code uses; it is java.util.function.Supplier.
+ * A supplier of one value; it is java.util.function.Supplier.
  */
 public interface Supplier extends java.util.function.Supplier {
 }

@@ -28,8 +28,8 @@ public final class SuspendInvoker extends AbstractChildJob {
     }
 
     /**
-     * The suspend function whose frame is ContinuationImpl4, called with a float; its body is not
-     * in the first commit, so it completes at once.
+     * The suspend function whose frame is ContinuationImpl4, called with a float: completes at
+     * once.
      */
     public Object invoke(float value, Continuation continuation) {
         return kotlin.Unit.INSTANCE;

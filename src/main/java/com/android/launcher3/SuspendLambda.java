@@ -31,8 +31,7 @@ final class PipelineContinuation extends ContinuationBase {
 }
 
 /**
- * The owner of the suspend function whose frame is {@link SuspendContinuation11}; the function's body is not in
- * the first commit.
+ * The owner of the suspend function whose frame is {@link SuspendContinuation11}.
  */
 public interface SuspendLambda {
     Object invoke(Object argument, Continuation continuation);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The owner of the suspend functions whose frames are {@link SuspendInvoker} and
- * {@link SuspendOwnerContinuation}; their bodies are not in the first commit.
+ * {@link SuspendOwnerContinuation}.
  */
 public interface SuspendOwner {
     Object invoke(boolean flag, Continuation continuation);

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A switch; its composable's body is not in the first commit: it emits nothing (its row takes the click). */
+/** A switch: it emits nothing here (its row takes the click). */
 public final class SwitchComposable {
     private SwitchComposable() {
     }

@@ -5,7 +5,7 @@ public final class TaggedPair {
     public final Object first;
     public final Object second;
 
-    /** tag is the first commit's kind of this pair; it changes nothing here. */
+    /** tag is the kind of this pair; it changes nothing here. */
     public TaggedPair(int tag, Object first, Object second) {
         this.first = first;
         this.second = second;

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The gesture loop that follows taps (SuspendingPointerHandler kind 1) in a pointer
- * scope and hands what it finds to its callback. The loop is not in the first commit, so it ends
- * at once.
+ * scope and hands what it finds to its callback. Here it ends at once.
  */
 public final class TapCollector extends EmptySuspendLambda implements TwoArgFunction {
     public final Transform callback;

@@ -4,7 +4,7 @@ package com.android.launcher3;
 public interface Task {
     void execute();
 
-    /** Runs the work once, under the name WorkspaceUpdateTask's task 4 calls it by. */
+    /** Runs the work once. */
     default void run() {
         execute();
     }

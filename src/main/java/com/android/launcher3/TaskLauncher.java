@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * CoroutineLauncher under the name DispatchingCallback starts its preference writes by: launch
- * hands on to CoroutineLauncher.launch with the same start mode and defaults mask.
+ * Starts DispatchingCallback's preference writes: launch hands on to CoroutineLauncher.launch
+ * with the same start mode and defaults mask.
  */
 public final class TaskLauncher {
     private TaskLauncher() {

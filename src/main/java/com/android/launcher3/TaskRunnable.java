@@ -247,7 +247,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    /** run under the function form that {@link TaskCallback} calls it by (with Unit). */
+    /** Same as run, as a function of Unit that gives Unit ({@link TaskCallback} calls it). */
     public final Object invoke(Object unit) {
         run();
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A row's measure policy under the name the weather settings make it by. */
+/** Makes a row's measure policy (the weather settings' rows). */
 public final class TextBoxStateFactory {
     private TextBoxStateFactory() {
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/** The charsets under the name the readers take them by. */
+/** The charsets that the readers take. */
 public final class TextCharsets {
     private TextCharsets() {
     }

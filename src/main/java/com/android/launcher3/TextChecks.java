@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's isBlank under the name that the code calls it by. */
+/** Kotlin's isBlank. */
 public final class TextChecks {
     private TextChecks() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The text composable (TextRenderer.render) under the name some composable bodies call it by. */
+/** The text composable: same as TextRenderer.render. */
 public abstract class TextComposable {
     /** Hands on to TextRenderer.render. */
     public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle,

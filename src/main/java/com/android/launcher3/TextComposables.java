@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Material's Text (TextRenderer.render) under the name the overview actions' rows call it by. */
+/** Material's Text for the overview actions' rows: same as TextRenderer.render. */
 public final class TextComposables {
     private TextComposables() {
     }

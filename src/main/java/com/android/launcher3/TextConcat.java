@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** IntHashing.concat(int, String) under the name ProtoEncoder calls it by. */
+/** Same as IntHashing.concat(int, String). */
 public final class TextConcat {
     private TextConcat() {
     }

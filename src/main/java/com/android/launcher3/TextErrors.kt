@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-/** A failed text layout check under the name ScopeRunner.findOffsetInRect calls it by; hands on to Check.fail. */
+/** A failed text layout check (ScopeRunner.findOffsetInRect); hands on to Check.fail. */
 object TextErrors {
     @JvmStatic
     fun fail(message: String) {

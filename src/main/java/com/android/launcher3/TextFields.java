@@ -117,7 +117,7 @@ public final class TextFields {
                 interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
-    /** {@link #basicTextField} of a style given as a TextStyleSpec (a ResolutionKey), under the name the label field calls it by. */
+    /** {@link #basicTextField} of a style given as a TextStyleSpec (a ResolutionKey): the label field. */
     public static void outlinedField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly,
             TextStyleSpec style, KeyboardConfig keyboard, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,

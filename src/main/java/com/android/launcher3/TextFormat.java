@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Message formatting under the name some bodies call it by. */
+/** Message formatting. */
 public abstract class TextFormat {
     /** Hands on to FlagFactory.lenientFormat. */
     public static String lenientFormat(String template, Object... args) {

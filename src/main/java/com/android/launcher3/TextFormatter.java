@@ -4,8 +4,8 @@ import android.text.Spannable;
 import androidx.emoji2.text.EmojiCompat;
 
 /**
- * The emoji processing that the text watchers use, under the name they call it by; it hands on to
- * the emoji2 library's EmojiCompat.
+ * The emoji processing that the text watchers use; it hands on to the emoji2 library's
+ * EmojiCompat.
  */
 public final class TextFormatter {
     public final EmojiCompat emojiCompat;

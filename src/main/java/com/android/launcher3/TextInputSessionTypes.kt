@@ -32,7 +32,7 @@ class ClientPickerContinuation(
     }
 }
 
-/** Runs a text input session's block (runTextInputSession imports it under the name it calls). */
+/** Runs a text input session's block (runTextInputSession calls it). */
 object TextInputDispatch {
     /** Runs [block] in a new coroutine scope and suspends until it and its children end (coroutineScope). */
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Material's Text (TextRenderer.render) under the name ComposeContentLambda calls it by. */
+/** Material's Text: same as TextRenderer.render. */
 public final class TextLabels {
     private TextLabels() {
     }

@@ -1,4 +1,4 @@
 package com.android.launcher3
 
-/** The laid-out text under the name the text selection parts of ScopeRunner give it. */
+/** The laid-out text, as the text selection parts of ScopeRunner read it. */
 typealias TextLayoutResultImpl = TextLayoutResult

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
-/** A measured paragraph of text as the text layout copies name it; ParagraphImpl is the one the program makes. */
+/** A measured paragraph of text; ParagraphImpl is the one the program makes. */
 public interface TextParagraph {
-    /** The paragraph's maximum intrinsic width in px, under the name ParagraphLayoutCache reads. */
+    /** The paragraph's maximum intrinsic width in px (ParagraphLayoutCache reads it). */
     default float density() {
         return 0f;
     }

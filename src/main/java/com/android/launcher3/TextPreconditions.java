@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ThrowHelper under the name some composable bodies call it by. */
+/** Argument checks that throw through ThrowHelper. */
 public abstract class TextPreconditions {
     /** Hands on to ThrowHelper.throwIllegalArgument. */
     public static void throwIllegalArgument(String message) {

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** PackedRange's reads of a packed text range under the name some bodies call them by. */
+/** PackedRange's reads of a packed text range. */
 public abstract class TextRanges {
     /** Hands on to PackedRange.getMin. */
     public static int getMin(long range) {

@@ -81,7 +81,7 @@ public final class TextRenderer {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** render (Material Text) under the name ComposeLambdaBody calls it by. */
+    /** Same as render (Material Text). */
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
@@ -90,7 +90,7 @@ public final class TextRenderer {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** render under the name the search's not-found message calls it by. */
+    /** Same as render: the search's not-found message. */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
@@ -99,7 +99,7 @@ public final class TextRenderer {
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** {@link #render(String, Modifier, long, long, Object, Object, long, Object, long, int, boolean, int, int, Object, Composer, int, int, int)} under the name the backup sheet calls it by. */
+    /** Same as {@link #render(String, Modifier, long, long, Object, Object, long, Object, long, int, boolean, int, int, Object, Composer, int, int, int)}: the backup sheet's texts. */
     public static void draw(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,

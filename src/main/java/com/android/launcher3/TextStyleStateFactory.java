@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A column's measure policy under the name the weather settings make it by. */
+/** Makes a column's measure policy (the weather settings' columns). */
 public final class TextStyleStateFactory {
     private TextStyleStateFactory() {
     }

@@ -30,7 +30,7 @@ public final class TextUnit {
         return areEqual(j, 0L) ? "Unspecified" : areEqual(j, 4294967296L) ? "Sp" : areEqual(j, 8589934592L) ? "Em" : "Invalid";
     }
 
-    /** areEqual(l, l2) under the name PackedLength calls it by. */
+    /** Same as areEqual(l, l2). */
     public static boolean equals(long l, long l2) {
         return areEqual(l, l2);
     }

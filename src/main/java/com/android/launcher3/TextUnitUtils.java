@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A packed text unit's parts under the names CanvasDrawHelpers reads them by. */
+/** A packed text unit's parts. */
 public final class TextUnitUtils {
     private TextUnitUtils() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A text field's value (EditResult) under the name its drawing reads the selection by. */
+/** A text field's value (EditResult) with its selection, which its drawing reads. */
 public final class TextValue extends EditResult {
     /** The packed selection range. */
     public final long selection;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The theme flow coroutine whose suspend functions {@link ThemeContinuation} and
- * {@link ThemeFlowContinuation} resume; the functions' bodies are not in the first commit.
+ * {@link ThemeFlowContinuation} resume.
  */
 public interface ThemeFlowCoroutine {
     Object continueWith(Continuation continuation);

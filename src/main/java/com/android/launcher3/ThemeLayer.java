@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class ThemeLayer {
     public Drawable drawable;
-    /** The same drawable, under the name a drag view reads it by (DispatchTask 3). */
+    /** The same drawable (a drag view reads it, DispatchTask 3). */
     public Drawable value;
 
     public ThemeLayer(Drawable drawable) {

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Theme composition locals under the names some composable bodies read. */
+/** Theme composition locals. */
 public abstract class ThemeLocals {
     public static final KeyBase colors = ColorSchemes.localColors;
 }

@@ -6,8 +6,8 @@ public final class TimedUpdateUi {
     }
 
     /**
-     * Renders a time window (start and end) with its callback, progress relay and action. Its
-     * body is not in the first commit, so it emits nothing.
+     * Renders a time window (start and end) with its callback, progress relay and action: emits
+     * nothing here.
      */
     public static void render(int changed, long startTime, long endTime, ContinuationWrapper callback, Composer composer,
             ProgressRelay relay, ActionCallback action, boolean enabled, boolean flag) {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * How long an operation on a byte source or sink may take (the app's copy of Okio's Timeout).
- * NONE, the only one the first commit uses, never runs out.
+ * NONE never runs out.
  */
 public class Timeout {
     public static final Timeout NONE = new Timeout();

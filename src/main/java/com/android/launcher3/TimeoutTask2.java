@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The coroutine that a timeout cancels, as a {@link ValuedCancellationException} names it; its
- * parts are not in the first commit.
+ * The coroutine that a timeout cancels, as a {@link ValuedCancellationException} names it; it
+ * holds nothing here.
  */
 public final class TimeoutTask2 {
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** kotlinx.coroutines' withTimeoutOrNull under the name the label update calls it by. */
+/** kotlinx.coroutines' withTimeoutOrNull, for the label update. */
 object Timeouts {
     /**
      * Runs the block (a suspend lambda of a coroutine scope, as the compiled frames make them) for

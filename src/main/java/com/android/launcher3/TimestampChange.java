@@ -15,7 +15,7 @@ public final class TimestampChange {
         return a == b;
     }
 
-    /** areEqual under the name DrawingNodeWrapper calls it by. */
+    /** Same as areEqual. */
     public static boolean isSame(long a, long b) {
         return areEqual(a, b);
     }

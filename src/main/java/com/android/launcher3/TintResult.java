@@ -184,7 +184,7 @@ public class TintResult extends Drawable implements Drawable.Callback {
         unscheduleSelf(what);
     }
 
-    /** The layers' state under the name a drag view reads it by (DispatchTask 3). */
+    /** The layers' state (a drag view reads it, DispatchTask 3). */
     public final ThemedDrawableConstantState layerState;
 
     /** The platform's method that gives an adaptive icon's mask path; null where it is missing. */

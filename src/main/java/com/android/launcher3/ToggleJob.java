@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The job a ToggleActionFunction launches when its flag turns on and its state has a target. What
- * the job does with the target is not in the first commit, so it completes at once.
+ * The job a ToggleActionFunction launches when its flag turns on and its state has a target. It
+ * completes at once.
  */
 public final class ToggleJob implements Function2 {
     public final Dispatcher dispatcher;

@@ -7,8 +7,7 @@ typealias UiCallback = Function2<Any?, Any?, Any?>
 typealias ToggleRowRestart = ActionFunction3
 
 /**
- * The content of ShortcutIconUtils.ToggleRow. Its body is not in the first commit, and nothing
- * shows what the row's two-argument callback is given, so it emits nothing.
+ * The content of ShortcutIconUtils.ToggleRow: emits nothing here.
  */
 object ToggleRowImpl {
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's states under the name the swipe handlers ask for them by: those of LauncherState. */
+/** The launcher's states that the swipe handlers ask for: those of LauncherState. */
 public final class TouchTargets {
     public static final LauncherState NORMAL = LauncherState.NORMAL;
     public static final LauncherState ALL_APPS = LauncherState.ALL_APPS;

@@ -3,8 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument function under the name the code gives it: Kotlin's Function1. The code calls
- * it as apply or accept as well as invoke; both run invoke.
+ * A one-argument function: Kotlin's Function1. apply and accept run invoke as well.
  */
 public interface Transform extends Function1 {
     default Object apply(Object value) {
@@ -15,7 +14,7 @@ public interface Transform extends Function1 {
         return invoke(value);
     }
 
-    /** invoke under the name FileTreeIterator calls a sequence's child function by. */
+    /** Same as invoke (FileTreeIterator's child function of a sequence). */
     default Object iterate(Object value) {
         return invoke(value);
     }

@@ -7,8 +7,7 @@ public final class TransitionRunner {
 
     /**
      * Runs a transition for an owner and host over three times, with its three composable slots,
-     * text style, listener and start state. Its body is not in the first commit, so it emits
-     * nothing.
+     * text style, listener and start state: emits nothing here.
      */
     public static void run(ViewModifier owner, AnimationHost host, long startTime, long endTime, long duration,
             ContinuationWrapper startBounds, ResolutionKey style, MotionListener listener, AnimatedState startState,

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The enter and exit transitions of ComposeLambdaWrapper kind 15 (AnimationBuilders) under the names it calls. */
+/** The enter and exit transitions of ComposeLambdaWrapper kind 15: same as AnimationBuilders'. */
 public final class Transitions {
     private Transitions() {
     }

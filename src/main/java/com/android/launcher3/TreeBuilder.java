@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Builds what LazyAction kind 8 keeps beside its AnimationItem from the options it was made with.
- * The first commit reads nothing of it and Options holds no members, so the tree is the options.
+ * Nothing reads it and Options holds no members, so the tree is the options.
  */
 public final class TreeBuilder {
     private TreeBuilder() {

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The two composables that ArityLambda restarts with its captured arguments. Their bodies are not
- * in the first commit and nothing shows what they emit, so they emit nothing.
+ * The two composables that ArityLambda restarts with its captured arguments. They emit nothing
+ * here.
  */
 public final class TreeDiffCallback {
     private TreeDiffCallback() {

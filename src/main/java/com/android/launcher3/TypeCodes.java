@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The enum of ProtoStatusMessage's type field. Its values are not in the first commit, so, as
- * getStatus does for the known ones, the number n reads as the value n + 1; 0 means unknown.
+ * The enum of ProtoStatusMessage's type field. As getStatus does for the known ones, the number n
+ * reads as the value n + 1; 0 means unknown.
  */
 public final class TypeCodes {
     private TypeCodes() {

@@ -10,7 +10,7 @@ public final class Typography {
 
     public final long backgroundColor;
     public final long contentColor;
-    /** The content colour under the names other composables read it by. */
+    /** Same as the content colour. */
     public final long color;
     public final long colorValue;
 

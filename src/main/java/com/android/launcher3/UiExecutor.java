@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The main-thread executor (ProfileExecutor) under the name DispatchTask's drag icon makes it by. */
+/** The main-thread executor (ProfileExecutor) that DispatchTask's drag icon makes. */
 public final class UiExecutor extends ProfileExecutor {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** String resources under the name the settings' summaries read them by: StringResources. */
+/** String resources for the settings' summaries: same as StringResources. */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -11,8 +11,8 @@ public final class UiHelpers {
     }
 
     /**
-     * Draws an animation's composition at the given progress. The animation library is not in the
-     * first commit and no composition loads, so it draws nothing.
+     * Draws an animation's composition at the given progress. No composition loads here, so it
+     * draws nothing.
      */
     public static void animatedComposition(AnimationComposition composition, Slot progress, Composer composer, int changed) {
     }

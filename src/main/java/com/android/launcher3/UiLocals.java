@@ -14,6 +14,6 @@ public final class UiLocals {
     private UiLocals() {
     }
 
-    /** The density local (CompositionLocals.localDensity), under the name StateNotifier.rememberPainter reads it by. */
+    /** The density local: same as CompositionLocals.localDensity (StateNotifier.rememberPainter reads it). */
     public static final KeyBase localDensity = CompositionLocals.localDensity;
 }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
-/** A modifier under the name a list row's image holds it by; every {@link Modifier} is one. */
+/** A modifier as a list row's image holds it; every {@link Modifier} is one. */
 public interface UiModifier {
-    /** Modifier.then for a modifier held by this name (CoroutineDispatchHelper.renderIconWithColor). */
+    /** Modifier.then for a modifier held as a UiModifier (CoroutineDispatchHelper.renderIconWithColor). */
     default UiModifier then(Modifier other) {
         return ((Modifier) this).then(other);
     }

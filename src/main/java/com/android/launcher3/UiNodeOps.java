@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
+/** The layout node's factory and property setters: those of UiNodeSetters. */
 public abstract class UiNodeOps {
     public static final Function0 nodeConstructor = UiNodeSetters.constructor;
     public static final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 
-/** The layout node's factory and property setters (UiNodeSetters) under the names some bodies read. */
+/** The layout node's factory and property setters: those of UiNodeSetters. */
 public abstract class UiNodes {
     public static final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
     public static final Function2 setLocalMap = UiNodeSetters.setLocalMap;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Updater.set under the name some composable bodies call it by. */
+/** Updater's helpers (Updater.set) and the content colour and text style provider. */
 public abstract class UiUpdater extends Updater {
 
     /** Runs content with the content colour and the text style provided (ProvideContentColorTextStyle). */

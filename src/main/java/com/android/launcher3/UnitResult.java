@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
-/** Kotlin's {@link Unit} under the names that the compiled lambdas return it by. */
+/** Kotlin's {@link Unit}, which the compiled lambdas return; every field holds it. */
 public final class UnitResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit Value = Unit.INSTANCE;

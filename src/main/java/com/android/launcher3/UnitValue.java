@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
-/** Kotlin's {@link Unit} under the names that the compiled bodies read it by. */
+/** Kotlin's {@link Unit}, which the compiled bodies read; every field holds it. */
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit value = Unit.INSTANCE;

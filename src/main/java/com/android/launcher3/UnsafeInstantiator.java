@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import com.google.gson.internal.UnsafeAllocator;
 
-/** Gson's UnsafeAllocator under the name DispatchTask allocates instances by. */
+/** Gson's UnsafeAllocator: DispatchTask allocates instances with it. */
 public final class UnsafeInstantiator {
     public static final UnsafeInstantiator instance = new UnsafeInstantiator();
 

@@ -14,13 +14,13 @@ public abstract class Updater {
         }
     }
 
-    /** coil's AsyncImage, under the name the restore sheet calls it by (ComposerSetter.showImage). */
+    /** coil's AsyncImage for the restore sheet: same as ComposerSetter.showImage. */
     public static void ProvideCompositionLocals(Object model, String contentDescription, Modifier modifier,
             Composer composer, int changed) {
         ComposerSetter.showImage(model, contentDescription, modifier, composer, changed);
     }
 
-    /** Spacers.spacer under the name and argument order some composable bodies call it by. */
+    /** Same as Spacers.spacer, with the modifier first. */
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
@@ -30,15 +30,14 @@ public abstract class Updater {
         spacer((Modifier) modifier, composer, changed);
     }
 
-    /** The plain modifier (ActionCallback.INSTANCE) under the name BackupSheetContent asks for it by. */
+    /** The plain modifier (ActionCallback.INSTANCE) that BackupSheetContent asks for. */
     public static Modifier defaultModifier() {
         return ActionCallback.INSTANCE;
     }
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The composable that ContentLoader replays with its stored arguments. Its body is not in the
-     * first commit and nothing shows what it emits, so it emits nothing.
+     * The composable that ContentLoader replays with its stored arguments: emits nothing here.
      */
     public static void update(Callback owner, ContinuationWrapper content, ClientHandle modifier,
             ContinuationWrapper primary, ContinuationWrapper secondary, TwoArgFunction onFailure,

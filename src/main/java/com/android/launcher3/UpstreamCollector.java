@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The child that FlowCollectorContinuation2 launches for the upstream collector, with the object both
- * children share; its body is not in the first commit, so it completes at once.
+ * children share; it completes at once.
  */
 public final class UpstreamCollector extends EmptySuspendLambda {
     public final NeverEqualPolicy shared;

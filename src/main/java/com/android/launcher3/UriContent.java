@@ -7,7 +7,7 @@ public final class UriContent {
     private UriContent() {
     }
 
-    /** Renders the content state for the uri; its body is not in the first commit, so it emits nothing. */
+    /** Renders the content state for the uri: emits nothing here. */
     public static void render(ContentState state, Uri uri, ComposeSession composer, int changed) {
     }
 }

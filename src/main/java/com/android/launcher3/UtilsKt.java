@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** ComposedModifierKt.materialize under the name ComposeLambdaHolder calls it by. */
+/** Same as ComposedModifierKt.materialize. */
 public final class UtilsKt {
     private UtilsKt() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Kotlin's Intrinsics.areEqual under the name some composable bodies call it by. */
+/** Kotlin's Intrinsics.areEqual. */
 public final class ValueEquality {
     private ValueEquality() {
     }

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A state's value and its setter (MutableState, which extends it) under the name some classes use
- * for a state.
+ * A state's value and its setter (MutableState, which extends it).
  */
 public interface ValueHolder {
     Object getValue();

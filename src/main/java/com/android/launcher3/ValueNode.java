@@ -28,8 +28,8 @@ public class ValueNode extends ElementNode {
         return DEFAULT_INSTANCE;
     }
 
-    // Dispatches the runtime operation selected by the given index, as PayloadMessage does; the
-    // message's fields are not in the first commit, so its schema lists none.
+    // Dispatches the runtime operation selected by the given index, as PayloadMessage does; its
+    // schema lists no fields.
     @Override
     public Object dynamicMethod(int i) {
         switch (i - 1) {

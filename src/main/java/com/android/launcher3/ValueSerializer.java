@@ -2,6 +2,6 @@ package com.android.launcher3;
 
 import com.google.gson.TypeAdapter;
 
-/** A JSON type adapter under the name the code gives it: Gson's TypeAdapter. */
+/** A JSON type adapter: Gson's TypeAdapter. */
 public abstract class ValueSerializer<T> extends TypeAdapter<T> {
 }

@@ -20,7 +20,7 @@ public final class ValueSupplier implements Provider, SupplierBase {
         return (FlagDefaults) this.holder.value;
     }
 
-    /** The value, under the name WorkspaceUpdateTask's task 8 reads it by. */
+    /** Same as get. */
     public Object getValue() {
         return get();
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** rememberUpdatedState of a provider's current value, under the name DraggableStateHandler calls it by. */
+/** rememberUpdatedState of a provider's current value (DraggableStateHandler). */
 public final class ValueTracking {
     private ValueTracking() {
     }

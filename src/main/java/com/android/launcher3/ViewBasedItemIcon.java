@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.Objects;
 
-/** Kotlin's Intrinsics.areEqual under the name VerticalScrollLayoutModifier calls it by. */
+/** Kotlin's Intrinsics.areEqual: whether both are null or equal. */
 public final class ViewBasedItemIcon {
     private ViewBasedItemIcon() {
     }

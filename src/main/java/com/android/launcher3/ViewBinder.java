@@ -56,7 +56,7 @@ public final class ViewBinder {
     /** The delegated semantics properties' markers (Kotlin's property references; none are read here). */
     public static final kotlin.reflect.KProperty[] markers = new kotlin.reflect.KProperty[0];
 
-    /** role = the given Role value (bindStyle) under the name FunctionDispatcher calls it by. */
+    /** role = the given Role value: same as bindStyle. */
     public static void bind(BindTarget receiver, int role) {
         bindStyle(receiver, role);
     }

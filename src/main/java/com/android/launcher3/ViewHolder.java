@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.fragment.app.FragmentManager;
 
-/** The fragment manager under the name LazyAction's fragment animator effect reads it by. */
+/** A fragment manager as LazyAction's fragment animator effect reads it: its host, owner and the states its fragments were told of. */
 public final class ViewHolder {
     public ViewHolder() {
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** UiNodeSetters' layout node setters under the names some layout bodies read. */
+/** UiNodeSetters' layout node setters. */
 public final class ViewKeys {
     public static final NodeSetter setInvalid = UiNodeSetters.setMeasurePolicy;
     public static final NodeSetter valueGetter = UiNodeSetters.setLocalMap;

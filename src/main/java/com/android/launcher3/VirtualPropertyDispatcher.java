@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Collects the targets whose images are to be released (ThrowingFlowBlock, kinds 2 and 22 hand
- * it an ActionOwner or a released handle). The first commit shows no more of it than this call.
+ * it an ActionOwner or a released handle).
  */
 public final class VirtualPropertyDispatcher {
     /** The targets collected so far, oldest first. */

@@ -54,7 +54,7 @@ public final class VisibilityTransition implements EnterSpec {
         return new VisibilityTransition(effects, specs, targets);
     }
 
-    /** with under the name Compose gives it (ComposeLambdaWrapper kind 15). */
+    /** Same as with (ComposeLambdaWrapper kind 15). */
     public VisibilityTransition plus(VisibilityTransition other) {
         return with(other);
     }

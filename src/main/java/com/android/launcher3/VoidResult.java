@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
-/** Kotlin's {@link Unit} under the name that the compiled lambdas return it by. */
+/** Kotlin's {@link Unit}, which the compiled lambdas return. */
 public final class VoidResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

@@ -410,22 +410,22 @@ public final class WeatherProvider implements WeatherSource {
         return (SharedPreferences) this.lazyPreferences.getValue();
     }
 
-    /** loadWeatherForCity(str, weatherCallback) under the name SmartspaceView calls it by. */
+    /** Same as loadWeatherForCity(str, weatherCallback). */
     public final void getWeatherByCity(String str, WeatherListener weatherCallback) {
         loadWeatherForCity(str, weatherCallback);
     }
 
-    /** getCachedTemperature() under the name ContextHolder reads it by. */
+    /** Same as getCachedTemperature(). */
     public final Double getTemperature() {
         return getCachedTemperature();
     }
 
-    /** getCachedWeatherCode() under the name ContextHolder reads it by. */
+    /** Same as getCachedWeatherCode(). */
     public final Integer getIconCode() {
         return getCachedWeatherCode();
     }
 
-    /** getWeatherIcon(i) under the name ContextHolder calls it by. */
+    /** Same as getWeatherIcon(i). */
     public final Drawable getIconDrawable(int i) {
         return getWeatherIcon(i);
     }

@@ -26,7 +26,7 @@ public final class WindowEffects extends WindowTokenAnimator {
         }
     }
 
-    /** The zoom under the names that the transitions' listeners call. */
+    /** Same as applyToWindow (the transitions' listeners call this and setWindowScale). */
     @Override
     public void applyAnimatedValue(IBinder windowToken, Float value) {
         applyToWindow(windowToken, value);

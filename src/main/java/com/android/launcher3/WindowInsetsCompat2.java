@@ -14,7 +14,7 @@ public final class WindowInsetsCompat2 {
 
     public static WindowInsetsCompat2 CONSUMED;
     public final WindowInsetsImpl mImpl;
-    /** mImpl under the name SparseHandlerTable reads. */
+    /** Same as mImpl. */
     public WindowInsetsImpl impl;
 
     public WindowInsetsCompat2(WindowInsets windowInsets) {

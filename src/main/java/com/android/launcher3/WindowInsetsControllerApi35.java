@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.view.Window;
 
-/** The status bar appearance on API 35 and later: InsetsConverter's, under the name ResultKt calls it by. */
+/** The status bar appearance on API 35 and later: hands on to InsetsConverter. */
 public final class WindowInsetsControllerApi35 {
     private WindowInsetsControllerApi35() {
     }

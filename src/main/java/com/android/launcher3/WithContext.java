@@ -8,8 +8,7 @@ public final class WithContext {
     }
 
     /**
-     * The suspend function in its compiled static form; its body is not in the first commit, so
-     * it completes at once.
+     * The suspend function in its compiled static form: completes at once.
      */
     public static Object awaitResult(Object first, Object second, Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Hands a work item to its owner on the owner's thread, by kind (DispatchRunnable4 makes kind 0).
- * What the owner does with it is not in the first commit, so nothing more happens.
+ * Running it does nothing more here.
  */
 public final class WorkDispatchRunnable implements Runnable {
     public final int kind;

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * What WorkerContinuation keeps across a suspension of the constraint-tracking worker's run;
- * nothing else of it is in the first commit.
+ * What WorkerContinuation keeps across a suspension of the constraint-tracking worker's run.
  */
 public interface WorkerRunState {
 }

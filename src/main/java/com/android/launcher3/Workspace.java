@@ -547,12 +547,12 @@ public class Workspace extends PagedView implements DragSourceCallback {
         return isDragging;
     }
 
-    /** setEditMode(editMode) under the name OptionsLongClickListener calls it by. */
+    /** Same as setEditMode(editMode). */
     public void updateState(boolean editMode) {
         setEditMode(editMode);
     }
 
-    /** unbind(matcher) under the name UserAppRemoveListener calls it by. */
+    /** Same as unbind(matcher). */
     public void removeFromWorkspace(ItemInfoMatcher matcher) {
         unbind(matcher);
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher's model under the name that widget updates use; it posts tasks to its writer. */
+/** The launcher's model as widget updates use it; it posts tasks to its writer. */
 public class WorkspaceModel extends LauncherModel {
     public WorkspaceModel(IconController iconCache) {
         super(iconCache);

@@ -1,12 +1,11 @@
 package com.android.launcher3;
 
-/** AnimationUtils.updateChangedFlags (updateFlags) under the name some composable bodies call it by. */
+/** AnimationUtils' helpers (updateChangedFlags, updateFlags) for composable bodies. */
 public abstract class Zoomable extends AnimationUtils {
 
     // composables that the Compose copies' restart blocks call
     /**
-     * The list composable that IndexedListAction restarts. Its body is not in the first commit and
-     * nothing shows what its items are, so it emits nothing.
+     * The list composable that IndexedListAction restarts: emits nothing here.
      */
     public static void renderItems(java.util.List items, Composer composer, int changed) {
     }

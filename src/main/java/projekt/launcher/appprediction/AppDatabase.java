@@ -10,7 +10,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /** The DAO of the app_launch table. */
     public abstract LaunchDao launchedAppsDao();
 
-    /** The same DAO under the name the launch stats read it by (LaunchStatsCollector). */
+    /** The same DAO, as the launch stats read it (LaunchStatsCollector). */
     public com.android.launcher3.UsageDao_Impl usageDao() {
         return (com.android.launcher3.UsageDao_Impl) launchedAppsDao();
     }

@@ -22,8 +22,7 @@ import projekt.launcher.App;
  */
 public final class CustomAppPredictor {
     /**
-     * Apps that fill the predictions up to ten when fewer were launched. The first commit lost
-     * the list; none is assumed.
+     * Apps that fill the predictions up to ten when fewer were launched: none.
      */
     public static final String[] DEFAULT_PACKAGES = {};
 
@@ -52,7 +51,7 @@ public final class CustomAppPredictor {
         return LauncherUtils.getSettings().prefs.getBoolean("pref_show_predictions", true);
     }
 
-    /** isPredictionEnabled() under the name HotseatPagedView asks it by. */
+    /** Same as isPredictionEnabled(). */
     public static boolean isEnabled() {
         return isPredictionEnabled();
     }

@@ -75,7 +75,7 @@ class LauncherKeyWorker(
         return finish(true)
     }
 
-    /** The check, under the name its compiled frame (KeyWorkerContinuation) calls. */
+    /** Runs the check: same as doWork (its compiled frame, KeyWorkerContinuation, calls it). */
     suspend fun work(): Result = doWork()
 
     /**

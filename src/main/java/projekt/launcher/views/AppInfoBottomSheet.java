@@ -100,7 +100,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         main.setContent(new ContinuationWrapper(1285075496, content, true));
     }
 
-    /** close under the name the sheet's open action (DispatchRunnable5 kind 3) calls it by. */
+    /** Same as close (the sheet's open action, DispatchRunnable5 kind 3, calls it). */
     public void dismiss(boolean animate) {
         close(animate);
     }

@@ -57,7 +57,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     var needsPackageRefresh = false
     @JvmField
     var shouldRefresh = false
-    /** Set by the icon picker's menus (ClickHandlerFactory); nothing in the first commit reads it. */
+    /** Set by the icon picker's menus (ClickHandlerFactory). */
     @JvmField
     var checked = false
 
@@ -184,7 +184,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         return true
     }
 
-    /** Closes the sheet; the name the icon picker's back step calls. */
+    /** Closes the sheet: same as close (the icon picker's back step calls it). */
     fun dismiss(animate: Boolean) = close(animate)
 
     /** Set with needsPackageRefresh by a folder's reset (ActionDispatcher 14): the items bind again. */

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for androidx.compose.foundation.lazy.layout's obfuscated content lambda of a lazy layout
  * (ShortcutIconUtils.LazyListContainer): a composable of the saveable state holder, the composer
- * and the changed flags. Its items and measuring are not in the first commit, so it emits the
- * layout's node with its modifier and no items.
+ * and the changed flags. It emits the layout's node with its modifier and no items; nothing is
+ * measured.
  */
 public final class UwaiA3CdWRisgcrzh2u implements Function3 {
     public final ListDecoration prefetchState;

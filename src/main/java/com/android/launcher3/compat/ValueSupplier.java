@@ -20,7 +20,7 @@ public interface ValueSupplier extends Function0 {
         return get();
     }
 
-    /** The value under the name that BooleanFlagSupplier gives it by. */
+    /** Same as get. */
     default Object supplyValue() {
         return get();
     }

@@ -111,7 +111,7 @@ public final class OptionsPopupView {
         GestureUtilsKt.performActionWithDefaults(view.getContext(), "default_page", null, false, 28);
     }
 
-    /** showAt(launcher, x, y) under the name HotseatLongClickListener calls it by. */
+    /** Same as showAt(launcher, x, y). */
     public static void show(final Launcher launcher, float x, float y) {
         showAt(launcher, x, y);
     }

@@ -28,11 +28,11 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**
- * The dock's search bar (the hotseat QSB). Its own body is not in the first commit: this holds what
- * its callers use: the sesame flag and its connection listener, the pending/open search state that
- * the search broadcast's result receiver (DispatchingReceiver kind 1) sets, and the state animation
- * whose end listeners run after the bar has moved out of the way. A tap opens Sesame's search when
- * that is on, else asks the search app through an ordered broadcast whose result kind 1 handles.
+ * The dock's search bar (the hotseat QSB): the sesame flag and its connection listener, the
+ * pending/open search state that the search broadcast's result receiver (DispatchingReceiver
+ * kind 1) sets, and the state animation whose end listeners run after the bar has moved out of
+ * the way. A tap opens Sesame's search when that is on, else asks the search app through an
+ * ordered broadcast whose result kind 1 handles.
  */
 public class HotseatQsbWidget extends SearchBarMicView {
     /** The search app that the tap's broadcast and its fallbacks name. */

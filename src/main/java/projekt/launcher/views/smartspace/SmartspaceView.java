@@ -73,7 +73,7 @@ public final class SmartspaceView extends FrameLayout implements
     public final LocationProvider locationProvider;
     public final WeatherProvider weatherProvider;
     public final WeatherListener weatherCallback;
-    /** The same weather provider and listener, under the names DispatchTask and LauncherTask read. */
+    /** The same weather provider and listener (DispatchTask and LauncherTask read them). */
     public final WeatherProvider mWeatherClient;
     public final WeatherListener mWeatherCallback;
     public final WeatherProvider weatherFetcher;
@@ -95,7 +95,7 @@ public final class SmartspaceView extends FrameLayout implements
     /** ActionTask kind 3 puts its text on the title line when set, else on the subtitle line. */
     public boolean useDoubleShadow;
     public static final int DEFAULT_FLAG = 0;
-    /** DEFAULT_FLAG under the name DispatchTask reads it by. */
+    /** Same as DEFAULT_FLAG. */
     public static final int sDefaultFlags = DEFAULT_FLAG;
     public SmartspaceView(Context context, AttributeSet attrs) throws KeyManagementException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException {
