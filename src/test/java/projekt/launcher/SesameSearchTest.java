@@ -16,6 +16,7 @@ import android.view.inputmethod.InputConnection;
 
 import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.RemoteHost;
 import com.android.launcher3.SuggestionProvider;
 
@@ -102,5 +103,22 @@ public class SesameSearchTest extends LauncherTestBase {
         Intent relay = shadowOf(launcher).getNextStartedActivity();
         Robolectric.buildActivity(RelayActivity.class, relay).setup();
         assertEquals("NEW", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void withSesameSearchOnTheDrawersBarOpensSesameWhileItIsConnected() throws Exception {
+        LauncherUtils.getSettings().prefs.edit().putBoolean("pref_enable_sesame_search", true).commit();
+        Launcher launcher = startLauncher().get();
+        GestureUtilsKt.performActionWithDefaults(launcher, "all_apps", null, false, 28);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        // The Sesame app connects while the launcher runs: a tap on the bar opens Sesame's search.
+        SesameFrontend.connect(launcher, new SesameHost());
+        tap(bar);
+        assertEquals("ninja.sesame.app.action.OPEN_SEARCH", shadowOf(launcher).getNextStartedActivity().getAction());
+        // Once it disconnects, the tap opens the launcher's own search instead.
+        SesameFrontend.disconnect();
+        tap(bar);
+        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
     }
 }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for androidx.compose.ui.platform's top-level LocalContext and LocalLifecycleOwner, the
+ * Android composition locals under the names Kotlin code imports: each is the matching key of
+ * AndroidCompositionLocals_androidKt, whose values ComposeView provides.
+ */
 package androidx.compose.ui.platform
 
 /** The composition's context local (AndroidCompositionLocals_androidKt.LocalContext) under the name Kotlin callers import. */
