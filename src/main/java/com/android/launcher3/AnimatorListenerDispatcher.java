@@ -112,7 +112,6 @@ public final class AnimatorListenerDispatcher extends AnimatorListenerAdapter {
                 final CancelableAnimation ds = (CancelableAnimation) object;
                 // Clears cancelAction on normal end so a stale action can never run on a later
                 // cancel.
-                ds.cancelled = false;
                 ds.cancelAction = null;
                 return;
             case 4:
