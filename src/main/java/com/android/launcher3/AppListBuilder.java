@@ -510,7 +510,7 @@ public final class AppListBuilder implements Task {
                         int rows = (int) Math.ceil((double) size / columnCount);
                         int corners;
                         // Only items of the last row get rounded corners
-                        if (index / columnCount == rows - 1) {
+                        if (columnCount != 0 && index / columnCount == rows - 1) {
                             int column = index % columnCount;
                             int columnCorners;
                             if (column == 0) {
