@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,7 @@ public final class ArityLambda implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public ArityLambda(ComposeScope scope, ContentSource source, Alignment child, Transform fn0, Transform fn1, Transform fn2, Transform fn3, Function1 content, int flags) {
+    public ArityLambda(ComposeScope scope, ContentSource source, Alignment child, Transform fn0, Transform fn1, Transform fn2, Transform fn3, Transform content, int flags) {
         // Fixed index 3 sends invoke to the default branch, which casts arg0, arg1 and arg2 back
         // to this constructor's parameter types.
         this.caseIndex = 3;
