@@ -210,6 +210,8 @@ public final class BackupExporter extends SuspendLambdaBase implements Function2
             return Unit.INSTANCE;
         }
         catch (Throwable thrown) {
+            final MutableStateFlow failedStateFlow = this.$stateFlow.stateFlow;
+            failedStateFlow.setValue(UiState.copy$default((UiState)failedStateFlow.getValue(), false, null, false, false, false, 30));
             throw sneakyThrow(thrown);
         }
     }
