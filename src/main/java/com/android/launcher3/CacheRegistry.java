@@ -90,6 +90,7 @@ public abstract class CacheRegistry {
 		}
 
 		UpdateScope scope = composer.getCurrentRecomposeScope();
+		composer.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda captures the original changed rather than dirtyChanged, so the
 			// change bits are derived again on recomposition.
