@@ -17,8 +17,9 @@ public final class CheckedSavedState extends View.BaseSavedState {
     }
 
     public CheckedSavedState(Parcel parcel) {
-        // The checked value is not read here, so it stays false after restore.
+        // The checked value is read back from the byte written in writeToParcel.
         super(parcel);
+        this.checked = parcel.readByte() != 0;
     }
 
     public CheckedSavedState(Parcelable parcelable) {
