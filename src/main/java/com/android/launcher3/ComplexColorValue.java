@@ -53,7 +53,7 @@ public final class ComplexColorValue {
         }
         String name = parser.getName();
         if ("selector".equals(name)) {
-            ColorStateList list = ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
+            ColorStateList list = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, parser, theme);
             return new ComplexColorValue(null, list, list.getDefaultColor());
         }
         if ("gradient".equals(name)) {
