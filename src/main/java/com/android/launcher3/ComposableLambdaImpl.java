@@ -150,14 +150,15 @@ public final class ComposableLambdaImpl implements QuadFunction {
                     if (composer5.shouldExecute(intValue7 & 1, (intValue7 & 147) != 146)) {
                         final String str = (String) ((List) this.firstCapture).get(intValue6);
                         composer5.startReplaceGroup(124532695);
-                        // The application info is remembered with no key. It is looked up once per
-                        // slot and never refreshed when str changes. A missing package makes
+                        // The application info is remembered keyed on str. It is looked up again
+                        // whenever the package name at this slot changes. A missing package makes
                         // getApplicationInfo throw, and that throwable is passed on through
                         // sneakyThrow.
+                        boolean strChanged = composer5.changed(str);
                         Object objRememberedValue2 = composer5.rememberedValue();
                         EmptyMarker empty = ComposerEmpty.Empty;
                         final Context context = (Context) this.secondCapture;
-                        if (objRememberedValue2 == empty) {
+                        if (strChanged || objRememberedValue2 == empty) {
                             objRememberedValue2 = context.getPackageManager().getApplicationInfo(str, 0);
                             composer5.updateRememberedValue(objRememberedValue2);
                         }
