@@ -59,7 +59,7 @@ public abstract class ComposeViewUtils {
         }
         // Nodes are reset only when the policy actually changes. An equal policy leaves the tree
         // untouched.
-        if (!Intrinsics.areEqual(drawingTarget.density, composer.rememberCompositionContext())) {
+        if (!Intrinsics.areEqual(drawingTarget.density, composer.getPolicy())) {
             drawingTarget.density = composer.getPolicy();
             AbstractStateHolder abstractStateHolder = animationItem.layoutOwner.rootState;
             if (abstractStateHolder instanceof ResettableNode) {
