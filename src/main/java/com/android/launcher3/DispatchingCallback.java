@@ -27,8 +27,8 @@ public final class DispatchingCallback implements Transform {
             boolean z = b;
             AbstractBase2 dialogHost = target;
 
-            // Boolean and string values launch an update only when the preference's filter accepts
-            // them; rejected values start no task.
+            // Boolean, string, colour and set values launch an update only when the preference's
+            // filter accepts them; rejected values start no task.
             if ((Boolean) ((SwitchPreference)dialogHost).onValueChanged.invoke(b)) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost, z, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
@@ -71,7 +71,7 @@ public final class DispatchingCallback implements Transform {
             int value = (Integer)v;
             AbstractBase2 dialogHost4 = target;
             Function1 listener = ((ColorPickerPreference)dialogHost4).onValueChanged;
-            if (true) {
+            if ((Boolean) listener.invoke(value)) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost4, value, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
@@ -81,7 +81,7 @@ public final class DispatchingCallback implements Transform {
             String s = (String)v;
             AbstractBase2 dialogHost5 = target;
             Function1 listener = ((EditTextPreference)dialogHost5).onValueChanged;
-            if (true) {
+            if ((Boolean) listener.invoke(s)) {
                 IntUpdateTask task = new IntUpdateTask(dialogHost5, s, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
@@ -92,7 +92,7 @@ public final class DispatchingCallback implements Transform {
             Set set = (Set)v;
             AbstractBase2 dialogHost6 = target;
             Function1 listener = ((MultiSelectPreference)dialogHost6).onValueChanged;
-            if (true) {
+            if ((Boolean) listener.invoke(set)) {
                 SetCollectContinuation task = new SetCollectContinuation(dialogHost6, set, null);
                 TaskLauncher.launch(dispatcher, null, 0, task, 3);
             }
