@@ -104,6 +104,17 @@ public class HomeEditingTest extends LauncherTestBase {
         assertTrue(dock.getChildAt(0, 0).getTag() instanceof com.android.launcher3.FolderInfo);
     }
 
+    /** The system cancels the touches mid-drag: the icon is back in its cell, its row unchanged. */
+    @Test
+    public void aCancelledDragPutsTheIconBack() {
+        longPress(firstPage().getChildAt(1, 1));
+        touch(MotionEvent.ACTION_MOVE, cellCenter(firstPage(), 2, 3));
+        touch(MotionEvent.ACTION_MOVE, cellCenter(firstPage(), 2, 3));
+        touch(MotionEvent.ACTION_CANCEL, cellCenter(firstPage(), 2, 3));
+        assertEquals(View.VISIBLE, firstPage().getChildAt(1, 1).getVisibility());
+        assertEquals("-100 0 1,1", row("Calculator"));
+    }
+
     @Test
     public void aDropOnRemoveTakesTheItemOffAndUndoPutsItBack() {
         drag(firstPage().getChildAt(1, 1), center(launcher.findViewById(R.id.delete_target_text)));

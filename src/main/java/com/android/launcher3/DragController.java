@@ -119,8 +119,7 @@ public class DragController {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
-                dragObject.cancelled = true;
-                onDragEnded();
+                cancelDrag();
                 break;
         }
         return true;
