@@ -159,8 +159,9 @@ public final class EntryLayout {
             ArrayList<GridSizeMigrationTask.DbEntry> list) {
         float f3;
         float f4 = this.cachedWidth;
-        // Continues only while f is below the best weight loss.
-        if (!(f >= f4) && (f != f4 || !(f2 >= this.cachedLimit))) {
+        // Continues only while f is below the best weight loss, or equal to it with a lower move
+        // cost.
+        if (!(f > f4) && (f != f4 || !(f2 >= this.cachedLimit))) {
             ArrayList<GridSizeMigrationTask.DbEntry> mArrayList =
                     (ArrayList<GridSizeMigrationTask.DbEntry>) this.items;
             // Every entry is placed or dropped and this branch beat the best, so record it.
