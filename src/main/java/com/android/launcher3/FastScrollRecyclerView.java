@@ -19,6 +19,7 @@ import projekt.launcher.R;
  */
 public abstract class FastScrollRecyclerView extends RecyclerView {
     public RecyclerViewFastScroller fastScroller;
+    private ScrollerCallback scrollerCallback;
 
     public FastScrollRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -41,6 +42,15 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         super.onAttachedToWindow();
         // Runs on every attach, rebinding the shared scroller to this list.
         attachFastScroller();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (scrollerCallback != null) {
+            fastScroller.getContext().unregisterComponentCallbacks(scrollerCallback);
+            scrollerCallback = null;
+        }
     }
 
     public final int getAvailableHeight() {
@@ -88,7 +98,11 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         JobFactory.loadPrimaryFont(getContext(), new FastScrollerTypefaceCallback(scroller, 1));
         popup.setBackground(new PopupBackgroundDrawable(scroller.popupStyle,
                 FeatureFlags3.isRtl(scroller.getResources())));
-        scroller.getContext().registerComponentCallbacks(new ScrollerCallback(scroller, 1));
+        if (scrollerCallback != null) {
+            scroller.getContext().unregisterComponentCallbacks(scrollerCallback);
+        }
+        scrollerCallback = new ScrollerCallback(scroller, 1);
+        scroller.getContext().registerComponentCallbacks(scrollerCallback);
         // Starts the scroller from position 0 after binding.
         updateScrollPosition(0);
     }
