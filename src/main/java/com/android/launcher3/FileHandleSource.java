@@ -75,7 +75,7 @@ public final class FileHandleSource implements ByteReader, AutoCloseable {
                         fileHandle.file.seek(currentOffset);
                         bytesRead = 0;
                         while (bytesRead < readByteCount) {
-                            int read = fileHandle.file.read(data, start, readByteCount - bytesRead);
+                            int read = fileHandle.file.read(data, start + bytesRead, readByteCount - bytesRead);
                             if (read != -1) {
                                 bytesRead += read;
                                 continue;
