@@ -919,7 +919,7 @@ public abstract class FlagFactory {
         int right = insets.right;
         int bottom = insets.bottom;
         int top = insets.top;
-        return new IntQuad(left, bottom, top, right);
+        return new IntQuad(left, top, right, bottom);
     }
 
     /**
