@@ -16,7 +16,8 @@ public final class GridLayoutParams extends ViewGroup.MarginLayoutParams {
 
     public GridLayoutParams(GridLayoutParams source) {
         super(source);
-        // Only spanY is carried over from the source; spanX starts at 0.
+        // Both spans are carried over from the source.
+        spanX = source.spanX;
         spanY = source.spanY;
     }
 
