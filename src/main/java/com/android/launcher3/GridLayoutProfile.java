@@ -55,6 +55,8 @@ public final class GridLayoutProfile {
 
     public int hotseatHeight;
     public int hotseatBottomPadding;
+    // Extra hotseat height currently added for dock icon labels.
+    private int dockTextExtra;
     // hotseatExtraSide will only be non-zero when isTransposedLayout is true.
     public final int hotseatExtraSide;
 
@@ -389,6 +391,8 @@ public final class GridLayoutProfile {
 
         scaledIconDrawableSize = scaledIconSize;
         HashSet registry = App.registry;
+        hotseatHeight -= dockTextExtra;
+        dockTextExtra = 0;
         if (LauncherUtils.getSettings().prefs.getBoolean("pref_enable_dock_icon_text", false)
                 && !isTransposed) {
             int newTextHeight = FeatureFlags3.roundToInt(scaledTextSize);
@@ -399,7 +403,8 @@ public final class GridLayoutProfile {
                 // When a text label makes a row taller than the icon, the hotseat grows by 100 px
                 // minus the excess as a percentage of the icon. For example, a 100 px icon with 30
                 // px of extra height adds 70 px.
-                hotseatHeight += 100 - (hotseatRowHeight - iconSize) / iconSize * 100;
+                dockTextExtra = (int) (100 - (hotseatRowHeight - iconSize) / iconSize * 100);
+                hotseatHeight += dockTextExtra;
             }
         }
 
