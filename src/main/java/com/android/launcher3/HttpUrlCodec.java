@@ -432,10 +432,11 @@ public class HttpUrlCodec implements HorizontalArrangement, VerticalArrangement,
     @Override
     public CharSequence provideSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        String text = ((EditTextPreference) preference).getText();
+        if (TextUtils.isEmpty(text)) {
             return editTextPreference.getContext().getString(R.string.not_set);
         }
-        return null;
+        return text;
     }
 
     @Override
