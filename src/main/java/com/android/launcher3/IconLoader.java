@@ -141,7 +141,7 @@ public abstract class IconLoader implements ParentScope {
                                         }
                                         // An empty split result gives 0, which means no icon; a
                                         // single-part value throws and skips this profile.
-                                        int identifier = !emptyList.isEmpty() ? createPackageContextAsUser.getResources().getIdentifier((String) emptyList.get(1), (String) emptyList.get(0), null) : 0;
+                                        int identifier = !emptyList.isEmpty() ? createPackageContextAsUser.getResources().getIdentifier((String) emptyList.get(1), (String) emptyList.get(0), packageName) : 0;
                                         if (identifier != 0) {
                                             loadDrawable = resources.getDrawable(identifier, null);
                                         }
