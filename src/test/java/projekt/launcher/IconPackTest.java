@@ -63,6 +63,16 @@ public class IconPackTest extends LauncherTestBase {
         assertEquals(Color.YELLOW, browser.getPixel(browser.getWidth() / 8, browser.getHeight() / 8));
     }
 
+    /** With no pack installed the list still offers the system's icons and the market. */
+    @Test
+    public void theListWithNoPackInstalledOffersTheSystemsIconsAndTheMarket() throws Exception {
+        HostApps.installDefaults();
+        LauncherUtils.getSettings().prefs.edit().putString("pref_double_tap_action", "show_iconpack").commit();
+        Launcher launcher = startLauncher().get();
+        GesturesTest.doubleTap(launcher.getWindow().getDecorView());
+        assertEquals("[, System default, Get more]", texts(launcher.workspace.editController.iconPackSearch.list).toString());
+    }
+
     /**
      * The iconography settings' icon style rows: a circle drawn behind the icons, then a pack (on a
      * screen tall enough to show all the rows: the settings' lists do not scroll).

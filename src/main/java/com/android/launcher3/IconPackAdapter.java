@@ -35,7 +35,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
         this.context = context;
         this.callback = callback;
         this.items = new ArrayList();
-        // items starts empty, so the first refresh fills it unless no packs are installed.
+        // items starts empty, so the first refresh always fills it.
         refreshIconPacks();
     }
 
@@ -145,7 +145,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
             arrayList7.add(((IconLabel) it2.next()).getTitle());
         }
         // Nothing to rebuild when the installed icon packs are unchanged
-        if (ObjectUtils.areEqual(list, arrayList7)) {
+        if (!arrayList6.isEmpty() && ObjectUtils.areEqual(list, arrayList7)) {
             return false;
         }
         ItemListBuilder builder = new ItemListBuilder();
