@@ -6,8 +6,8 @@ package com.android.launcher3;
  */
 public final class IndexBuffer extends LookaheadBuffer {
     public final int[] indices;
-    public int firstIndex;
-    public int lastIndex;
+    public int firstIndex = -1;
+    public int lastIndex = -1;
 
     public IndexBuffer(int capacity) {
         this.indices = new int[capacity];
