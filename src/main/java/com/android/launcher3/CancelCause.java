@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
 
-/** Why a collector's channel was cancelled: the packed size and offset it last saw (IndexedTriFunction kind 0). */
+/** The value sent to a collector's channel: the packed size and offset (IndexedTriFunction kind 0). */
 public final class CancelCause extends CancellationException {
     public final long packedRange;
 

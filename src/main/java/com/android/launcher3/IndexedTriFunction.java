@@ -52,12 +52,12 @@ public final class IndexedTriFunction implements TriFunction {
                         JobFactory.launch$default(actionState.scope(), null, 0, new CollectorLambda(actionState, null), 3);
                     }
                     Collector.collect((Flow) this.extra, entry, 0L);
-                    // The entry2 size and the span offset are packed into one long and passed as
-                    // the cancel cause of the current job.
+                    // The entry2 size and the span offset are packed into one long and sent to
+                    // the current channel.
                     long packRange = Span.packRange(entry2.size, span.offset);
                     Channel job = actionState.job;
                     if (job != null) {
-                        job.cancel(new CancelCause(packRange));
+                        job.offer(new CancelCause(packRange));
                     }
                 }
                 return unit;
