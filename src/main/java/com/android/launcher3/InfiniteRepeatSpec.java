@@ -47,7 +47,7 @@ public final class InfiniteRepeatSpec implements AnimationSpecContract, Duration
     public Measurement getRepeatVelocity(long j, Measurement measurement, Measurement measurement2, Measurement measurement3) {
         // The nested call gets exactly durationNanos - startOffsetNanos, so it takes the else
         // branch and does not recurse again.
-        return this.startOffsetNanos + j > this.durationNanos ? getValueFromNanos(this.durationNanos - this.startOffsetNanos, measurement, measurement2, measurement3) : measurement2;
+        return this.startOffsetNanos + j > this.durationNanos ? getVelocityFromNanos(this.durationNanos - this.startOffsetNanos, measurement, measurement2, measurement3) : measurement2;
     }
 
     public long getLocalPlayTime(long j) {
@@ -80,7 +80,7 @@ public final class InfiniteRepeatSpec implements AnimationSpecContract, Duration
     public Measurement getReverseVelocity(long j, Measurement measurement, Measurement measurement2, Measurement measurement3) {
         // Like getRepeatVelocity, but asks the wrapped animation and swaps the last two
         // measurements.
-        return this.startOffsetNanos + j > this.durationNanos ? this.animation.getValueFromNanos(this.durationNanos - this.startOffsetNanos, measurement, measurement3, measurement2) : measurement2;
+        return this.startOffsetNanos + j > this.durationNanos ? this.animation.getVelocityFromNanos(this.durationNanos - this.startOffsetNanos, measurement, measurement3, measurement2) : measurement2;
     }
 
     @Override
@@ -123,10 +123,10 @@ public final class InfiniteRepeatSpec implements AnimationSpecContract, Duration
     public final Measurement getEndVelocity(Measurement measurement, Measurement measurement2, Measurement measurement3) {
         switch (this.variant) {
             case 0:
-                return getValueFromNanos(Long.MAX_VALUE, measurement, measurement2, measurement3);
+                return getVelocityFromNanos(Long.MAX_VALUE, measurement, measurement2, measurement3);
             default:
                 // Finite variants are evaluated at their total duration.
-                return getValueFromNanos(getDurationNanos(measurement, measurement2, measurement3), measurement, measurement2, measurement3);
+                return getVelocityFromNanos(getDurationNanos(measurement, measurement2, measurement3), measurement, measurement2, measurement3);
         }
     }
 }
