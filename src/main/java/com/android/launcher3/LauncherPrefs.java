@@ -188,7 +188,7 @@ public final class LauncherPrefs {
             fallback = null;
         }
         // Fahrenheit by default only in the US
-        if (!ObjectUtils.areEqual(fallback, Locale.US.getCountry())) {
+        if (!Locale.US.getCountry().equalsIgnoreCase(fallback)) {
             fallback = "use_celsius";
         }
         else {
