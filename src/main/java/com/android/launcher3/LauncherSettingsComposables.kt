@@ -746,7 +746,7 @@ fun itemSize(primary: Boolean, layout: MeasuredLayout, index: Int): Int {
 }
 
 fun isNotPositive(state: ScrollableLayoutState, delta: Float): Boolean {
-    return !((if (state.isReversed()) -delta else viewportMainAxisSize(state)) > 0.0f)
+    return !((if (state.isReversed()) -delta else delta) > 0.0f)
 }
 
 /**
