@@ -20,12 +20,12 @@ public final class LinearGradientOperation extends DrawOperation {
     }
 
     /**
-     * atan gives only -90 to 90 degrees, so a gradient pointing left is drawn as if it pointed
-     * right. Equal x values divide by zero and give plus or minus 90.
+     * atan2 gives -180 to 180 degrees, so the angle keeps the quadrant of the end point.
+     * Equal x values give plus or minus 90.
      */
     public final float getAngle() {
-        return (float) Math.toDegrees(Math.atan((points.endY - startY)
-                / (points.endX - startX)));
+        return (float) Math.toDegrees(Math.atan2(points.endY - startY,
+                points.endX - startX));
     }
 
     @Override
