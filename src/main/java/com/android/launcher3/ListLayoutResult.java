@@ -52,7 +52,7 @@ public final class ListLayoutResult {
             return null;
         }
         boolean fits = delta < 0
-                ? last.value + last.size - delta > viewportEndOffset
+                ? last.value + last.size + delta > viewportEndOffset
                 : viewportStartOffset - first.value > delta;
         if (!fits) {
             return null;
