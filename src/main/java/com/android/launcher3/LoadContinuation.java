@@ -21,9 +21,7 @@ public final class LoadContinuation implements Function2 {
         ImageRequest request = model.request instanceof LauncherRequest
                 ? AsyncImagePainter.buildImageRequest(painter, (LauncherRequest) model.request, false)
                 : model.request;
-        Object state = SuspendHelper.INSTANCE.resumeSuspend((ImageFetcher) model.imageLoader, request,
+        return SuspendHelper.INSTANCE.loadInto(painter, (ImageFetcher) model.imageLoader, request,
                 (Continuation) continuation);
-        AsyncImagePainter.updateState(painter, (PainterState) state);
-        return UnitValue.INSTANCE;
     }
 }

@@ -12,4 +12,10 @@ object SuspendHelper {
         val image = result.image
         return ErrorState(image?.let { obj -> LocalProvider.provideLocal(obj, request.data, 1) }, result)
     }
+
+    /** Runs the request and publishes its state to the painter once the load has finished. */
+    suspend fun loadInto(painter: AsyncImagePainter, imageLoader: ImageFetcher, request: ImageRequest): Any {
+        AsyncImagePainter.updateState(painter, resumeSuspend(imageLoader, request) as PainterState)
+        return UnitValue.INSTANCE
+    }
 }
