@@ -120,14 +120,18 @@ public final class LoadResult {
      */
     public LoadResult continueOn(Executor executor, RequestHandler continuation) {
         LoadResult next = new LoadResult();
-        listenerQueue.add(new ExecutorDispatcher(executor, continuation, next));
+        synchronized (lock) {
+            listenerQueue.add(new ExecutorDispatcher(executor, continuation, next));
+        }
         dispatch();
         return next;
     }
 
     /** Hands the value of this task, once it succeeds, to the sink on the executor. */
     public LoadResult addCompleteListener(Executor executor, EventSink sink) {
-        listenerQueue.add(new CallbackTask(executor, sink::onEvent));
+        synchronized (lock) {
+            listenerQueue.add(new CallbackTask(executor, sink::onEvent));
+        }
         dispatch();
         return this;
     }
@@ -137,7 +141,9 @@ public final class LoadResult {
      * task once it finishes. The marker only names the select.
      */
     public void register(Marker marker, SelectClause clause) {
-        listenerQueue.add(clause);
+        synchronized (lock) {
+            listenerQueue.add(clause);
+        }
         dispatch();
     }
 }
