@@ -35,9 +35,9 @@ public final class MagnifierFunction implements Transform {
                 ActionFunction2 actionFunction2 = new ActionFunction2(3, anchorState);
                 // A kind-0 instance writes the magnifier size into the same sizeState.
                 MagnifierFunction magnifierFunction = new MagnifierFunction(this.density, this.sizeState, 0);
-                // Throws UnsupportedOperationException when MagnifierSupport reports no support.
+                // Returns the empty modifier when MagnifierSupport reports no support.
                 if (!MagnifierSupport.isSupported()) {
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                    return emptyModifier;
                 }
                 // SDK 28 uses the LEGACY implementation and later levels use MODERN.
                 return !MagnifierSupport.isSupported() ? emptyModifier : new MagnifierElement(actionFunction2, magnifierFunction, Build.VERSION.SDK_INT == 28 ? MagnifierImpl.LEGACY : MagnifierImpl.MODERN);
