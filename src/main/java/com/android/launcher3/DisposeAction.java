@@ -5,9 +5,9 @@ import java.util.Map;
 /**
  * What a DisposableEffect undoes when it leaves the composition (its onDispose handle), by kind:
  * 1 completes a dialog entry's transition and drops it from the dialogs to dispose (DialogHost),
- * 2 saves a saveable-state entry's registry into its holder and drops the entry (Compose's
- * SaveableStateHolder provider), 3 removes a child animation from its group (InfiniteTransition),
- * 4 (a registration's item, ActionDispatcher2 19) undoes nothing more.
+ * 2 drops a saveable-state entry and, if it still was the live one, saves its registry into its
+ * holder (Compose's SaveableStateHolder provider), 3 removes a child animation from its group
+ * (InfiniteTransition), 4 (a registration's item, ActionDispatcher2 19) undoes nothing more.
  */
 public final class DisposeAction implements ReleasableResource {
     public final int kind;
@@ -48,15 +48,16 @@ public final class DisposeAction implements ReleasableResource {
                 return;
             case 2: {
                 MapWrapper holder = (MapWrapper) target;
-                // The entry's registry is saved under its key (an empty save drops the key), then
-                // the entry stops being live.
-                Map saved = ((SavedStateHostDelegate) argument).getExtraData();
-                if (saved == null || saved.isEmpty()) {
-                    holder.savedStates.remove(key);
-                } else {
-                    holder.savedStates.put(key, saved);
+                // The entry stops being live; if it still was the live one for its key, its registry
+                // is saved under the key (an empty save drops the key).
+                if (holder.entries.remove(key) == argument) {
+                    Map saved = ((SavedStateHostDelegate) argument).getExtraData();
+                    if (saved == null || saved.isEmpty()) {
+                        holder.savedStates.remove(key);
+                    } else {
+                        holder.savedStates.put(key, saved);
+                    }
                 }
-                holder.entries.remove(key);
                 return;
             }
             case 3:

@@ -16,8 +16,8 @@ public final class MapWrapper implements KeyDiscarder {
 
     @Override
     public final void discard(Object key) {
-        // Drops saved state only while no live entry still uses the key.
-        if (this.entries.get(key) == null) {
+        // Drops a live entry so its state is not saved on dispose; otherwise drops the saved state.
+        if (this.entries.remove(key) == null) {
             this.savedStates.remove(key);
         }
     }
