@@ -32,11 +32,15 @@ public class ModelWriter {
      */
     public void addItemToDatabase(ShortcutItem item, long container, long screenId, int cellX, int cellY,
             InsertCallback callback) {
+        SQLiteOpenHelper helper = model.dbOpenHelper;
+        if (helper == null) {
+            return;
+        }
         item.container = container;
         item.screenId = screenId;
         item.cellX = cellX;
         item.cellY = cellY;
-        item.id = DatabaseUtils.longForQuery(model.dbOpenHelper.getReadableDatabase(),
+        item.id = DatabaseUtils.longForQuery(helper.getReadableDatabase(),
                 "SELECT IFNULL(MAX(_id), 0) + 1 FROM " + Favorites.TABLE_NAME, null);
         new DatabaseInsertTask(this, context.getContentResolver(), new ItemValuesWriter(item), item,
                 new Throwable().getStackTrace(), callback).run();
