@@ -110,7 +110,7 @@ public final class ParagraphLayoutCache {
             TextLayoutResult textLayoutResult2 = this.paragraph;
             // Keeps the cached layout but repacks its size, height side high and width low, before
             // combining it with the new constraints.
-            long ceilToInt = (long) FlagFactory.ceilToInt(Math.min(textLayoutResult2.paragraph.intrinsics.maxIntrinsicWidth(), textLayoutResult2.height())) << 32;
+            long ceilToInt = (long) FlagFactory.ceilToInt(textLayoutResult2.height()) << 32;
             int ceilToInt2 = FlagFactory.ceilToInt(textLayoutResult2.width());
             this.lastMinSize = IntSizeUtils.plus(j2, ceilToInt | (ceilToInt2 & 0xFFFFFFFFL));
             // Overflow 3 never counts as truncated. Otherwise the layout is truncated when the
@@ -171,7 +171,7 @@ public final class ParagraphLayoutCache {
         TextParagraph textParagraph = (TextParagraph) paragraphFor;
         TextLayoutResult textLayoutResult = new TextLayoutResult((ParagraphImpl) textParagraph, !this.softWrap && (this.overflow == 2 || this.overflow == 4 || this.overflow == 5) || maxLines < 1 ? 1 : maxLines, this.overflow, TextLayoutHelper.layoutConstraints(j, this.softWrap, this.overflow, ((TextParagraph) paragraphFor).density()));
         int i3 = FlagFactory.ceilToInt(textLayoutResult.width());
-        int minLayoutWidth = ConstraintsUtils.minHeight(j);
+        int minLayoutWidth = ConstraintsUtils.minWidth(j);
         if (i3 >= minLayoutWidth) {
             minLayoutWidth = i3;
         }
