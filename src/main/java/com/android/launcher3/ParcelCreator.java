@@ -21,7 +21,8 @@ public class ParcelCreator implements Parcelable.Creator {
     /** Where each field's data starts in the parcel, by field id; the parcel ends after the object. */
     private static SparseIntArray readFields(Parcel parcel) {
         SparseIntArray fields = new SparseIntArray();
-        int end = parcel.dataPosition() + fieldSize(parcel, parcel.readInt());
+        int objectSize = fieldSize(parcel, parcel.readInt());
+        int end = parcel.dataPosition() + objectSize;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int size = fieldSize(parcel, header);
