@@ -67,7 +67,11 @@ public final class PreferenceAction implements NoArgFunction {
                 ((LiveValue) this.target).set(bool);
                 String str = (String) this.valueState.getValue();
                 ((LiveValue) this.secondaryState).set(str);
-                ((Transform) this.resultState).invoke(Boolean.FALSE);
+                if (this.resultState instanceof Transform) {
+                    ((Transform) this.resultState).invoke(Boolean.FALSE);
+                } else {
+                    ((Function1) this.resultState).invoke(Boolean.FALSE);
+                }
                 return UnitValue.INSTANCE;
         }
     }
