@@ -111,8 +111,8 @@ public final class LaunchStatsCollector extends SuspendLambdaBase implements Two
             total += ((Number) count).intValue();
         }
         // Integer division over the number of day buckets, so the average is truncated: 50
-        // launches over 7 days logs 7.
-        statsHolder.log(statsHolder.prefix() + "avg " + (total / arrayList.size()) + '\n');
+        // launches over 7 days logs 7; with no whole day yet it logs a dash.
+        statsHolder.log(statsHolder.prefix() + "avg " + (arrayList.isEmpty() ? "-" : String.valueOf(total / arrayList.size())) + '\n');
         statsHolder.log(statsHolder.prefix() + "\n");
         statsHolder.log(statsHolder.prefix() + "V1a\n");
         // All three sections get the same window and filtered entries; only the SectionCollector

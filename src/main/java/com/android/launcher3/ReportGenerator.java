@@ -134,14 +134,17 @@ public final class ReportGenerator extends Dispatcher {
 
       StringBuilder report = new StringBuilder().append(generator.getOutput());
       StringBuilder averages = new StringBuilder("avg ");
+      if (dailyRates.isEmpty()) {
+         generator.setOutput(report.append(averages.append("- - - - -\n").toString()).toString());
+         return dailyRates;
+      }
       double sum1 = 0.0D;
       for(Double[] rates : (ArrayList<Double[]>)dailyRates) {
          sum1 += rates[0];
       }
 
       // Averages are over days that had answers, each day weighted equally regardless of how many
-      // answers it held; if every day was empty, 0.0 / 0 gives NaN, which BigDecimal rejects with
-      // an exception.
+      // answers it held; if every day was empty, the average line prints dashes instead.
       averages.append(toBigDecimal(generator, sum1 / dailyRates.size())).append(' ');
       double sum2 = 0.0D;
       for(Double[] rates : (ArrayList<Double[]>)dailyRates) {
