@@ -2,10 +2,12 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -30,12 +32,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import projekt.launcher.activities.SettingsActivity;
 
@@ -157,6 +162,28 @@ public class BackupTest extends LauncherTestBase {
                 && page(controller.get()).getChildAt(1, 1) != null);
         assertEquals(columns, LauncherUtils.getSettings().prefs.getInt("pref_desktop_columns", 0));
         assertEquals("Calculator", ((ShortcutItem) page(controller.get()).getChildAt(1, 1).getTag()).title);
+    }
+
+    /** A backup that holds only a wallpaper leaves the launch history's database in place. */
+    @Test
+    public void aWallpaperOnlyBackupKeepsTheLaunchHistory() throws Exception {
+        Launcher launcher = startLauncher().get();
+        File database = new File(LauncherUtils.getAppDatabase().getOpenHelper().getWritableDatabase().getPath());
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("wallpaper.png"));
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri backup = Uri.parse("content://com.android.providers.downloads.documents/document/5");
+        shadowOf(launcher.getContentResolver()).registerInputStream(backup, new ByteArrayInputStream(zip.toByteArray()));
+        SettingsActivity settings = openBackupAndReset(launcher);
+        View root = settings.getWindow().getDecorView();
+        tap(withText(root, "Restore backup"));
+        pick(settings, Intent.ACTION_OPEN_DOCUMENT, backup);
+        waitFor(() -> button(root, "Restore backup") != null);
+        tap(button(root, "Restore backup"));
+        waitFor(() -> settings.getString(R.string.restore_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(database.exists());
     }
 
     @Test

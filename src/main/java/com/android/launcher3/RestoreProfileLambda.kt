@@ -80,7 +80,7 @@ class RestoreProfileLambda(
             }
             LauncherUtils.getAppDatabase().openHelper.writableDatabase.path
                 ?.takeIf {
-                    it.isNotEmpty()
+                    it.isNotEmpty() && backupData.databaseFile != null
                 }?.let { databasePath ->
                     // The current database goes away together with its journal files
                     File(databasePath).apply {
