@@ -8,7 +8,7 @@ public final class SerializableRegex implements Serializable {
     public final Pattern pattern;
 
     public SerializableRegex(int option, String pattern) {
-        this(Pattern.compile(pattern, withUnicodeCase(RegexOptionFlags.toPatternFlags(1))));
+        this(Pattern.compile(pattern, withUnicodeCase(RegexOptionFlags.toPatternFlags(option))));
     }
 
     public SerializableRegex(String pattern) {
