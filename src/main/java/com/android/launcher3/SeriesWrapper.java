@@ -93,7 +93,7 @@ public final class SeriesWrapper implements Interpolator2 {
     public final int getMinIndex() {
         switch (this.kind) {
             case 0:
-                SeriesEntry seriesEntry = (SeriesEntry) CollectionsKt.firstOrNull((List) ((ItemCollection) this.source).currentLayoutInfo().entries);
+                SeriesEntry seriesEntry = (SeriesEntry) CollectionsKt.lastOrNull((List) ((ItemCollection) this.source).currentLayoutInfo().entries);
                 return seriesEntry != null ? seriesEntry.index : 0;
             default:
                 return ((Point2) ListUtils.lastOrNull((List) ((ScaledSeries) this.source).getFilter().entries)).value;
