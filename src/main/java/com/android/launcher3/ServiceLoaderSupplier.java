@@ -114,9 +114,7 @@ public final class ServiceLoaderSupplier implements ValueSupplier {
          } catch (Exception e) {
          }
 
-         CacheResult result = new CacheResult();
-         new DiskCacheStore(cache, directory, maxSize);
-         return result;
+         return new DiskCacheStore(cache, directory, maxSize);
       }
       default:
          return new EmptyState();
