@@ -52,8 +52,8 @@ public final class ShadowLayerDrawable extends LayerDrawable {
                 paint2.setColor(shadowStyle.shadowColor);
                 float f3 = iArr[0];
                 float f4 = shadowStyle.shadowDx;
-                // shadowDx is used for both the x and the y offset.
-                canvas2.drawBitmap(bitmapExtractAlpha2, f3 + f4, iArr[1] + f4, paint2);
+                // shadowDx is the x offset and shadowDy the y offset.
+                canvas2.drawBitmap(bitmapExtractAlpha2, f3 + f4, iArr[1] + shadowStyle.shadowDy, paint2);
             }
             // Layers added first draw underneath, so the shadow goes before the icon.
             LauncherApiHelper.addLayer(this, new BitmapDrawable(context.getResources(), bitmapCreateBitmap2));
