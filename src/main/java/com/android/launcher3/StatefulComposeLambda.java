@@ -112,7 +112,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                         n.updateRememberedValue(obj8);
                     }
                     
-                    obj6 = ((AnimationValue) obj8).getValue();
+                    obj6 = ((ValueProvider) ((AnimationValue) obj8).getValue()).get();
 
                     n.startGroup(1378811975);
 
@@ -129,7 +129,7 @@ public final class StatefulComposeLambda extends ContinuationImpl implements Fun
                         n.updateRememberedValue(obj10);
                     }
 
-                    Object obj11 = ((AnimationValue) obj10).getValue();
+                    Object obj11 = ((ValueProvider) ((AnimationValue) obj10).getValue()).get();
                     TransitionSpec transitionSpec = (TransitionSpec) stateSpec.transitionFor(obj11, n, 0);
 
                     InsetDepth v = ComposeAnimationKt.animateTransition(state, f, f2, transitionSpec, density, n, 0);
