@@ -17,9 +17,9 @@ public final class StringValue extends Value {
       if (this == other) {
          result = true;
       } else {
-         // Any Value passes this check, but the cast that follows requires a StringValue, so
-         // another Value subtype causes a ClassCastException rather than false.
-         result = other instanceof Value;
+         // Only a StringValue passes this check, so the cast that follows always succeeds and
+         // another Value subtype gives false.
+         result = other instanceof StringValue;
          boolean mismatch = false;
          if (result) {
             that = (StringValue)((Value)other);
