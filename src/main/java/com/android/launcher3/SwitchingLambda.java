@@ -309,8 +309,8 @@ public final class SwitchingLambda extends AbstractLambda implements Transform {
                 Request $this$drawWithContent = (Request) p0;
                 ShadowGraphicsLayerElement capture = (ShadowGraphicsLayerElement) this.capture;
                 float elevation = capture.RbZxo8ta7MX;
-                // The elevation is multiplied by the request's font scale, not by its density.
-                $this$drawWithContent.setElevation($this$drawWithContent.density.getFontScale() * elevation);
+                // The elevation is multiplied by the request's density.
+                $this$drawWithContent.setElevation($this$drawWithContent.density.getDensity() * elevation);
                 $this$drawWithContent.setScaleX(capture.OrnWLzPF6DNv33eWP0rxVC);
                 $this$drawWithContent.setScaleY(capture.IwL3UG29Rq);
                 $this$drawWithContent.setTranslationX(capture.ciI9El7K6lLmvr3c5v);
