@@ -39,8 +39,8 @@ public final class TaskSupplier implements Provider {
         switch (kind) {
             case 0:
                 // The role-manager path hands the home intent to the payload scope. Otherwise home
-                // settings are opened, then default-app settings, each only if an activity
-                // resolves it.
+                // settings are opened, or default-app settings if home settings do not resolve,
+                // each only if an activity resolves it.
                 if (Utils.ROLE_MANAGER_ENABLED) {
                     ((Scope) payload).launch(
                             Destinations.createHomeIntent((RoleManager) Utilities.getSystemService(
@@ -51,10 +51,11 @@ public final class TaskSupplier implements Provider {
                     if (intent.resolveActivity(
                             ((Context) target).getPackageManager()) != null) {
                         ((Context) target).startActivity(intent);
+                        return noResult;
                     }
 
-                    // The same Intent is reused with a new action, so both screens may be started
-                    // in turn.
+                    // The same Intent is reused with a new action when home settings do not
+                    // resolve.
                     intent.setAction(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS);
                     if (intent.resolveActivity(
                             ((Context) target).getPackageManager()) != null) {
