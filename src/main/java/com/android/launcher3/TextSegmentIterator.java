@@ -258,8 +258,8 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
     }
 
     /**
-     * Both branches replace text and reset the BreakIterator together, so offsets from either
-     * refer to the same string.
+     * Both branches replace text and reset any BreakIterator held in iterator together, so offsets
+     * from either refer to the same string.
      */
     public final void setSourceText(String str) {
         switch (this.mode) {
@@ -273,11 +273,10 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
                 break;
             default:
                 this.text = str;
-                BreakIterator breakIterator2 = (BreakIterator) this.iterator;
-                if (breakIterator2 == null) {
-                    breakIterator2 = null;
+                if (this.iterator instanceof BreakIterator) {
+                    BreakIterator breakIterator2 = (BreakIterator) this.iterator;
+                    breakIterator2.setText(str);
                 }
-                breakIterator2.setText(str);
                 break;
         }
     }
