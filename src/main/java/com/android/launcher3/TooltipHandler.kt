@@ -31,7 +31,7 @@ class TooltipHandler(val anchor: View, private val tooltipText: CharSequence?) :
     }
 
     override fun onHover(v: View, event: MotionEvent): Boolean {
-        if (popup != null && !v.isInTouchMode) {
+        if (popup != null && v.isInTouchMode) {
             return false
         }
         when (event.action) {
