@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -67,6 +69,40 @@ public abstract class TrieMapBuilder extends AbstractMap {
 
     @Override
     public Set entrySet() {
-        return mutableRoot().entrySet();
+        final Set entries = mutableRoot().entrySet();
+        return new AbstractSet() {
+            @Override
+            public Iterator iterator() {
+                final Iterator it = entries.iterator();
+                return new Iterator() {
+                    @Override
+                    public boolean hasNext() {
+                        return it.hasNext();
+                    }
+
+                    @Override
+                    public Object next() {
+                        return it.next();
+                    }
+
+                    @Override
+                    public void remove() {
+                        it.remove();
+                        count = entries.size();
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                return entries.size();
+            }
+
+            @Override
+            public void clear() {
+                entries.clear();
+                count = 0;
+            }
+        };
     }
 }
