@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.Objects;
+
 public final class ValueRange extends RangeBase {
 	public final RangeBound start;
 	public final RangeBound end;
@@ -36,22 +38,26 @@ public final class ValueRange extends RangeBase {
 	public boolean equals(Object other) {
 		if (other instanceof ValueRange) {
 			ValueRange range = (ValueRange) other;
-			return this.start.equals(range.start) && this.end.equals(range.end);
+			return Objects.equals(this.start, range.start) && Objects.equals(this.end, range.end)
+					&& Objects.equals(this.value, range.value) && Objects.equals(this.maxValue, range.maxValue);
 		} else {
 			return false;
 		}
 	}
 
 	/**
-	 * Combines exactly the two fields equals compares, so equal ranges share a hash.
+	 * Combines the two bounds that equals compares, so equal ranges share a hash.
 	 */
 	@Override
 	public int hashCode() {
-		return this.start.hashCode() * 31 + this.end.hashCode();
+		return Objects.hashCode(this.start) * 31 + Objects.hashCode(this.end);
 	}
 
 	@Override
 	public String toString() {
+		if (this.start == null || this.end == null) {
+			return "ValueRange(value=" + this.value + ", maxValue=" + this.maxValue + ")";
+		}
 		StringBuilder str = new StringBuilder(16);
 		this.start.appendTo(str);
 		str.append("..");
