@@ -62,9 +62,9 @@ public final class ZipExtraFieldParser implements TwoArgFunction {
                 }
                 uncompressed.element = value;
                 Ref.LongRef compressed = this.compressedSize;
-                compressed.element = compressed.element == 4294967295L ? bufferedByteSource.readLong() : 0L;
+                compressed.element = compressed.element == 4294967295L ? bufferedByteSource.readLong() : compressed.element;
                 Ref.LongRef offset = this.localHeaderOffset;
-                offset.element = offset.element == 4294967295L ? bufferedByteSource.readLong() : 0L;
+                offset.element = offset.element == 4294967295L ? bufferedByteSource.readLong() : offset.element;
             } else if (intValue == 10) {
                 if (longValue < 4) {
                     throw new IOException("bad zip: NTFS extra too short");
