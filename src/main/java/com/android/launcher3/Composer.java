@@ -870,10 +870,6 @@ public class Composer implements RenderScope, ComposeSession {
         return shouldExecute(changedBit, parametersChanged);
     }
 
-    public boolean aNqbzBaHEAhJ8J(int changedBit, boolean parametersChanged) {
-        return shouldExecute(changedBit, parametersChanged);
-    }
-
     /** updateRememberedValue. */
     public void updateSlot(Object value) {
         updateRememberedValue(value);

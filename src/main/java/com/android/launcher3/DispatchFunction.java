@@ -28,7 +28,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 int intValue = ((Number) obj2).intValue();
                 // Low bits of the changed flags decide whether this group must run; otherwise it
                 // is skipped so the previous output is reused.
-                if (composer.aNqbzBaHEAhJ8J(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MD3Typography.render(((ColorPickerPreference) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.aNqbzBaHEAhJ8J(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // This case always fails when the group would run, so it only works while it
                     // is being skipped.
                     throw null;
@@ -47,7 +47,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.aNqbzBaHEAhJ8J(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     MD3Typography.render(((DrawerFolderInfo) target).title.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.aNqbzBaHEAhJ8J(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     MD3Typography.render(((OptionsItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer6.aNqbzBaHEAhJ8J(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     MD3Typography.render(((TitledItem) target).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if (composer7.aNqbzBaHEAhJ8J(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     MD3Typography.render(((ItemData) target).value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeTextStyles) composer7.consume(LocalStyle.INSTANCE)).style, composer7, 0, 0, 65534);
                 } else {
@@ -93,7 +93,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (composer8.aNqbzBaHEAhJ8J(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // The remembered factory is rebuilt only when the context changes or nothing
                     // has been stored yet.
                     Context context = (Context) target;
@@ -112,7 +112,7 @@ public final class DispatchFunction implements TwoArgFunction {
             default:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                if (composer9.aNqbzBaHEAhJ8J(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     Activity context2 = (Activity) target;
                     boolean zChanged2 = composer9.changed(context2);
                     Object objRememberedValue2 = composer9.rememberedValue();
