@@ -891,10 +891,6 @@ public class Composer implements RenderScope, ComposeSession {
         updateRememberedValue(value);
     }
 
-    public void sMCVVhOTuRj1fkOurq(Object value) {
-        updateRememberedValue(value);
-    }
-
     /** rememberedValue. */
     public Object getCachedAction() {
         return rememberedValue();

@@ -38,7 +38,7 @@ public final class DraggableStateHandler implements ComposableContent {
         // cached yet.
         if (stateChanged || stateProvider == empty) {
             stateProvider = new TraverseNode(11, swipeState);
-            composer.sMCVVhOTuRj1fkOurq(stateProvider);
+            composer.updateRememberedValue(stateProvider);
         }
         MutableState mutableState = ValueTracking.track((ValueProvider) stateProvider, composer);
         Object derived = composer.PvNXJQiQ4AzJiSz1xKz18();
@@ -47,7 +47,7 @@ public final class DraggableStateHandler implements ComposableContent {
         if (derived == empty) {
             StateReader stateReader = new StateReader(mutableState, 6);
             DerivedValue derivedValue = new DerivedValue(stateReader);
-            composer.sMCVVhOTuRj1fkOurq(derivedValue);
+            composer.updateRememberedValue(derivedValue);
             derived = derivedValue;
         }
         ValueSource valueSource = (ValueSource) derived;
@@ -57,7 +57,7 @@ public final class DraggableStateHandler implements ComposableContent {
         // replaces it.
         if (handlerChanged || handler == empty) {
             handler = new DragHandler(valueSource, swipeState);
-            composer.sMCVVhOTuRj1fkOurq(handler);
+            composer.updateRememberedValue(handler);
         }
         Modifier result = androidx.compose.foundation.gestures.puEAJHMa9TsEojGx.RbZxo8ta7MX((DragHandler) handler,
                 (Orientation) orientation.getValue(),
