@@ -900,10 +900,6 @@ public class Composer implements RenderScope, ComposeSession {
         return rememberedValue();
     }
 
-    public Object PvNXJQiQ4AzJiSz1xKz18() {
-        return rememberedValue();
-    }
-
     /** createNode. */
     public void recordUse(Object factory) {
         createNode(factory);

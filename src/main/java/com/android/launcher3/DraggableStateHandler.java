@@ -32,7 +32,7 @@ public final class DraggableStateHandler implements ComposableContent {
         ObservableValue orientation = swipeState.orientation;
         boolean forwardDirection = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
         boolean stateChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
-        Object stateProvider = composer.PvNXJQiQ4AzJiSz1xKz18();
+        Object stateProvider = composer.rememberedValue();
         EmptySlot empty = ComposerKt.EMPTY;
         // The node reading the state is rebuilt only when the state instance changes or nothing is
         // cached yet.
@@ -41,7 +41,7 @@ public final class DraggableStateHandler implements ComposableContent {
             composer.updateRememberedValue(stateProvider);
         }
         MutableState mutableState = ValueTracking.track((ValueProvider) stateProvider, composer);
-        Object derived = composer.PvNXJQiQ4AzJiSz1xKz18();
+        Object derived = composer.rememberedValue();
         // The derived value is created once and kept for the composition; it reads the tracked
         // state lazily.
         if (derived == empty) {
@@ -52,7 +52,7 @@ public final class DraggableStateHandler implements ComposableContent {
         }
         ValueSource valueSource = (ValueSource) derived;
         boolean handlerChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(valueSource) | composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
-        Object handler = composer.PvNXJQiQ4AzJiSz1xKz18();
+        Object handler = composer.rememberedValue();
         // The handler depends on both the derived source and the state, so a change in either
         // replaces it.
         if (handlerChanged || handler == empty) {
