@@ -968,10 +968,6 @@ public class Composer implements RenderScope, ComposeSession {
         endGroup(isNode);
     }
 
-    public void CrmXcFyloG51ANmg(boolean isNode) {
-        endGroup(isNode);
-    }
-
     /** changed. */
     public boolean checkActivity(Object value) {
         return changed(value);

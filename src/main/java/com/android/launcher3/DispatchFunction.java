@@ -60,7 +60,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 // returned instead of Unit.
                 composer4.v78hWwjIBKhcW4JeGg4Vvh(666084174);
                 String obj3 = ((Label) target).title;
-                composer4.CrmXcFyloG51ANmg(false);
+                composer4.endGroup(false);
                 return obj3;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -64,7 +64,7 @@ public final class DraggableStateHandler implements ComposableContent {
                 !this.reverseDirection || swipeState.progress.floatValue() == 0.0f ? false : enabled, forwardDirection,
                 this.dragScope);
         // Closes the group opened at the start; the two calls must stay paired.
-        composer.CrmXcFyloG51ANmg(false);
+        composer.endGroup(false);
         return result;
     }
 }
