@@ -10,13 +10,13 @@ public final class Status {
     /** The status code; 0 is success. */
     public final int VQoq9tJZ2BJrAKtPJldq;
     /** The status message, or null. */
-    public final String nTgjopmImUI8b8wZH6k;
+    public final String statusMessage;
     public final PendingIntent pendingIntent;
     public final Object connectionResult;
 
     public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, Object connectionResult) {
         this.VQoq9tJZ2BJrAKtPJldq = statusCode;
-        this.nTgjopmImUI8b8wZH6k = statusMessage;
+        this.statusMessage = statusMessage;
         this.pendingIntent = pendingIntent;
         this.connectionResult = connectionResult;
     }
