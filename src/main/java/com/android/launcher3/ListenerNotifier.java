@@ -14,7 +14,7 @@ public final class ListenerNotifier extends M3N39tjRqaJgidlMYKK implements Trans
     @Override
     public final Object invoke(Object arg) {
         Set changed = (Set) arg;
-        Notifier notifier = (Notifier) nTgjopmImUI8b8wZH6k;
+        Notifier notifier = (Notifier) boundReceiver;
         ReentrantLock lock = notifier.lock;
         lock.lock();
         Iterable<Listener> listeners;

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound function reference in the order the code's references build it (arity, flags, owner,
- * receiver, name, signature); the bound receiver is also kept as {@code nTgjopmImUI8b8wZH6k}.
+ * receiver, name, signature); the bound receiver is also kept as {@code boundReceiver}.
  */
 public abstract class M3N39tjRqaJgidlMYKK extends FunctionReferenceImpl {
-    public final Object nTgjopmImUI8b8wZH6k;
+    public final Object boundReceiver;
 
     public M3N39tjRqaJgidlMYKK(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, boundReceiver, owner, name, signature, flags);
-        this.nTgjopmImUI8b8wZH6k = boundReceiver;
+        this.boundReceiver = boundReceiver;
     }
 }
