@@ -8,7 +8,7 @@ public class ApiStatusException extends Exception {
 
     public ApiStatusException(Status status) {
 
-        super(status.VQoq9tJZ2BJrAKtPJldq + ": " + (status.statusMessage == null ? "" : status.statusMessage));
+        super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
         this.status = status;
     }
 }

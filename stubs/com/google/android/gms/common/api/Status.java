@@ -3,19 +3,19 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 /**
- * Stand-in for Play services' Status (a call's result code and message), with the app's shrunk
- * field names. No Play services code runs in this build.
+ * Stand-in for Play services' Status (a call's result code and message). No Play services code
+ * runs in this build.
  */
 public final class Status {
     /** The status code; 0 is success. */
-    public final int VQoq9tJZ2BJrAKtPJldq;
+    public final int statusCode;
     /** The status message, or null. */
     public final String statusMessage;
     public final PendingIntent pendingIntent;
     public final Object connectionResult;
 
     public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, Object connectionResult) {
-        this.VQoq9tJZ2BJrAKtPJldq = statusCode;
+        this.statusCode = statusCode;
         this.statusMessage = statusMessage;
         this.pendingIntent = pendingIntent;
         this.connectionResult = connectionResult;
@@ -23,6 +23,6 @@ public final class Status {
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + VQoq9tJZ2BJrAKtPJldq + ", resolution=" + pendingIntent + "}";
+        return "Status{statusCode=" + statusCode + ", resolution=" + pendingIntent + "}";
     }
 }
