@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Hands a set of changed keys to every registered listener, taking the notifier's lock only long
  * enough to copy the listener collection.
  */
-public final class ListenerNotifier extends M3N39tjRqaJgidlMYKK implements Transform {
+public final class ListenerNotifier extends BoundFunctionReference implements Transform {
     @Override
     public final Object invoke(Object arg) {
         Set changed = (Set) arg;

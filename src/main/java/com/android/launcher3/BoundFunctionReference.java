@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound function reference in the order the code's references build it (arity, flags, owner,
  * receiver, name, signature); the bound receiver is also kept as {@code boundReceiver}.
  */
-public abstract class M3N39tjRqaJgidlMYKK extends FunctionReferenceImpl {
+public abstract class BoundFunctionReference extends FunctionReferenceImpl {
     public final Object boundReceiver;
 
-    public M3N39tjRqaJgidlMYKK(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
+    public BoundFunctionReference(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, boundReceiver, owner, name, signature, flags);
         this.boundReceiver = boundReceiver;
     }
