@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ListenerNotifier extends BoundFunctionReference implements Tr
         for (Listener listener : listeners) {
             listener.onChanged(changed);
         }
-        return rL9IbjgP8reJ9.y6S8nDU5VL5F2eXlSn;
+        return Unit.INSTANCE;
     }
 
     public ListenerNotifier(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {

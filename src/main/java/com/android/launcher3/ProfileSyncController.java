@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class ProfileSyncController extends AbstractHostAction implements T
         if (notEnabled) {
             // A disabled controller additionally registers the empty dispatcher, so consumers can
             // tell the disabled case apart.
-            emitter.addHandler(DispatcherHolder.emptyDispatcher, rL9IbjgP8reJ9.y6S8nDU5VL5F2eXlSn);
+            emitter.addHandler(DispatcherHolder.emptyDispatcher, Unit.INSTANCE);
         }
 
         final boolean value5 = controller.isEnabled;
