@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
  * A modifier node helper (Compose's observeReads): runs a block for a node. Snapshot reads are not
  * observed here, so the block runs once, now.
  */
-public final class MovsAAUipZiIb6leshEqud50c {
-    private MovsAAUipZiIb6leshEqud50c() {
+public final class ObserverNodeUtils {
+    private ObserverNodeUtils() {
     }
 
     /** Runs the block for the node. */
