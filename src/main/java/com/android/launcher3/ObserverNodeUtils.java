@@ -11,7 +11,7 @@ public final class ObserverNodeUtils {
     }
 
     /** Runs the block for the node. */
-    public static void scheduleRefresh(AbstractStateHolder node, Function0 block) {
+    public static void observeReads(AbstractStateHolder node, Function0 block) {
         block.invoke();
     }
 }

@@ -20,12 +20,12 @@ public final class ScheduledAction extends AbstractHostAction implements ActionL
 
     @Override
     public final void scheduleUpdate() {
-        ObserverNodeUtils.scheduleRefresh(this, new SchedulerTask(this, 1));
+        ObserverNodeUtils.observeReads(this, new SchedulerTask(this, 1));
     }
 
     @Override
     public final void scheduleRefresh() {
-        ObserverNodeUtils.scheduleRefresh(this, new SchedulerTask(this, 1));
+        ObserverNodeUtils.observeReads(this, new SchedulerTask(this, 1));
     }
 
     /** Runs the block it observes reads in once (as a task block, PoolCleanupTask's default kind). */
