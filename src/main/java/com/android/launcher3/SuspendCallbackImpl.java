@@ -9,7 +9,7 @@ public final class SuspendCallbackImpl extends AbstractChildJob {
     public int label;
     public Object result;
 
-    public RWSXD0R6MZJ context;
+    public PointerEventScope context;
 
     public Repository repository;
 

@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-suspend fun RWSXD0R6MZJ.awaitLaterEvent(first: HfEperIiGnnf6e): HfEperIiGnnf6e {
+suspend fun PointerEventScope.awaitLaterEvent(first: HfEperIiGnnf6e): HfEperIiGnnf6e {
     yMeHwVXdnhzfDQpW2AfPvuS()
     // Events arriving less than 40 ms after the first one are skipped.
     val stopTime = 40L + first.RbZxo8ta7MX

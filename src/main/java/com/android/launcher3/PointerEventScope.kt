@@ -4,7 +4,7 @@ package com.android.launcher3
  * The scope that a pointer input handler reads its events in (awaitLaterEvent): each
  * [OrnWLzPF6DNv33eWP0rxVC] suspends until the next event comes.
  */
-interface RWSXD0R6MZJ {
+interface PointerEventScope {
     /** Called once before awaitLaterEvent pulls events. */
     suspend fun yMeHwVXdnhzfDQpW2AfPvuS()
 
