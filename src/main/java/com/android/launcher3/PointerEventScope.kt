@@ -2,14 +2,14 @@ package com.android.launcher3
 
 /**
  * The scope that a pointer input handler reads its events in (awaitLaterEvent): each
- * [OrnWLzPF6DNv33eWP0rxVC] suspends until the next event comes.
+ * [awaitPointerEvent] suspends until the next event comes.
  */
 interface PointerEventScope {
     /** Called once before awaitLaterEvent pulls events. */
     suspend fun yMeHwVXdnhzfDQpW2AfPvuS()
 
     /** The next pointer event. */
-    suspend fun OrnWLzPF6DNv33eWP0rxVC(): HfEperIiGnnf6e
+    suspend fun awaitPointerEvent(): HfEperIiGnnf6e
 }
 
 /** A pointer event, with the time it came in milliseconds ([RbZxo8ta7MX]). */

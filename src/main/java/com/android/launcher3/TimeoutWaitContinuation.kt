@@ -7,7 +7,7 @@ suspend fun PointerEventScope.awaitLaterEvent(first: HfEperIiGnnf6e): HfEperIiGn
     var frame: HfEperIiGnnf6e
     do {
         // Keeps pulling frames, so at least one frame is always read after the first.
-        frame = OrnWLzPF6DNv33eWP0rxVC()
+        frame = awaitPointerEvent()
     } while (frame.RbZxo8ta7MX < stopTime)
     return frame
 }
