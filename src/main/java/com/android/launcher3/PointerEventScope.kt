@@ -9,8 +9,8 @@ interface PointerEventScope {
     suspend fun yMeHwVXdnhzfDQpW2AfPvuS()
 
     /** The next pointer event. */
-    suspend fun awaitPointerEvent(): HfEperIiGnnf6e
+    suspend fun awaitPointerEvent(): TimedPointerEvent
 }
 
 /** A pointer event, with the time it came in milliseconds ([RbZxo8ta7MX]). */
-class HfEperIiGnnf6e(@JvmField val RbZxo8ta7MX: Long)
+class TimedPointerEvent(@JvmField val RbZxo8ta7MX: Long)

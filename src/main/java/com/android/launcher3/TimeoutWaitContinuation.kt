@@ -1,10 +1,10 @@
 package com.android.launcher3
 
-suspend fun PointerEventScope.awaitLaterEvent(first: HfEperIiGnnf6e): HfEperIiGnnf6e {
+suspend fun PointerEventScope.awaitLaterEvent(first: TimedPointerEvent): TimedPointerEvent {
     yMeHwVXdnhzfDQpW2AfPvuS()
     // Events arriving less than 40 ms after the first one are skipped.
     val stopTime = 40L + first.RbZxo8ta7MX
-    var frame: HfEperIiGnnf6e
+    var frame: TimedPointerEvent
     do {
         // Keeps pulling frames, so at least one frame is always read after the first.
         frame = awaitPointerEvent()
