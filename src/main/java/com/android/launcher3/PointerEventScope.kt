@@ -12,5 +12,5 @@ interface PointerEventScope {
     suspend fun awaitPointerEvent(): TimedPointerEvent
 }
 
-/** A pointer event, with the time it came in milliseconds ([RbZxo8ta7MX]). */
-class TimedPointerEvent(@JvmField val RbZxo8ta7MX: Long)
+/** A pointer event, with the time it came in milliseconds ([uptimeMillis]). */
+class TimedPointerEvent(@JvmField val uptimeMillis: Long)
