@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
@@ -33,8 +33,8 @@ public final class AllAppsSelectionUpdater {
      * other holder is cleared, so an earlier selection does not stay marked.
      */
     public final void updateActivatedState() {
-        for (VzivLFRXq61hIkPcW1qfr holder : (HashSet<VzivLFRXq61hIkPcW1qfr>) holders) {
-            int holderPosition = holder.RbZxo8ta7MX();
+        for (RecyclerView.ViewHolder holder : (HashSet<RecyclerView.ViewHolder>) holders) {
+            int holderPosition = holder.getBindingAdapterPosition();
             boolean activated = false;
             // A position of -1 or beyond the adapter's current items leaves the holder deactivated
             // instead of indexing out of range.
@@ -45,7 +45,7 @@ public final class AllAppsSelectionUpdater {
                     activated = true;
                 }
             }
-            holder.VQoq9tJZ2BJrAKtPJldq.setActivated(activated);
+            holder.itemView.setActivated(activated);
         }
     }
 }

@@ -9,16 +9,16 @@ public final class ChangeInfo {
      * The holders can be reassigned after construction, unlike the four positions, which are
      * final.
      */
-    public androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr oldHolder;
-    public androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr newHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder oldHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder newHolder;
 
     public final int fromX, fromY, toX, toY;
 
     /**
      * Neither holder is checked for null here; both are stored as passed.
      */
-    public ChangeInfo(androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr oldHolder,
-            androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr newHolder,
+    public ChangeInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder oldHolder,
+            androidx.recyclerview.widget.RecyclerView.ViewHolder newHolder,
             int fromX, int fromY, int toX, int toY) {
         this.oldHolder = oldHolder;
         this.newHolder = newHolder;

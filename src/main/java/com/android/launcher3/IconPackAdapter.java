@@ -55,14 +55,14 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 2 inflates the divider layout; every other type uses the icon pack row layout.
         View inflate = LayoutInflater.from(this.context).inflate(viewType == 2 ? R.layout.market_divider : R.layout.icon_pack_item, null);
         return new IconPackViewHolder(this, inflate);
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr holder, int index) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int index) {
         IconPackViewHolder iconAppHolder = (IconPackViewHolder) holder;
         ItemBase itemBase = (ItemBase)this.items.get(index);
         // Divider and null entries bind nothing.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.VzivLFRXq61hIkPcW1qfr;
+import androidx.recyclerview.widget.RecyclerView;
 
 import projekt.launcher.R;
 
@@ -12,7 +12,7 @@ import projekt.launcher.R;
  * A row of the icon pack list: its icon, title and selection mark (none on the divider); a tap
  * hands the row's entry to the adapter's callback.
  */
-public final class IconPackViewHolder extends VzivLFRXq61hIkPcW1qfr implements View.OnClickListener {
+public final class IconPackViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final IconPackAdapter adapter;
 
     public IconPackViewHolder(IconPackAdapter adapter, View view) {
@@ -35,7 +35,7 @@ public final class IconPackViewHolder extends VzivLFRXq61hIkPcW1qfr implements V
 
     @Override
     public void onClick(View view) {
-        int position = RbZxo8ta7MX();
+        int position = getBindingAdapterPosition();
         if (position >= 0) {
             adapter.callback.onItemSelected((ItemBase) adapter.items.get(position));
         }
