@@ -32,7 +32,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
-        androidx.recyclerview.widget.NomgOomneDX0ADY pagerSmoothScroller = new PagerSmoothScroller(recyclerView.getContext());
+        androidx.recyclerview.widget.LinearSmoothScroller pagerSmoothScroller = new PagerSmoothScroller(recyclerView.getContext());
         // The target position is set before the scroller starts.
         pagerSmoothScroller.setTargetPosition(i);
         startSmoothScroll(pagerSmoothScroller);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Smooth scroller that a PagerLayoutManager starts to scroll its pages to a target position.
  */
-public final class PagerSmoothScroller extends androidx.recyclerview.widget.NomgOomneDX0ADY {
+public final class PagerSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     public PagerSmoothScroller(Context context) {
         super(context);
     }
