@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 public final class OrientationHelperWrapper {
    public final int orientation;
-   public final androidx.recyclerview.widget.YspwsjZsVZWjzYAbBI6zdzeYyR layoutManager;
+   public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
 
-   public OrientationHelperWrapper(androidx.recyclerview.widget.YspwsjZsVZWjzYAbBI6zdzeYyR layoutManager, int orientation) {
+   public OrientationHelperWrapper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int orientation) {
       this.orientation = orientation;
       this.layoutManager = layoutManager;
    }
@@ -17,20 +17,20 @@ public final class OrientationHelperWrapper {
       // branch.
       switch (orientation) {
          case 0 :
-            return this.layoutManager.HlgarGhtcSwJV();
+            return this.layoutManager.getWidth() - this.layoutManager.getPaddingLeft() - this.layoutManager.getPaddingRight();
 
          default :
-            return this.layoutManager.TpKwBo1cTY5Ik();
+            return this.layoutManager.getHeight() - this.layoutManager.getPaddingTop() - this.layoutManager.getPaddingBottom();
       }
    }
 
    public final int getEndPadding() {
       switch (orientation) {
          case 0 :
-            return this.layoutManager.getWidth() - this.layoutManager.tDpDx8GEuVrk();
+            return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
 
          default :
-            return this.layoutManager.getHeight() - this.layoutManager.pLIi78WlwIXY0JvwJuzkXETaIYAz();
+            return this.layoutManager.getHeight() - this.layoutManager.getPaddingBottom();
       }
    }
 
@@ -48,7 +48,7 @@ public final class OrientationHelperWrapper {
 
          default :
             this.layoutManager.getClass();
-            return androidx.recyclerview.widget.YspwsjZsVZWjzYAbBI6zdzeYyR.l7KP8hLIvgTZCcTBagM4faXX1(view) - params.topMargin;
+            return this.layoutManager.getDecoratedTop(view) - params.topMargin;
       }
    }
 
