@@ -977,20 +977,9 @@ public class Composer implements RenderScope, ComposeSession {
         return changed(value);
     }
 
-    public boolean GVOC7Zr1cSI5fLG93D03FdtCzj7J(Object value) {
-        return changed(value);
-    }
-
     /** endRestartGroup. */
     public UpdateScope recomposeScope() {
         return endRestartGroup();
-    }
-
-    // What DispatchFunction and the dispatcher cases call; each hands on to the member it names.
-
-    /** startReplaceGroup. */
-    public void v78hWwjIBKhcW4JeGg4Vvh(int key) {
-        startReplaceGroup(key);
     }
 
     // What ProviderWrapper calls.
@@ -1023,12 +1012,6 @@ public class Composer implements RenderScope, ComposeSession {
     /** endRestartGroup. */
     public UpdateScope endGroup() {
         return endRestartGroup();
-    }
-
-    // what the Compose copies call
-    /** Same as consume. */
-    public Object XzSdCrwzIhOYOWNS5(Object local) {
-        return consume(local);
     }
 
     // What ComposeLambdaImpl calls.

@@ -58,7 +58,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 ((Number) obj2).intValue();
                 // Opens and closes a group around reading the label title, and the title itself is
                 // returned instead of Unit.
-                composer4.v78hWwjIBKhcW4JeGg4Vvh(666084174);
+                composer4.startReplaceGroup(666084174);
                 String obj3 = ((Label) target).title;
                 composer4.endGroup(false);
                 return obj3;

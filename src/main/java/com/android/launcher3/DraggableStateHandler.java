@@ -23,7 +23,7 @@ public final class DraggableStateHandler implements ComposableContent {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(805428266);
-        Object layoutDirection = composer.XzSdCrwzIhOYOWNS5(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+        Object layoutDirection = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         LayoutDirection rtlDirection = LayoutDirection.Rtl;
         boolean enabled = true;
         // Horizontal drags in right-to-left layouts run backwards; vertical ones never do.
@@ -31,7 +31,7 @@ public final class DraggableStateHandler implements ComposableContent {
         SwipeStateHolder swipeState = this.state;
         ObservableValue orientation = swipeState.orientation;
         boolean forwardDirection = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
-        boolean stateChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
+        boolean stateChanged = composer.changed(swipeState);
         Object stateProvider = composer.rememberedValue();
         EmptySlot empty = ComposerKt.EMPTY;
         // The node reading the state is rebuilt only when the state instance changes or nothing is
@@ -51,7 +51,7 @@ public final class DraggableStateHandler implements ComposableContent {
             derived = derivedValue;
         }
         ValueSource valueSource = (ValueSource) derived;
-        boolean handlerChanged = composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(valueSource) | composer.GVOC7Zr1cSI5fLG93D03FdtCzj7J(swipeState);
+        boolean handlerChanged = composer.changed(valueSource) | composer.changed(swipeState);
         Object handler = composer.rememberedValue();
         // The handler depends on both the derived source and the state, so a change in either
         // replaces it.
