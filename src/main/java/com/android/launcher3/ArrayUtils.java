@@ -219,12 +219,4 @@ public abstract class ArrayUtils {
     public static<T> boolean contains(T[] array, T element) {
         return indexOf(array, element) >= 0;
     }
-
-    /**
-     * The index of key among keys, or a negative value when it is absent. DensityImpl appends new
-     * keys at the end rather than in order, so this is indexOf.
-     */
-    public static int binarySearch(Key[] keys, Key key) {
-        return indexOf(keys, key);
-    }
 }

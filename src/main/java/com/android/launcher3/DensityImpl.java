@@ -87,8 +87,8 @@ public final class DensityImpl implements Density2 {
             mappings = new UpstreamSource();
             owner.floatMappings = mappings;
         }
-        // Keys are kept sorted for binary search, and a negative result means the key is absent.
-        int index = ArrayUtils.binarySearch((Key[]) mappings.keys, key);
+        // Keys are found by a linear search, and -1 means the key is absent.
+        int index = ArrayUtils.indexOf((Key[]) mappings.keys, key);
         if (index < 0) {
             // Key not found, add new entry
             int size = mappings.size;
