@@ -83,7 +83,7 @@ public class Bounds {
     }
 
     /** The top-left corner packed as an offset (FlagFactory.transformBounds maps it first). */
-    public long packedSize() {
+    public long packedTopLeft() {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
     }
 }

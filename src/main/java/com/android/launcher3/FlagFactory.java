@@ -977,7 +977,7 @@ public abstract class FlagFactory {
 
     public static final Bounds transformBounds(CoordinateMapper valueHolder) {
         Bounds bounds = BoundsCalculator.calculate(valueHolder);
-        long packedLower = valueHolder.readPacked(bounds.packedSize());
+        long packedLower = valueHolder.readPacked(bounds.packedTopLeft());
         // Packs the bottom-right corner with right in the high 32 bits and bottom in the low 32
         // bits before mapping it.
         long packedUpper = valueHolder.readPacked((long) Float.floatToRawIntBits(bounds.right) << 32
