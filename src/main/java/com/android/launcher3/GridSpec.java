@@ -32,7 +32,7 @@ public class GridSpec {
     public int demoLevelId;
     /** The icon size in pixels and the density whose icons fit it. */
     public int iconSizePx;
-    public int iconSizeDp;
+    public int iconDpi;
     /** The default wallpaper size. */
     public Point size;
     /** The layouts built from this spec for landscape (data) and portrait (target). */

@@ -55,7 +55,7 @@ public final class IconFactory implements AutoCloseable {
         appContext = context.getApplicationContext();
         packageManager = appContext.getPackageManager();
         GridSpec profile = LauncherProvider.getDeviceProfile(appContext);
-        density = profile.iconSizeDp;
+        density = profile.iconDpi;
         iconSize = profile.iconSizePx;
         canvas = new Canvas();
         canvas.setDrawFilter(new PaintFlagsDrawFilter(Paint.DITHER_FLAG, Paint.FILTER_BITMAP_FLAG));

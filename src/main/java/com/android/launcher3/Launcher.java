@@ -113,7 +113,7 @@ public class Launcher extends LauncherHost implements Callbacks {
         LauncherProvider provider = LauncherProvider.getInstance();
         if (provider == null || provider.context != getApplicationContext() || provider.stale) {
             GridSpec grid = LauncherStarter.getGridSpec(this);
-            IconController iconCache = new IconController(getApplicationContext(), grid.iconSizeDp);
+            IconController iconCache = new IconController(getApplicationContext(), grid.iconDpi);
             provider = new LauncherProvider(this, iconCache,
                     new IconsHandler(getApplicationContext(), iconCache), grid);
             LauncherProvider.setInstance(provider);

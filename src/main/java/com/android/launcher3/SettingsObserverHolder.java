@@ -451,7 +451,7 @@ public final class SettingsObserverHolder
                     };
 
                     // Pick the smallest density whose default icon is at least iconSizePx
-                    int iconSizeDp = densityBuckets[densityBuckets.length - 1];
+                    int iconDpi = densityBuckets[densityBuckets.length - 1];
                     // Walks from the highest density down and overwrites on every match, so it
                     // ends on the smallest bucket whose 48dp icon is at least iconSizePx. A 48dp
                     // icon is 144 px at 480 and 192 px at 640, so iconSizePx 100 gives 480, and
@@ -460,10 +460,10 @@ public final class SettingsObserverHolder
                         float expectedSize = densityBuckets[i] * defaultIconDpi
                             / (float) DisplayMetrics.DENSITY_DEFAULT;
                         if (expectedSize >= iconSizePx) {
-                            iconSizeDp = densityBuckets[i];
+                            iconDpi = densityBuckets[i];
                         }
                     }
-                    spec.iconSizeDp = iconSizeDp;
+                    spec.iconDpi = iconDpi;
 
                     PackageManager packageManager = appContext.getPackageManager();
 
@@ -505,7 +505,7 @@ public final class SettingsObserverHolder
 
                             if (partnerIconSize > 0) {
                                 // The partner icon size replaces scale after iconSizePx and
-                                // iconSizeDp were already derived from the earlier scale. Those
+                                // iconDpi were already derived from the earlier scale. Those
                                 // two values are not recomputed here.
                                 spec.scale = partnerIconSize;
                             }
