@@ -439,7 +439,7 @@ public class ProtoEncoder implements Presenter {
     public void ignoreTag(int i) {
     }
 
-    public void lineTo(float x, float y) {
+    public void translate(float x, float y) {
         ((ContextHolder) this.value).getIcon().moveTo(x, y);
     }
 
