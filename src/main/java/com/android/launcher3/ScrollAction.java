@@ -67,7 +67,7 @@ public final class ScrollAction implements Transform {
                 if (this.reverse) {
                     // Jumps ahead by the margin only with at least two pages and more than the
                     // margin left to travel.
-                    if (this.config.count >= 2 && this.position - this.scroller.getMinIndex() > this.margin) {
+                    if (this.config.count >= 2 && this.position - this.scroller.getLastVisibleIndex() > this.margin) {
                         this.scroller.setIndex(this.position - this.margin);
                     }
                 } else if (this.config.count >= 2 && this.scroller.getCount() - this.position > this.margin) {

@@ -12,7 +12,7 @@ public final class ScrollPredicates {
      * index), so stepping toward it ends and its offset is known.
      */
     public static boolean isOutOfBounds(SeriesWrapper scroller, int position) {
-        return position >= scroller.getCount() && position <= scroller.getMinIndex();
+        return position >= scroller.getCount() && position <= scroller.getLastVisibleIndex();
     }
 
     /**

@@ -60,7 +60,7 @@ public final class SeriesWrapper implements Interpolator2 {
                     return 0;
                 } else {
                     int count = getCount();
-                    if (index <= getMinIndex() && count <= index) {
+                    if (index <= getLastVisibleIndex() && count <= index) {
                         Object entries = data.entries;
                         int size = ((Collection) entries).size();
                         SeriesEntry seriesEntry = null;
@@ -90,7 +90,7 @@ public final class SeriesWrapper implements Interpolator2 {
         }
     }
 
-    public final int getMinIndex() {
+    public final int getLastVisibleIndex() {
         switch (this.kind) {
             case 0:
                 SeriesEntry seriesEntry = (SeriesEntry) CollectionsKt.lastOrNull((List) ((ItemCollection) this.source).currentLayoutInfo().entries);
