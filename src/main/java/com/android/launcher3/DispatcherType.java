@@ -9,8 +9,8 @@ import android.os.Handler;
  * Shared singleton lifecycle provider whose tracker is created with this as owner.
  */
 public final class DispatcherType implements LifecycleOwner {
-    public int resumeCount;
     public int startCount;
+    public int resumeCount;
     public Handler handler;
     public boolean firstResume = true;
     public boolean visible = true;
@@ -28,12 +28,12 @@ public final class DispatcherType implements LifecycleOwner {
     }
 
     /**
-     * Only the step of startCount from 0 to 1 acts. The first time it dispatches ON_RESUME; later
+     * Only the step of resumeCount from 0 to 1 acts. The first time it dispatches ON_RESUME; later
      * it cancels a queued resumeTask.
      */
     public final void onResume() {
-        int i = this.startCount + 1;
-        this.startCount = i;
+        int i = this.resumeCount + 1;
+        this.resumeCount = i;
         if (i == 1) {
             if (this.firstResume) {
                 this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);

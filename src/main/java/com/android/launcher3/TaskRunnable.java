@@ -204,11 +204,11 @@ public final class TaskRunnable implements Runnable {
                 // ON_PAUSE is sent only when nothing is resumed. ON_STOP then follows only if
                 // nothing is started and the handler is paused, so a stop is always preceded by a
                 // pause.
-                if (handler.startCount == 0) {
+                if (handler.resumeCount == 0) {
                     handler.firstResume = true;
                     handler.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (handler.resumeCount != 0 || !handler.firstResume) {
+                if (handler.startCount != 0 || !handler.firstResume) {
                     return;
                 }
                 handler.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
