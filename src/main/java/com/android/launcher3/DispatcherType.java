@@ -12,7 +12,7 @@ public final class DispatcherType implements LifecycleOwner {
     public int startCount;
     public int resumeCount;
     public Handler handler;
-    public boolean firstResume = true;
+    public boolean pauseSent = true;
     public boolean visible = true;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final TaskRunnable resumeTask = new TaskRunnable(8, this);
@@ -28,16 +28,16 @@ public final class DispatcherType implements LifecycleOwner {
     }
 
     /**
-     * Only the step of resumeCount from 0 to 1 acts. The first time it dispatches ON_RESUME; later
-     * it cancels a queued resumeTask.
+     * Only the step of resumeCount from 0 to 1 acts. At first and after a pause was sent it
+     * dispatches ON_RESUME; otherwise it cancels a queued resumeTask.
      */
     public final void onResume() {
         int i = this.resumeCount + 1;
         this.resumeCount = i;
         if (i == 1) {
-            if (this.firstResume) {
+            if (this.pauseSent) {
                 this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-                this.firstResume = false;
+                this.pauseSent = false;
             } else {
                 // handler must be set before any resume after the first.
                 this.handler.removeCallbacks(this.resumeTask);

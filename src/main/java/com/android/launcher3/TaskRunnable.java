@@ -205,10 +205,10 @@ public final class TaskRunnable implements Runnable {
                 // nothing is started and the handler is paused, so a stop is always preceded by a
                 // pause.
                 if (handler.resumeCount == 0) {
-                    handler.firstResume = true;
+                    handler.pauseSent = true;
                     handler.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (handler.startCount != 0 || !handler.firstResume) {
+                if (handler.startCount != 0 || !handler.pauseSent) {
                     return;
                 }
                 handler.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
