@@ -29,14 +29,14 @@ public final class QsbSearchConnectListener implements SesameInitOnComplete {
                 AllAppsQsbLayout al = (AllAppsQsbLayout) target;
                 al.sesameSearchEnabled = b;
                 // The state is applied only after the flag is set, so the view sees the new value.
-                al.launchAssistant();
+                al.refreshSearchBar();
                 al.scheduleRefresh();
                 return;
             default:
                 b = PrefsHolder.getInstance().prefs.getBoolean("pref_enable_sesame_workspace_search", false);
                 HotseatQsbWidget hw = (HotseatQsbWidget) target;
                 hw.sesameWorkspaceSearchEnabled = b;
-                hw.launchAssistant();
+                hw.refreshSearchBar();
                 hw.scheduleRefresh();
                 return;
         }

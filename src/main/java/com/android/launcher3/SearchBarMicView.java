@@ -75,7 +75,7 @@ public abstract class SearchBarMicView extends FrameLayout
 
     public abstract int getIconWidth(int width);
 
-    public abstract void launchAssistant();
+    public abstract void refreshSearchBar();
 
     public abstract int getColumnCount();
 

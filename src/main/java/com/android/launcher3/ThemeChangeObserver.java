@@ -21,7 +21,7 @@ public final class ThemeChangeObserver {
             view.backgroundColor = (Integer) value;
             view.cachedIcon = null;
         } else {
-            view.launchAssistant();
+            view.refreshSearchBar();
         }
         view.invalidate();
     }

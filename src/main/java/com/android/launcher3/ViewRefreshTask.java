@@ -19,7 +19,7 @@ public final class ViewRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        bar.launchAssistant();
+        bar.refreshSearchBar();
         view.invalidate();
     }
 }

@@ -80,7 +80,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
      * Updates the QSB icons. Called when the view is attached or preferences have changed.
      */
     @Override
-    public final void launchAssistant() {
+    public final void refreshSearchBar() {
         LauncherPreferences state = LauncherPreferences.getInstance();
 
         ImageView g = (ImageView) findViewById(R.id.g_icon);
@@ -286,7 +286,7 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
         super.onAttachedToWindow();
 
         // Icons are refreshed on every attach, since preferences may have changed while detached.
-        launchAssistant();
+        refreshSearchBar();
 
         listenerRegistry.addThemeObserver(ThemeManager.themeFlow, new ThemeChangeObserver(this, 0));
         listenerRegistry.addThemeObserver(ThemeManager.accentFlow, new ThemeChangeObserver(this, 1));
@@ -343,6 +343,6 @@ public class AllAppsQsbLayout extends SearchBarMicView implements
             default:
                 return;
         }
-        launchAssistant();
+        refreshSearchBar();
     }
 }

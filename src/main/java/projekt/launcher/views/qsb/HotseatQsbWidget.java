@@ -83,7 +83,7 @@ public class HotseatQsbWidget extends SearchBarMicView {
      */
     public void updateState(boolean refreshIcons, boolean animate) {
         if (refreshIcons) {
-            launchAssistant();
+            refreshSearchBar();
         }
         float target = showFallback ? 0f : 1f;
         animator.cancel();
@@ -95,7 +95,7 @@ public class HotseatQsbWidget extends SearchBarMicView {
 
     /** Updates the bar's icons and visibility (the dock search bar setting). */
     @Override
-    public final void launchAssistant() {
+    public final void refreshSearchBar() {
         LauncherPreferences state = LauncherPreferences.getInstance();
         boolean colored = state.qsbColoredIcons.get();
         int iconId = sesameWorkspaceSearchEnabled
@@ -169,7 +169,7 @@ public class HotseatQsbWidget extends SearchBarMicView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        launchAssistant();
+        refreshSearchBar();
     }
 
     @Override
@@ -184,11 +184,11 @@ public class HotseatQsbWidget extends SearchBarMicView {
         switch (k) {
             case "pref_enable_sesame_workspace_search":
                 sesameWorkspaceSearchEnabled = p.getBoolean(k, false);
-                launchAssistant();
+                refreshSearchBar();
                 return;
             case "pref_show_dock_search_bar":
             case "pref_qsb_colored_icons":
-                launchAssistant();
+                refreshSearchBar();
                 return;
             default:
         }
