@@ -70,7 +70,7 @@ public final class ScrollAction implements Transform {
                     if (this.config.count >= 2 && this.position - this.scroller.getLastVisibleIndex() > this.margin) {
                         this.scroller.setIndex(this.position - this.margin);
                     }
-                } else if (this.config.count >= 2 && this.scroller.getCount() - this.position > this.margin) {
+                } else if (this.config.count >= 2 && this.scroller.getFirstVisibleIndex() - this.position > this.margin) {
                     this.scroller.setIndex(this.position + this.margin);
                 }
             }

@@ -12,7 +12,7 @@ public final class ScrollPredicates {
      * index), so stepping toward it ends and its offset is known.
      */
     public static boolean isOutOfBounds(SeriesWrapper scroller, int position) {
-        return position >= scroller.getCount() && position <= scroller.getLastVisibleIndex();
+        return position >= scroller.getFirstVisibleIndex() && position <= scroller.getLastVisibleIndex();
     }
 
     /**
@@ -20,8 +20,8 @@ public final class ScrollPredicates {
      * past it, or at it with the offset past 0.
      */
     public static boolean isFinished(boolean reverse, SeriesWrapper scroller, int position) {
-        int first = scroller.getCount();
-        int offset = scroller.getStartIndex();
+        int first = scroller.getFirstVisibleIndex();
+        int offset = scroller.getFirstVisibleOffset();
         if (reverse) {
             return first > position || (first == position && offset > 0);
         }

@@ -32,7 +32,7 @@ public final class SeriesWrapper implements Interpolator2 {
         }
     }
 
-    public final int getStartIndex() {
+    public final int getFirstVisibleOffset() {
         switch (this.kind) {
             case 0:
                 return ((ItemCollection) this.source).getFirstVisibleItemScrollOffset();
@@ -41,7 +41,7 @@ public final class SeriesWrapper implements Interpolator2 {
         }
     }
 
-    public final int getCount() {
+    public final int getFirstVisibleIndex() {
         switch (this.kind) {
             case 0:
                 return ((ItemCollection) this.source).getFirstVisibleItemIndex();
@@ -59,8 +59,8 @@ public final class SeriesWrapper implements Interpolator2 {
                 if (((List) data.entries).isEmpty()) {
                     return 0;
                 } else {
-                    int count = getCount();
-                    if (index <= getLastVisibleIndex() && count <= index) {
+                    int first = getFirstVisibleIndex();
+                    if (index <= getLastVisibleIndex() && first <= index) {
                         Object entries = data.entries;
                         int size = ((Collection) entries).size();
                         SeriesEntry seriesEntry = null;
@@ -76,10 +76,10 @@ public final class SeriesWrapper implements Interpolator2 {
                         return seriesEntry != null ? seriesEntry.value : 0;
                     } else {
                         // Outside that range the value is extrapolated from the weighted average.
-                        // For example, index 12, count 10, average 3 and start 5 give (12-10)*3-5
-                        // = 1.
+                        // For example, index 12, first index 10, average 3 and offset 5 give
+                        // (12-10)*3-5 = 1.
                         int weightedAverage = data.averageItemSize();
-                        return ((index - getCount()) * weightedAverage) - getStartIndex();
+                        return ((index - getFirstVisibleIndex()) * weightedAverage) - getFirstVisibleOffset();
                     }
                 }
             default:
