@@ -13,9 +13,9 @@ public final class DispatcherType implements LifecycleOwner {
     public int resumeCount;
     public Handler handler;
     public boolean pauseSent = true;
-    public boolean visible = true;
+    public boolean stopSent = true;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final TaskRunnable resumeTask = new TaskRunnable(8, this);
+    public final TaskRunnable pauseTask = new TaskRunnable(8, this);
     public final ConverterFactory converterTask = new ConverterFactory(27, this);
 
     public static final DispatcherType INSTANCE = new DispatcherType();
@@ -29,7 +29,7 @@ public final class DispatcherType implements LifecycleOwner {
 
     /**
      * Only the step of resumeCount from 0 to 1 acts. At first and after a pause was sent it
-     * dispatches ON_RESUME; otherwise it cancels a queued resumeTask.
+     * dispatches ON_RESUME; otherwise it cancels a queued pauseTask.
      */
     public final void onResume() {
         int i = this.resumeCount + 1;
@@ -40,7 +40,7 @@ public final class DispatcherType implements LifecycleOwner {
                 this.pauseSent = false;
             } else {
                 // handler must be set before any resume after the first.
-                this.handler.removeCallbacks(this.resumeTask);
+                this.handler.removeCallbacks(this.pauseTask);
             }
         }
     }

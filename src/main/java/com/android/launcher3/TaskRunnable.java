@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 handler.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                handler.visible = true;
+                handler.stopSent = true;
                 return;
             case 9:
                 notifyResult();
