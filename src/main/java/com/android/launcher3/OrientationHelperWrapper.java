@@ -24,7 +24,7 @@ public final class OrientationHelperWrapper {
       }
    }
 
-   public final int getEndPadding() {
+   public final int getEndAfterPadding() {
       switch (orientation) {
          case 0 :
             return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
