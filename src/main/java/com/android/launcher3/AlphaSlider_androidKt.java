@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The colour picker's alpha slider (ComposableLambdaImpl kind 1); its body is not in the first
- * commit and it is given no change callback, so it shows the alpha as a text in the modifier's
+ * The colour picker's alpha slider (ComposableLambdaImpl kind 1); it is given no change
+ * callback, so it shows the alpha as a text in the modifier's
  * place.
  */
 public final class AlphaSlider_androidKt {

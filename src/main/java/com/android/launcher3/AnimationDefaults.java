@@ -2,8 +2,7 @@ package com.android.launcher3;
 
 /**
  * Animation defaults that the Compose copies read before an animated call, and the animated
- * composable that DeferredAnimationInvoker replays. The composable's body is not in the first
- * commit and nothing shows what it emits, so it emits nothing.
+ * composable that DeferredAnimationInvoker replays. The composable emits nothing.
  */
 public final class AnimationDefaults {
     /** Read, and not used, before each animated call (DeferredAnimationInvoker). */

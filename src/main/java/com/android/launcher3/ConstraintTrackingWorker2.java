@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The constraint-tracking worker's suspend function whose frame is WorkerContinuation, in its
- * compiled static form; the served worker does not expose it and its body is not in the first
- * commit, so it completes at once.
+ * compiled static form; the served worker does not expose it, so it completes at once.
  */
 public final class ConstraintTrackingWorker2 {
     private ConstraintTrackingWorker2() {

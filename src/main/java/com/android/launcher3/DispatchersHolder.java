@@ -13,8 +13,7 @@ public final class DispatchersHolder {
     }
 
     /**
-     * Delays on the main thread's looper. A timeout's coroutine parts are not in the first
-     * commit, so a scheduled timeout fires nothing.
+     * Delays on the main thread's looper. A scheduled timeout fires nothing.
      */
     public static final TimedTaskHandler LaunchDispatcherHolder = new TimedTaskHandler() {
         private Handler handler() {

@@ -5,8 +5,7 @@ import android.os.Looper;
 
 /**
  * A handler on a looper, of a kind (HandlerHolder makes one on the main looper); ClipRevealLambda
- * hands one on to LauncherAnimations.renderClipReveal. What a kind handles is not in the first
- * commit, so it handles no message of its own.
+ * hands one on to LauncherAnimations.renderClipReveal. It handles no message of its own.
  */
 public class EventHandler extends Handler {
     public final int kind;

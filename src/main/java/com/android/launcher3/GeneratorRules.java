@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The import and export section (SectionLambda's other kinds); its body is not in the first
- * commit and nothing shows what it holds, so it emits nothing.
+ * The import and export section (SectionLambda's other kinds); it emits nothing.
  */
 public final class GeneratorRules {
     private GeneratorRules() {

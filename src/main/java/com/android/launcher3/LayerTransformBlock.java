@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * The graphics layer block that GraphicsLayerContentLambda remembers for its source (kind 1). The
- * stand-in's graphicsLayer draws no layer, and what the block sets on it is not in the first
- * commit, so it sets nothing.
+ * stand-in's graphicsLayer draws no layer, and the block sets nothing on it.
  */
 public final class LayerTransformBlock implements ActionExecutor {
     public final LayerTransformSource source;

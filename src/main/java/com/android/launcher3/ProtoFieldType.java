@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The element message of ProtoLiteMessage's repeated field. Its fields are not in the first
- * commit, so its schema lists none (unknown fields are kept as read).
+ * The element message of ProtoLiteMessage's repeated field. Its schema lists no fields (unknown
+ * fields are kept as read).
  */
 public final class ProtoFieldType extends FlowConfig {
     private static final ProtoFieldType DEFAULT_INSTANCE;

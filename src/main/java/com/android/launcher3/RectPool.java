@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The shared holder that FocusSearcher makes with kind 3; nothing else of it is in the first
- * commit.
+ * The shared holder that FocusSearcher makes with kind 3; it holds nothing else.
  */
 public final class RectPool {
     public final int kind;

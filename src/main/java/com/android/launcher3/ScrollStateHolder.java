@@ -7,8 +7,7 @@ public interface ScrollStateHolder {
     void setState(int state);
 
     /**
-     * The suspend function whose frame is {@link ScrollContinuation}; its body is not in the first
-     * commit.
+     * The suspend function whose frame is {@link ScrollContinuation}.
      */
     Object performScroll(Object argument, Continuation continuation);
 

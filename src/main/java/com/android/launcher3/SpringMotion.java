@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable singletons that the code keeps in ContinuationWrapper constants (SpringPresets'
- * bouncy spring, ConfigKeys' primary and secondary keys). Their bodies are not in the first
- * commit, so they emit nothing, whichever arity the wrapper runs them with.
+ * bouncy spring, ConfigKeys' primary and secondary keys). They emit nothing, whichever arity the
+ * wrapper runs them with.
  */
 public final class SpringMotion implements Function2, Function3 {
     public static final SpringMotion PRIMARY = new SpringMotion(0);

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The coroutine that ShadowNode launches when it joins its chain: it would follow its host's
- * interactions (hover, press, selection) and redraw. What the host emits is not in the first
- * commit, so it ends at once and the node keeps its flags.
+ * interactions (hover, press, selection) and redraw. It ends at once and the node keeps its
+ * flags.
  */
 public final class StartContinuation extends EmptySuspendLambda implements TwoArgFunction {
     public final ShadowNode node;

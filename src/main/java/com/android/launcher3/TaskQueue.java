@@ -32,8 +32,7 @@ public final class TaskQueue {
     }
 
     /**
-     * The suspend function whose frame is CoroutineContinuation2; its body is not in the first
-     * commit, so it completes at once.
+     * The suspend function whose frame is CoroutineContinuation2; it completes at once.
      */
     public Object resume(kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class TintState extends TintHolder {
     public boolean hasTintList;
     public boolean hasTintMode;
 
-    /** kind is the decompiled constructor's selector; 1, the tint info, is the only one. */
+    /** kind is not read; callers pass 1, the tint info. */
     public TintState(int kind) {
     }
 

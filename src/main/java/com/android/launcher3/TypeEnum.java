@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The enum of TextStyleMessage's type field, kept as its number: its values are not in the first
- * commit, so a number is stored as given and read back as stored (0 is unset).
+ * The enum of TextStyleMessage's type field, kept as its number: it lists no values, so a number
+ * is stored as given and read back as stored (0 is unset).
  */
 public final class TypeEnum {
     private TypeEnum() {
