@@ -34,7 +34,7 @@ public final class ActionBarHider extends AnimatorListenerBase {
                             owner.containerView.setTranslationY(0.0f);
                         }
                     }
-                    owner.containerView.setVisibility(8);
+                    owner.containerView.setVisibility(View.GONE);
                     final ActionBarContainer container = owner.containerView;
                     container.setTransitioning(false);
                     // Value 262144 is FOCUS_BLOCK_DESCENDANTS, so the hidden bar's children cannot

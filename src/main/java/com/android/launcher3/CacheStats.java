@@ -309,8 +309,7 @@ public class CacheStats implements AccessibilityViewCommand {
                 alert.icon = icon;
                 ImageView iconView = alert.iconView;
                 if (iconView != null) {
-                    // 0 is View.VISIBLE.
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                     alert.iconView.setImageDrawable(icon);
                 }
             }

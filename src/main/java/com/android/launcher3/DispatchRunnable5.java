@@ -204,7 +204,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 14: {
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 ((Workspace) this.payload).overlayVisible = false;
                 return;
             }
@@ -256,8 +256,8 @@ public final class DispatchRunnable5 implements Runnable {
                         footer.addNotificationIconForInfo((NotificationInfo) notifications.get(iconIndex));
                         iconIndex++;
                     }
-                    // 0 is View.VISIBLE, so the ellipsis shows only when something overflowed.
-                    footer.overflowEllipsis.setVisibility(!footer.overflowNotifications.isEmpty() ? 0 : 8);
+                    // The ellipsis shows only when something overflowed.
+                    footer.overflowEllipsis.setVisibility(!footer.overflowNotifications.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return;
             }

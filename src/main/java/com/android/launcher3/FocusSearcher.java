@@ -253,9 +253,9 @@ public final class FocusSearcher {
         int n = 1;
         View view3 = null;
         while (nextFocusable != null) {
-            // The first chain entry accepted must be focusable and visible (0), and also focusable
+            // The first chain entry accepted must be focusable and visible, and also focusable
             // in touch mode when in touch mode.
-            if (nextFocusable.isFocusable() && nextFocusable.getVisibility() == 0 && (!nextFocusable.isInTouchMode() || nextFocusable.isFocusableInTouchMode())) {
+            if (nextFocusable.isFocusable() && nextFocusable.getVisibility() == View.VISIBLE && (!nextFocusable.isInTouchMode() || nextFocusable.isFocusableInTouchMode())) {
                 view3 = nextFocusable;
                 break;
             }

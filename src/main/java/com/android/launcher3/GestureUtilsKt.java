@@ -300,23 +300,23 @@ public final class GestureUtilsKt {
                             for (int index = 0; index < childCount; index++) {
                                 View page = ((CellLayout) workspace.getChildAt(index)).contentView;
                                 boolean isCurrentPage = workspace.currentPage == index;
-                                if (page.getVisibility() == 0 && page.getAlpha() != 0.0f) {
+                                if (page.getVisibility() == View.VISIBLE && page.getAlpha() != 0.0f) {
                                     // A visible page that is partly transparent, for example one
                                     // still fading, is left unchanged.
-                                    if (page.getVisibility() == 0 && page.getAlpha() == 1.0f) {
+                                    if (page.getVisibility() == View.VISIBLE && page.getAlpha() == 1.0f) {
                                         if (isCurrentPage) {
                                             // Hiding the current page finishes in the end action
                                             // after the fade, not immediately.
                                             page.animate().alpha(0.0f).withEndAction(new GestureTask(14, page, workspace)).start();
                                         } else {
                                             page.setAlpha(0.0f);
-                                            page.setVisibility(8);
+                                            page.setVisibility(View.GONE);
                                             workspace.contentHidden = false;
                                         }
                                     }
                                 } else {
                                     workspace.contentHidden = true;
-                                    page.setVisibility(0);
+                                    page.setVisibility(View.VISIBLE);
                                     if (isCurrentPage) {
                                         page.setAlpha(0.0f);
                                         page.animate().alpha(1.0f).start();

@@ -87,9 +87,8 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
                 iconAppHolder.getIconView().setImageDrawable(iconLabel.getIcon());
                 iconAppHolder.getTitleView().setText(iconLabel.getDescription());
                 iconAppHolder.getTitleView().setSelected(equal);
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden indicator still keeps its
-                // space.
-                iconAppHolder.getSelectedIndicator().setVisibility(equal ? 0 : 4);
+                // INVISIBLE keeps a hidden indicator's space.
+                iconAppHolder.getSelectedIndicator().setVisibility(equal ? View.VISIBLE : View.INVISIBLE);
             } else if (itemBase instanceof DefaultPack) {
                 HashSet hashSet2 = App.sharedSet;
                 // The default entry is selected when the icon pack package is null or empty.
@@ -97,16 +96,16 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
                 iconAppHolder.getIconView().setImageDrawable(((DefaultPack) itemBase).getIcon());
                 iconAppHolder.getTitleView().setText(R.string.icon_pack_default);
                 iconAppHolder.getTitleView().setSelected(isEmpty);
-                iconAppHolder.getSelectedIndicator().setVisibility(isEmpty ? 0 : 4);
+                iconAppHolder.getSelectedIndicator().setVisibility(isEmpty ? View.VISIBLE : View.INVISIBLE);
             } else if (itemBase instanceof BackItem) {
                 iconAppHolder.getIconView().setImageResource(R.drawable.ic_back);
-                iconAppHolder.getTitleView().setVisibility(4);
-                iconAppHolder.getSelectedIndicator().setVisibility(4);
+                iconAppHolder.getTitleView().setVisibility(View.INVISIBLE);
+                iconAppHolder.getSelectedIndicator().setVisibility(View.INVISIBLE);
             } else if (itemBase instanceof MarketItem) {
                 iconAppHolder.getIconView().setImageResource(R.drawable.ic_market);
                 iconAppHolder.getTitleView().setText(R.string.market);
                 iconAppHolder.getTitleView().setSelected(false);
-                iconAppHolder.getSelectedIndicator().setVisibility(4);
+                iconAppHolder.getSelectedIndicator().setVisibility(View.INVISIBLE);
             }
         }
     }

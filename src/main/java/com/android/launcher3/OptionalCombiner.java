@@ -148,7 +148,7 @@ public abstract class OptionalCombiner {
 
     public static int effectiveVisibility(View view) {
         // A fully transparent view that reports VISIBLE counts as INVISIBLE (internal 4).
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
             return 4;
         }
         return toInternalVisibility(view.getVisibility());
@@ -394,17 +394,17 @@ public abstract class OptionalCombiner {
             if (FragmentLogging.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (state == 2) {
             if (FragmentLogging.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (state == 3) {
             if (FragmentLogging.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 

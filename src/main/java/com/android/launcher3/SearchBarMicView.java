@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.Settings;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -93,7 +94,7 @@ public abstract class SearchBarMicView extends FrameLayout
         boolean showMic = LauncherUtils.getSettings().preferences
                 .getBoolean("pref_show_search_bar_mic", true);
         android.view.View micView = this.micIcon;
-        micView.setVisibility(showMic ? 0 : 8);
+        micView.setVisibility(showMic ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
 
@@ -22,8 +23,8 @@ public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
                 animatedView.animator = null;
 
                 if (animatedView.hideOnEnd) {
-                    // 4 is View.INVISIBLE, so the view keeps its layout space while hidden.
-                    animatedView.setVisibility(4);
+                    // INVISIBLE keeps the view's layout space while hidden.
+                    animatedView.setVisibility(View.INVISIBLE);
                 } else {
                     animatedView.reset();
                 }

@@ -26,7 +26,7 @@ public final class ViewFadeListener extends AnimatorListenerAdapter {
         this.owner.runningAnimator = null;
         View hiddenView = this.hiddenView;
         if (hiddenView != null) {
-            hiddenView.setVisibility(4);
+            hiddenView.setVisibility(View.INVISIBLE);
             // In mode 1 the label text is also cleared once its view is hidden.
             if (this.mode == 1) {
                 TextView labelView = this.owner.labelView;
@@ -49,7 +49,7 @@ public final class ViewFadeListener extends AnimatorListenerAdapter {
         // Shows the view at zero alpha so it fades in rather than appearing at once.
         View fadeView = this.fadeView;
         if (fadeView != null) {
-            fadeView.setVisibility(0);
+            fadeView.setVisibility(View.VISIBLE);
             fadeView.setAlpha(0.0F);
         }
     }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.animation.Animator;
+import android.view.View;
 
 /**
  * Shows the overlay view when the animation starts and lets the controller finish hiding when it
@@ -16,8 +17,8 @@ public final class VisibilityAnimatorListener extends AnimatorListenerBase {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        // Zero is View.VISIBLE, so the view is visible for the whole animation.
-        this.owner.overlayView.setVisibility(0);
+        // The view is visible for the whole animation.
+        this.owner.overlayView.setVisibility(View.VISIBLE);
     }
 
     @Override // com.android.launcher3.AnimatorListenerBase

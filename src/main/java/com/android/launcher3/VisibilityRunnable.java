@@ -19,11 +19,11 @@ public final class VisibilityRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 boolean z = this.invisible;
-                this.view.setVisibility(z ? 4 : 0);
+                this.view.setVisibility(z ? View.INVISIBLE : View.VISIBLE);
                 break;
             case 1:
                 boolean z2 = this.invisible;
-                this.view.setVisibility(z2 ? 4 : 0);
+                this.view.setVisibility(z2 ? View.INVISIBLE : View.VISIBLE);
                 break;
             default:
                 LauncherHost launcher = ((Workspace) this.view).launcher;
