@@ -139,10 +139,10 @@ public final class ActionTask implements Runnable {
 						// launcher.startActivity for the current user.
 						userHandle = shortcutInfo2.user;
 					}
-					((Intent) data).addFlags(268435456);
+					((Intent) data).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					HashSet appSet = App.appSet;
 					if (Utilities.getSettings().preferences.getBoolean("hide_locked_apps_on_recents", false) && AppLockUtils.isLocked(launcher, ((Intent) data).getComponent())) {
-						((Intent) data).addFlags(8388608);
+						((Intent) data).addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 					}
 					if (view != null) {
 						((Intent) data).setSourceBounds(CacheDataExtensions.getViewBounds(view));

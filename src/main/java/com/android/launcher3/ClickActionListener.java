@@ -45,7 +45,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 ElevatedView.closeOpenViews((Launcher) obj, true, ElevatedView.TYPE_ALL);
                 Intent intent = new Intent(view.getContext(), SettingsActivity.class);
-                intent.addFlags(270532608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 intent.putExtra("extra:launch_smartspace_settings", true);
                 view.getContext().startActivity(intent);
                 return;

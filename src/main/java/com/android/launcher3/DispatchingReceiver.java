@@ -63,13 +63,13 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     return;
                 }
                 try {
-                    // Flags 268468224 are FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK,
+                    // FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK are
                     // needed to start an activity from a non-activity context.
                     hotseatQsbWidget.getContext().startActivity(
-                            new Intent("com.google.android.googlequicksearchbox.TEXT_ASSIST").addFlags(268468224).setPackage("com.google.android.googlequicksearchbox"));
+                            new Intent("com.google.android.googlequicksearchbox.TEXT_ASSIST").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).setPackage("com.google.android.googlequicksearchbox"));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Intent searchLiteIntent = new Intent("com.google.android.apps.searchlite.WIDGET_ACTION").setComponent(ComponentName.unflattenFromString("com.google.android.apps.searchlite/.ui.SearchActivity")).setFlags(268468224).putExtra("showKeyboard", true).putExtra("contentType", 12);
+                    Intent searchLiteIntent = new Intent("com.google.android.apps.searchlite.WIDGET_ACTION").setComponent(ComponentName.unflattenFromString("com.google.android.apps.searchlite/.ui.SearchActivity")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("showKeyboard", true).putExtra("contentType", 12);
                     Context widgetContext = hotseatQsbWidget.getContext();
                     // With no activity to resolve the lite search intent, a browser view is tried
                     // next, and failing that the app details page.

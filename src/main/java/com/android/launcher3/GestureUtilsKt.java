@@ -445,10 +445,10 @@ public final class GestureUtilsKt {
     }
 
     /**
-     * Mutates the intent passed in by adding FLAG_ACTIVITY_CLEAR_TASK (32768).
+     * Mutates the intent passed in by adding FLAG_ACTIVITY_CLEAR_TASK.
      */
     public static void startActivityFromIntent(Context context, Intent intent) {
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ComponentName component = intent.getComponent();
         if (component == null) {
             // When the intent has no explicit component, it is resolved to one; this throws if

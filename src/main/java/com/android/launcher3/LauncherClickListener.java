@@ -47,9 +47,9 @@ public final class LauncherClickListener implements View.OnClickListener {
                     if (str.length() == 0) {
                         Intent intent = new Intent("android.intent.action.MAIN");
                         intent.addCategory("android.intent.category.APP_CALENDAR");
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a
+                        // FLAG_ACTIVITY_NEW_TASK is needed when starting from a
                         // non-activity context.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             ((Context) obj).startActivity(intent);
                         } catch (ActivityNotFoundException unused) {
@@ -66,10 +66,10 @@ public final class LauncherClickListener implements View.OnClickListener {
                 if (!((SmartspaceView) runnable).hidden) {
                     try {
                         pm = new Intent("android.intent.action.VIEW", Uri.parse("dynact://velour/weather/WeatherActivity"));
-                        pm.addFlags(268435456);
-                        // 32768 is FLAG_ACTIVITY_CLEAR_TASK, so the weather activity starts in a
+                        pm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        // FLAG_ACTIVITY_CLEAR_TASK makes the weather activity start in a
                         // fresh task.
-                        pm.addFlags(32768);
+                        pm.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         context.startActivity(pm);
                     } catch (ActivityNotFoundException unused) {
                         break;

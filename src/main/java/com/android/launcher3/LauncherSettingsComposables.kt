@@ -412,7 +412,7 @@ fun openNotificationListenerSettings(context: Context) {
     if (DeviceSupport.canOpenListenerSettings) {
         val component = ComponentName(context, NotificationListener::class.java).flattenToString()
         val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         LauncherUtilities.highlightSetting(intent, component)
         try {
             context.startActivity(intent)

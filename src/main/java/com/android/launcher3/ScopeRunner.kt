@@ -225,9 +225,9 @@ abstract class ScopeRunner {
                 context,
                 ProjektAccessibilityService::class.java
             ).flattenToString()
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
+            // Intent.FLAG_ACTIVITY_NEW_TASK is needed when context is not an
             // Activity.
-            val intent = Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456)
+            val intent = Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             LauncherUtilities.highlightSetting(
                 intent,
                 string

@@ -84,8 +84,8 @@ public final class SettingsIntentAction implements ValueSupplier {
             Pair fragmentExtra = new Pair(":settings:fragment_args_key", "default_assist");
             int i = 4 >> 1;
             intent.putExtra(":settings:show_fragment_args", BundleHelper.bundleOf(fragmentExtra));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
                context.startActivity(intent);
