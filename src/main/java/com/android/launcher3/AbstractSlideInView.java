@@ -41,9 +41,9 @@ public abstract class AbstractSlideInView extends ElevatedView implements SwipeL
     public final boolean onControllerTouchEvent(MotionEvent ev) {
         SwipeDetector swipeDetector = this.swipeDetector;
         swipeDetector.onTouchEvent(ev);
-        // On ACTION_UP (1), when the detector is in state 1 and the event lands inside
+        // On ACTION_UP, when the detector is in state 1 and the event lands inside
         // contentView, the view closes with animation. Every event is consumed.
-        if (ev.getAction() == 1 && swipeDetector.state == 1 && !this.dragLayer.layer.isEventOutside(this.contentView, ev)) {
+        if (ev.getAction() == MotionEvent.ACTION_UP && swipeDetector.state == 1 && !this.dragLayer.layer.isEventOutside(this.contentView, ev)) {
             close(true);
         }
         return true;

@@ -185,8 +185,7 @@ public abstract class DockHandleView extends LinearLayout implements
         DragHandleTouchHelper accessibilityDelegate = accessibilityHelper;
         boolean handled = false;
 
-        // 1 = ACTION_UP
-        if (event.getAction() != 1) {
+        if (event.getAction() != KeyEvent.ACTION_UP) {
             int key = event.getKeyCode();
             switch (key) {
                 case 61: // TAB

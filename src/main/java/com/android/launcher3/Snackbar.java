@@ -181,7 +181,7 @@ public final class Snackbar extends ElevatedView {
   public final boolean handleOutsideTouch(MotionEvent ev) {
     // Only a press (ACTION_DOWN) outside the snackbar closes it; returning false leaves the event
     // unconsumed.
-    if (ev.getAction() == 0) {
+    if (ev.getAction() == MotionEvent.ACTION_DOWN) {
       if (!launcher.dragLayer.isEventOverView(this, ev)) {
         close(true);
       }

@@ -90,9 +90,9 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
     public final boolean onControllerInterceptTouchEvent(MotionEvent motionEvent) {
         int i;
         int action = motionEvent.getAction();
-        // Masked action 5 is ACTION_POINTER_DOWN and 0 is ACTION_DOWN, so state resets on the
-        // first finger and again when a second finger lands.
-        if ((motionEvent.getAction() & 255) == 5 || action == 0) {
+        // State resets on the first finger (ACTION_DOWN) and again when a second finger lands
+        // (ACTION_POINTER_DOWN).
+        if ((motionEvent.getAction() & 255) == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_DOWN) {
             this.twoFingerSwipe = motionEvent.getPointerCount() == 2;
             this.touchConsumed = this.launcher.isInState(LauncherStates.ALL_APPS);
             if (this.launcher.isOverlayOpen()) {
@@ -133,11 +133,10 @@ public final class SwipeUpTouchHandler implements TouchController, SwipeListener
         this.swipeDetector.onTouchEvent(motionEvent);
         DoubleTapTracker tracker = this.doubleTapTracker;
         int actionMasked = motionEvent.getActionMasked();
-        // Masked 0 is ACTION_DOWN, 1 is ACTION_UP and 6 is ACTION_POINTER_UP.
-        if (actionMasked != 0) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
             boolean z = true;
-            if (actionMasked != 1) {
-                if (actionMasked == 6) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
                     if (motionEvent.getPointerCount() == 2) {
                         // Counts second-finger lifts; a double two-finger tap needs exactly 2
                         // within the timeout.

@@ -41,7 +41,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
         LauncherState touchTarget = LauncherState.EDIT_MODE;
         // The down point is recorded and the tap checked on up only under this same condition.
         boolean longClickArmed = this.launcher.isTargetActive(touchTarget) && !this.workspace.isSwitching;
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             if (longClickArmed) {
                 this.downX = event.getX();
                 this.downY = event.getY();
@@ -77,7 +77,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
             this.workspace.onTouchEvent(event);
             return true;
         }
-        if (action == 1 && longClickArmed) {
+        if (action == MotionEvent.ACTION_UP && longClickArmed) {
             float x = event.getX();
             float y = event.getY();
             float deltaX = Math.abs(this.downX - x);
@@ -92,7 +92,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
         }
         // Move events, and up while switching, in edit mode and not in a blocked drag, go
         // straight to the workspace below. Everything else is handled here.
-        if (this.workspace.isDragging && !this.workspace.touchEnabled || !this.launcher.isTargetActive(touchTarget) || action != 2 && (action != 1 || !this.workspace.isSwitching)) {
+        if (this.workspace.isDragging && !this.workspace.touchEnabled || !this.launcher.isTargetActive(touchTarget) || action != MotionEvent.ACTION_MOVE && (action != MotionEvent.ACTION_UP || !this.workspace.isSwitching)) {
             // After a handled long press the workspace receives a single cancel. The action is
             // then restored, and later events are reported as handled without being forwarded.
             if (this.state == 2) {
@@ -112,8 +112,8 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
                 handled = true;
             }
             // Wallpaper taps are sent only with pages at rest, at the pointer's screen position. A
-            // secondary pointer's up does not match 1, so it sends a secondary tap.
-            if ((action == 1 || action == 6) && this.workspace.pageScrollState == 0) {
+            // secondary pointer's up does not match ACTION_UP, so it sends a secondary tap.
+            if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) && this.workspace.pageScrollState == 0) {
                 CellLayout child = (CellLayout) this.workspace.getChildAt(this.workspace.currentPage);
                 if (child != null) {
                     // After a long press, no tap command is sent to a Kustom live wallpaper.
@@ -131,7 +131,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
                         location[0] += (int) event.getX(pointerIndex);
                         location[1] += (int) event.getY(pointerIndex);
                         IBinder windowToken = this.workspace.getWindowToken();
-                        String command = event.getAction() == 1 ? "android.wallpaper.tap" : "android.wallpaper.secondaryTap";
+                        String command = event.getAction() == MotionEvent.ACTION_UP ? "android.wallpaper.tap" : "android.wallpaper.secondaryTap";
                         int targetX = location[0];
                         int targetY = location[1];
                         this.workspace.wallpaperService.sendWallpaperCommand(windowToken, command, targetX, targetY, 0, null);
@@ -139,7 +139,7 @@ public final class WorkspaceTouchListener implements View.OnTouchListener, Runna
                 }
             }
             // Up or cancel ends the gesture and drops any pending long press.
-            if (action != 1 && action != 3) return handled;
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) return handled;
             this.cancelLongPress();
             return handled;
         }
