@@ -14,7 +14,7 @@ public final class AdaptiveIconUtils {
 
     /** True when the platform has adaptive icons and the drawable is one. */
     public static boolean isAdaptiveIcon(Drawable drawable) {
-        return Build.VERSION.SDK_INT >= 26 && drawable instanceof AdaptiveIconDrawable;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && drawable instanceof AdaptiveIconDrawable;
     }
 
     /** The drawable as an adaptive icon; callers check isAdaptiveIcon first. */

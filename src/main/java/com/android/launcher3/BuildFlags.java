@@ -60,10 +60,10 @@ import projekt.launcher.providers.DrawerFolderInfo;
  */
 public abstract class BuildFlags {
   /** The private space (a private profile) exists from Android 15 on. */
-  public static final boolean PRIVATE_SPACE_ENABLED = Build.VERSION.SDK_INT >= 35;
+  public static final boolean PRIVATE_SPACE_ENABLED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
 
   /** Bitmaps may be hardware bitmaps (Android 8 on), whose pixels cannot be read (IconMask). */
-  public static final boolean CONFIG_CHECK_ENABLED = Build.VERSION.SDK_INT >= 26;
+  public static final boolean CONFIG_CHECK_ENABLED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 
   /** Icon packs are offered (the icon pack setting and pack icons). */
   public static final boolean enableIconPacks = true;
@@ -72,15 +72,15 @@ public abstract class BuildFlags {
   /** The backup screen leaves out the wallpaper in the debugging build. */
   public static final boolean debug = debugEnabled;
   /** The wallpaper is read through the storage permission (before Android 13, as the backup category asks). */
-  public static final boolean external = Build.VERSION.SDK_INT < 33;
+  public static final boolean external = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU;
   /** Gesture actions through the launcher's accessibility service (lock screen) are offered. */
   public static final boolean accessibilityEnabled = true;
   /** Gestures may give haptic feedback (the gesture_haptic setting decides). */
   public static final boolean gestureHapticEnabled = true;
   /** A widget's launch opts in to starting from the background, which Android 14 asks for. */
-  public static final boolean ALLOW_BACKGROUND_START = Build.VERSION.SDK_INT >= 34;
+  public static final boolean ALLOW_BACKGROUND_START = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
   /** Read as Android 14 or later, where a foreground service may be of the short-service type. */
-  public static final boolean IS_STABLE = Build.VERSION.SDK_INT >= 34;
+  public static final boolean IS_STABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
   public static final boolean sdkAtLeast35 = Build.VERSION.SDK_INT >= 35;
   public static final boolean sdkAtLeast34 = Build.VERSION.SDK_INT >= 34;
   public static final boolean sdkAtLeast33 = Build.VERSION.SDK_INT >= 33;

@@ -37,7 +37,7 @@ public class ColorUtils {
 
     /** Whether the device gives dynamic colours (Android 12 and later): ThemeManager2 then shares one cache. */
     public static boolean isSupported() {
-        return android.os.Build.VERSION.SDK_INT >= 31;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S;
     }
 
     /**

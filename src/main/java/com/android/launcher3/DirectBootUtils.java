@@ -16,6 +16,6 @@ public final class DirectBootUtils {
 
     /** Direct boot exists from Android 7.0 on. */
     public static boolean isAvailable() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

@@ -45,7 +45,7 @@ public final class FeatureFlags3 {
     /** Text shadows drawn as a layer drawable (hardware shadow layers, Android 9). */
     public static final boolean hasShadowSupport = BuildFlags.sdkAtLeast28;
     /** Before Android 7 the clock view gets no visibility aggregation. */
-    public static final boolean useLegacyClock = Build.VERSION.SDK_INT < 24;
+    public static final boolean useLegacyClock = Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
     public static final boolean searchBarAnimationEnabled = true;
     public static final boolean CUSTOM_GRADIENT_DISABLED = false;
 

@@ -655,7 +655,7 @@ fun recreateDisplayList(view: View) {
         if (!DisplayListReflection.initialized) {
             // initialized is set before the lookup, so a failed lookup is not retried.
             DisplayListReflection.initialized = true
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 DisplayListReflection.updateMethod = View::class.java.getDeclaredMethod("updateDisplayListIfDirty")
                 DisplayListReflection.recreateField = View::class.java.getDeclaredField("mRecreateDisplayList")
             } else {

@@ -24,7 +24,7 @@ public final class ShortcutsLoaderTask extends AsyncTask {
         String packageName = this.packageName;
         // Shortcut queries exist only from API 25; older devices skip the work and the task
         // returns null.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             try {
                 LauncherApps launcherApps = (LauncherApps) context.getSystemService("launcherapps");
                 RemoteHost host = ShortcutHost.remote;

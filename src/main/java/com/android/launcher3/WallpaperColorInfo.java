@@ -37,7 +37,7 @@ public final class WallpaperColorInfo {
     }
 
     private WallpaperColorInfo(Context context) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
             update(wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM));
             wallpaperManager.addOnColorsChangedListener((colors, which) -> {
@@ -59,7 +59,7 @@ public final class WallpaperColorInfo {
         }
         mainColor = colors.getPrimaryColor().toArgb();
         secondaryColor = colors.getSecondaryColor() != null ? colors.getSecondaryColor().toArgb() : mainColor;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int hints = colors.getColorHints();
             supportsDarkText = (hints & WallpaperColors.HINT_SUPPORTS_DARK_TEXT) != 0;
             isDark = (hints & WallpaperColors.HINT_SUPPORTS_DARK_THEME) != 0;

@@ -43,7 +43,7 @@ public class UserManagerCompat {
     /** What kind of profile the user is. */
     public UserIconInfo getUserIconInfo(UserHandle user) {
         boolean isPrivate = false;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             LauncherUserInfo info = launcherApps.getLauncherUserInfo(user);
             isPrivate = info != null && UserManager.USER_TYPE_PROFILE_PRIVATE.equals(info.getUserType());
         }
