@@ -130,7 +130,7 @@ public final class ActionTask implements Runnable {
 							ActivityOptionsHelper.recordOptions(navigationBarLeft);
 						}
 						if (navigationBarLeft != null) {
-							bundle = ((ActivityOptions) navigationBarLeft).toBundle();
+							bundle = navigationBarLeft.toBundle();
 						}
 					}
 					final ShortcutItem shortcutInfo2 = (ShortcutItem) host;

@@ -72,7 +72,7 @@ public final class AnalyticsSessionState extends InitializableNode2 {
         AppStore.checkNotNull(store.prefs);
         // Without ANALYTICS_STORAGE consent the token becomes null, yet the reset time below is
         // still updated.
-        if (!((AppStore) store).prefs.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+        if (!store.prefs.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
 
             AppStore.prepareLogger(store.asyncLogger);
 
@@ -81,7 +81,7 @@ public final class AnalyticsSessionState extends InitializableNode2 {
             extraData = null;
 
         } else {
-            AppStore.checkNotNull(((AppStore) store).randomSource);
+            AppStore.checkNotNull(store.randomSource);
 
             // 128 random bits as a 32-digit hex token
             byte[] bytes = new byte[16];

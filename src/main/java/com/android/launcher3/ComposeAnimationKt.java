@@ -133,7 +133,7 @@ public abstract class ComposeAnimationKt {
             if (update != null) {
                 Function1 lambda = update.targetValueByState;
                 StateHolder holder = deferredAnimation.transition;
-                update.animation.updateInitialAndTarget(((Function1) lambda).invoke(holder.getSegment().getInitialState()), ((Function1) update.targetValueByState).invoke(holder.getSegment().getTargetState()), (KeyProvider) ((Function1) update.transitionSpec).invoke(holder.getSegment()));
+                update.animation.updateInitialAndTarget(lambda.invoke(holder.getSegment().getInitialState()), ((Function1) update.targetValueByState).invoke(holder.getSegment().getTargetState()), (KeyProvider) ((Function1) update.transitionSpec).invoke(holder.getSegment()));
             }
         }
         return deferredAnimation;

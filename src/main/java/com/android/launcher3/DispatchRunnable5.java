@@ -54,7 +54,7 @@ public final class DispatchRunnable5 implements Runnable {
     public DispatchRunnable5(final ModelWriter writer, final Collection items) {
         this.kind = 17;
         this.target = writer;
-        this.payload = (Collection) items;
+        this.payload = items;
     }
 
     /**

@@ -122,7 +122,7 @@ public final class IconPackAdapter extends BaseRecyclerAdapter {
         // These sorted package names are compared, in order, with the titles of the current pack
         // rows.
         Collections.sort(arrayList3, new SortComparator(6));
-        ArrayList arrayList4 = (ArrayList) arrayList3;
+        ArrayList arrayList4 = arrayList3;
         Iterator it = arrayList4.iterator();
         while (it.hasNext()) {
             IconPackInfo iconPackInfo = (IconPackInfo) it.next();

@@ -477,10 +477,10 @@ public class ProtoEncoder implements Presenter {
         // Kind 20 holds a Binding. Every other kind is taken to hold an ItemInfoMatcher.
         switch (kind) {
             case 20:
-                ((Launcher) target).bindings.currentBinding = (Binding) value;
+                target.bindings.currentBinding = (Binding) value;
                 return;
             default:
-                Launcher launcher = (Launcher) target;
+                Launcher launcher = target;
                 Workspace workspace = launcher.workspace;
                 ItemInfoMatcher closeHelper = (ItemInfoMatcher) value;
                 workspace.unbind(closeHelper);

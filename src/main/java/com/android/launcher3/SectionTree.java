@@ -237,6 +237,6 @@ public final class SectionTree {
         GridInterval source = (GridInterval) range.items;
         Object value = source.span.invoke(kind, delta);
         IntValue intVal = (IntValue) value;
-        return Long.valueOf(intVal.value).intValue();
+        return (int) intVal.value;
     }
 }

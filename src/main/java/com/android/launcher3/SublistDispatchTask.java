@@ -26,7 +26,7 @@ public final class SublistDispatchTask implements Runnable {
          // The end index is exclusive, so offset + count must not exceed the list size. The
          // sublist is a view and must not outlive changes to items.
          List subList = this.items.subList(this.offset, this.count + this.offset);
-         Launcher launcher = (Launcher) callbacks;
+         Launcher launcher = callbacks;
          launcher.bindItems(subList, false);
       }
    }
