@@ -412,7 +412,7 @@ fun openNotificationListenerSettings(context: Context) {
     if (DeviceSupport.canOpenListenerSettings) {
         val component = ComponentName(context, NotificationListener::class.java).flattenToString()
         val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         LauncherUtilities.highlightSetting(intent, component)
         try {
             context.startActivity(intent)
@@ -655,7 +655,7 @@ fun recreateDisplayList(view: View) {
         if (!DisplayListReflection.initialized) {
             // initialized is set before the lookup, so a failed lookup is not retried.
             DisplayListReflection.initialized = true
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 DisplayListReflection.updateMethod = View::class.java.getDeclaredMethod("updateDisplayListIfDirty")
                 DisplayListReflection.recreateField = View::class.java.getDeclaredField("mRecreateDisplayList")
             } else {
