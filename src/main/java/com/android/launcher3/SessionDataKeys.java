@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 /** The keys of the sessions data store (StringDispatchCoroutine writes the session id under the first). */
-public final class So1i6ggGmDshy1LBlUNSvuUc {
+public final class SessionDataKeys {
     /** The current session id's key. */
     public static final String y6S8nDU5VL5F2eXlSn = "session_id";
 
-    private So1i6ggGmDshy1LBlUNSvuUc() {
+    private SessionDataKeys() {
     }
 }
