@@ -21,7 +21,7 @@ public final class StringDispatchCoroutine extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object object) {
         // Rethrows if the resumed result carries a failure, so dispatch never runs after an error.
         ResultKt.throwOnFailure(object);
-        ((PredictionSink)this.L$0).dispatch(SessionDataKeys.y6S8nDU5VL5F2eXlSn, this.$msg);
+        ((PredictionSink)this.L$0).dispatch(SessionDataKeys.SESSION_ID, this.$msg);
         return Unit.INSTANCE;
     }
 
