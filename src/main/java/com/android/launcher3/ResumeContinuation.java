@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resumes a suspended function by storing its result and re-invoking it with this continuation.
@@ -10,10 +11,10 @@ import kotlin.coroutines.Continuation;
 public final class ResumeContinuation extends AbstractChildJob {
     public int label;
     public Object result;
-    public final X2pmyI41L3izijssCJ7XyPsQo2as function;
+    public final Function2 function;
     public Throwable failure;
 
-    public ResumeContinuation(X2pmyI41L3izijssCJ7XyPsQo2as suspendFunction, oRCYCyYBuFwxj continuation) {
+    public ResumeContinuation(Function2 suspendFunction, oRCYCyYBuFwxj continuation) {
         super(continuation);
         this.function = suspendFunction;
     }
