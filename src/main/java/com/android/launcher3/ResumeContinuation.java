@@ -14,7 +14,7 @@ public final class ResumeContinuation extends AbstractChildJob {
     public final Function2 function;
     public Throwable failure;
 
-    public ResumeContinuation(Function2 suspendFunction, oRCYCyYBuFwxj continuation) {
+    public ResumeContinuation(Function2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.function = suspendFunction;
     }

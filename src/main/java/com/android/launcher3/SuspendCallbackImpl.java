@@ -13,7 +13,7 @@ public final class SuspendCallbackImpl extends AbstractChildJob {
 
     public Repository repository;
 
-    public SuspendCallbackImpl(oRCYCyYBuFwxj continuation) {
+    public SuspendCallbackImpl(Continuation continuation) {
         super(continuation);
     }
 
