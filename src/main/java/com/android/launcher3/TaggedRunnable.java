@@ -263,7 +263,7 @@ public final class TaggedRunnable implements Runnable {
             highlightView.drawableStateChanged();
             break;
         case 23:
-            YHIg6mKyqE8Lk viewDragHelper = ((YHIg6mKyqE8Lk) target);
+            DragHelper viewDragHelper = ((DragHelper) target);
             viewDragHelper.NBSV9uR1UnBnG(0);
             break;
         case 11:
