@@ -9,7 +9,7 @@ public class DragHelper {
     public int dragState;
 
     /** Sets the drag state. */
-    public void NBSV9uR1UnBnG(int state) {
+    public void setDragState(int state) {
         this.dragState = state;
     }
 }

@@ -264,7 +264,7 @@ public final class TaggedRunnable implements Runnable {
             break;
         case 23:
             DragHelper viewDragHelper = ((DragHelper) target);
-            viewDragHelper.NBSV9uR1UnBnG(0);
+            viewDragHelper.setDragState(0);
             break;
         case 11:
             ExtendedEditText view = ((ExtendedEditText) target);
