@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun ShortcutLoadContinuation(
@@ -7,7 +8,7 @@ suspend fun ShortcutLoadContinuation(
     loader: ShortcutLoader,
     scope: CoroutineScope
 ) {
-    val state = F2jhh5qzVlCKdtw6qPHDFe1T()
+    val state = Ref.ObjectRef<Any?>()
     val updates = manager.updates
     // The collector receives a fresh state object on each call, so nothing carries over between
     // runs.

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,15 +14,9 @@ open class ShortcutModel(@JvmField val updates: Flow<Any?>)
 /** The loader that the shortcut load hands each update to; it does nothing. */
 open class ShortcutLoader
 
-/** The state one shortcut load keeps between updates: the latest update. */
-class F2jhh5qzVlCKdtw6qPHDFe1T {
-    @JvmField
-    var element: Any? = null
-}
-
 /** Collects the model's updates for one load (kind 0): each becomes the load's latest update. */
 class ShortcutUpdateCollector(
-    @JvmField val state: F2jhh5qzVlCKdtw6qPHDFe1T,
+    @JvmField val state: Ref.ObjectRef<Any?>,
     @JvmField val scope: CoroutineScope,
     @JvmField val manager: ShortcutModel,
     @JvmField val loader: ShortcutLoader,
