@@ -12,5 +12,5 @@ suspend fun ShortcutLoadContinuation(
     val updates = manager.updates
     // The collector receives a fresh state object on each call, so nothing carries over between
     // runs.
-    updates.y6S8nDU5VL5F2eXlSn(ShortcutUpdateCollector(state, scope, manager, loader, 0))
+    updates.collect(ShortcutUpdateCollector(state, scope, manager, loader, 0))
 }

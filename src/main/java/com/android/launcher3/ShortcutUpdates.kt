@@ -26,6 +26,3 @@ class ShortcutUpdateCollector(
         state.element = value
     }
 }
-
-/** Same as Flow.collect (the shortcut load). */
-suspend fun <T> Flow<T>.y6S8nDU5VL5F2eXlSn(collector: FlowCollector<T>) = collect(collector)
