@@ -10,7 +10,7 @@ import android.graphics.Paint;
  */
 public final class BitmapUtil {
     /** The filtering paint the scaled copies are drawn with. */
-    public static final Paint y6S8nDU5VL5F2eXlSn = new Paint(Paint.FILTER_BITMAP_FLAG);
+    public static final Paint SCALE_PAINT = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     private BitmapUtil() {
     }
@@ -29,7 +29,7 @@ public final class BitmapUtil {
         Bitmap scaled = Bitmap.createBitmap(width, height, config);
         Canvas canvas = new Canvas(scaled);
         canvas.scale((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
-        canvas.drawBitmap(bitmap, 0.0f, 0.0f, y6S8nDU5VL5F2eXlSn);
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, SCALE_PAINT);
         return scaled;
     }
 }

@@ -1323,7 +1323,7 @@ public abstract class BackupFileResolver {
             // Small amounts round to radius 0 (1 gives round(0.25) = 0), and the bitmap is then
             // returned untouched.
             if (processor.radius > 0) {
-                Paint sharedPaint = BitmapUtil.y6S8nDU5VL5F2eXlSn;
+                Paint sharedPaint = BitmapUtil.SCALE_PAINT;
                 float f1 = processor.sampleFactor;
                 // Scale down, blur, then scale back up.
                 bitmap = BitmapUtil.y6S8nDU5VL5F2eXlSn(processor.blur(BitmapUtil.y6S8nDU5VL5F2eXlSn(bitmap, f1)),
