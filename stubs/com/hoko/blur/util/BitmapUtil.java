@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * Stand-in for the HokoBlur library's BitmapUtil (shrunk names kept): scales a bitmap by a
+ * Stand-in for the HokoBlur library's BitmapUtil: scales a bitmap by a
  * sample factor with a filtering paint.
  */
 public final class BitmapUtil {
@@ -19,7 +19,7 @@ public final class BitmapUtil {
      * A copy of bitmap with each side divided by factor (8 gives an eighth, 1/8 eight times the
      * size), at least 1 pixel.
      */
-    public static Bitmap y6S8nDU5VL5F2eXlSn(Bitmap bitmap, float factor) {
+    public static Bitmap getScaledBitmap(Bitmap bitmap, float factor) {
         int width = Math.max(1, Math.round(bitmap.getWidth() / factor));
         int height = Math.max(1, Math.round(bitmap.getHeight() / factor));
         Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;

@@ -1326,7 +1326,7 @@ public abstract class BackupFileResolver {
                 Paint sharedPaint = BitmapUtil.SCALE_PAINT;
                 float f1 = processor.sampleFactor;
                 // Scale down, blur, then scale back up.
-                bitmap = BitmapUtil.y6S8nDU5VL5F2eXlSn(processor.blur(BitmapUtil.y6S8nDU5VL5F2eXlSn(bitmap, f1)),
+                bitmap = BitmapUtil.getScaledBitmap(processor.blur(BitmapUtil.getScaledBitmap(bitmap, f1)),
                         1.0F / f1);
             }
         }
