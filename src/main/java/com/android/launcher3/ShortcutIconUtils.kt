@@ -1593,7 +1593,7 @@ object ShortcutIconUtils {
                         val dir = AppHelpers.iconDir(context)
                         val cached = File(dir, fileName)
                         if (cached.exists()) {
-                            val uri = IconProvider.y6S8nDU5VL5F2eXlSn(cached)
+                            val uri = IconProvider.getUriForFile(cached)
                             uris[i] = uri?.toString()
                         }
                         // kept holds the file names this pass reused or wrote, and it is passed
@@ -1616,7 +1616,7 @@ object ShortcutIconUtils {
                                 null
                             }
                             if (file != null) {
-                                val uri = IconProvider.y6S8nDU5VL5F2eXlSn(file)
+                                val uri = IconProvider.getUriForFile(file)
                                 if (uri != null) {
                                     uris[i] = uri.toString()
                                     kept.add(fileName)

@@ -10,8 +10,8 @@ import java.io.File;
  * reads these here, so the URI is the file's own.
  */
 public class IconProvider {
-    /** The URI under which the bridge would serve the file (the library's obfuscated name). */
-    public static Uri y6S8nDU5VL5F2eXlSn(File file) {
+    /** The URI under which the bridge would serve the file. */
+    public static Uri getUriForFile(File file) {
         return file == null ? null : Uri.fromFile(file);
     }
 }
