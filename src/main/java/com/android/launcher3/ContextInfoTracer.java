@@ -104,7 +104,7 @@ public final class ContextInfoTracer implements ComponentProvider, CollectSource
                         if (installerPackageName == null) {
                             break;
                         } else {
-                            string = FirebaseCommonRegistrar.y6S8nDU5VL5F2eXlSn(installerPackageName);
+                            string = FirebaseCommonRegistrar.safeValue(installerPackageName);
                             break;
                         }
                 }
