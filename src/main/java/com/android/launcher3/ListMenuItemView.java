@@ -12,7 +12,7 @@ import android.widget.ImageView;
 public class ListMenuItemView extends androidx.appcompat.view.menu.ListMenuItemView
         implements MenuItemView, ValueHolder3 {
     public ImageView VQKVINKytKJEBst3;
-    public boolean TpKwBo1cTY5Ik;
+    public boolean hasListDivider;
     public boolean z21ByRMftDMphvKF2;
     public boolean HlgarGhtcSwJV;
     public MenuItem2 item;

@@ -79,7 +79,7 @@ public final class MenuAdapter extends BaseAdapter {
         boolean z = this.menuBuilder.isShowingIcons() && i3 != i2;
         ImageView imageView = listMenuItemView.VQKVINKytKJEBst3;
         if (imageView != null) {
-            imageView.setVisibility(listMenuItemView.TpKwBo1cTY5Ik || !z ? 8 : 0);
+            imageView.setVisibility(listMenuItemView.hasListDivider || !z ? 8 : 0);
         }
         ValueHolder3 valueHolder3 = (ValueHolder3) view;
         if (this.showIcons) {
