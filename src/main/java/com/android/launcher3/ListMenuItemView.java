@@ -13,7 +13,7 @@ public class ListMenuItemView extends androidx.appcompat.view.menu.ListMenuItemV
         implements MenuItemView, ValueHolder3 {
     public ImageView VQKVINKytKJEBst3;
     public boolean hasListDivider;
-    public boolean z21ByRMftDMphvKF2;
+    public boolean forceShowIcon;
     public boolean HlgarGhtcSwJV;
     public MenuItem2 item;
 

@@ -83,7 +83,7 @@ public final class MenuAdapter extends BaseAdapter {
         }
         ValueHolder3 valueHolder3 = (ValueHolder3) view;
         if (this.showIcons) {
-            listMenuItemView.z21ByRMftDMphvKF2 = true;
+            listMenuItemView.forceShowIcon = true;
             listMenuItemView.HlgarGhtcSwJV = true;
         }
         valueHolder3.setValue(getItem(i));
