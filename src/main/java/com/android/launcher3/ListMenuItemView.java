@@ -14,7 +14,7 @@ public class ListMenuItemView extends androidx.appcompat.view.menu.ListMenuItemV
     public ImageView VQKVINKytKJEBst3;
     public boolean hasListDivider;
     public boolean forceShowIcon;
-    public boolean HlgarGhtcSwJV;
+    public boolean preserveIconSpacing;
     public MenuItem2 item;
 
     public ListMenuItemView(Context context, AttributeSet attrs) {

@@ -84,7 +84,7 @@ public final class MenuAdapter extends BaseAdapter {
         ValueHolder3 valueHolder3 = (ValueHolder3) view;
         if (this.showIcons) {
             listMenuItemView.forceShowIcon = true;
-            listMenuItemView.HlgarGhtcSwJV = true;
+            listMenuItemView.preserveIconSpacing = true;
         }
         valueHolder3.setValue(getItem(i));
         return view;
