@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 /**
  * AppCompat's list menu row with the members MenuAdapter sets, which the served class keeps
- * private under shrunk names: the group divider, whether the list draws its own dividers, and
+ * private: the group divider, whether the list draws its own dividers, and
  * whether the icon is forced and its space kept. It holds the item it is bound to.
  */
 public class ListMenuItemView extends androidx.appcompat.view.menu.ListMenuItemView
         implements MenuItemView, ValueHolder3 {
-    public ImageView VQKVINKytKJEBst3;
+    public ImageView groupDivider;
     public boolean hasListDivider;
     public boolean forceShowIcon;
     public boolean preserveIconSpacing;

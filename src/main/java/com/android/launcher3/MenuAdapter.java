@@ -77,7 +77,7 @@ public final class MenuAdapter extends BaseAdapter {
         }
         ListMenuItemView listMenuItemView = (ListMenuItemView) view;
         boolean z = this.menuBuilder.isShowingIcons() && i3 != i2;
-        ImageView imageView = listMenuItemView.VQKVINKytKJEBst3;
+        ImageView imageView = listMenuItemView.groupDivider;
         if (imageView != null) {
             imageView.setVisibility(listMenuItemView.hasListDivider || !z ? 8 : 0);
         }
