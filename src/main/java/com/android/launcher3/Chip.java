@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 
 /**
  * Material's Chip with the listener that its checked changes are handed to, which the served
- * class keeps private under a shrunk name (ChipCheckedChangeListener reads it each time).
+ * class keeps private (ChipCheckedChangeListener reads it each time).
  */
 public class Chip extends com.google.android.material.chip.Chip {
-    public CompoundButton.OnCheckedChangeListener VQKVINKytKJEBst3;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
     public Chip(Context context) {
         super(context);

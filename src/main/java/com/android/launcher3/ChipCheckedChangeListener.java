@@ -15,7 +15,7 @@ public final class ChipCheckedChangeListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reads the chip's own listener each time, so a listener set or cleared after construction
         // takes effect; nothing is called when it is null.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.chip.VQKVINKytKJEBst3;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.chip.onCheckedChangeListener;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
