@@ -77,14 +77,14 @@ public final class MenuAdapter extends BaseAdapter {
         }
         ListMenuItemView listMenuItemView = (ListMenuItemView) view;
         boolean z = this.menuBuilder.isShowingIcons() && i3 != i2;
-        ImageView imageView = listMenuItemView.VQKVINKytKJEBst3;
+        ImageView imageView = listMenuItemView.groupDivider;
         if (imageView != null) {
-            imageView.setVisibility(listMenuItemView.TpKwBo1cTY5Ik || !z ? View.GONE : View.VISIBLE);
+            imageView.setVisibility(listMenuItemView.hasListDivider || !z ? View.GONE : View.VISIBLE);
         }
         ValueHolder3 valueHolder3 = (ValueHolder3) view;
         if (this.showIcons) {
-            listMenuItemView.z21ByRMftDMphvKF2 = true;
-            listMenuItemView.HlgarGhtcSwJV = true;
+            listMenuItemView.forceShowIcon = true;
+            listMenuItemView.preserveIconSpacing = true;
         }
         valueHolder3.setValue(getItem(i));
         return view;

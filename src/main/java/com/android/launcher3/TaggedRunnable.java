@@ -263,8 +263,8 @@ public final class TaggedRunnable implements Runnable {
             highlightView.drawableStateChanged();
             break;
         case 23:
-            YHIg6mKyqE8Lk viewDragHelper = ((YHIg6mKyqE8Lk) target);
-            viewDragHelper.NBSV9uR1UnBnG(0);
+            DragHelper viewDragHelper = ((DragHelper) target);
+            viewDragHelper.setDragState(0);
             break;
         case 11:
             ExtendedEditText view = ((ExtendedEditText) target);
