@@ -98,9 +98,6 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         JobFactory.loadPrimaryFont(getContext(), new FastScrollerTypefaceCallback(scroller, 1));
         popup.setBackground(new PopupBackgroundDrawable(scroller.popupStyle,
                 FeatureFlags3.isRtl(scroller.getResources())));
-        if (scrollerCallback != null) {
-            scroller.getContext().unregisterComponentCallbacks(scrollerCallback);
-        }
         scrollerCallback = new ScrollerCallback(scroller, 1);
         scroller.getContext().registerComponentCallbacks(scrollerCallback);
         // Starts the scroller from position 0 after binding.
