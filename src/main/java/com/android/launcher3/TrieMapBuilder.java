@@ -97,12 +97,6 @@ public abstract class TrieMapBuilder extends AbstractMap {
             public int size() {
                 return entries.size();
             }
-
-            @Override
-            public void clear() {
-                entries.clear();
-                count = 0;
-            }
         };
     }
 }
