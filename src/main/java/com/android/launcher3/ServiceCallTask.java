@@ -11,7 +11,6 @@ public final class ServiceCallTask implements Runnable {
     public final void run() {
         try {
             this.target.apply();
-            throw new ThemeException(0);
         } catch (Throwable e) {
             throw rethrow(e);
         }
