@@ -25,7 +25,7 @@ public final class GridPair implements KeyMapper {
 
     @Override
     public int indexOf(Object key) {
-        int count = host.getItemCount();
+        int count = host == null ? 0 : host.getItemCount();
         for (int i = 0; i < count; i++) {
             if (host.getKey(i).equals(key)) {
                 return i;
@@ -36,7 +36,7 @@ public final class GridPair implements KeyMapper {
 
     @Override
     public Object getContent(int index) {
-        if (index < 0 || index >= host.getItemCount()) {
+        if (host == null || index < 0 || index >= host.getItemCount()) {
             return null;
         }
         return host.getKey(index);
