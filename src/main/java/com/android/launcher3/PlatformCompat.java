@@ -67,8 +67,8 @@ public abstract class PlatformCompat {
     public static void clearShortcutId(Notification.Builder builder) { builder.setShortcutId((String) null); }
 
     /**
-     * Only the RECEIVER_NOT_EXPORTED bit of flags is tested; every other bit is ignored and not
-     * forwarded.
+     * Only the RECEIVER_NOT_EXPORTED bit of flags is tested; without it, flags are forwarded as
+     * given.
      */
     public static Intent registerReceiverCompat(Context ctx, BroadcastReceiver r, IntentFilter i, int flags) {
         if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0) {
@@ -76,9 +76,9 @@ public abstract class PlatformCompat {
             // ReceiverFlags.exportedFlag(ctx) and no scheduler handler.
             return ctx.registerReceiver(r, i, ReceiverFlags.exportedFlag(ctx), null);
         } else {
-            // Without it, the registration passes a null permission, a null handler and flags of
-            // 0, so the caller's flags are dropped.
-            return ctx.registerReceiver(r, i, null, null, 0);
+            // Without it, the registration passes a null permission, a null handler and the
+            // caller's flags.
+            return ctx.registerReceiver(r, i, null, null, flags);
         }
     }
 
