@@ -15,12 +15,14 @@ public final class Transitions {
 
     /** fadeIn(animationSpec, initialAlpha): bit 2 of defaults leaves the alpha at 0. */
     public static VisibilityTransition fadeIn(Object animationSpec, float initialAlpha, int defaults) {
-        return AnimationBuilders.fadeIn(animationSpec, defaults);
+        return VisibilityTransition.of(VisibilityTransition.FADE_IN, (defaults & 1) != 0 ? null : animationSpec,
+                (defaults & 2) != 0 ? 0f : initialAlpha);
     }
 
     /** fadeOut(animationSpec, targetAlpha): bit 2 of defaults leaves the alpha at 0. */
     public static VisibilityTransition fadeOut(Object animationSpec, float targetAlpha, int defaults) {
-        return AnimationBuilders.fadeOut(animationSpec, defaults);
+        return VisibilityTransition.of(VisibilityTransition.FADE_OUT, (defaults & 1) != 0 ? null : animationSpec,
+                (defaults & 2) != 0 ? 0f : targetAlpha);
     }
 
     /**
