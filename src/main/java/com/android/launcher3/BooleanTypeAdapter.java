@@ -9,11 +9,7 @@ public class BooleanTypeAdapter extends ValueSerializer {
     @Override
     public final void write(JsonWriter valueWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;
-        String str = "null";
-        if (bool != null) {
-            str = bool.toString();
-        }
-        valueWriter.value(str);
+        valueWriter.value(bool);
     }
 
     @Override
