@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Favorites;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.folder.FolderIcon;
 
 import org.junit.Test;
@@ -128,6 +129,31 @@ public class CustomIconTest extends LauncherTestBase {
         edit(restarted);
         tap(withText(restarted.findViewById(R.id.main_view), "Reset"));
         assertEquals(appIcon, iconColor(restarted));
+    }
+
+    /** Browsing the active pack's icons keeps its scale: the reset gives back the app's icon as the pack drew it. */
+    @Test
+    public void browsingTheActivePacksIconsKeepsItsScale() throws Exception {
+        HostApps.install("com.example.calculator", "Calculator", null);
+        HostApps.installIconPack();
+        LauncherUtils.getSettings().prefs.edit().putString("pref_icon_pack", "com.example.icons").commit();
+        startLauncher().pause().stop().destroy();
+        HostApps.placeOnDesktop("Calculator", "com.example.calculator", 1, 1);
+        Launcher launcher = startLauncher().get();
+        Bitmap packIcon = calculator(launcher).icon.bitmap;
+
+        edit(launcher);
+        tap(find(launcher.findViewById(R.id.main_view), ImageView.class::isInstance));
+        tap(withText(launcher.findViewById(R.id.main_view), "Test Icons"));
+        View sheet = launcher.findViewById(R.id.main_view);
+        waitFor(() -> find(sheet, ImageView.class::isInstance) != null);
+        longPress(find(sheet, ImageView.class::isInstance));
+        touch(MotionEvent.ACTION_UP, find(sheet, ImageView.class::isInstance));
+        tap(withText(sheet, "Done"));
+        waitFor(() -> iconColor(launcher) == Color.RED);
+        edit(launcher);
+        tap(withText(launcher.findViewById(R.id.main_view), "Reset"));
+        assertTrue(packIcon.sameAs(calculator(launcher).icon.bitmap));
     }
 
     /** The gallery answers the request with a red image; Done closes the sheet. */

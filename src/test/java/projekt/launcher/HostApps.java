@@ -116,9 +116,9 @@ public final class HostApps {
     /**
      * An icon pack app ("Test Icons", com.example.icons) answering an icon pack intent, whose
      * package is iconpack.apk (built from src/test/iconpack: its appfilter.xml maps Phone and
-     * Messages to its own icons and draws the other apps on its back image, cut by its mask). The
-     * package manager serves the package's resources as the system does (Robolectric's own gives an
-     * empty set for another package).
+     * Messages to its own icons and draws the other apps at half size on its back image, cut by its
+     * mask). The package manager serves the package's resources as the system does (Robolectric's
+     * own gives an empty set for another package).
      */
     public static void installIconPack() throws Exception {
         String apk = new java.io.File(HostApps.class.getResource("/iconpack.apk").toURI()).getPath();

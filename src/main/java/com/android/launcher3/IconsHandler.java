@@ -639,9 +639,9 @@ public final class IconsHandler {
             maskEntries2.clear();
             uponBitmaps2.clear();
             shaderConfig = null;
+            // Only a full load resets scaleFactor, and sets it again from a scale tag.
+            scaleFactor = 1.0f;
         }
-        // scaleFactor is reset in both modes. Only a full load sets it again from a scale tag.
-        scaleFactor = 1.0f;
         // A full load of the default pack ends here with every mapping left empty.
         if (isDefaultIconPack() && skipLoadingDrawables) {
             return;
