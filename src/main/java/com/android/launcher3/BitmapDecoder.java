@@ -49,7 +49,7 @@ public final class BitmapDecoder implements ResourceDecoder {
             } else if (resource instanceof PackageResource && ((PackageResource)resource).packageName.equals(loadRequest.context.getPackageName())) {
                source = ImageSources.fromResource(loadRequest.context.getResources(), ((PackageResource)resource).resourceId);
             } else if (resource instanceof UriResource) {
-               source = ImageSources.fromContentUri(((UriResource)resource).uri);
+               source = ImageSources.fromContentUri(loadRequest.context.getContentResolver(), ((UriResource)resource).uri);
             }
          }
 

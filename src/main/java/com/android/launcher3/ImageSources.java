@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ContentResolver;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.ImageDecoder;
@@ -24,8 +25,8 @@ public final class ImageSources {
         return ImageDecoder.createSource(resources, resourceId);
     }
 
-    /** A URI's image read as the file at its path. */
-    public static ImageDecoder.Source fromContentUri(Uri uri) {
-        return ImageDecoder.createSource(new File(uri.getPath()));
+    /** A URI's image read through the content resolver. */
+    public static ImageDecoder.Source fromContentUri(ContentResolver resolver, Uri uri) {
+        return ImageDecoder.createSource(resolver, uri);
     }
 }
