@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import android.content.res.Resources;
+import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
 /**
- * Shared state behind TintResult drawables; each new drawable reads its layers and configuration
- * masks from here.
+ * Shared state behind TintResult drawables; each new drawable reads its layers, configuration
+ * masks and mask path from here.
  */
 public final class ThemedDrawableConstantState extends Drawable.ConstantState {
    public int baseChangingConfigurations;
@@ -15,6 +16,8 @@ public final class ThemedDrawableConstantState extends Drawable.ConstantState {
    public ThemeLayer[] layers;
    public int extraChangingConfigurations;
    public int themeAttributes;
+   /** The icon's mask path, in its 100 x 100 space. */
+   public Path mask;
 
    @Override
    public final boolean canApplyTheme() {

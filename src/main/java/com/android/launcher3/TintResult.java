@@ -37,6 +37,7 @@ public class TintResult extends Drawable implements Drawable.Callback {
         this.layerState = this.resources;
         this.resources.layers = new ThemeLayer[] {new ThemeLayer(null), new ThemeLayer(null)};
         this.mask = new Path(mask != null ? mask : emptyPath());
+        this.resources.mask = this.mask;
         setLayer(0, background);
         setLayer(1, foreground);
     }
@@ -48,7 +49,8 @@ public class TintResult extends Drawable implements Drawable.Callback {
         this.resources.baseChangingConfigurations = state.baseChangingConfigurations;
         this.resources.isAutoMirrored = state.isAutoMirrored;
         this.resources.layers = new ThemeLayer[] {new ThemeLayer(null), new ThemeLayer(null)};
-        this.mask = new Path(emptyPath());
+        this.mask = new Path(state.mask);
+        this.resources.mask = this.mask;
         for (int i = 0; i < 2; i++) {
             Drawable source = state.layers[i].drawable;
             Drawable.ConstantState constantState = source != null ? source.getConstantState() : null;
