@@ -177,4 +177,14 @@ public class GesturesTest extends LauncherTestBase {
         controller.newIntent(startAction("show_recent_apps"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void hideContentMarksTheContentHiddenThenShown() {
+        ActivityController<ProjektLauncher> controller = startLauncher(startAction("hide_content"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(controller.get().workspace.contentHidden);
+        controller.newIntent(startAction("hide_content"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(controller.get().workspace.contentHidden);
+    }
 }

@@ -29,7 +29,7 @@ public final class GestureTask implements Runnable {
             default:
                 View page = (View) first;
                 page.setVisibility(View.GONE);
-                ((Workspace) second).contentHidden = false;
+                ((Workspace) second).contentHidden = true;
                 return;
         }
     }

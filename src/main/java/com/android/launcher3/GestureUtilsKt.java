@@ -311,11 +311,11 @@ public final class GestureUtilsKt {
                                         } else {
                                             page.setAlpha(0.0f);
                                             page.setVisibility(View.GONE);
-                                            workspace.contentHidden = false;
+                                            workspace.contentHidden = true;
                                         }
                                     }
                                 } else {
-                                    workspace.contentHidden = true;
+                                    workspace.contentHidden = false;
                                     page.setVisibility(View.VISIBLE);
                                     if (isCurrentPage) {
                                         page.setAlpha(0.0f);
