@@ -22,7 +22,7 @@ public abstract class InsetsAnimationCallback {
     }
 
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        return bounds;
+        return updateTranslation(new InsetsAnimation(animation), bounds);
     }
 
     public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> runningAnimations) {
@@ -46,7 +46,7 @@ public abstract class InsetsAnimationCallback {
     }
 
     /** Told as the animation starts, with its bounds; gives the bounds that go on. */
-    public WeatherCallback updateTranslation(InsetsAnimation animation, WeatherCallback bounds) {
+    public WindowInsetsAnimation.Bounds updateTranslation(InsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         return bounds;
     }
 
