@@ -14,8 +14,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
- * Draws a rounded rectangle shifted by translationX. Only the top corners are rounded; the bottom
- * ones are always square.
+ * Draws a rounded rectangle at its bounds, its fill's bitmap shifted left by translationX (the
+ * wallpaper's scroll, WallpaperScrimRunnable). Only the top corners are rounded; the bottom ones
+ * are always square.
  */
 public final class RoundedShadowDrawable extends Drawable {
     public int alpha = 255;
