@@ -118,8 +118,9 @@ public final class GridLayoutProfile {
         columnCount = cols;
         rowCount = rows;
 
-        // In landscape the width comes from the smaller display size and the height from the
-        // larger; in portrait the other way round.
+        // The caller (SettingsObserverHolder) passes the display's smallest size as maxSize
+        // and its largest as minSize, so landscape takes the largest width and the smallest
+        // height; portrait the other way round.
         if (this.isLandscape) {
             widthPx = minSize.x;
             heightPx = maxSize.y;
@@ -134,8 +135,9 @@ public final class GridLayoutProfile {
         isTablet = res.getBoolean(R.bool.is_tablet);
         boolean isLargeTablet = res.getBoolean(R.bool.is_large_tablet);
         isPhone = !isTablet && !isLargeTablet;
-        // True when the longer grid side is at least twice the shorter, for example 6 by 3; such
-        // grids get no extra non-tall hotseat bottom padding.
+        // cols and rows are the display's real sides in px (SettingsObserverHolder): true when the
+        // longer is at least twice the shorter (a tall display), which gets no extra non-tall
+        // hotseat bottom padding.
         boolean is2dGrid = Float.compare(
                 (float) Math.max(cols, rows) / Math.min(cols, rows),
                 2f) >= 0;
