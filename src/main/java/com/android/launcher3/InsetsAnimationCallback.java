@@ -22,7 +22,8 @@ public abstract class InsetsAnimationCallback {
     }
 
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        return updateTranslation(new InsetsAnimation(animation), bounds);
+        updateTranslation(new InsetsAnimation(animation), null);
+        return bounds;
     }
 
     public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> runningAnimations) {
@@ -45,8 +46,8 @@ public abstract class InsetsAnimationCallback {
     public void onAnimationStart() {
     }
 
-    /** Told as the animation starts, with its bounds; gives the bounds that go on. */
-    public WindowInsetsAnimation.Bounds updateTranslation(InsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
+    /** Told as the animation starts; the platform's bounds go on unchanged (onStart). */
+    public WeatherCallback updateTranslation(InsetsAnimation animation, WeatherCallback bounds) {
         return bounds;
     }
 

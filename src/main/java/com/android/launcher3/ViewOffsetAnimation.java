@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.view.View;
-import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ public final class ViewOffsetAnimation extends InsetsAnimationCallback {
    }
 
    @Override
-   public final WindowInsetsAnimation.Bounds updateTranslation(InsetsAnimation animation, WindowInsetsAnimation.Bounds layout) {
+   public final WeatherCallback updateTranslation(InsetsAnimation animation, WeatherCallback layout) {
       this.view.getLocationOnScreen(this.location);
       // The view is held at its pre-layout screen position. Example: y was 1500 and is now 900, so
       // translation is 600.
