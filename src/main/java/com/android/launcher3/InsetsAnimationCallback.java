@@ -22,6 +22,7 @@ public abstract class InsetsAnimationCallback {
     }
 
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
+        updateTranslation(new InsetsAnimation(animation), null);
         return bounds;
     }
 
@@ -45,7 +46,7 @@ public abstract class InsetsAnimationCallback {
     public void onAnimationStart() {
     }
 
-    /** Told as the animation starts, with its bounds; gives the bounds that go on. */
+    /** Told as the animation starts; the platform's bounds go on unchanged (onStart). */
     public WeatherCallback updateTranslation(InsetsAnimation animation, WeatherCallback bounds) {
         return bounds;
     }
