@@ -322,8 +322,7 @@ public final class FunctionDispatcher extends Lambda implements Function1 {
                 return VoidResult.INSTANCE;
             case 28:
                 ValueHolder valueHolder = (ValueHolder) obj;
-                // Case 28 returns the held value directly; the default branch reads it from the
-                // holder's source instead.
+                // Case 28 and the default branch both return the held value.
                 return valueHolder.getValue();
             default:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
