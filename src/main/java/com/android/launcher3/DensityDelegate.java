@@ -31,8 +31,8 @@ public final class DensityDelegate implements Density2 {
 
     @Override
     public final float intToPx(int i) {
-        // Divides by font scale, the same conversion as toSp, e.g. 12 at font scale 1.5 gives 8.
-        return i / getFontScale();
+        // Multiplies by font scale, the same conversion as toPx, e.g. 8 at font scale 1.5 gives 12.
+        return getFontScale() * i;
     }
 
     @Override

@@ -40,13 +40,13 @@ public final class DensityImpl implements Density2 {
 
     @Override
     public final float toPx(float value) {
-        // This multiplies by the font scale, while intToPx and toSp divide by it.
+        // This multiplies by the font scale, as intToPx does, while toSp divides by it.
         return value * getFontScale();
     }
 
     @Override
     public final float intToPx(int value) {
-        return value / getFontScale();
+        return value * getFontScale();
     }
 
     @Override
