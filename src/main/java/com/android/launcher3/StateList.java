@@ -3,8 +3,8 @@ package com.android.launcher3;
 import java.util.ArrayList;
 
 /**
- * A list that compositions read as state (Compose's SnapshotStateList): putting, inserting or
- * removing an element runs the live compositions again.
+ * A list that compositions read as state (Compose's SnapshotStateList): putting, inserting,
+ * appending or removing an element, adding several or clearing it runs the live compositions again.
  */
 public final class StateList extends ArrayList {
     @Override
@@ -25,6 +25,40 @@ public final class StateList extends ArrayList {
         Object removed = super.remove(index);
         Composer.invalidateAll();
         return removed;
+    }
+
+    @Override
+    public boolean add(Object element) {
+        boolean added = super.add(element);
+        Composer.invalidateAll();
+        return added;
+    }
+
+    @Override
+    public boolean remove(Object element) {
+        boolean removed = super.remove(element);
+        Composer.invalidateAll();
+        return removed;
+    }
+
+    @Override
+    public boolean addAll(java.util.Collection elements) {
+        boolean added = super.addAll(elements);
+        Composer.invalidateAll();
+        return added;
+    }
+
+    @Override
+    public boolean addAll(int index, java.util.Collection elements) {
+        boolean added = super.addAll(index, elements);
+        Composer.invalidateAll();
+        return added;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        Composer.invalidateAll();
     }
 
     /** Its iterator as a StateListIterator (CaseDispatchFunction kind 5 walks it so). */
