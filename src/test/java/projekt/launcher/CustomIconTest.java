@@ -112,17 +112,9 @@ public class CustomIconTest extends LauncherTestBase {
         Launcher launcher = startLauncher().get();
         int appIcon = iconColor(launcher);
 
-        // The choice of an icon offers the pack; a long press on its first icon (the pack's red
-        // phone) gives it to the calculator.
-        edit(launcher);
-        tap(find(launcher.findViewById(R.id.main_view), ImageView.class::isInstance));
-        tap(withText(launcher.findViewById(R.id.main_view), "Test Icons"));
-        View sheet = launcher.findViewById(R.id.main_view);
-        waitFor(() -> find(sheet, ImageView.class::isInstance) != null);
-        longPress(find(sheet, ImageView.class::isInstance));
-        touch(MotionEvent.ACTION_UP, find(sheet, ImageView.class::isInstance));
-        tap(withText(sheet, "Done"));
-        waitFor(() -> iconColor(launcher) == Color.RED);
+        // The choice of an icon offers the pack; a long press on its first icon gives it to the
+        // calculator.
+        pickPacksFirstIcon(launcher);
 
         Launcher restarted = startLauncher().get();
         assertEquals(Color.RED, iconColor(restarted));
@@ -142,6 +134,14 @@ public class CustomIconTest extends LauncherTestBase {
         Launcher launcher = startLauncher().get();
         Bitmap packIcon = calculator(launcher).icon.bitmap;
 
+        pickPacksFirstIcon(launcher);
+        edit(launcher);
+        tap(withText(launcher.findViewById(R.id.main_view), "Reset"));
+        assertTrue(packIcon.sameAs(calculator(launcher).icon.bitmap));
+    }
+
+    /** Picks the pack's first icon (its red phone) for the calculator, with a long press. */
+    private static void pickPacksFirstIcon(Launcher launcher) throws Exception {
         edit(launcher);
         tap(find(launcher.findViewById(R.id.main_view), ImageView.class::isInstance));
         tap(withText(launcher.findViewById(R.id.main_view), "Test Icons"));
@@ -151,9 +151,6 @@ public class CustomIconTest extends LauncherTestBase {
         touch(MotionEvent.ACTION_UP, find(sheet, ImageView.class::isInstance));
         tap(withText(sheet, "Done"));
         waitFor(() -> iconColor(launcher) == Color.RED);
-        edit(launcher);
-        tap(withText(launcher.findViewById(R.id.main_view), "Reset"));
-        assertTrue(packIcon.sameAs(calculator(launcher).icon.bitmap));
     }
 
     /** The gallery answers the request with a red image; Done closes the sheet. */
