@@ -52,7 +52,7 @@ public final class AnimationBuilders {
         return VisibilityTransition.of(VisibilityTransition.SLIDE_OUT_VERTICALLY, spec(animationSpec, defaults), -0.5f);
     }
 
-    private static Object spec(Object animationSpec, int defaults) {
+    static Object spec(Object animationSpec, int defaults) {
         return (defaults & 1) != 0 ? null : animationSpec;
     }
 }

@@ -15,13 +15,13 @@ public final class Transitions {
 
     /** fadeIn(animationSpec, initialAlpha): bit 2 of defaults leaves the alpha at 0. */
     public static VisibilityTransition fadeIn(Object animationSpec, float initialAlpha, int defaults) {
-        return VisibilityTransition.of(VisibilityTransition.FADE_IN, (defaults & 1) != 0 ? null : animationSpec,
+        return VisibilityTransition.of(VisibilityTransition.FADE_IN, AnimationBuilders.spec(animationSpec, defaults),
                 (defaults & 2) != 0 ? 0f : initialAlpha);
     }
 
     /** fadeOut(animationSpec, targetAlpha): bit 2 of defaults leaves the alpha at 0. */
     public static VisibilityTransition fadeOut(Object animationSpec, float targetAlpha, int defaults) {
-        return VisibilityTransition.of(VisibilityTransition.FADE_OUT, (defaults & 1) != 0 ? null : animationSpec,
+        return VisibilityTransition.of(VisibilityTransition.FADE_OUT, AnimationBuilders.spec(animationSpec, defaults),
                 (defaults & 2) != 0 ? 0f : targetAlpha);
     }
 
