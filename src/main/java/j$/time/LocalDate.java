@@ -12,8 +12,12 @@ public final class LocalDate {
     }
 
     /** Today's date in the default time zone. */
-    public static java.time.LocalDate now() {
-        return java.time.LocalDate.now();
+    public static LocalDate now() {
+        return new LocalDate(java.time.LocalDate.now());
+    }
+
+    public int getDayOfMonth() {
+        return value.getDayOfMonth();
     }
 
     @Override
